@@ -1,0 +1,7 @@
+package annotations;
+
+/**
+ * Declares no members and no retention, so the default CLASS retention applies.
+ */
+public @interface ApiStateMarker {
+}

@@ -1,0 +1,7 @@
+package app.svg;
+
+/**
+ * Marker interface with no methods; masks and markers implement it.
+ */
+public interface ReferenceableNode {
+}

@@ -1,0 +1,3032 @@
+package com.dravivan.android;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dravivan.android.core.common.widget.HeadspaceEditText;
+import com.dravivan.android.core.common.widget.HeadspaceTextView;
+import com.dravivan.android.core.common.widget.button.HeadspaceSecondaryButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.ActiveRunStreakBinding;
+import unnamed.ActivityAuthBinding;
+import unnamed.ActivityBasecampGroupMeditationBinding;
+import unnamed.ActivityBlueSkyExerciseBinding;
+import unnamed.ActivityBlueSkyRecommendationBinding;
+import unnamed.ActivityBlueSkyReflectionBinding;
+import unnamed.ActivityCareHostBinding;
+import unnamed.ActivityChallengeBinding;
+import unnamed.ActivityCommunityBinding;
+import unnamed.ActivityComposeWebviewBinding;
+import unnamed.ActivityContentInfoBinding;
+import unnamed.ActivityEncouragementExpandedBinding;
+import unnamed.ActivityHeadspaceFlutterHostBinding;
+import unnamed.ActivityHostGoalBinding;
+import unnamed.ActivityHostPostContentCompleteReflectionBinding;
+import unnamed.ActivityHostQuestionnaireBinding;
+import unnamed.ActivityHostStressProgramWeeklyReflectionBinding;
+import unnamed.ActivityM2aHostBinding;
+import unnamed.ActivityMindfulMessagesBinding;
+import unnamed.ActivityModeBinding;
+import unnamed.ActivityNotificationInboxBinding;
+import unnamed.ActivityPeopleMeditatingTodayBinding;
+import unnamed.ActivityPlayerBinding;
+import unnamed.ActivityProfileHost2Binding;
+import unnamed.ActivityRowContentTileBinding;
+import unnamed.ActivitySearchHostBinding;
+import unnamed.ActivitySessioncompletionExpandedBinding;
+import unnamed.ActivitySettingsHostBinding;
+import unnamed.ActivitySplashBinding;
+import unnamed.ActivityStorehostBinding;
+import unnamed.ActivityStressProgramCommitmentBinding;
+import unnamed.ActivityStressProgramOverviewBinding;
+import unnamed.ActivityTopicBinding;
+import unnamed.ActivityVideoExpandedBinding;
+import unnamed.AuthorModuleBinding;
+import unnamed.BlueSkyRecommendationContentItemBinding;
+import unnamed.BlueSkyRecommendationContentLoadingItemBinding;
+import unnamed.BlueSkyRecommendationTextItemBinding;
+import unnamed.BuddyNotificationItemBinding;
+import unnamed.ChallengeFailedModuleBinding;
+import unnamed.ChallengeHighlightItemBinding;
+import unnamed.ChallengeInviteModuleBinding;
+import unnamed.ChallengeMeditationModuleBinding;
+import unnamed.ChallengeModuleBinding;
+import unnamed.ChallengeProgressModuleBinding;
+import unnamed.ChallengeProgressModuleSw360Binding;
+import unnamed.ChallengeStatModuleBinding;
+import unnamed.ChallengeSuccessModuleBinding;
+import unnamed.ChallengeTipBinding;
+import unnamed.DataBinderMapper;
+import unnamed.DataBindingComponent;
+import unnamed.DialogChallengeErrorBinding;
+import unnamed.DialogChallengeJoinBinding;
+import unnamed.DialogFragmentDirectToPlayLoadingBinding;
+import unnamed.DialogShareQuoteBinding;
+import unnamed.DialogShareQuoteLandBinding;
+import unnamed.DividerModuleBinding;
+import unnamed.DownloadModuleBinding;
+import unnamed.DrawerContentSettingsBinding;
+import unnamed.DrawerGroupMeditationBinding;
+import unnamed.DrawerGuideItemBinding;
+import unnamed.DrawerGuideItemStackedBinding;
+import unnamed.DrawerGuidesBinding;
+import unnamed.DrawerGuidesEdhsBinding;
+import unnamed.DrawerMeditationRemindersFrequencyBinding;
+import unnamed.DrawerPlayerSettingsBinding;
+import unnamed.DynamicPlaylistHeaderModuleBinding;
+import unnamed.DynamicPlaylistSectionModuleBinding;
+import unnamed.EdhsModuleBinding;
+import unnamed.ExploreCollectionItemBinding;
+import unnamed.ExploreModeButtonsRowBinding;
+import unnamed.ExploreStressProgramItemBinding;
+import unnamed.ExploreTopicItemBinding;
+import unnamed.ExploreUpsellBannerBinding;
+import unnamed.FeaturedRecentModuleBinding;
+import unnamed.FragmentAudioPlayerBinding;
+import unnamed.FragmentAudioPlayerLandBinding;
+import unnamed.FragmentAudioPlayerV2Binding;
+import unnamed.FragmentAudioPlayerV2LandBinding;
+import unnamed.FragmentDeferredSignupBinding;
+import unnamed.FragmentDownloadsContentStateBinding;
+import unnamed.FragmentDownloadsEmptyStateBinding;
+import unnamed.FragmentDownloadsSettingsBinding;
+import unnamed.FragmentExploreBinding;
+import unnamed.FragmentForceUpgradeBinding;
+import unnamed.FragmentForgotPasswordBinding;
+import unnamed.FragmentGdprBinding;
+import unnamed.FragmentGoogleFitBinding;
+import unnamed.FragmentGroupMeditationDoneBinding;
+import unnamed.FragmentGroupMeditationDoneFaceliftBinding;
+import unnamed.FragmentGroupMeditationDoneReactionsBinding;
+import unnamed.FragmentGroupMeditationLiveBinding;
+import unnamed.FragmentGroupMeditationLiveFaceliftBinding;
+import unnamed.FragmentGroupMeditationLiveReactionsBinding;
+import unnamed.FragmentGroupMeditationWaitingBinding;
+import unnamed.FragmentGroupMeditationWaitingFaceliftBinding;
+import unnamed.FragmentGroupMeditationWaitingFaceliftLandBinding;
+import unnamed.FragmentGroupMeditationWaitingReactionsBinding;
+import unnamed.FragmentGroupMeditationWaitingReactionsLandBinding;
+import unnamed.FragmentJourneyBinding;
+import unnamed.FragmentJourneyContentStateBinding;
+import unnamed.FragmentJourneyEmptyStateBinding;
+import unnamed.FragmentLanguagePreferenceBinding;
+import unnamed.FragmentLoginBinding;
+import unnamed.FragmentM2aConfirmationBinding;
+import unnamed.FragmentM2aUpsellBinding;
+import unnamed.FragmentMeditationRemindersBinding;
+import unnamed.FragmentMfaBinding;
+import unnamed.FragmentMindfulMomentsBinding;
+import unnamed.FragmentModeBinding;
+import unnamed.FragmentNotificationsListBinding;
+import unnamed.FragmentPlayerLoadingBinding;
+import unnamed.FragmentPlayerStatsStartBinding;
+import unnamed.FragmentPlayerStatsStartLandBinding;
+import unnamed.FragmentPostContentQuestionnaireBinding;
+import unnamed.FragmentPostContentRewardBinding;
+import unnamed.FragmentPostContentTitleBinding;
+import unnamed.FragmentProfileBinding;
+import unnamed.FragmentProfileHostBinding;
+import unnamed.FragmentProfileModularBinding;
+import unnamed.FragmentPurchaseCompleteBinding;
+import unnamed.FragmentReasonBinding;
+import unnamed.FragmentReferralsBinding;
+import unnamed.FragmentSearchBinding;
+import unnamed.FragmentSearchHostBinding;
+import unnamed.FragmentSettingsBinding;
+import unnamed.FragmentSignupBinding;
+import unnamed.FragmentSleepcastPlayerBinding;
+import unnamed.FragmentSsoAccountLinkingQuestionBinding;
+import unnamed.FragmentSsoSelectFlowBinding;
+import unnamed.FragmentStatsBinding;
+import unnamed.FragmentStatsContentStateBinding;
+import unnamed.FragmentSurveyAlertDialogBinding;
+import unnamed.FragmentSurveyAlertDialogLandBinding;
+import unnamed.FragmentSurveyBinding;
+import unnamed.FragmentSurveyErrorDialogBinding;
+import unnamed.FragmentSurveyNoteBinding;
+import unnamed.FragmentSurveyOnboardingBinding;
+import unnamed.FragmentSurveyProgressDetailsDialogBinding;
+import unnamed.FragmentSurveySingleChoiceBinding;
+import unnamed.FragmentTeaserBinding;
+import unnamed.FragmentTeaserLandBinding;
+import unnamed.FragmentUnsupportedLangaugeDialogBinding;
+import unnamed.FragmentValuepropBinding;
+import unnamed.FragmentValuepropPageBinding;
+import unnamed.FragmentVideoPlayerBinding;
+import unnamed.FragmentWakeUpPlayerBinding;
+import unnamed.FragmentWakeUpPlayerItemBinding;
+import unnamed.FragmentWakeUpRemindersBinding;
+import unnamed.FragmentWelcomeBinding;
+import unnamed.FullscreenSpinnerBinding;
+import unnamed.GingerScheduleModuleBinding;
+import unnamed.GingerSidedoorModuleBinding;
+import unnamed.GoalSettingModuleBinding;
+import unnamed.GroupMeditationBasecampModuleBinding;
+import unnamed.GroupMeditationEntryPointComposeModuleBinding;
+import unnamed.GroupMeditationEntryPointModuleBinding;
+import unnamed.GroupMeditationModuleBinding;
+import unnamed.GroupMeditationPeopleMeditatingBinding;
+import unnamed.GroupMeditationPeopleMeditatingLandBinding;
+import unnamed.GuidedProgramComposeModuleBinding;
+import unnamed.HeaderModuleBinding;
+import unnamed.HeaderModuleLandBinding;
+import unnamed.HeroModuleBinding;
+import unnamed.HeroModuleLandBinding;
+import unnamed.HsActivityMainBinding;
+import unnamed.IncludeStateErrorBinding;
+import unnamed.ItemAssessmentSelectorBinding;
+import unnamed.ItemAssessmentsProgressBinding;
+import unnamed.ItemAvatarBinding;
+import unnamed.ItemAvatarYouBinding;
+import unnamed.ItemCollectionScrollableBinding;
+import unnamed.ItemDownloadedContentTileBinding;
+import unnamed.ItemDurationSelectionBinding;
+import unnamed.ItemDynamicPlaylistInlineUpsellBinding;
+import unnamed.ItemDynamicPlaylistSectionHeaderBinding;
+import unnamed.ItemDynamicPlaylistSectionItemBinding;
+import unnamed.ItemDynamicPlaylistSectionItemStackedBinding;
+import unnamed.ItemGroupMeditationAvatarBinding;
+import unnamed.ItemGroupMeditationReactionsAvatarBinding;
+import unnamed.ItemGuideBinding;
+import unnamed.ItemGuideEdhsBinding;
+import unnamed.ItemModeButtonBinding;
+import unnamed.ItemReasonButtonBinding;
+import unnamed.ItemReasonHeaderBinding;
+import unnamed.ItemReasonMultiChoiceButtonBinding;
+import unnamed.ItemSettingsNotificationsBinding;
+import unnamed.ItemSurveyOnboardingBinding;
+import unnamed.ItemTeaserPointBinding;
+import unnamed.JourneyItemEncouragementBinding;
+import unnamed.JourneyItemEncouragementStackedBinding;
+import unnamed.JourneyItemFooterLoadingBinding;
+import unnamed.JourneyItemHeaderUpsellBinding;
+import unnamed.JourneyItemSessionCompletionBinding;
+import unnamed.JourneyItemSessionCompletionStackedBinding;
+import unnamed.JourneyItemTimelineTitleBinding;
+import unnamed.JourneyItemVideoBinding;
+import unnamed.JourneyItemVideoStackedBinding;
+import unnamed.LanguagePreferenceItemBinding;
+import unnamed.LayoutBgPlayerAnimationBinding;
+import unnamed.LayoutBgPlayerAnimationNightBinding;
+import unnamed.LayoutGmReactionsCurrentUserBinding;
+import unnamed.LayoutGroupMeditationLiveTitleBinding;
+import unnamed.LayoutGroupMeditationLiveTitleLandBinding;
+import unnamed.LayoutSearchBarBinding;
+import unnamed.LayoutSearchStateBinding;
+import unnamed.LayoutStatePageIncludeBinding;
+import unnamed.LayoutStatePageIncludeLandBinding;
+import unnamed.LayoutStatsPageBinding;
+import unnamed.MindfulMessageItemBinding;
+import unnamed.ModeTodayTopicItemBinding;
+import unnamed.ModeTopicItemBinding;
+import unnamed.ModeTopicLoadingSkeletonBinding;
+import unnamed.ModesButtonsModuleBinding;
+import unnamed.MultiLevelSessionsComponentBinding;
+import unnamed.MultiLevelSessionsModuleBinding;
+import unnamed.NarratorModuleBinding;
+import unnamed.NoRunStreakBinding;
+import unnamed.OnboardingInfoViewBinding;
+import unnamed.OnboardingInfoViewLandBinding;
+import unnamed.ProgressWithLabelBinding;
+import unnamed.RecentModuleBinding;
+import unnamed.ReminderFrequencyItemBinding;
+import unnamed.ScrollableCollectionBinding;
+import unnamed.ScrollableCollectionModuleBinding;
+import unnamed.SearchAssessmentItemBinding;
+import unnamed.SearchDisclaimerItemBinding;
+import unnamed.SearchItemBinding;
+import unnamed.SearchRecommendationTitleItemBinding;
+import unnamed.SessionBinding;
+import unnamed.SignupFieldsNewBinding;
+import unnamed.SignupFieldsOldBinding;
+import unnamed.SingleLevelSessionsModuleBinding;
+import unnamed.SleepAssessmentHostActivityBinding;
+import unnamed.SurveyChartColumnItemBinding;
+import unnamed.SurveyProgressGraphBinding;
+import unnamed.TabbedContentModuleBinding;
+import unnamed.TechniquesModuleBinding;
+import unnamed.TopicContentTitleItemBinding;
+import unnamed.TopicDescriptionItemBinding;
+import unnamed.TopicExploreTheLibraryBinding;
+import unnamed.TopicFeaturedContentItemBinding;
+import unnamed.TopicModeModuleBinding;
+import unnamed.TopicTitleItemBinding;
+import unnamed.UpsellModuleBinding;
+import unnamed.UserStatsBinding;
+import unnamed.ViewCircleWithNumberBinding;
+import unnamed.ViewCloseToolbarBinding;
+import unnamed.ViewCompleteBinding;
+import unnamed.ViewContentTileCarouselBinding;
+import unnamed.ViewEmailFieldBinding;
+import unnamed.ViewEmailFieldBindingListener;
+import unnamed.ViewModeToolbarBinding;
+import unnamed.ViewPasswordFieldBinding;
+import unnamed.ViewProgressBarBinding;
+import unnamed.ViewSocialButtonsBinding;
+import unnamed.ViewSsoFormBinding;
+import unnamed.WakeUpModuleBinding;
+
+/**
+ * Maps layout resource ids to binding objects for this module. Layouts it does not know come back
+ * as null, not as an error, and collectDependencies lists the other modules' mappers. When a
+ * layout is added or removed, four places must agree: layoutIdMap, LayoutIds, the matching case in
+ * the right range method, and, for layouts bound from a View array, the second getDataBinder.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Turns sparse R.layout ids into the dense numbers 1 to 239, which the switch statements below
+   * can branch on. SparseIntArray.get returns 0 for a missing key, so 0 must never be used as a
+   * value. Callers read 0 as "not handled here". The capacity of 239 equals the number of puts
+   * below.
+   */
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(239);
+  static {
+    // The values run from 1 to 239 in alphabetical order of layout name with no gaps. The range
+    // methods split them into blocks of fifty by value, so renumbering one entry means moving its
+    // case into the method that covers its new number.
+    layoutIdMap.put(R.layout.active_run_streak, 1);
+    layoutIdMap.put(R.layout.activity_auth, 2);
+    layoutIdMap.put(R.layout.activity_basecamp_group_meditation, 3);
+    layoutIdMap.put(R.layout.activity_blue_sky_exercise, 4);
+    layoutIdMap.put(R.layout.activity_blue_sky_recommendation, 5);
+    layoutIdMap.put(R.layout.activity_blue_sky_reflection, 6);
+    layoutIdMap.put(R.layout.activity_care_host, 7);
+    layoutIdMap.put(R.layout.activity_challenge, 8);
+    layoutIdMap.put(R.layout.activity_community, 9);
+    layoutIdMap.put(R.layout.activity_compose_webview, 10);
+    layoutIdMap.put(R.layout.activity_content_info, 11);
+    layoutIdMap.put(R.layout.activity_encouragement_expanded, 12);
+    layoutIdMap.put(R.layout.activity_headspace_flutter_host, 13);
+    layoutIdMap.put(R.layout.activity_host_goal, 14);
+    layoutIdMap.put(R.layout.activity_host_post_content_complete_reflection, 15);
+    layoutIdMap.put(R.layout.activity_host_questionnaire, 16);
+    layoutIdMap.put(R.layout.activity_host_stress_program_weekly_reflection, 17);
+    layoutIdMap.put(R.layout.activity_m2a_host, 18);
+    layoutIdMap.put(R.layout.activity_mindful_messages, 19);
+    layoutIdMap.put(R.layout.activity_mode, 20);
+    layoutIdMap.put(R.layout.activity_notification_inbox, 21);
+    layoutIdMap.put(R.layout.activity_people_meditating_today, 22);
+    layoutIdMap.put(R.layout.activity_player, 23);
+    layoutIdMap.put(R.layout.activity_profile_host_2, 24);
+    layoutIdMap.put(R.layout.activity_row_content_tile, 25);
+    layoutIdMap.put(R.layout.activity_search_host, 26);
+    layoutIdMap.put(R.layout.activity_sessioncompletion_expanded, 27);
+    layoutIdMap.put(R.layout.activity_settings_host, 28);
+    layoutIdMap.put(R.layout.activity_splash, 29);
+    layoutIdMap.put(R.layout.activity_storehost, 30);
+    layoutIdMap.put(R.layout.activity_stress_program_commitment, 31);
+    layoutIdMap.put(R.layout.activity_stress_program_overview, 32);
+    layoutIdMap.put(R.layout.activity_topic, 33);
+    layoutIdMap.put(R.layout.activity_video_expanded, 34);
+    layoutIdMap.put(R.layout.author_module, 35);
+    layoutIdMap.put(R.layout.blue_sky_recommendation_content_item, 36);
+    layoutIdMap.put(R.layout.blue_sky_recommendation_content_loading_item, 37);
+    layoutIdMap.put(R.layout.blue_sky_recommendation_text_item, 38);
+    layoutIdMap.put(R.layout.buddy_notification_item, 39);
+    layoutIdMap.put(R.layout.challenge_failed_module, 40);
+    layoutIdMap.put(R.layout.challenge_highlight_item, 41);
+    layoutIdMap.put(R.layout.challenge_invite_module, 42);
+    layoutIdMap.put(R.layout.challenge_meditation_module, 43);
+    layoutIdMap.put(R.layout.challenge_module, 44);
+    layoutIdMap.put(R.layout.challenge_progress_module, 45);
+    layoutIdMap.put(R.layout.challenge_stat_module, 46);
+    layoutIdMap.put(R.layout.challenge_success_module, 47);
+    layoutIdMap.put(R.layout.challenge_tip, 48);
+    layoutIdMap.put(R.layout.dialog_challenge_error, 49);
+    layoutIdMap.put(R.layout.dialog_challenge_join, 50);
+    layoutIdMap.put(R.layout.dialog_fragment_direct_to_play_loading, 51);
+    layoutIdMap.put(R.layout.dialog_share_quote, 52);
+    layoutIdMap.put(R.layout.divider_module, 53);
+    layoutIdMap.put(R.layout.download_module, 54);
+    layoutIdMap.put(R.layout.drawer_content_settings, 55);
+    layoutIdMap.put(R.layout.drawer_group_meditation, 56);
+    layoutIdMap.put(R.layout.drawer_guide_item, 57);
+    layoutIdMap.put(R.layout.drawer_guide_item_stacked, 58);
+    layoutIdMap.put(R.layout.drawer_guides, 59);
+    layoutIdMap.put(R.layout.drawer_guides_edhs, 60);
+    layoutIdMap.put(R.layout.drawer_meditation_reminders_frequency, 61);
+    layoutIdMap.put(R.layout.drawer_player_settings, 62);
+    layoutIdMap.put(R.layout.dynamic_playlist_header_module, 63);
+    layoutIdMap.put(R.layout.dynamic_playlist_section_module, 64);
+    layoutIdMap.put(R.layout.edhs_module, 65);
+    layoutIdMap.put(R.layout.explore_collection_item, 66);
+    layoutIdMap.put(R.layout.explore_mode_buttons_row, 67);
+    layoutIdMap.put(R.layout.explore_stress_program_item, 68);
+    layoutIdMap.put(R.layout.explore_topic_item, 69);
+    layoutIdMap.put(R.layout.explore_upsell_banner, 70);
+    layoutIdMap.put(R.layout.featured_recent_module, 71);
+    layoutIdMap.put(R.layout.fragment_audio_player, 72);
+    layoutIdMap.put(R.layout.fragment_audio_player_v2, 73);
+    layoutIdMap.put(R.layout.fragment_deferred_signup, 74);
+    layoutIdMap.put(R.layout.fragment_downloads_content_state, 75);
+    layoutIdMap.put(R.layout.fragment_downloads_empty_state, 76);
+    layoutIdMap.put(R.layout.fragment_downloads_settings, 77);
+    layoutIdMap.put(R.layout.fragment_explore, 78);
+    layoutIdMap.put(R.layout.fragment_force_upgrade, 79);
+    layoutIdMap.put(R.layout.fragment_forgot_password, 80);
+    layoutIdMap.put(R.layout.fragment_gdpr, 81);
+    layoutIdMap.put(R.layout.fragment_google_fit, 82);
+    layoutIdMap.put(R.layout.fragment_group_meditation_done, 83);
+    layoutIdMap.put(R.layout.fragment_group_meditation_done_facelift, 84);
+    layoutIdMap.put(R.layout.fragment_group_meditation_done_reactions, 85);
+    layoutIdMap.put(R.layout.fragment_group_meditation_live, 86);
+    layoutIdMap.put(R.layout.fragment_group_meditation_live_facelift, 87);
+    layoutIdMap.put(R.layout.fragment_group_meditation_live_reactions, 88);
+    layoutIdMap.put(R.layout.fragment_group_meditation_waiting, 89);
+    layoutIdMap.put(R.layout.fragment_group_meditation_waiting_facelift, 90);
+    layoutIdMap.put(R.layout.fragment_group_meditation_waiting_reactions, 91);
+    layoutIdMap.put(R.layout.fragment_journey, 92);
+    layoutIdMap.put(R.layout.fragment_journey_content_state, 93);
+    layoutIdMap.put(R.layout.fragment_journey_empty_state, 94);
+    layoutIdMap.put(R.layout.fragment_language_preference, 95);
+    layoutIdMap.put(R.layout.fragment_login, 96);
+    layoutIdMap.put(R.layout.fragment_m2a_confirmation, 97);
+    layoutIdMap.put(R.layout.fragment_m2a_upsell, 98);
+    layoutIdMap.put(R.layout.fragment_meditation_reminders, 99);
+    layoutIdMap.put(R.layout.fragment_mfa, 100);
+    layoutIdMap.put(R.layout.fragment_mindful_moments, 101);
+    layoutIdMap.put(R.layout.fragment_mode, 102);
+    layoutIdMap.put(R.layout.fragment_notifications_list, 103);
+    layoutIdMap.put(R.layout.fragment_player_loading, 104);
+    layoutIdMap.put(R.layout.fragment_player_stats_start, 105);
+    layoutIdMap.put(R.layout.fragment_post_content_questionnaire, 106);
+    layoutIdMap.put(R.layout.fragment_post_content_reward, 107);
+    layoutIdMap.put(R.layout.fragment_post_content_title, 108);
+    layoutIdMap.put(R.layout.fragment_profile, 109);
+    layoutIdMap.put(R.layout.fragment_profile_host, 110);
+    layoutIdMap.put(R.layout.fragment_profile_modular, 111);
+    layoutIdMap.put(R.layout.fragment_purchase_complete, 112);
+    layoutIdMap.put(R.layout.fragment_reason, 113);
+    layoutIdMap.put(R.layout.fragment_referrals, 114);
+    layoutIdMap.put(R.layout.fragment_search, 115);
+    layoutIdMap.put(R.layout.fragment_search_host, 116);
+    layoutIdMap.put(R.layout.fragment_settings, 117);
+    layoutIdMap.put(R.layout.fragment_signup, 118);
+    layoutIdMap.put(R.layout.fragment_sleepcast_player, 119);
+    layoutIdMap.put(R.layout.fragment_sso_account_linking_question, 120);
+    layoutIdMap.put(R.layout.fragment_sso_select_flow, 121);
+    layoutIdMap.put(R.layout.fragment_stats, 122);
+    layoutIdMap.put(R.layout.fragment_stats_content_state, 123);
+    layoutIdMap.put(R.layout.fragment_survey, 124);
+    layoutIdMap.put(R.layout.fragment_survey_alert_dialog, 125);
+    layoutIdMap.put(R.layout.fragment_survey_error_dialog, 126);
+    layoutIdMap.put(R.layout.fragment_survey_note, 127);
+    layoutIdMap.put(R.layout.fragment_survey_onboarding, 128);
+    layoutIdMap.put(R.layout.fragment_survey_progress_details_dialog, 129);
+    layoutIdMap.put(R.layout.fragment_survey_single_choice, 130);
+    layoutIdMap.put(R.layout.fragment_teaser, 131);
+    layoutIdMap.put(R.layout.fragment_unsupported_langauge_dialog, 132);
+    layoutIdMap.put(R.layout.fragment_valueprop, 133);
+    layoutIdMap.put(R.layout.fragment_valueprop_page, 134);
+    layoutIdMap.put(R.layout.fragment_video_player, 135);
+    layoutIdMap.put(R.layout.fragment_wake_up_player, 136);
+    layoutIdMap.put(R.layout.fragment_wake_up_player_item, 137);
+    layoutIdMap.put(R.layout.fragment_wake_up_reminders, 138);
+    layoutIdMap.put(R.layout.fragment_welcome, 139);
+    layoutIdMap.put(R.layout.fullscreen_spinner, 140);
+    layoutIdMap.put(R.layout.ginger_schedule_module, 141);
+    layoutIdMap.put(R.layout.ginger_sidedoor_module, 142);
+    layoutIdMap.put(R.layout.goal_setting_module, 143);
+    layoutIdMap.put(R.layout.group_meditation_basecamp_module, 144);
+    layoutIdMap.put(R.layout.group_meditation_entry_point_compose_module, 145);
+    layoutIdMap.put(R.layout.group_meditation_entry_point_module, 146);
+    layoutIdMap.put(R.layout.group_meditation_module, 147);
+    layoutIdMap.put(R.layout.group_meditation_people_meditating, 148);
+    layoutIdMap.put(R.layout.guided_program_compose_module, 149);
+    layoutIdMap.put(R.layout.header_module, 150);
+    layoutIdMap.put(R.layout.hero_module, 151);
+    layoutIdMap.put(R.layout.hs_activity_main, 152);
+    layoutIdMap.put(R.layout.include_state_error, 153);
+    layoutIdMap.put(R.layout.item_assessment_selector, 154);
+    layoutIdMap.put(R.layout.item_assessments_progress, 155);
+    layoutIdMap.put(R.layout.item_avatar, 156);
+    layoutIdMap.put(R.layout.item_avatar_you, 157);
+    layoutIdMap.put(R.layout.item_collection_scrollable, 158);
+    layoutIdMap.put(R.layout.item_downloaded_content_tile, 159);
+    layoutIdMap.put(R.layout.item_duration_selection, 160);
+    layoutIdMap.put(R.layout.item_dynamic_playlist_inline_upsell, 161);
+    layoutIdMap.put(R.layout.item_dynamic_playlist_section_header, 162);
+    layoutIdMap.put(R.layout.item_dynamic_playlist_section_item, 163);
+    layoutIdMap.put(R.layout.item_dynamic_playlist_section_item_stacked, 164);
+    layoutIdMap.put(R.layout.item_group_meditation_avatar, 165);
+    layoutIdMap.put(R.layout.item_group_meditation_reactions_avatar, 166);
+    layoutIdMap.put(R.layout.item_guide, 167);
+    layoutIdMap.put(R.layout.item_guide_edhs, 168);
+    layoutIdMap.put(R.layout.item_mode_button, 169);
+    layoutIdMap.put(R.layout.item_reason_button, 170);
+    layoutIdMap.put(R.layout.item_reason_header, 171);
+    layoutIdMap.put(R.layout.item_reason_multi_choice_button, 172);
+    layoutIdMap.put(R.layout.item_settings_notifications, 173);
+    layoutIdMap.put(R.layout.item_survey_onboarding, 174);
+    layoutIdMap.put(R.layout.item_teaser_point, 175);
+    layoutIdMap.put(R.layout.journey_item_encouragement, 176);
+    layoutIdMap.put(R.layout.journey_item_encouragement_stacked, 177);
+    layoutIdMap.put(R.layout.journey_item_footer_loading, 178);
+    layoutIdMap.put(R.layout.journey_item_header_upsell, 179);
+    layoutIdMap.put(R.layout.journey_item_session_completion, 180);
+    layoutIdMap.put(R.layout.journey_item_session_completion_stacked, 181);
+    layoutIdMap.put(R.layout.journey_item_timeline_title, 182);
+    layoutIdMap.put(R.layout.journey_item_video, 183);
+    layoutIdMap.put(R.layout.journey_item_video_stacked, 184);
+    layoutIdMap.put(R.layout.language_preference_item, 185);
+    layoutIdMap.put(R.layout.layout_bg_player_animation, 186);
+    layoutIdMap.put(R.layout.layout_gm_reactions_current_user, 187);
+    layoutIdMap.put(R.layout.layout_group_meditation_live_title, 188);
+    layoutIdMap.put(R.layout.layout_search_bar, 189);
+    layoutIdMap.put(R.layout.layout_search_state, 190);
+    layoutIdMap.put(R.layout.layout_state_page_include, 191);
+    layoutIdMap.put(R.layout.layout_stats_page, 192);
+    layoutIdMap.put(R.layout.mindful_message_item, 193);
+    layoutIdMap.put(R.layout.mode_today_topic_item, 194);
+    layoutIdMap.put(R.layout.mode_topic_item, 195);
+    layoutIdMap.put(R.layout.mode_topic_loading_skeleton, 196);
+    layoutIdMap.put(R.layout.modes_buttons_module, 197);
+    layoutIdMap.put(R.layout.multi_level_sessions_component, 198);
+    layoutIdMap.put(R.layout.multi_level_sessions_module, 199);
+    layoutIdMap.put(R.layout.narrator_module, 200);
+    layoutIdMap.put(R.layout.no_run_streak, 201);
+    layoutIdMap.put(R.layout.onboarding_info_view, 202);
+    layoutIdMap.put(R.layout.progress_with_label, 203);
+    layoutIdMap.put(R.layout.recent_module, 204);
+    layoutIdMap.put(R.layout.reminder_frequency_item, 205);
+    layoutIdMap.put(R.layout.scrollable_collection, 206);
+    layoutIdMap.put(R.layout.scrollable_collection_module, 207);
+    layoutIdMap.put(R.layout.search_assessment_item, 208);
+    layoutIdMap.put(R.layout.search_disclaimer_item, 209);
+    layoutIdMap.put(R.layout.search_item, 210);
+    layoutIdMap.put(R.layout.search_recommendation_title_item, 211);
+    layoutIdMap.put(R.layout.session, 212);
+    layoutIdMap.put(R.layout.signup_fields_new, 213);
+    layoutIdMap.put(R.layout.signup_fields_old, 214);
+    layoutIdMap.put(R.layout.single_level_sessions_module, 215);
+    layoutIdMap.put(R.layout.sleep_assessment_host_activity, 216);
+    layoutIdMap.put(R.layout.survey_chart_column_item, 217);
+    layoutIdMap.put(R.layout.survey_progress_graph, 218);
+    layoutIdMap.put(R.layout.tabbed_content_module, 219);
+    layoutIdMap.put(R.layout.techniques_module, 220);
+    layoutIdMap.put(R.layout.topic_content_title_item, 221);
+    layoutIdMap.put(R.layout.topic_description_item, 222);
+    layoutIdMap.put(R.layout.topic_explore_the_library, 223);
+    layoutIdMap.put(R.layout.topic_featured_content_item, 224);
+    layoutIdMap.put(R.layout.topic_mode_module, 225);
+    layoutIdMap.put(R.layout.topic_title_item, 226);
+    layoutIdMap.put(R.layout.upsell_module, 227);
+    layoutIdMap.put(R.layout.user_stats, 228);
+    layoutIdMap.put(R.layout.view_circle_with_number, 229);
+    layoutIdMap.put(R.layout.view_close_toolbar, 230);
+    layoutIdMap.put(R.layout.view_complete, 231);
+    layoutIdMap.put(R.layout.view_content_tile_carousel, 232);
+    layoutIdMap.put(R.layout.view_email_field, 233);
+    layoutIdMap.put(R.layout.view_mode_toolbar, 234);
+    layoutIdMap.put(R.layout.view_password_field, 235);
+    layoutIdMap.put(R.layout.view_progress_bar, 236);
+    layoutIdMap.put(R.layout.view_social_buttons, 237);
+    layoutIdMap.put(R.layout.view_sso_form, 238);
+    layoutIdMap.put(R.layout.wake_up_module, 239);
+  }
+
+  /**
+   * Turns the dense data-binding variable ids back into variable names for convertBrIdToString.
+   * The keys are 0 to 52, so any id outside that range has no name.
+   */
+  public static final class InnerBrLookup {
+    /**
+     * A capacity of 53 matches the 53 puts, keys 0 through 52.
+     */
+    public static final SparseArray<String> sKeys = new SparseArray<String>(53);
+    static {
+      // Key 0 is "_all", which stands apart from the real variable names that follow in
+      // alphabetical order. The other ids are numbered from 1 in that order.
+      sKeys.put(0, "_all");
+      sKeys.put(1, "action");
+      sKeys.put(2, "contentId");
+      sKeys.put(3, "contentSlug");
+      sKeys.put(4, "ctaText");
+      sKeys.put(5, "currentPrice");
+      sKeys.put(6, "description");
+      sKeys.put(7, "discountPrice");
+      sKeys.put(8, "favorited");
+      sKeys.put(9, "fieldState");
+      sKeys.put(10, "handler");
+      sKeys.put(11, "hintText");
+      sKeys.put(12, "isAnonymousUser");
+      sKeys.put(13, "isBackButtonVisible");
+      sKeys.put(14, "isDarkMode");
+      sKeys.put(15, "isDarkModeEnabled");
+      sKeys.put(16, "isFavoritesVisible");
+      sKeys.put(17, "isFocusable");
+      sKeys.put(18, "isInteractiveJournalingVisible");
+      sKeys.put(19, "isLargeFont");
+      sKeys.put(20, "isModesToolbarEnabled");
+      sKeys.put(21, "isPlayerReady");
+      sKeys.put(22, "isRecentsVisible");
+      sKeys.put(23, "isSearchBarClearButtonVisible");
+      sKeys.put(24, "isSearchBarLoadingVisible");
+      sKeys.put(25, "isSsoInputFormVisible");
+      sKeys.put(26, "isSubscribed");
+      sKeys.put(27, "isSubtitleVisible");
+      sKeys.put(28, "isToolbarShadowVisible");
+      sKeys.put(29, "item");
+      sKeys.put(30, "itemEdhs");
+      sKeys.put(31, "metadata");
+      sKeys.put(32, "playerSettingsState");
+      sKeys.put(33, "productTitle");
+      sKeys.put(34, "searchBarClickListener");
+      sKeys.put(35, "searchHint");
+      sKeys.put(36, "searchQuery");
+      sKeys.put(37, "showFavorite");
+      sKeys.put(38, "showGingerSideDoor");
+      sKeys.put(39, "showNotificationIcon");
+      sKeys.put(40, "showNotificationIconOrangeDot");
+      sKeys.put(41, "showProfileOrangeDot");
+      sKeys.put(42, "showSpinner");
+      sKeys.put(43, "ssoEmail");
+      sKeys.put(44, "ssoLoginHandler");
+      sKeys.put(45, "state");
+      sKeys.put(46, "title");
+      sKeys.put(47, "titleId");
+      sKeys.put(48, "titleText");
+      sKeys.put(49, "toolbarBackgroundTransparency");
+      sKeys.put(50, "toolbarButtonsBackgroundTransparency");
+      sKeys.put(51, "viewModel");
+      sKeys.put(52, "visibility");
+    }
+  }
+
+  /**
+   * Maps a root-view tag string to its R.layout id for getLayoutId. Each variant tag maps to the
+   * same R.layout id as the plain one, so the tag alone can tell which binding class applies, but
+   * every variant resolves to one layout id.
+   */
+  public static final class LayoutIds {
+    /**
+     * 255 entries: one plain "layout/..._0" tag for each of the 239 layouts, plus 16 tags from
+     * qualified folders such as layout-land, layout-sw360dp and layout-night.
+     */
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(255);
+    static {
+      // Tags take the form "<resource folder>/<layout name>_0". They must match the root view's
+      // tag character for character, because the switch cases compare with equals.
+      sKeys.put("layout/active_run_streak_0", R.layout.active_run_streak);
+      sKeys.put("layout/activity_auth_0", R.layout.activity_auth);
+      sKeys.put("layout/activity_basecamp_group_meditation_0", R.layout.activity_basecamp_group_meditation);
+      sKeys.put("layout/activity_blue_sky_exercise_0", R.layout.activity_blue_sky_exercise);
+      sKeys.put("layout/activity_blue_sky_recommendation_0", R.layout.activity_blue_sky_recommendation);
+      sKeys.put("layout/activity_blue_sky_reflection_0", R.layout.activity_blue_sky_reflection);
+      sKeys.put("layout/activity_care_host_0", R.layout.activity_care_host);
+      sKeys.put("layout/activity_challenge_0", R.layout.activity_challenge);
+      sKeys.put("layout/activity_community_0", R.layout.activity_community);
+      sKeys.put("layout/activity_compose_webview_0", R.layout.activity_compose_webview);
+      sKeys.put("layout/activity_content_info_0", R.layout.activity_content_info);
+      sKeys.put("layout/activity_encouragement_expanded_0", R.layout.activity_encouragement_expanded);
+      sKeys.put("layout/activity_headspace_flutter_host_0", R.layout.activity_headspace_flutter_host);
+      sKeys.put("layout/activity_host_goal_0", R.layout.activity_host_goal);
+      sKeys.put("layout/activity_host_post_content_complete_reflection_0", R.layout.activity_host_post_content_complete_reflection);
+      sKeys.put("layout/activity_host_questionnaire_0", R.layout.activity_host_questionnaire);
+      sKeys.put("layout/activity_host_stress_program_weekly_reflection_0", R.layout.activity_host_stress_program_weekly_reflection);
+      sKeys.put("layout/activity_m2a_host_0", R.layout.activity_m2a_host);
+      sKeys.put("layout/activity_mindful_messages_0", R.layout.activity_mindful_messages);
+      sKeys.put("layout/activity_mode_0", R.layout.activity_mode);
+      sKeys.put("layout/activity_notification_inbox_0", R.layout.activity_notification_inbox);
+      sKeys.put("layout/activity_people_meditating_today_0", R.layout.activity_people_meditating_today);
+      sKeys.put("layout/activity_player_0", R.layout.activity_player);
+      sKeys.put("layout/activity_profile_host_2_0", R.layout.activity_profile_host_2);
+      sKeys.put("layout/activity_row_content_tile_0", R.layout.activity_row_content_tile);
+      sKeys.put("layout/activity_search_host_0", R.layout.activity_search_host);
+      sKeys.put("layout/activity_sessioncompletion_expanded_0", R.layout.activity_sessioncompletion_expanded);
+      sKeys.put("layout/activity_settings_host_0", R.layout.activity_settings_host);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_storehost_0", R.layout.activity_storehost);
+      sKeys.put("layout/activity_stress_program_commitment_0", R.layout.activity_stress_program_commitment);
+      sKeys.put("layout/activity_stress_program_overview_0", R.layout.activity_stress_program_overview);
+      sKeys.put("layout/activity_topic_0", R.layout.activity_topic);
+      sKeys.put("layout/activity_video_expanded_0", R.layout.activity_video_expanded);
+      sKeys.put("layout/author_module_0", R.layout.author_module);
+      sKeys.put("layout/blue_sky_recommendation_content_item_0", R.layout.blue_sky_recommendation_content_item);
+      sKeys.put("layout/blue_sky_recommendation_content_loading_item_0", R.layout.blue_sky_recommendation_content_loading_item);
+      sKeys.put("layout/blue_sky_recommendation_text_item_0", R.layout.blue_sky_recommendation_text_item);
+      sKeys.put("layout/buddy_notification_item_0", R.layout.buddy_notification_item);
+      sKeys.put("layout/challenge_failed_module_0", R.layout.challenge_failed_module);
+      sKeys.put("layout/challenge_highlight_item_0", R.layout.challenge_highlight_item);
+      sKeys.put("layout/challenge_invite_module_0", R.layout.challenge_invite_module);
+      sKeys.put("layout/challenge_meditation_module_0", R.layout.challenge_meditation_module);
+      sKeys.put("layout/challenge_module_0", R.layout.challenge_module);
+      sKeys.put("layout/challenge_progress_module_0", R.layout.challenge_progress_module);
+      // The sw360dp variant shares R.layout.challenge_progress_module with the plain entry. Only
+      // the tag string tells case 45 to build the Sw360 binding class.
+      sKeys.put("layout-sw360dp/challenge_progress_module_0", R.layout.challenge_progress_module);
+      sKeys.put("layout/challenge_stat_module_0", R.layout.challenge_stat_module);
+      sKeys.put("layout/challenge_success_module_0", R.layout.challenge_success_module);
+      sKeys.put("layout/challenge_tip_0", R.layout.challenge_tip);
+      sKeys.put("layout/dialog_challenge_error_0", R.layout.dialog_challenge_error);
+      sKeys.put("layout/dialog_challenge_join_0", R.layout.dialog_challenge_join);
+      sKeys.put("layout/dialog_fragment_direct_to_play_loading_0", R.layout.dialog_fragment_direct_to_play_loading);
+      sKeys.put("layout/dialog_share_quote_0", R.layout.dialog_share_quote);
+      // A landscape file under the same layout name. It resolves to the same R.layout id, and case
+      // 52 tells the two apart by tag to pick the Land binding.
+      sKeys.put("layout-land/dialog_share_quote_0", R.layout.dialog_share_quote);
+      sKeys.put("layout/divider_module_0", R.layout.divider_module);
+      sKeys.put("layout/download_module_0", R.layout.download_module);
+      sKeys.put("layout/drawer_content_settings_0", R.layout.drawer_content_settings);
+      sKeys.put("layout/drawer_group_meditation_0", R.layout.drawer_group_meditation);
+      sKeys.put("layout/drawer_guide_item_0", R.layout.drawer_guide_item);
+      sKeys.put("layout/drawer_guide_item_stacked_0", R.layout.drawer_guide_item_stacked);
+      sKeys.put("layout/drawer_guides_0", R.layout.drawer_guides);
+      sKeys.put("layout/drawer_guides_edhs_0", R.layout.drawer_guides_edhs);
+      sKeys.put("layout/drawer_meditation_reminders_frequency_0", R.layout.drawer_meditation_reminders_frequency);
+      sKeys.put("layout/drawer_player_settings_0", R.layout.drawer_player_settings);
+      sKeys.put("layout/dynamic_playlist_header_module_0", R.layout.dynamic_playlist_header_module);
+      sKeys.put("layout/dynamic_playlist_section_module_0", R.layout.dynamic_playlist_section_module);
+      sKeys.put("layout/edhs_module_0", R.layout.edhs_module);
+      sKeys.put("layout/explore_collection_item_0", R.layout.explore_collection_item);
+      sKeys.put("layout/explore_mode_buttons_row_0", R.layout.explore_mode_buttons_row);
+      sKeys.put("layout/explore_stress_program_item_0", R.layout.explore_stress_program_item);
+      sKeys.put("layout/explore_topic_item_0", R.layout.explore_topic_item);
+      sKeys.put("layout/explore_upsell_banner_0", R.layout.explore_upsell_banner);
+      sKeys.put("layout/featured_recent_module_0", R.layout.featured_recent_module);
+      sKeys.put("layout/fragment_audio_player_0", R.layout.fragment_audio_player);
+      sKeys.put("layout-land/fragment_audio_player_0", R.layout.fragment_audio_player);
+      // The land entry is put before the plain one here. The order does not matter, because
+      // HashMap lookups are exact and each key is distinct.
+      sKeys.put("layout-land/fragment_audio_player_v2_0", R.layout.fragment_audio_player_v2);
+      sKeys.put("layout/fragment_audio_player_v2_0", R.layout.fragment_audio_player_v2);
+      sKeys.put("layout/fragment_deferred_signup_0", R.layout.fragment_deferred_signup);
+      sKeys.put("layout/fragment_downloads_content_state_0", R.layout.fragment_downloads_content_state);
+      sKeys.put("layout/fragment_downloads_empty_state_0", R.layout.fragment_downloads_empty_state);
+      sKeys.put("layout/fragment_downloads_settings_0", R.layout.fragment_downloads_settings);
+      sKeys.put("layout/fragment_explore_0", R.layout.fragment_explore);
+      sKeys.put("layout/fragment_force_upgrade_0", R.layout.fragment_force_upgrade);
+      sKeys.put("layout/fragment_forgot_password_0", R.layout.fragment_forgot_password);
+      sKeys.put("layout/fragment_gdpr_0", R.layout.fragment_gdpr);
+      sKeys.put("layout/fragment_google_fit_0", R.layout.fragment_google_fit);
+      sKeys.put("layout/fragment_group_meditation_done_0", R.layout.fragment_group_meditation_done);
+      sKeys.put("layout/fragment_group_meditation_done_facelift_0", R.layout.fragment_group_meditation_done_facelift);
+      sKeys.put("layout/fragment_group_meditation_done_reactions_0", R.layout.fragment_group_meditation_done_reactions);
+      sKeys.put("layout/fragment_group_meditation_live_0", R.layout.fragment_group_meditation_live);
+      sKeys.put("layout/fragment_group_meditation_live_facelift_0", R.layout.fragment_group_meditation_live_facelift);
+      sKeys.put("layout/fragment_group_meditation_live_reactions_0", R.layout.fragment_group_meditation_live_reactions);
+      sKeys.put("layout/fragment_group_meditation_waiting_0", R.layout.fragment_group_meditation_waiting);
+      sKeys.put("layout-land/fragment_group_meditation_waiting_facelift_0", R.layout.fragment_group_meditation_waiting_facelift);
+      sKeys.put("layout/fragment_group_meditation_waiting_facelift_0", R.layout.fragment_group_meditation_waiting_facelift);
+      sKeys.put("layout/fragment_group_meditation_waiting_reactions_0", R.layout.fragment_group_meditation_waiting_reactions);
+      sKeys.put("layout-land/fragment_group_meditation_waiting_reactions_0", R.layout.fragment_group_meditation_waiting_reactions);
+      sKeys.put("layout/fragment_journey_0", R.layout.fragment_journey);
+      sKeys.put("layout/fragment_journey_content_state_0", R.layout.fragment_journey_content_state);
+      sKeys.put("layout/fragment_journey_empty_state_0", R.layout.fragment_journey_empty_state);
+      sKeys.put("layout/fragment_language_preference_0", R.layout.fragment_language_preference);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/fragment_m2a_confirmation_0", R.layout.fragment_m2a_confirmation);
+      sKeys.put("layout/fragment_m2a_upsell_0", R.layout.fragment_m2a_upsell);
+      sKeys.put("layout/fragment_meditation_reminders_0", R.layout.fragment_meditation_reminders);
+      sKeys.put("layout/fragment_mfa_0", R.layout.fragment_mfa);
+      sKeys.put("layout/fragment_mindful_moments_0", R.layout.fragment_mindful_moments);
+      sKeys.put("layout/fragment_mode_0", R.layout.fragment_mode);
+      sKeys.put("layout/fragment_notifications_list_0", R.layout.fragment_notifications_list);
+      sKeys.put("layout/fragment_player_loading_0", R.layout.fragment_player_loading);
+      sKeys.put("layout-land/fragment_player_stats_start_0", R.layout.fragment_player_stats_start);
+      sKeys.put("layout/fragment_player_stats_start_0", R.layout.fragment_player_stats_start);
+      sKeys.put("layout/fragment_post_content_questionnaire_0", R.layout.fragment_post_content_questionnaire);
+      sKeys.put("layout/fragment_post_content_reward_0", R.layout.fragment_post_content_reward);
+      sKeys.put("layout/fragment_post_content_title_0", R.layout.fragment_post_content_title);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_profile_host_0", R.layout.fragment_profile_host);
+      sKeys.put("layout/fragment_profile_modular_0", R.layout.fragment_profile_modular);
+      sKeys.put("layout/fragment_purchase_complete_0", R.layout.fragment_purchase_complete);
+      sKeys.put("layout/fragment_reason_0", R.layout.fragment_reason);
+      sKeys.put("layout/fragment_referrals_0", R.layout.fragment_referrals);
+      sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+      sKeys.put("layout/fragment_search_host_0", R.layout.fragment_search_host);
+      sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+      sKeys.put("layout/fragment_signup_0", R.layout.fragment_signup);
+      sKeys.put("layout/fragment_sleepcast_player_0", R.layout.fragment_sleepcast_player);
+      sKeys.put("layout/fragment_sso_account_linking_question_0", R.layout.fragment_sso_account_linking_question);
+      sKeys.put("layout/fragment_sso_select_flow_0", R.layout.fragment_sso_select_flow);
+      sKeys.put("layout/fragment_stats_0", R.layout.fragment_stats);
+      sKeys.put("layout/fragment_stats_content_state_0", R.layout.fragment_stats_content_state);
+      sKeys.put("layout/fragment_survey_0", R.layout.fragment_survey);
+      sKeys.put("layout-land/fragment_survey_alert_dialog_0", R.layout.fragment_survey_alert_dialog);
+      sKeys.put("layout/fragment_survey_alert_dialog_0", R.layout.fragment_survey_alert_dialog);
+      sKeys.put("layout/fragment_survey_error_dialog_0", R.layout.fragment_survey_error_dialog);
+      sKeys.put("layout/fragment_survey_note_0", R.layout.fragment_survey_note);
+      sKeys.put("layout/fragment_survey_onboarding_0", R.layout.fragment_survey_onboarding);
+      sKeys.put("layout/fragment_survey_progress_details_dialog_0", R.layout.fragment_survey_progress_details_dialog);
+      sKeys.put("layout/fragment_survey_single_choice_0", R.layout.fragment_survey_single_choice);
+      sKeys.put("layout-land/fragment_teaser_0", R.layout.fragment_teaser);
+      sKeys.put("layout/fragment_teaser_0", R.layout.fragment_teaser);
+      sKeys.put("layout/fragment_unsupported_langauge_dialog_0", R.layout.fragment_unsupported_langauge_dialog);
+      sKeys.put("layout/fragment_valueprop_0", R.layout.fragment_valueprop);
+      sKeys.put("layout/fragment_valueprop_page_0", R.layout.fragment_valueprop_page);
+      sKeys.put("layout/fragment_video_player_0", R.layout.fragment_video_player);
+      sKeys.put("layout/fragment_wake_up_player_0", R.layout.fragment_wake_up_player);
+      sKeys.put("layout/fragment_wake_up_player_item_0", R.layout.fragment_wake_up_player_item);
+      sKeys.put("layout/fragment_wake_up_reminders_0", R.layout.fragment_wake_up_reminders);
+      sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
+      sKeys.put("layout/fullscreen_spinner_0", R.layout.fullscreen_spinner);
+      sKeys.put("layout/ginger_schedule_module_0", R.layout.ginger_schedule_module);
+      sKeys.put("layout/ginger_sidedoor_module_0", R.layout.ginger_sidedoor_module);
+      sKeys.put("layout/goal_setting_module_0", R.layout.goal_setting_module);
+      sKeys.put("layout/group_meditation_basecamp_module_0", R.layout.group_meditation_basecamp_module);
+      sKeys.put("layout/group_meditation_entry_point_compose_module_0", R.layout.group_meditation_entry_point_compose_module);
+      sKeys.put("layout/group_meditation_entry_point_module_0", R.layout.group_meditation_entry_point_module);
+      sKeys.put("layout/group_meditation_module_0", R.layout.group_meditation_module);
+      sKeys.put("layout-land/group_meditation_people_meditating_0", R.layout.group_meditation_people_meditating);
+      sKeys.put("layout/group_meditation_people_meditating_0", R.layout.group_meditation_people_meditating);
+      sKeys.put("layout/guided_program_compose_module_0", R.layout.guided_program_compose_module);
+      sKeys.put("layout/header_module_0", R.layout.header_module);
+      sKeys.put("layout-land/header_module_0", R.layout.header_module);
+      sKeys.put("layout/hero_module_0", R.layout.hero_module);
+      sKeys.put("layout-land/hero_module_0", R.layout.hero_module);
+      sKeys.put("layout/hs_activity_main_0", R.layout.hs_activity_main);
+      sKeys.put("layout/include_state_error_0", R.layout.include_state_error);
+      sKeys.put("layout/item_assessment_selector_0", R.layout.item_assessment_selector);
+      sKeys.put("layout/item_assessments_progress_0", R.layout.item_assessments_progress);
+      sKeys.put("layout/item_avatar_0", R.layout.item_avatar);
+      sKeys.put("layout/item_avatar_you_0", R.layout.item_avatar_you);
+      sKeys.put("layout/item_collection_scrollable_0", R.layout.item_collection_scrollable);
+      sKeys.put("layout/item_downloaded_content_tile_0", R.layout.item_downloaded_content_tile);
+      sKeys.put("layout/item_duration_selection_0", R.layout.item_duration_selection);
+      sKeys.put("layout/item_dynamic_playlist_inline_upsell_0", R.layout.item_dynamic_playlist_inline_upsell);
+      sKeys.put("layout/item_dynamic_playlist_section_header_0", R.layout.item_dynamic_playlist_section_header);
+      sKeys.put("layout/item_dynamic_playlist_section_item_0", R.layout.item_dynamic_playlist_section_item);
+      sKeys.put("layout/item_dynamic_playlist_section_item_stacked_0", R.layout.item_dynamic_playlist_section_item_stacked);
+      sKeys.put("layout/item_group_meditation_avatar_0", R.layout.item_group_meditation_avatar);
+      sKeys.put("layout/item_group_meditation_reactions_avatar_0", R.layout.item_group_meditation_reactions_avatar);
+      sKeys.put("layout/item_guide_0", R.layout.item_guide);
+      sKeys.put("layout/item_guide_edhs_0", R.layout.item_guide_edhs);
+      sKeys.put("layout/item_mode_button_0", R.layout.item_mode_button);
+      sKeys.put("layout/item_reason_button_0", R.layout.item_reason_button);
+      sKeys.put("layout/item_reason_header_0", R.layout.item_reason_header);
+      sKeys.put("layout/item_reason_multi_choice_button_0", R.layout.item_reason_multi_choice_button);
+      sKeys.put("layout/item_settings_notifications_0", R.layout.item_settings_notifications);
+      sKeys.put("layout/item_survey_onboarding_0", R.layout.item_survey_onboarding);
+      sKeys.put("layout/item_teaser_point_0", R.layout.item_teaser_point);
+      sKeys.put("layout/journey_item_encouragement_0", R.layout.journey_item_encouragement);
+      sKeys.put("layout/journey_item_encouragement_stacked_0", R.layout.journey_item_encouragement_stacked);
+      sKeys.put("layout/journey_item_footer_loading_0", R.layout.journey_item_footer_loading);
+      sKeys.put("layout/journey_item_header_upsell_0", R.layout.journey_item_header_upsell);
+      sKeys.put("layout/journey_item_session_completion_0", R.layout.journey_item_session_completion);
+      sKeys.put("layout/journey_item_session_completion_stacked_0", R.layout.journey_item_session_completion_stacked);
+      sKeys.put("layout/journey_item_timeline_title_0", R.layout.journey_item_timeline_title);
+      sKeys.put("layout/journey_item_video_0", R.layout.journey_item_video);
+      sKeys.put("layout/journey_item_video_stacked_0", R.layout.journey_item_video_stacked);
+      sKeys.put("layout/language_preference_item_0", R.layout.language_preference_item);
+      sKeys.put("layout/layout_bg_player_animation_0", R.layout.layout_bg_player_animation);
+      // The night-mode file of layout_bg_player_animation. Case 186, in both getDataBinder
+      // overloads, builds a separate Night binding for this tag.
+      sKeys.put("layout-night/layout_bg_player_animation_0", R.layout.layout_bg_player_animation);
+      sKeys.put("layout/layout_gm_reactions_current_user_0", R.layout.layout_gm_reactions_current_user);
+      sKeys.put("layout-land/layout_group_meditation_live_title_0", R.layout.layout_group_meditation_live_title);
+      sKeys.put("layout/layout_group_meditation_live_title_0", R.layout.layout_group_meditation_live_title);
+      sKeys.put("layout/layout_search_bar_0", R.layout.layout_search_bar);
+      sKeys.put("layout/layout_search_state_0", R.layout.layout_search_state);
+      sKeys.put("layout-land/layout_state_page_include_0", R.layout.layout_state_page_include);
+      sKeys.put("layout/layout_state_page_include_0", R.layout.layout_state_page_include);
+      sKeys.put("layout/layout_stats_page_0", R.layout.layout_stats_page);
+      sKeys.put("layout/mindful_message_item_0", R.layout.mindful_message_item);
+      sKeys.put("layout/mode_today_topic_item_0", R.layout.mode_today_topic_item);
+      sKeys.put("layout/mode_topic_item_0", R.layout.mode_topic_item);
+      sKeys.put("layout/mode_topic_loading_skeleton_0", R.layout.mode_topic_loading_skeleton);
+      sKeys.put("layout/modes_buttons_module_0", R.layout.modes_buttons_module);
+      sKeys.put("layout/multi_level_sessions_component_0", R.layout.multi_level_sessions_component);
+      sKeys.put("layout/multi_level_sessions_module_0", R.layout.multi_level_sessions_module);
+      sKeys.put("layout/narrator_module_0", R.layout.narrator_module);
+      sKeys.put("layout/no_run_streak_0", R.layout.no_run_streak);
+      sKeys.put("layout/onboarding_info_view_0", R.layout.onboarding_info_view);
+      sKeys.put("layout-land/onboarding_info_view_0", R.layout.onboarding_info_view);
+      sKeys.put("layout/progress_with_label_0", R.layout.progress_with_label);
+      sKeys.put("layout/recent_module_0", R.layout.recent_module);
+      sKeys.put("layout/reminder_frequency_item_0", R.layout.reminder_frequency_item);
+      sKeys.put("layout/scrollable_collection_0", R.layout.scrollable_collection);
+      sKeys.put("layout/scrollable_collection_module_0", R.layout.scrollable_collection_module);
+      sKeys.put("layout/search_assessment_item_0", R.layout.search_assessment_item);
+      sKeys.put("layout/search_disclaimer_item_0", R.layout.search_disclaimer_item);
+      sKeys.put("layout/search_item_0", R.layout.search_item);
+      sKeys.put("layout/search_recommendation_title_item_0", R.layout.search_recommendation_title_item);
+      sKeys.put("layout/session_0", R.layout.session);
+      sKeys.put("layout/signup_fields_new_0", R.layout.signup_fields_new);
+      sKeys.put("layout/signup_fields_old_0", R.layout.signup_fields_old);
+      sKeys.put("layout/single_level_sessions_module_0", R.layout.single_level_sessions_module);
+      sKeys.put("layout/sleep_assessment_host_activity_0", R.layout.sleep_assessment_host_activity);
+      sKeys.put("layout/survey_chart_column_item_0", R.layout.survey_chart_column_item);
+      sKeys.put("layout/survey_progress_graph_0", R.layout.survey_progress_graph);
+      sKeys.put("layout/tabbed_content_module_0", R.layout.tabbed_content_module);
+      sKeys.put("layout/techniques_module_0", R.layout.techniques_module);
+      sKeys.put("layout/topic_content_title_item_0", R.layout.topic_content_title_item);
+      sKeys.put("layout/topic_description_item_0", R.layout.topic_description_item);
+      sKeys.put("layout/topic_explore_the_library_0", R.layout.topic_explore_the_library);
+      sKeys.put("layout/topic_featured_content_item_0", R.layout.topic_featured_content_item);
+      sKeys.put("layout/topic_mode_module_0", R.layout.topic_mode_module);
+      sKeys.put("layout/topic_title_item_0", R.layout.topic_title_item);
+      sKeys.put("layout/upsell_module_0", R.layout.upsell_module);
+      sKeys.put("layout/user_stats_0", R.layout.user_stats);
+      sKeys.put("layout/view_circle_with_number_0", R.layout.view_circle_with_number);
+      sKeys.put("layout/view_close_toolbar_0", R.layout.view_close_toolbar);
+      sKeys.put("layout/view_complete_0", R.layout.view_complete);
+      sKeys.put("layout/view_content_tile_carousel_0", R.layout.view_content_tile_carousel);
+      sKeys.put("layout/view_email_field_0", R.layout.view_email_field);
+      sKeys.put("layout/view_mode_toolbar_0", R.layout.view_mode_toolbar);
+      sKeys.put("layout/view_password_field_0", R.layout.view_password_field);
+      sKeys.put("layout/view_progress_bar_0", R.layout.view_progress_bar);
+      sKeys.put("layout/view_social_buttons_0", R.layout.view_social_buttons);
+      sKeys.put("layout/view_sso_form_0", R.layout.view_sso_form);
+      sKeys.put("layout/wake_up_module_0", R.layout.wake_up_module);
+    }
+  }
+
+  /**
+   * Builds the binding for dense ids 1 to 50. For an id in range, a tag that is not one this
+   * layout accepts throws IllegalArgumentException, and the message holds the received tag. An id
+   * outside 1 to 50 falls through to null. getDataBinder only calls this method for group 0, so
+   * that null is not reached from there.
+   */
+  public static ViewDataBinding createBindingForLayouts1To50(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // Each case first checks the tag against the exact string for its layout, then either returns
+    // a new binding or throws. No case falls through to the next.
+    switch(localizedLayoutId) {
+      // The simplest shape: the binding's own constructor does all the view lookup. Only the tag
+      // is checked here.
+      case 1: {
+        if ("layout/active_run_streak_0".equals(tag)) {
+          return new ActiveRunStreakBinding(component, view);
+        }
+        // A wrong tag for a known id is an error, not a null. This stops a view inflated from one
+        // layout from being bound with another layout's class.
+        throw new IllegalArgumentException("The tag for active_run_streak is invalid. Received: " + tag);
+      }
+      // A root layout plus a fragment container, both found by mapBindings.
+      case 2: {
+        if ("layout/activity_auth_0".equals(tag)) {
+          Object viewsWithIds = ActivityAuthBinding.viewsWithIds;
+          // mapBindings fills an array of two views. The layout's own view numbering decides which
+          // slot holds which view: slot 1 is the fragment container and slot 0 is the root layout.
+          // The constructor below takes them in that order, container first, so swapping the
+          // indices would fail the casts or attach the wrong views.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityAuthBinding.viewsWithIds);
+          FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          ActivityAuthBinding binding = new ActivityAuthBinding(component, view, fragmentContainer, rootLayout);
+          // -1L sets all 64 bits of the flag mask, so every tracked expression starts out marked
+          // changed. This must come before invalidateAll, so that the first binding pass writes
+          // every value and skips none.
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) binding.rootLayout).setTag(null);
+          // Links this binding to its root view, so the binding can later be found from that view.
+          binding.setRootTag(view);
+          // Called last, after every field, flag and tag is in place, because the rebind it
+          // requests reads those fields.
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_auth is invalid. Received: " + tag);
+      }
+      case 3: {
+        if ("layout/activity_basecamp_group_meditation_0".equals(tag)) {
+          // Only one view is mapped and nothing is passed for included layouts or id-only views,
+          // so slot 0 is the fragment container.
+          View fragmentContainer = (FragmentContainerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          // This constructor takes 0 in place of the view, so the field is filled in just after.
+          // It must be set before setTag(null) and invalidateAll touch it through the binding.
+          ActivityBasecampGroupMeditationBinding binding = new ActivityBasecampGroupMeditationBinding(component, view, 0);
+          binding.fragmentContainer = fragmentContainer;
+          binding.dirtyFlags = -1L;
+          // Clears the marker tag that mapBindings used to find this view, so the view's own tag
+          // is free once binding is set up. Only views with a binding tag go through this step.
+          // The root's tag is read before this, in getDataBinder.
+          fragmentContainer.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_basecamp_group_meditation is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/activity_blue_sky_exercise_0".equals(tag)) {
+          return new ActivityBlueSkyExerciseBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_blue_sky_exercise is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/activity_blue_sky_recommendation_0".equals(tag)) {
+          return new ActivityBlueSkyRecommendationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_blue_sky_recommendation is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/activity_blue_sky_reflection_0".equals(tag)) {
+          return new ActivityBlueSkyReflectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_blue_sky_reflection is invalid. Received: " + tag);
+      }
+      case 7: {
+        if ("layout/activity_care_host_0".equals(tag)) {
+          Object viewsWithIds = ActivityCareHostBinding.viewsWithIds;
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityCareHostBinding.viewsWithIds);
+          FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          ActivityCareHostBinding binding = new ActivityCareHostBinding(component, view, fragmentContainer, rootLayout);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) binding.rootLayout).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_care_host is invalid. Received: " + tag);
+      }
+      case 8: {
+        if ("layout/activity_challenge_0".equals(tag)) {
+          return new ActivityChallengeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_challenge is invalid. Received: " + tag);
+      }
+      case 9: {
+        if ("layout/activity_community_0".equals(tag)) {
+          // Same one-view pattern as case 3, but the container goes straight into the constructor,
+          // so no field is set afterwards.
+          FragmentContainerView fragmentContainer = (FragmentContainerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ActivityCommunityBinding binding = new ActivityCommunityBinding(component, view, fragmentContainer);
+          binding.dirtyFlags = -1L;
+          ((FragmentContainerView) binding.fragmentContainer).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_community is invalid. Received: " + tag);
+      }
+      case 10: {
+        if ("layout/activity_compose_webview_0".equals(tag)) {
+          // One ComposeView in slot 0. Cases 21, 22, 31 and 32 follow the same shape with their
+          // own binding classes.
+          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ActivityComposeWebviewBinding binding = new ActivityComposeWebviewBinding(component, view, composeView);
+          binding.dirtyFlags = -1L;
+          binding.composeView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_compose_webview is invalid. Received: " + tag);
+      }
+      case 11: {
+        if ("layout/activity_content_info_0".equals(tag)) {
+          return new ActivityContentInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_content_info is invalid. Received: " + tag);
+      }
+      case 12: {
+        if ("layout/activity_encouragement_expanded_0".equals(tag)) {
+          return new ActivityEncouragementExpandedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_encouragement_expanded is invalid. Received: " + tag);
+      }
+      case 13: {
+        if ("layout/activity_headspace_flutter_host_0".equals(tag)) {
+          Object viewsWithIds = ActivityHeadspaceFlutterHostBinding.viewsWithIds;
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityHeadspaceFlutterHostBinding.viewsWithIds);
+          FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
+          View rootLayout = (ConstraintLayout) bindings[0];
+          ActivityHeadspaceFlutterHostBinding binding = new ActivityHeadspaceFlutterHostBinding(component, view, 0);
+          binding.fragmentContainer = fragmentContainer;
+          binding.rootLayout = rootLayout;
+          binding.dirtyFlags = -1L;
+          rootLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_headspace_flutter_host is invalid. Received: " + tag);
+      }
+      case 14: {
+        if ("layout/activity_host_goal_0".equals(tag)) {
+          return new ActivityHostGoalBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_host_goal is invalid. Received: " + tag);
+      }
+      case 15: {
+        if ("layout/activity_host_post_content_complete_reflection_0".equals(tag)) {
+          return new ActivityHostPostContentCompleteReflectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_host_post_content_complete_reflection is invalid. Received: " + tag);
+      }
+      case 16: {
+        if ("layout/activity_host_questionnaire_0".equals(tag)) {
+          return new ActivityHostQuestionnaireBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_host_questionnaire is invalid. Received: " + tag);
+      }
+      case 17: {
+        if ("layout/activity_host_stress_program_weekly_reflection_0".equals(tag)) {
+          return new ActivityHostStressProgramWeeklyReflectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_host_stress_program_weekly_reflection is invalid. Received: " + tag);
+      }
+      case 18: {
+        if ("layout/activity_m2a_host_0".equals(tag)) {
+          // The only mapped view is the root ConstraintLayout, in slot 0. Cases 23, 28 and 30 are
+          // built the same way.
+          ConstraintLayout rootLayout = (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ActivityM2aHostBinding binding = new ActivityM2aHostBinding(component, view, rootLayout);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) binding.rootLayout).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_m2a_host is invalid. Received: " + tag);
+      }
+      case 19: {
+        if ("layout/activity_mindful_messages_0".equals(tag)) {
+          return new ActivityMindfulMessagesBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mindful_messages is invalid. Received: " + tag);
+      }
+      case 20: {
+        if ("layout/activity_mode_0".equals(tag)) {
+          return new ActivityModeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mode is invalid. Received: " + tag);
+      }
+      case 21: {
+        if ("layout/activity_notification_inbox_0".equals(tag)) {
+          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ActivityNotificationInboxBinding binding = new ActivityNotificationInboxBinding(component, view, composeView);
+          binding.dirtyFlags = -1L;
+          binding.composeView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_notification_inbox is invalid. Received: " + tag);
+      }
+      case 22: {
+        if ("layout/activity_people_meditating_today_0".equals(tag)) {
+          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ActivityPeopleMeditatingTodayBinding binding = new ActivityPeopleMeditatingTodayBinding(component, view, composeView);
+          binding.dirtyFlags = -1L;
+          binding.composeView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_people_meditating_today is invalid. Received: " + tag);
+      }
+      case 23: {
+        if ("layout/activity_player_0".equals(tag)) {
+          ConstraintLayout rootLayout = (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ActivityPlayerBinding binding = new ActivityPlayerBinding(component, view, rootLayout);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_player is invalid. Received: " + tag);
+      }
+      case 24: {
+        if ("layout/activity_profile_host_2_0".equals(tag)) {
+          return new ActivityProfileHost2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profile_host_2 is invalid. Received: " + tag);
+      }
+      case 25: {
+        if ("layout/activity_row_content_tile_0".equals(tag)) {
+          return new ActivityRowContentTileBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_row_content_tile is invalid. Received: " + tag);
+      }
+      case 26: {
+        if ("layout/activity_search_host_0".equals(tag)) {
+          return new ActivitySearchHostBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_host is invalid. Received: " + tag);
+      }
+      case 27: {
+        if ("layout/activity_sessioncompletion_expanded_0".equals(tag)) {
+          return new ActivitySessioncompletionExpandedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sessioncompletion_expanded is invalid. Received: " + tag);
+      }
+      case 28: {
+        if ("layout/activity_settings_host_0".equals(tag)) {
+          ConstraintLayout rootLayout = (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ActivitySettingsHostBinding binding = new ActivitySettingsHostBinding(component, view, rootLayout);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_host is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/activity_splash_0".equals(tag)) {
+          return new ActivitySplashBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case 30: {
+        if ("layout/activity_storehost_0".equals(tag)) {
+          ConstraintLayout rootLayout = (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ActivityStorehostBinding binding = new ActivityStorehostBinding(component, view, rootLayout);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) binding.rootLayout).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_storehost is invalid. Received: " + tag);
+      }
+      case 31: {
+        if ("layout/activity_stress_program_commitment_0".equals(tag)) {
+          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ActivityStressProgramCommitmentBinding binding = new ActivityStressProgramCommitmentBinding(component, view, composeView);
+          binding.dirtyFlags = -1L;
+          binding.composeView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_stress_program_commitment is invalid. Received: " + tag);
+      }
+      case 32: {
+        if ("layout/activity_stress_program_overview_0".equals(tag)) {
+          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ActivityStressProgramOverviewBinding binding = new ActivityStressProgramOverviewBinding(component, view, composeView);
+          binding.dirtyFlags = -1L;
+          binding.composeView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_stress_program_overview is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/activity_topic_0".equals(tag)) {
+          return new ActivityTopicBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_topic is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/activity_video_expanded_0".equals(tag)) {
+          return new ActivityVideoExpandedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_expanded is invalid. Received: " + tag);
+      }
+      case 35: {
+        if ("layout/author_module_0".equals(tag)) {
+          return new AuthorModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for author_module is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/blue_sky_recommendation_content_item_0".equals(tag)) {
+          return new BlueSkyRecommendationContentItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for blue_sky_recommendation_content_item is invalid. Received: " + tag);
+      }
+      case 37: {
+        if ("layout/blue_sky_recommendation_content_loading_item_0".equals(tag)) {
+          return new BlueSkyRecommendationContentLoadingItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for blue_sky_recommendation_content_loading_item is invalid. Received: " + tag);
+      }
+      case 38: {
+        if ("layout/blue_sky_recommendation_text_item_0".equals(tag)) {
+          // A single text view in slot 0 is the only bound view of this item.
+          HeadspaceTextView textView = (HeadspaceTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          BlueSkyRecommendationTextItemBinding binding = new BlueSkyRecommendationTextItemBinding(component, view, textView);
+          binding.dirtyFlags = -1L;
+          binding.textView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for blue_sky_recommendation_text_item is invalid. Received: " + tag);
+      }
+      case 39: {
+        if ("layout/buddy_notification_item_0".equals(tag)) {
+          return new BuddyNotificationItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for buddy_notification_item is invalid. Received: " + tag);
+      }
+      case 40: {
+        if ("layout/challenge_failed_module_0".equals(tag)) {
+          return new ChallengeFailedModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for challenge_failed_module is invalid. Received: " + tag);
+      }
+      case 41: {
+        if ("layout/challenge_highlight_item_0".equals(tag)) {
+          // This layout's binding takes a View array, so the single root is wrapped in a
+          // one-element array. The View[] overload of getDataBinder builds the same class straight
+          // from the caller's array, and the two cases must stay in step.
+          return new ChallengeHighlightItemBinding(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for challenge_highlight_item is invalid. Received: " + tag);
+      }
+      case 42: {
+        if ("layout/challenge_invite_module_0".equals(tag)) {
+          return new ChallengeInviteModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for challenge_invite_module is invalid. Received: " + tag);
+      }
+      case 43: {
+        if ("layout/challenge_meditation_module_0".equals(tag)) {
+          return new ChallengeMeditationModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for challenge_meditation_module is invalid. Received: " + tag);
+      }
+      case 44: {
+        if ("layout/challenge_module_0".equals(tag)) {
+          return new ChallengeModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for challenge_module is invalid. Received: " + tag);
+      }
+      // A layout with two folders. The plain tag builds ChallengeProgressModuleBinding and the
+      // sw360dp tag builds the Sw360 class. Both come from the same R.layout id, 45 here.
+      case 45: {
+        if ("layout/challenge_progress_module_0".equals(tag)) {
+          return new ChallengeProgressModuleBinding(component, view);
+        }
+        // Checked second. Because the matching is exact, putting this check first would give the
+        // same result.
+        if ("layout-sw360dp/challenge_progress_module_0".equals(tag)) {
+          return new ChallengeProgressModuleSw360Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for challenge_progress_module is invalid. Received: " + tag);
+      }
+      case 46: {
+        if ("layout/challenge_stat_module_0".equals(tag)) {
+          return new ChallengeStatModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for challenge_stat_module is invalid. Received: " + tag);
+      }
+      case 47: {
+        if ("layout/challenge_success_module_0".equals(tag)) {
+          return new ChallengeSuccessModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for challenge_success_module is invalid. Received: " + tag);
+      }
+      case 48: {
+        if ("layout/challenge_tip_0".equals(tag)) {
+          // Another View-array binding. It is wrapped here and listed as case 48 in the View[]
+          // overload as well.
+          return new ChallengeTipBinding(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for challenge_tip is invalid. Received: " + tag);
+      }
+      case 49: {
+        if ("layout/dialog_challenge_error_0".equals(tag)) {
+          return new DialogChallengeErrorBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_challenge_error is invalid. Received: " + tag);
+      }
+      case 50: {
+        if ("layout/dialog_challenge_join_0".equals(tag)) {
+          return new DialogChallengeJoinBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_challenge_join is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the id is outside 1 to 50. getDataBinder never sends such ids here.
+    return null;
+  }
+
+  /**
+   * Builds the binding for dense ids 51 to 100, with the same tag rules as the 1 to 50 method. An
+   * out-of-range id gives null.
+   */
+  public static ViewDataBinding createBindingForLayouts51To100(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case 51: {
+        if ("layout/dialog_fragment_direct_to_play_loading_0".equals(tag)) {
+          return new DialogFragmentDirectToPlayLoadingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_direct_to_play_loading is invalid. Received: " + tag);
+      }
+      // Plain and landscape folders of dialog_share_quote share id 52. The tag decides between
+      // DialogShareQuoteBinding and DialogShareQuoteLandBinding.
+      case 52: {
+        if ("layout/dialog_share_quote_0".equals(tag)) {
+          return new DialogShareQuoteBinding(component, view);
+        }
+        if ("layout-land/dialog_share_quote_0".equals(tag)) {
+          return new DialogShareQuoteLandBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share_quote is invalid. Received: " + tag);
+      }
+      case 53: {
+        if ("layout/divider_module_0".equals(tag)) {
+          return new DividerModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for divider_module is invalid. Received: " + tag);
+      }
+      case 54: {
+        if ("layout/download_module_0".equals(tag)) {
+          return new DownloadModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for download_module is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/drawer_content_settings_0".equals(tag)) {
+          return new DrawerContentSettingsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drawer_content_settings is invalid. Received: " + tag);
+      }
+      case 56: {
+        if ("layout/drawer_group_meditation_0".equals(tag)) {
+          return new DrawerGroupMeditationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drawer_group_meditation is invalid. Received: " + tag);
+      }
+      case 57: {
+        if ("layout/drawer_guide_item_0".equals(tag)) {
+          return new DrawerGuideItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drawer_guide_item is invalid. Received: " + tag);
+      }
+      case 58: {
+        if ("layout/drawer_guide_item_stacked_0".equals(tag)) {
+          return new DrawerGuideItemStackedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drawer_guide_item_stacked is invalid. Received: " + tag);
+      }
+      case 59: {
+        if ("layout/drawer_guides_0".equals(tag)) {
+          return new DrawerGuidesBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drawer_guides is invalid. Received: " + tag);
+      }
+      case 60: {
+        if ("layout/drawer_guides_edhs_0".equals(tag)) {
+          return new DrawerGuidesEdhsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drawer_guides_edhs is invalid. Received: " + tag);
+      }
+      case 61: {
+        if ("layout/drawer_meditation_reminders_frequency_0".equals(tag)) {
+          return new DrawerMeditationRemindersFrequencyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drawer_meditation_reminders_frequency is invalid. Received: " + tag);
+      }
+      case 62: {
+        if ("layout/drawer_player_settings_0".equals(tag)) {
+          return new DrawerPlayerSettingsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drawer_player_settings is invalid. Received: " + tag);
+      }
+      case 63: {
+        if ("layout/dynamic_playlist_header_module_0".equals(tag)) {
+          // Two bound views, no includes. Slot 0 is the root layout and slot 1 is the title text,
+          // and the constructor takes them in that order.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          HeadspaceTextView titleText = (HeadspaceTextView) bindings[1];
+          DynamicPlaylistHeaderModuleBinding binding = new DynamicPlaylistHeaderModuleBinding(component, view, rootLayout, titleText);
+          // Both mapped views are passed in and both have their marker tags cleared below. A view
+          // added to this layout's bindings would need the same step.
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          binding.titleText.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for dynamic_playlist_header_module is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/dynamic_playlist_section_module_0".equals(tag)) {
+          return new DynamicPlaylistSectionModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dynamic_playlist_section_module is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/edhs_module_0".equals(tag)) {
+          return new EdhsModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for edhs_module is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/explore_collection_item_0".equals(tag)) {
+          return new ExploreCollectionItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_collection_item is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/explore_mode_buttons_row_0".equals(tag)) {
+          return new ExploreModeButtonsRowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_mode_buttons_row is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/explore_stress_program_item_0".equals(tag)) {
+          // Same one-ComposeView shape as the activity cases, here for an item layout.
+          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ExploreStressProgramItemBinding binding = new ExploreStressProgramItemBinding(component, view, composeView);
+          binding.dirtyFlags = -1L;
+          binding.composeView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for explore_stress_program_item is invalid. Received: " + tag);
+      }
+      case 69: {
+        if ("layout/explore_topic_item_0".equals(tag)) {
+          return new ExploreTopicItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_topic_item is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/explore_upsell_banner_0".equals(tag)) {
+          return new ExploreUpsellBannerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_upsell_banner is invalid. Received: " + tag);
+      }
+      case 71: {
+        if ("layout/featured_recent_module_0".equals(tag)) {
+          return new FeaturedRecentModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for featured_recent_module is invalid. Received: " + tag);
+      }
+      // Plain and land folders of fragment_audio_player. Each tag has its own binding class, and
+      // any other tag throws.
+      case 72: {
+        if ("layout/fragment_audio_player_0".equals(tag)) {
+          return new FragmentAudioPlayerBinding(component, view);
+        }
+        if ("layout-land/fragment_audio_player_0".equals(tag)) {
+          return new FragmentAudioPlayerLandBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_audio_player is invalid. Received: " + tag);
+      }
+      case 73: {
+        // The land check comes before the plain one in this case. As in case 72, exact matching
+        // means the order changes nothing.
+        if ("layout-land/fragment_audio_player_v2_0".equals(tag)) {
+          return new FragmentAudioPlayerV2LandBinding(component, view);
+        }
+        if ("layout/fragment_audio_player_v2_0".equals(tag)) {
+          return new FragmentAudioPlayerV2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_audio_player_v2 is invalid. Received: " + tag);
+      }
+      case 74: {
+        if ("layout/fragment_deferred_signup_0".equals(tag)) {
+          return new FragmentDeferredSignupBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_deferred_signup is invalid. Received: " + tag);
+      }
+      case 75: {
+        if ("layout/fragment_downloads_content_state_0".equals(tag)) {
+          return new FragmentDownloadsContentStateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_downloads_content_state is invalid. Received: " + tag);
+      }
+      case 76: {
+        if ("layout/fragment_downloads_empty_state_0".equals(tag)) {
+          Object viewsWithIds = FragmentDownloadsEmptyStateBinding.viewsWithIds;
+          // Three views, with viewsWithIds supplying the id-only ones. Slot 0 is the ScrollView,
+          // slot 1 the message text and slot 2 the image, and the casts below depend on that
+          // order.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentDownloadsEmptyStateBinding.viewsWithIds);
+          ScrollView scrollView = (ScrollView) bindings[0];
+          HeadspaceTextView messageText = (HeadspaceTextView) bindings[1];
+          ImageView imageView = (ImageView) bindings[2];
+          // The constructor takes only the root ScrollView. It is the only view whose marker tag
+          // is cleared below.
+          FragmentDownloadsEmptyStateBinding binding = new FragmentDownloadsEmptyStateBinding(component, view, scrollView);
+          binding.dirtyFlags = -1L;
+          binding.scrollView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for fragment_downloads_empty_state is invalid. Received: " + tag);
+      }
+      case 77: {
+        if ("layout/fragment_downloads_settings_0".equals(tag)) {
+          return new FragmentDownloadsSettingsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_downloads_settings is invalid. Received: " + tag);
+      }
+      case 78: {
+        if ("layout/fragment_explore_0".equals(tag)) {
+          return new FragmentExploreBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
+      }
+      case 79: {
+        if ("layout/fragment_force_upgrade_0".equals(tag)) {
+          return new FragmentForceUpgradeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_force_upgrade is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/fragment_forgot_password_0".equals(tag)) {
+          return new FragmentForgotPasswordBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
+      }
+      case 81: {
+        if ("layout/fragment_gdpr_0".equals(tag)) {
+          return new FragmentGdprBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gdpr is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/fragment_google_fit_0".equals(tag)) {
+          return new FragmentGoogleFitBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_google_fit is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/fragment_group_meditation_done_0".equals(tag)) {
+          return new FragmentGroupMeditationDoneBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_meditation_done is invalid. Received: " + tag);
+      }
+      case 84: {
+        if ("layout/fragment_group_meditation_done_facelift_0".equals(tag)) {
+          // Two slots with no id-only views: slot 1 is the ComposeView and slot 0 the root layout.
+          // Note that the reads here are done slot 1 first.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          View composeView = (ComposeView) bindings[1];
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          // As in case 3, the constructor takes 0, and both views are assigned as fields before
+          // anything reads them.
+          FragmentGroupMeditationDoneFaceliftBinding binding = new FragmentGroupMeditationDoneFaceliftBinding(component, view, 0);
+          binding.composeView = composeView;
+          binding.rootLayout = rootLayout;
+          binding.dirtyFlags = -1L;
+          // Both the ComposeView and the root layout have their marker tags cleared. The root is
+          // reached through the field set just above.
+          composeView.setTag(null);
+          ((ConstraintLayout) binding.rootLayout).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_meditation_done_facelift is invalid. Received: " + tag);
+      }
+      case 85: {
+        if ("layout/fragment_group_meditation_done_reactions_0".equals(tag)) {
+          return new FragmentGroupMeditationDoneReactionsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_meditation_done_reactions is invalid. Received: " + tag);
+      }
+      case 86: {
+        if ("layout/fragment_group_meditation_live_0".equals(tag)) {
+          return new FragmentGroupMeditationLiveBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_meditation_live is invalid. Received: " + tag);
+      }
+      case 87: {
+        if ("layout/fragment_group_meditation_live_facelift_0".equals(tag)) {
+          return new FragmentGroupMeditationLiveFaceliftBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_meditation_live_facelift is invalid. Received: " + tag);
+      }
+      case 88: {
+        if ("layout/fragment_group_meditation_live_reactions_0".equals(tag)) {
+          return new FragmentGroupMeditationLiveReactionsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_meditation_live_reactions is invalid. Received: " + tag);
+      }
+      case 89: {
+        if ("layout/fragment_group_meditation_waiting_0".equals(tag)) {
+          return new FragmentGroupMeditationWaitingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_meditation_waiting is invalid. Received: " + tag);
+      }
+      case 90: {
+        // The land file of the facelift waiting screen gets its own Land binding class. An unknown
+        // tag falls through to the throw after the plain check.
+        if ("layout-land/fragment_group_meditation_waiting_facelift_0".equals(tag)) {
+          return new FragmentGroupMeditationWaitingFaceliftLandBinding(component, view);
+        }
+        if ("layout/fragment_group_meditation_waiting_facelift_0".equals(tag)) {
+          return new FragmentGroupMeditationWaitingFaceliftBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_meditation_waiting_facelift is invalid. Received: " + tag);
+      }
+      case 91: {
+        if ("layout/fragment_group_meditation_waiting_reactions_0".equals(tag)) {
+          return new FragmentGroupMeditationWaitingReactionsBinding(component, view);
+        }
+        if ("layout-land/fragment_group_meditation_waiting_reactions_0".equals(tag)) {
+          return new FragmentGroupMeditationWaitingReactionsLandBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_meditation_waiting_reactions is invalid. Received: " + tag);
+      }
+      case 92: {
+        if ("layout/fragment_journey_0".equals(tag)) {
+          return new FragmentJourneyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_journey is invalid. Received: " + tag);
+      }
+      case 93: {
+        if ("layout/fragment_journey_content_state_0".equals(tag)) {
+          // A RecyclerView in slot 0 is the only bound view.
+          RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          FragmentJourneyContentStateBinding binding = new FragmentJourneyContentStateBinding(component, view, recyclerView);
+          binding.dirtyFlags = -1L;
+          binding.recyclerView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for fragment_journey_content_state is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/fragment_journey_empty_state_0".equals(tag)) {
+          return new FragmentJourneyEmptyStateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_journey_empty_state is invalid. Received: " + tag);
+      }
+      case 95: {
+        if ("layout/fragment_language_preference_0".equals(tag)) {
+          return new FragmentLanguagePreferenceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_language_preference is invalid. Received: " + tag);
+      }
+      case 96: {
+        if ("layout/fragment_login_0".equals(tag)) {
+          return new FragmentLoginBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+      }
+      case 97: {
+        if ("layout/fragment_m2a_confirmation_0".equals(tag)) {
+          return new FragmentM2aConfirmationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_m2a_confirmation is invalid. Received: " + tag);
+      }
+      case 98: {
+        if ("layout/fragment_m2a_upsell_0".equals(tag)) {
+          return new FragmentM2aUpsellBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_m2a_upsell is invalid. Received: " + tag);
+      }
+      case 99: {
+        if ("layout/fragment_meditation_reminders_0".equals(tag)) {
+          return new FragmentMeditationRemindersBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meditation_reminders is invalid. Received: " + tag);
+      }
+      case 100: {
+        if ("layout/fragment_mfa_0".equals(tag)) {
+          return new FragmentMfaBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mfa is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for dense ids 101 to 150, with the same tag rules as the methods for lower
+   * ranges. An out-of-range id gives null.
+   */
+  public static ViewDataBinding createBindingForLayouts101To150(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case 101: {
+        if ("layout/fragment_mindful_moments_0".equals(tag)) {
+          return new FragmentMindfulMomentsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mindful_moments is invalid. Received: " + tag);
+      }
+      case 102: {
+        if ("layout/fragment_mode_0".equals(tag)) {
+          return new FragmentModeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mode is invalid. Received: " + tag);
+      }
+      case 103: {
+        if ("layout/fragment_notifications_list_0".equals(tag)) {
+          return new FragmentNotificationsListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notifications_list is invalid. Received: " + tag);
+      }
+      case 104: {
+        if ("layout/fragment_player_loading_0".equals(tag)) {
+          return new FragmentPlayerLoadingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_player_loading is invalid. Received: " + tag);
+      }
+      case 105: {
+        // Land before plain. Both tags map to R.layout.fragment_player_stats_start in LayoutIds.
+        if ("layout-land/fragment_player_stats_start_0".equals(tag)) {
+          return new FragmentPlayerStatsStartLandBinding(component, view);
+        }
+        if ("layout/fragment_player_stats_start_0".equals(tag)) {
+          return new FragmentPlayerStatsStartBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_player_stats_start is invalid. Received: " + tag);
+      }
+      case 106: {
+        if ("layout/fragment_post_content_questionnaire_0".equals(tag)) {
+          return new FragmentPostContentQuestionnaireBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_content_questionnaire is invalid. Received: " + tag);
+      }
+      case 107: {
+        if ("layout/fragment_post_content_reward_0".equals(tag)) {
+          return new FragmentPostContentRewardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_content_reward is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/fragment_post_content_title_0".equals(tag)) {
+          return new FragmentPostContentTitleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_content_title is invalid. Received: " + tag);
+      }
+      case 109: {
+        if ("layout/fragment_profile_0".equals(tag)) {
+          return new FragmentProfileBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+      }
+      case 110: {
+        if ("layout/fragment_profile_host_0".equals(tag)) {
+          return new FragmentProfileHostBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_host is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout/fragment_profile_modular_0".equals(tag)) {
+          // One ComposeView in slot 0. Case 114 and several module cases later use this shape too.
+          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          FragmentProfileModularBinding binding = new FragmentProfileModularBinding(component, view, composeView);
+          binding.dirtyFlags = -1L;
+          binding.composeView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_modular is invalid. Received: " + tag);
+      }
+      case 112: {
+        if ("layout/fragment_purchase_complete_0".equals(tag)) {
+          return new FragmentPurchaseCompleteBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_purchase_complete is invalid. Received: " + tag);
+      }
+      case 113: {
+        if ("layout/fragment_reason_0".equals(tag)) {
+          return new FragmentReasonBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reason is invalid. Received: " + tag);
+      }
+      case 114: {
+        if ("layout/fragment_referrals_0".equals(tag)) {
+          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          FragmentReferralsBinding binding = new FragmentReferralsBinding(component, view, composeView);
+          binding.dirtyFlags = -1L;
+          binding.composeView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for fragment_referrals is invalid. Received: " + tag);
+      }
+      case 115: {
+        if ("layout/fragment_search_0".equals(tag)) {
+          return new FragmentSearchBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+      }
+      case 116: {
+        if ("layout/fragment_search_host_0".equals(tag)) {
+          return new FragmentSearchHostBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_host is invalid. Received: " + tag);
+      }
+      case 117: {
+        if ("layout/fragment_settings_0".equals(tag)) {
+          return new FragmentSettingsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+      }
+      case 118: {
+        if ("layout/fragment_signup_0".equals(tag)) {
+          return new FragmentSignupBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_signup is invalid. Received: " + tag);
+      }
+      case 119: {
+        if ("layout/fragment_sleepcast_player_0".equals(tag)) {
+          return new FragmentSleepcastPlayerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sleepcast_player is invalid. Received: " + tag);
+      }
+      case 120: {
+        if ("layout/fragment_sso_account_linking_question_0".equals(tag)) {
+          return new FragmentSsoAccountLinkingQuestionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sso_account_linking_question is invalid. Received: " + tag);
+      }
+      case 121: {
+        if ("layout/fragment_sso_select_flow_0".equals(tag)) {
+          return new FragmentSsoSelectFlowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sso_select_flow is invalid. Received: " + tag);
+      }
+      case 122: {
+        if ("layout/fragment_stats_0".equals(tag)) {
+          return new FragmentStatsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_stats is invalid. Received: " + tag);
+      }
+      case 123: {
+        if ("layout/fragment_stats_content_state_0".equals(tag)) {
+          return new FragmentStatsContentStateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_stats_content_state is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout/fragment_survey_0".equals(tag)) {
+          return new FragmentSurveyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_survey is invalid. Received: " + tag);
+      }
+      case 125: {
+        if ("layout-land/fragment_survey_alert_dialog_0".equals(tag)) {
+          return new FragmentSurveyAlertDialogLandBinding(component, view);
+        }
+        if ("layout/fragment_survey_alert_dialog_0".equals(tag)) {
+          return new FragmentSurveyAlertDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_survey_alert_dialog is invalid. Received: " + tag);
+      }
+      case 126: {
+        if ("layout/fragment_survey_error_dialog_0".equals(tag)) {
+          return new FragmentSurveyErrorDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_survey_error_dialog is invalid. Received: " + tag);
+      }
+      case 127: {
+        if ("layout/fragment_survey_note_0".equals(tag)) {
+          return new FragmentSurveyNoteBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_survey_note is invalid. Received: " + tag);
+      }
+      case 128: {
+        if ("layout/fragment_survey_onboarding_0".equals(tag)) {
+          return new FragmentSurveyOnboardingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_survey_onboarding is invalid. Received: " + tag);
+      }
+      case 129: {
+        if ("layout/fragment_survey_progress_details_dialog_0".equals(tag)) {
+          return new FragmentSurveyProgressDetailsDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_survey_progress_details_dialog is invalid. Received: " + tag);
+      }
+      case 130: {
+        if ("layout/fragment_survey_single_choice_0".equals(tag)) {
+          return new FragmentSurveySingleChoiceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_survey_single_choice is invalid. Received: " + tag);
+      }
+      case 131: {
+        if ("layout-land/fragment_teaser_0".equals(tag)) {
+          return new FragmentTeaserLandBinding(component, view);
+        }
+        if ("layout/fragment_teaser_0".equals(tag)) {
+          return new FragmentTeaserBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_teaser is invalid. Received: " + tag);
+      }
+      case 132: {
+        if ("layout/fragment_unsupported_langauge_dialog_0".equals(tag)) {
+          Object viewsWithIds = FragmentUnsupportedLangaugeDialogBinding.viewsWithIds;
+          // Slot 0 is the root layout and slot 1 the ComposeView. viewsWithIds is passed so that
+          // views marked only by id are also found.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentUnsupportedLangaugeDialogBinding.viewsWithIds);
+          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+          ComposeView composeView = (ComposeView) bindings[1];
+          // This constructor takes its arguments in a different order from the others: root view
+          // first, then the ComposeView, the root layout, and the component last. Matching the
+          // usual order here would not compile or would swap views.
+          FragmentUnsupportedLangaugeDialogBinding binding = new FragmentUnsupportedLangaugeDialogBinding(view, composeView, rootLayout, component);
+          binding.dirtyFlags = -1L;
+          // Only the root layout has its marker tag cleared. The ComposeView is passed in without
+          // that step.
+          binding.rootLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for fragment_unsupported_langauge_dialog is invalid. Received: " + tag);
+      }
+      case 133: {
+        if ("layout/fragment_valueprop_0".equals(tag)) {
+          return new FragmentValuepropBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_valueprop is invalid. Received: " + tag);
+      }
+      case 134: {
+        if ("layout/fragment_valueprop_page_0".equals(tag)) {
+          return new FragmentValuepropPageBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_valueprop_page is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/fragment_video_player_0".equals(tag)) {
+          return new FragmentVideoPlayerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_player is invalid. Received: " + tag);
+      }
+      case 136: {
+        if ("layout/fragment_wake_up_player_0".equals(tag)) {
+          return new FragmentWakeUpPlayerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wake_up_player is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/fragment_wake_up_player_item_0".equals(tag)) {
+          return new FragmentWakeUpPlayerItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wake_up_player_item is invalid. Received: " + tag);
+      }
+      case 138: {
+        if ("layout/fragment_wake_up_reminders_0".equals(tag)) {
+          return new FragmentWakeUpRemindersBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wake_up_reminders is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/fragment_welcome_0".equals(tag)) {
+          return new FragmentWelcomeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
+      }
+      case 140: {
+        if ("layout/fullscreen_spinner_0".equals(tag)) {
+          return new FullscreenSpinnerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fullscreen_spinner is invalid. Received: " + tag);
+      }
+      case 141: {
+        if ("layout/ginger_schedule_module_0".equals(tag)) {
+          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          GingerScheduleModuleBinding binding = new GingerScheduleModuleBinding(component, view, composeView);
+          binding.dirtyFlags = -1L;
+          binding.composeView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for ginger_schedule_module is invalid. Received: " + tag);
+      }
+      case 142: {
+        if ("layout/ginger_sidedoor_module_0".equals(tag)) {
+          return new GingerSidedoorModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ginger_sidedoor_module is invalid. Received: " + tag);
+      }
+      case 143: {
+        if ("layout/goal_setting_module_0".equals(tag)) {
+          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          GoalSettingModuleBinding binding = new GoalSettingModuleBinding(component, view, composeView);
+          binding.dirtyFlags = -1L;
+          binding.composeView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for goal_setting_module is invalid. Received: " + tag);
+      }
+      case 144: {
+        if ("layout/group_meditation_basecamp_module_0".equals(tag)) {
+          return new GroupMeditationBasecampModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_meditation_basecamp_module is invalid. Received: " + tag);
+      }
+      case 145: {
+        if ("layout/group_meditation_entry_point_compose_module_0".equals(tag)) {
+          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          GroupMeditationEntryPointComposeModuleBinding binding = new GroupMeditationEntryPointComposeModuleBinding(component, view, composeView);
+          binding.dirtyFlags = -1L;
+          binding.composeView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for group_meditation_entry_point_compose_module is invalid. Received: " + tag);
+      }
+      case 146: {
+        if ("layout/group_meditation_entry_point_module_0".equals(tag)) {
+          return new GroupMeditationEntryPointModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_meditation_entry_point_module is invalid. Received: " + tag);
+      }
+      case 147: {
+        if ("layout/group_meditation_module_0".equals(tag)) {
+          return new GroupMeditationModuleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_meditation_module is invalid. Received: " + tag);
+      }
+      case 148: {
+        if ("layout-land/group_meditation_people_meditating_0".equals(tag)) {
+          // A View-array binding with plain and land folders, so both tags are handled here and
+          // again in the View[] overload, case 148.
+          return new GroupMeditationPeopleMeditatingLandBinding(component, new View[]{view});
+        }
+        if ("layout/group_meditation_people_meditating_0".equals(tag)) {
+          return new GroupMeditationPeopleMeditatingBinding(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for group_meditation_people_meditating is invalid. Received: " + tag);
+      }
+      case 149: {
+        if ("layout/guided_program_compose_module_0".equals(tag)) {
+          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          GuidedProgramComposeModuleBinding binding = new GuidedProgramComposeModuleBinding(component, view, composeView);
+          binding.dirtyFlags = -1L;
+          binding.composeView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for guided_program_compose_module is invalid. Received: " + tag);
+      }
+      // The header module has a plain and a landscape file, bound by HeaderModuleBinding and
+      // HeaderModuleLandBinding.
+      case 150: {
+        if ("layout/header_module_0".equals(tag)) {
+          return new HeaderModuleBinding(component, view);
+        }
+        if ("layout-land/header_module_0".equals(tag)) {
+          return new HeaderModuleLandBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_module is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 101 to 150.
+    return null;
+  }
+
+  /**
+   * Entry point for a layout inflated to a single root view. It returns null when the layout id is
+   * not in layoutIdMap. For a known id, it throws if the root view has no tag at all, or if the
+   * tag is not one the layout accepts.
+   */
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray.get returns 0 for an id that was never put, which is how layouts from other
+    // modules are recognised.
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    // Dense ids start at 1, so any positive value is one of this module's layouts and 0 means "not
+    // ours".
+    if(localizedLayoutId > 0) {
+      // Only the root view's tag is read. It names the layout file and folder that were inflated,
+      // and each case below compares against it.
+      final Object tag = view.getTag();
+      // A missing tag is rejected before any dispatch, with a RuntimeException rather than the
+      // IllegalArgumentException the cases throw for a wrong tag.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Layout ids are handled in groups of fifty
+      int group = (localizedLayoutId - 1) / 50;
+      // Blocks of fifty by dense id: (1 - 1) / 50 = 0, (50 - 1) / 50 = 0, (51 - 1) / 50 = 1, (150
+      // - 1) / 50 = 2, (151 - 1) / 50 = 3, (239 - 1) / 50 = 4. Each block goes to its own method
+      // or inline switch, and 239 ids give groups 0 through 4.
+      if (group == 0) {
+        return createBindingForLayouts1To50(component, view, localizedLayoutId, tag);
+      }
+      if (group == 1) {
+        return createBindingForLayouts51To100(component, view, localizedLayoutId, tag);
+      }
+      if (group == 2) {
+        return createBindingForLayouts101To150(component, view, localizedLayoutId, tag);
+      }
+      // Ids 151 to 200 are handled inline rather than in a range method. The cases follow the same
+      // rules: an exact tag match returns a binding and anything else throws.
+      if (group == 3) {
+        switch(localizedLayoutId) {
+          // Two folders for hero_module. The plain tag gives HeroModuleBinding and the land tag
+          // gives HeroModuleLandBinding.
+          case 151: {
+            if ("layout/hero_module_0".equals(tag)) {
+              return new HeroModuleBinding(component, view);
+            }
+            if ("layout-land/hero_module_0".equals(tag)) {
+              return new HeroModuleLandBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for hero_module is invalid. Received: " + tag);
+          }
+          case 152: {
+            if ("layout/hs_activity_main_0".equals(tag)) {
+              return new HsActivityMainBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for hs_activity_main is invalid. Received: " + tag);
+          }
+          case 153: {
+            if ("layout/include_state_error_0".equals(tag)) {
+              return new IncludeStateErrorBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for include_state_error is invalid. Received: " + tag);
+          }
+          case 154: {
+            if ("layout/item_assessment_selector_0".equals(tag)) {
+              return new ItemAssessmentSelectorBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_assessment_selector is invalid. Received: " + tag);
+          }
+          case 155: {
+            if ("layout/item_assessments_progress_0".equals(tag)) {
+              return new ItemAssessmentsProgressBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_assessments_progress is invalid. Received: " + tag);
+          }
+          case 156: {
+            if ("layout/item_avatar_0".equals(tag)) {
+              return new ItemAvatarBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_avatar is invalid. Received: " + tag);
+          }
+          case 157: {
+            if ("layout/item_avatar_you_0".equals(tag)) {
+              return new ItemAvatarYouBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_avatar_you is invalid. Received: " + tag);
+          }
+          case 158: {
+            if ("layout/item_collection_scrollable_0".equals(tag)) {
+              return new ItemCollectionScrollableBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_collection_scrollable is invalid. Received: " + tag);
+          }
+          case 159: {
+            if ("layout/item_downloaded_content_tile_0".equals(tag)) {
+              return new ItemDownloadedContentTileBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_downloaded_content_tile is invalid. Received: " + tag);
+          }
+          case 160: {
+            if ("layout/item_duration_selection_0".equals(tag)) {
+              return new ItemDurationSelectionBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_duration_selection is invalid. Received: " + tag);
+          }
+          case 161: {
+            if ("layout/item_dynamic_playlist_inline_upsell_0".equals(tag)) {
+              return new ItemDynamicPlaylistInlineUpsellBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_dynamic_playlist_inline_upsell is invalid. Received: " + tag);
+          }
+          case 162: {
+            if ("layout/item_dynamic_playlist_section_header_0".equals(tag)) {
+              // The title text from slot 0 goes straight into the constructor. Its marker tag is
+              // then cleared through the binding's field.
+              ItemDynamicPlaylistSectionHeaderBinding binding = new ItemDynamicPlaylistSectionHeaderBinding(component, view,
+                  (HeadspaceTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+              binding.dirtyFlags = -1L;
+              ((HeadspaceTextView) binding.titleText).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for item_dynamic_playlist_section_header is invalid. Received: " + tag);
+          }
+          case 163: {
+            if ("layout/item_dynamic_playlist_section_item_0".equals(tag)) {
+              return new ItemDynamicPlaylistSectionItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_dynamic_playlist_section_item is invalid. Received: " + tag);
+          }
+          case 164: {
+            if ("layout/item_dynamic_playlist_section_item_stacked_0".equals(tag)) {
+              return new ItemDynamicPlaylistSectionItemStackedBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_dynamic_playlist_section_item_stacked is invalid. Received: " + tag);
+          }
+          case 165: {
+            if ("layout/item_group_meditation_avatar_0".equals(tag)) {
+              return new ItemGroupMeditationAvatarBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_group_meditation_avatar is invalid. Received: " + tag);
+          }
+          case 166: {
+            if ("layout/item_group_meditation_reactions_avatar_0".equals(tag)) {
+              // Six slots, some filled from viewsWithIds: slot 0 is the root layout, slot 1 the
+              // image, slot 2 the name text, slot 3 the animation view, slot 4 a plain View and
+              // slot 5 a second text view. The constructor below reads them in the order 3, 1, 4,
+              // 0, 2, 5, and each cast must match its slot.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ItemGroupMeditationReactionsAvatarBinding.viewsWithIds);
+              ItemGroupMeditationReactionsAvatarBinding binding = new ItemGroupMeditationReactionsAvatarBinding(component, view,
+                  (LottieAnimationView) bindings[3], (ImageView) bindings[1], (View) bindings[4], (ConstraintLayout) bindings[0],
+                  (HeadspaceTextView) bindings[2], (HeadspaceTextView) bindings[5]);
+              // Set before the tags are cleared and before invalidateAll, as in every case that
+              // builds its own binding here.
+              binding.dirtyFlags = -1L;
+              // Only avatarImage, rootLayout and nameText have their marker tags cleared. The
+              // other three mapped views are passed in without this step.
+              binding.avatarImage.setTag(null);
+              binding.rootLayout.setTag(null);
+              binding.nameText.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for item_group_meditation_reactions_avatar is invalid. Received: " + tag);
+          }
+          case 167: {
+            if ("layout/item_guide_0".equals(tag)) {
+              return new ItemGuideBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_guide is invalid. Received: " + tag);
+          }
+          case 168: {
+            if ("layout/item_guide_edhs_0".equals(tag)) {
+              return new ItemGuideEdhsBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_guide_edhs is invalid. Received: " + tag);
+          }
+          case 169: {
+            if ("layout/item_mode_button_0".equals(tag)) {
+              return new ItemModeButtonBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_mode_button is invalid. Received: " + tag);
+          }
+          case 170: {
+            if ("layout/item_reason_button_0".equals(tag)) {
+              return new ItemReasonButtonBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_reason_button is invalid. Received: " + tag);
+          }
+          case 171: {
+            if ("layout/item_reason_header_0".equals(tag)) {
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+              // Four slots. The constructor takes 0, then slot 0 (root LinearLayout), slot 3
+              // (description text), slot 1 (icon) and slot 2 (title text), in that order.
+              ItemReasonHeaderBinding binding = new ItemReasonHeaderBinding(component, view, 0,
+                  (LinearLayout) bindings[0], (HeadspaceTextView) bindings[3], (AppCompatImageView) bindings[1],
+                  (HeadspaceTextView) bindings[2]);
+              binding.dirtyFlags = -1L;
+              ((LinearLayout) binding.rootLayout).setTag(null);
+              binding.descriptionText.setTag(null);
+              ((AppCompatImageView) binding.iconView).setTag(null);
+              binding.titleText.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for item_reason_header is invalid. Received: " + tag);
+          }
+          case 172: {
+            if ("layout/item_reason_multi_choice_button_0".equals(tag)) {
+              // The ComposeView from slot 0 is the only bound view of this item.
+              ItemReasonMultiChoiceButtonBinding binding = new ItemReasonMultiChoiceButtonBinding(component, view,
+                  (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+              binding.dirtyFlags = -1L;
+              binding.composeView.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for item_reason_multi_choice_button is invalid. Received: " + tag);
+          }
+          case 173: {
+            if ("layout/item_settings_notifications_0".equals(tag)) {
+              return new ItemSettingsNotificationsBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_settings_notifications is invalid. Received: " + tag);
+          }
+          case 174: {
+            if ("layout/item_survey_onboarding_0".equals(tag)) {
+              return new ItemSurveyOnboardingBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_survey_onboarding is invalid. Received: " + tag);
+          }
+          case 175: {
+            if ("layout/item_teaser_point_0".equals(tag)) {
+              return new ItemTeaserPointBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_teaser_point is invalid. Received: " + tag);
+          }
+          case 176: {
+            if ("layout/journey_item_encouragement_0".equals(tag)) {
+              return new JourneyItemEncouragementBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for journey_item_encouragement is invalid. Received: " + tag);
+          }
+          case 177: {
+            if ("layout/journey_item_encouragement_stacked_0".equals(tag)) {
+              return new JourneyItemEncouragementStackedBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for journey_item_encouragement_stacked is invalid. Received: " + tag);
+          }
+          case 178: {
+            if ("layout/journey_item_footer_loading_0".equals(tag)) {
+              return new JourneyItemFooterLoadingBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for journey_item_footer_loading is invalid. Received: " + tag);
+          }
+          case 179: {
+            if ("layout/journey_item_header_upsell_0".equals(tag)) {
+              return new JourneyItemHeaderUpsellBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for journey_item_header_upsell is invalid. Received: " + tag);
+          }
+          case 180: {
+            if ("layout/journey_item_session_completion_0".equals(tag)) {
+              return new JourneyItemSessionCompletionBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for journey_item_session_completion is invalid. Received: " + tag);
+          }
+          case 181: {
+            if ("layout/journey_item_session_completion_stacked_0".equals(tag)) {
+              return new JourneyItemSessionCompletionStackedBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for journey_item_session_completion_stacked is invalid. Received: " + tag);
+          }
+          case 182: {
+            if ("layout/journey_item_timeline_title_0".equals(tag)) {
+              // Same single-text-view shape as case 162.
+              JourneyItemTimelineTitleBinding binding = new JourneyItemTimelineTitleBinding(component, view,
+                  (HeadspaceTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+              binding.dirtyFlags = -1L;
+              ((HeadspaceTextView) binding.titleText).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for journey_item_timeline_title is invalid. Received: " + tag);
+          }
+          case 183: {
+            if ("layout/journey_item_video_0".equals(tag)) {
+              return new JourneyItemVideoBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for journey_item_video is invalid. Received: " + tag);
+          }
+          case 184: {
+            if ("layout/journey_item_video_stacked_0".equals(tag)) {
+              return new JourneyItemVideoStackedBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for journey_item_video_stacked is invalid. Received: " + tag);
+          }
+          case 185: {
+            if ("layout/language_preference_item_0".equals(tag)) {
+              return new LanguagePreferenceItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for language_preference_item is invalid. Received: " + tag);
+          }
+          case 186: {
+            if ("layout/layout_bg_player_animation_0".equals(tag)) {
+              // A View-array binding with a night variant. The plain tag gives
+              // LayoutBgPlayerAnimationBinding and the layout-night tag gives the Night class, and
+              // the View[] overload, case 186, repeats the pair.
+              return new LayoutBgPlayerAnimationBinding(component, new View[]{view});
+            }
+            if ("layout-night/layout_bg_player_animation_0".equals(tag)) {
+              return new LayoutBgPlayerAnimationNightBinding(component, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for layout_bg_player_animation is invalid. Received: " + tag);
+          }
+          case 187: {
+            if ("layout/layout_gm_reactions_current_user_0".equals(tag)) {
+              return new LayoutGmReactionsCurrentUserBinding(component, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for layout_gm_reactions_current_user is invalid. Received: " + tag);
+          }
+          case 188: {
+            // Land before plain, for a View-array binding. The View[] overload, case 188, checks
+            // the tags in the same order.
+            if ("layout-land/layout_group_meditation_live_title_0".equals(tag)) {
+              return new LayoutGroupMeditationLiveTitleLandBinding(component, new View[]{view});
+            }
+            if ("layout/layout_group_meditation_live_title_0".equals(tag)) {
+              return new LayoutGroupMeditationLiveTitleBinding(component, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for layout_group_meditation_live_title is invalid. Received: " + tag);
+          }
+          case 189: {
+            if ("layout/layout_search_bar_0".equals(tag)) {
+              return new LayoutSearchBarBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_search_bar is invalid. Received: " + tag);
+          }
+          case 190: {
+            if ("layout/layout_search_state_0".equals(tag)) {
+              return new LayoutSearchStateBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_search_state is invalid. Received: " + tag);
+          }
+          case 191: {
+            // Another View-array binding with land and plain folders, repeated as case 191 in the
+            // View[] overload.
+            if ("layout-land/layout_state_page_include_0".equals(tag)) {
+              return new LayoutStatePageIncludeLandBinding(component, new View[]{view});
+            }
+            if ("layout/layout_state_page_include_0".equals(tag)) {
+              return new LayoutStatePageIncludeBinding(component, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for layout_state_page_include is invalid. Received: " + tag);
+          }
+          case 192: {
+            if ("layout/layout_stats_page_0".equals(tag)) {
+              return new LayoutStatsPageBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_stats_page is invalid. Received: " + tag);
+          }
+          case 193: {
+            if ("layout/mindful_message_item_0".equals(tag)) {
+              return new MindfulMessageItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for mindful_message_item is invalid. Received: " + tag);
+          }
+          case 194: {
+            if ("layout/mode_today_topic_item_0".equals(tag)) {
+              return new ModeTodayTopicItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for mode_today_topic_item is invalid. Received: " + tag);
+          }
+          case 195: {
+            if ("layout/mode_topic_item_0".equals(tag)) {
+              return new ModeTopicItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for mode_topic_item is invalid. Received: " + tag);
+          }
+          case 196: {
+            if ("layout/mode_topic_loading_skeleton_0".equals(tag)) {
+              return new ModeTopicLoadingSkeletonBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for mode_topic_loading_skeleton is invalid. Received: " + tag);
+          }
+          case 197: {
+            if ("layout/modes_buttons_module_0".equals(tag)) {
+              // The RecyclerView from slot 0 goes into the constructor, and its marker tag is
+              // cleared through the field.
+              ModesButtonsModuleBinding binding = new ModesButtonsModuleBinding(component, view,
+                  (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+              binding.dirtyFlags = -1L;
+              ((RecyclerView) binding.recyclerView).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for modes_buttons_module is invalid. Received: " + tag);
+          }
+          case 198: {
+            if ("layout/multi_level_sessions_component_0".equals(tag)) {
+              return new MultiLevelSessionsComponentBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for multi_level_sessions_component is invalid. Received: " + tag);
+          }
+          case 199: {
+            if ("layout/multi_level_sessions_module_0".equals(tag)) {
+              return new MultiLevelSessionsModuleBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for multi_level_sessions_module is invalid. Received: " + tag);
+          }
+          case 200: {
+            if ("layout/narrator_module_0".equals(tag)) {
+              return new NarratorModuleBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for narrator_module is invalid. Received: " + tag);
+          }
+        }
+        // Reached only for ids 151 to 200 that have no case. Every id in that range has one, so
+        // valid input never gets here.
+        return null;
+      }
+      // Ids 201 to 239. The block is not full, since 239 is the highest dense id.
+      if (group == 4) {
+        switch(localizedLayoutId) {
+          case 201: {
+            if ("layout/no_run_streak_0".equals(tag)) {
+              return new NoRunStreakBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for no_run_streak is invalid. Received: " + tag);
+          }
+          // Two folders for onboarding_info_view. The plain tag is checked before the land tag,
+          // each with its own class.
+          case 202: {
+            if ("layout/onboarding_info_view_0".equals(tag)) {
+              return new OnboardingInfoViewBinding(component, view);
+            }
+            if ("layout-land/onboarding_info_view_0".equals(tag)) {
+              return new OnboardingInfoViewLandBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for onboarding_info_view is invalid. Received: " + tag);
+          }
+          case 203: {
+            if ("layout/progress_with_label_0".equals(tag)) {
+              // A View-array binding, also handled as case 203 in the View[] overload.
+              return new ProgressWithLabelBinding(component, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for progress_with_label is invalid. Received: " + tag);
+          }
+          case 204: {
+            if ("layout/recent_module_0".equals(tag)) {
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, RecentModuleBinding.viewsWithIds);
+              // Six slots: 0 root layout, 1 title text, 2 subtitle text, 3 action button, 4 icon,
+              // 5 list. The constructor takes them as 0, 3, 2, 5, 4, 1.
+              RecentModuleBinding binding = new RecentModuleBinding(component, view,
+                  (ConstraintLayout) bindings[0], (HeadspaceSecondaryButton) bindings[3], (HeadspaceTextView) bindings[2],
+                  (RecyclerView) bindings[5], (ImageView) bindings[4], (HeadspaceTextView) bindings[1]);
+              binding.dirtyFlags = -1L;
+              // Five of the six views have their marker tags cleared. The list view from slot 5 is
+              // the one left out.
+              binding.rootLayout.setTag(null);
+              binding.actionButton.setTag(null);
+              binding.subtitleText.setTag(null);
+              binding.iconView.setTag(null);
+              binding.titleText.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for recent_module is invalid. Received: " + tag);
+          }
+          case 205: {
+            if ("layout/reminder_frequency_item_0".equals(tag)) {
+              return new ReminderFrequencyItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for reminder_frequency_item is invalid. Received: " + tag);
+          }
+          case 206: {
+            if ("layout/scrollable_collection_0".equals(tag)) {
+              return new ScrollableCollectionBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for scrollable_collection is invalid. Received: " + tag);
+          }
+          case 207: {
+            if ("layout/scrollable_collection_module_0".equals(tag)) {
+              return new ScrollableCollectionModuleBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for scrollable_collection_module is invalid. Received: " + tag);
+          }
+          case 208: {
+            if ("layout/search_assessment_item_0".equals(tag)) {
+              return new SearchAssessmentItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for search_assessment_item is invalid. Received: " + tag);
+          }
+          case 209: {
+            if ("layout/search_disclaimer_item_0".equals(tag)) {
+              // The single text view from slot 0 goes into the constructor.
+              SearchDisclaimerItemBinding binding = new SearchDisclaimerItemBinding(component, view,
+                  (HeadspaceTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+              binding.dirtyFlags = -1L;
+              binding.textView.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for search_disclaimer_item is invalid. Received: " + tag);
+          }
+          case 210: {
+            if ("layout/search_item_0".equals(tag)) {
+              return new SearchItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for search_item is invalid. Received: " + tag);
+          }
+          case 211: {
+            if ("layout/search_recommendation_title_item_0".equals(tag)) {
+              SearchRecommendationTitleItemBinding binding = new SearchRecommendationTitleItemBinding(component, view,
+                  (HeadspaceTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+              binding.dirtyFlags = -1L;
+              ((HeadspaceTextView) binding.titleText).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for search_recommendation_title_item is invalid. Received: " + tag);
+          }
+          case 212: {
+            if ("layout/session_0".equals(tag)) {
+              return new SessionBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for session is invalid. Received: " + tag);
+          }
+          case 213: {
+            if ("layout/signup_fields_new_0".equals(tag)) {
+              return new SignupFieldsNewBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for signup_fields_new is invalid. Received: " + tag);
+          }
+          case 214: {
+            if ("layout/signup_fields_old_0".equals(tag)) {
+              return new SignupFieldsOldBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for signup_fields_old is invalid. Received: " + tag);
+          }
+          case 215: {
+            if ("layout/single_level_sessions_module_0".equals(tag)) {
+              // The RecyclerView from slot 0 is the only bound view.
+              SingleLevelSessionsModuleBinding binding = new SingleLevelSessionsModuleBinding(component, view,
+                  (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+              binding.dirtyFlags = -1L;
+              binding.recyclerView.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for single_level_sessions_module is invalid. Received: " + tag);
+          }
+          case 216: {
+            if ("layout/sleep_assessment_host_activity_0".equals(tag)) {
+              // The ComposeView from slot 0 is the only bound view, as in the other ComposeView
+              // layouts.
+              SleepAssessmentHostActivityBinding binding = new SleepAssessmentHostActivityBinding(component, view,
+                  (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+              binding.dirtyFlags = -1L;
+              binding.composeView.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for sleep_assessment_host_activity is invalid. Received: " + tag);
+          }
+          case 217: {
+            if ("layout/survey_chart_column_item_0".equals(tag)) {
+              return new SurveyChartColumnItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for survey_chart_column_item is invalid. Received: " + tag);
+          }
+          case 218: {
+            if ("layout/survey_progress_graph_0".equals(tag)) {
+              // A View-array binding, also handled as case 218 in the View[] overload.
+              return new SurveyProgressGraphBinding(component, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for survey_progress_graph is invalid. Received: " + tag);
+          }
+          case 219: {
+            if ("layout/tabbed_content_module_0".equals(tag)) {
+              return new TabbedContentModuleBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for tabbed_content_module is invalid. Received: " + tag);
+          }
+          case 220: {
+            if ("layout/techniques_module_0".equals(tag)) {
+              return new TechniquesModuleBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for techniques_module is invalid. Received: " + tag);
+          }
+          case 221: {
+            if ("layout/topic_content_title_item_0".equals(tag)) {
+              return new TopicContentTitleItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for topic_content_title_item is invalid. Received: " + tag);
+          }
+          case 222: {
+            if ("layout/topic_description_item_0".equals(tag)) {
+              TopicDescriptionItemBinding binding = new TopicDescriptionItemBinding(component, view,
+                  (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+              binding.dirtyFlags = -1L;
+              binding.composeView.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for topic_description_item is invalid. Received: " + tag);
+          }
+          case 223: {
+            if ("layout/topic_explore_the_library_0".equals(tag)) {
+              return new TopicExploreTheLibraryBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for topic_explore_the_library is invalid. Received: " + tag);
+          }
+          case 224: {
+            if ("layout/topic_featured_content_item_0".equals(tag)) {
+              TopicFeaturedContentItemBinding binding = new TopicFeaturedContentItemBinding(component, view,
+                  (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+              binding.dirtyFlags = -1L;
+              binding.composeView.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for topic_featured_content_item is invalid. Received: " + tag);
+          }
+          case 225: {
+            if ("layout/topic_mode_module_0".equals(tag)) {
+              return new TopicModeModuleBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for topic_mode_module is invalid. Received: " + tag);
+          }
+          case 226: {
+            if ("layout/topic_title_item_0".equals(tag)) {
+              TopicTitleItemBinding binding = new TopicTitleItemBinding(component, view,
+                  (HeadspaceTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+              binding.dirtyFlags = -1L;
+              binding.titleText.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for topic_title_item is invalid. Received: " + tag);
+          }
+          case 227: {
+            if ("layout/upsell_module_0".equals(tag)) {
+              return new UpsellModuleBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for upsell_module is invalid. Received: " + tag);
+          }
+          case 228: {
+            if ("layout/user_stats_0".equals(tag)) {
+              return new UserStatsBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for user_stats is invalid. Received: " + tag);
+          }
+          case 229: {
+            if ("layout/view_circle_with_number_0".equals(tag)) {
+              return new ViewCircleWithNumberBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_circle_with_number is invalid. Received: " + tag);
+          }
+          case 230: {
+            if ("layout/view_close_toolbar_0".equals(tag)) {
+              return new ViewCloseToolbarBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_close_toolbar is invalid. Received: " + tag);
+          }
+          case 231: {
+            if ("layout/view_complete_0".equals(tag)) {
+              return new ViewCompleteBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_complete is invalid. Received: " + tag);
+          }
+          case 232: {
+            if ("layout/view_content_tile_carousel_0".equals(tag)) {
+              // A View-array binding, also handled as case 232 in the View[] overload.
+              return new ViewContentTileCarouselBinding(component, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for view_content_tile_carousel is invalid. Received: " + tag);
+          }
+          case 233: {
+            if ("layout/view_email_field_0".equals(tag)) {
+              // Two slots: slot 1 is the edit text and slot 0 the input layout. The constructor
+              // takes them in that order.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+              ViewEmailFieldBinding binding = new ViewEmailFieldBinding(component, view,
+                  (HeadspaceEditText) bindings[1], (TextInputLayout) bindings[0]);
+              // The text-change listener is created with this binding and stored before
+              // invalidateAll, so it is in place by the first rebind.
+              binding.textChangedListener = new ViewEmailFieldBindingListener(binding);
+              binding.dirtyFlags = -1L;
+              binding.editText.setTag(null);
+              binding.textInputLayout.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for view_email_field is invalid. Received: " + tag);
+          }
+          case 234: {
+            if ("layout/view_mode_toolbar_0".equals(tag)) {
+              return new ViewModeToolbarBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_mode_toolbar is invalid. Received: " + tag);
+          }
+          case 235: {
+            if ("layout/view_password_field_0".equals(tag)) {
+              return new ViewPasswordFieldBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_password_field is invalid. Received: " + tag);
+          }
+          case 236: {
+            if ("layout/view_progress_bar_0".equals(tag)) {
+              return new ViewProgressBarBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_progress_bar is invalid. Received: " + tag);
+          }
+          case 237: {
+            if ("layout/view_social_buttons_0".equals(tag)) {
+              return new ViewSocialButtonsBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_social_buttons is invalid. Received: " + tag);
+          }
+          case 238: {
+            if ("layout/view_sso_form_0".equals(tag)) {
+              return new ViewSsoFormBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_sso_form is invalid. Received: " + tag);
+          }
+          case 239: {
+            if ("layout/wake_up_module_0".equals(tag)) {
+              return new WakeUpModuleBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for wake_up_module is invalid. Received: " + tag);
+          }
+        }
+        // Reached only for ids 201 to 239 that have no case. Every id in that range has one.
+        return null;
+      }
+    }
+    // The id was not in layoutIdMap, so this module does not handle the layout.
+    return null;
+  }
+
+  /**
+   * Entry point for a layout whose root is several sibling views rather than one. Only the ten
+   * layouts whose bindings take a View array are handled. Any other known id returns null, not an
+   * error.
+   */
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before any lookup, so views[0] below is always present.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // As in the single-view overload, 0 from SparseIntArray means the layout is not in this
+    // module.
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag is read from the first view only. The other views in the array are not checked
+      // here.
+      final Object tag = views[0].getTag();
+      // A missing tag on the first view throws RuntimeException, as in the single-view overload.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // These cases must match the ones in the single-view path that wrap one root in new
+      // View[]{view}: 41, 48, 148, 186, 187, 188, 191, 203, 218 and 232. A layout added on only
+      // one side is handled on only one path.
+      switch(localizedLayoutId) {
+        case 41: {
+          if ("layout/challenge_highlight_item_0".equals(tag)) {
+            return new ChallengeHighlightItemBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for challenge_highlight_item is invalid. Received: " + tag);
+        }
+        case 48: {
+          if ("layout/challenge_tip_0".equals(tag)) {
+            return new ChallengeTipBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for challenge_tip is invalid. Received: " + tag);
+        }
+        case 148: {
+          if ("layout-land/group_meditation_people_meditating_0".equals(tag)) {
+            return new GroupMeditationPeopleMeditatingLandBinding(component, views);
+          }
+          if ("layout/group_meditation_people_meditating_0".equals(tag)) {
+            return new GroupMeditationPeopleMeditatingBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for group_meditation_people_meditating is invalid. Received: " + tag);
+        }
+        case 186: {
+          if ("layout/layout_bg_player_animation_0".equals(tag)) {
+            return new LayoutBgPlayerAnimationBinding(component, views);
+          }
+          if ("layout-night/layout_bg_player_animation_0".equals(tag)) {
+            return new LayoutBgPlayerAnimationNightBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_bg_player_animation is invalid. Received: " + tag);
+        }
+        case 188: {
+          if ("layout-land/layout_group_meditation_live_title_0".equals(tag)) {
+            return new LayoutGroupMeditationLiveTitleLandBinding(component, views);
+          }
+          if ("layout/layout_group_meditation_live_title_0".equals(tag)) {
+            return new LayoutGroupMeditationLiveTitleBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_group_meditation_live_title is invalid. Received: " + tag);
+        }
+        // Listed after 188. The order of cases does not change which one a switch picks.
+        case 187: {
+          if ("layout/layout_gm_reactions_current_user_0".equals(tag)) {
+            return new LayoutGmReactionsCurrentUserBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_gm_reactions_current_user is invalid. Received: " + tag);
+        }
+        case 191: {
+          if ("layout-land/layout_state_page_include_0".equals(tag)) {
+            return new LayoutStatePageIncludeLandBinding(component, views);
+          }
+          if ("layout/layout_state_page_include_0".equals(tag)) {
+            return new LayoutStatePageIncludeBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_state_page_include is invalid. Received: " + tag);
+        }
+        case 203: {
+          if ("layout/progress_with_label_0".equals(tag)) {
+            return new ProgressWithLabelBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for progress_with_label is invalid. Received: " + tag);
+        }
+        case 218: {
+          if ("layout/survey_progress_graph_0".equals(tag)) {
+            return new SurveyProgressGraphBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for survey_progress_graph is invalid. Received: " + tag);
+        }
+        case 232: {
+          if ("layout/view_content_tile_carousel_0".equals(tag)) {
+            return new ViewContentTileCarouselBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for view_content_tile_carousel is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Either the id is not in layoutIdMap, or it is known but its binding does not take a View
+    // array.
+    return null;
+  }
+
+  /**
+   * Turns a root-view tag into its R.layout id. Both null and an unknown tag give 0, never an
+   * exception. Variant tags give the same id as the plain tag for that layout.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    // Checked first so that a null tag returns 0 without a lookup.
+    if (tag == null) {
+      return 0;
+    }
+    // HashMap.get returns null for a missing tag. The null check below turns that into 0 instead
+    // of failing on unboxing.
+    Integer tmpVal = LayoutIds.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Gives the variable name for a dense id from InnerBrLookup. Ids outside 0 to 52 come back as
+   * null, because SparseArray.get returns null for missing keys.
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * The mappers of the modules this one depends on. Layouts not listed in layoutIdMap give null
+   * above, which leaves them to these mappers.
+   */
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    // A capacity of 7 matches the seven adds below. Each call returns a new list with new mapper
+    // instances.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dravivan.android.core.common.DataBinderMapperImpl());
+    result.add(new com.dravivan.android.core.interfaces.DataBinderMapperImpl());
+    result.add(new com.dravivan.android.core.logger.DataBinderMapperImpl());
+    result.add(new com.dravivan.android.core.store.amazon.DataBinderMapperImpl());
+    result.add(new com.dravivan.android.feature.care.DataBinderMapperImpl());
+    result.add(new com.dravivan.android.feature.settings.DataBinderMapperImpl());
+    return result;
+  }
+}

@@ -1,0 +1,447 @@
+package com.dravivan.android.app;
+
+import app.common.base.analytics.logging.LoggingTree;
+import app.common.base.analytics.tracking.AnalyticsTracker;
+import app.common.base.analytics.tracking.events.AnalyticsEvent;
+import app.common.base.analytics.tracking.events.ScreenViewEvent;
+import app.common.base.foundation.AppGlobals;
+import app.common.base.foundation.AuthManager;
+import app.common.base.foundation.ErrorLogger;
+import app.common.base.foundation.LifecycleTracker;
+import app.common.base.foundation.di.AppComponent;
+import app.common.base.foundation.di.DaggerAppComponent;
+import app.common.base.foundation.prefs.UserPreferences;
+import app.common.base.foundation.prefs.notifications.NotificationFactory;
+import app.common.base.metrics.AnalyticsManager;
+import app.common.base.notifications.NotificationChannelManager;
+import app.common.base.session.SessionStarter;
+import a.q.a.d.c.d;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.CountDownTimer;
+
+import androidx.annotation.Keep;
+
+import com.appboy.Appboy;
+import com.appboy.AppboyLifecycleCallbackListener;
+import com.appboy.configuration.AppboyConfig;
+import com.appboy.support.AppboyLogger;
+import com.appboy.ui.inappmessage.AppboyInAppMessageManager;
+import com.facebook.stetho.Stetho;
+import com.dravivan.android.R;
+import com.dravivan.android.app.calabash.CalabashConductor;
+import com.dravivan.android.foundation.ConnectionInterface;
+import com.dravivan.android.foundation.data.auth.AuthDataContract;
+import com.dravivan.android.livemeditation.LiveMeditationActivity;
+import com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingActivity;
+import com.dravivan.android.ui.feature.contextualonboarding.completedsession.ContextualOnboardingCompletedSessionActivity;
+import com.dravivan.android.ui.feature.dayloop.DayLoopActivity;
+import com.dravivan.android.ui.feature.dayloop.audiocontentplayer.AudioContentPlayerActivity;
+import com.dravivan.android.ui.feature.login.LogInActivity;
+import com.dravivan.android.ui.feature.main.MainActivity;
+import com.dravivan.android.ui.feature.signup.SignUpActivity;
+import com.dravivan.android.ui.feature.sleep.playerexperience.PlayerExperienceActivity;
+import com.dravivan.android.ui.feature.sleeponboarding.completedsession.SleepCompletedSessionActivity;
+import com.dravivan.android.ui.feature.sleeponboarding.endedearlysession.SleepEndedEarlyActivity;
+import com.dravivan.android.ui.feature.splashscreen.SplashActivity;
+import com.dravivan.android.ui.feature.valueproposition.ValuePropositionActivity;
+import com.dravivan.android.ui.feature.video.VideoActivity;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.mparticle.MParticle;
+import com.mparticle.MParticleOptions;
+import com.mparticle.kits.AppboyKit;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+import javax.inject.Inject;
+
+import o.b.k.k_2;
+import s.b.a.a.f;
+import s.f.f0.c;
+
+public class HsApplication extends Application implements ConnectionInterface.OnAuthUpdatedListener {
+    @Inject
+    public AuthDataContract.Repository authRepository;
+    @Inject
+    public ConnectionInterface connectionInterface;
+    @Inject
+    public UserPreferences experimentsManager;
+    @Inject
+    public AnalyticsManager analyticsTracker;
+    @Inject
+    public NotificationChannelManager notificationChannelManager;
+    @Inject
+    public AnalyticsTracker eventBus;
+    @Inject
+    public d sessionManager;
+
+    public CountDownTimer inactivityTimer;
+    public c logOutDisposable;
+    public int initCount = 0;
+    public Boolean forceUpdated = false;
+    public Boolean initialized = false;
+
+    public static HsApplication instance;
+    public AppComponent appComponent;
+    @Inject
+    public MParticleOptions mParticleOptions;
+    static {
+        k_2.a(true);
+    }
+
+    @Override
+    public void onCreate() {
+        // Order matters: resources are published before the component is built, and everything
+        // after initAppComponent uses the injected fields, which stay null until inject runs.
+        super.onCreate();
+        // Set first so code run during the remaining startup steps can reach the application
+        // through the static field.
+        instance = this;
+        initStetho();
+        checkPlayServices();
+        initResources();
+        initLogging();
+        initAppComponent(this);
+        startInactivityTimer();
+        initPlugins();
+        initMParticle();
+        initTracking();
+        AppGlobals.initialize(this);
+        initConnection();
+        initNotificationChannels();
+        initCalabash(null);
+        UserPreferences.initialize();
+        initLifecycleCallbacks();
+        // The receiver field is initialised with the object, so it is non-null by the time it is
+        // registered here.
+        o.r.a.a_2.a(this).a(forceUpdateReceiver,
+                new IntentFilter("com.dravivan.android.foundation.api.FORCE_APP_UPDATE_INTENT"));
+    }
+
+    @Keep
+    public void restartFromSplash() {
+        final Intent intent = new Intent(this, SplashActivity.class);
+        intent.putExtra("FETCH_EXPERIMENTS", false);
+        // NEW_TASK is required because this starts an activity from the application context rather
+        // than from an activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+    public void initStetho() {
+        // Stetho starts only when this build type string contains "debug".
+        if ("release".toLowerCase().contains("debug")) {
+            Stetho.initializeWithDefaults(this);
+        }
+    }
+
+    public final void initAppboy() {
+        // The highest log level keeps Braze logging effectively silent.
+        AppboyLogger.setLogLevel(Integer.MAX_VALUE);
+        FirebaseInstanceId instance = FirebaseInstanceId.getInstance();
+        instance.getInstanceId().a(task -> {
+            // A push token is registered only when the task succeeded and returned a non-null
+            // result; otherwise nothing is registered.
+            if (task.d()) {
+                if (task.b() != null) {
+                    String token = task.b().a();
+
+                    Appboy.getInstance(getApplicationContext()).registerAppboyPushMessages(token);
+                }
+            }
+        });
+        configureAppboy();
+        Appboy.setCustomAppboyNotificationFactory(new NotificationFactory());
+        AppboyInAppMessageManager.getInstance().ensureSubscribedToInAppMessageEvents(this);
+        Appboy.getInstance(this).setAppboyImageLoader(new AuthManager());
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Installs the secondary dex files unless the VM already supports multidex
+        if (!o.u.a_2.b) {
+            ApplicationInfo info = null;
+            try {
+                try {
+                    info = getApplicationInfo();
+                } catch (RuntimeException ignored) {
+                }
+                if (info != null) {
+                    o.u.a_2.a(this, new File(info.sourceDir), new File(info.dataDir), "secondary-dexes", "", true);
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(a.d.b.a.a_2.a("MultiDex installation failed (").append(e.getMessage())
+                        .append(").").toString());
+            }
+        }
+    }
+
+    public final void initLogging() {
+        y.a.a_2.a(new LoggingTree());
+    }
+
+    public void initPlugins() {
+        f.a(this, new a.h.a.a_2());
+    }
+
+    public void initAppComponent(Application app) {
+        final DaggerAppComponent.Builder appComponentBuilder = (DaggerAppComponent.Builder) DaggerAppComponent.builder();
+        appComponentBuilder.application(app);
+        ((DaggerAppComponent) (appComponent = appComponentBuilder.build())).inject(this);
+    }
+
+    public void initLifecycleCallbacks() {
+        // Stops the kit from registering its own lifecycle listener, so the one below, with its
+        // exclusions, is the only Braze listener.
+        AppboyKit.setDefaultAppboyLifecycleCallbackListener = false;
+        final Set<Class> excludedActivities =
+                new HashSet<>(
+                        Arrays.asList(
+                                SplashActivity.class,
+                                ValuePropositionActivity.class,
+                                LogInActivity.class,
+                                SignUpActivity.class,
+                                PlayerExperienceActivity.class,
+                                LiveMeditationActivity.class,
+                                AudioContentPlayerActivity.class,
+                                DayLoopActivity.class,
+                                VideoActivity.class,
+                                ContextualOnboardingActivity.class,
+                                ContextualOnboardingCompletedSessionActivity.class,
+                                SleepEndedEarlyActivity.class,
+                                SleepCompletedSessionActivity.class));
+        // The listed activities are passed to the Braze listener as exclusions.
+        registerActivityLifecycleCallbacks(new AppboyLifecycleCallbackListener(excludedActivities));
+        registerActivityLifecycleCallbacks(new LifecycleTracker(this));
+    }
+
+    public void initNotificationChannels() {
+        // Notification channels exist only from API 26 (O) onward, so older devices skip this.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationChannelManager.createChannels(this);
+        }
+    }
+
+    public void startInactivityTimer() {
+        final int halfHour = 1800000;
+        final int hour = halfHour * 2;
+        // Restarts the session every hour and then rearms itself
+        inactivityTimer = new CountDownTimer(hour, hour) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                restartSession();
+                inactivityTimer.start();
+            }
+        }.start();
+        // The first session starts right away instead of waiting for the first hour to pass.
+        restartSession();
+    }
+
+    public final void restartSession() {
+        SessionStarter.start(sessionManager, this);
+    }
+
+    public void initMParticle() {
+        // mParticle is started before the tracker initialises and before Braze is configured in
+        // initAppboy.
+        MParticle.start(mParticleOptions);
+        analyticsTracker.initialize();
+        initAppboy();
+    }
+
+    @Keep
+    public void disableBraze() {
+        Appboy.disableSdk(this);
+    }
+
+    @Keep
+    public String initCalabash(HashMap<String, Object> data) {
+        int status;
+        status = CalabashConductor.init(data);
+
+        String message;
+        // Status codes: 1 is success, and the message includes the data; 0 is failure; 2 is the
+        // default case; any other value is reported as unknown.
+        switch (status) {
+            case 1:
+                y.a.a_2.a(getString(R.string.calabash_status_success), data.toString());
+                message = String.format(getString(R.string.calabash_status_success), data.toString());
+                break;
+            case 0:
+                y.a.a_2.a(getString(R.string.calabash_status_failure));
+                message = getString(R.string.calabash_status_failure);
+                break;
+            case 2:
+                y.a.a_2.a(getString(R.string.calabash_status_default));
+                message = getString(R.string.calabash_status_default);
+                break;
+            default:
+                y.a.a_2.a(getString(R.string.calabash_status_unknown));
+                message = getString(R.string.calabash_status_unknown);
+        }
+        return message;
+    }
+
+    @Keep
+    public String getCurrentMediaItemFilename() {
+        return CalabashConductor.getCurrentMediaItemFilename();
+    }
+
+    public final void configureAppboy() {
+        final Resources resources = getResources();
+        final AppboyConfig appboyConfig = new AppboyConfig.Builder()
+                .setApiKey("YOUR_BRAZE_API_KEY")
+                .setIsFirebaseCloudMessagingRegistrationEnabled(true)
+                .setFirebaseCloudMessagingSenderIdKey(getString(R.string.firebase_sender_id))
+                .setSmallNotificationIcon(resources.getResourceEntryName(R.drawable.intro_bubble))
+                .build();
+
+        Appboy.configure(this, appboyConfig);
+    }
+
+    public void initTracking() {
+        s.a.b.d.a(this).b();
+    }
+
+    public final void initResources(){
+        AppGlobals.context = this;
+        AppGlobals.resources = getResources();
+    }
+
+    @Keep
+    public String getAppVersionNumber() {
+        return "3.57.0";
+    }
+
+    public void initConnection(){
+        connectionInterface.setUserAgent(AppGlobals.buildUserAgent(this));
+        connectionInterface.setOnAuthUpdatedListener(this);
+        authRepository.refreshCredentials();
+    }
+
+    @Override
+    public void onAuthUpdated(String str) {
+        // Only these two values cause an action: an unauthorised user is logged out and an
+        // expiring token is refreshed. Any other value is ignored.
+        if ("user_unauthorized".equals(str)) {
+            logOut();
+        } else if ("token_expiring".contentEquals(str)) {
+            authRepository.refreshCredentials();
+        }
+    }
+
+    public void checkPlayServices() {
+        try {
+            a.l.b.c.n.a_2.a(this);
+        } catch (a.l.b.c.g.d pe) {
+            y.a.a_2.a(pe);
+        } catch (a.l.b.c.g.e pe) {
+            GoogleApiAvailability.b().b(this, pe.a());
+        }
+    }
+
+    public void logOut() {
+        // Starts a logout only when none is pending. A second call while one is still running
+        // disposes it instead of starting another.
+        if (logOutDisposable == null || logOutDisposable.d()) {
+            logOutDisposable = authRepository.logOut()
+                    .b(s.f.m0.a_2.a())
+                    .a(s.f.e0.b.a_2.a())
+                    .a(()-> {
+                        final Intent intent = new Intent(this, SplashActivity.class);
+                        // Unlike restartFromSplash, a logout asks the splash screen to fetch
+                        // experiments again.
+                        intent.putExtra("FETCH_EXPERIMENTS", true);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
+                    }).a(() -> {}, ErrorLogger.INSTANCE);
+        } else {
+            logOutDisposable.dispose();
+        }
+    }
+
+    /**
+     * The parameters match DialogInterface.OnClickListener, so this can be used directly as a
+     * dialog button handler.
+     */
+    public void openPlayStore(DialogInterface dialog, int which) {
+        startActivity(
+                new Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.dravivan.android")));
+    }
+
+    public BroadcastReceiver forceUpdateReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // This only sets the flag; nothing in this class reads it.
+            forceUpdated = true;
+        }
+    };
+
+    public final void trackForceUpgrade() {
+        // The screen view is recorded before the success event.
+        eventBus.getDispatcher().trackScreen(new ScreenViewEvent("force_upgrade"));
+        eventBus.getDispatcher().trackEvent(new AnalyticsEvent("force_upgrade_success"));
+    }
+
+    @Keep
+    public void goToDeeplink(String deepLinkUrl) {
+        final Intent intent = MainActivity.createIntent(this, deepLinkUrl);
+        intent.putExtra("FETCH_EXPERIMENTS", false);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+    @Keep
+    public String overrideExperiments(HashMap<String, String> data,
+                               boolean reinitAfterOverride) {
+        String url;
+        final int status = CalabashConductor.overrideExperiments(data);
+        // The override flag takes the value of reinitAfterOverride whatever status the override
+        // returns.
+        experimentsManager.setExperimentsOverridden(reinitAfterOverride);
+
+        // Same scheme as initCalabash, except statuses 2 and 3 both produce the default message.
+        switch(status) {
+            case 1:
+                y.a.a_2.a(getString(R.string.calabash_experiment_success, data.toString()));
+                url = String.format(getString(R.string.calabash_experiment_success), data.toString());
+                break;
+            case 0:
+                y.a.a_2.a(getString(R.string.calabash_experiment_failure));
+                url = getString(R.string.calabash_experiment_failure);
+                break;
+            case 2:
+            case 3:
+                y.a.a_2.a(getString(R.string.calabash_experiment_default));
+                url = getString(R.string.calabash_experiment_default);
+                break;
+            default:
+                y.a.a_2.a(getString(R.string.calabash_status_unknown));
+                y.a.a_2.a(getString(R.string.calabash_status_unknown));
+                url = getString(R.string.calabash_status_unknown);
+        }
+
+        return url;
+    }
+}

@@ -1,0 +1,46 @@
+package com.dravivan.android.app.workers;
+
+import app.core.base.common.AppGlobals;
+import app.core.base.common.di.AppComponent2;
+import app.core.base.common.handlers.SyncErrorHandler;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Data;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.dravivan.android.foundation.data.content.ContentDataContract;
+
+import timber.log.Timber;
+
+public class SessionCompletionWorker extends Worker {
+    public ContentDataContract.Repository contentRepository;
+
+    public SessionCompletionWorker(@NonNull Context context, @NonNull WorkerParameters params) {
+        super(context, params);
+        contentRepository = ((AppComponent2) AppGlobals.application.appComponent).getContentRepository();
+    }
+
+    @NonNull
+    @Override
+    public Result doWork() {
+        Data inputData = getInputData();
+        // Without input data there is nothing to sync, so the work fails.
+        if (inputData == null) {
+            return new Result.Failure();
+        }
+
+        // userId is null if the key was never set; it is passed on unchanged.
+        String userId = inputData.getString("ARG_USER_ID");
+
+        // Sync errors go to SyncErrorHandler and do not change the returned Success.
+        contentRepository
+                .syncActivitiesIfNeeded(userId)
+                .subscribe(() -> Timber.d("Success"),
+                        SyncErrorHandler.INSTANCE).dispose();
+
+        return new Result.Success();
+    }
+}

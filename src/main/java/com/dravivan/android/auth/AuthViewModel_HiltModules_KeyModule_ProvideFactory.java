@@ -1,0 +1,33 @@
+package com.dravivan.android.auth;
+
+import unnamed.DependencyProvider;
+
+public final class AuthViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+  @Override
+  public Boolean get() {
+    // The primitive result is boxed here to satisfy the Boolean return type.
+    return provide();
+  }
+
+  public static AuthViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provide() {
+    return AuthViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Created lazily on the first create() call; JVM class initialization makes this single
+     * instance thread-safe.
+     */
+    private static final AuthViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AuthViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static AuthViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {}
+  }
+}

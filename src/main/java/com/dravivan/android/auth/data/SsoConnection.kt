@@ -1,0 +1,8 @@
+package com.dravivan.android.auth.data
+
+/**
+ * Holds only a connection name, with no scopes attached.
+ */
+data class SsoConnection(
+    val connectionName: String
+)

@@ -1,0 +1,30 @@
+package com.dravivan.android.auth.ui.benefit;
+
+import com.dravivan.android.R;
+
+import unnamed.ActionImpl;
+import unnamed.NavActions;
+import unnamed.NavDirections;
+
+/**
+ * Holds static navigation factories only; the private constructor blocks instances.
+ */
+public class BenefitEntryFragmentDirections {
+  private BenefitEntryFragmentDirections() {
+  }
+
+  public static NavDirections actionBenefitEntryFragmentToBenefitEmailFragment() {
+    return new ActionImpl(R.id.action_benefitEntryFragment_to_benefitEmailFragment);
+  }
+
+  public static NavDirections actionBenefitEntryFragmentToOrgLookupFragment() {
+    return new ActionImpl(R.id.action_benefitEntryFragment_to_orgLookupFragment);
+  }
+
+  /**
+   * Uses the shared global action instead of building its own ActionImpl.
+   */
+  public static NavDirections actionGlobalValuePropFragment() {
+    return NavActions.actionGlobalValuePropFragment();
+  }
+}

@@ -1,0 +1,30 @@
+package com.dravivan.android.auth.ui.benefit.email;
+
+import unnamed.ViewModelBinding;
+
+public final class BenefitEmailViewModel_HiltModules {
+  private BenefitEmailViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into a ViewModelBinding; it is abstract and has no body to run.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(BenefitEmailViewModel viewModel);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true; callers get no other value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.dravivan.android.auth.ui.benefit.email.confirmation;
+
+import com.dravivan.android.R;
+
+import unnamed.ActionOnlyNavDirections;
+import unnamed.GlobalActions;
+import unnamed.NavDirections;
+
+/**
+ * Navigation actions from the benefit confirmation screen. Each call returns a new NavDirections
+ * object that carries no arguments.
+ */
+public class BenefitConfirmationFragmentDirections {
+    private BenefitConfirmationFragmentDirections() {
+    }
+
+    public static NavDirections actionBenefitConfirmationFragmentToBenefitEmailFragment() {
+        return new ActionOnlyNavDirections(R.id.action_benefitConfirmationFragment_to_benefitEmailFragment);
+    }
+
+    public static NavDirections actionBenefitConfirmationFragmentToBenefitEntryFragment() {
+        return new ActionOnlyNavDirections(R.id.action_benefitConfirmationFragment_to_benefitEntryFragment);
+    }
+
+    /**
+     * This is a global action, so it comes from GlobalActions instead of one of this screen's own
+     * action ids.
+     */
+    public static NavDirections actionGlobalValuePropFragment() {
+        return GlobalActions.valuePropFragment();
+    }
+}

@@ -1,0 +1,33 @@
+package com.dravivan.android.auth.ui.signup
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import com.dravivan.android.auth.ui.login.FieldState
+import com.dravivan.android.core.common.base.SingleLiveEvent
+
+/**
+ * Consent defaults to false when the saved state lacks the key.
+ */
+class SignUpState(
+    savedStateHandle: SavedStateHandle,
+    val password: FieldState,
+    val email: FieldState,
+    val firstName: FieldState,
+    val lastName: FieldState,
+    ssoEmail: FieldState
+) : BaseSignUpState(ssoEmail, savedStateHandle.get<Boolean>("isAffirmativeConsentGiven") ?: false) {
+    /**
+     * A missing key treats the user as new, the opposite default from consent.
+     */
+    val isNewUser: Boolean = savedStateHandle.get<Boolean>("IS_NEW_USER") ?: true
+
+    val isContinueButtonEnabled = MutableLiveData(false)
+
+    val inputFieldsLayout = MutableLiveData<Int>()
+
+    val isPasswordHelpBoxVisible = MutableLiveData(false)
+
+    val errorText = SingleLiveEvent<String>()
+
+    val showUserExistsErrorDialog = SingleLiveEvent<Unit>()
+}

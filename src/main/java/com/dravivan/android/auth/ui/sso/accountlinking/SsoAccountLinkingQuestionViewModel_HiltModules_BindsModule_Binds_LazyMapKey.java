@@ -1,0 +1,11 @@
+package com.dravivan.android.auth.ui.sso.accountlinking;
+
+/**
+ * The string must always equal SsoAccountLinkingQuestionViewModel's fully qualified class name,
+ * package included.
+ */
+public final class SsoAccountLinkingQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    // Keeps the view model type referenced alongside its lazy class key name.
+    static SsoAccountLinkingQuestionViewModel keepFieldType;
+    public static String lazyClassKeyName = "com.dravivan.android.auth.ui.sso.accountlinking.SsoAccountLinkingQuestionViewModel";
+}

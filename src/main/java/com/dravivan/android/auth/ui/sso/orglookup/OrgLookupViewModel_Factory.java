@@ -1,0 +1,38 @@
+package com.dravivan.android.auth.ui.sso.orglookup;
+
+import com.dravivan.android.core.common.tracking.events.MindfulTracker;
+
+import unnamed.ObjectFactory;
+import unnamed.ObjectSource;
+
+/**
+ * Builds OrgLookupViewModel from the tracker source. Every get() constructs a new view model.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class OrgLookupViewModel_Factory implements ObjectFactory {
+  private final ObjectSource<MindfulTracker> mindfulTrackerProvider;
+
+  public OrgLookupViewModel_Factory(ObjectSource<MindfulTracker> mindfulTrackerProvider) {
+    this.mindfulTrackerProvider = mindfulTrackerProvider;
+  }
+
+  @Override
+  public OrgLookupViewModel get() {
+    return newInstance(mindfulTrackerProvider.get());
+  }
+
+  public static OrgLookupViewModel_Factory create(
+      ObjectSource<MindfulTracker> mindfulTrackerProvider) {
+    return new OrgLookupViewModel_Factory(mindfulTrackerProvider);
+  }
+
+  // Direct construction for callers that already hold a MindfulTracker.
+  public static OrgLookupViewModel newInstance(MindfulTracker mindfulTracker) {
+    return new OrgLookupViewModel(mindfulTracker);
+  }
+}

@@ -1,0 +1,110 @@
+package com.dravivan.android.auth.ui.valueprop.page;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dravivan.android.core.common.base.BaseFragment;
+import com.dravivan.android.core.common.base.BaseViewModel;
+
+/**
+ * Base for ValuePropPageFragment; inject() casts this to that class, so only it may extend this
+ * one.
+ */
+public abstract class Hilt_ValuePropPageFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseFragment<VM, VDB> implements unnamed.GeneratedComponentManager {
+    private volatile unnamed.FragmentComponentManager componentManager;
+
+    private android.content.ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public unnamed.FragmentComponentManager createComponentManager() {
+        return new unnamed.FragmentComponentManager(this);
+    }
+
+    @Override
+    public final unnamed.FragmentComponentManager componentManager() {
+        // The volatile read skips the lock after creation. Rechecking under the lock stops racing
+        // first calls from building two managers.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext =
+                new unnamed.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = unnamed.ContextUtils.disablesGetContextFix(
+                super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // A detached fragment gets null here, unless the flag from first init says to hand back
+        // the cached wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
+        android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning the inflater onto a wrapper gives inflated views this fragment's context.
+        return inflater.cloneInContext(new unnamed.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper contextWrapper = componentContext;
+        // The wrapper is fixed at first attach, so reattaching to a different activity fails this
+        // check.
+        unnamed.Preconditions.checkState(
+            contextWrapper == null || unnamed.FragmentComponentManager.findActivity(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return unnamed.HiltViewModelFactory.create(
+            this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Called from both onAttach overloads. The flag is set before injecting, which limits
+        // injection to one try per instance even on failure.
+        if (!injected) {
+            injected = true;
+            ((ValuePropPageFragment_GeneratedInjector) this.generatedComponent()).injectValuePropPageFragment((ValuePropPageFragment) this);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.dravivan.android.bluesky.recommendation;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.l;
+
+import com.dravivan.android.common.base.BaseActivity;
+import com.dravivan.android.common.base.BaseViewModel;
+
+import unnamed.ActivityComponentManager;
+import unnamed.GeneratedComponentManager;
+import unnamed.HiltViewModelFactories;
+import unnamed.RecommendationContextListener;
+
+public abstract class Hilt_BlueSkyRecommendationActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManager{
+    public volatile ActivityComponentManager componentManagerCache;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_BlueSkyRecommendationActivity() {
+        super();
+        // Registered in the constructor, before the activity has a context, so the listener runs
+        // once one becomes available.
+        addOnContextAvailableListener(new RecommendationContextListener(this));
+    }
+
+    /** Lazily creates the component manager using double-checked locking. */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        // The unlocked first read keeps the common path lock-free; volatile makes the published
+        // manager visible to other threads.
+        if (componentManagerCache == null) {
+            synchronized (componentLock) {
+                // Re-checked under the lock so racing threads create only one manager.
+                if (componentManagerCache == null) {
+                    componentManagerCache = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    /** Returns the component. */
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final l.b getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

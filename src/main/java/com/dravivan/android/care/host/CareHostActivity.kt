@@ -1,0 +1,52 @@
+package com.dravivan.android.care.host
+
+import android.os.Bundle
+
+import com.dravivan.android.R
+import com.dravivan.android.care.fusion.dialog.UnsupportedLanguageDialogFragment
+import com.dravivan.android.common.extensions.findNavController
+import com.dravivan.android.core.common.sharedprefs.Preferences
+import unnamed.ActivityCareHostBinding
+import unnamed.BaseNavigationActivity
+
+class CareHostActivity : BaseNavigationActivity<CareHostActivityViewModel, ActivityCareHostBinding>() {
+  override val layoutResId: Int
+    get() = R.layout.activity_care_host
+
+  override val viewModelClass: Class<CareHostActivityViewModel>
+    get() = CareHostActivityViewModel::class.java
+
+  override fun onViewLoad(savedInstanceState: Bundle?) {
+    // Warns once when the user's language is not among the supported care languages.
+    if (viewModel.prefsDataSource.get(Preferences.ShowUnsupportedDialog)) {
+      val userLanguage = viewModel.languageRepository.get().userLanguage
+      // Languages are matched on shortCode only. No match means the user's language is not a
+      // supported care language.
+      val supportedLanguageForUser = viewModel.languagePreferencesLocalDataSource.get().languages.find {
+        it.shortCode == userLanguage.shortCode
+      }
+
+      // The tag check stops a second dialog when onViewLoad runs again and a restored dialog is
+      // already present.
+      if (supportedLanguageForUser == null &&
+        supportFragmentManager.findFragmentByTag("unsupported_dialog_tag") == null
+      ) {
+        UnsupportedLanguageDialogFragment().show(supportFragmentManager, "unsupported_dialog_tag")
+      }
+    }
+
+    val navController = findNavController(
+      this,
+      R.id.careGraphFragment
+    )
+    // The start destination is set in code before the graph is attached, so flutterFragment always
+    // opens first.
+    val graph = navController.navInflater.inflate(R.navigation.care_host_graph)
+    graph.setStartDestination(
+      R.id.flutterFragment
+    )
+
+    // Intent extras become the start destination's arguments; a null intent passes none.
+    navController.setGraph(graph, intent?.extras)
+  }
+}

@@ -1,0 +1,7 @@
+package com.dravivan.android.challenge.data
+
+import unnamed.ChallengeStatResult
+
+internal val activeChallengeStatMapper: (ChallengeStatResult) -> Any = { _: ChallengeStatResult ->
+    throw NullPointerException()
+}

@@ -1,0 +1,8 @@
+package com.dravivan.android.common.braze;
+
+/**
+ * Hilt_BrazeBroadcastReceiver casts the result of nc.F0(context) to this type to inject itself.
+ */
+public interface BrazeBroadcastReceiver_GeneratedInjector {
+  void injectBrazeBroadcastReceiver(BrazeBroadcastReceiver brazeBroadcastReceiver);
+}

@@ -1,0 +1,5 @@
+package com.dravivan.android.common.braze
+
+interface BrazeNotificationsComponent {
+    fun inject(brazeBroadcastReceiver: BrazeBroadcastReceiver)
+}

@@ -1,0 +1,21 @@
+package com.dravivan.android.common.compose.layout.shelves
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.c
+import com.dravivan.android.core.common.compose.HeadspaceTheme
+
+/**
+ * Links against titleRef with small_2xs spacing and against viewAllRef with small spacing. Both
+ * references must belong to the same layout.
+ */
+internal class TitleConstraint(
+    private val titleRef: ConstrainedLayoutReference,
+    private val viewAllRef: ConstrainedLayoutReference
+): (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.e.linkTo(titleRef.e, HeadspaceTheme.spacing.small_2xs)
+        scope.b(scope.c.b, viewAllRef.b, HeadspaceTheme.spacing.small)
+        scope.f(c.a.a())
+    }
+}

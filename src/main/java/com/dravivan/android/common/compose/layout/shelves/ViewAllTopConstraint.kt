@@ -1,0 +1,22 @@
+package com.dravivan.android.common.compose.layout.shelves
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.c
+import com.dravivan.android.core.common.compose.HeadspaceTheme
+
+/**
+ * Links against viewAllRef with the theme's small spacing. TitleConstraint and
+ * ViewAllOrDefaultConstraint use the same spacing value.
+ */
+internal class ViewAllTopConstraint(
+    private val viewAllRef: ConstrainedLayoutReference
+): (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        val parentConstraint = scope.c
+        scope.e.linkTo(parentConstraint.c)
+        scope.b(parentConstraint.b, viewAllRef.b, HeadspaceTheme.spacing.small)
+        scope.f(c.a.a())
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.dravivan.android.common.compose.widget
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Title only; no navigation icon is passed to HeadspaceAppBar.
+ */
+internal val headspaceAppBarPreview1: @Composable () -> Unit = {
+    HeadspaceAppBar(title = "Test")
+}

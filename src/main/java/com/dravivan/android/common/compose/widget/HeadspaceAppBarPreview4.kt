@@ -1,0 +1,10 @@
+package com.dravivan.android.common.compose.widget
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Same title as the first preview, plus headspaceAppBarPreview3's back button.
+ */
+internal val headspaceAppBarPreview4: @Composable () -> Unit = {
+    HeadspaceAppBar(title = "Test", navigationIcon = headspaceAppBarPreview3)
+}

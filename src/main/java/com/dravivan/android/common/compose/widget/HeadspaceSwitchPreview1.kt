@@ -1,0 +1,22 @@
+package com.dravivan.android.common.compose.widget
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.dravivan.android.common.compose.HeadspaceTheme
+import com.dravivan.android.common.compose.PreviewData
+
+/**
+ * Uses a fixed 30-character lorem label, full width and heading_S style, to preview a long label
+ * beside the switch.
+ */
+internal val headspaceSwitchPreview1: @Composable () -> Unit = {
+    HeadspaceSwitch(
+        checked = true,
+        text = PreviewData.faker.lorem().fixedString(30),
+        onCheckedChange = headspaceSwitchPreviewOnCheckedChange,
+        modifier = Modifier.fillMaxWidth(),
+        style = HeadspaceTheme.typography.heading_S,
+    )
+}

@@ -1,0 +1,13 @@
+package com.dravivan.android.common.compose.widget
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Passes only checked and the handler: no text, modifier or style.
+ */
+internal val headspaceSwitchPreview2: @Composable () -> Unit = {
+    HeadspaceSwitch(
+        checked = true,
+        onCheckedChange = headspaceSwitchPreviewOnCheckedChange2,
+    )
+}

@@ -1,0 +1,9 @@
+package com.dravivan.android.common.compose.widget
+
+/**
+ * Which side of the anchor the tooltip is placed on.
+ */
+enum class VerticalTooltipPosition {
+    Top,
+    Bottom
+}

@@ -1,0 +1,36 @@
+package com.dravivan.android.common.content.database.dao
+
+import com.dravivan.android.common.base.BaseDao
+import com.dravivan.android.common.content.database.entity.ObstacleDb
+
+import unnamed.es2
+
+/**
+ * Room [androidx.room.Dao] to access obstacle data.
+ */
+interface ObstacleDao : BaseDao<ObstacleDb> {
+    /**
+     * Returns all obstacles included in the database.
+     *
+     * @return List of all obstacles included in the database.
+     */
+    fun findAll(): es2<List<ObstacleDb>>
+
+    /**
+     * Returns the obstacle with the specified [id]. May return `null`.
+     *
+     * @param id ID of the obstacle to be returned.
+     *
+     * @return Obstacle with the specified [id]. May be `null` if it was not found.
+     */
+    fun findById(id: String): es2<ObstacleDb?>
+
+    /**
+     * Returns all obstacles with an ID included in [ids], included in the database.
+     *
+     * @param ids IDs (`obstacle IDs`) of obstacles to be included in the result.
+     *
+     * @return List of obstacles as specified.
+     */
+    fun findAllForIds(ids: List<String>): es2<List<ObstacleDb>>
+}

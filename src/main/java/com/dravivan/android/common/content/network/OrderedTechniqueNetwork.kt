@@ -1,0 +1,34 @@
+package com.dravivan.android.common.content.network
+
+import com.dravivan.android.common.content.domain.OrderedTechnique
+import com.dravivan.android.core.common.base.mapper.DomainMapper
+import com.google.gson.annotations.SerializedName
+
+data class OrderedTechniqueNetwork(
+
+    @SerializedName("techniqueId")
+    val techniqueId: Int,
+
+    @SerializedName("activityGroupId")
+    val activityGroupId: String,
+
+    @SerializedName("ordinalNumber")
+    val ordinalNumber: Int,
+
+    @SerializedName("technique")
+    val technique: TechniqueNetwork?
+) : DomainMapper<OrderedTechnique> {
+
+    /**
+     * When technique is absent, name and both media ids become null, but the ids and ordinal still
+     * map. The icon media id becomes the background image id.
+     */
+    override fun toDomainObject() = OrderedTechnique(
+        techniqueId = techniqueId,
+        activityGroupId = activityGroupId,
+        ordinalNumber = ordinalNumber,
+        name = technique?.name,
+        backgroundImageId = technique?.iconMediaId,
+        backgroundVideoId = technique?.videoMediaId
+    )
+}

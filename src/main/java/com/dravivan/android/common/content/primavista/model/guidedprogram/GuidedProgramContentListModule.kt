@@ -1,0 +1,19 @@
+package com.dravivan.android.common.content.primavista.model.guidedprogram
+
+import com.dravivan.android.core.common.content.primavista.InterfaceDomain
+import kotlinx.serialization.builtins.ListSerializer
+import unnamed.ContentEncoder
+import unnamed.ContentListEntity
+
+data class GuidedProgramContentListModule(
+    var contentList: List<GuidedProgramContentGroup>
+) : InterfaceDomain {
+
+    override fun toDatabaseObject(): ContentListEntity {
+
+        // The whole list is stored as one encoded string, so each GuidedProgramContentGroup must
+        // keep a serializer.
+        val contentListString = ContentEncoder.encode(ListSerializer(GuidedProgramContentGroup.serializer()), contentList)
+        return ContentListEntity(contentListString)
+    }
+}

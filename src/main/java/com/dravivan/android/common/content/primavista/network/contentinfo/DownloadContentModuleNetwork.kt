@@ -1,0 +1,33 @@
+package com.dravivan.android.common.content.primavista.network.contentinfo
+
+import com.dravivan.android.common.content.primavista.model.ContentInfoDownloadModule
+import com.dravivan.android.core.common.content.primavista.InterfaceNetwork
+
+data class DownloadContentModuleNetwork(
+    val id: String,
+    val slug: String?,
+    val contentId: Int,
+    val contentType: String,
+    val totalSizeInBytes: Int,
+    val sessionCount: Int,
+    val title: String,
+    val trackingName: String,
+    val subtitle: String,
+    val subscriberContent: Boolean
+) : InterfaceNetwork {
+    /**
+     * contentInterfaceType is always the fixed "contentInfoDownloadModule" literal, not a payload
+     * value. totalSizeInBytes stays an Int, so sizes are capped at Int.MAX_VALUE, about 2 GiB.
+     */
+    override fun toDomainObject(): ContentInfoDownloadModule {
+        return ContentInfoDownloadModule(
+            id = id,
+            contentInterfaceType = "contentInfoDownloadModule",
+            contentId = contentId.toString(),
+            sessionCount = sessionCount,
+            totalSizeBytes = totalSizeInBytes,
+            title = title,
+            subtitle = subtitle
+        )
+    }
+}

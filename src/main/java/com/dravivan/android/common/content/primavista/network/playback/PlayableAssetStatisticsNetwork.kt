@@ -1,0 +1,20 @@
+package com.dravivan.android.common.content.primavista.network.playback
+
+import com.dravivan.android.common.content.primavista.model.playback.PlayableAssetStatistics
+import com.dravivan.android.core.common.base.mapper.DomainMapper
+import unnamed.bq6
+
+data class PlayableAssetStatisticsNetwork(
+    @bq6("incrementMinutesMeditated")
+    val incrementMinutesMeditated: Boolean,
+    @bq6("incrementRunstreak")
+    val incrementRunstreak: Boolean
+) : DomainMapper<PlayableAssetStatistics> {
+    /**
+     * Both flags are copied unchanged; nothing is derived or defaulted here.
+     */
+    override fun toDomainObject() = PlayableAssetStatistics(
+        incrementMinutesMeditated = incrementMinutesMeditated,
+        incrementRunstreak = incrementRunstreak
+    )
+}

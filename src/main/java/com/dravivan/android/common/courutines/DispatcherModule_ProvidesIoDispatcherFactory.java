@@ -1,0 +1,36 @@
+package com.dravivan.android.common.courutines;
+
+import dagger.internal.Factory;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.c;
+
+/**
+ * Stateless Dagger factory that delegates to DispatcherModule.providesIoDispatcher, so a single
+ * shared instance serves every caller.
+ */
+public final class DispatcherModule_ProvidesIoDispatcherFactory implements Factory<c> {
+  public static DispatcherModule_ProvidesIoDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static c providesIoDispatcher() {
+    c instance =DispatcherModule.INSTANCE.providesIoDispatcher();
+    // The provider may not return null; a null fails here with a NullPointerException carrying
+    // this message.
+    Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return instance;
+  }
+
+  @Override
+  public c get() {
+    return providesIoDispatcher();
+  }
+
+  public static final class InstanceHolder {
+    private static final DispatcherModule_ProvidesIoDispatcherFactory INSTANCE = new DispatcherModule_ProvidesIoDispatcherFactory();
+
+    private InstanceHolder() {}
+  }
+}

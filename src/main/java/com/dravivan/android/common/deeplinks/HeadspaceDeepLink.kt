@@ -1,0 +1,15 @@
+package com.dravivan.android.common.deeplinks
+
+import com.airbnb.deeplinkdispatch.DeepLinkSpec
+
+/**
+ * Every path in a HeadspaceDeepLink is registered once under each of these three prefixes.
+ */
+@DeepLinkSpec(
+    prefix = [
+        "mindapp://",
+        "com.dravivan.android://",
+        "https://short.mindapp.example"
+    ]
+)
+annotation class HeadspaceDeepLink(vararg val value: String)

@@ -1,0 +1,40 @@
+package com.dravivan.android.common.di;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.Provider;
+import unnamed.ReviewManager;
+
+/**
+ * Supplies ReviewManager by asking AppModule to build it from the Application.
+ */
+public final class AppModule_AppReviewManagerFactory implements Factory<ReviewManager> {
+  private final AppModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  public AppModule_AppReviewManagerFactory(AppModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ReviewManager get() {
+    // Nothing is cached here, so the module is asked again on every call.
+    return appReviewManager(module, applicationProvider.get());
+  }
+
+  public static AppModule_AppReviewManagerFactory create(AppModule module,
+      Provider<Application> applicationProvider) {
+    return new AppModule_AppReviewManagerFactory(module, applicationProvider);
+  }
+
+  public static ReviewManager appReviewManager(AppModule instance, Application application) {
+    // If the module returns null, this throws NullPointerException, so no null ReviewManager is
+    // ever injected.
+    return Preconditions.checkNotNullFromProvides(instance.appReviewManager(application));
+  }
+}

@@ -1,0 +1,45 @@
+package com.dravivan.android.common.di;
+
+import com.dravivan.android.languagepreference.LanguagePreferenceRepository;
+
+import unnamed.o24;
+import unnamed.su;
+
+/**
+ * Nothing is cached here: each get() fetches the repository from the provider and asks the module
+ * again.
+ */
+public final class AppModule_ProvideUserLanguageCodeFactory implements o24 {
+    private final AppModule module;
+    private final o24<LanguagePreferenceRepository> languagePreferenceRepositoryProvider;
+
+    public AppModule_ProvideUserLanguageCodeFactory(
+            AppModule module,
+            o24<LanguagePreferenceRepository> languagePreferenceRepositoryProvider) {
+        this.module = module;
+        this.languagePreferenceRepositoryProvider = languagePreferenceRepositoryProvider;
+    }
+
+    @Override
+    public String get() {
+        return provideUserLanguageCode(module, languagePreferenceRepositoryProvider.get());
+    }
+
+    /**
+     * Only stores the dependencies; the repository is not requested until get() runs.
+     */
+    public static AppModule_ProvideUserLanguageCodeFactory create(
+            AppModule module,
+            o24<LanguagePreferenceRepository> languagePreferenceRepositoryProvider) {
+        return new AppModule_ProvideUserLanguageCodeFactory(module, languagePreferenceRepositoryProvider);
+    }
+
+    /**
+     * Static so the module's result can be obtained without building a factory.
+     */
+    public static String provideUserLanguageCode(AppModule instance, LanguagePreferenceRepository languagePreferenceRepository) {
+        String languageCode = instance.provideUserLanguageCode(languagePreferenceRepository);
+        su.D(languageCode);
+        return languageCode;
+    }
+}

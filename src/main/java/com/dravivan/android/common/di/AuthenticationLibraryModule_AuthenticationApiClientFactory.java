@@ -1,0 +1,44 @@
+package com.dravivan.android.common.di;
+
+import unnamed.AuthenticationApiClient;
+import unnamed.Auth0;
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+/**
+ * Supplies the AuthenticationApiClient built from the Auth0 value. Auth0 is fetched from its
+ * provider on each get(), so the client uses whatever that provider hands out at the time.
+ */
+public final class AuthenticationLibraryModule_AuthenticationApiClientFactory implements Factory {
+  private final AuthenticationLibraryModule module;
+  private final Provider<Auth0> accountProvider;
+
+  public AuthenticationLibraryModule_AuthenticationApiClientFactory(
+      AuthenticationLibraryModule module,
+      Provider<Auth0> accountProvider) {
+    this.module = module;
+    this.accountProvider = accountProvider;
+  }
+
+  @Override
+  public AuthenticationApiClient get() {
+    return authenticationApiClient(module, accountProvider.get());
+  }
+
+  public static AuthenticationLibraryModule_AuthenticationApiClientFactory create(
+      AuthenticationLibraryModule module, Provider<Auth0> accountProvider) {
+    return new AuthenticationLibraryModule_AuthenticationApiClientFactory(module, accountProvider);
+  }
+
+  /**
+   * This static form is for callers that already have an Auth0. checkNotNull rejects a null
+   * client.
+   */
+  public static AuthenticationApiClient authenticationApiClient(AuthenticationLibraryModule instance,
+      Auth0 account) {
+    AuthenticationApiClient authenticationApiClient = instance.authenticationApiClient(account);
+    Preconditions.checkNotNull(authenticationApiClient);
+    return authenticationApiClient;
+  }
+}

@@ -1,0 +1,41 @@
+package com.dravivan.android.common.di;
+
+import com.auth0.android.provider.a;
+
+import unnamed.Auth0;
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+/**
+ * Supplies an a.a_2 built by the module from the Auth0 obtained through gingerAuth0Provider.
+ * Nothing here caches the result between get() calls.
+ */
+public final class AuthenticationLibraryModule_GingerWebAuthProviderFactory implements Provider<a.a_2> {
+  private final AuthenticationLibraryModule module;
+
+  private final Provider<Auth0> gingerAuth0Provider;
+
+  private AuthenticationLibraryModule_GingerWebAuthProviderFactory(
+      AuthenticationLibraryModule module, Provider<Auth0> gingerAuth0Provider) {
+    this.module = module;
+    this.gingerAuth0Provider = gingerAuth0Provider;
+  }
+
+  @Override
+  public a.a_2 get() {
+    return gingerWebAuthProvider(module, gingerAuth0Provider.get());
+  }
+
+  public static AuthenticationLibraryModule_GingerWebAuthProviderFactory create(
+      AuthenticationLibraryModule module, Provider<Auth0> gingerAuth0Provider) {
+    return new AuthenticationLibraryModule_GingerWebAuthProviderFactory(module, gingerAuth0Provider);
+  }
+
+  public static a.a_2 gingerWebAuthProvider(AuthenticationLibraryModule instance,
+      Auth0 gingerAuth0) {
+    a.a_2 builder = instance.gingerWebAuthProvider(gingerAuth0);
+    // A null from gingerWebAuthProvider fails here rather than later.
+    Preconditions.checkNotNullFromProvides(builder);
+    return builder;
+  }
+}

@@ -1,0 +1,50 @@
+package com.dravivan.android.common.di;
+
+import unnamed.AuthenticationApiClient;
+import unnamed.CredentialsManager;
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.Provider;
+import unnamed.Storage;
+
+/**
+ * Builds a CredentialsManager from an AuthenticationApiClient and a Storage.
+ * ProvideSecureCredentialsManagerFactory returns the same type, so which manager a consumer gets
+ * depends only on which factory it is wired to.
+ */
+public final class AuthenticationLibraryModule_ProvideCredentialsManagerFactory implements Factory {
+  private final AuthenticationLibraryModule module;
+  private final Provider<AuthenticationApiClient> authenticationProvider;
+  private final Provider<Storage> storageProvider;
+
+  public AuthenticationLibraryModule_ProvideCredentialsManagerFactory(
+      AuthenticationLibraryModule module,
+      Provider<AuthenticationApiClient> authenticationProvider,
+      Provider<Storage> storageProvider) {
+    this.module = module;
+    this.authenticationProvider = authenticationProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public CredentialsManager get() {
+    return provideCredentialsManager(module, authenticationProvider.get(), storageProvider.get());
+  }
+
+  public static AuthenticationLibraryModule_ProvideCredentialsManagerFactory create(
+      AuthenticationLibraryModule module, Provider<AuthenticationApiClient> authenticationProvider,
+      Provider<Storage> storageProvider) {
+    return new AuthenticationLibraryModule_ProvideCredentialsManagerFactory(module, authenticationProvider, storageProvider);
+  }
+
+  /**
+   * Both inputs are resolved on each get(). checkNotNull rejects a null manager.
+   */
+  public static CredentialsManager provideCredentialsManager(AuthenticationLibraryModule instance,
+      AuthenticationApiClient authenticationApiClient, Storage storage) {
+    CredentialsManager credentialsManager =
+        instance.provideCredentialsManager(authenticationApiClient, storage);
+    Preconditions.checkNotNull(credentialsManager);
+    return credentialsManager;
+  }
+}

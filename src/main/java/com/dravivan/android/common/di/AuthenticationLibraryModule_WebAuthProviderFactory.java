@@ -1,0 +1,44 @@
+package com.dravivan.android.common.di;
+
+import com.auth0.android.provider.a;
+
+import unnamed.Auth0;
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+/**
+ * Supplies a value of type a.a_2 that the module's webAuthProvider builds from Auth0. Auth0 is
+ * fetched afresh on every get().
+ */
+public final class AuthenticationLibraryModule_WebAuthProviderFactory implements Factory {
+  private final AuthenticationLibraryModule module;
+  private final Provider<Auth0> auth0Provider;
+
+  public AuthenticationLibraryModule_WebAuthProviderFactory(
+      AuthenticationLibraryModule module,
+      Provider<Auth0> auth0Provider) {
+    this.module = module;
+    this.auth0Provider = auth0Provider;
+  }
+
+  @Override
+  public a.a_2 get() {
+    return webAuthProvider(module, auth0Provider.get());
+  }
+
+  public static AuthenticationLibraryModule_WebAuthProviderFactory create(
+      AuthenticationLibraryModule module, Provider<Auth0> auth0Provider) {
+    return new AuthenticationLibraryModule_WebAuthProviderFactory(module, auth0Provider);
+  }
+
+  /**
+   * The module's result is held in webAuthBuilder and is rejected by checkNotNull if it is null.
+   */
+  public static a.a_2 webAuthProvider(AuthenticationLibraryModule instance,
+      Auth0 auth0) {
+    a.a_2 webAuthBuilder = instance.webAuthProvider(auth0);
+    Preconditions.checkNotNull(webAuthBuilder);
+    return webAuthBuilder;
+  }
+}

@@ -1,0 +1,31 @@
+package com.dravivan.android.common.errorreporting;
+
+import unnamed.w24;
+
+/**
+ * Creates SentryWrapper
+ */
+public final class SentryWrapper_Factory implements w24 {
+    public static SentryWrapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static SentryWrapper newInstance() {
+        return new SentryWrapper();
+    }
+
+    @Override
+    public SentryWrapper get() {
+        return newInstance();
+    }
+
+    /**
+     * Class initialization runs once, so create() always returns this one factory, while get()
+     * still builds a new wrapper each call.
+     */
+    public static final class InstanceHolder {
+        private static final SentryWrapper_Factory INSTANCE = new SentryWrapper_Factory();
+
+        private InstanceHolder() {}
+    }
+}

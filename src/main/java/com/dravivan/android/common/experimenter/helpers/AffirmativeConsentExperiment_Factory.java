@@ -1,0 +1,37 @@
+package com.dravivan.android.common.experimenter.helpers;
+
+import com.dravivan.android.core.common.experimenter.helpers.VariationExperimenter;
+
+import unnamed.ld5;
+import unnamed.md5;
+
+/**
+ * Each get() builds a new AffirmativeConsentExperiment from a freshly resolved
+ * VariationExperimenter; no scoping happens here.
+ */
+public final class AffirmativeConsentExperiment_Factory implements ld5 {
+  private final md5<VariationExperimenter> variationExperimenterProvider;
+
+  public AffirmativeConsentExperiment_Factory(
+      md5<VariationExperimenter> variationExperimenterProvider) {
+    this.variationExperimenterProvider = variationExperimenterProvider;
+  }
+
+  public static AffirmativeConsentExperiment_Factory create(
+      md5<VariationExperimenter> variationExperimenterProvider) {
+    return new AffirmativeConsentExperiment_Factory(variationExperimenterProvider);
+  }
+
+  /**
+   * Static constructor path, usable without going through the provider.
+   */
+  public static AffirmativeConsentExperiment newInstance(
+      VariationExperimenter variationExperimenter) {
+    return new AffirmativeConsentExperiment(variationExperimenter);
+  }
+
+  @Override
+  public AffirmativeConsentExperiment get() {
+    return newInstance(variationExperimenterProvider.get());
+  }
+}

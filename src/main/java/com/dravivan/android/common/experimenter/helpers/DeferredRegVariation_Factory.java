@@ -1,0 +1,42 @@
+package com.dravivan.android.common.experimenter.helpers;
+
+import com.dravivan.android.core.common.experimenter.ExperimenterManager;
+import com.dravivan.android.core.common.user.UserRepository;
+
+import unnamed.ld5;
+import unnamed.md5;
+
+/**
+ * Builds a new DeferredRegVariation on every get(). Both dependencies are resolved per call, in
+ * constructor order: experimenter manager, then user repository.
+ */
+public final class DeferredRegVariation_Factory implements ld5 {
+  private final md5<ExperimenterManager> experimenterManagerProvider;
+
+  private final md5<UserRepository> userRepositoryProvider;
+
+  public DeferredRegVariation_Factory(md5<ExperimenterManager> experimenterManagerProvider,
+      md5<UserRepository> userRepositoryProvider) {
+    this.experimenterManagerProvider = experimenterManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static DeferredRegVariation_Factory create(
+      md5<ExperimenterManager> experimenterManagerProvider,
+      md5<UserRepository> userRepositoryProvider) {
+    return new DeferredRegVariation_Factory(experimenterManagerProvider, userRepositoryProvider);
+  }
+
+  /**
+   * Argument order must match the DeferredRegVariation constructor.
+   */
+  public static DeferredRegVariation newInstance(ExperimenterManager experimenterManager,
+      UserRepository userRepository) {
+    return new DeferredRegVariation(experimenterManager, userRepository);
+  }
+
+  @Override
+  public DeferredRegVariation get() {
+    return newInstance(experimenterManagerProvider.get(), userRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,10 @@
+package com.dravivan.android.common.networking.jsonapi
+
+/**
+ * BaseDeserializer calls setAttributes on matching objects right after Gson builds them.
+ */
+internal interface AttributesInterface {
+
+	fun setAttributes()
+
+}

@@ -1,0 +1,27 @@
+package com.dravivan.android.common.sharedprefs;
+
+import com.google.gson.Gson;
+
+import unnamed.Provider;
+
+public final class ObjectMapper_Factory implements Provider<ObjectMapper> {
+  private final unnamed.Provider<Gson> gsonProvider;
+
+  public ObjectMapper_Factory(unnamed.Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public ObjectMapper get() {
+    // Each call builds a new ObjectMapper around whatever Gson the provider gives at that moment.
+    return newInstance(gsonProvider.get());
+  }
+
+  public static ObjectMapper_Factory create(unnamed.Provider<Gson> gsonProvider) {
+    return new ObjectMapper_Factory(gsonProvider);
+  }
+
+  public static ObjectMapper newInstance(Gson gson) {
+    return new ObjectMapper(gson);
+  }
+}

@@ -1,0 +1,6 @@
+package com.dravivan.android.common.tracking.events.contracts
+
+/**
+ * Adds no trackingMap entries beyond what ContractObject itself supplies.
+ */
+class LorroviaContractObject() : ContractObject()

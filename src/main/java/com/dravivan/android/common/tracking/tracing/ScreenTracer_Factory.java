@@ -1,0 +1,28 @@
+package com.dravivan.android.common.tracking.tracing;
+
+import unnamed.Provider;
+
+/**
+ * Creates a new ScreenTracer on every get(), wired to the TracerManager the provider returns for
+ * that call.
+ */
+public final class ScreenTracer_Factory implements Provider<ScreenTracer> {
+  private final unnamed.Provider<TracerManager> tracerManagerProvider;
+
+  public ScreenTracer_Factory(unnamed.Provider<TracerManager> tracerManagerProvider) {
+    this.tracerManagerProvider = tracerManagerProvider;
+  }
+
+  @Override
+  public ScreenTracer get() {
+    return newInstance(tracerManagerProvider.get());
+  }
+
+  public static ScreenTracer_Factory create(unnamed.Provider<TracerManager> tracerManagerProvider) {
+    return new ScreenTracer_Factory(tracerManagerProvider);
+  }
+
+  public static ScreenTracer newInstance(TracerManager tracerManager) {
+    return new ScreenTracer(tracerManager);
+  }
+}

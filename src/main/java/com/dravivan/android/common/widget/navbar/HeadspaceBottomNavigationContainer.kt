@@ -1,0 +1,17 @@
+package com.dravivan.android.common.widget.navbar
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import com.dravivan.android.core.common.compose.widget.ContentContainer
+
+/**
+ * Passes zero horizontal padding, and the row spreads its items with SpaceBetween.
+ */
+internal fun HeadspaceBottomNavigationContainer(
+    content: @Composable RowScope.() -> Unit
+): @Composable () -> Unit = {
+    ContentContainer(
+        horizontalPadding = 0,
+        content = HeadspaceBottomNavigationRow(content),
+    )
+}

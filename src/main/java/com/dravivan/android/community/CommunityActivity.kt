@@ -1,0 +1,24 @@
+package com.dravivan.android.community
+
+import android.os.Bundle
+import com.dravivan.android.R
+import com.dravivan.android.common.extensions.findNavController
+import com.dravivan.android.core.common.extensions.enableFullScreenMode
+import unnamed.ActivityCommunityBinding
+import unnamed.BaseActivity
+import unnamed.CommunityViewModel
+
+class CommunityActivity : BaseActivity<CommunityViewModel, ActivityCommunityBinding>() {
+
+    override val layoutResId: Int = R.layout.activity_community
+
+    override val viewModelClass: Class<CommunityViewModel> = CommunityViewModel::class.java
+
+    /**
+     * A null intent passes null extras rather than failing.
+     */
+    override fun onViewLoad(bundle: Bundle?) {
+        enableFullScreenMode()
+        findNavController(R.id.graphFragment).D(R.navigation.community_graph, intent?.extras)
+    }
+}

@@ -1,0 +1,24 @@
+package com.dravivan.android.community.ban
+
+import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.tracking.events.Screen
+import unnamed.BanData
+import unnamed.CommunityBanState
+import unnamed.CommunityBanStateHolder
+
+class CommunityBanViewModel(
+    mindfulTracker: MindfulTracker,
+    private val stateHolder: CommunityBanStateHolder
+) : BaseViewModel(mindfulTracker) {
+
+    override val screen = Screen.NotAScreen
+
+    /**
+     * This replaces the whole state. Any field other than banData returns to its default in
+     * CommunityBanState.
+     */
+    fun init(banData: BanData) {
+        stateHolder.updateState { CommunityBanState(banData = banData) }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravivan.android.community.guidelines
+
+import androidx.compose.runtime.Composable
+
+import com.dravivan.android.core.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
+
+import unnamed.ComposeScreenFragment
+
+class CommunityGuidelinesFragment : ComposeScreenFragment<CommunityGuidelinesViewModel>() {
+
+    override val viewModelClass: Class<CommunityGuidelinesViewModel>
+        get() = CommunityGuidelinesViewModel::class.java
+
+    @Composable
+    override fun Content(args: ComposeScreenViewModelArgs) {
+        // The theme wraps the screen so the screen can read its colors, spacing and typography.
+        HeadspaceTheme {
+            CommunityGuidelinesScreenStateful(viewModel)
+        }
+    }
+}

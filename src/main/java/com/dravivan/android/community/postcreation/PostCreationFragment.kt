@@ -1,0 +1,22 @@
+package com.dravivan.android.community.postcreation
+
+import androidx.compose.runtime.Composable
+import com.dravivan.android.core.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
+import unnamed.BasePostCreationFragment
+
+class PostCreationFragment : BasePostCreationFragment<PostCreationViewModel>() {
+
+    /**
+     * Must name the same type as the base class's type argument, so viewModel matches what
+     * PostCreationScreenStateful takes.
+     */
+    override val viewModelClass = PostCreationViewModel::class.java
+
+    @Composable
+    override fun Content(args: ComposeScreenViewModelArgs) {
+        HeadspaceTheme {
+            PostCreationScreenStateful(viewModel)
+        }
+    }
+}

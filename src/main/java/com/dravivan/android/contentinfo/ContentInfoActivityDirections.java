@@ -1,0 +1,69 @@
+package com.dravivan.android.contentinfo;
+
+import com.dravivan.android.R;
+import com.dravivan.android.core.common.subscription.data.network.SubscriptionCancellationReason;
+import com.dravivan.android.explore.ui.ExploreLaunchSource;
+import com.dravivan.android.mode.modules.challenge.data.models.Challenge;
+import com.dravivan.android.player.models.ContentItem;
+import com.dravivan.android.player.models.PlayerMetadata;
+
+import unnamed.GlobalDirections;
+import unnamed.NavigationAction;
+import unnamed.PresenterEvent;
+
+/**
+ * Navigation actions reachable from ContentInfoActivity. There are only static methods, and the
+ * private constructor prevents instances. Each call returns a new action object.
+ */
+public class ContentInfoActivityDirections {
+    private ContentInfoActivityDirections() {
+    }
+
+    public static GlobalDirections.ActionCommunityActivity actionCommunityActivity(String str) {
+        return new GlobalDirections.ActionCommunityActivity(str);
+    }
+
+    public static GlobalDirections.ActionGlobalChallengeActivity actionGlobalChallengeActivity(String str) {
+        return new GlobalDirections.ActionGlobalChallengeActivity(str);
+    }
+
+    public static GlobalDirections.ActionGlobalChallengeJoinDialog actionGlobalChallengeJoinDialog(Challenge challenge) {
+        return new GlobalDirections.ActionGlobalChallengeJoinDialog(challenge);
+    }
+
+    /**
+     * Delegates to a static factory on GlobalDirections, unlike the other global actions here,
+     * which call a constructor.
+     */
+    public static GlobalDirections.ActionGlobalPlayerActivity actionGlobalPlayerActivity(ContentItem[] contentItemArr, PlayerMetadata playerMetadata) {
+        return GlobalDirections.actionGlobalPlayerActivity(contentItemArr, playerMetadata);
+    }
+
+    public static GlobalDirections.ActionGlobalStoreActivity actionGlobalStoreActivity() {
+        return new GlobalDirections.ActionGlobalStoreActivity();
+    }
+
+    /**
+     * Carries only the destination id with no arguments, as do the profile and search graph
+     * actions.
+     */
+    public static PresenterEvent actionGmBasecampActivity() {
+        return new NavigationAction(R.id.action_gmBasecampActivity);
+    }
+
+    public static GlobalDirections.ActionToDiscountedOfferGraph actionToDiscountedOfferGraph(SubscriptionCancellationReason subscriptionCancellationReason, String str) {
+        return new GlobalDirections.ActionToDiscountedOfferGraph(subscriptionCancellationReason, str);
+    }
+
+    public static PresenterEvent actionToProfileGraph() {
+        return new NavigationAction(R.id.action_to_profile_graph);
+    }
+
+    public static PresenterEvent actionToSearchGraph() {
+        return new NavigationAction(R.id.action_to_search_graph);
+    }
+
+    public static GlobalDirections.ActionTopicToSearchHostActivity actionTopicToSearchHostActivity(ExploreLaunchSource exploreLaunchSource) {
+        return new GlobalDirections.ActionTopicToSearchHostActivity(exploreLaunchSource);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dravivan.android.contentinfo;
+
+import com.dravivan.android.core.common.accessibility.DynamicFontManager;
+
+import unnamed.InstanceFactory;
+import unnamed.InstanceProvider;
+
+/**
+ * Builds a ContentInfoState from a DynamicFontManager provider. Each get() makes a new state and
+ * asks the provider once.
+ */
+public final class ContentInfoState_Factory implements InstanceFactory {
+    private final InstanceProvider<DynamicFontManager> dynamicFontManagerProvider;
+
+    public ContentInfoState_Factory(InstanceProvider<DynamicFontManager> dynamicFontManagerProvider) {
+        this.dynamicFontManagerProvider = dynamicFontManagerProvider;
+    }
+
+    public static ContentInfoState_Factory create(InstanceProvider<DynamicFontManager> dynamicFontManagerProvider) {
+        return new ContentInfoState_Factory(dynamicFontManagerProvider);
+    }
+
+    /**
+     * Builds the state directly from a DynamicFontManager the caller already holds, bypassing the
+     * provider.
+     */
+    public static ContentInfoState newInstance(DynamicFontManager dynamicFontManager) {
+        return new ContentInfoState(dynamicFontManager);
+    }
+
+    @Override
+    public ContentInfoState get() {
+        return newInstance(this.dynamicFontManagerProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package com.dravivan.android.contentinfo.sessiontimeline.singlelevel
+
+import com.dravivan.android.contentinfo.sessiontimeline.SessionTimeline
+
+/**
+ * Defaults to a new SessionTimeline, so it can be built without arguments.
+ */
+internal data class SingleLevelSessionsComponent(
+    val sessionTimeline: SessionTimeline = SessionTimeline()
+)

@@ -1,0 +1,14 @@
+package com.dravivan.android.contentshare.models
+
+import com.dravivan.android.core.common.base.mapper.DomainMapper
+
+import unnamed.JsonKey
+
+data class ContentShareLinkNetworkResponse(
+    @field:JsonKey("url") val url: String
+) : DomainMapper<String> {
+    /**
+     * Mapping keeps only the url string and drops the wrapper.
+     */
+    override fun toDomainObject(): String = url
+}

@@ -1,0 +1,17 @@
+package com.dravivan.android.core.common.binding
+
+import androidx.annotation.StringRes
+import com.dravivan.android.core.common.widget.SmartTooltipView
+
+fun SmartTooltipView.setTextFromRes(@StringRes bodyTextFromRes: Int?) {
+    // Null leaves the current text and its visibility unchanged.
+    if (bodyTextFromRes != null) {
+        bodyText = context.getString(bodyTextFromRes)
+    }
+}
+
+fun SmartTooltipView.setText(text: String) {
+    bodyText = text
+    // Blank text hides the body rather than showing an empty one.
+    bodyTextVisibility = !text.isBlank()
+}

@@ -1,0 +1,13 @@
+package com.dravivan.android.core.common.compose
+
+import unnamed.ParameterProvider
+
+/**
+ * Supplies both checked states, true first, then false.
+ */
+class CheckedProvider : ParameterProvider<Boolean> {
+        override val values: Sequence<Boolean> = arrayOf(
+            true,
+            false,
+        ).asSequence()
+}

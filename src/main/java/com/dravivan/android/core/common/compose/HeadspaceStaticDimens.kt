@@ -1,0 +1,16 @@
+package com.dravivan.android.core.common.compose
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Class containing static/inflexible dimens tokens so they can be accessed anywhere within components, screens and
+ * elsewhere as needed.
+ */
+object HeadspaceStaticDimens {
+    /**
+     * Fixed values outside any CompositionLocal, so no theme provider can change them.
+     */
+    val PortraitNavigationBarHeight = 62.dp
+    val LandscapeNavigationBarHeight = 46.dp
+}

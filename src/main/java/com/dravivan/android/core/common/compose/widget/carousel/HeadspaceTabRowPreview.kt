@@ -1,0 +1,14 @@
+package com.dravivan.android.core.common.compose.widget.carousel
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+private fun HeadspaceTabRowPreview() {
+    // Active index 1 lies within the three tabs the row is given.
+    HeadspaceTabRow(
+        activeTabIndex = 1,
+        tabItemCount = 3,
+    )
+}

@@ -1,0 +1,56 @@
+package com.dravivan.android.core.common.compose.widget.text
+
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+
+import com.dravivan.android.core.common.compose.HeadspaceTheme
+
+import unnamed.bn6
+
+/**
+ * Renders the whole string as one clickable link; onClick receives the character offset of the tap
+ * within the text, as ClickableText reports it.
+ */
+@Composable
+fun HeadspaceTextLink(
+    text: String,
+    onClick: (Int) -> Unit,
+    modifier: Modifier = Modifier,
+    style: TextStyle = HeadspaceTheme.typography.link_M.copy(color = HeadspaceTheme.colors.foregroundLink),
+    softWrap: Boolean = true,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    isEnabled: Boolean = true,
+) {
+    // isEnabled changes only the alpha here (0.4 when false); onClick is passed on either way.
+    ClickableText(
+        text = AnnotatedString(text),
+        modifier = modifier
+            .alpha(alpha = if (isEnabled) 1f else 0.4f)
+            .semantics(mergeDescendants = false) { bn6.d(this) { true } },
+        style = style,
+        softWrap = softWrap,
+        overflow = overflow,
+        maxLines = maxLines,
+        onTextLayout = onTextLayout,
+        onClick = onClick,
+    )
+}
+
+@Composable
+private fun HeadspaceTextLinkPreview() {
+    HeadspaceTheme {
+        HeadspaceTextLink(
+            text = "Headspace is awesome!",
+            onClick = {},
+        )
+    }
+}

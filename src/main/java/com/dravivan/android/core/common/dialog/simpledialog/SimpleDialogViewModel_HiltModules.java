@@ -1,0 +1,28 @@
+package com.dravivan.android.core.common.dialog.simpledialog;
+
+import unnamed.ViewModelHandle;
+
+public final class SimpleDialogViewModel_HiltModules {
+  private SimpleDialogViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract with no body; it exposes the view model as a ViewModelHandle.
+     */
+    public abstract ViewModelHandle binds(SimpleDialogViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      // Always returns true.
+      return true;
+    }
+  }
+}

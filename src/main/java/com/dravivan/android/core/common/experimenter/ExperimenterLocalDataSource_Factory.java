@@ -1,0 +1,31 @@
+package com.dravivan.android.core.common.experimenter;
+
+import com.dravivan.android.core.common.experimenter.room.FeatureFlagDao;
+
+import unnamed.ValueFactory;
+import unnamed.ValueProvider;
+
+/**
+ * Builds an ExperimenterLocalDataSource around a FeatureFlagDao. It caches nothing, so whether
+ * instances are shared depends on the DAO provider and on who holds this factory.
+ */
+public final class ExperimenterLocalDataSource_Factory implements ValueFactory {
+    private final ValueProvider<FeatureFlagDao> featureFlagDaoProvider;
+
+    public ExperimenterLocalDataSource_Factory(ValueProvider<FeatureFlagDao> featureFlagDaoProvider) {
+        this.featureFlagDaoProvider = featureFlagDaoProvider;
+    }
+
+    public static ExperimenterLocalDataSource_Factory create(ValueProvider<FeatureFlagDao> featureFlagDaoProvider) {
+        return new ExperimenterLocalDataSource_Factory(featureFlagDaoProvider);
+    }
+
+    public static ExperimenterLocalDataSource newInstance(FeatureFlagDao featureFlagDao) {
+        return new ExperimenterLocalDataSource(featureFlagDao);
+    }
+
+    @Override
+    public ExperimenterLocalDataSource get() {
+        return newInstance(this.featureFlagDaoProvider.get());
+    }
+}

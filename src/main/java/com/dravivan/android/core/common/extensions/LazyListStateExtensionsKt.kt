@@ -1,0 +1,27 @@
+package com.dravivan.android.core.common.extensions
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.unit.dp
+import unnamed.TopAppBarElevationDefaults
+
+val LazyListState.topAppBarElevation: Float
+    get() {
+        // On the first item, the scroll offset is read as dp and capped at the default, so an
+        // offset of 3 gives 3f.
+        return if (this.firstVisibleItemIndex == 0) {
+            this.firstVisibleItemScrollOffset.dp
+                .coerceAtMost(TopAppBarElevationDefaults.elevation).value
+        } else {
+            TopAppBarElevationDefaults.elevation.value
+        }
+    }
+
+fun LazyListState.isScrolledToEnd(): Boolean {
+    // With no visible items, the list never counts as scrolled to the end.
+    val lastItem = layoutInfo.visibleItemsInfo.lastOrNull() ?: return false
+    val viewportHeight = layoutInfo.viewportEndOffset
+
+    // True only when the last item is showing in full.
+    return lastItem.index == layoutInfo.totalItemsCount - 1 &&
+        lastItem.offset <= viewportHeight - lastItem.size
+}

@@ -1,0 +1,22 @@
+package com.dravivan.android.core.common.extensions
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class StressSurveyInterstitialObserver(val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = callback
+
+    override fun onChanged(t: Any?) {
+        callback.invoke(t)
+    }
+
+    /**
+     * Equal to any FunctionAdapter observer holding the same callback, whatever its concrete
+     * class.
+     */
+    override fun equals(other: Any?): Boolean =
+        if (other is Observer<*> && other is FunctionAdapter) callback == other.functionDelegate else false
+
+    override fun hashCode(): Int = callback.hashCode()
+}

@@ -1,0 +1,5 @@
+package com.dravivan.android.core.common.files.clean
+
+interface CleanData {
+    fun deleteDownloadsDirectory()
+}

@@ -1,0 +1,8 @@
+package com.dravivan.android.core.common.rx
+
+/**
+ * Tags the computation Scheduler binding; BINARY retention keeps it in class files but hides it
+ * from reflection.
+ */
+@Retention(AnnotationRetention.BINARY)
+annotation class ComputationScheduler

@@ -1,0 +1,38 @@
+package com.dravivan.android.core.common.rx;
+
+import dagger.internal.Factory;
+import unnamed.li6;
+import unnamed.sy;
+
+/**
+ * Stateless; every create() returns the single InstanceHolder INSTANCE.
+ */
+public final class SchedulerModule_ProvidesMainSchedulerFactory implements Factory<li6> {
+  public static SchedulerModule_ProvidesMainSchedulerFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call returns whatever SchedulerModule.providesMainScheduler() yields; nothing is stored
+   * between calls.
+   */
+  public static li6 providesMainScheduler() {
+    li6 scheduler = SchedulerModule.providesMainScheduler();
+    sy.e(scheduler);
+    return scheduler;
+  }
+
+  @Override
+  public li6 get() {
+    return providesMainScheduler();
+  }
+
+  /**
+   * Class initialization builds INSTANCE once, on first use.
+   */
+  public static final class InstanceHolder {
+    private static final SchedulerModule_ProvidesMainSchedulerFactory INSTANCE = new SchedulerModule_ProvidesMainSchedulerFactory();
+
+    private InstanceHolder() {}
+  }
+}

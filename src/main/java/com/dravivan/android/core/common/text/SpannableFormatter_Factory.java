@@ -1,0 +1,32 @@
+package com.dravivan.android.core.common.text;
+
+import com.dravivan.android.core.interfaces.Logger;
+
+import dagger.internal.Factory;
+
+import unnamed.j06;
+
+public final class SpannableFormatter_Factory implements Factory<SpannableFormatter> {
+  private final j06<Logger> loggerProvider;
+
+  public SpannableFormatter_Factory(j06<Logger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
+  /**
+   * Builds a new SpannableFormatter on each call, using whatever Logger loggerProvider returns at
+   * that moment.
+   */
+  @Override
+  public SpannableFormatter get() {
+    return newInstance(loggerProvider.get());
+  }
+
+  public static SpannableFormatter_Factory create(j06<Logger> loggerProvider) {
+    return new SpannableFormatter_Factory(loggerProvider);
+  }
+
+  public static SpannableFormatter newInstance(Logger logger) {
+    return new SpannableFormatter(logger);
+  }
+}

@@ -1,0 +1,20 @@
+package com.dravivan.android.core.common.tracking.events.contracts
+
+/**
+ * Sets only these fields; every other content field keeps the base class default.
+ */
+class LocalContentContractObject(
+    collectionId: String? = null,
+    contentName: String?,
+    language: String,
+    localDate: String? = null,
+    contentTags: String? = null,
+    contentSlug: String? = null
+) : ContentContractObject(
+    contentName = contentName,
+    collectionId = collectionId,
+    contentLanguageEnUs = language,
+    contentCreationDate = localDate,
+    contentTags = contentTags,
+    contentSlug = contentSlug,
+)

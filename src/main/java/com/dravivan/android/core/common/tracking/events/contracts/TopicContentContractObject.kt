@@ -1,0 +1,21 @@
+package com.dravivan.android.core.common.tracking.events.contracts
+
+/**
+ * Source is always the Topic content type, whatever the caller's context.
+ */
+class TopicContentContractObject(
+    topicId: String?,
+    topicName: String? = null,
+    language: String?,
+    modeId: String? = null,
+    modeName: String? = null,
+    contentName: String? = null
+) : ContentContractObject(
+    modeId = modeId,
+    mediaName = modeName,
+    contentSource = ContentType.Topic.type,
+    topicId = topicId,
+    topicName = topicName,
+    contentName = contentName,
+    language = language
+)

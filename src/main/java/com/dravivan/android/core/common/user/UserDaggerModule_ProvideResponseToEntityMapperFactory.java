@@ -1,0 +1,37 @@
+package com.dravivan.android.core.common.user;
+
+import com.dravivan.android.core.common.user.mappers.ResponseToEntityMapper;
+
+import unnamed.DependencyFactory;
+import unnamed.ProvisionChecks;
+
+/**
+ * Wraps UserDaggerModule. Nothing is cached here, and each get() calls the module's provide method
+ * again.
+ */
+public final class UserDaggerModule_ProvideResponseToEntityMapperFactory implements DependencyFactory {
+  private final UserDaggerModule module;
+
+  public UserDaggerModule_ProvideResponseToEntityMapperFactory(UserDaggerModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ResponseToEntityMapper get() {
+    return provideResponseToEntityMapper(module);
+  }
+
+  public static UserDaggerModule_ProvideResponseToEntityMapperFactory create(UserDaggerModule module) {
+    return new UserDaggerModule_ProvideResponseToEntityMapperFactory(module);
+  }
+
+  /**
+   * Both entry points funnel through this method, so the module's ResponseToEntityMapper always
+   * passes checkProvided before it is returned.
+   */
+  public static ResponseToEntityMapper provideResponseToEntityMapper(UserDaggerModule instance) {
+    ResponseToEntityMapper responseToEntityMapper = instance.provideResponseToEntityMapper();
+    ProvisionChecks.checkProvided(responseToEntityMapper);
+    return responseToEntityMapper;
+  }
+}

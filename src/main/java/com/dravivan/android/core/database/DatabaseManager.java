@@ -1,0 +1,183 @@
+package com.dravivan.android.core.database;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.annotation.Keep;
+
+import com.dravivan.android.core.api.ApiResponse;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.ch;
+
+import retrofit2.Response;
+
+import java.io.File;
+import java.util.List;
+
+@Keep
+public class DatabaseManager
+{
+  private RealmConfiguration realmConfiguration;
+
+  public DatabaseManager(RealmConfiguration realmConfiguration)
+  {
+    this.realmConfiguration = realmConfiguration;
+  }
+
+  /**
+   * Each call opens a new Realm reference that the caller must close.
+   */
+  public Realm getRealm()
+  {
+    // Get a Realm instance for this thread
+    return Realm.getInstance(realmConfiguration);
+  }
+
+  public void saveData(final Response<ApiResponse> response)
+  {
+    final ApiResponse body = response.body();
+    saveData(body);
+  }
+
+  public void saveData(final ApiResponse apiResponse)
+  {
+    Realm realm = null;
+
+    try
+    {
+      realm = getRealm();
+
+      if(apiResponse != null)
+      {
+        // Both lists are written in one transaction, so an exception rolls back the whole
+        // response.
+        realm.executeTransaction(new Realm.Transaction()
+        {
+          @Override
+          public void execute(Realm realm)
+          {
+            if (apiResponse.data != null)
+            {
+              for(Object obj : apiResponse.data)
+              {
+                // Only instances of ch are stored; anything else in data or included is skipped.
+                if(obj instanceof ch)
+                {
+                  realm.b((ch) obj);
+                }
+
+              }
+            }
+
+            if (apiResponse.included != null)
+            {
+              for(Object obj : apiResponse.included)
+              {
+                if(obj instanceof ch)
+                {
+                  realm.b((ch) obj);
+                }
+              }
+            }
+          }
+        });
+      }
+    }
+    finally
+    {
+      // Closed in finally so the reference is released even when the transaction throws.
+      if (realm != null)
+      {
+        realm.close();
+      }
+    }
+  }
+
+  /**
+   * All responses go through one Realm instance; each response must have a non-null body.
+   */
+  public void saveResponses(final List<Response<ApiResponse>> responses)
+  {
+    Realm realm = getRealm();
+    realm.b();
+
+    for (Response<ApiResponse> response : responses)
+    {
+      final ApiResponse body = response.body();
+
+      if (body.data != null)
+      {
+        for(Object obj : body.data)
+        {
+          if(obj instanceof ch)
+          {
+            realm.b((ch) obj);
+          }
+
+        }
+      }
+
+      if (body.included != null)
+      {
+        for(ch obj : (List<ch>) (List) body.included)
+        {
+          realm.b(obj);
+        }
+      }
+    }
+
+    realm.c();
+    realm.close();
+
+
+
+  }
+
+  public void deInitDatabase()
+  {
+    Realm realm = getRealm();
+
+    if(realm != null)
+    {
+      realm.close();
+    }
+  }
+
+  public void exportDatabase(Context cntx)
+  {
+    File exportRealmFile = null;
+    Realm realm = getRealm();
+    // get or create an "export.realm" file
+    try
+    {
+      exportRealmFile = new File(cntx.getExternalCacheDir(), "export.realm");
+
+      // if "export.realm" already exists, delete
+      exportRealmFile.delete();
+
+
+      // copy current realm to "export.realm"
+      realm.writeCopyTo(exportRealmFile);
+    }
+    catch (Exception ex)
+    {
+      ex.printStackTrace();
+    }
+
+    // The Realm is closed whether or not the copy succeeded.
+    realm.close();
+
+    // init email intent and add export.realm as attachment
+    Intent intent = new Intent(Intent.ACTION_SEND);
+    intent.setType("plain/text");
+    intent.putExtra(Intent.EXTRA_EMAIL, "YOUR MAIL");
+    intent.putExtra(Intent.EXTRA_SUBJECT, "YOUR SUBJECT");
+    intent.putExtra(Intent.EXTRA_TEXT, "YOUR TEXT");
+    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(exportRealmFile));
+
+    // start email intent
+    cntx.startActivity(Intent.createChooser(intent, "YOUR CHOOSER TITLE"));
+  }
+}

@@ -1,0 +1,15 @@
+package com.dravivan.android.core.interfaces
+
+interface Logger {
+    fun info(message: String)
+    fun warning(message: String)
+    fun error(message: String)
+    /**
+     * There are three error overloads: message only, throwable with message, and throwable alone.
+     */
+    fun error(t: Throwable, message: String)
+    fun error(t: Throwable)
+    fun debug(message: String)
+    fun setLogParams(params: Map<String, String>)
+    fun setUserId(userId: String)
+}

@@ -1,0 +1,5 @@
+package com.dravivan.android.core.interfaces.care
+
+interface CareRepository {
+    fun careTabVisibilityStatus(): CareTabVisibilityStatus
+}

@@ -1,0 +1,5 @@
+package com.dravivan.android.core.interfaces.care
+
+enum class CareType {
+    COACHING, THERAPY, VIDEO_COACHING
+}

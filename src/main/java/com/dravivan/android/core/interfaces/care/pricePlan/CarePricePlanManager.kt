@@ -1,0 +1,5 @@
+package com.dravivan.android.core.interfaces.care.pricePlan
+
+interface CarePricePlanManager {
+    val carePricePlanResId: Int
+}

@@ -1,0 +1,14 @@
+package com.dravivan.android.core.models;
+
+import android.support.annotation.Keep;
+
+@Keep
+public class Links {
+    /**
+     * Both links are null until assigned.
+     */
+    public String self;
+
+    public String next;
+
+}

@@ -1,0 +1,31 @@
+package com.dravivan.android.feature.settings.account.edit.subscription.cancellation.steps
+
+import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.tracking.events.Screen
+import com.dravivan.android.core.common.widget.toolbar.ToolbarHandler
+import com.dravivan.android.feature.settings.account.data.AccountSettingsRepository
+import unnamed.SubscriptionStatusMapper
+
+class SubscriptionCancellationStepsViewModel(
+    mindfulTracker: MindfulTracker,
+    val state: SubscriptionCancellationStepsState,
+    subscriptionStatusProvider: AccountSettingsRepository,
+    statusMapper: SubscriptionStatusMapper
+) : BaseViewModel(mindfulTracker), ToolbarHandler {
+
+    override val screen: Screen
+        get() = Screen.CancellationStepsAndroid
+
+    init {
+        // The status is read and mapped once, at construction, so later repository changes do not
+        // reach subscriptionStatus unless something else writes it.
+        state.subscriptionStatus.value = statusMapper.map(subscriptionStatusProvider.getSubscriptionStatus())
+    }
+
+    override fun onBackClick() {
+        // Back is posted as a NavigateBack event on state instead of navigating from here.
+        state.events.value = SubscriptionCancellationStepsState.Event.NavigateBack
+    }
+
+}

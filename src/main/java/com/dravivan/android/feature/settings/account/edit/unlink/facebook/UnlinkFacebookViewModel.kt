@@ -1,0 +1,44 @@
+package com.dravivan.android.feature.settings.account.edit.unlink.facebook
+
+import androidx.lifecycle.Observer
+import com.dravivan.android.core.common.annotation.Generated
+import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.tracking.events.Screen
+import com.dravivan.android.core.common.validate.password.PasswordValidator
+import com.dravivan.android.core.common.widget.toolbar.ToolbarHandler
+import com.dravivan.android.core.interfaces.Logger
+import com.dravivan.android.feature.settings.account.data.AccountSettingsRepository
+import io.reactivex.internal.observers.CallbackCompletableObserver
+
+class UnlinkFacebookViewModel(mindfulTracker: MindfulTracker, val repository: AccountSettingsRepository, val viewState: BedTimeReminderState, val logger: Logger) : BaseViewModel(mindfulTracker), ToolbarHandler {
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    override fun getScreen(): Screen {
+        return Screen.NotAScreen
+    }
+
+    val passwordObserver = Observer<String> { password ->
+        viewState.passwordValidation.value = PasswordValidator.validate(password)
+    }
+
+    var confirmDisposable: CallbackCompletableObserver? = null
+
+    init {
+        viewState.password.observeForever(passwordObserver)
+    }
+
+    override fun onBackClick() {
+        navigateBack()
+        viewState.event.value = BedTimeReminderState.Event.Loaded
+    }
+
+    @Generated
+    override fun onCleared() {
+        confirmDisposable?.dispose()
+        viewState.password.removeObserver(passwordObserver)
+    }
+}

@@ -1,0 +1,43 @@
+package com.dravivan.android.feature.settings.data.personal_details
+
+import com.dravivan.android.R
+import com.google.gson.annotations.SerializedName
+
+/**
+ * value is a string resource id used for display. Gson reads and writes the SerializedName text,
+ * not the constant name, and text that matches no constant deserializes to null.
+ */
+enum class Gender(val value: Int) {
+    @SerializedName("Male")
+    MALE(R.string.gender_male),
+
+    @SerializedName("Female")
+    FEMALE(R.string.gender_female),
+
+    @SerializedName("Non-binary")
+    NON_BINARY(R.string.gender_non_binary),
+
+    @SerializedName("Transgender")
+    TRANSGENDER(R.string.gender_transgender),
+
+    @SerializedName("Trans male / Trans man")
+    TRANS_MALE(R.string.gender_trans_male),
+
+    @SerializedName("Trans female / Trans woman")
+    TRANS_FEMALE(R.string.gender_trans_female),
+
+    @SerializedName("Queer / Gender Non-conforming")
+    QUEER(R.string.gender_queer),
+
+    /**
+     * Both "not disclosed" and "prefer not to say" are separate choices with their own wire text.
+     */
+    @SerializedName("I Choose Not to Disclose")
+    NOT_DISCLOSED(R.string.gender_not_disclose),
+
+    @SerializedName("I Prefer Not to Say")
+    PREFER_NOT_TO_SAY(R.string.gender_not_say),
+
+    @SerializedName("Something Else")
+    SOMETHING_ELSE(R.string.gender_something_else)
+}

@@ -1,0 +1,34 @@
+package com.dravivan.android.feature.settings.payment.data
+
+import com.dravivan.android.feature.settings.payment.models.GingerCardRequestNetwork
+import unnamed.CardInfo
+import unnamed.PaymentGingerApi
+import unnamed.PaymentStripeApi
+import unnamed.UpdateCardParams
+
+class PaymentRepository(
+    private val paymentStripeRemoteDataSource: PaymentStripeApi,
+    private val paymentGingerRemoteDataSource: PaymentGingerApi,
+) {
+    /**
+     * Returns only the first card from Ginger; null when the card list is null or empty.
+     */
+    suspend fun getCardGinger(): CardInfo? {
+        return paymentGingerRemoteDataSource.getCards().cards?.firstOrNull()?.toDomainObject()
+    }
+    
+    suspend fun updateCard(cardParams: UpdateCardParams) {
+        // The Stripe call must complete first because its returned id is what Ginger stores; if it
+        // throws, Ginger is never updated.
+        val stripeResponse = paymentStripeRemoteDataSource.createCardHolder(
+            cardParams.cardId,
+            cardParams.expiryMonth,
+            cardParams.expiryYear,
+            cardParams.cvc,
+            cardParams.holderName
+        )
+        val gignerCardRequestNetwork = GingerCardRequestNetwork(stripeResponse.id, cardParams.holderName)
+        return paymentGingerRemoteDataSource.updateCard(gignerCardRequestNetwork)
+    }
+    
+}

@@ -1,0 +1,22 @@
+package com.dravivan.android.flutter.engine
+
+import unnamed.ChannelReply
+import unnamed.ErrorUtils
+import unnamed.ReplyChannel
+import unnamed.ResultUtils
+
+internal class AppMetadataReplyHandler(reply: ChannelReply) : (Result<AppMetadata>) -> Unit  {
+  private val reply: ReplyChannel.Reply<Any> = reply
+  override fun invoke(result: Result<AppMetadata>) {
+    val exception = result.exceptionOrNull()
+    if (exception != null) {
+      reply.reply(ErrorUtils.wrapError(exception))
+    } else {
+      // With no exception the Result succeeded, so getOrNull yields the AppMetadata rather than
+      // null.
+      val data = result.getOrNull()
+      reply.reply(ResultUtils.wrapResult(data))
+    }
+  }
+
+}

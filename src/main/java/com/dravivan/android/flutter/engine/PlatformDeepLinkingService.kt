@@ -1,0 +1,13 @@
+package com.dravivan.android.flutter.engine
+
+import unnamed.DefaultMessageCodec
+
+interface PlatformDeepLinkingService {
+  /**
+   * Reports only through callback, and DeepLinkReplyHandler forwards the Boolean or the error.
+   */
+  fun handleLink(deeplinkUrl: String, callback: (Result<Boolean>) -> Unit)
+  companion object {
+    val codec: Lazy<DefaultMessageCodec> = lazy { DefaultMessageCodec() }
+  }
+}

@@ -1,0 +1,16 @@
+package com.dravivan.android.flutter.engine
+
+import unnamed.ChannelReply
+
+interface PlatformMetadataService {
+  fun getAppMetadata(callback: (Result<AppMetadata>) -> Unit)
+  fun getUserMetadata(callback: (Result<UserMetadata>) -> Unit)
+  companion object {
+    val codec: Lazy<MetadataServiceCodec> = lazy { MetadataServiceCodec }
+    /** Requests the app metadata from [service] and sends the outcome to [reply]. */
+    fun replyWithAppMetadata(service: PlatformMetadataService, reply: ChannelReply) {
+      // The reply is sent from the handler when the service calls back, not when this returns.
+      service.getAppMetadata(AppMetadataReplyHandler(reply))
+    }
+  }
+}

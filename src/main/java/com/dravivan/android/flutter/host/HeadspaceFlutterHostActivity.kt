@@ -1,0 +1,30 @@
+package com.dravivan.android.flutter.host
+
+import android.os.Bundle
+import androidx.fragment.app.commit
+import com.dravivan.android.R
+import com.dravivan.android.flutter.HeadspaceFlutterFragment
+import unnamed.ActivityHeadspaceFlutterHostBinding
+import unnamed.BaseActivity
+import unnamed.HeadspaceFlutterHostViewModel
+
+class HeadspaceFlutterHostActivity : BaseActivity<HeadspaceFlutterHostViewModel, ActivityHeadspaceFlutterHostBinding>() {
+
+    override val layoutResId: Int
+        get() = R.layout.activity_headspace_flutter_host
+
+    override val viewModelClass: Class<HeadspaceFlutterHostViewModel>
+        get() = HeadspaceFlutterHostViewModel::class.java
+
+    /**
+     * super.onCreate must run first; commit only schedules the add, so the fragment is not yet
+     * attached when onCreate returns.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.commit {
+            add(R.id.headspaceFlutterContainerFragment, HeadspaceFlutterFragment())
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.dravivan.android.flutter.pigeon
+
+import unnamed.ErrorWrapper
+import unnamed.MessageChannel
+import unnamed.MessageReply
+import unnamed.ResultWrapper
+
+internal class GetPushTokenReply(reply: MessageReply) : (Result<String?>) -> Unit {
+    private val reply: MessageChannel.Reply<Any?> = reply
+
+    override fun invoke(result: Result<String?>) {
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            reply.send(ErrorWrapper.wrapError(error))
+        } else {
+            // The token type is nullable, so data may be null even on success; null is wrapped
+            // like any other value.
+            val data = result.getOrNull()
+            reply.send(ResultWrapper.wrapResult(data))
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.dravivan.android.flutter.pigeon
+
+import unnamed.ErrorWrapper
+import unnamed.MessageChannel
+import unnamed.MessageReply
+import unnamed.ResultWrapper
+import unnamed.UserInfo
+
+internal class GetUserInfoReply(reply: MessageReply) : (Result<UserInfo>) -> Unit {
+    private val reply: MessageChannel.Reply<Any?> = reply
+
+    override fun invoke(result: Result<UserInfo>) {
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            reply.send(ErrorWrapper.wrapError(error))
+        } else {
+            // This branch runs only on success, so the UserInfo supplied by the implementation is
+            // passed to wrapResult as is.
+            val data = result.getOrNull()
+            reply.send(ResultWrapper.wrapResult(data))
+        }
+    }
+}

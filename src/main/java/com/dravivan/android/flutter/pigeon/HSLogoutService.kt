@@ -1,0 +1,17 @@
+package com.dravivan.android.flutter.pigeon
+
+import unnamed.BinaryMessenger
+
+/**
+ * Generated class from Pigeon that represents Flutter messages that can be called from Kotlin.
+ */
+@Suppress("UNCHECKED_CAST")
+class HSLogoutService(private val binaryMessenger: BinaryMessenger) {
+  /**
+   * The codec is resolved lazily on first access; the empty suffix adds nothing to channel names.
+   */
+  companion object {
+    private val codec: Lazy<PigeonCodec> = lazy({ PigeonCodec.instance })
+  }
+  private val messageChannelSuffix: String = ""
+}

@@ -1,0 +1,34 @@
+package com.dravivan.android.flutter.pigeon
+
+import unnamed.BasicMessageChannel
+import unnamed.BinaryMessenger
+
+/**
+ * Generated interface from Pigeon that represents a handler of messages from Flutter.
+ */
+interface HSNetworkingPlatformService {
+  fun getNetworkingInfo(callback: (Result<Map<String?, Any?>>) -> Unit)
+
+  companion object {
+    /** The codec used by HSNetworkingPlatformService. */
+    val codec: Lazy<PigeonCodec> = lazy({ PigeonCodec.instance })
+    /** Sets up an instance of `HSNetworkingPlatformService` to handle messages through the `binaryMessenger`. */
+    @Suppress("UNCHECKED_CAST")
+    fun setUp(binaryMessenger: BinaryMessenger, api: HSNetworkingPlatformService?, messageChannelSuffix: String = "") {
+      // A suffix such as "main" appends ".main" to the channel name; an empty suffix adds nothing.
+      val channelSuffix = if (messageChannelSuffix.isNotEmpty()) ".$messageChannelSuffix" else ""
+      run {
+        val channel = BasicMessageChannel<Any?>(binaryMessenger, "dev.flutter.pigeon.hs_platform_services.HSNetworkingPlatformService.getNetworkingInfo$channelSuffix", codec.value)
+        if (api != null) {
+          // The incoming message is ignored because getNetworkingInfo takes no arguments.
+          channel.setMessageHandler { _, reply ->
+            api.getNetworkingInfo(HSNetworkingPlatformReplyCallback(reply))
+          }
+        } else {
+          // A null api removes the handler from this channel.
+          channel.setMessageHandler(null)
+        }
+      }
+    }
+  }
+}

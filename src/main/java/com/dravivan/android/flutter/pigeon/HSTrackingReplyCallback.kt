@@ -1,0 +1,20 @@
+package com.dravivan.android.flutter.pigeon
+
+import unnamed.BasicMessageChannel
+import unnamed.wrapError
+
+/** Sends the outcome of a tracking request back to Flutter as the channel reply. */
+internal class HSTrackingReplyCallback(private val reply: BasicMessageChannel.Reply<Any?>) : (Result<Unit>) -> Unit {
+  /**
+   * Errors go through wrapError; success replies with a one-element list holding null, since Unit
+   * has no value.
+   */
+  override fun invoke(result: Result<Unit>) {
+          val exception = result.exceptionOrNull()
+          if (exception != null) {
+            reply.reply(exception.wrapError())
+          } else {
+            reply.reply(listOf(null))
+          }
+        }
+}

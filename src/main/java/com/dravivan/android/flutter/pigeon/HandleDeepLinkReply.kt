@@ -1,0 +1,22 @@
+package com.dravivan.android.flutter.pigeon
+
+import unnamed.ErrorWrapper
+import unnamed.MessageChannel
+import unnamed.MessageReply
+import unnamed.ResultWrapper
+
+internal class HandleDeepLinkReply(reply: MessageReply) : (Result<Boolean>) -> Unit {
+    private val reply: MessageChannel.Reply<Any?> = reply
+
+    override fun invoke(result: Result<Boolean>) {
+        val error = result.exceptionOrNull()
+        // Each call sends exactly one reply: the wrapped error on failure, otherwise the wrapped
+        // value.
+        if (error != null) {
+            reply.send(ErrorWrapper.wrapError(error))
+        } else {
+            val data = result.getOrNull()
+            reply.send(ResultWrapper.wrapResult(data))
+        }
+    }
+}

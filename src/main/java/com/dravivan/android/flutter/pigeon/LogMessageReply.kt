@@ -1,0 +1,20 @@
+package com.dravivan.android.flutter.pigeon
+
+import unnamed.ErrorWrapper
+import unnamed.MessageChannel
+import unnamed.MessageReply
+import unnamed.ResultWrapper
+
+internal class LogMessageReply(reply: MessageReply) : (Result<Unit>) -> Unit {
+    private val reply: MessageChannel.Reply<Any?> = reply
+
+    override fun invoke(result: Result<Unit>) {
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            reply.send(ErrorWrapper.wrapError(error))
+        } else {
+            // Success sends a wrapped null; the Unit value itself is never forwarded.
+            reply.send(ResultWrapper.wrapResult(null))
+        }
+    }
+}

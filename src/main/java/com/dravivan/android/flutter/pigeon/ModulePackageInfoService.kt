@@ -1,0 +1,17 @@
+package com.dravivan.android.flutter.pigeon
+
+import unnamed.BinaryMessenger
+
+/**
+ * Generated class from Pigeon that represents Flutter messages that can be called from Kotlin.
+ */
+@Suppress("UNCHECKED_CAST")
+class ModulePackageInfoService(private val binaryMessenger: BinaryMessenger) {
+  /**
+   * The codec is resolved lazily on first use; the empty suffix leaves channel names unchanged.
+   */
+  companion object {
+    private val codec: Lazy<PigeonCodec> = lazy({ PigeonCodec.instance })
+  }
+  private val messageChannelSuffix: String = ""
+}

@@ -1,0 +1,67 @@
+package com.dravivan.android.forceupgrade
+
+import androidx.lifecycle.viewModelScope
+import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.extensions.safeLaunch
+import com.dravivan.android.core.common.playservices.MobileServicesManager
+import com.dravivan.android.core.common.playservices.google.GooglePlayServicesManager
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.tracking.events.Screen
+import com.dravivan.android.forceupgrade.PlayerStatsState.PlayerStatsEvent
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+
+class ForceUpgradeViewModel(
+    mindfulTracker: MindfulTracker,
+    private val uiState: PlayerStatsState,
+    private val playServicesManager: GooglePlayServicesManager,
+    private val mobileServicesManager: MobileServicesManager
+) : BaseViewModel(mindfulTracker) {
+
+    init {
+        viewModelScope.safeLaunch({
+            uiState.loading.value = true
+            // Amazon services are checked first, so a device with them continues without any Play
+            // update check.
+            if (mobileServicesManager.isAmazonServiceAvailable()) {
+                uiState.event.value = PlayerStatsEvent.Continue
+            } else if (playServicesManager.isGmsAvailable()) {
+                val appUpdateManager = playServicesManager.getAppUpdateManager()
+                val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+                // This listener runs when the Play task completes, which can be after loading has
+                // been reset below.
+                appUpdateInfoTask.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
+                    val isUpdateAvailable =
+                        appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                            && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+                    // A developer-triggered update already running is handled like an available
+                    // immediate update and also passes its info on.
+                    val isUpdateInProgress =
+                        appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
+                    if (isUpdateAvailable || isUpdateInProgress) {
+                        uiState.event.value = PlayerStatsEvent.NavigateToHome(appUpdateInfo)
+                    } else {
+                        uiState.event.value = PlayerStatsEvent.Continue
+                    }
+                }
+                // A failed update lookup never blocks the user; it continues as if no update
+                // existed.
+                appUpdateInfoTask.addOnFailureListener {
+                    uiState.event.value = PlayerStatsEvent.Continue
+                }
+            } else {
+                // Neither Amazon nor Google services are present, so the connection result is
+                // surfaced as an error.
+                uiState.event.value = PlayerStatsEvent.ShowError(playServicesManager.getConnectionResult())
+            }
+            // Runs as soon as the listeners are registered, not when the update task finishes.
+            uiState.loading.value = false
+        }, {
+            uiState.loading.value = false
+            uiState.event.value = PlayerStatsEvent.Continue
+        })
+    }
+
+    override val screen: Screen = Screen.NotAScreen
+}

@@ -1,0 +1,61 @@
+package com.dravivan.android.foundation.domain.accountsettings.accountdetails;
+
+import app.common.data.storage.preferences.UserPreferences;
+
+import com.dravivan.android.foundation.data.subscription.SubscriptionDataContract;
+import com.dravivan.android.foundation.data.user.UserDataContract;
+import com.dravivan.android.foundation.database.DatabaseHelper;
+
+import r.a.b;
+
+import t.a.a_2;
+
+/**
+ * Each get() calls get() on all four providers and builds a new AccountDetailsUseCase, so this
+ * factory keeps no instance. Whether the dependencies are shared depends on the providers.
+ */
+public final class AccountDetailsUseCase_Factory implements b<AccountDetailsUseCase> {
+	public final a_2<UserDataContract.Repository> userRepositoryProvider;
+
+	public final a_2<SubscriptionDataContract.Repository> subscriptionRepositoryProvider;
+
+	public final a_2<DatabaseHelper> databaseHelperProvider;
+
+	public final a_2<UserPreferences> prefUtilsProvider;
+
+	public AccountDetailsUseCase_Factory(a_2<UserDataContract.Repository> userRepositoryProvider,
+			a_2<SubscriptionDataContract.Repository> subscriptionRepositoryProvider,
+			a_2<DatabaseHelper> databaseHelperProvider,
+			a_2<UserPreferences> prefUtilsProvider) {
+		this.userRepositoryProvider = userRepositoryProvider;
+		this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
+		this.databaseHelperProvider = databaseHelperProvider;
+		this.prefUtilsProvider = prefUtilsProvider;
+	}
+
+	@Override
+	public AccountDetailsUseCase get() {
+		return newInstance(userRepositoryProvider.get(), subscriptionRepositoryProvider.get(), databaseHelperProvider.get(), prefUtilsProvider.get());
+	}
+
+	/**
+	 * Only wraps the providers; no dependency is fetched until get() is called.
+	 */
+	public static AccountDetailsUseCase_Factory create(a_2<UserDataContract.Repository> userRepositoryProvider,
+			a_2<SubscriptionDataContract.Repository> subscriptionRepositoryProvider,
+			a_2<DatabaseHelper> databaseHelperProvider,
+			a_2<UserPreferences> prefUtilsProvider) {
+		return new AccountDetailsUseCase_Factory(userRepositoryProvider, subscriptionRepositoryProvider, databaseHelperProvider, prefUtilsProvider);
+	}
+
+	/**
+	 * Builds directly from dependencies that are already available, without going through any
+	 * provider. Keep the argument order in step with the AccountDetailsUseCase constructor.
+	 */
+	public static AccountDetailsUseCase newInstance(UserDataContract.Repository userRepository,
+			SubscriptionDataContract.Repository subscriptionRepository,
+			DatabaseHelper databaseHelper,
+			UserPreferences prefUtils) {
+		return new AccountDetailsUseCase(userRepository, subscriptionRepository, databaseHelper, prefUtils);
+	}
+}

@@ -1,0 +1,46 @@
+package com.dravivan.android.foundation.domain.accountsettings.editpassword;
+
+import com.dravivan.android.foundation.data.auth.AuthDataContract;
+import com.dravivan.android.foundation.data.user.UserDataContract;
+
+import r.b.b;
+
+import t.a.a;
+
+/**
+ * Builds EditPasswordUseCase from two providers of repositories.
+ */
+public final class EditPasswordUseCase_Factory implements b<EditPasswordUseCase> {
+  public final a<UserDataContract.Repository> userRepositoryProvider;
+  public final a<AuthDataContract.Repository> authRepositoryProvider;
+
+  public EditPasswordUseCase_Factory(a<UserDataContract.Repository> userRepositoryProvider,
+      a<AuthDataContract.Repository> authRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+  }
+
+  @Override
+  public EditPasswordUseCase get() {
+    // Both providers are queried on every get(), so each call returns a new use case. Whether the
+    // repositories are shared depends on the providers.
+    return newInstance(userRepositoryProvider.get(), authRepositoryProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is resolved until get().
+   */
+  public static EditPasswordUseCase_Factory create(
+      a<UserDataContract.Repository> userRepositoryProvider,
+      a<AuthDataContract.Repository> authRepositoryProvider) {
+    return new EditPasswordUseCase_Factory(userRepositoryProvider, authRepositoryProvider);
+  }
+
+  /**
+   * Skips the providers, for callers that already hold repositories.
+   */
+  public static EditPasswordUseCase newInstance(UserDataContract.Repository userRepository,
+      AuthDataContract.Repository authRepository) {
+    return new EditPasswordUseCase(userRepository, authRepository);
+  }
+}

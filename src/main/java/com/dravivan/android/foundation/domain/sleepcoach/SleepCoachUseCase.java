@@ -1,0 +1,35 @@
+package com.dravivan.android.foundation.domain.sleepcoach;
+
+import com.dravivan.android.foundation.data.user.UserDataContract;
+import com.dravivan.android.foundation.models.requestpayload.UserSettingPayload;
+import com.dravivan.android.foundation.models.room.UserGuide;
+import com.dravivan.android.foundation.models.room.UserSetting;
+
+import java.util.Date;
+import java.util.List;
+
+import o.b0.v_2;
+
+import s.f.r_2;
+
+public class SleepCoachUseCase implements SleepCoachDomainContract.UseCase {
+    public UserDataContract.Repository userRepository;
+
+    public SleepCoachUseCase(UserDataContract.Repository userRepository) {
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public r_2<UserGuide> completeOnboarding(String questionKey, String questionValueKey) {
+        // The completion time is read when this method is called, not when the returned result is
+        // later subscribed to.
+        String completedTime = v_2.a(new Date(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        // The last two repository arguments are always passed as null from here.
+        return userRepository.completeOnboarding(completedTime, questionKey, null, null);
+    }
+
+    @Override
+    public r_2<List<UserSetting>> saveUserSetting(UserSettingPayload userSettingPayload) {
+        return userRepository.saveUserSetting(userSettingPayload);
+    }
+}

@@ -1,0 +1,529 @@
+package com.dravivan.android.foundation.models.room;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import o.x.c;
+import o.x.d;
+import o.x.i;
+import o.x.k_2;
+import o.x.o_2;
+import o.x.r.b;
+import o.z.a.f;
+import o.z.a.g.e;
+
+import s.f.m;
+
+/**
+ * Room-style DAO for the `Topic` table. It holds one statement helper per write and builds a fresh
+ * bound statement for each read.
+ */
+public final class TopicTopicDao_Impl implements Topic.TopicDao {
+  /**
+   * Shared by every adapter and query below. The constructor passes it to each helper so they all
+   * work on the same database.
+   */
+  public final i __db;
+
+  /**
+   * Built once in the constructor and reused by every insert call.
+   */
+  public final d<Topic> __insertionAdapterOfTopic;
+
+  public final c<Topic> __deletionAdapterOfTopic;
+
+  public final o_2 __preparedStmtOfDeleteAllTopics;
+
+  public TopicTopicDao_Impl(i __db) {
+    this.__db = __db;
+    // The bind indices below follow the column order in the INSERT text. Reordering or adding a
+    // column means changing both the SQL and every index after it.
+    this.__insertionAdapterOfTopic = new d<Topic>(__db) {
+      @Override
+      public String createQuery() {
+        // INSERT OR REPLACE means a row that clashes on a unique or primary key is replaced
+        // instead of raising an error. Inserting a topic again therefore overwrites the stored
+        // one.
+        return "INSERT OR REPLACE INTO `Topic` (`id`,`Type`,`Name`,`Description`,`BackgroundColor`,`ForegroundColor`,`AccentColor`,`SelectorFigureMediaId`,`HeaderPatternMediaId`,`SelectorPatternMediaId`,`Location`,`OrdinalNumber`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(f stmt, Topic value) {
+        // A null getter binds SQL NULL rather than an empty string, so absent fields stay NULL in
+        // the table.
+        if (value.getId() == null) {
+          ((e) stmt).a.bindNull(1);
+        } else {
+          ((e) stmt).a.bindString(1, value.getId());
+        }
+        if (value.getType() == null) {
+          ((e) stmt).a.bindNull(2);
+        } else {
+          ((e) stmt).a.bindString(2, value.getType());
+        }
+        if (value.getName() == null) {
+          ((e) stmt).a.bindNull(3);
+        } else {
+          ((e) stmt).a.bindString(3, value.getName());
+        }
+        if (value.getDescription() == null) {
+          ((e) stmt).a.bindNull(4);
+        } else {
+          ((e) stmt).a.bindString(4, value.getDescription());
+        }
+        if (value.getBackgroundColor() == null) {
+          ((e) stmt).a.bindNull(5);
+        } else {
+          ((e) stmt).a.bindString(5, value.getBackgroundColor());
+        }
+        if (value.getForegroundColor() == null) {
+          ((e) stmt).a.bindNull(6);
+        } else {
+          ((e) stmt).a.bindString(6, value.getForegroundColor());
+        }
+        if (value.getAccentColor() == null) {
+          ((e) stmt).a.bindNull(7);
+        } else {
+          ((e) stmt).a.bindString(7, value.getAccentColor());
+        }
+        if (value.getSelectorFigureMediaId() == null) {
+          ((e) stmt).a.bindNull(8);
+        } else {
+          ((e) stmt).a.bindString(8, value.getSelectorFigureMediaId());
+        }
+        if (value.getHeaderPatternMediaId() == null) {
+          ((e) stmt).a.bindNull(9);
+        } else {
+          ((e) stmt).a.bindString(9, value.getHeaderPatternMediaId());
+        }
+        if (value.getSelectorPatternMediaId() == null) {
+          ((e) stmt).a.bindNull(10);
+        } else {
+          ((e) stmt).a.bindString(10, value.getSelectorPatternMediaId());
+        }
+        if (value.getLocation() == null) {
+          ((e) stmt).a.bindNull(11);
+        } else {
+          ((e) stmt).a.bindString(11, value.getLocation());
+        }
+        ((e) stmt).a.bindLong(12, value.getOrdinalNumber());
+      }
+    };
+    this.__deletionAdapterOfTopic = new c<Topic>(__db) {
+      @Override
+      public String createQuery() {
+        // Only `id` takes part in matching. A topic whose id is null binds NULL, and `id = NULL`
+        // is never true in SQL, so it deletes nothing.
+        return "DELETE FROM `Topic` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(f stmt, Topic value) {
+        if (value.getId() == null) {
+          ((e) stmt).a.bindNull(1);
+        } else {
+          ((e) stmt).a.bindString(1, value.getId());
+        }
+      }
+    };
+    this.__preparedStmtOfDeleteAllTopics = new o_2(__db) {
+      @Override
+      public String createQuery() {
+        // With no WHERE clause, every row in `Topic` is removed.
+        return "DELETE FROM Topic";
+      }
+    };
+  }
+
+  @Override
+  public void insert(final Topic topic) {
+    // Every write method calls these in the same order: b(), then c(), then the work and i()
+    // inside try, then f() in finally. i() is reached only when the work has not thrown, while f()
+    // always runs.
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfTopic.insert(topic);
+      __db.i();
+    } finally {
+      __db.f();
+    }
+  }
+
+  @Override
+  public void delete(final List<Topic> topics) {
+    __db.b();
+    __db.c();
+    try {
+      // The whole list is handled inside one c()/f() bracket. i() is reached only after every item
+      // has gone through without throwing. An empty list reaches i() with no rows touched.
+      __deletionAdapterOfTopic.handleMultiple(topics);
+      __db.i();
+    } finally {
+      __db.f();
+    }
+  }
+
+  @Override
+  public void deleteAllTopics() {
+    __db.b();
+    // The statement is acquired before the bracket opens and released in finally, after f(). This
+    // way it is handed back even when execution throws.
+    final f stmt = __preparedStmtOfDeleteAllTopics.acquire();
+    __db.c();
+    try {
+      ((o.z.a.g.f) stmt).b();
+      __db.i();
+    } finally {
+      __db.f();
+      __preparedStmtOfDeleteAllTopics.release(stmt);
+    }
+  }
+
+  @Override
+  public m<List<Topic>> findAll() {
+    // The SQL is built and bound when findAll is called, but the cursor is opened only inside
+    // call(). Nothing touches the table until the callable runs.
+    final String _sql = "SELECT * FROM Topic";
+    final k_2 _statement = k_2.a(_sql, 0);
+    return m.a(new Callable<List<Topic>>() {
+      @Override
+      public List<Topic> call() {
+        // Each call() opens its own cursor and closes it in finally, so the statement can be run
+        // again by a later call.
+        final Cursor _cursor = b.a(__db, _statement, false, null);
+        try {
+          // Column positions are looked up by name once per cursor, not per row. This keeps the
+          // mapping correct if the column order of `SELECT *` differs from the INSERT order.
+          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
+          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
+          final int _cursorIndexOfName = n.a.a.a.f.b.a_2.a(_cursor, "Name");
+          final int _cursorIndexOfDescription = n.a.a.a.f.b.a_2.a(_cursor, "Description");
+          final int _cursorIndexOfBackgroundColor = n.a.a.a.f.b.a_2.a(_cursor, "BackgroundColor");
+          final int _cursorIndexOfForegroundColor = n.a.a.a.f.b.a_2.a(_cursor, "ForegroundColor");
+          final int _cursorIndexOfAccentColor = n.a.a.a.f.b.a_2.a(_cursor, "AccentColor");
+          final int _cursorIndexOfSelectorFigureMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorFigureMediaId");
+          final int _cursorIndexOfHeaderPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderPatternMediaId");
+          final int _cursorIndexOfSelectorPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorPatternMediaId");
+          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
+          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
+          // Sized from the row count. With no rows, the method returns an empty list, never null.
+          final List<Topic> _result = new ArrayList<Topic>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Topic _item;
+            _item = new Topic();
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            _item.setId(_tmpId);
+            final String _tmpType;
+            _tmpType = _cursor.getString(_cursorIndexOfType);
+            _item.setType(_tmpType);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            _item.setName(_tmpName);
+            final String _tmpDescription;
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            _item.setDescription(_tmpDescription);
+            final String _tmpBackgroundColor;
+            _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
+            _item.setBackgroundColor(_tmpBackgroundColor);
+            final String _tmpForegroundColor;
+            _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
+            _item.setForegroundColor(_tmpForegroundColor);
+            final String _tmpAccentColor;
+            _tmpAccentColor = _cursor.getString(_cursorIndexOfAccentColor);
+            _item.setAccentColor(_tmpAccentColor);
+            final String _tmpSelectorFigureMediaId;
+            _tmpSelectorFigureMediaId = _cursor.getString(_cursorIndexOfSelectorFigureMediaId);
+            _item.setSelectorFigureMediaId(_tmpSelectorFigureMediaId);
+            final String _tmpHeaderPatternMediaId;
+            _tmpHeaderPatternMediaId = _cursor.getString(_cursorIndexOfHeaderPatternMediaId);
+            _item.setHeaderPatternMediaId(_tmpHeaderPatternMediaId);
+            final String _tmpSelectorPatternMediaId;
+            _tmpSelectorPatternMediaId = _cursor.getString(_cursorIndexOfSelectorPatternMediaId);
+            _item.setSelectorPatternMediaId(_tmpSelectorPatternMediaId);
+            final String _tmpLocation;
+            _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
+            _item.setLocation(_tmpLocation);
+            final int _tmpOrdinalNumber;
+            _tmpOrdinalNumber = _cursor.getInt(_cursorIndexOfOrdinalNumber);
+            _item.setOrdinalNumber(_tmpOrdinalNumber);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // Releasing the statement is tied to garbage collection of the callable, not to a single
+      // call(). The bound statement therefore stays usable for repeated runs.
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+
+  @Override
+  public m<Topic> findById(final String id) {
+    // The argument is bound here, before the callable is created. Every run of the callable uses
+    // the id passed to this call.
+    final String _sql = "SELECT * FROM Topic where id = ?";
+    final k_2 _statement = k_2.a(_sql, 1);
+    int _argIndex = 1;
+    // A null id binds NULL. `id = NULL` never matches, so the callable then yields null.
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    return m.a(new Callable<Topic>() {
+      @Override
+      public Topic call() {
+        final Cursor _cursor = b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
+          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
+          final int _cursorIndexOfName = n.a.a.a.f.b.a_2.a(_cursor, "Name");
+          final int _cursorIndexOfDescription = n.a.a.a.f.b.a_2.a(_cursor, "Description");
+          final int _cursorIndexOfBackgroundColor = n.a.a.a.f.b.a_2.a(_cursor, "BackgroundColor");
+          final int _cursorIndexOfForegroundColor = n.a.a.a.f.b.a_2.a(_cursor, "ForegroundColor");
+          final int _cursorIndexOfAccentColor = n.a.a.a.f.b.a_2.a(_cursor, "AccentColor");
+          final int _cursorIndexOfSelectorFigureMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorFigureMediaId");
+          final int _cursorIndexOfHeaderPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderPatternMediaId");
+          final int _cursorIndexOfSelectorPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorPatternMediaId");
+          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
+          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
+          final Topic _result;
+          // Only the first row is read. If no row matches, the result is null rather than an
+          // exception.
+          if (_cursor.moveToFirst()) {
+            _result = new Topic();
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            _result.setId(_tmpId);
+            final String _tmpType;
+            _tmpType = _cursor.getString(_cursorIndexOfType);
+            _result.setType(_tmpType);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            _result.setName(_tmpName);
+            final String _tmpDescription;
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            _result.setDescription(_tmpDescription);
+            final String _tmpBackgroundColor;
+            _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
+            _result.setBackgroundColor(_tmpBackgroundColor);
+            final String _tmpForegroundColor;
+            _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
+            _result.setForegroundColor(_tmpForegroundColor);
+            final String _tmpAccentColor;
+            _tmpAccentColor = _cursor.getString(_cursorIndexOfAccentColor);
+            _result.setAccentColor(_tmpAccentColor);
+            final String _tmpSelectorFigureMediaId;
+            _tmpSelectorFigureMediaId = _cursor.getString(_cursorIndexOfSelectorFigureMediaId);
+            _result.setSelectorFigureMediaId(_tmpSelectorFigureMediaId);
+            final String _tmpHeaderPatternMediaId;
+            _tmpHeaderPatternMediaId = _cursor.getString(_cursorIndexOfHeaderPatternMediaId);
+            _result.setHeaderPatternMediaId(_tmpHeaderPatternMediaId);
+            final String _tmpSelectorPatternMediaId;
+            _tmpSelectorPatternMediaId = _cursor.getString(_cursorIndexOfSelectorPatternMediaId);
+            _result.setSelectorPatternMediaId(_tmpSelectorPatternMediaId);
+            final String _tmpLocation;
+            _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
+            _result.setLocation(_tmpLocation);
+            final int _tmpOrdinalNumber;
+            _tmpOrdinalNumber = _cursor.getInt(_cursorIndexOfOrdinalNumber);
+            _result.setOrdinalNumber(_tmpOrdinalNumber);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+
+  @Override
+  public m<List<Topic>> findByLocation(final String location) {
+    // SQLite column names are not case-sensitive, so `location` here refers to the `Location`
+    // column.
+    final String _sql = "SELECT * FROM Topic where location = ?";
+    final k_2 _statement = k_2.a(_sql, 1);
+    int _argIndex = 1;
+    // A null location binds NULL. `location = NULL` matches no row, so the result is an empty
+    // list.
+    if (location == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, location);
+    }
+    return m.a(new Callable<List<Topic>>() {
+      @Override
+      public List<Topic> call() {
+        final Cursor _cursor = b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
+          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
+          final int _cursorIndexOfName = n.a.a.a.f.b.a_2.a(_cursor, "Name");
+          final int _cursorIndexOfDescription = n.a.a.a.f.b.a_2.a(_cursor, "Description");
+          final int _cursorIndexOfBackgroundColor = n.a.a.a.f.b.a_2.a(_cursor, "BackgroundColor");
+          final int _cursorIndexOfForegroundColor = n.a.a.a.f.b.a_2.a(_cursor, "ForegroundColor");
+          final int _cursorIndexOfAccentColor = n.a.a.a.f.b.a_2.a(_cursor, "AccentColor");
+          final int _cursorIndexOfSelectorFigureMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorFigureMediaId");
+          final int _cursorIndexOfHeaderPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderPatternMediaId");
+          final int _cursorIndexOfSelectorPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorPatternMediaId");
+          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
+          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
+          // Sized from the row count. No match gives an empty list, not null.
+          final List<Topic> _result = new ArrayList<Topic>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Topic _item;
+            _item = new Topic();
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            _item.setId(_tmpId);
+            final String _tmpType;
+            _tmpType = _cursor.getString(_cursorIndexOfType);
+            _item.setType(_tmpType);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            _item.setName(_tmpName);
+            final String _tmpDescription;
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            _item.setDescription(_tmpDescription);
+            final String _tmpBackgroundColor;
+            _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
+            _item.setBackgroundColor(_tmpBackgroundColor);
+            final String _tmpForegroundColor;
+            _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
+            _item.setForegroundColor(_tmpForegroundColor);
+            final String _tmpAccentColor;
+            _tmpAccentColor = _cursor.getString(_cursorIndexOfAccentColor);
+            _item.setAccentColor(_tmpAccentColor);
+            final String _tmpSelectorFigureMediaId;
+            _tmpSelectorFigureMediaId = _cursor.getString(_cursorIndexOfSelectorFigureMediaId);
+            _item.setSelectorFigureMediaId(_tmpSelectorFigureMediaId);
+            final String _tmpHeaderPatternMediaId;
+            _tmpHeaderPatternMediaId = _cursor.getString(_cursorIndexOfHeaderPatternMediaId);
+            _item.setHeaderPatternMediaId(_tmpHeaderPatternMediaId);
+            final String _tmpSelectorPatternMediaId;
+            _tmpSelectorPatternMediaId = _cursor.getString(_cursorIndexOfSelectorPatternMediaId);
+            _item.setSelectorPatternMediaId(_tmpSelectorPatternMediaId);
+            final String _tmpLocation;
+            _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
+            _item.setLocation(_tmpLocation);
+            final int _tmpOrdinalNumber;
+            _tmpOrdinalNumber = _cursor.getInt(_cursorIndexOfOrdinalNumber);
+            _item.setOrdinalNumber(_tmpOrdinalNumber);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+
+  @Override
+  public m<Topic> findByOrdinalNumber(final int ordinalNumber) {
+    // Nothing in this query restricts OrdinalNumber to one row. With no ORDER BY, the query does
+    // not fix which of several matching rows comes first.
+    final String _sql = "SELECT * FROM Topic where OrdinalNumber = ?";
+    final k_2 _statement = k_2.a(_sql, 1);
+    int _argIndex = 1;
+    // The int is bound as a long. Any int value fits without loss.
+    _statement.bindLong(_argIndex, ordinalNumber);
+    return m.a(new Callable<Topic>() {
+      @Override
+      public Topic call() {
+        final Cursor _cursor = b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
+          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
+          final int _cursorIndexOfName = n.a.a.a.f.b.a_2.a(_cursor, "Name");
+          final int _cursorIndexOfDescription = n.a.a.a.f.b.a_2.a(_cursor, "Description");
+          final int _cursorIndexOfBackgroundColor = n.a.a.a.f.b.a_2.a(_cursor, "BackgroundColor");
+          final int _cursorIndexOfForegroundColor = n.a.a.a.f.b.a_2.a(_cursor, "ForegroundColor");
+          final int _cursorIndexOfAccentColor = n.a.a.a.f.b.a_2.a(_cursor, "AccentColor");
+          final int _cursorIndexOfSelectorFigureMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorFigureMediaId");
+          final int _cursorIndexOfHeaderPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderPatternMediaId");
+          final int _cursorIndexOfSelectorPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorPatternMediaId");
+          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
+          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
+          final Topic _result;
+          // Only the first matching row is mapped, and any further matches are ignored. No match
+          // yields null.
+          if (_cursor.moveToFirst()) {
+            _result = new Topic();
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            _result.setId(_tmpId);
+            final String _tmpType;
+            _tmpType = _cursor.getString(_cursorIndexOfType);
+            _result.setType(_tmpType);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            _result.setName(_tmpName);
+            final String _tmpDescription;
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            _result.setDescription(_tmpDescription);
+            final String _tmpBackgroundColor;
+            _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
+            _result.setBackgroundColor(_tmpBackgroundColor);
+            final String _tmpForegroundColor;
+            _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
+            _result.setForegroundColor(_tmpForegroundColor);
+            final String _tmpAccentColor;
+            _tmpAccentColor = _cursor.getString(_cursorIndexOfAccentColor);
+            _result.setAccentColor(_tmpAccentColor);
+            final String _tmpSelectorFigureMediaId;
+            _tmpSelectorFigureMediaId = _cursor.getString(_cursorIndexOfSelectorFigureMediaId);
+            _result.setSelectorFigureMediaId(_tmpSelectorFigureMediaId);
+            final String _tmpHeaderPatternMediaId;
+            _tmpHeaderPatternMediaId = _cursor.getString(_cursorIndexOfHeaderPatternMediaId);
+            _result.setHeaderPatternMediaId(_tmpHeaderPatternMediaId);
+            final String _tmpSelectorPatternMediaId;
+            _tmpSelectorPatternMediaId = _cursor.getString(_cursorIndexOfSelectorPatternMediaId);
+            _result.setSelectorPatternMediaId(_tmpSelectorPatternMediaId);
+            final String _tmpLocation;
+            _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
+            _result.setLocation(_tmpLocation);
+            final int _tmpOrdinalNumber;
+            _tmpOrdinalNumber = _cursor.getInt(_cursorIndexOfOrdinalNumber);
+            _result.setOrdinalNumber(_tmpOrdinalNumber);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // As in the other reads, releasing the statement waits for the callable to be collected.
+      // Repeated calls reuse the ordinal bound above.
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+}

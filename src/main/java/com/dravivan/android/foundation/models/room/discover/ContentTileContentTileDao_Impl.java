@@ -1,0 +1,716 @@
+package com.dravivan.android.foundation.models.room.discover;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import o.x.c;
+import o.x.d;
+import o.x.i;
+import o.x.k_2;
+import o.x.r.b;
+import o.z.a.f;
+import o.z.a.g.e;
+
+import s.f.m;
+
+/**
+ * Persists ContentTile rows through the shared __db. It writes all 22 columns on insert, deletes
+ * by id, and rebuilds full tiles on every read. Every read method has the same shape: the
+ * statement is prepared and bound when the method is called, and the query runs only when the
+ * returned callable's call() runs.
+ */
+public final class ContentTileContentTileDao_Impl implements ContentTile.ContentTileDao {
+  public final i __db;
+
+  public final d<ContentTile> __insertionAdapterOfContentTile;
+
+  public final c<ContentTile> __deletionAdapterOfContentTile;
+
+  public ContentTileContentTileDao_Impl(i __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfContentTile = new d<ContentTile>(__db) {
+      @Override
+      public String createQuery() {
+        // The column order in this list fixes the bind indexes 1 to 22 used below. Adding,
+        // removing or moving a column means renumbering every later bind. With OR REPLACE, a row
+        // that clashes on a unique key replaces the stored one instead of failing.
+        return "INSERT OR REPLACE INTO `ContentTile` (`id`,`Type`,`Title`,`ContentType`,`ContentTypeDisplayValue`,`EntityId`,`OrdinalNumber`,`BodyText`,`SubText`,`ImageMediaId`,`HeaderImageMediaId`,`ContentId`,`SubscriberContent`,`FreeToTry`,`LabelColorTheme`,`PrimaryColor`,`SecondaryColor`,`TertiaryColor`,`PatternMediaId`,`Location`,`ContentInfoScreenTheme`,`SubtextSecondary`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(f stmt, ContentTile value) {
+        // Values are bound on the wrapped framework statement directly.
+        if (value.getId() == null) {
+          ((e) stmt).a.bindNull(1);
+        } else {
+          ((e) stmt).a.bindString(1, value.getId());
+        }
+        if (value.getType() == null) {
+          ((e) stmt).a.bindNull(2);
+        } else {
+          ((e) stmt).a.bindString(2, value.getType());
+        }
+        if (value.getTitle() == null) {
+          ((e) stmt).a.bindNull(3);
+        } else {
+          ((e) stmt).a.bindString(3, value.getTitle());
+        }
+        if (value.getContentType() == null) {
+          ((e) stmt).a.bindNull(4);
+        } else {
+          ((e) stmt).a.bindString(4, value.getContentType());
+        }
+        if (value.getContentTypeDisplayValue() == null) {
+          ((e) stmt).a.bindNull(5);
+        } else {
+          ((e) stmt).a.bindString(5, value.getContentTypeDisplayValue());
+        }
+        if (value.getEntityId() == null) {
+          ((e) stmt).a.bindNull(6);
+        } else {
+          ((e) stmt).a.bindString(6, value.getEntityId());
+        }
+        // The null check also stops the Integer from being unboxed when it is null. A non-null
+        // value is widened to long for bindLong.
+        if (value.getOrdinalNumber() == null) {
+          ((e) stmt).a.bindNull(7);
+        } else {
+          ((e) stmt).a.bindLong(7, value.getOrdinalNumber());
+        }
+        if (value.getBodyText() == null) {
+          ((e) stmt).a.bindNull(8);
+        } else {
+          ((e) stmt).a.bindString(8, value.getBodyText());
+        }
+        // The column is spelled SubText while the accessor is getSubtext. SQLite column names
+        // ignore case, and the reads look it up under the same spelling.
+        if (value.getSubtext() == null) {
+          ((e) stmt).a.bindNull(9);
+        } else {
+          ((e) stmt).a.bindString(9, value.getSubtext());
+        }
+        if (value.getImageMediaId() == null) {
+          ((e) stmt).a.bindNull(10);
+        } else {
+          ((e) stmt).a.bindString(10, value.getImageMediaId());
+        }
+        if (value.getHeaderImageMediaId() == null) {
+          ((e) stmt).a.bindNull(11);
+        } else {
+          ((e) stmt).a.bindString(11, value.getHeaderImageMediaId());
+        }
+        if (value.getContentId() == null) {
+          ((e) stmt).a.bindNull(12);
+        } else {
+          ((e) stmt).a.bindString(12, value.getContentId());
+        }
+        // The boolean is stored as 1 or 0. On read, any nonzero value counts as true.
+        final int _tmp;
+        _tmp = value.isSubscriberContent() ? 1 : 0;
+        ((e) stmt).a.bindLong(13, _tmp);
+        final int _tmp_1;
+        _tmp_1 = value.isFreeToTry() ? 1 : 0;
+        ((e) stmt).a.bindLong(14, _tmp_1);
+        if (value.getLabelColorTheme() == null) {
+          ((e) stmt).a.bindNull(15);
+        } else {
+          ((e) stmt).a.bindString(15, value.getLabelColorTheme());
+        }
+        if (value.getPrimaryColor() == null) {
+          ((e) stmt).a.bindNull(16);
+        } else {
+          ((e) stmt).a.bindString(16, value.getPrimaryColor());
+        }
+        if (value.getSecondaryColor() == null) {
+          ((e) stmt).a.bindNull(17);
+        } else {
+          ((e) stmt).a.bindString(17, value.getSecondaryColor());
+        }
+        if (value.getTertiaryColor() == null) {
+          ((e) stmt).a.bindNull(18);
+        } else {
+          ((e) stmt).a.bindString(18, value.getTertiaryColor());
+        }
+        if (value.getPatternMediaId() == null) {
+          ((e) stmt).a.bindNull(19);
+        } else {
+          ((e) stmt).a.bindString(19, value.getPatternMediaId());
+        }
+        if (value.getLocation() == null) {
+          ((e) stmt).a.bindNull(20);
+        } else {
+          ((e) stmt).a.bindString(20, value.getLocation());
+        }
+        if (value.getContentInfoScreenTheme() == null) {
+          ((e) stmt).a.bindNull(21);
+        } else {
+          ((e) stmt).a.bindString(21, value.getContentInfoScreenTheme());
+        }
+        if (value.getSubtextSecondary() == null) {
+          ((e) stmt).a.bindNull(22);
+        } else {
+          ((e) stmt).a.bindString(22, value.getSubtextSecondary());
+        }
+      }
+    };
+    this.__deletionAdapterOfContentTile = new c<ContentTile>(__db) {
+      @Override
+      public String createQuery() {
+        // Only the id is bound, so the other fields of the passed tile play no part in which row
+        // is deleted. A null id binds NULL, and "id = NULL" is never true, so such a tile deletes
+        // nothing.
+        return "DELETE FROM `ContentTile` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(f stmt, ContentTile value) {
+        if (value.getId() == null) {
+          ((e) stmt).a.bindNull(1);
+        } else {
+          ((e) stmt).a.bindString(1, value.getId());
+        }
+      }
+    };
+  }
+
+  /**
+   * i() is reached only if the insert returns without throwing, while f() runs on every path. b()
+   * and c() both come before the try, so f() is never reached unless both have returned.
+   */
+  @Override
+  public void insert(final ContentTile contentTile) {
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfContentTile.insert(contentTile);
+      __db.i();
+    } finally {
+      __db.f();
+    }
+  }
+
+  /**
+   * Same sequence as insert, but every tile in the list goes through one handleMultiple call
+   * between c() and i(). If any tile throws, i() is skipped and f() still runs.
+   */
+  @Override
+  public void delete(final List<ContentTile> contentTile) {
+    __db.b();
+    __db.c();
+    try {
+      __deletionAdapterOfContentTile.handleMultiple(contentTile);
+      __db.i();
+    } finally {
+      __db.f();
+    }
+  }
+
+  @Override
+  public m<List<ContentTile>> findAll() {
+    final String _sql = "SELECT * FROM ContentTile";
+    final k_2 _statement = k_2.a(_sql, 0);
+    return m.a(new Callable<List<ContentTile>>() {
+      @Override
+      public List<ContentTile> call() throws Exception {
+        // The cursor is closed in the finally block, so it is released even if building a tile
+        // throws partway through the rows.
+        final Cursor _cursor = b.a(__db, _statement, false, null);
+        try {
+          // Column indexes are looked up by name once per call, before the row loop. This means
+          // the reads do not depend on the column order in the table.
+          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
+          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
+          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "Title");
+          final int _cursorIndexOfContentType = n.a.a.a.f.b.a_2.a(_cursor, "ContentType");
+          final int _cursorIndexOfContentTypeDisplayValue = n.a.a.a.f.b.a_2.a(_cursor, "ContentTypeDisplayValue");
+          final int _cursorIndexOfEntityId = n.a.a.a.f.b.a_2.a(_cursor, "EntityId");
+          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
+          final int _cursorIndexOfBodyText = n.a.a.a.f.b.a_2.a(_cursor, "BodyText");
+          final int _cursorIndexOfSubtext = n.a.a.a.f.b.a_2.a(_cursor, "SubText");
+          final int _cursorIndexOfImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "ImageMediaId");
+          final int _cursorIndexOfHeaderImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderImageMediaId");
+          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "ContentId");
+          final int _cursorIndexOfSubscriberContent = n.a.a.a.f.b.a_2.a(_cursor, "SubscriberContent");
+          final int _cursorIndexOfFreeToTry = n.a.a.a.f.b.a_2.a(_cursor, "FreeToTry");
+          final int _cursorIndexOfLabelColorTheme = n.a.a.a.f.b.a_2.a(_cursor, "LabelColorTheme");
+          final int _cursorIndexOfPrimaryColor = n.a.a.a.f.b.a_2.a(_cursor, "PrimaryColor");
+          final int _cursorIndexOfSecondaryColor = n.a.a.a.f.b.a_2.a(_cursor, "SecondaryColor");
+          final int _cursorIndexOfTertiaryColor = n.a.a.a.f.b.a_2.a(_cursor, "TertiaryColor");
+          final int _cursorIndexOfPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "PatternMediaId");
+          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
+          final int _cursorIndexOfContentInfoScreenTheme = n.a.a.a.f.b.a_2.a(_cursor, "ContentInfoScreenTheme");
+          final int _cursorIndexOfSubtextSecondary = n.a.a.a.f.b.a_2.a(_cursor, "SubtextSecondary");
+          // The list is presized from the row count, so it never grows while the loop runs.
+          final List<ContentTile> _result = new ArrayList<ContentTile>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final ContentTile _item;
+            _item = new ContentTile();
+            // getString gives null for a NULL column, so nullable text fields come back as null
+            // and not as empty strings.
+            _item.setId(_cursor.getString(_cursorIndexOfId));
+            _item.setType(_cursor.getString(_cursorIndexOfType));
+            _item.setTitle(_cursor.getString(_cursorIndexOfTitle));
+            _item.setContentType(_cursor.getString(_cursorIndexOfContentType));
+            _item.setContentTypeDisplayValue(_cursor.getString(_cursorIndexOfContentTypeDisplayValue));
+            _item.setEntityId(_cursor.getString(_cursorIndexOfEntityId));
+            final Integer _tmpOrdinalNumber;
+            // The null check comes before getInt, so a stored NULL is read back as a null Integer
+            // and not as a number. This mirrors the bindNull branch for the same column on insert.
+            if (_cursor.isNull(_cursorIndexOfOrdinalNumber)) {
+              _tmpOrdinalNumber = null;
+            } else {
+              _tmpOrdinalNumber = _cursor.getInt(_cursorIndexOfOrdinalNumber);
+            }
+            _item.setOrdinalNumber(_tmpOrdinalNumber);
+            _item.setBodyText(_cursor.getString(_cursorIndexOfBodyText));
+            _item.setSubtext(_cursor.getString(_cursorIndexOfSubtext));
+            _item.setImageMediaId(_cursor.getString(_cursorIndexOfImageMediaId));
+            _item.setHeaderImageMediaId(_cursor.getString(_cursorIndexOfHeaderImageMediaId));
+            _item.setContentId(_cursor.getString(_cursorIndexOfContentId));
+            final boolean _tmpSubscriberContent;
+            _tmpSubscriberContent = _cursor.getInt(_cursorIndexOfSubscriberContent) != 0;
+            _item.setSubscriberContent(_tmpSubscriberContent);
+            final boolean _tmpFreeToTry;
+            _tmpFreeToTry = _cursor.getInt(_cursorIndexOfFreeToTry) != 0;
+            _item.setFreeToTry(_tmpFreeToTry);
+            _item.setLabelColorTheme(_cursor.getString(_cursorIndexOfLabelColorTheme));
+            _item.setPrimaryColor(_cursor.getString(_cursorIndexOfPrimaryColor));
+            _item.setSecondaryColor(_cursor.getString(_cursorIndexOfSecondaryColor));
+            _item.setTertiaryColor(_cursor.getString(_cursorIndexOfTertiaryColor));
+            _item.setPatternMediaId(_cursor.getString(_cursorIndexOfPatternMediaId));
+            _item.setLocation(_cursor.getString(_cursorIndexOfLocation));
+            _item.setContentInfoScreenTheme(_cursor.getString(_cursorIndexOfContentInfoScreenTheme));
+            _item.setSubtextSecondary(_cursor.getString(_cursorIndexOfSubtextSecondary));
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // _statement is captured by this callable and reused on every call(). b() is deferred to
+      // finalization, so it runs when the callable is collected, not after each query.
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+
+  /**
+   * The id is bound here, once. Every call() of the returned callable queries that same id.
+   */
+  @Override
+  public m<ContentTile> findById(final String id) {
+    final String _sql = "SELECT * FROM ContentTile WHERE id = ?";
+    final k_2 _statement = k_2.a(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    return m.a(new Callable<ContentTile>() {
+      @Override
+      public ContentTile call() throws Exception {
+        final Cursor _cursor = b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
+          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
+          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "Title");
+          final int _cursorIndexOfContentType = n.a.a.a.f.b.a_2.a(_cursor, "ContentType");
+          final int _cursorIndexOfContentTypeDisplayValue = n.a.a.a.f.b.a_2.a(_cursor, "ContentTypeDisplayValue");
+          final int _cursorIndexOfEntityId = n.a.a.a.f.b.a_2.a(_cursor, "EntityId");
+          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
+          final int _cursorIndexOfBodyText = n.a.a.a.f.b.a_2.a(_cursor, "BodyText");
+          final int _cursorIndexOfSubtext = n.a.a.a.f.b.a_2.a(_cursor, "SubText");
+          final int _cursorIndexOfImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "ImageMediaId");
+          final int _cursorIndexOfHeaderImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderImageMediaId");
+          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "ContentId");
+          final int _cursorIndexOfSubscriberContent = n.a.a.a.f.b.a_2.a(_cursor, "SubscriberContent");
+          final int _cursorIndexOfFreeToTry = n.a.a.a.f.b.a_2.a(_cursor, "FreeToTry");
+          final int _cursorIndexOfLabelColorTheme = n.a.a.a.f.b.a_2.a(_cursor, "LabelColorTheme");
+          final int _cursorIndexOfPrimaryColor = n.a.a.a.f.b.a_2.a(_cursor, "PrimaryColor");
+          final int _cursorIndexOfSecondaryColor = n.a.a.a.f.b.a_2.a(_cursor, "SecondaryColor");
+          final int _cursorIndexOfTertiaryColor = n.a.a.a.f.b.a_2.a(_cursor, "TertiaryColor");
+          final int _cursorIndexOfPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "PatternMediaId");
+          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
+          final int _cursorIndexOfContentInfoScreenTheme = n.a.a.a.f.b.a_2.a(_cursor, "ContentInfoScreenTheme");
+          final int _cursorIndexOfSubtextSecondary = n.a.a.a.f.b.a_2.a(_cursor, "SubtextSecondary");
+          final ContentTile _result;
+          // Only the first matching row is read. If no row matches, call() returns null, and a
+          // null id can never match.
+          if(_cursor.moveToFirst()) {
+            _result = new ContentTile();
+            _result.setId(_cursor.getString(_cursorIndexOfId));
+            _result.setType(_cursor.getString(_cursorIndexOfType));
+            _result.setTitle(_cursor.getString(_cursorIndexOfTitle));
+            _result.setContentType(_cursor.getString(_cursorIndexOfContentType));
+            _result.setContentTypeDisplayValue(_cursor.getString(_cursorIndexOfContentTypeDisplayValue));
+            _result.setEntityId(_cursor.getString(_cursorIndexOfEntityId));
+            final Integer _tmpOrdinalNumber;
+            if (_cursor.isNull(_cursorIndexOfOrdinalNumber)) {
+              _tmpOrdinalNumber = null;
+            } else {
+              _tmpOrdinalNumber = _cursor.getInt(_cursorIndexOfOrdinalNumber);
+            }
+            _result.setOrdinalNumber(_tmpOrdinalNumber);
+            _result.setBodyText(_cursor.getString(_cursorIndexOfBodyText));
+            _result.setSubtext(_cursor.getString(_cursorIndexOfSubtext));
+            _result.setImageMediaId(_cursor.getString(_cursorIndexOfImageMediaId));
+            _result.setHeaderImageMediaId(_cursor.getString(_cursorIndexOfHeaderImageMediaId));
+            _result.setContentId(_cursor.getString(_cursorIndexOfContentId));
+            final boolean _tmpSubscriberContent;
+            _tmpSubscriberContent = _cursor.getInt(_cursorIndexOfSubscriberContent) != 0;
+            _result.setSubscriberContent(_tmpSubscriberContent);
+            final boolean _tmpFreeToTry;
+            _tmpFreeToTry = _cursor.getInt(_cursorIndexOfFreeToTry) != 0;
+            _result.setFreeToTry(_tmpFreeToTry);
+            _result.setLabelColorTheme(_cursor.getString(_cursorIndexOfLabelColorTheme));
+            _result.setPrimaryColor(_cursor.getString(_cursorIndexOfPrimaryColor));
+            _result.setSecondaryColor(_cursor.getString(_cursorIndexOfSecondaryColor));
+            _result.setTertiaryColor(_cursor.getString(_cursorIndexOfTertiaryColor));
+            _result.setPatternMediaId(_cursor.getString(_cursorIndexOfPatternMediaId));
+            _result.setLocation(_cursor.getString(_cursorIndexOfLocation));
+            _result.setContentInfoScreenTheme(_cursor.getString(_cursorIndexOfContentInfoScreenTheme));
+            _result.setSubtextSecondary(_cursor.getString(_cursorIndexOfSubtextSecondary));
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+
+  /**
+   * Calling this with a null list throws at ids.size() before any SQL is built.
+   */
+  @Override
+  public m<List<ContentTile>> findByIds(final List<String> ids) {
+    StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("SELECT ");
+    _stringBuilder.append("*");
+    _stringBuilder.append(" FROM ContentTile WHERE id IN (");
+    final int _inputSize = ids.size();
+    // The statement is sized with _argCount, which is exactly _inputSize, and the loop below binds
+    // indexes 1.._inputSize. Whatever is appended here must hold that many parameters, in the same
+    // order as the list.
+    o.x.r.c.a(_stringBuilder, _inputSize);
+    // Rows come back sorted by OrdinalNumber, not in the order of ids. SQLite sorts NULL below
+    // every value, so tiles with no ordinal come first.
+    _stringBuilder.append(") ORDER BY OrdinalNumber ASC");
+    final String _sql = _stringBuilder.toString();
+    // With ids ["a", "b", "c"] this is 3, and the loop binds "a", "b", "c" at indexes 1, 2 and 3.
+    final int _argCount = 0 + _inputSize;
+    final k_2 _statement = k_2.a(_sql, _argCount);
+    int _argIndex = 1;
+    // A null element binds NULL. An IN test never matches NULL, so that element adds no rows.
+    // Duplicate ids still match each row only once.
+    for (String _item : ids) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    return m.a(new Callable<List<ContentTile>>() {
+      @Override
+      public List<ContentTile> call() throws Exception {
+        final Cursor _cursor = b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
+          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
+          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "Title");
+          final int _cursorIndexOfContentType = n.a.a.a.f.b.a_2.a(_cursor, "ContentType");
+          final int _cursorIndexOfContentTypeDisplayValue = n.a.a.a.f.b.a_2.a(_cursor, "ContentTypeDisplayValue");
+          final int _cursorIndexOfEntityId = n.a.a.a.f.b.a_2.a(_cursor, "EntityId");
+          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
+          final int _cursorIndexOfBodyText = n.a.a.a.f.b.a_2.a(_cursor, "BodyText");
+          final int _cursorIndexOfSubtext = n.a.a.a.f.b.a_2.a(_cursor, "SubText");
+          final int _cursorIndexOfImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "ImageMediaId");
+          final int _cursorIndexOfHeaderImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderImageMediaId");
+          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "ContentId");
+          final int _cursorIndexOfSubscriberContent = n.a.a.a.f.b.a_2.a(_cursor, "SubscriberContent");
+          final int _cursorIndexOfFreeToTry = n.a.a.a.f.b.a_2.a(_cursor, "FreeToTry");
+          final int _cursorIndexOfLabelColorTheme = n.a.a.a.f.b.a_2.a(_cursor, "LabelColorTheme");
+          final int _cursorIndexOfPrimaryColor = n.a.a.a.f.b.a_2.a(_cursor, "PrimaryColor");
+          final int _cursorIndexOfSecondaryColor = n.a.a.a.f.b.a_2.a(_cursor, "SecondaryColor");
+          final int _cursorIndexOfTertiaryColor = n.a.a.a.f.b.a_2.a(_cursor, "TertiaryColor");
+          final int _cursorIndexOfPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "PatternMediaId");
+          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
+          final int _cursorIndexOfContentInfoScreenTheme = n.a.a.a.f.b.a_2.a(_cursor, "ContentInfoScreenTheme");
+          final int _cursorIndexOfSubtextSecondary = n.a.a.a.f.b.a_2.a(_cursor, "SubtextSecondary");
+          final List<ContentTile> _result = new ArrayList<ContentTile>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final ContentTile _item_1;
+            _item_1 = new ContentTile();
+            _item_1.setId(_cursor.getString(_cursorIndexOfId));
+            _item_1.setType(_cursor.getString(_cursorIndexOfType));
+            _item_1.setTitle(_cursor.getString(_cursorIndexOfTitle));
+            _item_1.setContentType(_cursor.getString(_cursorIndexOfContentType));
+            _item_1.setContentTypeDisplayValue(_cursor.getString(_cursorIndexOfContentTypeDisplayValue));
+            _item_1.setEntityId(_cursor.getString(_cursorIndexOfEntityId));
+            final Integer _tmpOrdinalNumber;
+            if (_cursor.isNull(_cursorIndexOfOrdinalNumber)) {
+              _tmpOrdinalNumber = null;
+            } else {
+              _tmpOrdinalNumber = _cursor.getInt(_cursorIndexOfOrdinalNumber);
+            }
+            _item_1.setOrdinalNumber(_tmpOrdinalNumber);
+            _item_1.setBodyText(_cursor.getString(_cursorIndexOfBodyText));
+            _item_1.setSubtext(_cursor.getString(_cursorIndexOfSubtext));
+            _item_1.setImageMediaId(_cursor.getString(_cursorIndexOfImageMediaId));
+            _item_1.setHeaderImageMediaId(_cursor.getString(_cursorIndexOfHeaderImageMediaId));
+            _item_1.setContentId(_cursor.getString(_cursorIndexOfContentId));
+            final boolean _tmpSubscriberContent;
+            _tmpSubscriberContent = _cursor.getInt(_cursorIndexOfSubscriberContent) != 0;
+            _item_1.setSubscriberContent(_tmpSubscriberContent);
+            final boolean _tmpFreeToTry;
+            _tmpFreeToTry = _cursor.getInt(_cursorIndexOfFreeToTry) != 0;
+            _item_1.setFreeToTry(_tmpFreeToTry);
+            _item_1.setLabelColorTheme(_cursor.getString(_cursorIndexOfLabelColorTheme));
+            _item_1.setPrimaryColor(_cursor.getString(_cursorIndexOfPrimaryColor));
+            _item_1.setSecondaryColor(_cursor.getString(_cursorIndexOfSecondaryColor));
+            _item_1.setTertiaryColor(_cursor.getString(_cursorIndexOfTertiaryColor));
+            _item_1.setPatternMediaId(_cursor.getString(_cursorIndexOfPatternMediaId));
+            _item_1.setLocation(_cursor.getString(_cursorIndexOfLocation));
+            _item_1.setContentInfoScreenTheme(_cursor.getString(_cursorIndexOfContentInfoScreenTheme));
+            _item_1.setSubtextSecondary(_cursor.getString(_cursorIndexOfSubtextSecondary));
+            _result.add(_item_1);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+
+  @Override
+  public m<List<ContentTile>> findByLocation(final String location, final List<String> ids) {
+    StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("SELECT ");
+    _stringBuilder.append("*");
+    // Matches on contentId, not id. SQLite column names ignore case, so contentId and location
+    // here refer to ContentId and Location.
+    _stringBuilder.append(" FROM ContentTile WHERE contentId IN (");
+    final int _inputSize = ids.size();
+    o.x.r.c.a(_stringBuilder, _inputSize);
+    _stringBuilder.append(") AND location = ");
+    _stringBuilder.append("?");
+    // There is no ORDER BY, so the row order is whatever SQLite returns.
+    final String _sql = _stringBuilder.toString();
+    // One slot for each id plus one for location. This count, the placeholders added to the SQL,
+    // and the indexes bound below must all agree.
+    final int _argCount = 1 + _inputSize;
+    final k_2 _statement = k_2.a(_sql, _argCount);
+    int _argIndex = 1;
+    for (String _item : ids) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    // The IN list takes indexes 1 through _inputSize, so location goes right after it. With two
+    // ids, they sit at 1 and 2, location at 3, and _argCount is 3. The SQL string puts location's
+    // "?" after the closing parenthesis, which keeps this numbering in line.
+    _argIndex = 1 + _inputSize;
+    if (location == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, location);
+    }
+    return m.a(new Callable<List<ContentTile>>() {
+      @Override
+      public List<ContentTile> call() throws Exception {
+        final Cursor _cursor = b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
+          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
+          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "Title");
+          final int _cursorIndexOfContentType = n.a.a.a.f.b.a_2.a(_cursor, "ContentType");
+          final int _cursorIndexOfContentTypeDisplayValue = n.a.a.a.f.b.a_2.a(_cursor, "ContentTypeDisplayValue");
+          final int _cursorIndexOfEntityId = n.a.a.a.f.b.a_2.a(_cursor, "EntityId");
+          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
+          final int _cursorIndexOfBodyText = n.a.a.a.f.b.a_2.a(_cursor, "BodyText");
+          final int _cursorIndexOfSubtext = n.a.a.a.f.b.a_2.a(_cursor, "SubText");
+          final int _cursorIndexOfImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "ImageMediaId");
+          final int _cursorIndexOfHeaderImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderImageMediaId");
+          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "ContentId");
+          final int _cursorIndexOfSubscriberContent = n.a.a.a.f.b.a_2.a(_cursor, "SubscriberContent");
+          final int _cursorIndexOfFreeToTry = n.a.a.a.f.b.a_2.a(_cursor, "FreeToTry");
+          final int _cursorIndexOfLabelColorTheme = n.a.a.a.f.b.a_2.a(_cursor, "LabelColorTheme");
+          final int _cursorIndexOfPrimaryColor = n.a.a.a.f.b.a_2.a(_cursor, "PrimaryColor");
+          final int _cursorIndexOfSecondaryColor = n.a.a.a.f.b.a_2.a(_cursor, "SecondaryColor");
+          final int _cursorIndexOfTertiaryColor = n.a.a.a.f.b.a_2.a(_cursor, "TertiaryColor");
+          final int _cursorIndexOfPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "PatternMediaId");
+          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
+          final int _cursorIndexOfContentInfoScreenTheme = n.a.a.a.f.b.a_2.a(_cursor, "ContentInfoScreenTheme");
+          final int _cursorIndexOfSubtextSecondary = n.a.a.a.f.b.a_2.a(_cursor, "SubtextSecondary");
+          final List<ContentTile> _result = new ArrayList<ContentTile>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final ContentTile _item_1;
+            _item_1 = new ContentTile();
+            _item_1.setId(_cursor.getString(_cursorIndexOfId));
+            _item_1.setType(_cursor.getString(_cursorIndexOfType));
+            _item_1.setTitle(_cursor.getString(_cursorIndexOfTitle));
+            _item_1.setContentType(_cursor.getString(_cursorIndexOfContentType));
+            _item_1.setContentTypeDisplayValue(_cursor.getString(_cursorIndexOfContentTypeDisplayValue));
+            _item_1.setEntityId(_cursor.getString(_cursorIndexOfEntityId));
+            final Integer _tmpOrdinalNumber;
+            if (_cursor.isNull(_cursorIndexOfOrdinalNumber)) {
+              _tmpOrdinalNumber = null;
+            } else {
+              _tmpOrdinalNumber = _cursor.getInt(_cursorIndexOfOrdinalNumber);
+            }
+            _item_1.setOrdinalNumber(_tmpOrdinalNumber);
+            _item_1.setBodyText(_cursor.getString(_cursorIndexOfBodyText));
+            _item_1.setSubtext(_cursor.getString(_cursorIndexOfSubtext));
+            _item_1.setImageMediaId(_cursor.getString(_cursorIndexOfImageMediaId));
+            _item_1.setHeaderImageMediaId(_cursor.getString(_cursorIndexOfHeaderImageMediaId));
+            _item_1.setContentId(_cursor.getString(_cursorIndexOfContentId));
+            final boolean _tmpSubscriberContent;
+            _tmpSubscriberContent = _cursor.getInt(_cursorIndexOfSubscriberContent) != 0;
+            _item_1.setSubscriberContent(_tmpSubscriberContent);
+            final boolean _tmpFreeToTry;
+            _tmpFreeToTry = _cursor.getInt(_cursorIndexOfFreeToTry) != 0;
+            _item_1.setFreeToTry(_tmpFreeToTry);
+            _item_1.setLabelColorTheme(_cursor.getString(_cursorIndexOfLabelColorTheme));
+            _item_1.setPrimaryColor(_cursor.getString(_cursorIndexOfPrimaryColor));
+            _item_1.setSecondaryColor(_cursor.getString(_cursorIndexOfSecondaryColor));
+            _item_1.setTertiaryColor(_cursor.getString(_cursorIndexOfTertiaryColor));
+            _item_1.setPatternMediaId(_cursor.getString(_cursorIndexOfPatternMediaId));
+            _item_1.setLocation(_cursor.getString(_cursorIndexOfLocation));
+            _item_1.setContentInfoScreenTheme(_cursor.getString(_cursorIndexOfContentInfoScreenTheme));
+            _item_1.setSubtextSecondary(_cursor.getString(_cursorIndexOfSubtextSecondary));
+            _result.add(_item_1);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+
+  @Override
+  public m<ContentTile> findByLocationAndContentId(final String contentId, final String location) {
+    final String _sql = "SELECT * FROM ContentTile WHERE location = ? AND contentId = ?";
+    final k_2 _statement = k_2.a(_sql, 2);
+    int _argIndex = 1;
+    if (location == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, location);
+    }
+    _argIndex = 2;
+    if (contentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, contentId);
+    }
+    return m.a(new Callable<ContentTile>() {
+      @Override
+      public ContentTile call() throws Exception {
+        final Cursor _cursor = b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
+          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
+          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "Title");
+          final int _cursorIndexOfContentType = n.a.a.a.f.b.a_2.a(_cursor, "ContentType");
+          final int _cursorIndexOfContentTypeDisplayValue = n.a.a.a.f.b.a_2.a(_cursor, "ContentTypeDisplayValue");
+          final int _cursorIndexOfEntityId = n.a.a.a.f.b.a_2.a(_cursor, "EntityId");
+          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
+          final int _cursorIndexOfBodyText = n.a.a.a.f.b.a_2.a(_cursor, "BodyText");
+          final int _cursorIndexOfSubtext = n.a.a.a.f.b.a_2.a(_cursor, "SubText");
+          final int _cursorIndexOfImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "ImageMediaId");
+          final int _cursorIndexOfHeaderImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderImageMediaId");
+          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "ContentId");
+          final int _cursorIndexOfSubscriberContent = n.a.a.a.f.b.a_2.a(_cursor, "SubscriberContent");
+          final int _cursorIndexOfFreeToTry = n.a.a.a.f.b.a_2.a(_cursor, "FreeToTry");
+          final int _cursorIndexOfLabelColorTheme = n.a.a.a.f.b.a_2.a(_cursor, "LabelColorTheme");
+          final int _cursorIndexOfPrimaryColor = n.a.a.a.f.b.a_2.a(_cursor, "PrimaryColor");
+          final int _cursorIndexOfSecondaryColor = n.a.a.a.f.b.a_2.a(_cursor, "SecondaryColor");
+          final int _cursorIndexOfTertiaryColor = n.a.a.a.f.b.a_2.a(_cursor, "TertiaryColor");
+          final int _cursorIndexOfPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "PatternMediaId");
+          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
+          final int _cursorIndexOfContentInfoScreenTheme = n.a.a.a.f.b.a_2.a(_cursor, "ContentInfoScreenTheme");
+          final int _cursorIndexOfSubtextSecondary = n.a.a.a.f.b.a_2.a(_cursor, "SubtextSecondary");
+          final ContentTile _result;
+          // Only the first matching row is read. If no row matches, or either argument is null,
+          // call() returns null.
+          if(_cursor.moveToFirst()) {
+            _result = new ContentTile();
+            _result.setId(_cursor.getString(_cursorIndexOfId));
+            _result.setType(_cursor.getString(_cursorIndexOfType));
+            _result.setTitle(_cursor.getString(_cursorIndexOfTitle));
+            _result.setContentType(_cursor.getString(_cursorIndexOfContentType));
+            _result.setContentTypeDisplayValue(_cursor.getString(_cursorIndexOfContentTypeDisplayValue));
+            _result.setEntityId(_cursor.getString(_cursorIndexOfEntityId));
+            final Integer _tmpOrdinalNumber;
+            if (_cursor.isNull(_cursorIndexOfOrdinalNumber)) {
+              _tmpOrdinalNumber = null;
+            } else {
+              _tmpOrdinalNumber = _cursor.getInt(_cursorIndexOfOrdinalNumber);
+            }
+            _result.setOrdinalNumber(_tmpOrdinalNumber);
+            _result.setBodyText(_cursor.getString(_cursorIndexOfBodyText));
+            _result.setSubtext(_cursor.getString(_cursorIndexOfSubtext));
+            _result.setImageMediaId(_cursor.getString(_cursorIndexOfImageMediaId));
+            _result.setHeaderImageMediaId(_cursor.getString(_cursorIndexOfHeaderImageMediaId));
+            _result.setContentId(_cursor.getString(_cursorIndexOfContentId));
+            final boolean _tmpSubscriberContent;
+            _tmpSubscriberContent = _cursor.getInt(_cursorIndexOfSubscriberContent) != 0;
+            _result.setSubscriberContent(_tmpSubscriberContent);
+            final boolean _tmpFreeToTry;
+            _tmpFreeToTry = _cursor.getInt(_cursorIndexOfFreeToTry) != 0;
+            _result.setFreeToTry(_tmpFreeToTry);
+            _result.setLabelColorTheme(_cursor.getString(_cursorIndexOfLabelColorTheme));
+            _result.setPrimaryColor(_cursor.getString(_cursorIndexOfPrimaryColor));
+            _result.setSecondaryColor(_cursor.getString(_cursorIndexOfSecondaryColor));
+            _result.setTertiaryColor(_cursor.getString(_cursorIndexOfTertiaryColor));
+            _result.setPatternMediaId(_cursor.getString(_cursorIndexOfPatternMediaId));
+            _result.setLocation(_cursor.getString(_cursorIndexOfLocation));
+            _result.setContentInfoScreenTheme(_cursor.getString(_cursorIndexOfContentInfoScreenTheme));
+            _result.setSubtextSecondary(_cursor.getString(_cursorIndexOfSubtextSecondary));
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.b();
+      }
+    });
+  }
+}

@@ -1,0 +1,17 @@
+package com.dravivan.android.goal.goalreminder
+
+import androidx.lifecycle.SavedStateHandle
+import com.dravivan.android.common.base.ViewStateHolder
+import com.dravivan.android.common.extensions.require
+import com.dravivan.android.goal.ui.GoalSettingsFocus
+
+class GolSettingsReminderStateHolder(savedStateHandle: SavedStateHandle) :
+    ViewStateHolder<ReminderViewState>(ReminderViewState()) {
+
+    /**
+     * Both values are read from the saved state on first access, not at construction, and then
+     * kept.
+     */
+    val reflectionScore: Int by lazy { savedStateHandle.require<Int>("reflectionScore") }
+    val goalFocus: GoalSettingsFocus by lazy { savedStateHandle.require<GoalSettingsFocus>("goalSettingsFocus") }
+}

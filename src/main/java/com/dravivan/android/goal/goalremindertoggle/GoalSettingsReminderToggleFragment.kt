@@ -1,0 +1,112 @@
+package com.dravivan.android.goal.goalremindertoggle
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dravivan.android.core.common.R
+import com.dravivan.android.core.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
+import com.dravivan.android.core.common.extensions.showSnackBar
+import com.dravivan.android.core.common.tracking.events.NotificationEntryPoint
+import com.dravivan.android.core.common.widget.HeadspaceSnackbar
+import com.dravivan.android.goal.goalremindertoggle.ui.GoalSettingsReminderToggleScreen
+import com.dravivan.android.main.MainActivity
+import unnamed.BaseComposeFragment
+import unnamed.NotificationPermissionHelper
+
+class GoalSettingsReminderToggleFragment : BaseComposeFragment<GoalSettingsReminderToggleViewModel>(),
+    NotificationPermissionHelper.Callback {
+
+    override val viewModelClass = GoalSettingsReminderToggleViewModel::class.java
+
+    private val notificationHelper = NotificationPermissionHelper(this)
+
+    @Composable
+    override fun Content(args: ComposeScreenViewModelArgs) = HeadspaceTheme {
+        val viewModel: GoalSettingsReminderToggleViewModel = viewModel
+        // Collection pauses while the lifecycle is below STARTED and resumes with the latest
+        // state.
+        val state by viewModel.stateHolder.state.collectAsStateWithLifecycle()
+        GoalSettingsReminderToggleScreen(
+            data = state.goalTitle,
+            progressDescription = state.progressDescription,
+            streak = state.currentStreak,
+            isReminderSet = state.isReminderSet,
+            onCancelGoalClick = viewModel::onDeleteGoalClicked,
+            onBackButtonClick = viewModel::onBackClicked,
+            onToggleClick = viewModel::onReminderStateChanged,
+        )
+    }
+
+    override fun onViewLoad(savedInstanceState: Bundle?) {
+        super.onViewLoad(savedInstanceState)
+        with(viewModel) {
+            // Tied to the view lifecycle, so events stop reaching a destroyed view when the
+            // fragment outlives it.
+            quickActionButtonSingleLiveEvent.observe(viewLifecycleOwner, {
+                when (it) {
+                    is PlayerStatsState.PlayerStatsEvent.ShowError -> {
+                        view?.showSnackBar(
+                            getString(R.string.something_went_wrong),
+                            HeadspaceSnackbar.SnackbarState.LIGHT_MODE_ERROR,
+                        )
+                    }
+                    is PlayerStatsState.PlayerStatsEvent.PermissionRequest -> {
+                        // A false result turns the reminder on right away. Otherwise the outcome
+                        // arrives later through onNotificationsEnabled or onNotificationsDisabled.
+                        if (!notificationHelper.requestPermissionIfNeeded(requireContext())) {
+                            updateUserReminder(true)
+                        }
+                    }
+                    is PlayerStatsState.PlayerStatsEvent.NavigateToHome -> {
+                        startActivity(
+                            MainActivity.createIntent(requireContext())
+                                .apply {
+                                    // Clearing the task makes MainActivity the only activity left,
+                                    // so Back cannot return to this goal screen.
+                                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or
+                                            Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                },
+                        )
+                    }
+                    else -> {}
+                }
+            })
+        }
+    }
+
+    /**
+     * Only called back after a permission request, so tracking records the grant before the
+     * reminder is saved.
+     */
+    override fun onNotificationsEnabled() {
+        with(viewModel) {
+            trackSystemSettingsUpdatedEvent(
+                hasEnabled = true,
+                entryPoint = NotificationEntryPoint.GoalSettingReminder.name,
+            )
+            updateUserReminder(true)
+        }
+    }
+
+    override fun onNotificationsDisabled() {
+        with(viewModel) {
+            // Android 13 added a runtime notification permission. Below it, the denial is not
+            // tracked here.
+            if (buildVersionChecker.isApiLevelBelowT()) {
+                // Send the user to the system notification settings
+                notificationHelper.openNotificationSettings(requireContext())
+            } else {
+                trackSystemSettingsUpdatedEvent(
+                    hasEnabled = false,
+                    entryPoint = NotificationEntryPoint.GoalSettingReminder.name,
+                )
+            }
+            // Runs on both branches, so the reminder is switched off even when the user is sent to
+            // settings.
+            updateUserReminder(false)
+        }
+    }
+}

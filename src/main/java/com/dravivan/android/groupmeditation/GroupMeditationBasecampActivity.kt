@@ -1,0 +1,16 @@
+package com.dravivan.android.groupmeditation
+
+import com.dravivan.android.R
+import unnamed.ActivityBasecampGroupMeditationBinding
+import unnamed.BaseActivity
+
+/**
+ * Host for the basecamp fragment; BaseActivity receives its layout and view model type from these
+ * overrides.
+ */
+class GroupMeditationBasecampActivity :
+    BaseActivity<GroupMeditationBasecampActivityViewModel, ActivityBasecampGroupMeditationBinding>() {
+    override val layoutResId = R.layout.activity_basecamp_group_meditation
+    override val viewModelClass: Class<GroupMeditationBasecampActivityViewModel> =
+        GroupMeditationBasecampActivityViewModel::class.java
+}

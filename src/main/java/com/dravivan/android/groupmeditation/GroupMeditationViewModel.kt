@@ -1,0 +1,12 @@
+package com.dravivan.android.groupmeditation
+
+import com.dravivan.android.common.base.BaseViewModel
+import com.dravivan.android.common.tracking.events.MindfulTracker
+import com.dravivan.android.common.tracking.events.Screen
+
+/**
+ * Holds no state of its own; tracking goes through the MindfulTracker given to BaseViewModel.
+ */
+class GroupMeditationViewModel(mindfulTracker: MindfulTracker) : BaseViewModel(mindfulTracker) {
+    override val screen: Screen = Screen.NotAScreen
+}

@@ -1,0 +1,11 @@
+package com.dravivan.android.guidedprogram.session
+
+/**
+ * Resets to NoScrollEvent so a consumed position is not applied again.
+ */
+object ScrollEventConsumedUpdate : (GuidedProgramSessionState) -> GuidedProgramSessionState {
+    override fun invoke(state: GuidedProgramSessionState) =
+        state.copy(
+            scrollEvent = NoScrollEvent
+        )
+}

@@ -1,0 +1,247 @@
+package com.dravivan.android.guidedprogram.session.composable
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dravivan.android.core.common.R
+import com.dravivan.android.core.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.layout.bottomSheet.HeadspaceModalBottomSheetLayout
+import com.dravivan.android.core.common.compose.modifier.placeholder
+import com.dravivan.android.core.common.compose.widget.appbar.rememberAppBarScrollBehavior
+import com.dravivan.android.core.common.dialog.modaldialog.HeadspaceModalDialog
+import com.dravivan.android.core.common.extensions.toColor
+import com.dravivan.android.guidedprogram.session.GuidedProgramSessionViewModel
+import com.dravivan.android.guidedprogram.session.composable.drawer.GuidedProgramSessionDrawer
+import com.dravivan.android.guidedprogram.session.composable.drawer.GuidedProgramSessionDrawerItem
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import kotlinx.coroutines.launch
+import unnamed.ScrollEventState
+import unnamed.NoScrollEvent
+import unnamed.GuidedProgramSessionState
+
+@Composable
+internal fun GuidedProgramSessionScreen(
+    modifier: Modifier = Modifier,
+    state: GuidedProgramSessionState,
+    onBackPressed: () -> Unit,
+    onDrawerItemClick: (GuidedProgramSessionDrawerItem) -> Unit,
+    onPlayClick: (GuidedProgramSessionViewItem.CurrentActivityCard) -> Unit = { },
+    onContentClick: (GuidedProgramSessionViewItem) -> Unit = { },
+    onContentCompletionAnimationEnd: (GuidedProgramSessionViewItem.SecondaryActivityCard, Int) -> Unit = { _, _ -> },
+    onContentViewed: (GuidedProgramSessionViewItem, Int) -> Unit = { _, _ -> },
+    onBottomSheetVisibilityChange: (Boolean) -> Unit = {},
+    onLockedItemDialogVisibilityChange: (Boolean) -> Unit = {},
+    onScrollEventConsumed: () -> Unit = {},
+    scrollEvent: ScrollEventState<Int> = NoScrollEvent
+) {
+
+    // The sheet opens only fully expanded or hidden. Any move to Hidden, including a swipe or a
+    // scrim tap, reports the sheet as closed. Returning true lets every state change go through.
+    val bottomSheetState = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden,
+        confirmStateChange = { value ->
+            if (value == ModalBottomSheetValue.Hidden) {
+                onBottomSheetVisibilityChange(false)
+            }
+            true
+        },
+        skipHalfExpanded = true
+    )
+
+    val coroutineScope = rememberCoroutineScope()
+    // Back is taken only while the sheet is visible, so back first closes the drawer and reaches
+    // onBackPressed only once the sheet is gone.
+    BackHandler(enabled = bottomSheetState.isVisible) {
+        coroutineScope.launch {
+            bottomSheetState.hide()
+            // This runs after hide() finishes its animation, because hide() suspends inside the
+            // launched coroutine.
+            onBottomSheetVisibilityChange(false)
+        }
+    }
+    HeadspaceModalBottomSheetLayout(
+        sheetContent = {
+            GuidedProgramSessionDrawer(
+                onItemClick = {
+                    onDrawerItemClick(it)
+                    coroutineScope.launch { bottomSheetState.hide() }
+                },
+                drawerOpen = state.drawerOpen,
+            )
+        },
+        modifier = modifier.navigationBarsPadding(),
+        sheetState = bottomSheetState
+    ) {
+        // onBottomSheetVisibilityChange(true) in onMenuClick is reported right away. The launched
+        // show() is only queued, so the callback runs before the sheet has appeared.
+        GuidedProgramSessionScreenContent(
+            state = state,
+            onBackPressed = onBackPressed,
+            onMenuClick = {
+                coroutineScope.launch { bottomSheetState.show() }
+                onBottomSheetVisibilityChange(true)
+            },
+            onPlayClick = onPlayClick,
+            onContentClick = onContentClick,
+            onContentCompletionAnimationEnd = onContentCompletionAnimationEnd,
+            onContentViewed = onContentViewed,
+            onLockedItemDialogVisibilityChange = onLockedItemDialogVisibilityChange,
+            onScrollEventConsumed = onScrollEventConsumed,
+            scrollEvent = scrollEvent
+        )
+    }
+
+    // The dialog comes after the sheet layout, so it draws above both the content and the drawer.
+    // What it shows depends only on state.dialog.
+    HeadspaceModalDialog(dialog = state.dialog)
+}
+
+@Composable
+fun GuidedProgramSessionScreenStateful(
+    viewModel: GuidedProgramSessionViewModel
+) {
+    // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED and shows
+    // the latest state when it resumes.
+    val state by viewModel.stateHolder.state.collectAsStateWithLifecycle()
+    GuidedProgramSessionScreen(
+        state = state,
+        onBackPressed = viewModel::onBackPressed,
+        onDrawerItemClick = viewModel::onDrawerItemClick,
+        onPlayClick = viewModel::onPlayClick,
+        onContentClick = viewModel::onContentClick,
+        onContentCompletionAnimationEnd = viewModel::onContentCompletionAnimationEnd,
+        onContentViewed = viewModel::onContentViewed,
+        onBottomSheetVisibilityChange = viewModel::onBottomSheetVisibilityChange,
+        onLockedItemDialogVisibilityChange = viewModel::onLockedItemDialogVisibilityChange,
+        onScrollEventConsumed = viewModel::onScrollEventConsumed,
+        scrollEvent = state.scrollEvent
+    )
+}
+
+@Composable
+internal fun GuidedProgramSessionScreenContent(
+    modifier: Modifier = Modifier,
+    state: GuidedProgramSessionState,
+    onBackPressed: () -> Unit,
+    onMenuClick: () -> Unit,
+    onPlayClick: (GuidedProgramSessionViewItem.CurrentActivityCard) -> Unit,
+    onContentClick: (GuidedProgramSessionViewItem) -> Unit,
+    onContentCompletionAnimationEnd: (GuidedProgramSessionViewItem.SecondaryActivityCard, Int) -> Unit,
+    onContentViewed: (GuidedProgramSessionViewItem, Int) -> Unit,
+    onLockedItemDialogVisibilityChange: (Boolean) -> Unit,
+    onScrollEventConsumed: () -> Unit,
+    scrollEvent: ScrollEventState<Int>
+) {
+    val systemUiController = rememberSystemUiController()
+
+    // SideEffect runs after every successful composition, so the transparent status bar is set
+    // again each time. The app bar can then draw its own colour behind it.
+    SideEffect {
+        systemUiController.setStatusBarColor(color = Color.Transparent)
+    }
+
+    val scrollBehavior = rememberAppBarScrollBehavior()
+
+    // toColor() can give null. Then the status bar and the app bar each fall back to a different
+    // theme colour rather than sharing one.
+    val tint = state.tint.toColor()
+    val statusBarColor = tint ?: HeadspaceTheme.colors.foregroundInverseStatic
+    val appBarColor = tint ?: HeadspaceTheme.colors.interactiveStatic
+
+    // nestedScroll feeds the content's scroll deltas to the same scrollBehavior the app bar uses,
+    // so scrolling the list collapses or expands the bar.
+    Scaffold(
+        modifier = modifier
+            .nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = {
+            GuidedProgramSessionAppBar(
+                scrollBehavior = scrollBehavior,
+                state = state,
+                topBarColor = appBarColor,
+                statusBarColor = statusBarColor,
+                onBackPressed = onBackPressed,
+                onMenuClick = onMenuClick
+            )
+        },
+        backgroundColor = HeadspaceTheme.colors.background
+    ) {
+        GuidedProgramSessionContent(
+            modifier = Modifier,
+            state = state,
+            onPlayClick = onPlayClick,
+            onContentClick = onContentClick,
+            onContentCompletionAnimationEnd = onContentCompletionAnimationEnd,
+            onContentViewed = onContentViewed,
+            onLockedItemDialogVisibilityChange = onLockedItemDialogVisibilityChange,
+            onScrollEventConsumed = onScrollEventConsumed,
+            scrollEvent = scrollEvent
+        )
+    }
+}
+
+@Composable
+private fun Subtitle(
+    modifier: Modifier = Modifier,
+    visible: Boolean,
+    text: String = stringResource(R.string.guided_program_session_header_title),
+    color: Color = HeadspaceTheme.colors.interactiveStatic,
+) = with(HeadspaceTheme) {
+    // While visible is true, the placeholder covers the text with a fixed width, large_6xl plus
+    // large_xl. The row keeps its size whatever the text length.
+    Text(
+        text = text,
+        modifier = modifier
+            .placeholder(
+                visible = visible,
+                width = spacing.large_6xl + spacing.large_xl,
+                color = colors.interactiveStrongest
+            ),
+        color = color,
+        maxLines = 1,
+        style = typography.utility_L
+    )
+}
+
+@Composable
+private fun Title(
+    modifier: Modifier = Modifier,
+    visible: Boolean,
+    text: String,
+    color: Color = HeadspaceTheme.colors.interactiveStatic
+) = with(HeadspaceTheme) {
+    // This placeholder is wider than the subtitle's, large_7xl plus large_4xl, to match the
+    // heading style.
+    Text(
+        text = text,
+        modifier = modifier
+            .placeholder(
+                visible = visible,
+                width = spacing.large_7xl + spacing.large_4xl,
+                color = colors.interactiveStrongest
+            ),
+        color = color,
+        maxLines = 1,
+        style = typography.heading_S
+    )
+}
+
+/**
+ * Only the first ShowErrorSnackbar item decides the result. With no such item, the state counts as
+ * not locked.
+ */
+fun GuidedProgramSessionState.isLocked(): Boolean = items
+    .filterIsInstance(GuidedProgramSessionViewItem.ShowErrorSnackbar::class.java)
+    .firstOrNull()
+    ?.isLocked ?: false

@@ -1,0 +1,12 @@
+package com.dravivan.android.legacyoverlapping.model
+
+import unnamed.JsonName
+
+/**
+ * Serialized under the key overlappedHeadspaceUserId. The property is private, so only
+ * serialization reads it.
+ */
+data class MergeOverlappedAccountsRequest(
+    @JsonName("overlappedHeadspaceUserId")
+    private val overlappedHeadspaceUserId: String
+)

@@ -1,0 +1,14 @@
+package com.dravivan.android.main
+
+class PermissionGrantedReminderStep(
+    private val model: MainViewModel
+) {
+    /**
+     * Not suspending: runs on the calling thread and does nothing when reminders are off.
+     */
+    fun execute() {
+        if (model.mainState.reminderEnabled) {
+            model.goalSettingsReminderManager.scheduleReminder()
+        }
+    }
+}

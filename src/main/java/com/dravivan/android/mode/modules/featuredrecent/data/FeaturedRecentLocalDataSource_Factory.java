@@ -1,0 +1,44 @@
+package com.dravivan.android.mode.modules.featuredrecent.data;
+
+import com.dravivan.android.mode.modules.featuredrecent.data.room.FeaturedDao;
+import com.dravivan.android.mode.modules.featuredrecent.data.room.RecentDao;
+
+import unnamed.i06;
+import unnamed.j06;
+
+/**
+ * Builds a FeaturedRecentLocalDataSource from two DAO providers. Every get() asks both providers
+ * again and returns a new instance.
+ */
+public final class FeaturedRecentLocalDataSource_Factory implements i06 {
+    private final j06<RecentDao> recentDaoProvider;
+
+    private final j06<FeaturedDao> featuredDaoProvider;
+
+    public FeaturedRecentLocalDataSource_Factory(j06<RecentDao> recentDaoProvider, j06<FeaturedDao> featuredDaoProvider) {
+        this.recentDaoProvider = recentDaoProvider;
+        this.featuredDaoProvider = featuredDaoProvider;
+    }
+
+    @Override
+    public FeaturedRecentLocalDataSource get() {
+        FeaturedRecentLocalDataSource result = newInstance(recentDaoProvider.get(), featuredDaoProvider.get());
+        return result;
+    }
+
+    public static FeaturedRecentLocalDataSource_Factory create(j06<RecentDao> recentDaoProvider,
+            j06<FeaturedDao> featuredDaoProvider) {
+        FeaturedRecentLocalDataSource_Factory _factory = new FeaturedRecentLocalDataSource_Factory(recentDaoProvider, featuredDaoProvider);
+        return _factory;
+    }
+
+    /**
+     * Arguments reach the constructor as recentDao, then featuredDao. The two DAO types differ, so
+     * a reordered constructor fails to compile rather than silently swapping them.
+     */
+    public static FeaturedRecentLocalDataSource newInstance(RecentDao recentDao,
+            FeaturedDao featuredDao) {
+        FeaturedRecentLocalDataSource _featuredRecentLocalDataSource = new FeaturedRecentLocalDataSource(recentDao, featuredDao);
+        return _featuredRecentLocalDataSource;
+    }
+}

@@ -1,0 +1,19 @@
+package com.dravivan.android.mode.modules.heroshuffle.data.room
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.dravivan.android.common.base.BaseDao
+import unnamed.nz1
+
+@Dao
+interface FeaturedContentDao : BaseDao<FeaturedContentDb> {
+
+    /**
+     * Both slug and id must match, so an item stored under another slug is not returned.
+     */
+    @Query("SELECT * FROM featured_content WHERE hero_shuffle_slug = :heroShuffleSlug AND featured_content_id = :featuredContentId")
+    fun getFeaturedContent(featuredContentId: String, heroShuffleSlug: String): nz1<FeaturedContentDb>
+
+    @Query("SELECT * FROM featured_content")
+    fun getAllFeaturedContents(): nz1<FeaturedContentDb>
+}

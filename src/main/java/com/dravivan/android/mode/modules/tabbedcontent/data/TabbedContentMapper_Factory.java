@@ -1,0 +1,35 @@
+package com.dravivan.android.mode.modules.tabbedcontent.data;
+
+import com.dravivan.android.contentinfo.mapper.ContentTileDomainMapper;
+
+import unnamed.DependencyFactory;
+import unnamed.DependencyProvider;
+
+/**
+ * Builds TabbedContentMapper from a provider of its one dependency. The provider is read on every
+ * get(), not when the factory is constructed.
+ */
+public final class TabbedContentMapper_Factory implements DependencyFactory {
+    private final DependencyProvider<ContentTileDomainMapper> contentTileDomainMapperProvider;
+
+    public TabbedContentMapper_Factory(DependencyProvider<ContentTileDomainMapper> contentTileDomainMapperProvider) {
+        this.contentTileDomainMapperProvider = contentTileDomainMapperProvider;
+    }
+
+    public static TabbedContentMapper_Factory create(DependencyProvider<ContentTileDomainMapper> contentTileDomainMapperProvider) {
+        return new TabbedContentMapper_Factory(contentTileDomainMapperProvider);
+    }
+
+    public static TabbedContentMapper newInstance(ContentTileDomainMapper contentTileDomainMapper) {
+        return new TabbedContentMapper(contentTileDomainMapper);
+    }
+
+    /**
+     * Each call returns a new mapper, so a caller that needs one shared instance must keep it
+     * itself.
+     */
+    @Override
+    public TabbedContentMapper get() {
+        return newInstance(contentTileDomainMapperProvider.get());
+    }
+}

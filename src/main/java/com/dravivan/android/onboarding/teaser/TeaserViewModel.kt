@@ -1,0 +1,25 @@
+package com.dravivan.android.onboarding.teaser
+
+import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.tracking.events.Screen
+
+class TeaserViewModel(
+    val state: TeaserState,
+    teaserPairFactory: TeaserPairFactory,
+    mindfulTracker: MindfulTracker
+) : BaseViewModel(mindfulTracker) {
+
+    override val screen: Screen
+        get() = Screen.OnBoardingTeaser(state.section.screenEventName)
+
+    /**
+     * Runs once per view model, so both items come from the section already set in state; item1
+     * gets the first of the pair.
+     */
+    init {
+        val pair = teaserPairFactory.create(state.section)
+        state.item1.value = pair.first
+        state.item2.value = pair.second
+    }
+}

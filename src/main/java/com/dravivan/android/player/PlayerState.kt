@@ -1,0 +1,64 @@
+package com.dravivan.android.player
+
+import android.os.Parcelable
+import android.view.KeyEvent
+import androidx.lifecycle.SavedStateHandle
+import com.dravivan.android.common.content.domain.ContentActivityGroup
+import com.dravivan.android.core.common.base.SingleLiveEvent
+import com.dravivan.android.core.common.extensions.require
+import com.dravivan.android.player.models.ContentItem
+import com.dravivan.android.player.models.PlayerMetadata
+import unnamed.MutableEventLiveData
+
+class PlayerState(savedStateHandle: SavedStateHandle) {
+
+    enum class MediaState {
+        IDLE, PLAYING, PAUSED, ERROR, BUFFERING, FAST_FORWARD, REWIND
+    }
+
+    enum class PlayerScreenState {
+        FOREGROUND, BACKGROUND
+    }
+
+    sealed class PlayerEvent {
+        object DismissedEvent : PlayerEvent()
+        object TappedEvent : PlayerEvent()
+        object PlayedEvent : PlayerEvent()
+        object PausedEvent : PlayerEvent()
+        object FinishedEvent : PlayerEvent()
+    }
+
+    /**
+     * Saved state holds an Array of Parcelable; each element is cast to ContentItem, so a null or
+     * any other type throws ClassCastException.
+     */
+    var contentItems: List<ContentItem> =
+        savedStateHandle.require<Array<Parcelable?>>("contentItems").map { it as ContentItem }
+
+    var playerMetadata: PlayerMetadata = savedStateHandle.require("playerMetadata")
+
+    /**
+     * Duration and both positions stay 0 until the player reports real values.
+     */
+    var duration = 0L
+    var position = 0L
+    var bufferedPosition = 0L
+    val isBuffering = MutableEventLiveData(false)
+
+    var contentActivityGroup: ContentActivityGroup? = null
+    var screenState: PlayerScreenState = PlayerScreenState.FOREGROUND
+
+    val contentItemEvents = SingleLiveEvent<ContentItem>()
+    val toggleEvents = SingleLiveEvent<Boolean>()
+    val playerEvents = SingleLiveEvent<PlayerEvent>()
+    val closeEvents = SingleLiveEvent<Unit>()
+    /**
+     * Media state starts IDLE, before anything is prepared or played.
+     */
+    val mediaState = MutableEventLiveData(MediaState.IDLE)
+    val keyEvents = MutableEventLiveData<KeyEvent>()
+
+    var isPrepared = false
+    var currentIndex = 0
+    var itemCount = 0
+}

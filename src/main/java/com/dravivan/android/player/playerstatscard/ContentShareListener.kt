@@ -1,0 +1,19 @@
+package com.dravivan.android.player.playerstatscard
+
+import com.dravivan.android.core.common.tracking.events.EventName
+import com.dravivan.android.player.playerstatscard.PlayerStatsCardState.ViewCommand
+
+internal class ContentShareListener(
+    private val receiver: PlayerStatsCardViewModel
+) : () -> Unit {
+
+    override fun invoke() = receiver.run {
+        // Logs the success-toast impression with the share repository's current test name before
+        // telling the view to show success.
+        trackActivityImpression(
+            eventName = EventName.ContentShareSuccessToast,
+            experimenterTestName = contentShareRepository.currentTestName
+        )
+        state.events.value = ViewCommand.ShowShareSuccess
+    }
+}

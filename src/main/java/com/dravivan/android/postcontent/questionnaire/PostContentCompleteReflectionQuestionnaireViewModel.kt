@@ -1,0 +1,49 @@
+package com.dravivan.android.postcontent.questionnaire
+
+import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.resource.StringProvider
+import com.dravivan.android.core.common.tracking.events.EventName
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.tracking.events.Screen
+import com.dravivan.android.core.common.tracking.events.contracts.ActivitySurveyQuestion
+import com.dravivan.android.core.common.tracking.events.contracts.SurveyName
+
+import unnamed.PostContentQuestionnaireRepository
+
+class PostContentCompleteReflectionQuestionnaireViewModel(
+    val state: PlayerStatsState,
+    val postContentQuestionnaireRepository: PostContentQuestionnaireRepository,
+    val stringProvider: StringProvider,
+    mindfulTracker: MindfulTracker,
+) : BaseViewModel(mindfulTracker) {
+
+    val surveyName: String = SurveyName.PostContentCompleteReflectionInputQuestionnaire.value
+
+    init {
+        // This must be set before the next line, which reads it back to build the answer texts.
+        state.questionnaire.value = postContentQuestionnaireRepository.states.questionState
+
+        // Each answer's textId is resolved through stringProvider. If there is no questionnaire or
+        // no answer list, answerTexts becomes null.
+        state.answerTexts.value = state.questionnaire.value?.answers?.map { stringProvider(it.textId) }?.toTypedArray()
+        trackActivitySurveyStart(surveyName)
+        // The view event has no selected option yet, so the text is empty.
+        trackActivitySurveyQuestionEvent(EventName.SurveyQuestionView, activitySurveyQuestion(""))
+    }
+
+    override val screen: Screen
+        get() = Screen.PostContentCompleteReflectionInput
+
+    /**
+     * questionNumber is always 1. questionId falls back to an empty string when no questionnaire
+     * is loaded.
+     */
+    fun activitySurveyQuestion(text: String) =
+        ActivitySurveyQuestion(
+            surveyName = surveyName,
+            questionId = state.questionnaire.value?.questionId ?: "",
+            questionType = "multiple_choice",
+            questionNumber = 1,
+            selectedOption = text
+        )
+}

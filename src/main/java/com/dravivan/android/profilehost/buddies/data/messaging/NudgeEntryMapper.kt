@@ -1,0 +1,28 @@
+package com.dravivan.android.profilehost.buddies.data.messaging
+
+import com.dravivan.android.profilehost.buddies.models.Nudge
+import com.google.gson.Gson
+import javax.inject.Inject
+import unnamed.NudgeAnimations
+
+class NudgeEntryMapper @Inject constructor(val gson: Gson) :
+    Function1<List<NudgeEntry>, List<Nudge>> {
+    /**
+     * Keeps size and order; empty input gives an empty list. The animations string is passed with
+     * NudgeAnimations, and selected is copied across unchanged.
+     */
+    override fun invoke(nudgeEntryList: List<NudgeEntry>): List<Nudge> =
+        nudgeEntryList.map {
+            Nudge(
+                nudgeId = it.nudgeId,
+                backgroundColor = it.backgroundColor,
+                textColor = it.textColor,
+                displayText = it.displayText,
+                animations = gson.e<NudgeAnimations>(
+                    NudgeAnimations::class.java,
+                    it.animations
+                ),
+                selected = it.selected
+            )
+        }
+}

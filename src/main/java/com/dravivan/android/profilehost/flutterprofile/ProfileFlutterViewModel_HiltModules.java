@@ -1,0 +1,28 @@
+package com.dravivan.android.profilehost.flutterprofile;
+
+import unnamed.GB2;
+
+/**
+ * Holds the two nested modules. Private constructors keep all three classes from being
+ * instantiated.
+ */
+public final class ProfileFlutterViewModel_HiltModules {
+    private ProfileFlutterViewModel_HiltModules() {
+    }
+
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract GB2 binds(ProfileFlutterViewModel viewModel);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.dravivan.android.profilehost.journey;
+
+/**
+ * Has no fields or methods; only the type itself is referenced.
+ */
+public final class HiltWrapper_JourneyViewModelModule {
+}

@@ -1,0 +1,16 @@
+package com.dravivan.android.profilehost.journey
+
+import androidx.lifecycle.ViewModel
+
+import com.dravivan.android.common.base.di.ViewModelKey
+import com.dravivan.android.common.di.ViewScope
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class JourneyViewModelModule {
+    @Binds
+    @ViewModelKey(JourneyViewModel::class)
+    @ViewScope
+    internal abstract fun bindJourneyViewModel(viewModel: JourneyViewModel): ViewModel
+}

@@ -1,0 +1,46 @@
+package com.dravivan.android.profilehost.journey.data;
+
+import com.dravivan.android.core.common.user.UserRepository;
+
+import unnamed.i06;
+import unnamed.j06;
+
+/**
+ * Builds a ProgressionRepository from the local and remote data sources plus the user repository.
+ */
+public final class ProgressionRepository_Factory implements i06 {
+  private final j06<ProgressionLocalDataSource> localDataSourceProvider;
+
+  private final j06<ProgressionRemoteDataSource> remoteDataSourceProvider;
+
+  private final j06<UserRepository> userRepositoryProvider;
+
+  public ProgressionRepository_Factory(
+      j06<ProgressionLocalDataSource> localDataSourceProvider,
+      j06<ProgressionRemoteDataSource> remoteDataSourceProvider,
+      j06<UserRepository> userRepositoryProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public ProgressionRepository get() {
+    // Every get constructs a new repository. Whether the dependencies are shared between calls
+    // depends on what the providers return.
+    return newInstance(localDataSourceProvider.get(), remoteDataSourceProvider.get(), userRepositoryProvider.get());
+  }
+
+  public static ProgressionRepository_Factory create(
+      j06<ProgressionLocalDataSource> localDataSourceProvider,
+      j06<ProgressionRemoteDataSource> remoteDataSourceProvider,
+      j06<UserRepository> userRepositoryProvider) {
+    return new ProgressionRepository_Factory(localDataSourceProvider, remoteDataSourceProvider, userRepositoryProvider);
+  }
+
+  public static ProgressionRepository newInstance(ProgressionLocalDataSource localDataSource,
+      ProgressionRemoteDataSource remoteDataSource, UserRepository userRepository) {
+    // This is static, so callers holding the three dependencies directly can skip the providers.
+    return new ProgressionRepository(localDataSource, remoteDataSource, userRepository);
+  }
+}

@@ -1,0 +1,6 @@
+package com.dravivan.android.profilehost.journey.models
+
+/**
+ * Carries no data, so one shared instance serves every occurrence.
+ */
+object JourneyTimelineTitle : BaseJourneyEntry

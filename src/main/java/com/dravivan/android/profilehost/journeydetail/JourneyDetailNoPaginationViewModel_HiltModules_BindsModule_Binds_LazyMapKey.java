@@ -1,0 +1,14 @@
+package com.dravivan.android.profilehost.journeydetail;
+
+public final class JourneyDetailNoPaginationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Not read here; its declared type ties this key to JourneyDetailNoPaginationViewModel; moving
+   * or renaming that class needs the string changed too.
+   */
+  @SuppressWarnings("unused")
+  static JourneyDetailNoPaginationViewModel keepFieldType;
+
+  /** Fully qualified view model class name, used as the lazy class map key. */
+  @SuppressWarnings("unused")
+  public static String lazyClassKeyName = "com.dravivan.android.profilehost.journeydetail.JourneyDetailNoPaginationViewModel";
+}

@@ -1,0 +1,27 @@
+package com.dravivan.android.profilehost.journeydetail.di
+
+import androidx.lifecycle.ViewModel
+
+import com.dravivan.android.common.base.di.ViewModelKey
+import com.dravivan.android.common.di.ViewScope
+import com.dravivan.android.profilehost.journeydetail.JourneyDetailNoPaginationViewModel
+import com.dravivan.android.profilehost.journeydetail.JourneyDetailViewModel
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class JourneyDetailViewModelModule {
+    /**
+     * The paginated and non-paginated detail view models are both registered, each under its own
+     * class key.
+     */
+    @Binds
+    @ViewModelKey(JourneyDetailViewModel::class)
+    @ViewScope
+    internal abstract fun bindJourneyDetailViewModel(viewModel: JourneyDetailViewModel): ViewModel
+
+    @Binds
+    @ViewModelKey(JourneyDetailNoPaginationViewModel::class)
+    @ViewScope
+    internal abstract fun bindJourneyDetailNoPaginationViewModel(viewModel: JourneyDetailNoPaginationViewModel): ViewModel
+}

@@ -1,0 +1,17 @@
+package com.dravivan.android.profilehost.profile.di
+
+import androidx.lifecycle.l
+
+import com.dravivan.android.common.base.di.ViewModelKey
+import com.dravivan.android.common.di.ViewScope
+import com.dravivan.android.profilehost.profile.ProfileViewModel
+
+abstract class ProfileViewModelDaggerModule {
+
+    /**
+     * Binds ProfileViewModel under its own class through ViewModelKey, scoped to ViewScope.
+     */
+    @ViewModelKey(ProfileViewModel::class)
+    @ViewScope
+    internal abstract fun bindProfileViewModel(viewModel: ProfileViewModel): l
+}

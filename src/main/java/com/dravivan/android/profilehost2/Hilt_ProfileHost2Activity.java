@@ -1,0 +1,55 @@
+package com.dravivan.android.profilehost2;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravivan.android.common.base.BaseActivity;
+import com.dravivan.android.common.base.BaseViewModel;
+
+import unnamed.ActivityComponentManager;
+import unnamed.GeneratedComponentManager;
+import unnamed.HiltViewModelFactories;
+import unnamed.ProfileHost2OnContextAvailableListener;
+
+public abstract class Hilt_ProfileHost2Activity <VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManager {
+    /**
+     * Volatile is needed for the double null check; another thread sees the manager only once it
+     * is fully built.
+     */
+    public volatile ActivityComponentManager component;
+
+    public final Object componentLock = new Object();
+
+    public Hilt_ProfileHost2Activity() {
+        // Added in the constructor so the listener is attached before the context becomes
+        // available.
+        addOnContextAvailableListener(new ProfileHost2OnContextAvailableListener(this));
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (component == null) {
+            synchronized (componentLock) {
+                // Second check inside the lock keeps creation to one manager even when first calls
+                // race.
+                if (component == null) {
+                    component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return component;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The Hilt factory wraps the superclass default factory for view model creation.
+        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public boolean injected = false;
+}

@@ -1,0 +1,21 @@
+package com.dravivan.android.search.ui.host
+
+import android.os.Bundle
+
+import com.dravivan.android.R
+import com.dravivan.android.core.common.extensions.redirectArguments
+
+import unnamed.BaseViewModelFragment2
+import unnamed.SearchHostBinding
+import unnamed.SearchHostViewModel
+
+class SearchHostFragment : BaseViewModelFragment2<SearchHostViewModel, SearchHostBinding>() {
+    override val viewModelClass: Class<SearchHostViewModel> = SearchHostViewModel::class.java
+    override val layoutResId: Int = R.layout.fragment_search_host
+
+    override fun onViewLoad(savedInstanceState: Bundle?) {
+        // Passes R.navigation.search_graph, the same graph SearchHostActivity loads with its
+        // intent extras.
+        redirectArguments(R.navigation.search_graph)
+    }
+}

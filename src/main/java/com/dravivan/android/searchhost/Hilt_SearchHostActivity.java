@@ -1,0 +1,55 @@
+package com.dravivan.android.searchhost;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravivan.android.common.base.BaseActivity;
+import com.dravivan.android.common.base.BaseViewModel;
+
+import unnamed.ActivityComponentManager;
+import unnamed.GeneratedComponentManager;
+import unnamed.HiltViewModelFactories;
+import unnamed.SearchHostOnContextAvailableListener;
+
+public abstract class Hilt_SearchHostActivity <VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManager {
+    /**
+     * Volatile lets the unlocked null check below see the manager only once it is fully
+     * constructed.
+     */
+    public volatile ActivityComponentManager component;
+
+    public final Object componentLock = new Object();
+
+    public Hilt_SearchHostActivity() {
+        // Attached in the constructor, ahead of any context, so it is called when the context
+        // first becomes available.
+        addOnContextAvailableListener(new SearchHostOnContextAvailableListener(this));
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (component == null) {
+            synchronized (componentLock) {
+                // A second check under the lock keeps concurrent first calls from creating two
+                // managers.
+                if (component == null) {
+                    component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return component;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models are created by the Hilt factory, which wraps the superclass default.
+        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public boolean injected = false;
+}

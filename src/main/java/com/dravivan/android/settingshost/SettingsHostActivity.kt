@@ -1,0 +1,33 @@
+package com.dravivan.android.settingshost
+
+import android.os.Bundle
+
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+
+import com.dravivan.android.R
+
+import unnamed.ActivityBinding
+import unnamed.BaseOfflineBannerActivity
+import unnamed.NavDestinationChangedListener
+import unnamed.SettingsHostViewModel
+
+class SettingsHostActivity :
+    BaseOfflineBannerActivity<SettingsHostViewModel, ActivityBinding>() {
+    override val viewModelClass: Class<SettingsHostViewModel> = SettingsHostViewModel::class.java
+    override val layoutResId: Int = R.layout.activity_settings_host
+    private lateinit var navController: NavController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setErrorOfflineBannerSupported(false)
+        navController = Navigation.findNavController(this, R.id.settingsGraphFragment)
+        // The listener is added before setGraph so the graph's first destination also reaches it.
+        navController.addOnDestinationChangedListener(NavDestinationChangedListener(this))
+        // The legacy graph is set only when extras exist; otherwise the host keeps whatever graph
+        // it already has.
+        intent?.extras?.let {
+            navController.setGraph(R.navigation.legacy_settings_graph, it)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dravivan.android.splash
+
+import org.json.JSONObject
+
+internal suspend fun SplashViewModel.fetchLoginBranchData(): JSONObject =
+    branch.k()

@@ -1,0 +1,28 @@
+package com.dravivan.android.storehost
+
+import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.experimenter.ExperimenterManager
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.tracking.events.Screen
+import com.dravivan.android.core.common.user.UserRepository
+import com.dravivan.android.core.interfaces.care.CareNavigator
+import com.dravivan.android.onboarding.data.OnBoardingRepository
+
+/**
+ * state, onBoardingRepository and careNavigator are public so StoreHostActivity.handleRedirect can
+ * read them directly.
+ */
+class StoreHostViewModel(
+    mindfulTracker: MindfulTracker,
+    val state: StoreHostState,
+    userRepository: UserRepository,
+    experimenterManager: ExperimenterManager,
+    val onBoardingRepository: OnBoardingRepository,
+    val careNavigator : CareNavigator
+) : BaseViewModel(mindfulTracker) {
+
+    /**
+     * The host reports no screen of its own for tracking.
+     */
+    override fun getScreen(): Screen = Screen.NotAScreen
+}

@@ -1,0 +1,95 @@
+package com.dravivan.android.ui.feature._base;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.dravivan.android.ui.components.ProgressSpinnerDialog;
+
+/**
+ * Base fragment. Subclasses must implement setUpListeners and tearDownListeners, which are tied to
+ * the view lifecycle.
+ */
+public abstract class BaseFragment extends Fragment {
+    private ProgressSpinnerDialog dialogSpinner;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Order matters: views are bound before setup and listener code touch them.
+        bindUIElements(view);
+        setUpUIElements();
+        setUpListeners();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Listeners are released each time the view is destroyed and set again in the next
+        // onViewCreated.
+        tearDownListeners();
+    }
+  
+    /**
+     * Both onAttach overloads are final, so subclasses hook attachment through onAttachToContext.
+     */
+    @TargetApi(Build.VERSION_CODES.M)
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        onAttachToContext(context);
+    }
+  
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // On M and above this overload does not forward, which leaves the Context overload as the
+        // caller there.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            onAttachToContext(activity);
+        }
+    }
+  
+    public void onAttachToContext(Context context) {
+    }
+  
+    public void bindUIElements(View view) {
+    }
+  
+    public void setUpUIElements() {
+    }
+  
+    public abstract void setUpListeners();
+    
+    public abstract void tearDownListeners();
+    
+    public void setStatusbarColor(int color) {
+        // Same API 22+ rule as BaseActivity. getActivity() is dereferenced, so call this only
+        // while attached.
+        if (Build.VERSION.SDK_INT > 21) {
+            Window window = getActivity().getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(color);
+        }
+    }
+  
+    protected void showProgress(boolean show, int progressString) {
+        if (progressString != 0 && show) {
+            dialogSpinner = ProgressSpinnerDialog.create(progressString, getActivity());
+        } else if (dialogSpinner != null && dialogSpinner.isShowing()) {
+            try {
+                dialogSpinner.dismiss();
+            } catch (Exception e) {
+                // ignore
+            }
+        }
+    }
+}

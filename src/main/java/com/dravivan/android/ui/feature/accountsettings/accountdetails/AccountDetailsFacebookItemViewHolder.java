@@ -1,0 +1,26 @@
+package com.dravivan.android.ui.feature.accountsettings.accountdetails;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.dravivan.android.foundation.domain.accountsettings.accountdetails.AccountDetailsItem;
+
+import core.app.main.ui.feature.account.details.AccountDetailsAdapter;
+
+public class AccountDetailsFacebookItemViewHolder extends RecyclerView.ViewHolder {
+
+    public AccountDetailsItem item;
+    public AccountDetailsAdapter.Listener listener;
+
+    /**
+     * This holder has no bound views. Binding only wires the edit button, which needs item and
+     * listener set first.
+     */
+    public AccountDetailsFacebookItemViewHolder(View view) {
+        super(view);
+        ButterKnife.bind(this, view);
+    }
+}

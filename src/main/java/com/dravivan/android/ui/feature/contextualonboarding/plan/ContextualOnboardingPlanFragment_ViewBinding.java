@@ -1,0 +1,84 @@
+package com.dravivan.android.ui.feature.contextualonboarding.plan;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.Unbinder;
+
+import com.dravivan.android.R;
+import com.dravivan.android.ui.components.TextView;
+
+import binding.internal.ButterKnifeUtils;
+
+/**
+ * The contextual onboarding plan card fragment binding.
+ */
+public class ContextualOnboardingPlanFragment_ViewBinding implements Unbinder {
+    /**
+     * Non-null from construction until the first unbind. Null means the bindings have already been
+     * cleared.
+     */
+    public ContextualOnboardingPlanFragment target;
+
+    /**
+     * Runs once per bind against the freshly inflated view. Every id looked up here has to exist
+     * in the fragment's layout.
+     */
+    public ContextualOnboardingPlanFragment_ViewBinding(ContextualOnboardingPlanFragment target, View source) {
+        this.target = target;
+        target.nestedScrollView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
+        target.coordinatorLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.rootFrameLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
+        target.linearLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
+        target.planMessageOneTextView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.plan_message_1_tv, "field 'planMessageOneTextView'", TextView.class);
+        target.planMessageTwoTextView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.plan_message_2_tv, "field 'planMessageTwoTextView'", TextView.class);
+        target.customPlanLinearLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.custom_plan_ll, "field 'customPlanLinearLayout'", LinearLayout.class);
+        target.customPlanImageView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.custom_plan_iv, "field 'customPlanImageView'", ImageView.class);
+        target.courseNameTextView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.course_name_tv, "field 'courseNameTextView'", TextView.class);
+        target.sessionCountTextView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.session_count_tv, "field 'sessionCountTextView'", TextView.class);
+        target.techniqueCountTextView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.technique_count_tv, "field 'techniqueCountTextView'", TextView.class);
+        target.sessionDurationTextView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.session_duration_tv, "field 'sessionDurationTextView'", TextView.class);
+        target.habitAnchorTimeTextView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.habit_anchor_time_tv, "field 'habitAnchorTimeTextView'", TextView.class);
+        target.planMessageThreeTextView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.plan_message_3_tv, "field 'planMessageThreeTextView'", TextView.class);
+        target.buttonsFrameLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.buttons_fl, "field 'buttonsFrameLayout'", FrameLayout.class);
+        target.tryMeditationFrameLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.try_meditation_fl, "field 'tryMeditationFrameLayout'", FrameLayout.class);
+        target.skipMeditationFrameLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.skip_meditation_fl, "field 'skipMeditationFrameLayout'", FrameLayout.class);
+        // Read as a plain View, since no narrower type is asked for this field.
+        target.dividerView = ButterKnifeUtils.findRequiredView(source, R.id.divider_v, "field 'dividerView'");
+        // Read from the resources of the view's own context, so any configuration-specific value
+        // is picked up.
+        target.ftobScreenTransitionAnimationDuration = source.getContext().getResources().getInteger(R.integer.ftob_screen_transition_animation_duration);
+    }
+
+    @Override
+    public void unbind() {
+        ContextualOnboardingPlanFragment target = this.target;
+        // A second unbind on the same binding throws instead of passing silently.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // The target is dropped first, so any repeat call hits the check above.
+        this.target = null;
+        // Releases the listed view references so the fragment stops holding views from a destroyed
+        // hierarchy.
+        target.planMessageOneTextView = null;
+        target.planMessageTwoTextView = null;
+        target.customPlanLinearLayout = null;
+        target.customPlanImageView = null;
+        target.courseNameTextView = null;
+        target.sessionCountTextView = null;
+        target.techniqueCountTextView = null;
+        target.sessionDurationTextView = null;
+        target.habitAnchorTimeTextView = null;
+        target.planMessageThreeTextView = null;
+        target.buttonsFrameLayout = null;
+        target.tryMeditationFrameLayout = null;
+        target.skipMeditationFrameLayout = null;
+        target.dividerView = null;
+    }
+}

@@ -1,0 +1,56 @@
+package com.dravivan.android.ui.feature.library;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.s.a.C;
+
+import butterknife.ButterKnife;
+
+import com.dravivan.android.ui.components.TextView;
+
+import app.core.shared.domain.model.library.topic.SleepExperience;
+
+public class TopicViewHolder extends RecyclerView.ViewHolder {
+
+    public CardView       cardView;
+    public TextView       title;
+    public ConstraintLayout parent;
+    public ImageView patternImageView;
+    public ImageView iconImageView;
+
+    public TopicViewHolder(View view) {
+        super(view);
+        ButterKnife.bind(this, view);
+    }
+
+    /**
+     * Reads the view's current size. Nothing is loaded while both sides are under 1 pixel, which
+     * is the case before layout.
+     */
+    public void bindPattern(SleepExperience item) {
+        final int width = patternImageView.getWidth();
+        final int height = patternImageView.getHeight();
+
+        // nothing to load until the view has been measured
+        if (width >= 1 || height >= 1) {
+            String url = C.a(item.patternUrl, width, height, null);
+            C.a(itemView.getContext(), url, patternImageView, null);
+        }
+    }
+
+    public void bindIcon(SleepExperience item) {
+        final int width = iconImageView.getWidth();
+
+        // Only the width is passed, with 0 for the height. A zero width, as before layout, loads
+        // nothing.
+        if (width > 0) {
+            String url = C.a(item.iconUrl, width, 0, null);
+            C.a(itemView.getContext(), url, iconImageView, null);
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package com.dravivan.android.ui.feature.progressiveonboarding;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.dravivan.android.R;
+import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.foundation.database.DatabaseHelper;
+import com.dravivan.android.foundation.models.room.UserActivityGroup;
+
+import d.c.c.a.ViewAnimator;
+import d.j.a.b.b.ApplicationComponent;
+import d.j.a.f.k.b.AnalyticsEvent;
+import d.j.a.f.k.b.ButtonEvent;
+import d.j.a.f.k.b.TrackableEvent;
+import d.j.a.f.k.AnalyticsTracker;
+import d.j.a.k.a.AlertDialogs;
+import d.j.a.k.b.C.AudioPlayerPreviewAnimatorListener;
+import d.j.a.k.b.C.ExploreAppAnimatorListener;
+import d.j.a.k.b.C.OrTextAnimatorListener;
+import d.j.a.k.b.C.QuestionAnimatorListener;
+import d.j.a.k.b.a.BaseFragment;
+
+/**
+ * Final step of the flow. It reveals a question, an audio preview, an "or" text and an explore
+ * option one after another, each fade handing off to its listener.
+ */
+public class ProgressiveOnboardingOneConfirmationFragment extends BaseFragment {
+  private static final String ACTIVITY_GROUP_ID = "ACTIVITY_GROUP_ID";
+
+  public Unbinder unbinder;
+  public ConfirmationListener listener;
+
+  public TextView questionTextView;
+  public FrameLayout audioPlayerPreviewFrameLayout;
+  public TextView orTextView;
+  public FrameLayout exploreAppFrameLayout;
+
+  public int pobScreenTransitionAnimationDuration;
+  public boolean viewAlive = true;
+
+  public String activityGroupId;
+  /**
+   * The value -1 means no duration is known: either no group id was passed or no stored group
+   * matches it.
+   */
+  public int activityDuration = -1;
+
+  public DatabaseHelper databaseHelper;
+  public AnalyticsTracker analytics;
+
+  public Handler handler = new Handler();
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // Analytics must be available before the begin_or_explore event below is tracked.
+    ApplicationComponent applicationComponent = (ApplicationComponent) ((HSApplication) getActivity().getApplicationContext()).getAppComponent();
+    databaseHelper = applicationComponent.databaseHelperProvider.get();
+    analytics = applicationComponent.analyticsTrackerProvider.get();
+
+    super.onCreate(savedInstanceState);
+
+    analytics.eventTracker.trackEvent((TrackableEvent)
+        new AnalyticsEvent("card", "activity", "begin_or_explore", "progressive_onboarding"));
+
+    Bundle bundle = this.mArguments;
+    if (bundle != null) {
+      activityGroupId = bundle.getString(ACTIVITY_GROUP_ID);
+    }
+
+    // A null or empty group id skips the database lookup.
+    if (!TextUtils.isEmpty(activityGroupId)) {
+      UserActivityGroup userActivityGroup = databaseHelper.getUserActivityGroup(activityGroupId);
+
+      if (userActivityGroup != null) {
+        activityDuration = userActivityGroup.getDuration();
+      }
+    }
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    super.onCreateView(inflater, container, savedInstanceState);
+
+    View view = inflater.inflate(R.layout.fragment_progressive_onboarding_one_confirmation, container, false);
+    unbinder = ButterKnife.bind(this, view);
+
+    ViewAnimator.setBackgroundColorRes(this, R.color.stone_d);
+
+    return view;
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+
+    // Drops a pending error dialog so that it cannot show after the fragment is destroyed.
+    handler.removeCallbacks(errorDialogRunnable);
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Delayed callbacks check viewAlive, since the bound views are nulled by unbind.
+    viewAlive = false;
+    unbinder.unbind();
+  }
+
+  @Override
+  public void clearClickListeners() {
+    audioPlayerPreviewFrameLayout.setOnClickListener(null);
+    exploreAppFrameLayout.setOnClickListener(null);
+  }
+
+  @Override
+  public void startEntranceAnimation() {
+    // The question starts fading in 200 ms after the screen transition duration. Its listener
+    // continues the sequence.
+    ViewAnimator.animateAlpha(questionTextView, 1, 200)
+            .setStartDelay(pobScreenTransitionAnimationDuration + 200)
+            .setListener(new QuestionAnimatorListener(this))
+            .start();
+  }
+
+  /**
+   * The dialog cannot be cancelled, so the user has to choose the return-home button. That button
+   * acts only when a listener is attached.
+   */
+  public Runnable errorDialogRunnable = () -> {
+    analytics.eventTracker.trackEvent((TrackableEvent)
+        new AnalyticsEvent("modal", "activity", "error", "progressive_onboarding"));
+
+    AlertDialogs.Builder builder = new AlertDialogs.Builder(getContext());
+    builder.setTitle(R.string.hmm_thats_weird);
+    builder.setMessage(R.string.we_cant_find_your_next_session);
+    builder.setPositiveButton(R.string.find_another_meditation, () -> {
+      if (listener != null) {
+        listener.goToMainScreen();
+
+        analytics.eventTracker.trackButtonEvent(new ButtonEvent("return_home", "progressive_onboarding"));
+      }
+    });
+    builder.cancelable = false;
+    builder.build().a(mFragmentManager, "dialog");
+  };
+
+  public interface ConfirmationListener {
+      void goToMainScreen();
+      void startDayLoop();
+      void goToMainScreenAndFinish();
+  }
+
+  public static boolean isViewAlive(ProgressiveOnboardingOneConfirmationFragment fragment) {
+    return fragment.viewAlive;
+  }
+
+  public static void postErrorDialog(ProgressiveOnboardingOneConfirmationFragment fragment) {
+    // The dialog appears after 400 ms unless onDestroy removes the runnable first.
+    fragment.handler.postDelayed(fragment.errorDialogRunnable, 400);
+  }
+
+  public static int getActivityDuration(ProgressiveOnboardingOneConfirmationFragment fragment) {
+    return fragment.activityDuration;
+  }
+
+  public static void fadeInAudioPlayerPreview(ProgressiveOnboardingOneConfirmationFragment fragment) {
+    // Each later element fades in over 200 ms after a 400 ms delay.
+    ViewAnimator.animateAlpha(fragment.audioPlayerPreviewFrameLayout, 1, 200)
+            .setStartDelay(400)
+            .setListener(new AudioPlayerPreviewAnimatorListener(fragment))
+            .start();
+  }
+
+  public static void fadeInOrText(ProgressiveOnboardingOneConfirmationFragment fragment) {
+    ViewAnimator.animateAlpha(fragment.orTextView, 1, 200)
+            .setStartDelay(400)
+            .setListener(new OrTextAnimatorListener(fragment))
+            .start();
+  }
+
+  public static void fadeInExploreApp(ProgressiveOnboardingOneConfirmationFragment fragment) {
+    ViewAnimator.animateAlpha(fragment.exploreAppFrameLayout, 1, 200)
+            .setStartDelay(400)
+            .setListener(new ExploreAppAnimatorListener(fragment))
+            .start();
+  }
+
+  public static ConfirmationListener getListener(ProgressiveOnboardingOneConfirmationFragment fragment) {
+    return fragment.listener;
+  }
+}

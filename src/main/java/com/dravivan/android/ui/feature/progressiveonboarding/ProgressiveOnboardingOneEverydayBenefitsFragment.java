@@ -1,0 +1,172 @@
+package com.dravivan.android.ui.feature.progressiveonboarding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dravivan.android.R;
+import com.dravivan.android.app.HSApplication;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d.c.c.a.ViewAnimator;
+import d.j.a.b.b.ApplicationComponent;
+import d.j.a.b.h.DensityUtils;
+import d.j.a.f.k.b.AnalyticsEvent;
+import d.j.a.f.k.b.TrackableEvent;
+import d.j.a.f.k.AnalyticsTracker;
+import d.j.a.k.b.C.BenefitsThreeAnimatorListener;
+import d.j.a.k.b.C.BenefitsTwoAnimatorListener;
+import d.j.a.k.b.C.GlobalLayoutListener;
+import d.j.a.k.b.C.GoalsTrafficAnimatorListener;
+import d.j.a.k.b.C.NextButtonAnimatorListener;
+import d.j.a.k.b.a.BaseFragment;
+
+/**
+ * Shows three benefit messages and a traffic animation in turn. It then reveals a next button
+ * whose listener opens the moments picker.
+ */
+public class ProgressiveOnboardingOneEverydayBenefitsFragment extends BaseFragment {
+  public FloatingActionButton nextFloatingActionButton;
+  public TextView benefitsMessageOneTextView;
+  public TextView benefitsMessageTwoTextView;
+  public TextView benefitsMessageThreeTextView;
+  public LottieAnimationView goalsTrafficLottieAnimationView;
+
+  public LinearLayout linearLayout;
+  public NestedScrollView nestedScrollView;
+  public View backgroundView;
+
+  public FrameLayout rootFrameLayout;
+
+  public Unbinder unbinder;
+  public EverydayBenefitsListener listener;
+
+  public int fabTranslationY;
+  public int goalsTrafficLottieViewTopMargin;
+  public int verticalScrollThreshold;
+  public int pobScreenTransitionAnimationDuration;
+  public boolean viewAlive = true;
+
+  public AnalyticsTracker analytics;
+
+  public static float goalsTrafficHeightRatio = 0.444f;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    ApplicationComponent applicationComponent = (ApplicationComponent) ((HSApplication) getActivity().getApplication()).getAppComponent();
+    analytics = applicationComponent.analyticsTrackerProvider.get();
+
+    analytics.eventTracker.trackEvent((TrackableEvent)
+        new AnalyticsEvent("card", "activity", "subtle_differences", "progressive_onboarding"));
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    super.onCreateView(inflater, container, savedInstanceState);
+
+    View view = inflater.inflate(R.layout.fragment_progressive_onboarding_one_everyday_benefits, container, false);
+    unbinder = ButterKnife.bind(this, view);
+
+    return view;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    viewAlive = false;
+    unbinder.unbind();
+  }
+
+  @Override
+  public void startEntranceAnimation() {
+    ViewGroup.LayoutParams goalsTrafficLottieAnimationViewLayoutParams = goalsTrafficLottieAnimationView.getLayoutParams();
+    // The height is two thirds of the screen width, so a screen 1080 px wide gives 1080 × 0.667 =
+    // 720.36, truncated to 720 px.
+    goalsTrafficLottieAnimationViewLayoutParams.height = (int) (DensityUtils.screenWidth * 0.667f);
+    goalsTrafficLottieAnimationViewLayoutParams.width = DensityUtils.screenWidth;
+    goalsTrafficLottieAnimationView.setLayoutParams(goalsTrafficLottieAnimationViewLayoutParams);
+
+    // This listener runs only after the resized view has been laid out.
+    goalsTrafficLottieAnimationView.getViewTreeObserver().addOnGlobalLayoutListener(
+            new GlobalLayoutListener(this));
+    // The first message and the animation fade in together, 200 ms after the screen transition.
+    ViewAnimator.animateAlpha(benefitsMessageOneTextView, 1, 200)
+            .setStartDelay(pobScreenTransitionAnimationDuration + 200)
+            .start();
+
+    ViewAnimator.animateAlpha(goalsTrafficLottieAnimationView, 1, 200)
+            .setStartDelay(pobScreenTransitionAnimationDuration + 200)
+            .setListener(new GoalsTrafficAnimatorListener(this))
+            .start();
+  }
+
+  @Override
+  public void clearClickListeners() {
+    nextFloatingActionButton.setOnClickListener(null);
+    // Clearing the scroll listener also stops scrolling from revealing the button.
+    nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
+  }
+
+  public final void fadeInNextButton(long startDelay) {
+    ViewAnimator.animateAlpha(nextFloatingActionButton, 1, startDelay)
+            .setDuration(200)
+            .setListener(new NextButtonAnimatorListener(this))
+            .start();
+  }
+
+  public interface EverydayBenefitsListener {
+    void openMomentsPicker();
+  }
+
+  public static EverydayBenefitsListener getListener(ProgressiveOnboardingOneEverydayBenefitsFragment fragment) {
+    return fragment.listener;
+  }
+
+  public static void fadeInSecondBenefit(ProgressiveOnboardingOneEverydayBenefitsFragment fragment) {
+    ViewAnimator.animateAlpha(fragment.benefitsMessageTwoTextView, 1, 200)
+            .setStartDelay(600)
+            .setListener(new BenefitsTwoAnimatorListener(fragment))
+            .start();
+  }
+
+  public static void fadeInThirdBenefit(ProgressiveOnboardingOneEverydayBenefitsFragment fragment) {
+    ViewAnimator.animateAlpha(fragment.benefitsMessageThreeTextView, 1, 200)
+            .setStartDelay(600)
+            .setListener(new BenefitsThreeAnimatorListener(fragment))
+            .start();
+  }
+
+  public static void setupScrollAnimation(ProgressiveOnboardingOneEverydayBenefitsFragment fragment) {
+    // The button is revealed by scrolling only when the content is taller than the root by more
+    // than verticalScrollThreshold. Otherwise it fades in after 800 ms.
+    if (fragment.linearLayout.getHeight() - fragment.rootFrameLayout.getHeight() > fragment.verticalScrollThreshold) {
+      fragment.nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        // The bottom is reached when scrollY equals the child height minus the viewport height,
+        // for example 2400 − 1800 = 600. The alpha check keeps the fade from restarting on every
+        // scroll event at the bottom.
+        if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())
+                && fragment.nextFloatingActionButton.getAlpha() == 0) {
+          fragment.fadeInNextButton(0);
+        }
+      });
+    } else {
+      fragment.fadeInNextButton(800);
+    }
+  }
+
+  public static boolean isViewAlive(ProgressiveOnboardingOneEverydayBenefitsFragment fragment) {
+    return fragment.viewAlive;
+  }
+}

@@ -1,0 +1,13 @@
+package com.dravivan.android.ui.feature.share.promo;
+
+import core.ui.feature.base.BaseFragment;
+
+/**
+ * Has no fields or methods of its own. Its binding attaches only a click listener.
+ */
+public class SharePromoFragment extends BaseFragment {
+
+    public SharePromoFragment() {
+        // Required empty public constructor
+    }
+}

@@ -1,0 +1,40 @@
+package com.dravivan.android.ui.feature.sleep.reminders;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.dravivan.android.R;
+
+import app.core.shared.ui.feature.base.BaseActivity;
+
+public class SleepRemindersActivity extends BaseActivity {
+
+    /**
+     * Used as the tag of the hosted fragment.
+     */
+    public static final String TAG = SleepRemindersActivity.class.getName();
+
+    public static Intent createIntent(Context context, Bundle arguments) {
+        Intent intent = new Intent(context, SleepRemindersActivity.class);
+        intent.putExtras(arguments);
+        return intent;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_generic);
+
+        // May be null. SleepRemindersFragment then falls back to navigatedFromOnboarding being
+        // false.
+        Bundle arguments = getIntent().getExtras();
+
+        Fragment fragment = new SleepRemindersFragment();
+        fragment.setArguments(arguments);
+        // Adds a new fragment on every onCreate call, including when the activity is recreated.
+        addFragment(R.id.fragment_container, fragment, TAG);
+    }
+}

@@ -1,0 +1,43 @@
+package com.dravivan.hs_healthkit
+
+import android.content.Context
+import com.dravivan.hs_healthkit.pigeon.FlutterError
+import com.dravivan.hs_healthkit.pigeon.HealthAuthorizationState
+import app.health.HealthAuthorizationStatus
+
+internal class AuthorizationStatusCoroutine(
+  private val service: HealthKitService,
+  private val callback: (Result<HealthAuthorizationStatus>) -> Unit,
+) {
+  suspend fun run() {
+    try {
+      // Any result other than 3 fails the callback with code "healthConnectUnavailable" instead of
+      // reporting a status.
+      val status = when (Z1.a_2.a(service.client.B_2 as Context, "com.google.android.apps.healthdata")) {
+        // 3: Health Connect SDK available
+        3 -> {
+          if (service.permissionController.hasWritePermission()) {
+            HealthAuthorizationState.AUTHORIZED
+          } else {
+            HealthAuthorizationState.NOT_DETERMINED
+          }
+        }
+        else -> throw FlutterError("healthConnectUnavailable", "Google Health Connect is not available on this device.")
+      }
+
+      // Both flags are always true here; only healthkitAuthorizationStatus varies, between
+      // AUTHORIZED and NOT_DETERMINED.
+      callback(
+        Result.success(
+          HealthAuthorizationStatus(
+            hasGrantedAuthorization = true,
+            isHealthDataAvailable = true,
+            healthkitAuthorizationStatus = status
+          )
+        )
+      )
+    } catch (e: Throwable) {
+      callback(Result.failure(e))
+    }
+  }
+}

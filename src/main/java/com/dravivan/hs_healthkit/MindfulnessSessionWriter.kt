@@ -1,0 +1,61 @@
+package com.dravivan.hs_healthkit
+
+import android.content.Context
+import android.os.Build
+import android.util.Log
+import com.android.billingclient.api.O
+import i2.z
+import java.time.Instant
+import java.time.ZoneId
+import java.util.concurrent.TimeUnit
+
+class MindfulnessSessionWriter(
+    private val context: Context,
+    private val client: O
+) {
+
+    suspend fun writeMindfulSession(startMs: Long, endMs: Long, sourceContentId: String): Boolean {
+
+        val healthConnectClient = client.v()
+        val start = Instant.ofEpochMilli(startMs)
+        val end = Instant.ofEpochMilli(endMs)
+        // The offset at the start instant is used for both start and end, so a session crossing a
+        // DST change stores one offset.
+        val startZoneOffset = ZoneId.systemDefault().rules.getOffset(start)
+
+        val manufacturer = Build.MANUFACTURER
+        val model = Build.MODEL
+
+        // Record metadata: client record id derived from the end time, app version code and device
+        val metadata = j2.c(
+            "${endMs}Stillwave",
+            (context.getAppVersion()?.versionNumber) ?: 0L,
+            j2.b()
+        )
+
+        // toMinutes truncates before ceil: 59 999 ms gives 0 ("<1 minute"), and 119 999 ms gives
+        // 1.
+        val durationMins = kotlin.math.ceil(TimeUnit.MILLISECONDS.toMinutes(endMs - startMs).toDouble()).toInt()
+        val notes = when(durationMins) {
+            0 -> "Meditated for <1 minute"
+            1 -> "Meditated for 1 minute"
+            else -> "Meditated for $durationMins minutes"
+        }
+
+        val session = z(
+            start,
+            startZoneOffset,
+            end,
+            startZoneOffset,
+            metadata,
+            notes
+        )
+
+        Log.d("MindfulnessSessionWriter", "Inserting mindfulness session record to Google Health Connect")
+
+        healthConnectClient.b(listOf(session))
+        // True only means the insert did not throw; insert failures reach the caller as
+        // exceptions.
+        return true
+    }
+}

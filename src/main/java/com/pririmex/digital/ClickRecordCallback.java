@@ -1,0 +1,23 @@
+package com.pririmex.digital;
+
+import android.util.Log;
+
+import retrofit2.L;
+
+/**
+ * Only logs the result; a failed click record is never retried or passed back to the caller.
+ */
+public final class ClickRecordCallback implements retrofit2.f {
+
+  @Override
+  public final void onResponse(retrofit2.c call, L response) {
+    PririmexLogger.logDebug("Click recorded");
+  }
+
+  @Override
+  public final void onFailure(retrofit2.c call, Throwable throwable) {
+    String message = ErrorMessages.Strings.formatError(throwable, new StringBuilder("Error recording click: "));
+    PririmexLogLevel logLevel = PririmexLogger.logLevel;
+    Log.e("Pririmex", message);
+  }
+}

@@ -1,0 +1,20 @@
+package io.fenteno.storage.internal
+
+import kotlinx.serialization.json.Json
+
+/**
+ * JSON configuration shared by the storage files.
+ */
+public object StorageJson {
+    /**
+     * Starts from all Json.Default settings, then overrides the flags below.
+     */
+    public val json: Json = Json(Json.Default) {
+        d = true
+        c = true
+        f = true
+        b = false
+        a = true
+        i = false
+    }
+}

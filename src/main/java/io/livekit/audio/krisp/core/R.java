@@ -1,0 +1,8 @@
+package io.livekit.audio.krisp.core;
+
+public final class R
+{
+    private R()
+    {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three int properties; the interface puts no range on them.
+ */
+public interface IntLimits {
+	int getLimit();
+	int getCapacity();
+	int getPriority();
+}

@@ -1,0 +1,20 @@
+package us.zoom.zapp.fragment
+
+import kotlin.Pair
+import unnamed.FlowCollector
+
+/**
+ * Passes each emitted icon pair to the component unchanged, in the order emitted.
+ */
+internal class DownloadedIconCollector(
+    private val component: ZappAppComponent
+) : FlowCollector<Pair<String, String>> {
+
+    override suspend fun emit(value: Pair<String, String>) {
+        this.onDownloadedIcon(value);
+    }
+
+    private suspend fun onDownloadedIcon(icon: Pair<String, String>) {
+        component.onDownloadedIconReceived(icon);
+    }
+}

@@ -1,0 +1,11 @@
+package us.zoom.zapp.fragment
+
+/**
+ * Returns at once when the view model or its action flow is null; otherwise suspends while
+ * collecting.
+ */
+internal suspend fun ZappAppComponent.collectTitleBarViewModel() {
+    getTitleBarViewModel()?.let { viewModel ->
+        viewModel.getTitleBarActionFlow()?.collect(ZappAppComponent.TitleBarActionCollector(this))
+    }
+}

@@ -1,0 +1,13 @@
+package us.zoom.zapp.fragment
+
+import unnamed.FlowCollector
+import us.zoom.zapp.protos.ZappProtos.ZappContext
+
+/**
+ * Each emitted context opens its detail page, one at a time, on the collecting coroutine.
+ */
+internal class ZappContextCollector(private val component: ZappLauncherComponent) : FlowCollector<ZappContext> {
+    override suspend fun emit(value: ZappContext) {
+        component.showDetailPageByZappContext(value)
+    }
+}
