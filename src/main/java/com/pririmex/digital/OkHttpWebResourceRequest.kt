@@ -4,7 +4,6 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import okhttp3.Headers
 import okhttp3.Request
-import util.StringUtils
 import java.util.Collections
 import java.util.HashMap
 import java.util.TreeSet
@@ -23,7 +22,6 @@ class OkHttpWebResourceRequest(@JvmField val request: Request) :
     override fun getRequestHeaders(): Map<String, String?> {
         val map = HashMap<String, String?>()
         val headers: Headers = request.headers
-        StringUtils.prepareComparator()
         // Header names without duplicates, compared case-insensitively
         val names = TreeSet<String>(String.CASE_INSENSITIVE_ORDER)
         val size = headers.size

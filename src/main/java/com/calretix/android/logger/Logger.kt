@@ -5,13 +5,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import kotlin.collections.c
+import com.calretix.android.logger.data.LogRepository
+import com.calretix.android.logger.data.RemoteLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ConsoleLog
-import unnamed.LogRepository
-import unnamed.RemoteLog
-import unnamed.createScopeContext
 
 object Logger {
     /**
@@ -123,7 +120,7 @@ object Logger {
             stackTrace = throwable?.stackTrace?.filter {
                 // Keeps only frames from app classes; the list may end up empty.
                 it.className.startsWith("com.dravivan.android")
-            }?.let { c.k3(it) },
+            }?.let { it.toList() },
             extraFields = extraFields
         )
         // Fire-and-forget: a failed send is not retried and only leaves a console warning.

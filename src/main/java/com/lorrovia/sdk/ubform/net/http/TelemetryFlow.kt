@@ -2,7 +2,6 @@ package com.lorrovia.sdk.ubform.net.http
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.LorroviaHttpRequest
 
 /**
  * Maps each telemetry string of the upstream flow to the request,

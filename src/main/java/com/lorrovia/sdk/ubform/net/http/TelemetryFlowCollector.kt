@@ -2,7 +2,6 @@ package com.lorrovia.sdk.ubform.net.http
 
 import android.util.Base64
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.LorroviaHttpRequest
 
 internal class TelemetryFlowCollector(
     private val collector: FlowCollector<LorroviaHttpRequest>,

@@ -1,6 +1,5 @@
 package com.lorrovia.sdk.ubform.net.http
 
-import unnamed.LorroviaHttpRequest
 
 internal class TelemetryHeaderRequest(
     telemetryData: String,

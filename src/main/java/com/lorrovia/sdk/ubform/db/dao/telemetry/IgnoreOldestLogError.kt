@@ -2,7 +2,6 @@ package com.lorrovia.sdk.ubform.db.dao.telemetry
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.LogEntry
 
 /**
  * Emits nothing, so a failed lookup ends the flow without inserting.

@@ -4,7 +4,6 @@ import android.content.ContentValues
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 
-import unnamed.LogEntry
 
 internal class InsertMultiple(private val db: SQLiteDatabase, private val logs: List<LogEntry>) :
     (SQLiteDatabase) -> Int {

@@ -8,8 +8,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 
-import unnamed.LogEntry
-import unnamed.toFlow
 
 internal suspend fun SQLiteDatabase.insertTelemetry(log: LogEntry, count: Int): Flow<Long> {
   // With a full table the oldest log is deleted before the new one is inserted

@@ -5,7 +5,6 @@ import android.database.Cursor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-import unnamed.LogEntry
 
 /**
  * A null or empty cursor still emits one LogEntry with a null id and log.
