@@ -74,6 +74,29 @@ object Logger {
         ConsoleLog.exceptionWithMessage(t, message)
     }
 
+    fun logMessage(message: String) = logInfo(message)
+
+    // Short forms: d writes to the console only, e logs as an error.
+    fun d(message: String) = ConsoleLog.debug(message)
+
+    fun d(t: Throwable, message: String = t.toString()) = ConsoleLog.exceptionWithMessage(t, message)
+
+    fun e(message: String) = logError(message)
+
+    fun e(t: Throwable, message: String) = logThrowableWithMessage(t, message)
+
+    /**
+     * Extra fields go with every log sent after this; a key added again replaces its value.
+     */
+    fun addExtra(key: String, value: Any) {
+        extraFields.removeAll { it.first == key }
+        extraFields.add(key to value)
+    }
+
+    fun clearExtra() {
+        extraFields.clear()
+    }
+
     private fun logWithLevel(level: LogLevel, msgStr: String?, throwable: Throwable? = null) {
         // Anonymous and local classes have no canonical name.
         val throwableCanonicalName = throwable?.javaClass?.canonicalName ?: ""
@@ -121,7 +144,7 @@ object Logger {
                 // Keeps only frames from app classes; the list may end up empty.
                 it.className.startsWith("com.dravivan.android")
             }?.let { it.toList() },
-            extraFields = extraFields
+            extraFields = extraFields.toList()
         )
         // Fire-and-forget: a failed send is not retried and only leaves a console warning.
         logScope.launch {

@@ -34,9 +34,15 @@ class LoggerTest {
     private fun nextSent(): RemoteLog? = sent.poll(2, TimeUnit.SECONDS)
 
     @Test
-    fun errorIsSentWithItsFields() {
+    fun errorIsSentWithItsFieldsAndTheLatestExtras() {
+        Logger.clearExtra()
+        Logger.addExtra("flag", "a")
+        Logger.addExtra("other", "1")
+        Logger.addExtra("flag", "b")
         Logger.logError("boom")
+        Logger.clearExtra()
         val log = nextSent()!!
+        assertEquals(listOf("other" to "1", "flag" to "b"), log.extraFields)
         assertEquals("error", log.level)
         assertEquals("boom", log.message)
         assertEquals("device-1", log.deviceId)
