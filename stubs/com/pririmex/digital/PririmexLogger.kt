@@ -30,6 +30,7 @@ class ErrorMessages {
     object Strings {
         /** Appends the error's message to the given prefix. */
         @JvmStatic
-        fun formatError(t: Throwable, prefix: StringBuilder): String = prefix.append(t.message).toString()
+        fun formatError(t: Throwable, prefix: StringBuilder): String =
+            prefix.append(t.message).toString()
     }
 }

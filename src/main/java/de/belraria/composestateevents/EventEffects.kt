@@ -25,8 +25,8 @@ fun EventEffect(
 }
 
 /**
- * A [LaunchedEffect] that, when the [event] is a [StateEventWithContentTriggered], executes the [action] with the
- * value it holds and then calls the [onConsumed] callback.
+ * A [LaunchedEffect] that, when the [event] is a [StateEventWithContentTriggered], executes the
+ * [action] with the value it holds and then calls the [onConsumed] callback.
  *
  * @param T The type of value contained within the [StateEventWithContentTriggered] state event.
  */

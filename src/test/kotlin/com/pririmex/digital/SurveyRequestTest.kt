@@ -22,7 +22,10 @@ class SurveyRequestTest {
             .build()
         val webRequest = OkHttpWebResourceRequest(request)
         assertEquals(
-            mapOf("Accept" to "application/json", "content-type" to "application/json; charset=utf-8"),
+            mapOf(
+                "Accept" to "application/json",
+                "content-type" to "application/json; charset=utf-8"
+            ),
             webRequest.requestHeaders
         )
         assertEquals("POST", webRequest.method)

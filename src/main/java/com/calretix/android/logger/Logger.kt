@@ -79,7 +79,8 @@ object Logger {
     // Short forms: d writes to the console only, e logs as an error.
     fun d(message: String) = ConsoleLog.debug(message)
 
-    fun d(t: Throwable, message: String = t.toString()) = ConsoleLog.exceptionWithMessage(t, message)
+    fun d(t: Throwable, message: String = t.toString()) =
+        ConsoleLog.exceptionWithMessage(t, message)
 
     fun e(message: String) = logError(message)
 
