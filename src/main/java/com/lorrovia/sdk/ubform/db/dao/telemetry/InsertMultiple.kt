@@ -12,8 +12,8 @@ internal class InsertMultiple(private val db: SQLiteDatabase, private val logs: 
         val entriesLeftInTable = 10 - DatabaseUtils.queryNumEntries(db, "telemetry").toInt()
         // Example: with 7 rows stored there is room for 3, so only the first 3 distinct logs are
         // inserted.
-        val logsToInsert =
-            logs.distinct().subList(0, minOf(logs.size, entriesLeftInTable)).distinct()
+        val distinctLogs = logs.distinct()
+        val logsToInsert = distinctLogs.subList(0, minOf(distinctLogs.size, entriesLeftInTable))
         for (log in logsToInsert) {
             val values = ContentValues()
             values.put("_id", log.id)

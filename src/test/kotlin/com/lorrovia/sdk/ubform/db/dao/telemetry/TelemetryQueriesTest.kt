@@ -32,6 +32,13 @@ class TelemetryQueriesTest {
     }
 
     @Test
+    fun insertMultipleCountsRepeatedLogsOnce() {
+        val log = LogEntry("a", "first")
+        assertEquals(1, InsertMultiple(db, listOf(log, log))(db))
+        assertEquals(listOf("first"), allLogs())
+    }
+
+    @Test
     fun insertTelemetryReplacesTheOldestRowWhenFull() = runBlocking {
         InsertMultiple(db, (1..10).map { LogEntry("id$it", "log$it") })(db)
         db.insertTelemetry(LogEntry("new", "newest"), NumberOfEntriesQuery(db)).first()
