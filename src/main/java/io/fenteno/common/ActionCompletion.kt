@@ -1,13 +1,13 @@
 package io.fenteno.common
 
-import unnamed.sb1
+import kotlinx.coroutines.CompletableDeferred
 
 /**
- * Deferred carries an sb1 signal; Immediate carries none.
+ * Deferred carries a completion signal; Immediate carries none.
  */
 internal sealed class ActionCompletion {
 
     object Immediate : ActionCompletion()
-    class Deferred(val signal: sb1) : ActionCompletion()
+    class Deferred(val signal: CompletableDeferred<Unit>) : ActionCompletion()
 
 }

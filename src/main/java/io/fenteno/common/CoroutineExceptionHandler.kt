@@ -1,15 +1,14 @@
 package io.fenteno.common
 
 import io.fenteno.internal.contracts.PortHolder
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import unnamed.jp1
-import unnamed.n0
 
 /**
  * [CoroutineExceptionHandler] that logs uncaught coroutine exceptions instead of propagating them.
  */
-internal val coroutinesExceptionHandler = object : n0(jp1.p), CoroutineExceptionHandler {
+internal val coroutinesExceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // runCatching keeps a failure inside the logger port from escaping the exception handler
         // itself.

@@ -50,19 +50,19 @@ object FentenoUserAttribute {
     }
 
     /**
-     * Null elements are accepted here and in the Float and Boolean array setters. Only the String
+     * Null elements are accepted, and dropped, here and in the Float and Boolean array setters. Only the String
      * array setter takes no nulls.
      */
     fun set(key: String, values: Array<Int?>, processingLegalBasis: PLYDataProcessingLegalBasis = PLYDataProcessingLegalBasis.OPTIONAL) = fentenoScope.launch {
-        PLYUserDataStorage.setUserAttributeInternal(key, PLYUserAttributeValue.IntArrayValue(values.toList()), processingLegalBasis)
+        PLYUserDataStorage.setUserAttributeInternal(key, PLYUserAttributeValue.IntArrayValue(values.filterNotNull()), processingLegalBasis)
     }
 
     fun set(key: String, values: Array<Float?>, processingLegalBasis: PLYDataProcessingLegalBasis = PLYDataProcessingLegalBasis.OPTIONAL) = fentenoScope.launch {
-        PLYUserDataStorage.setUserAttributeInternal(key, PLYUserAttributeValue.FloatArrayValue(values.toList()), processingLegalBasis)
+        PLYUserDataStorage.setUserAttributeInternal(key, PLYUserAttributeValue.FloatArrayValue(values.filterNotNull()), processingLegalBasis)
     }
 
     fun set(key: String, values: Array<Boolean?>, processingLegalBasis: PLYDataProcessingLegalBasis = PLYDataProcessingLegalBasis.OPTIONAL) = fentenoScope.launch {
-        PLYUserDataStorage.setUserAttributeInternal(key, PLYUserAttributeValue.BooleanArrayValue(values.toList()), processingLegalBasis)
+        PLYUserDataStorage.setUserAttributeInternal(key, PLYUserAttributeValue.BooleanArrayValue(values.filterNotNull()), processingLegalBasis)
     }
 
     fun clear(key: String) = fentenoScope.launch {

@@ -13,7 +13,7 @@ interface LoggerPort {
     /**
      * Unlike the others, log takes its level explicitly and defaults to ERROR.
      */
-    fun log(message: String, throwable: Throwable? = null, logLevel: LogLevel = LogLevel.ERROR)
+    fun log(message: String, exception: Throwable? = null, level: LogLevel = LogLevel.ERROR)
 
     /**
      * Default for PortHolder.loggerPort, so log calls made before wiring are dropped rather than

@@ -12,7 +12,7 @@ interface StorageDependenciesPort {
     suspend fun configure(): Boolean
 
     /** Identifiers of the current plans and their offers. */
-    suspend fun planIdentifiers(fetch: Boolean): List<PlanIdentifiers>
+    suspend fun planIdentifiers(force: Boolean): List<PlanIdentifiers>
     /**
      * Whether storage is initialized, reported separately from isConfigured.
      */

@@ -23,7 +23,7 @@ public class JsonFileStorage<T>(
 
     private val file: File get() = File(folder, fileName)
     private val folder: File by lazy {
-        val context = PortHolder.storageDependencies.safeContext
+        val context = PortHolder.storageDependencies.getSafeContext()
         File(context?.filesDir, "fenteno")
     }
 
@@ -40,7 +40,7 @@ public class JsonFileStorage<T>(
 
     public fun ensureFileExists() {
         scope.launch(Dispatchers.IO) {
-            if (!PortHolder.storageDependencies.isInitialized()) return@launch
+            if (!PortHolder.storageDependencies.isInitialized) return@launch
             try {
                 createFileIfMissing()
             } catch (ex: Throwable) {

@@ -10,11 +10,11 @@ public object StorageJson {
      * Starts from all Json.Default settings, then overrides the flags below.
      */
     public val json: Json = Json(Json.Default) {
-        d = true
-        c = true
-        f = true
-        b = false
-        a = true
-        i = false
+        isLenient = true
+        ignoreUnknownKeys = true
+        prettyPrint = true
+        explicitNulls = false
+        encodeDefaults = true
+        useArrayPolymorphism = false
     }
 }

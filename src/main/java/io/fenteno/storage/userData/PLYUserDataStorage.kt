@@ -29,7 +29,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
      * Evaluated once on first use. With a null safeContext the parent is null and the path is the
      * relative "fenteno".
      */
-    private val folder by lazy { File(PortHolder.storageDependencies.safeContext?.filesDir, "fenteno") }
+    val folder by lazy { File(PortHolder.storageDependencies.getSafeContext()?.filesDir, "fenteno") }
 
     private var _job = SupervisorJob()
     override val job: Job
@@ -647,7 +647,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
                 ?.takeIf { !PortHolder.storageDependencies.privacyGates.disallowPlacements() }
                 ?.let { placementId ->
                 userData.placements[placementId]
-                    ?.let { userData.placements[placementId] = it.copy(convertedDate = currentDate) }
+                    ?.let { userData.placements[placementId] = it.copy(lastConversionDate = currentDate) }
                     ?: PortHolder.loggerPort.internalLog("Failed to update placement entity for conversion: couldn't find an existing placement entity with placement id: ${placementId}.")
             } ?: PortHolder.loggerPort.internalLog("Failed to update placement entity for conversion: placement id is null.")
         }

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.FragmentActivity
-import io.fenteno.R
+import com.dravivan.android.R
 import kotlin.math.abs
 
 /**

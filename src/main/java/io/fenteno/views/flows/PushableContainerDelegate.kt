@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 
-import io.fenteno.R
+import com.dravivan.android.R
 import io.fenteno.ext.presentation.PLYPresentationBase
 import io.fenteno.views.flows.fragments.PLYFlowBasicFragment
 import io.fenteno.views.flows.fragments.PLYFlowBottomSheetFragment

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
 
-import io.fenteno.R
+import com.dravivan.android.R
 import io.fenteno.ext.PLYCustomScreen
 import io.fenteno.ext.presentation.PLYPresentationBase.Loaded
 import io.fenteno.ext.presentation.PLYPresentationDisplayMode

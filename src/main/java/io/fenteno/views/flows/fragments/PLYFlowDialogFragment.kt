@@ -14,7 +14,7 @@ import androidx.core.animation.ValueAnimator
 import androidx.core.os.bundleOf
 import androidx.fragment.app.G
 import androidx.lifecycle.lifecycleScope
-import io.fenteno.R
+import com.dravivan.android.R
 import io.fenteno.ext.PLYCustomScreen
 import io.fenteno.ext.presentation.PLYPresentationBase
 import io.fenteno.ext.presentation.PLYPresentationDisplayMode

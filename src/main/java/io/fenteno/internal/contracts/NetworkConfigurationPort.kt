@@ -1,0 +1,17 @@
+package io.fenteno.internal.contracts
+
+/**
+ * Network settings the HTTP layer reads, injected via the [PortHolder].
+ */
+interface NetworkConfigurationPort {
+    /** Timeout of one call, in seconds. */
+    val networkTimeOut: Long
+
+    companion object {
+        /** Default before wiring: the SDK's standard timeout. */
+        val noOp: NetworkConfigurationPort = object : NetworkConfigurationPort {
+            override val networkTimeOut: Long
+                get() { warnPortAccessedBeforeWiring("networkConfiguration.networkTimeOut"); return 30L }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package io.fenteno.internal.util
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * ISO-8601 dates (UTC, millisecond precision) as the SDK stores and sends them.
+ */
+object DateUtils {
+    private const val ISO_8601 = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+
+    private fun format() = SimpleDateFormat(ISO_8601, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+
+    fun toISO8601(date: Date): String = format().format(date)
+
+    fun toDate(iso8601: String): Date = format().parse(iso8601) ?: Date(0)
+
+    fun getCurrentDate(): String = toISO8601(Date())
+}

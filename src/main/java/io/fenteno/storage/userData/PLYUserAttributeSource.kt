@@ -1,0 +1,7 @@
+package io.fenteno.storage.userData
+
+/** Who set or removed a user attribute. */
+enum class PLYUserAttributeSource {
+    CLIENT,
+    FENTENO,
+}
