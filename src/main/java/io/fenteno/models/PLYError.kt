@@ -1,0 +1,7 @@
+package io.fenteno.models
+
+/** An SDK failure reported to the app. */
+sealed class PLYError(message: String) : Exception(message) {
+    /** The SDK is not set up well enough to start: no context or no API key. */
+    object Configuration : PLYError("The SDK configuration is incomplete: a context and an API key are required")
+}
