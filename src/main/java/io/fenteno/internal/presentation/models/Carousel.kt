@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 // Inherited component properties (styles, state, type, ...) are held and serialized by ParentComponent
 @Serializable
 @SerialName("carousel")
-class Carousel constructor(
+internal class Carousel constructor(
     @SerialName("page_control") val pageControl: PageControl? = null,
     @SerialName("space_between_tiles") val spaceBetweenTiles: Int? = null,
     val bounces: Boolean? = null,

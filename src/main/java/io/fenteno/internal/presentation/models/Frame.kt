@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
 // All properties come from ParentComponent; a frame is serialized as a "zstack".
 @Serializable
 @SerialName("zstack")
-class Frame : ParentComponent()
+internal class Frame : ParentComponent()

@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class SelectOption(
+class SelectOption(
     val id: String? = null,
     val min: Int = 1,
     val options: List<String> = listOf(),

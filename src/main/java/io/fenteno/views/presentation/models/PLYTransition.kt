@@ -3,6 +3,7 @@ package io.fenteno.views.presentation.models
 import android.os.Parcel
 import android.os.Parcelable
 import io.fenteno.internal.presentation.models.Colors
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -92,7 +93,7 @@ data class PLYTransition(
                     null
                 },
                 if (parcel.readInt() != 0) {
-                    Colors.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Colors>().createFromParcel(parcel)
                 } else {
                     null
                 },
