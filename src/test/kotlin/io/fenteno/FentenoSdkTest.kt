@@ -17,6 +17,7 @@ import io.fenteno.storage.userData.PLYPlacementEntity
 import io.fenteno.storage.userData.PLYUserData
 import io.fenteno.storage.userData.PLYUserDataStorage
 import java.io.File
+import java.util.Date
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -67,9 +68,11 @@ class FentenoSdkTest {
         FentenoUserAttribute.increment("visits", 3).join()
         FentenoUserAttribute.decrement("visits").join()
         FentenoUserAttribute.set("tags", arrayOf<Int?>(1, null, 2)).join()
+        FentenoUserAttribute.set("since", Date(1_700_000_000_123)).join()
         assertEquals("Ada", FentenoUserAttribute.get("name"))
         assertEquals(2, FentenoUserAttribute.get("visits"))
         assertEquals(listOf(1, 2), (FentenoUserAttribute.get("tags") as Array<*>).toList())
+        assertEquals(Date(1_700_000_000_123), FentenoUserAttribute.get("since"))
 
         val file = File(PLYUserDataStorage.folder, "user_data.json")
         repeat(50) { if (!file.exists() || !file.readText().contains("Ada")) Thread.sleep(100) }

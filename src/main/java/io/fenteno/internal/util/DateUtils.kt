@@ -1,6 +1,7 @@
 package io.fenteno.internal.util
 
 import java.text.SimpleDateFormat
+import java.time.Instant
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -15,7 +16,8 @@ object DateUtils {
 
     fun toISO8601(date: Date): String = format().format(date)
 
-    fun toDate(iso8601: String): Date = format().parse(iso8601) ?: Date(0)
+    /** Reads an ISO-8601 instant, with or without fractions of a second. */
+    fun toDate(iso8601: String): Date = Date.from(Instant.parse(iso8601))
 
     fun getCurrentDate(): String = toISO8601(Date())
 }
