@@ -7,6 +7,7 @@ import io.fenteno.ext.FentenoUserAttribute
 import io.fenteno.ext.PLYDataProcessingLegalBasis
 import io.fenteno.ext.PLYRunningMode
 import io.fenteno.internal.contracts.PortHolder
+import io.fenteno.internal.contracts.StorageDependenciesPort
 import io.fenteno.managers.PLYPrivacyGates
 import io.fenteno.managers.PLYStorageDependencies
 import io.fenteno.models.PLYError
@@ -14,6 +15,7 @@ import io.fenteno.models.privacy.DataProcessingPurpose
 import io.fenteno.storage.userData.PLYABTestEntity
 import io.fenteno.storage.userData.PLYEventFacts
 import io.fenteno.storage.userData.PLYPlacementEntity
+import io.fenteno.storage.userData.PLYUserAttributeValue
 import io.fenteno.storage.userData.PLYUserData
 import io.fenteno.storage.userData.PLYUserDataStorage
 import java.io.File
@@ -80,6 +82,13 @@ class FentenoSdkTest {
 
         FentenoUserAttribute.clear("name").join()
         assertNull(FentenoUserAttribute.get("name"))
+    }
+
+    @Test
+    fun nothingIsStoredBeforeTheSdkIsWired() = runBlocking {
+        PortHolder.storageDependencies = StorageDependenciesPort.NoOp
+        assertFalse(PLYUserDataStorage.setUserAttributeInternal("k", PLYUserAttributeValue.StringValue("v"), PLYDataProcessingLegalBasis.ESSENTIAL))
+        assertNull(FentenoUserAttribute.get("k"))
     }
 
     @Test
