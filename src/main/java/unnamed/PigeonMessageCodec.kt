@@ -116,8 +116,8 @@ class PigeonMessageCodec(
                 (-123).toByte().toInt() -> {
                     (readValue(buffer) as? List<*>)?.let {
                         HealthAuthorizationResult(
-                            granted = it[0] as Boolean,
-                            canRequestAgain = it[1] as Boolean
+                            it[0] as Boolean,
+                            it[1] as Boolean
                         )
                     }
                 }
@@ -149,26 +149,26 @@ class PigeonMessageCodec(
                 (-120).toByte().toInt() -> {
                     (readValue(buffer) as? List<*>)?.let {
                         HealthSampleEnvelope(
-                            json = it[0] as String,
-                            sampleCount = it[1] as Long,
-                            uniqueSourceCount = it[2] as Long
+                            it[0] as String,
+                            it[1] as Long,
+                            it[2] as Long
                         )
                     }
                 }
                 (-119).toByte().toInt() -> {
                     (readValue(buffer) as? List<*>)?.let {
                         ActivityDaySpec(
-                            daysAgo = it[0] as Long,
-                            kcal = it[1] as Double
+                            it[0] as Long,
+                            it[1] as Double
                         )
                     }
                 }
                 (-118).toByte().toInt() -> {
                     (readValue(buffer) as? List<*>)?.let {
                         ActivityIngestionDebugState(
-                            scoreboard = it[0] as Map<String, Double>,
-                            generation = it[1] as Long,
-                            activityUploadAt = it[2] as Long?
+                            it[0] as Map<String, Double>,
+                            it[1] as Long,
+                            it[2] as Long?
                         )
                     }
                 }
@@ -190,8 +190,8 @@ class PigeonMessageCodec(
                 (-115).toByte().toInt() -> {
                     (readValue(buffer) as? List<*>)?.let {
                         ClearResult(
-                            deletedSampleCount = it[0] as Long,
-                            anchorCleared = it[1] as Boolean
+                            it[0] as Long,
+                            it[1] as Boolean
                         )
                     }
                 }

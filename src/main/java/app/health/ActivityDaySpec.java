@@ -1,8 +1,7 @@
 package app.health;
 
-import pigeon.PigeonValues;
+import support.ErrorBoxer;
 
-import text.StringBuilders;
 
 /**
  * Value type for one activity day, holding the days-back offset and its kcal amount.
@@ -23,7 +22,7 @@ public final class ActivityDaySpec {
         if (other != null && other.getClass().equals(ActivityDaySpec.class)) {
             if (this != other) {
                 ActivityDaySpec that = (ActivityDaySpec) other;
-                if (!PigeonValues.valuesEqual(this.daysAgo, that.daysAgo) || !PigeonValues.valuesEqual(this.kcal, that.kcal)) {
+                if (!ErrorBoxer.deepEquals(this.daysAgo, that.daysAgo) || !ErrorBoxer.deepEquals(this.kcal, that.kcal)) {
                     return false;
                 }
             }
@@ -38,11 +37,11 @@ public final class ActivityDaySpec {
     public int hashCode() {
         // The hash is seeded from the class hash, then folds in daysAgo and kcal with factor 31.
         // Keep it in step with the fields equals compares.
-        return PigeonValues.valueHash(this.kcal) + ((PigeonValues.valueHash(this.daysAgo) + ActivityDaySpec.class.hashCode() * 31) * 31);
+        return ErrorBoxer.deepHash(this.kcal) + ((ErrorBoxer.deepHash(this.daysAgo) + ActivityDaySpec.class.hashCode() * 31) * 31);
     }
 
     @Override
     public String toString() {
-        return StringBuilders.startWithLong(this.daysAgo, "ActivityDaySpec(daysAgo=", ", kcal=").append(this.kcal).append(")").toString();
+        return "ActivityDaySpec(daysAgo=" + this.daysAgo + ", kcal=" + this.kcal + ")";
     }
 }

@@ -2,7 +2,7 @@ package app.health;
 
 import java.util.Map;
 
-import pigeon.PigeonValues;
+import support.ErrorBoxer;
 
 /**
  * Snapshot of activity ingestion state: scoreboard map, generation counter and optional upload
@@ -26,7 +26,7 @@ public final class ActivityIngestionDebugState {
         if (other != null && other.getClass().equals(ActivityIngestionDebugState.class)) {
             if (this != other) {
                 ActivityIngestionDebugState that = (ActivityIngestionDebugState) other;
-                if (!PigeonValues.valuesEqual(this.scoreboard, that.scoreboard) || !PigeonValues.valuesEqual(this.generation, that.generation) || !PigeonValues.valuesEqual(this.activityUploadAt, that.activityUploadAt)) {
+                if (!ErrorBoxer.deepEquals(this.scoreboard, that.scoreboard) || !ErrorBoxer.deepEquals(this.generation, that.generation) || !ErrorBoxer.deepEquals(this.activityUploadAt, that.activityUploadAt)) {
                     return false;
                 }
             }
@@ -41,7 +41,7 @@ public final class ActivityIngestionDebugState {
     public int hashCode() {
         // The hash is seeded from the class hash, then folds in scoreboard, generation and
         // activityUploadAt with factor 31. It must cover the same fields as equals.
-        return PigeonValues.valueHash(this.activityUploadAt) + ((PigeonValues.valueHash(this.generation) + ((PigeonValues.valueHash(this.scoreboard) + ActivityIngestionDebugState.class.hashCode() * 31) * 31)) * 31);
+        return ErrorBoxer.deepHash(this.activityUploadAt) + ((ErrorBoxer.deepHash(this.generation) + ((ErrorBoxer.deepHash(this.scoreboard) + ActivityIngestionDebugState.class.hashCode() * 31) * 31)) * 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.health;
 
-import pigeon.PigeonValues;
+import support.ErrorBoxer;
 
 /**
  * Result of a clear call: number of samples deleted and whether the anchor was cleared.
@@ -21,7 +21,7 @@ public final class ClearResult {
         if (other != null && other.getClass().equals(ClearResult.class)) {
             if (this != other) {
                 ClearResult that = (ClearResult) other;
-                if (!PigeonValues.valuesEqual(this.deletedSampleCount, that.deletedSampleCount) || !PigeonValues.valuesEqual(this.anchorCleared, that.anchorCleared)) {
+                if (!ErrorBoxer.deepEquals(this.deletedSampleCount, that.deletedSampleCount) || !ErrorBoxer.deepEquals(this.anchorCleared, that.anchorCleared)) {
                     return false;
                 }
             }
@@ -36,7 +36,7 @@ public final class ClearResult {
     public int hashCode() {
         // The hash is seeded from the class hash, then the count and then the flag are folded in
         // with factor 31, matching the equals fields.
-        return PigeonValues.valueHash(this.anchorCleared) + ((PigeonValues.valueHash(this.deletedSampleCount) + ClearResult.class.hashCode() * 31) * 31);
+        return ErrorBoxer.deepHash(this.anchorCleared) + ((ErrorBoxer.deepHash(this.deletedSampleCount) + ClearResult.class.hashCode() * 31) * 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.health;
 
-import pigeon.PigeonValues;
+import support.ErrorBoxer;
 
 /**
  * Authorization outcome: whether access was granted and whether the prompt may be shown again.
@@ -21,7 +21,7 @@ public final class HealthAuthorizationResult {
         if (other != null && other.getClass().equals(HealthAuthorizationResult.class)) {
             if (this != other) {
                 HealthAuthorizationResult that = (HealthAuthorizationResult) other;
-                if (!PigeonValues.valuesEqual(this.granted, that.granted) || !PigeonValues.valuesEqual(this.canRequestAgain, that.canRequestAgain)) {
+                if (!ErrorBoxer.deepEquals(this.granted, that.granted) || !ErrorBoxer.deepEquals(this.canRequestAgain, that.canRequestAgain)) {
                     return false;
                 }
             }
@@ -36,7 +36,7 @@ public final class HealthAuthorizationResult {
     public int hashCode() {
         // The class hash is the seed, then granted and canRequestAgain are folded in with factor
         // 31. Both flags must stay in equals and hashCode together.
-        return PigeonValues.valueHash(this.canRequestAgain) + ((PigeonValues.valueHash(this.granted) + HealthAuthorizationResult.class.hashCode() * 31) * 31);
+        return ErrorBoxer.deepHash(this.canRequestAgain) + ((ErrorBoxer.deepHash(this.granted) + HealthAuthorizationResult.class.hashCode() * 31) * 31);
     }
 
     @Override

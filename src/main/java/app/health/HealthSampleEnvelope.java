@@ -1,6 +1,6 @@
 package app.health;
 
-import pigeon.PigeonValues;
+import support.ErrorBoxer;
 
 /**
  * Holds a JSON payload with the number of samples and of distinct sources it carries.
@@ -22,7 +22,7 @@ public final class HealthSampleEnvelope {
         if (other != null && other.getClass().equals(HealthSampleEnvelope.class)) {
             if (this != other) {
                 HealthSampleEnvelope that = (HealthSampleEnvelope) other;
-                if (!PigeonValues.valuesEqual(this.json, that.json) || !PigeonValues.valuesEqual(this.sampleCount, that.sampleCount) || !PigeonValues.valuesEqual(this.uniqueSourceCount, that.uniqueSourceCount)) {
+                if (!ErrorBoxer.deepEquals(this.json, that.json) || !ErrorBoxer.deepEquals(this.sampleCount, that.sampleCount) || !ErrorBoxer.deepEquals(this.uniqueSourceCount, that.uniqueSourceCount)) {
                     return false;
                 }
             }
@@ -37,7 +37,7 @@ public final class HealthSampleEnvelope {
     public int hashCode() {
         // The hash starts from the class hash, then folds in json, sampleCount and
         // uniqueSourceCount with factor 31. Any field added to equals must be added here too.
-        return PigeonValues.valueHash(this.uniqueSourceCount) + ((PigeonValues.valueHash(this.sampleCount) + ((PigeonValues.valueHash(this.json) + HealthSampleEnvelope.class.hashCode() * 31) * 31)) * 31);
+        return ErrorBoxer.deepHash(this.uniqueSourceCount) + ((ErrorBoxer.deepHash(this.sampleCount) + ((ErrorBoxer.deepHash(this.json) + HealthSampleEnvelope.class.hashCode() * 31) * 31)) * 31);
     }
 
     @Override

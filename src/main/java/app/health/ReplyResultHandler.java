@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
-import pigeon.PigeonValues;
+import support.ErrorBoxer;
 
 import replies.PrimitiveBoxer;
 
@@ -46,7 +46,7 @@ public final class ReplyResultHandler implements Function1 {
             // The failure branch runs before any cast, so a failed Result never reaches the typed
             // casts below.
             if (throwable != null) {
-               reply.reply(PigeonValues.wrapError(throwable));
+               reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
                 // A Failure value becomes null before the cast, so the cast to the success type
                 // cannot throw on it.
@@ -59,7 +59,7 @@ public final class ReplyResultHandler implements Function1 {
             reply = this.reply;
             throwable = Result.a(obj);
             if (throwable != null) {
-               reply.reply(PigeonValues.wrapError(throwable));
+               reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
                // This call has no success value, so success is answered with a boxed null.
                reply.reply(PrimitiveBoxer.box(null));
@@ -71,7 +71,7 @@ public final class ReplyResultHandler implements Function1 {
             reply = this.reply;
             throwable = Result.a(obj);
             if (throwable != null) {
-               reply.reply(PigeonValues.wrapError(throwable));
+               reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
                 reply.reply(PrimitiveBoxer.box((Boolean)(obj instanceof Result.Failure ? null : obj)));
             }
@@ -82,7 +82,7 @@ public final class ReplyResultHandler implements Function1 {
             reply = this.reply;
             throwable = Result.a(obj);
             if (throwable != null) {
-               reply.reply(PigeonValues.wrapError(throwable));
+               reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
                 reply.reply(PrimitiveBoxer.box((HealthQueryResult)(obj instanceof Result.Failure ? null : obj)));
             }

@@ -1,24 +1,23 @@
 package app.securestore;
 
-import app.braze2.ApiSupplier;
-
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
 
 import localstorage.NativeLocalStorageApi;
 
-import sc.f;
+import kotlin.Lazy;
+import unnamed.PigeonMessageCodec;
 
 import util.ChannelNames;
 
 public final class NativeLocalStorageChannels {
     public static final NativeLocalStorageChannels INSTANCE = new NativeLocalStorageChannels();
     /**
-     * The codec holder comes from ApiSupplier index 4. Reading its value through getCodec must
-     * return a MessageCodec, or the cast fails.
+     * The codec (PigeonMessageCodec kind 6) is made on first use. Reading its value through getCodec
+     * must return a MessageCodec, or the cast fails.
      */
-    public static final f codec = kotlin.a_2.b(new ApiSupplier(4));
+    public static final Lazy codec = kotlin.LazyKt.lazy(() -> new PigeonMessageCodec(6));
 
     public static MessageCodec getCodec() {
         return (MessageCodec) codec.getValue();

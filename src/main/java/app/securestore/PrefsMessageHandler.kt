@@ -2,12 +2,12 @@ package app.securestore
 
 import android.util.Log
 import io.flutter.plugin.common.BasicMessageChannel
-import kotlin.collections.q_2
-import messaging.PrimitiveBoxer
+import localstorage.NativeLocalStorageApi
+import support.ErrorBoxer
 import storage.PreferencesStore
 
 class PrefsMessageHandler(
-    @JvmField val store: NativeLocalStorageChannels,
+    @JvmField val store: NativeLocalStorageApi,
     @JvmField val mode: Int,
 ) : BasicMessageChannel.MessageHandler<Any?> {
     // Failures are replied as [type, text, cause and stack trace].
@@ -27,9 +27,9 @@ class PrefsMessageHandler(
                         // from them. If no preferences are returned, null is wrapped and replied.
                         val prefs = (store as PreferencesStore).preferencesFor(s)
                         // A missing string reads as the empty string.
-                        PrimitiveBoxer.wrap(prefs?.getString(s, ""))
+                        ErrorBoxer.wrapResult(prefs?.getString(s, ""))
                     } catch (tr: Throwable) {
-                        q_2.Q(tr.javaClass.getSimpleName(), tr.toString(), "Cause: ${tr.cause}, Stacktrace: ${Log.getStackTraceString(tr)}")
+                        listOf(tr.javaClass.getSimpleName(), tr.toString(), "Cause: ${tr.cause}, Stacktrace: ${Log.getStackTraceString(tr)}")
                     },
                 )
             }
@@ -40,9 +40,9 @@ class PrefsMessageHandler(
                         val prefs = (store as PreferencesStore).preferencesFor(s)
                         // A missing boolean reads as false, so it looks the same as a stored
                         // false.
-                        PrimitiveBoxer.wrap(prefs?.getBoolean(s, false))
+                        ErrorBoxer.wrapResult(prefs?.getBoolean(s, false))
                     } catch (tr: Throwable) {
-                        q_2.Q(tr.javaClass.getSimpleName(), tr.toString(), "Cause: ${tr.cause}, Stacktrace: ${Log.getStackTraceString(tr)}")
+                        listOf(tr.javaClass.getSimpleName(), tr.toString(), "Cause: ${tr.cause}, Stacktrace: ${Log.getStackTraceString(tr)}")
                     },
                 )
             }
@@ -53,9 +53,9 @@ class PrefsMessageHandler(
                         val prefs = (store as PreferencesStore).preferencesFor(s)
                         // A missing int reads as -1, so a stored -1 looks the same. The value is
                         // widened to Long before wrapping.
-                        PrimitiveBoxer.wrap(prefs?.getInt(s, -1)?.toLong())
+                        ErrorBoxer.wrapResult(prefs?.getInt(s, -1)?.toLong())
                     } catch (tr: Throwable) {
-                        q_2.Q(tr.javaClass.getSimpleName(), tr.toString(), "Cause: ${tr.cause}, Stacktrace: ${Log.getStackTraceString(tr)}")
+                        listOf(tr.javaClass.getSimpleName(), tr.toString(), "Cause: ${tr.cause}, Stacktrace: ${Log.getStackTraceString(tr)}")
                     },
                 )
             }
@@ -65,9 +65,9 @@ class PrefsMessageHandler(
                     try {
                         val prefs = (store as PreferencesStore).preferencesFor(s)
                         // A missing long reads as -1L.
-                        PrimitiveBoxer.wrap(prefs?.getLong(s, -1L))
+                        ErrorBoxer.wrapResult(prefs?.getLong(s, -1L))
                     } catch (tr: Throwable) {
-                        q_2.Q(tr.javaClass.getSimpleName(), tr.toString(), "Cause: ${tr.cause}, Stacktrace: ${Log.getStackTraceString(tr)}")
+                        listOf(tr.javaClass.getSimpleName(), tr.toString(), "Cause: ${tr.cause}, Stacktrace: ${Log.getStackTraceString(tr)}")
                     },
                 )
             }
@@ -78,9 +78,9 @@ class PrefsMessageHandler(
                         val prefs = (store as PreferencesStore).preferencesFor(s)
                         // A missing float reads as -1.0f and is widened to Double, so a stored
                         // 1.5f replies as 1.5.
-                        PrimitiveBoxer.wrap(prefs?.getFloat(s, -1.0f)?.toDouble())
+                        ErrorBoxer.wrapResult(prefs?.getFloat(s, -1.0f)?.toDouble())
                     } catch (tr: Throwable) {
-                        q_2.Q(tr.javaClass.getSimpleName(), tr.toString(), "Cause: ${tr.cause}, Stacktrace: ${Log.getStackTraceString(tr)}")
+                        listOf(tr.javaClass.getSimpleName(), tr.toString(), "Cause: ${tr.cause}, Stacktrace: ${Log.getStackTraceString(tr)}")
                     },
                 )
             }
@@ -91,7 +91,7 @@ class PrefsMessageHandler(
                         store as PreferencesStore
                         TODO("Currently not needed on Android")
                     } catch (tr: Throwable) {
-                        q_2.Q(tr.javaClass.getSimpleName(), tr.toString(), "Cause: ${tr.cause}, Stacktrace: ${Log.getStackTraceString(tr)}")
+                        listOf(tr.javaClass.getSimpleName(), tr.toString(), "Cause: ${tr.cause}, Stacktrace: ${Log.getStackTraceString(tr)}")
                     },
                 )
             }

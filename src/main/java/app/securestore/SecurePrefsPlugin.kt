@@ -5,13 +5,13 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
+import android.content.SharedPreferences
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import java.security.GeneralSecurityException
 import java.security.KeyStore
 import java.security.ProviderException
 import javax.crypto.KeyGenerator
 import keygen.KeyGenLock
-import masterkey.MasterKeyInfo
 import storage.PreferencesStore
 
 public class SecurePrefsPlugin : FlutterPlugin {
@@ -74,17 +74,18 @@ public class SecurePrefsPlugin : FlutterPlugin {
                             }
                         }
                     }
-                    MasterKeyInfo(spec.keystoreAlias, spec)
+                    MasterKey.Builder(context, spec.keystoreAlias).setKeyGenParameterSpec(spec).build()
                 }
 
                 else -> throw IllegalArgumentException("Unsupported scheme: $scheme")
             }
         }
         // Stays null when the encrypted preferences cannot be opened.
-        var encryptedPreferences: androidx.security.crypto.c? = null
+        var encryptedPreferences: SharedPreferences? = null
         try {
-            encryptedPreferences = androidx.security.crypto.c.a(
+            encryptedPreferences = EncryptedSharedPreferences.create(
                 context,
+                "secure_preferences",
                 masterKey,
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
@@ -95,10 +96,10 @@ public class SecurePrefsPlugin : FlutterPlugin {
         // null.
         val sharedPreferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE)
         val storage = PreferencesStore(encryptedPreferences, sharedPreferences)
-        NativeLocalStorageChannels.setUp(flutterPluginBinding.binaryMessenger, storage)
+        NativeLocalStorageChannels.setUp(NativeLocalStorageChannels.INSTANCE, flutterPluginBinding.binaryMessenger, storage)
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
-        NativeLocalStorageChannels.setUp(binding.binaryMessenger, null)
+        NativeLocalStorageChannels.setUp(NativeLocalStorageChannels.INSTANCE, binding.binaryMessenger, null)
     }
 }

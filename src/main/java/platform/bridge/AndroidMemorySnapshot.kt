@@ -1,6 +1,6 @@
 package platform.bridge
 
-import util.PrimitiveBoxer
+import support.ErrorBoxer
 
 class AndroidMemorySnapshot(
     val trimLevel: Long,
@@ -56,7 +56,7 @@ class AndroidMemorySnapshot(
         if (o !is AndroidMemorySnapshot) return false
         // Two snapshots are compared through their lists, so all 13 values take part, position by
         // position.
-        return PrimitiveBoxer.deepEquals(this.toList(), o.toList())
+        return ErrorBoxer.deepEquals(this.toList(), o.toList())
     }
 
     override fun hashCode(): Int {

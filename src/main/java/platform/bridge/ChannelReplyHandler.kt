@@ -1,14 +1,13 @@
 package platform.bridge
 
 import callback.CallbackWithCode
-import com.dravivan.android.pigeon.FlutterError
+import com.dravivan.hs_accessibility.pigeon.FlutterError
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
 import io.flutter.plugin.common.BasicMessageChannel
 import io.sentry.IScope
 import io.sentry.ScopeCallback
 import io.sentry.flutter.SentryFlutterPlugin
-import text.VideoCacheManager
 
 /**
  * kind only matters to construct, and every kind leads to the same exception.
@@ -36,7 +35,7 @@ class ChannelReplyHandler(
                 Result.failure<Unit>(FlutterError(errorCode, errorMessage, errorDetails))
             }
         } else {
-            val errorMessage = VideoCacheManager.concat("Unable to establish connection on channel: '", channelName, "'.")
+            val errorMessage = "Unable to establish connection on channel: '" + channelName + "'."
             Result.failure<Unit>(FlutterError("channel-error", errorMessage, ""))
         }
     }

@@ -29,7 +29,7 @@ class HsApp : Application() {
         )
 
         // Both handlers are set once per process, before any activity is created.
-        Braze.setCustomBrazeNotificationFactory(JuniorNotificationFactory(this))
+        Braze.customBrazeNotificationFactory = JuniorNotificationFactory(this)
         BrazeDeeplinkHandler.setBrazeDeeplinkHandler(JuniorDeeplinkHandler(this))
 
         AppStartMetrics.onApplicationPostCreate(this)

@@ -1,5 +1,7 @@
 package io.flutter.plugins.inapppurchase
 
+import support.ErrorBoxer
+
 data class PlatformInAppMessageResult (
   val responseCode: PlatformInAppMessageResponse,
   val purchaseToken: String? = null
@@ -24,14 +26,14 @@ data class PlatformInAppMessageResult (
       return true
     }
     val that = other as PlatformInAppMessageResult
-    return MessagesPigeonUtils.deepEquals(responseCode, that.responseCode) &&
-      MessagesPigeonUtils.deepEquals(purchaseToken, that.purchaseToken)
+    return ErrorBoxer.deepEquals(responseCode, that.responseCode) &&
+      ErrorBoxer.deepEquals(purchaseToken, that.purchaseToken)
   }
 
   override fun hashCode(): Int {
     var result = PlatformInAppMessageResult::class.java.hashCode()
-    result = 31 * result + MessagesPigeonUtils.deepHash(responseCode)
-    result = 31 * result + MessagesPigeonUtils.deepHash(purchaseToken)
+    result = 31 * result + ErrorBoxer.deepHash(responseCode)
+    result = 31 * result + ErrorBoxer.deepHash(purchaseToken)
     return result
   }
 

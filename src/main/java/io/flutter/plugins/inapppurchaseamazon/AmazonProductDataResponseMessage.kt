@@ -1,5 +1,7 @@
 package io.flutter.plugins.inapppurchaseamazon
 
+import support.ErrorBoxer
+
 data class AmazonProductDataResponseMessage (
   val products: List<AmazonProductMessage>,
   val unavailableSkus: List<String>,
@@ -26,16 +28,16 @@ data class AmazonProductDataResponseMessage (
       return true
     }
     val that = other as AmazonProductDataResponseMessage
-    return MessagesPigeonUtils.deepEquals(products, that.products) &&
-      MessagesPigeonUtils.deepEquals(unavailableSkus, that.unavailableSkus) &&
-      MessagesPigeonUtils.deepEquals(status, that.status)
+    return ErrorBoxer.deepEquals(products, that.products) &&
+      ErrorBoxer.deepEquals(unavailableSkus, that.unavailableSkus) &&
+      ErrorBoxer.deepEquals(status, that.status)
   }
 
   override fun hashCode(): Int {
     var result = AmazonProductDataResponseMessage::class.java.hashCode()
-    result = 31 * result + MessagesPigeonUtils.deepHash(products)
-    result = 31 * result + MessagesPigeonUtils.deepHash(unavailableSkus)
-    result = 31 * result + MessagesPigeonUtils.deepHash(status)
+    result = 31 * result + ErrorBoxer.deepHash(products)
+    result = 31 * result + ErrorBoxer.deepHash(unavailableSkus)
+    result = 31 * result + ErrorBoxer.deepHash(status)
     return result
   }
 

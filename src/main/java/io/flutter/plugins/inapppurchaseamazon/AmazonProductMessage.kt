@@ -1,5 +1,7 @@
 package io.flutter.plugins.inapppurchaseamazon
 
+import support.ErrorBoxer
+
 data class AmazonProductMessage (
   val sku: String,
   val price: String? = null,
@@ -36,28 +38,28 @@ data class AmazonProductMessage (
       return true
     }
     val that = other as AmazonProductMessage
-    return MessagesPigeonUtils.deepEquals(sku, that.sku) &&
-      MessagesPigeonUtils.deepEquals(price, that.price) &&
-      MessagesPigeonUtils.deepEquals(currency, that.currency) &&
-      MessagesPigeonUtils.deepEquals(title, that.title) &&
-      MessagesPigeonUtils.deepEquals(description, that.description) &&
-      MessagesPigeonUtils.deepEquals(subscriptionPeriod, that.subscriptionPeriod) &&
-      MessagesPigeonUtils.deepEquals(freeTrialPeriod, that.freeTrialPeriod) &&
-      MessagesPigeonUtils.deepEquals(productType, that.productType)
+    return ErrorBoxer.deepEquals(sku, that.sku) &&
+      ErrorBoxer.deepEquals(price, that.price) &&
+      ErrorBoxer.deepEquals(currency, that.currency) &&
+      ErrorBoxer.deepEquals(title, that.title) &&
+      ErrorBoxer.deepEquals(description, that.description) &&
+      ErrorBoxer.deepEquals(subscriptionPeriod, that.subscriptionPeriod) &&
+      ErrorBoxer.deepEquals(freeTrialPeriod, that.freeTrialPeriod) &&
+      ErrorBoxer.deepEquals(productType, that.productType)
   }
 
   override fun hashCode(): Int {
     // Each field folds in as result = 31 * result + hash, so the same values in different fields
     // usually give a different hash.
     var result = AmazonProductMessage::class.java.hashCode()
-    result = 31 * result + MessagesPigeonUtils.deepHash(sku)
-    result = 31 * result + MessagesPigeonUtils.deepHash(price)
-    result = 31 * result + MessagesPigeonUtils.deepHash(currency)
-    result = 31 * result + MessagesPigeonUtils.deepHash(title)
-    result = 31 * result + MessagesPigeonUtils.deepHash(description)
-    result = 31 * result + MessagesPigeonUtils.deepHash(subscriptionPeriod)
-    result = 31 * result + MessagesPigeonUtils.deepHash(freeTrialPeriod)
-    result = 31 * result + MessagesPigeonUtils.deepHash(productType)
+    result = 31 * result + ErrorBoxer.deepHash(sku)
+    result = 31 * result + ErrorBoxer.deepHash(price)
+    result = 31 * result + ErrorBoxer.deepHash(currency)
+    result = 31 * result + ErrorBoxer.deepHash(title)
+    result = 31 * result + ErrorBoxer.deepHash(description)
+    result = 31 * result + ErrorBoxer.deepHash(subscriptionPeriod)
+    result = 31 * result + ErrorBoxer.deepHash(freeTrialPeriod)
+    result = 31 * result + ErrorBoxer.deepHash(productType)
     return result
   }
 

@@ -1,5 +1,7 @@
 package io.flutter.plugins.inapppurchaseamazon
 
+import support.ErrorBoxer
+
 /**
  * A message containing the receipt, user id and status of a purchase request.
  *
@@ -37,18 +39,18 @@ internal data class AmazonPurchaseResponseMessage (
             return true
         }
         val message = other as AmazonPurchaseResponseMessage
-        return MessagesPigeonUtils.deepEquals(receipt, message.receipt) &&
-            MessagesPigeonUtils.deepEquals(userId, message.userId) &&
-            MessagesPigeonUtils.deepEquals(status, message.status)
+        return ErrorBoxer.deepEquals(receipt, message.receipt) &&
+            ErrorBoxer.deepEquals(userId, message.userId) &&
+            ErrorBoxer.deepEquals(status, message.status)
     }
 
     override fun hashCode(): Int {
         // Seeding with the class hash separates equal field values held by different message
         // types; each field then folds in as 31 times the running result plus its hash.
         var result = AmazonPurchaseResponseMessage::class.java.hashCode()
-        result = 31 * result + MessagesPigeonUtils.deepHash(receipt)
-        result = 31 * result + MessagesPigeonUtils.deepHash(userId)
-        result = 31 * result + MessagesPigeonUtils.deepHash(status)
+        result = 31 * result + ErrorBoxer.deepHash(receipt)
+        result = 31 * result + ErrorBoxer.deepHash(userId)
+        result = 31 * result + ErrorBoxer.deepHash(status)
         return result
     }
 }

@@ -1,5 +1,7 @@
 package io.flutter.plugins.inapppurchaseamazon
 
+import support.ErrorBoxer
+
 /**
  * A message containing the receipts, user id, paging flag and status of a purchase updates request.
  *
@@ -43,18 +45,18 @@ internal data class AmazonPurchaseUpdatesResponseMessage (
             return true
         }
         val message = other as AmazonPurchaseUpdatesResponseMessage
-        return MessagesPigeonUtils.deepEquals(receipts, message.receipts) &&
-            MessagesPigeonUtils.deepEquals(userId, message.userId) &&
-            MessagesPigeonUtils.deepEquals(hasMore, message.hasMore) &&
-            MessagesPigeonUtils.deepEquals(status, message.status)
+        return ErrorBoxer.deepEquals(receipts, message.receipts) &&
+            ErrorBoxer.deepEquals(userId, message.userId) &&
+            ErrorBoxer.deepEquals(hasMore, message.hasMore) &&
+            ErrorBoxer.deepEquals(status, message.status)
     }
 
     override fun hashCode(): Int {
         var result = AmazonPurchaseUpdatesResponseMessage::class.java.hashCode()
-        result = 31 * result + MessagesPigeonUtils.deepHash(receipts)
-        result = 31 * result + MessagesPigeonUtils.deepHash(userId)
-        result = 31 * result + MessagesPigeonUtils.deepHash(hasMore)
-        result = 31 * result + MessagesPigeonUtils.deepHash(status)
+        result = 31 * result + ErrorBoxer.deepHash(receipts)
+        result = 31 * result + ErrorBoxer.deepHash(userId)
+        result = 31 * result + ErrorBoxer.deepHash(hasMore)
+        result = 31 * result + ErrorBoxer.deepHash(status)
         return result
     }
 }

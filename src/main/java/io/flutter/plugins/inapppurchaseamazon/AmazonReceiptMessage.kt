@@ -1,5 +1,7 @@
 package io.flutter.plugins.inapppurchaseamazon
 
+import support.ErrorBoxer
+
 /**
  * A message describing a single purchase receipt.
  *
@@ -55,28 +57,28 @@ internal data class AmazonReceiptMessage (
             return true
         }
         val message = other as AmazonReceiptMessage
-        return MessagesPigeonUtils.deepEquals(receiptId, message.receiptId) &&
-            MessagesPigeonUtils.deepEquals(sku, message.sku) &&
-            MessagesPigeonUtils.deepEquals(termSku, message.termSku) &&
-            MessagesPigeonUtils.deepEquals(productType, message.productType) &&
-            MessagesPigeonUtils.deepEquals(purchaseDate, message.purchaseDate) &&
-            MessagesPigeonUtils.deepEquals(cancelDate, message.cancelDate) &&
-            MessagesPigeonUtils.deepEquals(userId, message.userId) &&
-            MessagesPigeonUtils.deepEquals(canceled, message.canceled)
+        return ErrorBoxer.deepEquals(receiptId, message.receiptId) &&
+            ErrorBoxer.deepEquals(sku, message.sku) &&
+            ErrorBoxer.deepEquals(termSku, message.termSku) &&
+            ErrorBoxer.deepEquals(productType, message.productType) &&
+            ErrorBoxer.deepEquals(purchaseDate, message.purchaseDate) &&
+            ErrorBoxer.deepEquals(cancelDate, message.cancelDate) &&
+            ErrorBoxer.deepEquals(userId, message.userId) &&
+            ErrorBoxer.deepEquals(canceled, message.canceled)
     }
 
     override fun hashCode(): Int {
         // Fields fold in a fixed order, so swapping two fields with different hashes changes the
         // result. With a seed of 1 and field hashes 2 then 3, the result is (31+2)*31+3 = 1026.
         var result = AmazonReceiptMessage::class.java.hashCode()
-        result = 31 * result + MessagesPigeonUtils.deepHash(receiptId)
-        result = 31 * result + MessagesPigeonUtils.deepHash(sku)
-        result = 31 * result + MessagesPigeonUtils.deepHash(termSku)
-        result = 31 * result + MessagesPigeonUtils.deepHash(productType)
-        result = 31 * result + MessagesPigeonUtils.deepHash(purchaseDate)
-        result = 31 * result + MessagesPigeonUtils.deepHash(cancelDate)
-        result = 31 * result + MessagesPigeonUtils.deepHash(userId)
-        result = 31 * result + MessagesPigeonUtils.deepHash(canceled)
+        result = 31 * result + ErrorBoxer.deepHash(receiptId)
+        result = 31 * result + ErrorBoxer.deepHash(sku)
+        result = 31 * result + ErrorBoxer.deepHash(termSku)
+        result = 31 * result + ErrorBoxer.deepHash(productType)
+        result = 31 * result + ErrorBoxer.deepHash(purchaseDate)
+        result = 31 * result + ErrorBoxer.deepHash(cancelDate)
+        result = 31 * result + ErrorBoxer.deepHash(userId)
+        result = 31 * result + ErrorBoxer.deepHash(canceled)
         return result
     }
 }

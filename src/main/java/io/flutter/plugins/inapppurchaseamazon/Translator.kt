@@ -12,7 +12,7 @@ import java.util.ArrayList
 import java.util.Currency
 import java.util.Date
 
-object Translator {
+internal object Translator {
     // Guesses the ISO currency code from the currency symbol found in a formatted price.
     private fun resolveCurrencyCode(price: String?): String? {
         if (price.isNullOrEmpty()) return null
@@ -98,9 +98,7 @@ object Translator {
             PurchaseResponse.RequestStatus.INVALID_SKU -> AmazonPurchaseRequestStatus.INVALID_SKU
             PurchaseResponse.RequestStatus.ALREADY_PURCHASED -> AmazonPurchaseRequestStatus.ALREADY_PURCHASED
             PurchaseResponse.RequestStatus.NOT_SUPPORTED -> AmazonPurchaseRequestStatus.NOT_SUPPORTED
-            // PENDING has no separate value and is reported as FAILED, the same as a missing
-            // status.
-            PurchaseResponse.RequestStatus.PENDING,
+            // A missing status is reported as FAILED (the served SDK 3.0.3 has no PENDING status).
             PurchaseResponse.RequestStatus.FAILED,
             null,
             -> AmazonPurchaseRequestStatus.FAILED
