@@ -19,7 +19,7 @@ class GenericArrayTypeImpl(elementType: Type) : GenericArrayType, Type {
     }
 
     override fun getTypeName(): String {
-        return kotlin.reflect.b.a(componentType) + "[]"
+        return componentType.typeName + "[]"
     }
 
     override fun equals(o: Any?): Boolean {

@@ -37,9 +37,9 @@ WildcardType, Type {
     override fun getTypeName(): String {
         // The lower bound is checked first, so when both bounds are set the upper one is left out
         // of the name.
-        if (lowerBound != null) return "? super " + kotlin.reflect.b.a(lowerBound)
+        if (lowerBound != null) return "? super " + lowerBound.typeName
         if (upperBound != null && upperBound != Any::class.java) {
-            return "? extends " + kotlin.reflect.b.a(upperBound)
+            return "? extends " + upperBound.typeName
         }
         return "?"
     }
