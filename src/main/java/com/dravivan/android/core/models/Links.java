@@ -1,6 +1,6 @@
 package com.dravivan.android.core.models;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class Links {

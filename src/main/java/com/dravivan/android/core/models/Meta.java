@@ -1,14 +1,14 @@
 package com.dravivan.android.core.models;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
-import com.google.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Meta {
     /**
      * The boxed Integer stays null until set, so unbox it with care.
      */
-    @c_2(a = "total-pages")
+    @SerializedName(value = "total-pages")
     public Integer totalPages;
 }

@@ -1,15 +1,15 @@
 package com.dravivan.android.foundation.models;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import io.realm.RealmObject;
+import io.realm.RealmList;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TimeInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 
-import io.realm.ce;
-import io.realm.ch;
-import io.realm.d_2;
-import io.realm.internal.m;
+import io.realm.ActivitiesRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * and relationships objects into the stored fields. Until those two methods run, the stored fields
  * hold only what was set directly.
  */
-public class Activities extends ch implements d_2, RelationshipsInterface, AttributesInterface, TimeInterface {
+public class Activities extends RealmObject implements ActivitiesRealmProxyInterface, RelationshipsInterface, AttributesInterface, TimeInterface {
 
     private static final String TAG = Activities.class.toString();
 
@@ -42,21 +42,21 @@ public class Activities extends ch implements d_2, RelationshipsInterface, Attri
 
     private Attributes attributes;
 
-    private ce<TypeId> activityCards;
+    private RealmList<TypeId> activityCards;
 
-    private ce<TypeId> activityVariations;
+    private RealmList<TypeId> activityVariations;
 
-    private ce<TypeId> primaryActivityGroup;
+    private RealmList<TypeId> primaryActivityGroup;
 
-    private ce<TypeId> unlockedActivities;
+    private RealmList<TypeId> unlockedActivities;
 
-    private ce<TypeId> mediaItems;
+    private RealmList<TypeId> mediaItems;
 
     private long timestamp;
 
     public Activities() {
-        if (this instanceof m) {
-            ((m) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -164,7 +164,7 @@ public class Activities extends ch implements d_2, RelationshipsInterface, Attri
     public ActivityGroups getPrimaryActivityGroup(DatabaseHelper databaseHelper) {
         // A null or empty list gives null. Only the first entry is ever looked up.
         if(realmGet$primaryActivityGroup() != null && realmGet$primaryActivityGroup().size() > 0) {
-            return databaseHelper.getFromDbByIdSafe(ActivityGroups.class, ((TypeId) realmGet$primaryActivityGroup().b(0)).getId());
+            return databaseHelper.getFromDbByIdSafe(ActivityGroups.class, ((TypeId) realmGet$primaryActivityGroup().get(0)).getId());
         } else {
             return null;
         }
@@ -176,13 +176,13 @@ public class Activities extends ch implements d_2, RelationshipsInterface, Attri
      * getPrimaryActivityGroup, nothing here checks for null or empty.
      */
     public String getPrimaryActivityGroupId() {
-        return ((TypeId) realmGet$primaryActivityGroup().b(0)).getId();
+        return ((TypeId) realmGet$primaryActivityGroup().get(0)).getId();
     }
 
     public OrderedActivities getOrderedActivity(DatabaseHelper databaseHelper) {
         // Matches on the listActivity.id field against this activity's id. getOrdinalNumber treats
         // a null result as "no ordering".
-        return (OrderedActivities) databaseHelper.getOrderedActivities().e().a("listActivity.id", realmGet$id()).b();
+        return (OrderedActivities) databaseHelper.getOrderedActivities().where().equalTo("listActivity.id", realmGet$id()).findFirst();
     }
 
     /**
@@ -240,12 +240,12 @@ public class Activities extends ch implements d_2, RelationshipsInterface, Attri
     }
 
     @Override
-    public ce realmGet$activityCards() {
+    public RealmList realmGet$activityCards() {
         return activityCards;
     }
 
     @Override
-    public ce realmGet$activityVariations() {
+    public RealmList realmGet$activityVariations() {
         return activityVariations;
     }
 
@@ -265,7 +265,7 @@ public class Activities extends ch implements d_2, RelationshipsInterface, Attri
     }
 
     @Override
-    public ce realmGet$mediaItems() {
+    public RealmList realmGet$mediaItems() {
         return mediaItems;
     }
 
@@ -280,7 +280,7 @@ public class Activities extends ch implements d_2, RelationshipsInterface, Attri
     }
 
     @Override
-    public ce realmGet$primaryActivityGroup() {
+    public RealmList realmGet$primaryActivityGroup() {
         return primaryActivityGroup;
     }
 
@@ -300,7 +300,7 @@ public class Activities extends ch implements d_2, RelationshipsInterface, Attri
     }
 
     @Override
-    public ce realmGet$unlockedActivities() {
+    public RealmList realmGet$unlockedActivities() {
         return unlockedActivities;
     }
 
@@ -310,12 +310,12 @@ public class Activities extends ch implements d_2, RelationshipsInterface, Attri
     }
 
     @Override
-    public void realmSet$activityCards(ce activityCards) {
+    public void realmSet$activityCards(RealmList activityCards) {
         this.activityCards = activityCards;
     }
 
     @Override
-    public void realmSet$activityVariations(ce activityVariations) {
+    public void realmSet$activityVariations(RealmList activityVariations) {
         this.activityVariations = activityVariations;
     }
 
@@ -335,7 +335,7 @@ public class Activities extends ch implements d_2, RelationshipsInterface, Attri
     }
 
     @Override
-    public void realmSet$mediaItems(ce mediaItems) {
+    public void realmSet$mediaItems(RealmList mediaItems) {
         this.mediaItems = mediaItems;
     }
 
@@ -350,7 +350,7 @@ public class Activities extends ch implements d_2, RelationshipsInterface, Attri
     }
 
     @Override
-    public void realmSet$primaryActivityGroup(ce primaryActivityGroup) {
+    public void realmSet$primaryActivityGroup(RealmList primaryActivityGroup) {
         this.primaryActivityGroup = primaryActivityGroup;
     }
 
@@ -370,7 +370,7 @@ public class Activities extends ch implements d_2, RelationshipsInterface, Attri
     }
 
     @Override
-    public void realmSet$unlockedActivities(ce unlockedActivities) {
+    public void realmSet$unlockedActivities(RealmList unlockedActivities) {
         this.unlockedActivities = unlockedActivities;
     }
 

@@ -1,15 +1,15 @@
 package com.dravivan.android.foundation.models;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import io.realm.RealmObject;
+import io.realm.RealmList;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TimeInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 
-import io.realm.ce;
-import io.realm.ch;
-import io.realm.f_2;
-import io.realm.internal.m;
+import io.realm.ActivityCardsRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Stored card model. Nothing here checks cardType against the CARD_TYPE constants, so any string
  * from attributes is stored as is.
  */
-public class ActivityCards extends ch implements f_2, RelationshipsInterface, AttributesInterface, TimeInterface {
+public class ActivityCards extends RealmObject implements ActivityCardsRealmProxyInterface, RelationshipsInterface, AttributesInterface, TimeInterface {
 
     public static final String CARD_TYPE_IMAGE_THEN_TEXT = "IMAGE_THEN_TEXT";
 
@@ -51,17 +51,17 @@ public class ActivityCards extends ch implements f_2, RelationshipsInterface, At
 
     private Attributes attributes;
 
-    private ce<TypeId> activities;
+    private RealmList<TypeId> activities;
 
-    private ce<TypeId> imageMedia;
+    private RealmList<TypeId> imageMedia;
 
-    private ce<TypeId> videoMedia;
+    private RealmList<TypeId> videoMedia;
 
     private long timestamp;
 
     public ActivityCards() {
-        if (this instanceof m) {
-            ((m) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -152,7 +152,7 @@ public class ActivityCards extends ch implements f_2, RelationshipsInterface, At
     public String getCardImageId(DatabaseHelper helper) {
         // A null or empty image list gives null. Only the first entry's id is returned.
         if(realmGet$imageMedia() != null && realmGet$imageMedia().size() > 0) {
-            return ((TypeId) realmGet$imageMedia().b(0)).getId();
+            return ((TypeId) realmGet$imageMedia().get(0)).getId();
         } else {
             return null;
         }
@@ -173,7 +173,7 @@ public class ActivityCards extends ch implements f_2, RelationshipsInterface, At
      */
     public String getCardVideoId() {
         if(realmGet$videoMedia() != null && realmGet$videoMedia().size() > 0) {
-            return ((TypeId) realmGet$videoMedia().b(0)).getId();
+            return ((TypeId) realmGet$videoMedia().get(0)).getId();
         } else {
             return null;
         }
@@ -208,7 +208,7 @@ public class ActivityCards extends ch implements f_2, RelationshipsInterface, At
     }
 
     @Override
-    public ce realmGet$activities() {
+    public RealmList realmGet$activities() {
         return activities;
     }
 
@@ -228,7 +228,7 @@ public class ActivityCards extends ch implements f_2, RelationshipsInterface, At
     }
 
     @Override
-    public ce realmGet$imageMedia() {
+    public RealmList realmGet$imageMedia() {
         return imageMedia;
     }
 
@@ -258,12 +258,12 @@ public class ActivityCards extends ch implements f_2, RelationshipsInterface, At
     }
 
     @Override
-    public ce realmGet$videoMedia() {
+    public RealmList realmGet$videoMedia() {
         return videoMedia;
     }
 
     @Override
-    public void realmSet$activities(ce activities) {
+    public void realmSet$activities(RealmList activities) {
         this.activities = activities;
     }
 
@@ -283,7 +283,7 @@ public class ActivityCards extends ch implements f_2, RelationshipsInterface, At
     }
 
     @Override
-    public void realmSet$imageMedia(ce imageMedia) {
+    public void realmSet$imageMedia(RealmList imageMedia) {
         this.imageMedia = imageMedia;
     }
 
@@ -313,7 +313,7 @@ public class ActivityCards extends ch implements f_2, RelationshipsInterface, At
     }
 
     @Override
-    public void realmSet$videoMedia(ce videoMedia) {
+    public void realmSet$videoMedia(RealmList videoMedia) {
         this.videoMedia = videoMedia;
     }
 

@@ -1,8 +1,9 @@
 package com.dravivan.android.foundation.models;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import com.dravivan.android.core.models.RelationshipTypeId;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TimeInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
@@ -11,7 +12,7 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import g.Single;
+import io.reactivex.Single;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -148,56 +149,56 @@ public class ActivityGroups extends RealmObject implements AttributesInterface, 
     public void setRelationships() {
         if(relationships != null) {
             if (relationships.orderedActivities != null) {
-                List<TypeId> orderedActivities = relationships.orderedActivities.getData();
+                List<RelationshipTypeId> orderedActivities = relationships.orderedActivities.getData();
                 this.listOrderedActivities = DatabaseHelper.convertToRealmList(orderedActivities);
             }
             if (relationships.orderedTechniques != null) {
-                List<TypeId> orderedTechniques = relationships.orderedTechniques.getData();
+                List<RelationshipTypeId> orderedTechniques = relationships.orderedTechniques.getData();
 
                 this.listOrderedTechniques = DatabaseHelper.convertToRealmList(orderedTechniques);
             }
             if (relationships.bannerMedia != null) {
-                List<TypeId> bannerImage = relationships.bannerMedia.getData();
+                List<RelationshipTypeId> bannerImage = relationships.bannerMedia.getData();
 
                 this.listBannerMedia = DatabaseHelper.convertToRealmList(bannerImage);
             }
             if (relationships.patternMedia != null) {
-                List<TypeId> patternImage = relationships.patternMedia.getData();
+                List<RelationshipTypeId> patternImage = relationships.patternMedia.getData();
 
                 this.listPatternMedia = DatabaseHelper.convertToRealmList(patternImage);
             }
             if (relationships.iconMedia != null) {
-                List<TypeId> iconImage = relationships.iconMedia.getData();
+                List<RelationshipTypeId> iconImage = relationships.iconMedia.getData();
 
                 this.listIconMedia = DatabaseHelper.convertToRealmList(iconImage);
             }
             if (relationships.tileMedia != null) {
-                List<TypeId> tileImage = relationships.tileMedia.getData();
+                List<RelationshipTypeId> tileImage = relationships.tileMedia.getData();
 
                 this.listTileMedia = DatabaseHelper.convertToRealmList(tileImage);
             }
             if (relationships.iconMedia != null) {
-                List<TypeId> iconImage = relationships.iconMedia.getData();
+                List<RelationshipTypeId> iconImage = relationships.iconMedia.getData();
 
                 this.listIconMedia = DatabaseHelper.convertToRealmList(iconImage);
             }
             if (relationships.primaryGroupCollection != null) {
-                List<TypeId> primaryGroupCollection = relationships.primaryGroupCollection.getData();
+                List<RelationshipTypeId> primaryGroupCollection = relationships.primaryGroupCollection.getData();
 
                 this.primaryGroupCollection = DatabaseHelper.convertToRealmList(primaryGroupCollection);
             }
             if (relationships.introMedia != null) {
-                List<TypeId> introImage = relationships.introMedia.getData();
+                List<RelationshipTypeId> introImage = relationships.introMedia.getData();
 
                 this.listIntroMedia = DatabaseHelper.convertToRealmList(introImage);
             }
             if (relationships.prerequisiteActivityGroup != null) {
-                List<TypeId> prerequisiteActivityGroup = relationships.prerequisiteActivityGroup.getData();
+                List<RelationshipTypeId> prerequisiteActivityGroup = relationships.prerequisiteActivityGroup.getData();
 
                 this.prerequisiteActivityGroup = DatabaseHelper.convertToRealmList(prerequisiteActivityGroup);
             }
             if (relationships.animationMedia != null) {
-                List<TypeId> animationMedia = relationships.animationMedia.getData();
+                List<RelationshipTypeId> animationMedia = relationships.animationMedia.getData();
 
                 this.animationMedia = DatabaseHelper.convertToRealmList(animationMedia);
             }

@@ -1,8 +1,9 @@
 package com.dravivan.android.foundation.models;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import com.dravivan.android.core.models.RelationshipTypeId;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TimeInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
@@ -79,7 +80,7 @@ public class ActivityVariations extends RealmObject implements AttributesInterfa
     public void setRelationships() {
         if(relationships != null) {
             if (relationships.mediaItem != null) {
-                List<TypeId> mediaItem = relationships.mediaItem.getData();
+                List<RelationshipTypeId> mediaItem = relationships.mediaItem.getData();
                 this.mediaItems = DatabaseHelper.convertToRealmList(mediaItem);
             }
         } 

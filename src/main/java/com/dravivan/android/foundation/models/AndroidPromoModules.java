@@ -4,13 +4,13 @@ import com.dravivan.android.core.models.AttributesInterface;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n;
+import io.realm.AndroidPromoModulesRealmProxyInterface;
 
 /**
  * Stored Realm model. Headline and button copy are flattened out of the nested attributes by
  * setAttributes.
  */
-public class AndroidPromoModules extends RealmObject implements AttributesInterface, n {
+public class AndroidPromoModules extends RealmObject implements AttributesInterface, AndroidPromoModulesRealmProxyInterface {
 
     private String id;
 

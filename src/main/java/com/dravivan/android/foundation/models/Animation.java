@@ -1,20 +1,20 @@
 package com.dravivan.android.foundation.models;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import io.realm.RealmList;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.RealmObject;
-import io.realm.ce;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r;
+import io.realm.AnimationRealmProxyInterface;
 
 /**
  * Stored Realm model for one animation. Scalar attributes and media relationships arrive nested
  * and are flattened by setAttributes and setRelationships.
  */
-public class Animation extends RealmObject implements AttributesInterface, RelationshipsInterface, r {
+public class Animation extends RealmObject implements AttributesInterface, RelationshipsInterface, AnimationRealmProxyInterface {
 
     public static final String LOCKED_REASON_CATEGORY_SUBSCRIPTION = "SUBSCRIPTION_NEEDED";
     public static final String LOCKED_REASON_CATEGORY_MINUTES_MEDITATED = "INSUFFICIENT_MINUTES_MEDITATED";
@@ -45,9 +45,9 @@ public class Animation extends RealmObject implements AttributesInterface, Relat
     private int ordinalNumber;
     private Attributes attributes;
 
-    private ce<TypeId> thumbnailMedia;
+    private RealmList<TypeId> thumbnailMedia;
 
-    private ce<TypeId> videoMedia;
+    private RealmList<TypeId> videoMedia;
 
     private Relationships relationships;
 
@@ -136,7 +136,7 @@ public class Animation extends RealmObject implements AttributesInterface, Relat
         // missing id.
         if (realmGet$thumbnailMedia() != null) {
             if (realmGet$thumbnailMedia().size() > 0) {
-                return ((TypeId) realmGet$thumbnailMedia().b(0)).getId();
+                return ((TypeId) realmGet$thumbnailMedia().get(0)).getId();
             }
         }
 
@@ -147,7 +147,7 @@ public class Animation extends RealmObject implements AttributesInterface, Relat
         // Same rule as for the thumbnail: null when the video list is null or empty.
         if (realmGet$videoMedia() != null) {
             if (realmGet$videoMedia().size() > 0) {
-                return ((TypeId) realmGet$videoMedia().b(0)).getId();
+                return ((TypeId) realmGet$videoMedia().get(0)).getId();
             }
         }
 
@@ -227,7 +227,7 @@ public class Animation extends RealmObject implements AttributesInterface, Relat
     }
 
     @Override
-    public ce realmGet$thumbnailMedia() {
+    public RealmList realmGet$thumbnailMedia() {
         return thumbnailMedia;
     }
 
@@ -242,7 +242,7 @@ public class Animation extends RealmObject implements AttributesInterface, Relat
     }
 
     @Override
-    public ce realmGet$videoMedia() {
+    public RealmList realmGet$videoMedia() {
         return videoMedia;
     }
 
@@ -287,7 +287,7 @@ public class Animation extends RealmObject implements AttributesInterface, Relat
     }
 
     @Override
-    public void realmSet$thumbnailMedia(ce thumbnailMedia) {
+    public void realmSet$thumbnailMedia(RealmList thumbnailMedia) {
         this.thumbnailMedia = thumbnailMedia;
     }
 
@@ -302,7 +302,7 @@ public class Animation extends RealmObject implements AttributesInterface, Relat
     }
 
     @Override
-    public void realmSet$videoMedia(ce videoMedia) {
+    public void realmSet$videoMedia(RealmList videoMedia) {
         this.videoMedia = videoMedia;
     }
 

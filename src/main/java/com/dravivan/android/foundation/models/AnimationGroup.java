@@ -1,14 +1,14 @@
 package com.dravivan.android.foundation.models;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import io.realm.RealmList;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.RealmObject;
-import io.realm.ce;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p;
+import io.realm.AnimationGroupRealmProxyInterface;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Stored Realm model for a group of animations. It keeps only type-id references and resolves full
  * Animation objects when asked.
  */
-public class AnimationGroup extends RealmObject implements AttributesInterface, RelationshipsInterface, p {
+public class AnimationGroup extends RealmObject implements AttributesInterface, RelationshipsInterface, AnimationGroupRealmProxyInterface {
 
     private String id;
 
@@ -31,7 +31,7 @@ public class AnimationGroup extends RealmObject implements AttributesInterface, 
     /**
      * Holds references only. Use getAnimations to get Animation objects.
      */
-    private ce<TypeId> animations;
+    private RealmList<TypeId> animations;
 
     private Attributes attributes;
 
@@ -109,7 +109,7 @@ public class AnimationGroup extends RealmObject implements AttributesInterface, 
     }
 
     @Override
-    public ce realmGet$animations() {
+    public RealmList realmGet$animations() {
         return animations;
     }
 
@@ -139,7 +139,7 @@ public class AnimationGroup extends RealmObject implements AttributesInterface, 
     }
 
     @Override
-    public void realmSet$animations(ce animations) {
+    public void realmSet$animations(RealmList animations) {
         this.animations = animations;
     }
 

@@ -1,6 +1,7 @@
 package com.dravivan.android.foundation.models;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import io.realm.RealmResults;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TimeInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
@@ -8,15 +9,14 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ch;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t;
+import io.realm.BannerMediaRealmProxyInterface;
 
 /**
  * Stored banner record. Parsed attributes and relationships are copied into the stored fields only
  * when setAttributes() and setRelationships() are called.
  */
-public class BannerMedia extends RealmObject implements AttributesInterface,RelationshipsInterface,TimeInterface,t
+public class BannerMedia extends RealmObject implements AttributesInterface,RelationshipsInterface,TimeInterface,BannerMediaRealmProxyInterface
 {
     private String id;
     private String type;
@@ -83,12 +83,12 @@ public class BannerMedia extends RealmObject implements AttributesInterface,Rela
     /**
      * The stored TypeId entries are resolved into database objects through DatabaseHelper.
      */
-    public ch<Activities> getActivities()
+    public RealmResults<Activities> getActivities()
     {
         return DatabaseHelper.getInstance().getTypeIdsFromDb(realmGet$listActivity(),Activities.class);
     }
 
-    public ch<ActivityGroups> getActivityGroups()
+    public RealmResults<ActivityGroups> getActivityGroups()
     {
         return DatabaseHelper.getInstance().getTypeIdsFromDb(realmGet$listActivityGroup(),ActivityGroups.class);
     }

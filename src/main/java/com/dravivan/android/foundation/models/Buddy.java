@@ -4,13 +4,13 @@ import com.dravivan.android.core.models.AttributesInterface;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u;
+import io.realm.BuddyRealmProxyInterface;
 
 /**
  * Stored Realm model of a buddy's profile and meditation statistics, flattened from nested
  * attributes by setAttributes.
  */
-public class Buddy extends RealmObject implements AttributesInterface, u {
+public class Buddy extends RealmObject implements AttributesInterface, BuddyRealmProxyInterface {
 
     private String id;
 

@@ -8,14 +8,14 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x;
+import io.realm.DailyMeditationRealmProxyInterface;
 
 /**
  * Persisted daily meditation entry. The flat fields are filled from the nested attributes and
  * relationships blocks by setAttributes and setRelationships. Nothing shown here assigns those two
  * blocks.
  */
-public class DailyMeditation extends RealmObject implements AttributesInterface, RelationshipsInterface, x {
+public class DailyMeditation extends RealmObject implements AttributesInterface, RelationshipsInterface, DailyMeditationRealmProxyInterface {
 
     public static final String SHOW_ACTIVITY_PLAYER = "SHOW_ACTIVITY_PLAYER";
     public static final String SHOW_REMINDERS = "SHOW_REMINDERS";
@@ -171,7 +171,7 @@ public class DailyMeditation extends RealmObject implements AttributesInterface,
      * setBackgroundPattern, or this call throws.
      */
     public String getBackgroundPatternId() {
-        TypeId typeId = (TypeId) realmGet$backgroundPattern().a(false);
+        TypeId typeId = (TypeId) realmGet$backgroundPattern().first(null);
         return typeId != null ? typeId.getId() : null;
     }
 
@@ -179,7 +179,7 @@ public class DailyMeditation extends RealmObject implements AttributesInterface,
      * Same pattern for the linkedActivity list, with the same need for the list to be set first.
      */
     public String getLinkedActivityId() {
-        TypeId typeId = (TypeId) realmGet$linkedActivity().a(false);
+        TypeId typeId = (TypeId) realmGet$linkedActivity().first(null);
         return typeId != null ? typeId.getId() : null;
     }
 
@@ -188,7 +188,7 @@ public class DailyMeditation extends RealmObject implements AttributesInterface,
      * be set first.
      */
     public String getActivityGroupId() {
-        TypeId typeId = (TypeId) realmGet$activityGroup().a(false);
+        TypeId typeId = (TypeId) realmGet$activityGroup().first(null);
         return typeId != null ? typeId.getId() : null;
     }
 

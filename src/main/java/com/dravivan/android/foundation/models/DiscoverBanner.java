@@ -9,13 +9,13 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z;
+import io.realm.DiscoverBannerRealmProxyInterface;
 
 /**
  * Persisted discover banner. It uses the same flattening of an attributes block and a
  * relationships block into flat fields.
  */
-public class DiscoverBanner extends RealmObject implements AttributesInterface, RelationshipsInterface, z {
+public class DiscoverBanner extends RealmObject implements AttributesInterface, RelationshipsInterface, DiscoverBannerRealmProxyInterface {
 
     private String id;
     private String type;
@@ -159,7 +159,7 @@ public class DiscoverBanner extends RealmObject implements AttributesInterface, 
      * unmanaged instance the list must already be set.
      */
     public String getBannerMediaId() {
-        TypeId typeId = (TypeId) realmGet$bannerMedia().a(false);
+        TypeId typeId = (TypeId) realmGet$bannerMedia().first(null);
         return typeId != null ? typeId.getId() : null;
     }
 

@@ -3,13 +3,13 @@ package com.dravivan.android.foundation.models;
 import com.dravivan.android.core.models.AttributesInterface;
 
 import io.realm.RealmObject;
-import io.realm.ad;
+import io.realm.EOSRecommendationRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Persisted recommendation built only from an attributes block. It has no relationships handling.
  */
-public class EOSRecommendation extends RealmObject implements AttributesInterface, ad {
+public class EOSRecommendation extends RealmObject implements AttributesInterface, EOSRecommendationRealmProxyInterface {
 
     public static final String TYPE_ANIMATION = "ANIMATION_GROUP";
 

@@ -7,7 +7,7 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.af;
+import io.realm.EncouragementTimelineEntryViewRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * values from the nested attributes and relationships objects into the stored fields. id and type
  * are written only through their own realmSet$ methods.
  */
-public class EncouragementTimelineEntryView extends RealmObject implements AttributesInterface, RelationshipsInterface, af {
+public class EncouragementTimelineEntryView extends RealmObject implements AttributesInterface, RelationshipsInterface, EncouragementTimelineEntryViewRealmProxyInterface {
 
   private String id;
   private String type;

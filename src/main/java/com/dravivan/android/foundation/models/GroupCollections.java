@@ -9,7 +9,7 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
-import io.realm.am;
+import io.realm.GroupCollectionsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * that collection
  */
 public class GroupCollections extends RealmObject
-    implements AttributesInterface, RelationshipsInterface, TimeInterface, am {
+    implements AttributesInterface, RelationshipsInterface, TimeInterface, GroupCollectionsRealmProxyInterface {
 
   private String id;
   private String type;

@@ -7,14 +7,14 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.aq;
+import io.realm.HighlightRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored record for a highlight with call-to-action copy and destination. The destination is kept
  * as the raw string received.
  */
-public class Highlight extends RealmObject implements AttributesInterface, RelationshipsInterface, aq {
+public class Highlight extends RealmObject implements AttributesInterface, RelationshipsInterface, HighlightRealmProxyInterface {
 
   private String id;
   private String type;

@@ -4,14 +4,14 @@ import com.dravivan.android.core.models.AttributesInterface;
 import com.dravivan.android.core.models.TimeInterface;
 
 import io.realm.RealmObject;
-import io.realm.as;
+import io.realm.IabMakePurchaseRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-backed purchase record. setAttributes() flattens the nested Attributes object into the
  * top-level fields, and the getters return those flat fields.
  */
-public class IabMakePurchase extends RealmObject implements AttributesInterface, TimeInterface, as {
+public class IabMakePurchase extends RealmObject implements AttributesInterface, TimeInterface, IabMakePurchaseRealmProxyInterface {
 
     private String id;
     private String type;

@@ -4,7 +4,7 @@ import com.dravivan.android.core.models.AttributesInterface;
 import com.dravivan.android.core.models.TimeInterface;
 
 import io.realm.RealmObject;
-import io.realm.au;
+import io.realm.IabProductsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm-backed product entry. As with the purchase record, setAttributes() flattens the nested
  * Attributes into top-level fields.
  */
-public class IabProducts extends RealmObject implements AttributesInterface, TimeInterface, au {
+public class IabProducts extends RealmObject implements AttributesInterface, TimeInterface, IabProductsRealmProxyInterface {
 
     private String id;
     private String type;

@@ -4,7 +4,7 @@ import com.dravivan.android.core.models.AttributesInterface;
 import com.dravivan.android.core.models.TimeInterface;
 
 import io.realm.RealmObject;
-import io.realm.au;
+import io.realm.IabSubPurchasesRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * millisecond times and the price amount. A numeric use, such as comparing expiryTimeMillis with
  * the current time, has to parse the string and handle null first.
  */
-public class IabSubPurchases extends RealmObject implements AttributesInterface,TimeInterface,au
+public class IabSubPurchases extends RealmObject implements AttributesInterface,TimeInterface,IabSubPurchasesRealmProxyInterface
 {
     private String id;
     private String type;

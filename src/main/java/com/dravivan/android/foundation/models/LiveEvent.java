@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import o.i.q.b;
+import androidx.core.util.Pair;
 
 /**
  * Holds one live event, with times in epoch milliseconds. All state is judged against serverTime,
@@ -227,7 +227,7 @@ public class LiveEvent {
      * @param addSeconds Number of seconds by which to fast forward in time.
      * @return time in (MM:SS) until start of event.
      */
-    public b<String, String> countdownToStartMinutesSeconds(long addSeconds) {
+    public Pair<String, String> countdownToStartMinutesSeconds(long addSeconds) {
         // Integer division drops partial seconds. For example 125,500 ms gives 125 s, and with
         // addSeconds 5 that leaves 120 s, which is ("02", "00").
         long elapsedInSeconds = (startTime - serverTime) / 1000;
@@ -237,7 +237,7 @@ public class LiveEvent {
         long minutes = elapsedInSeconds / 60;
         long seconds = elapsedInSeconds - 60 * minutes;
 
-        return new b<>(forceTwoDigits(minutes), forceTwoDigits(seconds));
+        return new Pair<>(forceTwoDigits(minutes), forceTwoDigits(seconds));
     }
 
     /**

@@ -7,13 +7,13 @@ import com.dravivan.android.core.models.TimeInterface;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.RealmObject;
-import io.realm.ba;
+import io.realm.MediaItemsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-public class MediaItems extends RealmObject implements AttributesInterface, TimeInterface, ba {
+public class MediaItems extends RealmObject implements AttributesInterface, TimeInterface, MediaItemsRealmProxyInterface {
 
     /**
      * Values expected from getGeneralType(). NOT_CATEGORIZED is what callers get when no type is

@@ -3,13 +3,13 @@ package com.dravivan.android.foundation.models;
 import com.dravivan.android.core.models.AttributesInterface;
 
 import io.realm.RealmObject;
-import io.realm.bc;
+import io.realm.MeditatorsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Holds a single count. Unlike the other models it has no timestamp and no public setters.
  */
-public class Meditators extends RealmObject implements AttributesInterface, bc {
+public class Meditators extends RealmObject implements AttributesInterface, MeditatorsRealmProxyInterface {
 
 	private String id;
 

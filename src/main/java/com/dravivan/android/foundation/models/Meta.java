@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.models;
 
-import a.l.f.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
@@ -9,6 +9,6 @@ import androidx.annotation.Keep;
  */
 @Keep
 public class Meta {
-    @b("total-pages")
+    @SerializedName("total-pages")
     public Integer totalPages;
 }

@@ -1,6 +1,7 @@
 package com.dravivan.android.foundation.models;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import io.realm.RealmResults;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TimeInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
@@ -8,15 +9,14 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.be;
-import io.realm.ch;
+import io.realm.MilestoneRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored milestone. Its name, description, type and media references are filled from the parsed
  * payload by setAttributes() and setRelationships().
  */
-public class Milestone extends RealmObject implements AttributesInterface,RelationshipsInterface,TimeInterface, be
+public class Milestone extends RealmObject implements AttributesInterface,RelationshipsInterface,TimeInterface, MilestoneRealmProxyInterface
 {
     private String id;
     private String type;
@@ -80,12 +80,12 @@ public class Milestone extends RealmObject implements AttributesInterface,Relati
      * Image and video references both resolve to MediaItems. Only the list they are read from
      * differs.
      */
-    public ch<MediaItems> getMilestoneImages()
+    public RealmResults<MediaItems> getMilestoneImages()
     {
         return DatabaseHelper.getInstance().getTypeIdsFromDb(realmGet$imageMedia(),MediaItems.class);
     }
 
-    public ch<MediaItems> getMilestoneVideos()
+    public RealmResults<MediaItems> getMilestoneVideos()
     {
         return DatabaseHelper.getInstance().getTypeIdsFromDb(realmGet$videoMedia(),MediaItems.class);
     }

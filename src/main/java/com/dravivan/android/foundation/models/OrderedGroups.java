@@ -1,6 +1,7 @@
 package com.dravivan.android.foundation.models;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import io.realm.RealmObject;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TimeInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
@@ -8,9 +9,8 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.OrderedGroupsRealmInterface;
 import io.realm.RealmList;
-import io.realm.RealmBaseObject;
 import io.realm.RealmCollection;
-import io.realm.internal.RealmProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for an ordered group that links to activity groups. Its attributes and relationships
@@ -18,7 +18,7 @@ import io.realm.internal.RealmProxy;
  * fields.
  */
 @SuppressWarnings("unused")
-public class OrderedGroups extends RealmBaseObject implements AttributesInterface, RelationshipsInterface, TimeInterface, OrderedGroupsRealmInterface {
+public class OrderedGroups extends RealmObject implements AttributesInterface, RelationshipsInterface, TimeInterface, OrderedGroupsRealmInterface {
 
 
     private String id;
@@ -33,8 +33,8 @@ public class OrderedGroups extends RealmBaseObject implements AttributesInterfac
     public OrderedGroups() {
         // Realm proxy subclasses need their object context injected before any accessor runs.
         // Plain instances created with new skip this step.
-        if (this instanceof RealmProxy) {
-            ((RealmProxy) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

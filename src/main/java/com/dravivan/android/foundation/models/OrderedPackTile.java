@@ -1,20 +1,20 @@
 package com.dravivan.android.foundation.models;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import io.realm.RealmObject;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.OrderedPackTileRealmInterface;
 import io.realm.RealmList;
-import io.realm.RealmBaseObject;
-import io.realm.internal.RealmProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one tile in an ordered list of packs. It holds display text, colours, progress
  * and flags, plus links to pattern media, an activity group and a user activity group.
  */
-public class OrderedPackTile extends RealmBaseObject implements AttributesInterface, RelationshipsInterface, OrderedPackTileRealmInterface {
+public class OrderedPackTile extends RealmObject implements AttributesInterface, RelationshipsInterface, OrderedPackTileRealmInterface {
 
     private String id;
     private String type;
@@ -39,8 +39,8 @@ public class OrderedPackTile extends RealmBaseObject implements AttributesInterf
     public OrderedPackTile() {
         // Realm proxy subclasses need their object context injected before any accessor runs.
         // Plain instances skip this step.
-        if (this instanceof RealmProxy) {
-            ((RealmProxy) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

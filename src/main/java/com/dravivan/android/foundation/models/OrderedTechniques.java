@@ -1,6 +1,7 @@
 package com.dravivan.android.foundation.models;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import io.realm.RealmObject;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TimeInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
@@ -8,15 +9,14 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.OrderedTechniquesRealmInterface;
 import io.realm.RealmList;
-import io.realm.RealmBaseObject;
-import io.realm.internal.RealmProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for an ordered entry that links to a technique. Its attributes and relationships
  * blocks are copied into stored fields by setAttributes() and setRelationships().
  */
 @SuppressWarnings("unused")
-public class OrderedTechniques extends RealmBaseObject implements AttributesInterface, RelationshipsInterface, TimeInterface, OrderedTechniquesRealmInterface {
+public class OrderedTechniques extends RealmObject implements AttributesInterface, RelationshipsInterface, TimeInterface, OrderedTechniquesRealmInterface {
 
     private String id;
     private String type;
@@ -30,8 +30,8 @@ public class OrderedTechniques extends RealmBaseObject implements AttributesInte
     public OrderedTechniques() {
         // Realm proxy subclasses need their object context injected before any accessor runs.
         // Plain instances skip this step.
-        if (this instanceof RealmProxy) {
-            ((RealmProxy) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dravivan.android.foundation.models;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import io.realm.RealmResults;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TimeInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
@@ -8,15 +9,14 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.bt;
-import io.realm.ch;
+import io.realm.PatternMediaRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored pattern record, laid out like BannerMedia. Only ordinalNumber and the activity and
  * activity-group references are filled from the payload.
  */
-public class PatternMedia extends RealmObject implements AttributesInterface,RelationshipsInterface,TimeInterface,bt
+public class PatternMedia extends RealmObject implements AttributesInterface,RelationshipsInterface,TimeInterface,PatternMediaRealmProxyInterface
 {
     private String id;
     private String type;
@@ -81,12 +81,12 @@ public class PatternMedia extends RealmObject implements AttributesInterface,Rel
     /**
      * The stored TypeId entries are resolved into database objects through DatabaseHelper.
      */
-    public ch<Activities> getActivities()
+    public RealmResults<Activities> getActivities()
     {
         return DatabaseHelper.getInstance().getTypeIdsFromDb(realmGet$listActivity(),Activities.class);
     }
 
-    public ch<ActivityGroups> getActivityGroups()
+    public RealmResults<ActivityGroups> getActivityGroups()
     {
         return DatabaseHelper.getInstance().getTypeIdsFromDb(realmGet$listActivityGroup(),ActivityGroups.class);
     }

@@ -1,16 +1,16 @@
 package com.dravivan.android.foundation.models;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import io.realm.RealmObject;
 
 import io.realm.ReminderRealmInterface;
-import io.realm.RealmBaseObject;
-import io.realm.internal.RealmProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model holding a reminder's text. Its id and type are set only through the realmSet$
  * accessors.
  */
-public class Reminder extends RealmBaseObject implements AttributesInterface, ReminderRealmInterface {
+public class Reminder extends RealmObject implements AttributesInterface, ReminderRealmInterface {
 
     private String id;
     private String type;
@@ -20,8 +20,8 @@ public class Reminder extends RealmBaseObject implements AttributesInterface, Re
 
     public Reminder() {
         // Realm proxy subclasses need their object context injected before any accessor runs.
-        if (this instanceof RealmProxy) {
-            ((RealmProxy) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,22 +1,22 @@
 package com.dravivan.android.foundation.models;
 
-import io.realm.RealmBaseObject;
 import io.realm.RolesRealmInterface;
-import io.realm.internal.RealmProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model pairing a role id with a name. It has no attributes or relationships block, so
  * values arrive only through the setters.
  */
-public class Roles extends RealmBaseObject implements RolesRealmInterface {
+public class Roles extends RealmObject implements RolesRealmInterface {
 
     private String roleId;
     private String name;
 
     public Roles() {
         // Realm proxy subclasses need their object context injected before any accessor runs.
-        if (this instanceof RealmProxy) {
-            ((RealmProxy) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dravivan.android.foundation.models;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import io.realm.RealmResults;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TimeInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
@@ -8,15 +9,14 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ch;
-import io.realm.cy;
+import io.realm.TokenSetsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored token set. Only id, type, the timestamp and the user references are copied into stored
  * fields. The tokens stay on the attributes object.
  */
-public class TokenSets extends RealmObject implements AttributesInterface,RelationshipsInterface,TimeInterface,cy
+public class TokenSets extends RealmObject implements AttributesInterface,RelationshipsInterface,TimeInterface,TokenSetsRealmProxyInterface
 {
     private String id;
     private String type;
@@ -61,7 +61,7 @@ public class TokenSets extends RealmObject implements AttributesInterface,Relati
     /**
      * The stored TypeId entries are resolved into Users through DatabaseHelper.
      */
-    public ch<Users> getActivityUser()
+    public RealmResults<Users> getActivityUser()
     {
         return DatabaseHelper.getInstance().getTypeIdsFromDb(realmGet$activityUser(),Users.class);
     }

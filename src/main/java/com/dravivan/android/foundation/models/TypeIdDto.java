@@ -2,6 +2,8 @@ package com.dravivan.android.foundation.models;
 
 import androidx.annotation.Keep;
 
+import com.dravivan.android.core.models.RelationshipTypeId;
+
 import java.util.List;
 
 /**

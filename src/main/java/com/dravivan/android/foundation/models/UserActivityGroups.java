@@ -9,7 +9,7 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
-import io.realm.dk;
+import io.realm.UserActivityGroupsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * values.
  */
 public class UserActivityGroups extends RealmObject implements AttributesInterface,
-    RelationshipsInterface, TimeInterface, dk {
+    RelationshipsInterface, TimeInterface, UserActivityGroupsRealmProxyInterface {
     private String id;
     private String type;
     private long timestamp;
@@ -42,7 +42,7 @@ public class UserActivityGroups extends RealmObject implements AttributesInterfa
     public UserActivityGroups() {
         // a Realm proxy sets up its object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -126,7 +126,7 @@ public class UserActivityGroups extends RealmObject implements AttributesInterfa
     public ActivityGroups getActivityGroup(DatabaseHelper databaseHelper) {
         return databaseHelper.getFromDbByIdSafe(
             ActivityGroups.class,
-            ((TypeId) realmGet$activityGroups().a(true)).getId()
+            ((TypeId) realmGet$activityGroups().first()).getId()
         );
     }
 
@@ -155,7 +155,7 @@ public class UserActivityGroups extends RealmObject implements AttributesInterfa
             // not stop it, so with COMPLETE, not complete, COMPLETE, no record, the result is 2.
             if (!userActivities.isEmpty()) {
                 if (userActivities
-                        .a().getStatus().equalsIgnoreCase("COMPLETE")
+                        .first().getStatus().equalsIgnoreCase("COMPLETE")
                     && completedItemOrdinalNumber < i) {
                     completedItemOrdinalNumber = i;
                 }

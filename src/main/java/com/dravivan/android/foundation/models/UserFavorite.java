@@ -6,13 +6,13 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.dm;
+import io.realm.UserFavoriteRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Favorite record; the favorited activity is held as a TypeId list built from relationships.
  */
-public class UserFavorite extends RealmObject implements RelationshipsInterface, dm {
+public class UserFavorite extends RealmObject implements RelationshipsInterface, UserFavoriteRealmProxyInterface {
     private String id;
 
     private String type;
@@ -24,7 +24,7 @@ public class UserFavorite extends RealmObject implements RelationshipsInterface,
     public UserFavorite() {
         // a Realm proxy sets up its object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -42,7 +42,7 @@ public class UserFavorite extends RealmObject implements RelationshipsInterface,
      * setRelationships must have assigned it.
      */
     public String getActivityId() {
-        TypeId activity = (TypeId) realmGet$activity().a(false);
+        TypeId activity = (TypeId) realmGet$activity().first(null);
         return activity != null? activity.getId() : null;
     }
 

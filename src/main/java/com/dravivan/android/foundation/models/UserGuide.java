@@ -3,13 +3,13 @@ package com.dravivan.android.foundation.models;
 import com.dravivan.android.core.models.AttributesInterface;
 
 import io.realm.RealmObject;
-import io.realm.do_;
+import io.realm.UserGuideRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Onboarding guide record, filled only from its attributes block; there are no relationships.
  */
-public class UserGuide extends RealmObject implements AttributesInterface, do_ {
+public class UserGuide extends RealmObject implements AttributesInterface, UserGuideRealmProxyInterface {
     private String id;
 
     private String type;
@@ -26,7 +26,7 @@ public class UserGuide extends RealmObject implements AttributesInterface, do_ {
     public UserGuide() {
         // a Realm proxy sets up its object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

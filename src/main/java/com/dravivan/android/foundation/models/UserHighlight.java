@@ -7,14 +7,14 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.dq;
+import io.realm.UserHighlightRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Highlight record with an acknowledgement time, a local viewed flag and a TypeId list pointing at
  * the Highlight.
  */
-public class UserHighlight extends RealmObject implements AttributesInterface, RelationshipsInterface, dq {
+public class UserHighlight extends RealmObject implements AttributesInterface, RelationshipsInterface, UserHighlightRealmProxyInterface {
     private String id;
 
     private String type;
@@ -32,7 +32,7 @@ public class UserHighlight extends RealmObject implements AttributesInterface, R
     public UserHighlight() {
         // a Realm proxy sets up its object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -72,7 +72,7 @@ public class UserHighlight extends RealmObject implements AttributesInterface, R
             return null;
         }
 
-        return dbHelper.getFromDbByIdSafe(Highlight.class, ((TypeId) realmGet$highlight().b(0)).getId());
+        return dbHelper.getFromDbByIdSafe(Highlight.class, ((TypeId) realmGet$highlight().get(0)).getId());
     }
 
     public void setViewed(boolean viewed) {

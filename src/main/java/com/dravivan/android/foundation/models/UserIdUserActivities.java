@@ -1,9 +1,9 @@
 package com.dravivan.android.foundation.models;
 
 import java.util.ArrayList;
+import java.text.SimpleDateFormat;
 import java.util.Date;
-
-import o.b0.v_2;
+import java.util.Locale;
 
 public class UserIdUserActivities {
 	public class UserActivity {
@@ -48,7 +48,7 @@ public class UserIdUserActivities {
 	public void addUserActivity(int activityId, Date timestamp, int activityVariationId, String activityGroupId) {
 		// This overload always records isGroupMeditation as false; use the five-argument overload
 		// to set it.
-		UserActivity userActivityTemp = new UserActivity(activityId, v_2.a(timestamp, "yyyy-MM-dd'T'HH:mm:ss.SSSZ"), activityVariationId, activityGroupId, false);
+		UserActivity userActivityTemp = new UserActivity(activityId, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(timestamp), activityVariationId, activityGroupId, false);
 		// The list is created on the first add, so it stays null until then.
 		if (userActivities == null) {
 			userActivities = new ArrayList<>();
@@ -68,8 +68,8 @@ public class UserIdUserActivities {
 	 */
 	public void addUserActivity(int activityId, Date timestamp, int activityVariationId,
 	                            String activityGroupId, boolean isGroupMeditation) {
-		UserActivity userActivityTemp = new UserActivity(activityId, v_2.a(timestamp,
-			"yyyy-MM-dd'T'HH:mm:ss.SSSZ"), activityVariationId, activityGroupId, isGroupMeditation);
+		UserActivity userActivityTemp = new UserActivity(activityId, new SimpleDateFormat(
+			"yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(timestamp), activityVariationId, activityGroupId, isGroupMeditation);
 
 		if (userActivities == null) {
 			userActivities = new ArrayList<>();

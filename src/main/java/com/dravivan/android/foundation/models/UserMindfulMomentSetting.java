@@ -3,13 +3,13 @@ package com.dravivan.android.foundation.models;
 import com.dravivan.android.core.models.AttributesInterface;
 
 import io.realm.RealmObject;
-import io.realm.ds;
+import io.realm.UserMindfulMomentSettingRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Mindful moment settings for one user, filled from the attributes block.
  */
-public class UserMindfulMomentSetting extends RealmObject implements AttributesInterface, ds {
+public class UserMindfulMomentSetting extends RealmObject implements AttributesInterface, UserMindfulMomentSettingRealmProxyInterface {
 
     private String id;
     private String type;
@@ -29,7 +29,7 @@ public class UserMindfulMomentSetting extends RealmObject implements AttributesI
     public UserMindfulMomentSetting() {
         // a Realm proxy sets up its object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

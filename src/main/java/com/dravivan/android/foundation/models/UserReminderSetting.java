@@ -3,13 +3,13 @@ package com.dravivan.android.foundation.models;
 import com.dravivan.android.core.models.AttributesInterface;
 
 import io.realm.RealmObject;
-import io.realm.du;
+import io.realm.UserReminderSettingRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Reminder settings for one user, filled from the attributes block.
  */
-public class UserReminderSetting extends RealmObject implements AttributesInterface, du {
+public class UserReminderSetting extends RealmObject implements AttributesInterface, UserReminderSettingRealmProxyInterface {
     private String id;
 
     private String type;
@@ -27,7 +27,7 @@ public class UserReminderSetting extends RealmObject implements AttributesInterf
     public UserReminderSetting() {
         // a Realm proxy sets up its object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

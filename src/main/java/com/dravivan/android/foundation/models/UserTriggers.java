@@ -1,6 +1,8 @@
 package com.dravivan.android.foundation.models;
 
 import android.os.Parcel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
 import android.os.Parcelable;
 
 import com.dravivan.android.core.models.AttributesInterface;
@@ -9,10 +11,8 @@ import com.dravivan.android.core.models.TimeInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 
-import io.realm.ce;
-import io.realm.ch;
-import io.realm.ee;
-import io.realm.internal.m;
+import io.realm.UserTriggersRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -22,8 +22,8 @@ import java.lang.annotation.RetentionPolicy;
  * setAttributes() and setRelationships() copy them into the flat fields behind the
  * realmGet$/realmSet$ accessors.
  */
-public class UserTriggers extends ch implements Parcelable, AttributesInterface, RelationshipsInterface, TimeInterface,
-        ee {
+public class UserTriggers extends RealmObject implements Parcelable, AttributesInterface, RelationshipsInterface, TimeInterface,
+        UserTriggersRealmProxyInterface {
 
     /**
      * Declares no members, so it puts no compile-time limit on which string is used as the event.
@@ -84,7 +84,7 @@ public class UserTriggers extends ch implements Parcelable, AttributesInterface,
     @EventType
     private String event;
     private String acknowledgedAt;
-    private ce<TypeId> activityTrigger;
+    private RealmList<TypeId> activityTrigger;
 
     private long timestamp;
 
@@ -143,18 +143,18 @@ public class UserTriggers extends ch implements Parcelable, AttributesInterface,
         this.relationships = relationships;
     }
 
-    public ce<TypeId> getActivityTrigger() {
+    public RealmList<TypeId> getActivityTrigger() {
         return realmGet$activityTrigger();
     }
 
-    public void setActivityTrigger(ce<TypeId> activityTrigger) {
+    public void setActivityTrigger(RealmList<TypeId> activityTrigger) {
         realmSet$activityTrigger(activityTrigger);
     }
 
     protected UserTriggers(Parcel in) {
         // Managed proxies set up their object context first
-        if (this instanceof m) {
-            ((m) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Read order must match writeToParcel exactly: id, type, acknowledgedAt, event, timestamp.
         // activityTrigger, attributes and relationships are not parceled, so they are null after
@@ -167,8 +167,8 @@ public class UserTriggers extends ch implements Parcelable, AttributesInterface,
     }
 
     public UserTriggers() {
-        if (this instanceof m) {
-            ((m) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -207,7 +207,7 @@ public class UserTriggers extends ch implements Parcelable, AttributesInterface,
     }
 
     @Override
-    public ce realmGet$activityTrigger() {
+    public RealmList realmGet$activityTrigger() {
         return activityTrigger;
     }
 
@@ -237,7 +237,7 @@ public class UserTriggers extends ch implements Parcelable, AttributesInterface,
     }
 
     @Override
-    public void realmSet$activityTrigger(ce activityTrigger) {
+    public void realmSet$activityTrigger(RealmList activityTrigger) {
         this.activityTrigger = activityTrigger;
     }
 

@@ -1,17 +1,16 @@
 package com.dravivan.android.foundation.models;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import io.realm.RealmResults;
+import io.realm.RealmObject;
+import io.realm.RealmList;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TimeInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
 import com.dravivan.android.foundation.database.DatabaseHelper;
-import com.google.a.a.a.a.a.a_2;
 
-import io.realm.ce;
-import io.realm.ch;
-import io.realm.cl;
-import io.realm.eg;
-import io.realm.internal.m;
+import io.realm.UsersRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -22,15 +21,15 @@ import java.util.Locale;
  * User record. The nested attributes and relationships are held only until setAttributes() and
  * setRelationships() copy them into the flat fields behind the realmGet$/realmSet$ accessors.
  */
-public class Users extends ch implements AttributesInterface, RelationshipsInterface, TimeInterface, eg {
+public class Users extends RealmObject implements AttributesInterface, RelationshipsInterface, TimeInterface, UsersRealmProxyInterface {
 
     private String id;
     private String type;
 
     public Users() {
         // Managed proxies set up their object context first
-        if (this instanceof m) {
-            ((m) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -48,7 +47,7 @@ public class Users extends ch implements AttributesInterface, RelationshipsInter
         private int avatar;
         private String countryCode;
         private boolean active;
-        private ce<Roles> roles;
+        private RealmList<Roles> roles;
         private boolean tutorial;
         private boolean on365;
         private boolean firstRun;
@@ -124,7 +123,7 @@ public class Users extends ch implements AttributesInterface, RelationshipsInter
     private int avatar;
     private String countryCode;
     private boolean active;
-    private ce<Roles> roles;
+    private RealmList<Roles> roles;
     private boolean tutorial;
     private boolean on365;
     private boolean firstRun;
@@ -145,14 +144,14 @@ public class Users extends ch implements AttributesInterface, RelationshipsInter
      * Holds TypeId references only; getActivityUserSubscription resolves them to
      * UserSubscriptions.
      */
-    private ce<TypeId> activityUserSubscription;
+    private RealmList<TypeId> activityUserSubscription;
 
 
     /**
      * Looks up the stored TypeId list through the given helper on every call; nothing is cached on
      * this object.
      */
-    public cl<UserSubscriptions> getActivityUserSubscription(DatabaseHelper databaseHelper) {
+    public RealmResults<UserSubscriptions> getActivityUserSubscription(DatabaseHelper databaseHelper) {
         return databaseHelper.getTypeIdsFromDb(realmGet$activityUserSubscription(), UserSubscriptions.class);
     }
 
@@ -171,7 +170,7 @@ public class Users extends ch implements AttributesInterface, RelationshipsInter
             Date date = format.parse(realmGet$creationDate());
             return date;
         } catch (ParseException e) {
-            a_2.a(e);
+            e.printStackTrace();
         }
         return null;
     }
@@ -217,7 +216,7 @@ public class Users extends ch implements AttributesInterface, RelationshipsInter
         return realmGet$active();
     }
 
-    public ce<Roles> getRoles() {
+    public RealmList<Roles> getRoles() {
         return realmGet$roles();
     }
 
@@ -291,7 +290,7 @@ public class Users extends ch implements AttributesInterface, RelationshipsInter
     }
 
     @Override
-    public ce realmGet$activityUserSubscription() {
+    public RealmList realmGet$activityUserSubscription() {
         return activityUserSubscription;
     }
 
@@ -386,7 +385,7 @@ public class Users extends ch implements AttributesInterface, RelationshipsInter
     }
 
     @Override
-    public ce realmGet$roles() {
+    public RealmList realmGet$roles() {
         return roles;
     }
 
@@ -431,7 +430,7 @@ public class Users extends ch implements AttributesInterface, RelationshipsInter
     }
 
     @Override
-    public void realmSet$activityUserSubscription(ce activityUserSubscription) {
+    public void realmSet$activityUserSubscription(RealmList activityUserSubscription) {
         this.activityUserSubscription = activityUserSubscription;
     }
 
@@ -526,7 +525,7 @@ public class Users extends ch implements AttributesInterface, RelationshipsInter
     }
 
     @Override
-    public void realmSet$roles(ce roles) {
+    public void realmSet$roles(RealmList roles) {
         this.roles = roles;
     }
 

@@ -1,28 +1,28 @@
 package com.dravivan.android.foundation.models;
 
 import com.dravivan.android.core.models.AttributesInterface;
+import io.realm.RealmObject;
+import io.realm.RealmList;
 import com.dravivan.android.core.models.RelationshipsInterface;
 import com.dravivan.android.core.models.TypeIdDTO;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 
-import io.realm.ce;
-import io.realm.ch;
-import io.realm.ei;
-import io.realm.internal.m;
+import io.realm.VideoTimelineEntryViewRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Timeline video entry. Title, duration and description come from attributes, and four media
  * references are each stored as a TypeId list.
  */
-public class VideoTimelineEntryView extends ch implements AttributesInterface, RelationshipsInterface, ei {
+public class VideoTimelineEntryView extends RealmObject implements AttributesInterface, RelationshipsInterface, VideoTimelineEntryViewRealmProxyInterface {
 
     private String id;
     private String type;
 
     public VideoTimelineEntryView() {
         // Managed proxies set up their object context first
-        if (this instanceof m) {
-            ((m) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -76,10 +76,10 @@ public class VideoTimelineEntryView extends ch implements AttributesInterface, R
     private String title;
     private String formattedDuration;
     private String description;
-    private ce<TypeId> dotMedia;
-    private ce<TypeId> thumbnailMedia;
-    private ce<TypeId> videoMedia;
-    private ce<TypeId> expandedImageMedia;
+    private RealmList<TypeId> dotMedia;
+    private RealmList<TypeId> thumbnailMedia;
+    private RealmList<TypeId> videoMedia;
+    private RealmList<TypeId> expandedImageMedia;
 
     public String getTitle() {
         return realmGet$title();
@@ -96,25 +96,25 @@ public class VideoTimelineEntryView extends ch implements AttributesInterface, R
     public String getDotMediaId() {
         // realmGet$dotMedia() is used without a null check, so the dotMedia list must have been
         // set first. Returns null when a(false) yields null.
-        TypeId dotMedia = (TypeId) realmGet$dotMedia().a(false);
+        TypeId dotMedia = (TypeId) realmGet$dotMedia().first(null);
         return (dotMedia != null ? dotMedia.getId() : null);
     }
 
     public String getThumbnailMediaId() {
         // Same precondition as getDotMediaId, for the thumbnailMedia list.
-        TypeId thumbnailMedia = (TypeId) realmGet$thumbnailMedia().a(false);
+        TypeId thumbnailMedia = (TypeId) realmGet$thumbnailMedia().first(null);
         return (thumbnailMedia != null ? thumbnailMedia.getId() : null);
     }
 
     public String getVideoMediaId() {
         // Same precondition as getDotMediaId, for the videoMedia list.
-        TypeId videoMedia = (TypeId) realmGet$videoMedia().a(false);
+        TypeId videoMedia = (TypeId) realmGet$videoMedia().first(null);
         return (videoMedia != null ? videoMedia.getId() : null);
     }
 
     public String getExpandedImageMediaId() {
         // Same precondition as getDotMediaId, for the expandedImageMedia list.
-        TypeId expandedImageMedia = (TypeId) realmGet$expandedImageMedia().a(false);
+        TypeId expandedImageMedia = (TypeId) realmGet$expandedImageMedia().first(null);
         return (expandedImageMedia != null ? expandedImageMedia.getId() : null);
     }
 
@@ -124,12 +124,12 @@ public class VideoTimelineEntryView extends ch implements AttributesInterface, R
     }
 
     @Override
-    public ce realmGet$dotMedia() {
+    public RealmList realmGet$dotMedia() {
         return dotMedia;
     }
 
     @Override
-    public ce realmGet$expandedImageMedia() {
+    public RealmList realmGet$expandedImageMedia() {
         return expandedImageMedia;
     }
 
@@ -144,7 +144,7 @@ public class VideoTimelineEntryView extends ch implements AttributesInterface, R
     }
 
     @Override
-    public ce realmGet$thumbnailMedia() {
+    public RealmList realmGet$thumbnailMedia() {
         return thumbnailMedia;
     }
 
@@ -159,7 +159,7 @@ public class VideoTimelineEntryView extends ch implements AttributesInterface, R
     }
 
     @Override
-    public ce realmGet$videoMedia() {
+    public RealmList realmGet$videoMedia() {
         return videoMedia;
     }
 
@@ -169,12 +169,12 @@ public class VideoTimelineEntryView extends ch implements AttributesInterface, R
     }
 
     @Override
-    public void realmSet$dotMedia(ce dotMedia) {
+    public void realmSet$dotMedia(RealmList dotMedia) {
         this.dotMedia = dotMedia;
     }
 
     @Override
-    public void realmSet$expandedImageMedia(ce expandedImageMedia) {
+    public void realmSet$expandedImageMedia(RealmList expandedImageMedia) {
         this.expandedImageMedia = expandedImageMedia;
     }
 
@@ -189,7 +189,7 @@ public class VideoTimelineEntryView extends ch implements AttributesInterface, R
     }
 
     @Override
-    public void realmSet$thumbnailMedia(ce thumbnailMedia) {
+    public void realmSet$thumbnailMedia(RealmList thumbnailMedia) {
         this.thumbnailMedia = thumbnailMedia;
     }
 
@@ -204,7 +204,7 @@ public class VideoTimelineEntryView extends ch implements AttributesInterface, R
     }
 
     @Override
-    public void realmSet$videoMedia(ce videoMedia) {
+    public void realmSet$videoMedia(RealmList videoMedia) {
         this.videoMedia = videoMedia;
     }
 }

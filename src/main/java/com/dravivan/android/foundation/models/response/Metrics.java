@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.models.response;
 
-import a.l.f.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,7 +20,7 @@ public class Metrics implements Parcelable {
 		}
 	};
 
-	@b("recommendation")
+	@SerializedName("recommendation")
 	public ContentModuleConfigRecommendationObject recommendations;
 
 	public ContentModuleConfigRecommendationObject getRecommendations() {

@@ -1,19 +1,19 @@
 package com.dravivan.android.foundation.models.response;
 
-import a.l.f.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Recommendation implements Parcelable {
 
-	@b("content")
+	@SerializedName("content")
 	public RecommendationContent content;
 
 	/**
 	 * Defaults to 0 when no score is set.
 	 */
-	@b("score")
+	@SerializedName("score")
 	public float score;
 
 	public Recommendation() {

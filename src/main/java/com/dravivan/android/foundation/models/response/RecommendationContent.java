@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.models.response;
 
-import a.l.f.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,10 +11,10 @@ import android.os.Parcelable;
  */
 public class RecommendationContent implements Parcelable {
 
-	@b("id")
+	@SerializedName("id")
 	public long id;
 
-	@b("type")
+	@SerializedName("type")
 	public String type;
 
 	public long getId() {

@@ -1,15 +1,15 @@
 package com.dravivan.android.foundation.models.response;
 
-import a.l.f.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null until they are set or filled in.
  */
 public class ReferralLinkResponse {
 
-	@b("referralLink")
+	@SerializedName("referralLink")
 	public String referralLink;
-	@b("slug")
+	@SerializedName("slug")
 	public String slug;
 
 	/**

@@ -1,5 +1,7 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
@@ -9,8 +11,6 @@ import com.dravivan.android.foundation.models.TypeIdDto;
 
 import java.util.List;
 
-import s.f.i;
-import s.f.m;
 
 public class ActivityCard implements AttributesInterface, RelationshipsInterface, TimeInterface {
 	/**
@@ -220,11 +220,11 @@ public class ActivityCard implements AttributesInterface, RelationshipsInterface
 	}
 
 	public interface ActivityCardDao {
-		i<List<ActivityCard>> findForIds(List<String> cardIds);
+		Flowable<List<ActivityCard>> findForIds(List<String> cardIds);
 
-		m<List<ActivityCard>> findAll();
+		Maybe<List<ActivityCard>> findAll();
 
-		m<ActivityCard> findById(String id);
+		Maybe<ActivityCard> findById(String id);
 
 		void insert(ActivityCard obj);
 

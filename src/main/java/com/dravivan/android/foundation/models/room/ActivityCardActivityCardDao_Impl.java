@@ -1,5 +1,17 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.room.typeconverters.TypeIdTypeConverter;
@@ -8,30 +20,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.o_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * Room-style data access for the ActivityCard table. Every query below picks columns by name, and
  * every write binds parameters by position.
  */
 public final class ActivityCardActivityCardDao_Impl implements ActivityCard.ActivityCardDao {
-    public final i __db;
-    public final c<ActivityCard> __deletionAdapterOfActivityCard;
-    public final d<ActivityCard> __insertionAdapterOfActivityCard;
-    public final o_2 __preparedStmtOfDeleteAllActivityCards;
+    public final RoomDatabase __db;
+    public final EntityDeletionOrUpdateAdapter<ActivityCard> __deletionAdapterOfActivityCard;
+    public final EntityInsertionAdapter<ActivityCard> __insertionAdapterOfActivityCard;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllActivityCards;
 
-    public ActivityCardActivityCardDao_Impl(i database) {
+    public ActivityCardActivityCardDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfActivityCard = new d<ActivityCard>(database) {
+        this.__insertionAdapterOfActivityCard = new EntityInsertionAdapter<ActivityCard>(database) {
             @Override
             public String createQuery() {
                 // With OR REPLACE, a row whose key clashes with an existing one replaces it, so
@@ -40,68 +43,68 @@ public final class ActivityCardActivityCardDao_Impl implements ActivityCard.Acti
             }
 
             @Override
-            public void bind(f statement, ActivityCard activityCard) {
+            public void bind(SupportSQLiteStatement statement, ActivityCard activityCard) {
                 // Bind positions 1 to 11 must follow the column order in the INSERT string above.
                 // If a column is added or reordered, both places must change together.
                 if (activityCard.getId() == null) {
-                    ((e) statement).a.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    ((e) statement).a.bindString(1, activityCard.getId());
+                    statement.bindString(1, activityCard.getId());
                 }
                 if (activityCard.getType() == null) {
-                    ((e) statement).a.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    ((e) statement).a.bindString(2, activityCard.getType());
+                    statement.bindString(2, activityCard.getType());
                 }
                 if (activityCard.getActivityId() == null) {
-                    ((e) statement).a.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    ((e) statement).a.bindLong(3, (long) activityCard.getActivityId().intValue());
+                    statement.bindLong(3, (long) activityCard.getActivityId().intValue());
                 }
                 if (activityCard.getOrdinalNumber() == null) {
-                    ((e) statement).a.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    ((e) statement).a.bindLong(4, (long) activityCard.getOrdinalNumber().intValue());
+                    statement.bindLong(4, (long) activityCard.getOrdinalNumber().intValue());
                 }
                 if (activityCard.getText() == null) {
-                    ((e) statement).a.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    ((e) statement).a.bindString(5, activityCard.getText());
+                    statement.bindString(5, activityCard.getText());
                 }
                 if (activityCard.getTitle() == null) {
-                    ((e) statement).a.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    ((e) statement).a.bindString(6, activityCard.getTitle());
+                    statement.bindString(6, activityCard.getTitle());
                 }
                 if (activityCard.getCardType() == null) {
-                    ((e) statement).a.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    ((e) statement).a.bindString(7, activityCard.getCardType());
+                    statement.bindString(7, activityCard.getCardType());
                 }
                 // A null result from the converter is stored as NULL. On read, the same column
                 // goes back through stringToRolesList.
                 String fromTypeIdList = TypeIdTypeConverter.typeIdListToString(activityCard.getActivities());
                 if (fromTypeIdList == null) {
-                    ((e) statement).a.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    ((e) statement).a.bindString(8, fromTypeIdList);
+                    statement.bindString(8, fromTypeIdList);
                 }
-                ((e) statement).a.bindLong(9, activityCard.getTimestamp());
+                statement.bindLong(9, activityCard.getTimestamp());
                 String fromTypeIdList2 = TypeIdTypeConverter.typeIdListToString(activityCard.getImageMedia());
                 if (fromTypeIdList2 == null) {
-                    ((e) statement).a.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    ((e) statement).a.bindString(10, fromTypeIdList2);
+                    statement.bindString(10, fromTypeIdList2);
                 }
                 String fromTypeIdList3 = TypeIdTypeConverter.typeIdListToString(activityCard.getVideoMedia());
                 if (fromTypeIdList3 == null) {
-                    ((e) statement).a.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    ((e) statement).a.bindString(11, fromTypeIdList3);
+                    statement.bindString(11, fromTypeIdList3);
                 }
             }
         };
-        this.__deletionAdapterOfActivityCard = new c<ActivityCard>(database) {
+        this.__deletionAdapterOfActivityCard = new EntityDeletionOrUpdateAdapter<ActivityCard>(database) {
             @Override
             public String createQuery() {
                 // Rows are matched on id alone. The other fields of the passed card play no part
@@ -110,17 +113,17 @@ public final class ActivityCardActivityCardDao_Impl implements ActivityCard.Acti
             }
 
             @Override
-            public void bind(f statement, ActivityCard activityCard) {
+            public void bind(SupportSQLiteStatement statement, ActivityCard activityCard) {
                 // A card with a null id binds NULL, and `id = NULL` matches no row, so nothing is
                 // deleted for it.
                 if (activityCard.getId() == null) {
-                    ((e) statement).a.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    ((e) statement).a.bindString(1, activityCard.getId());
+                    statement.bindString(1, activityCard.getId());
                 }
             }
         };
-        this.__preparedStmtOfDeleteAllActivityCards = new o_2(database) {
+        this.__preparedStmtOfDeleteAllActivityCards = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM ActivityCard";
@@ -130,49 +133,49 @@ public final class ActivityCardActivityCardDao_Impl implements ActivityCard.Acti
 
     @Override
     public void insert(ActivityCard activityCard) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfActivityCard.insert(activityCard);
-            this.__db.i();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void delete(List<ActivityCard> list) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             // The whole list goes through one try block, so every card is handled before the
             // finally block runs.
             this.__deletionAdapterOfActivityCard.handleMultiple(list);
-            this.__db.i();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteAllActivityCards() {
-        this.__db.b();
+        this.__db.assertNotMainThread();
         // The statement is acquired before the try block and released last in finally. It is
         // released even if the delete throws.
-        f acquire = this.__preparedStmtOfDeleteAllActivityCards.acquire();
-        this.__db.c();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAllActivityCards.acquire();
+        this.__db.beginTransaction();
         try {
-            ((o.z.a.g.f) acquire).b();
-            this.__db.i();
+            acquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
             this.__preparedStmtOfDeleteAllActivityCards.release(acquire);
         }
     }
 
     @Override
-    public m<ActivityCard> findById(String str) {
-        final k_2 _statement = k_2.a("SELECT * FROM ActivityCard where id = ?", 1);
+    public Maybe<ActivityCard> findById(String str) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ActivityCard where id = ?", 1);
         // A null id binds NULL, and `id = NULL` is never true in SQL, so the query finds no row
         // and the result is null.
         if (str == null) {
@@ -180,32 +183,32 @@ public final class ActivityCardActivityCardDao_Impl implements ActivityCard.Acti
         } else {
             _statement.bindString(1, str);
         }
-        return m.a(new Callable<ActivityCard>() {
+        return Maybe.fromCallable(new Callable<ActivityCard>() {
             @Override
             public void finalize() {
                 // This runs only when the callable is garbage-collected. call() never does this
                 // step, so each call reuses the same bound statement.
-                _statement.b();
+                _statement.release();
             }
 
             @Override
             public ActivityCard call() {
                 ActivityCard activityCard;
-                i database = ActivityCardActivityCardDao_Impl.this.__db;
-                k_2 query = _statement;
-                Cursor cursor = b.a(database, query, false, null);
+                RoomDatabase database = ActivityCardActivityCardDao_Impl.this.__db;
+                RoomSQLiteQuery query = _statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int idIndex = n.a.a.a.f.b.a_2.a(cursor, "id");
-                    int typeIndex = n.a.a.a.f.b.a_2.a(cursor, "type");
-                    int activityIdIndex = n.a.a.a.f.b.a_2.a(cursor, "activity_id");
-                    int ordinalNumberIndex = n.a.a.a.f.b.a_2.a(cursor, "ordinal_number");
-                    int textIndex = n.a.a.a.f.b.a_2.a(cursor, "text");
-                    int titleIndex = n.a.a.a.f.b.a_2.a(cursor, "title");
-                    int cardTypeIndex = n.a.a.a.f.b.a_2.a(cursor, "card_type");
-                    int activitiesIndex = n.a.a.a.f.b.a_2.a(cursor, "activities");
-                    int timestampIndex = n.a.a.a.f.b.a_2.a(cursor, "timestamp");
-                    int imageMediaIndex = n.a.a.a.f.b.a_2.a(cursor, "image_media");
-                    int videoMediaIndex = n.a.a.a.f.b.a_2.a(cursor, "video_media");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int activityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activity_id");
+                    int ordinalNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ordinal_number");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int cardTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "card_type");
+                    int activitiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activities");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int imageMediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_media");
+                    int videoMediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_media");
                     // Only the first row is read. When the table has no row with this id,
                     // moveToFirst is false and the callable returns null.
                     if (cursor.moveToFirst()) {
@@ -236,7 +239,7 @@ public final class ActivityCardActivityCardDao_Impl implements ActivityCard.Acti
     }
 
     @Override
-    public s.f.i<List<ActivityCard>> findForIds(List<String> list) {
+    public Flowable<List<ActivityCard>> findForIds(List<String> list) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT ");
         builder.append("*");
@@ -245,11 +248,11 @@ public final class ActivityCardActivityCardDao_Impl implements ActivityCard.Acti
         builder.append(" FROM ActivityCard WHERE id IN (");
         int size = list.size();
         // one "?" placeholder per requested id
-        o.x.r.c.a(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         // Results follow ordinal_number, not the order of the ids passed in. SQLite sorts NULL
         // first in ascending order, so cards with no ordinal come first.
         builder.append(") ORDER BY ordinal_number ASC");
-        final k_2 _statement = k_2.a(builder.toString(), size + 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
         // SQL parameter positions start at 1, so the first id is bound at 1 and the last at
         // list.size().
         int i = 1;
@@ -264,27 +267,27 @@ public final class ActivityCardActivityCardDao_Impl implements ActivityCard.Acti
             i++;
         }
         // The array names the only table this query reads.
-        return o.x.m.a(this.__db, false, new String[]{"ActivityCard"}, new Callable<List<ActivityCard>>() {
+        return RxRoom.createFlowable(this.__db, new String[]{"ActivityCard"}, new Callable<List<ActivityCard>>() {
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
 
             @Override
             public List<ActivityCard> call() {
-                Cursor cursor = b.a(ActivityCardActivityCardDao_Impl.this.__db, _statement, false, null);
+                Cursor cursor = DBUtil.query(ActivityCardActivityCardDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int idIndex = n.a.a.a.f.b.a_2.a(cursor, "id");
-                    int typeIndex = n.a.a.a.f.b.a_2.a(cursor, "type");
-                    int activityIdIndex = n.a.a.a.f.b.a_2.a(cursor, "activity_id");
-                    int ordinalNumberIndex = n.a.a.a.f.b.a_2.a(cursor, "ordinal_number");
-                    int textIndex = n.a.a.a.f.b.a_2.a(cursor, "text");
-                    int titleIndex = n.a.a.a.f.b.a_2.a(cursor, "title");
-                    int cardTypeIndex = n.a.a.a.f.b.a_2.a(cursor, "card_type");
-                    int activitiesIndex = n.a.a.a.f.b.a_2.a(cursor, "activities");
-                    int timestampIndex = n.a.a.a.f.b.a_2.a(cursor, "timestamp");
-                    int imageMediaIndex = n.a.a.a.f.b.a_2.a(cursor, "image_media");
-                    int videoMediaIndex = n.a.a.a.f.b.a_2.a(cursor, "video_media");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int activityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activity_id");
+                    int ordinalNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ordinal_number");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int cardTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "card_type");
+                    int activitiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activities");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int imageMediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_media");
+                    int videoMediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_media");
                     // The list is sized up front to the row count. An empty result gives an empty
                     // list, never null.
                     ArrayList<ActivityCard> cards = new ArrayList<>(cursor.getCount());
@@ -312,30 +315,30 @@ public final class ActivityCardActivityCardDao_Impl implements ActivityCard.Acti
     }
 
     @Override
-    public m<List<ActivityCard>> findAll() {
+    public Maybe<List<ActivityCard>> findAll() {
         // The query has no parameters, so the argument count is 0 and nothing is bound.
-        final k_2 _statement = k_2.a("SELECT * FROM ActivityCard", 0);
-        return m.a(new Callable<List<ActivityCard>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ActivityCard", 0);
+        return Maybe.fromCallable(new Callable<List<ActivityCard>>() {
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
 
             @Override
             public List<ActivityCard> call() {
-                Cursor cursor = b.a(ActivityCardActivityCardDao_Impl.this.__db, _statement, false, null);
+                Cursor cursor = DBUtil.query(ActivityCardActivityCardDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int idIndex = n.a.a.a.f.b.a_2.a(cursor, "id");
-                    int typeIndex = n.a.a.a.f.b.a_2.a(cursor, "type");
-                    int activityIdIndex = n.a.a.a.f.b.a_2.a(cursor, "activity_id");
-                    int ordinalNumberIndex = n.a.a.a.f.b.a_2.a(cursor, "ordinal_number");
-                    int textIndex = n.a.a.a.f.b.a_2.a(cursor, "text");
-                    int titleIndex = n.a.a.a.f.b.a_2.a(cursor, "title");
-                    int cardTypeIndex = n.a.a.a.f.b.a_2.a(cursor, "card_type");
-                    int activitiesIndex = n.a.a.a.f.b.a_2.a(cursor, "activities");
-                    int timestampIndex = n.a.a.a.f.b.a_2.a(cursor, "timestamp");
-                    int imageMediaIndex = n.a.a.a.f.b.a_2.a(cursor, "image_media");
-                    int videoMediaIndex = n.a.a.a.f.b.a_2.a(cursor, "video_media");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int activityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activity_id");
+                    int ordinalNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ordinal_number");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int cardTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "card_type");
+                    int activitiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activities");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int imageMediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_media");
+                    int videoMediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_media");
                     ArrayList<ActivityCard> cards = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         ActivityCard activityCard = new ActivityCard();

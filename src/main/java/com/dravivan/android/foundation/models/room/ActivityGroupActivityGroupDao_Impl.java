@@ -556,7 +556,7 @@ public final class ActivityGroupActivityGroupDao_Impl implements ActivityGroup.A
     }
     // The table name passed here is the only table whose changes trigger a re-query. The callable
     // maps rows the same way as findAll.
-    return RxRoom.createFlowable(__db, false, new String[]{"ActivityGroup"}, new Callable<List<ActivityGroup>>() {
+    return RxRoom.createFlowable(__db, new String[]{"ActivityGroup"}, new Callable<List<ActivityGroup>>() {
       @Override
       public List<ActivityGroup> call() throws Exception {
         // The same statement is re-executed on every emission. That is why it is released only in

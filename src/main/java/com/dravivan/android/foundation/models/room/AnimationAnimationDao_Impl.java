@@ -1,5 +1,15 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.TypeId;
@@ -9,18 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.o_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import n.a.a.a.f.b.a_2;
 
-import s.f.m;
 
 /**
  * Maps Animation objects to the Animation table. Inserts and reads use the same twelve columns. A
@@ -28,19 +28,19 @@ import s.f.m;
  * read.
  */
 public final class AnimationAnimationDao_Impl implements Animation.AnimationDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<Animation> __insertionAdapterOfAnimation;
+  public final EntityInsertionAdapter<Animation> __insertionAdapterOfAnimation;
 
-  public final c<Animation> __deletionAdapterOfAnimation;
+  public final EntityDeletionOrUpdateAdapter<Animation> __deletionAdapterOfAnimation;
 
-  public final o_2 __preparedStmtOfDelete;
+  public final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  public AnimationAnimationDao_Impl(i __db) {
+  public AnimationAnimationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // With INSERT OR REPLACE, a row that collides on a unique or primary key is deleted and
     // written again in full. Every column is overwritten; nothing is merged with the old row.
-    this.__insertionAdapterOfAnimation = new d<Animation>(__db) {
+    this.__insertionAdapterOfAnimation = new EntityInsertionAdapter<Animation>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `Animation` (`id`,`type`,`title`,`is_locked`,`locked_reason`,`locked_reason_category`,`locked_modal_title`,`locked_cta_copy`,`locked_cta_destination`,`ordinal_number`,`thumbnail_media`,`video_media`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -49,91 +49,91 @@ public final class AnimationAnimationDao_Impl implements Animation.AnimationDao 
       // Parameter indexes 1 to 12 follow the column order in createQuery. Moving a column there
       // means renumbering every bind below.
       @Override
-      public void bind(f stmt, Animation value) {
+      public void bind(SupportSQLiteStatement stmt, Animation value) {
         // values are bound on the underlying framework program
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getTitle() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         // The boolean is stored as 1 or 0. The readers treat any nonzero value as true.
         final int _tmp;
         _tmp = value.isLocked() ? 1 : 0;
-        ((e) stmt).a.bindLong(4, _tmp);
+        stmt.bindLong(4, _tmp);
         if (value.getLockedReason() == null) {
-          ((e) stmt).a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((e) stmt).a.bindString(5, value.getLockedReason());
+          stmt.bindString(5, value.getLockedReason());
         }
         if (value.getLockedReasonCategory() == null) {
-          ((e) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).a.bindString(6, value.getLockedReasonCategory());
+          stmt.bindString(6, value.getLockedReasonCategory());
         }
         if (value.getLockedModalTitle() == null) {
-          ((e) stmt).a.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((e) stmt).a.bindString(7, value.getLockedModalTitle());
+          stmt.bindString(7, value.getLockedModalTitle());
         }
         if (value.getLockedCtaCopy() == null) {
-          ((e) stmt).a.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          ((e) stmt).a.bindString(8, value.getLockedCtaCopy());
+          stmt.bindString(8, value.getLockedCtaCopy());
         }
         if (value.getLockedCtaDestination() == null) {
-          ((e) stmt).a.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          ((e) stmt).a.bindString(9, value.getLockedCtaDestination());
+          stmt.bindString(9, value.getLockedCtaDestination());
         }
-        ((e) stmt).a.bindLong(10, value.getOrdinalNumber());
+        stmt.bindLong(10, value.getOrdinalNumber());
         // Each media list is stored as a single string, and a null from the converter is bound as
         // SQL NULL. stringToRolesList has to read back what typeIdListToString writes, or the
         // lists change on a round trip.
         final String _tmp_1;
         _tmp_1 = TypeIdTypeConverter.typeIdListToString(value.getThumbnailMedia());
         if (_tmp_1 == null) {
-          ((e) stmt).a.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          ((e) stmt).a.bindString(11, _tmp_1);
+          stmt.bindString(11, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = TypeIdTypeConverter.typeIdListToString(value.getVideoMedia());
         if (_tmp_2 == null) {
-          ((e) stmt).a.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          ((e) stmt).a.bindString(12, _tmp_2);
+          stmt.bindString(12, _tmp_2);
         }
       }
     };
     // Deletes by id only; the other fields of the passed Animation are ignored. A null id binds
     // NULL, and `id = NULL` is never true in SQL, so no row is removed.
-    this.__deletionAdapterOfAnimation = new c<Animation>(__db) {
+    this.__deletionAdapterOfAnimation = new EntityDeletionOrUpdateAdapter<Animation>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Animation` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f stmt, Animation value) {
+      public void bind(SupportSQLiteStatement stmt, Animation value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
     // This statement has no WHERE clause and backs delete(), so it clears every Animation row.
-    this.__preparedStmtOfDelete = new o_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM Animation";
@@ -148,13 +148,13 @@ public final class AnimationAnimationDao_Impl implements Animation.AnimationDao 
    */
   @Override
   public void insert(final Animation animation) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfAnimation.insert(animation);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -164,25 +164,25 @@ public final class AnimationAnimationDao_Impl implements Animation.AnimationDao 
    */
   @Override
   public void insertAll(final List<Animation> animations) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfAnimation.insert(animations);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final Animation animation) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfAnimation.handle(animation);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -192,16 +192,16 @@ public final class AnimationAnimationDao_Impl implements Animation.AnimationDao 
    */
   @Override
   public void delete() {
-    __db.b();
-    final f _stmt = __preparedStmtOfDelete.acquire();
-    __db.c();
-    final o.z.a.g.f _frameworkStmt = (o.z.a.g.f) _stmt;
+    __db.assertNotMainThread();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    __db.beginTransaction();
+    final SupportSQLiteStatement _frameworkStmt = _stmt;
     try {
       // runs the DELETE statement
-      _frameworkStmt.b();
-      __db.i();
+      _frameworkStmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
       __preparedStmtOfDelete.release(_stmt);
     }
   }
@@ -211,29 +211,29 @@ public final class AnimationAnimationDao_Impl implements Animation.AnimationDao 
    * guaranteed order.
    */
   @Override
-  public m<List<Animation>> findAll() {
+  public Maybe<List<Animation>> findAll() {
     final String _sql = "SELECT * FROM Animation ORDER BY ordinal_number ASC";
     // The query has no placeholders, so the argument count is 0.
-    final k_2 _statement = k_2.a(_sql, 0);
-    return m.a(new Callable<List<Animation>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<Animation>>() {
       @Override
       public List<Animation> call() {
         // The query runs only when call() runs, not when findAll is invoked.
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are fetched by name once per query, before the row loop.
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfIsLocked = a_2.a(_cursor, "is_locked");
-          final int _cursorIndexOfLockedReason = a_2.a(_cursor, "locked_reason");
-          final int _cursorIndexOfLockedReasonCategory = a_2.a(_cursor, "locked_reason_category");
-          final int _cursorIndexOfLockedModalTitle = a_2.a(_cursor, "locked_modal_title");
-          final int _cursorIndexOfLockedCtaCopy = a_2.a(_cursor, "locked_cta_copy");
-          final int _cursorIndexOfLockedCtaDestination = a_2.a(_cursor, "locked_cta_destination");
-          final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfThumbnailMedia = a_2.a(_cursor, "thumbnail_media");
-          final int _cursorIndexOfVideoMedia = a_2.a(_cursor, "video_media");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfIsLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_locked");
+          final int _cursorIndexOfLockedReason = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_reason");
+          final int _cursorIndexOfLockedReasonCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_reason_category");
+          final int _cursorIndexOfLockedModalTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_modal_title");
+          final int _cursorIndexOfLockedCtaCopy = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_cta_copy");
+          final int _cursorIndexOfLockedCtaDestination = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_cta_destination");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfThumbnailMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_media");
+          final int _cursorIndexOfVideoMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "video_media");
           // The initial capacity is the row count, so the list is not regrown while it fills.
           final List<Animation> _result = new ArrayList<Animation>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -294,15 +294,15 @@ public final class AnimationAnimationDao_Impl implements Animation.AnimationDao 
       // therefore share the same bound statement.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<Animation> findById(final String id) {
+  public Maybe<Animation> findById(final String id) {
     final String _sql = "SELECT * FROM Animation WHERE id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The id is bound here, when findById is invoked. Every later call() reuses that value.
     int _argIndex = 1;
     // A null id binds NULL, which `id = ?` never matches, so call() returns null.
@@ -311,23 +311,23 @@ public final class AnimationAnimationDao_Impl implements Animation.AnimationDao 
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<Animation>() {
+    return Maybe.fromCallable(new Callable<Animation>() {
       @Override
       public Animation call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfIsLocked = a_2.a(_cursor, "is_locked");
-          final int _cursorIndexOfLockedReason = a_2.a(_cursor, "locked_reason");
-          final int _cursorIndexOfLockedReasonCategory = a_2.a(_cursor, "locked_reason_category");
-          final int _cursorIndexOfLockedModalTitle = a_2.a(_cursor, "locked_modal_title");
-          final int _cursorIndexOfLockedCtaCopy = a_2.a(_cursor, "locked_cta_copy");
-          final int _cursorIndexOfLockedCtaDestination = a_2.a(_cursor, "locked_cta_destination");
-          final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfThumbnailMedia = a_2.a(_cursor, "thumbnail_media");
-          final int _cursorIndexOfVideoMedia = a_2.a(_cursor, "video_media");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfIsLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_locked");
+          final int _cursorIndexOfLockedReason = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_reason");
+          final int _cursorIndexOfLockedReasonCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_reason_category");
+          final int _cursorIndexOfLockedModalTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_modal_title");
+          final int _cursorIndexOfLockedCtaCopy = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_cta_copy");
+          final int _cursorIndexOfLockedCtaDestination = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_cta_destination");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfThumbnailMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_media");
+          final int _cursorIndexOfVideoMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "video_media");
           final Animation _result;
           // Only the first matching row is read. When no row matches, the result is null.
           if (_cursor.moveToFirst()) {
@@ -385,26 +385,26 @@ public final class AnimationAnimationDao_Impl implements Animation.AnimationDao 
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<List<Animation>> findAllForIds(final List<String> animationIds) {
+  public Maybe<List<Animation>> findAllForIds(final List<String> animationIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM Animation WHERE id IN (");
     final int _inputSize = animationIds.size();
     // appends one "?" placeholder per id
-    o.x.r.c.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // No fixed parameters precede the ids. For example, three ids give `IN (?,?,?)` and an
     // argument count of 3.
     final int _argCount = 0 + _inputSize;
-    final k_2 _statement = k_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Ids bind in list order to positions 1..n. Null entries bind NULL, which IN never matches. A
     // duplicate id still returns its row only once, because each row is tested once.
@@ -416,23 +416,23 @@ public final class AnimationAnimationDao_Impl implements Animation.AnimationDao 
       }
       _argIndex++;
     }
-    return m.a(new Callable<List<Animation>>() {
+    return Maybe.fromCallable(new Callable<List<Animation>>() {
       @Override
       public List<Animation> call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfIsLocked = a_2.a(_cursor, "is_locked");
-          final int _cursorIndexOfLockedReason = a_2.a(_cursor, "locked_reason");
-          final int _cursorIndexOfLockedReasonCategory = a_2.a(_cursor, "locked_reason_category");
-          final int _cursorIndexOfLockedModalTitle = a_2.a(_cursor, "locked_modal_title");
-          final int _cursorIndexOfLockedCtaCopy = a_2.a(_cursor, "locked_cta_copy");
-          final int _cursorIndexOfLockedCtaDestination = a_2.a(_cursor, "locked_cta_destination");
-          final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfThumbnailMedia = a_2.a(_cursor, "thumbnail_media");
-          final int _cursorIndexOfVideoMedia = a_2.a(_cursor, "video_media");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfIsLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_locked");
+          final int _cursorIndexOfLockedReason = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_reason");
+          final int _cursorIndexOfLockedReasonCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_reason_category");
+          final int _cursorIndexOfLockedModalTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_modal_title");
+          final int _cursorIndexOfLockedCtaCopy = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_cta_copy");
+          final int _cursorIndexOfLockedCtaDestination = CursorUtil.getColumnIndexOrThrow(_cursor, "locked_cta_destination");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfThumbnailMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_media");
+          final int _cursorIndexOfVideoMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "video_media");
           final List<Animation> _result = new ArrayList<Animation>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Animation _item_1;
@@ -489,7 +489,7 @@ public final class AnimationAnimationDao_Impl implements Animation.AnimationDao 
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
@@ -8,7 +9,6 @@ import com.dravivan.android.foundation.models.TypeIdDto;
 
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Fields are filled either directly through the setters or from the nested attributes and
@@ -116,9 +116,9 @@ public class AnimationGroup implements AttributesInterface, RelationshipsInterfa
 
         void delete();
 
-        m<List<AnimationGroup>> findAll();
+        Maybe<List<AnimationGroup>> findAll();
 
-        m<AnimationGroup> findById(String id);
+        Maybe<AnimationGroup> findById(String id);
     }
 
     /**

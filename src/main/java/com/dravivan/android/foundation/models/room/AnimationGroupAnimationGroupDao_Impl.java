@@ -1,5 +1,14 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.TypeId;
@@ -9,37 +18,27 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.o_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import n.a.a.a.f.b.a_2;
 
-import s.f.m;
 
 /**
  * Maps AnimationGroup objects to the AnimationGroup table. Inserts and reads use the same six
  * columns, so a column has to be added to both or it is lost.
  */
 public final class AnimationGroupAnimationGroupDao_Impl implements AnimationGroup.AnimationGroupDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<AnimationGroup> __insertionAdapterOfAnimationGroup;
+  public final EntityInsertionAdapter<AnimationGroup> __insertionAdapterOfAnimationGroup;
 
-  public final c<AnimationGroup> __deletionAdapterOfAnimationGroup;
+  public final EntityDeletionOrUpdateAdapter<AnimationGroup> __deletionAdapterOfAnimationGroup;
 
-  public final o_2 __preparedStmtOfDelete;
+  public final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  public AnimationGroupAnimationGroupDao_Impl(i __db) {
+  public AnimationGroupAnimationGroupDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // With INSERT OR REPLACE, a row that collides on a unique or primary key is rewritten in full
     // rather than merged.
-    this.__insertionAdapterOfAnimationGroup = new d<AnimationGroup>(__db) {
+    this.__insertionAdapterOfAnimationGroup = new EntityInsertionAdapter<AnimationGroup>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `AnimationGroup` (`id`,`type`,`title`,`description`,`ordinal_number`,`animations`) VALUES (?,?,?,?,?,?)";
@@ -47,58 +46,58 @@ public final class AnimationGroupAnimationGroupDao_Impl implements AnimationGrou
 
       // Parameter indexes 1 to 6 follow the column order in createQuery.
       @Override
-      public void bind(f stmt, AnimationGroup value) {
+      public void bind(SupportSQLiteStatement stmt, AnimationGroup value) {
         // values are bound on the underlying framework program
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getTitle() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getDescription() == null) {
-          ((e) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).a.bindString(4, value.getDescription());
+          stmt.bindString(4, value.getDescription());
         }
-        ((e) stmt).a.bindLong(5, value.getOrdinalNumber());
+        stmt.bindLong(5, value.getOrdinalNumber());
         // The animations list is stored as a single string, and a null result is bound as SQL
         // NULL. stringToRolesList has to read back what typeIdListToString writes.
         final String _tmp;
         _tmp = TypeIdTypeConverter.typeIdListToString(value.getAnimations());
         if (_tmp == null) {
-          ((e) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).a.bindString(6, _tmp);
+          stmt.bindString(6, _tmp);
         }
       }
     };
     // Deletes by id only. A null id binds NULL, which `id = ?` never matches, so no row is
     // removed.
-    this.__deletionAdapterOfAnimationGroup = new c<AnimationGroup>(__db) {
+    this.__deletionAdapterOfAnimationGroup = new EntityDeletionOrUpdateAdapter<AnimationGroup>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `AnimationGroup` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f stmt, AnimationGroup value) {
+      public void bind(SupportSQLiteStatement stmt, AnimationGroup value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new o_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM AnimationGroup";
@@ -113,37 +112,37 @@ public final class AnimationGroupAnimationGroupDao_Impl implements AnimationGrou
    */
   @Override
   public void insert(final AnimationGroup animationGroup) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfAnimationGroup.insert(animationGroup);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final List<AnimationGroup> animation) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfAnimationGroup.insert(animation);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final AnimationGroup animationGroup) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfAnimationGroup.handle(animationGroup);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -153,36 +152,36 @@ public final class AnimationGroupAnimationGroupDao_Impl implements AnimationGrou
    */
   @Override
   public void delete() {
-    __db.b();
-    final f _stmt = __preparedStmtOfDelete.acquire();
-    __db.c();
-    final o.z.a.g.f _frameworkStmt = (o.z.a.g.f) _stmt;
+    __db.assertNotMainThread();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    __db.beginTransaction();
+    final SupportSQLiteStatement _frameworkStmt = _stmt;
     try {
       // runs the DELETE statement
-      _frameworkStmt.b();
-      __db.i();
+      _frameworkStmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
       __preparedStmtOfDelete.release(_stmt);
     }
   }
 
   @Override
-  public m<List<AnimationGroup>> findAll() {
+  public Maybe<List<AnimationGroup>> findAll() {
     // Rows are sorted by ordinal_number ascending. Ties come back in no guaranteed order.
     final String _sql = "SELECT * FROM AnimationGroup ORDER BY ordinal_number ASC";
-    final k_2 _statement = k_2.a(_sql, 0);
-    return m.a(new Callable<List<AnimationGroup>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<AnimationGroup>>() {
       @Override
       public List<AnimationGroup> call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfDescription = a_2.a(_cursor, "description");
-          final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfAnimations = a_2.a(_cursor, "animations");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfAnimations = CursorUtil.getColumnIndexOrThrow(_cursor, "animations");
           final List<AnimationGroup> _result = new ArrayList<AnimationGroup>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AnimationGroup _item;
@@ -220,16 +219,16 @@ public final class AnimationGroupAnimationGroupDao_Impl implements AnimationGrou
       // share the same statement.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<AnimationGroup> findById(final String id) {
+  public Maybe<AnimationGroup> findById(final String id) {
     final String _sql = "SELECT * FROM AnimationGroup WHERE id = ?";
     // The id is bound now, when findById is invoked. Every later call() reuses it.
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, which matches no row, so call() returns null.
     if (id == null) {
@@ -237,17 +236,17 @@ public final class AnimationGroupAnimationGroupDao_Impl implements AnimationGrou
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<AnimationGroup>() {
+    return Maybe.fromCallable(new Callable<AnimationGroup>() {
       @Override
       public AnimationGroup call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfDescription = a_2.a(_cursor, "description");
-          final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfAnimations = a_2.a(_cursor, "animations");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfAnimations = CursorUtil.getColumnIndexOrThrow(_cursor, "animations");
           final AnimationGroup _result;
           // Only the first matching row is read. When no row matches, the result is null.
           if (_cursor.moveToFirst()) {
@@ -283,7 +282,7 @@ public final class AnimationGroupAnimationGroupDao_Impl implements AnimationGrou
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -1,11 +1,11 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.models.AttributesInterface;
 
 import java.util.List;
 
-import s.e.i;
-import s.e.m;
 
 /**
  * Buddy record with counters flattened onto the top level. setAttributes copies them from the
@@ -50,11 +50,11 @@ public class Buddy implements AttributesInterface {
 
         void delete(Buddy buddy);
 
-        m<List<Buddy>> findAll();
+        Maybe<List<Buddy>> findAll();
 
-        m<Buddy> findById(String userId);
+        Maybe<Buddy> findById(String userId);
 
-        i<List<Buddy>> findAllFlowable();
+        Flowable<List<Buddy>> findAllFlowable();
 
     }
 

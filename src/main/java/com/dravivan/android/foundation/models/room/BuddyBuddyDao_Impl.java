@@ -1,22 +1,24 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n.a.a.a.h.b;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.n_2;
-import o.x.q.a;
-import o.z.a.f_2;
 
-import s.e.m;
 
 /**
  * Room DAO for the Buddy table. Every write runs between __db.c() and __db.f(), and every query
@@ -24,17 +26,17 @@ import s.e.m;
  */
 @SuppressWarnings("unchecked")
 public final class BuddyBuddyDao_Impl implements Buddy.BuddyDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<Buddy> __insertionAdapterOfBuddy;
+  public final EntityInsertionAdapter<Buddy> __insertionAdapterOfBuddy;
 
-  public final c<Buddy> __deletionAdapterOfBuddy;
+  public final EntityDeletionOrUpdateAdapter<Buddy> __deletionAdapterOfBuddy;
 
-  public final n_2 __preparedStmtOfDelete;
+  public final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  public BuddyBuddyDao_Impl(i __db) {
+  public BuddyBuddyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBuddy = new d<Buddy>(__db) {
+    this.__insertionAdapterOfBuddy = new EntityInsertionAdapter<Buddy>(__db) {
       @Override
       public String createQuery() {
         // The OR REPLACE clause makes a row that clashes on a unique key overwrite the stored row
@@ -43,65 +45,65 @@ public final class BuddyBuddyDao_Impl implements Buddy.BuddyDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Buddy value) {
+      public void bind(SupportSQLiteStatement stmt, Buddy value) {
         // Positions 1 to 13 follow the column list order in createQuery, so adding or moving a
         // column means renumbering every bind below.
         if (value.getId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getUserId() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getUserId());
+          stmt.bindString(3, value.getUserId());
         }
         if (value.getFirstName() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getFirstName());
+          stmt.bindString(4, value.getFirstName());
         }
         if (value.getLastName() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getLastName());
+          stmt.bindString(5, value.getLastName());
         }
         if (value.getEmail() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getEmail());
+          stmt.bindString(6, value.getEmail());
         }
         // Positions 7 to 10 are bound straight from the getters with no null branch, unlike the
         // String and Integer columns around them.
-        stmt.b(7, value.getAvatar());
-        stmt.b(8, value.getTotalTimeMeditated());
-        stmt.b(9, value.getSessionsCompleted());
-        stmt.b(10, value.getAverageDurationMinutes());
+        stmt.bindLong(7, value.getAvatar());
+        stmt.bindLong(8, value.getTotalTimeMeditated());
+        stmt.bindLong(9, value.getSessionsCompleted());
+        stmt.bindLong(10, value.getAverageDurationMinutes());
         if (value.getLastTimeMeditated() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getLastTimeMeditated());
+          stmt.bindString(11, value.getLastTimeMeditated());
         }
         if (value.getRunStreak() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
           // The null test has to come first, because unboxing a null run streak would throw a
           // NullPointerException.
-          stmt.b(12, value.getRunStreak().intValue());
+          stmt.bindLong(12, value.getRunStreak().intValue());
         }
         if (value.getStatus() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getStatus());
+          stmt.bindString(13, value.getStatus());
         }
       }
     };
-    this.__deletionAdapterOfBuddy = new c<Buddy>(__db) {
+    this.__deletionAdapterOfBuddy = new EntityDeletionOrUpdateAdapter<Buddy>(__db) {
       @Override
       public String createQuery() {
         // Only the id is matched; the other fields of the passed Buddy are not read.
@@ -109,17 +111,17 @@ public final class BuddyBuddyDao_Impl implements Buddy.BuddyDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Buddy value) {
+      public void bind(SupportSQLiteStatement stmt, Buddy value) {
         // A null id still binds, but in SQL `id = NULL` is never true, so the delete removes no
         // row.
         if (value.getId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new n_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every Buddy row is removed.
@@ -131,89 +133,89 @@ public final class BuddyBuddyDao_Impl implements Buddy.BuddyDao {
 
   @Override
   public void insert(final Buddy book) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfBuddy.insert(book);
       // This is reached only if the write above did not throw.
-      __db.n();
+      __db.setTransactionSuccessful();
     } finally {
       // In the finally block, so it runs after success and after failure alike.
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final Buddy book) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfBuddy.handle(book);
-      __db.n();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final List<Buddy> books) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // Every item in the list is handled between the same c() and f() pair.
       __deletionAdapterOfBuddy.handleMultiple(books);
-      __db.n();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete() {
-    __db.b();
+    __db.assertNotMainThread();
     // The statement is acquired before c(). The finally block hands it back after f(), so it
     // returns on both the success and failure paths.
-    final f_2 _stmt = __preparedStmtOfDelete.acquire();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.b();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
       __preparedStmtOfDelete.release(_stmt);
     }
   }
 
   @Override
-  public m<List<Buddy>> findAll() {
+  public Maybe<List<Buddy>> findAll() {
     final String _sql = "SELECT * FROM Buddy";
     // The argument count 0 matches the query, which has no placeholders.
-    final k_2 _statement = k_2.a(_sql, 0);
-    return m.a(new Callable<List<Buddy>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<Buddy>>() {
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public List<Buddy> call() throws Exception {
         // Column positions are fetched by name once, before the row loop, and reused for every
         // row.
-        final Cursor _cursor = a.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = b.a.a(_cursor, "id");
-          final int _cursorIndexOfType = b.a.a(_cursor, "type");
-          final int _cursorIndexOfUserId = b.a.a(_cursor, "user_id");
-          final int _cursorIndexOfFirstName = b.a.a(_cursor, "first_name");
-          final int _cursorIndexOfLastName = b.a.a(_cursor, "last_name");
-          final int _cursorIndexOfEmail = b.a.a(_cursor, "email");
-          final int _cursorIndexOfAvatar = b.a.a(_cursor, "avatar");
-          final int _cursorIndexOfTotalTimeMeditated = b.a.a(_cursor, "total_time_meditated");
-          final int _cursorIndexOfSessionsCompleted = b.a.a(_cursor, "sessions_completed");
-          final int _cursorIndexOfAverageDurationMinutes = b.a.a(_cursor, "average_duration_minutes");
-          final int _cursorIndexOfLastTimeMeditated = b.a.a(_cursor, "last_time_meditated");
-          final int _cursorIndexOfRunStreak = b.a.a(_cursor, "run_streak");
-          final int _cursorIndexOfStatus = b.a.a(_cursor, "status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+          final int _cursorIndexOfTotalTimeMeditated = CursorUtil.getColumnIndexOrThrow(_cursor, "total_time_meditated");
+          final int _cursorIndexOfSessionsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "sessions_completed");
+          final int _cursorIndexOfAverageDurationMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "average_duration_minutes");
+          final int _cursorIndexOfLastTimeMeditated = CursorUtil.getColumnIndexOrThrow(_cursor, "last_time_meditated");
+          final int _cursorIndexOfRunStreak = CursorUtil.getColumnIndexOrThrow(_cursor, "run_streak");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           // The list is sized to the row count, and an empty table gives an empty list rather than
           // null.
           final List<Buddy> _result = new ArrayList<Buddy>(_cursor.getCount());
@@ -277,35 +279,35 @@ public final class BuddyBuddyDao_Impl implements Buddy.BuddyDao {
   }
 
   @Override
-  public s.e.i<List<Buddy>> findAllFlowable() {
+  public Flowable<List<Buddy>> findAllFlowable() {
     final String _sql = "SELECT * FROM Buddy";
-    final k_2 _statement = k_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name in the array must stay in step with the table read by the query below.
-    return o.x.m.a(__db, false, new String[]{"Buddy"}, new Callable<List<Buddy>>() {
+    return RxRoom.createFlowable(__db, new String[]{"Buddy"}, new Callable<List<Buddy>>() {
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public List<Buddy> call() throws Exception {
         // The mapping here repeats findAll, so a column change has to be made in all three
         // readers.
-        final Cursor _cursor = a.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = b.a.a(_cursor, "id");
-          final int _cursorIndexOfType = b.a.a(_cursor, "type");
-          final int _cursorIndexOfUserId = b.a.a(_cursor, "user_id");
-          final int _cursorIndexOfFirstName = b.a.a(_cursor, "first_name");
-          final int _cursorIndexOfLastName = b.a.a(_cursor, "last_name");
-          final int _cursorIndexOfEmail = b.a.a(_cursor, "email");
-          final int _cursorIndexOfAvatar = b.a.a(_cursor, "avatar");
-          final int _cursorIndexOfTotalTimeMeditated = b.a.a(_cursor, "total_time_meditated");
-          final int _cursorIndexOfSessionsCompleted = b.a.a(_cursor, "sessions_completed");
-          final int _cursorIndexOfAverageDurationMinutes = b.a.a(_cursor, "average_duration_minutes");
-          final int _cursorIndexOfLastTimeMeditated = b.a.a(_cursor, "last_time_meditated");
-          final int _cursorIndexOfRunStreak = b.a.a(_cursor, "run_streak");
-          final int _cursorIndexOfStatus = b.a.a(_cursor, "status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+          final int _cursorIndexOfTotalTimeMeditated = CursorUtil.getColumnIndexOrThrow(_cursor, "total_time_meditated");
+          final int _cursorIndexOfSessionsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "sessions_completed");
+          final int _cursorIndexOfAverageDurationMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "average_duration_minutes");
+          final int _cursorIndexOfLastTimeMeditated = CursorUtil.getColumnIndexOrThrow(_cursor, "last_time_meditated");
+          final int _cursorIndexOfRunStreak = CursorUtil.getColumnIndexOrThrow(_cursor, "run_streak");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           final List<Buddy> _result = new ArrayList<Buddy>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Buddy _item;
@@ -364,40 +366,40 @@ public final class BuddyBuddyDao_Impl implements Buddy.BuddyDao {
   }
 
   @Override
-  public m<Buddy> findById(final String id) {
+  public Maybe<Buddy> findById(final String id) {
     final String _sql = "SELECT * FROM Buddy where id = ?";
     // The argument count 1 matches the single ? in the query.
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds as NULL, and `id = NULL` matches no row, so call() gets an empty cursor.
     if (id == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<Buddy>() {
+    return Maybe.fromCallable(new Callable<Buddy>() {
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public Buddy call() throws Exception {
-        final Cursor _cursor = a.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = b.a.a(_cursor, "id");
-          final int _cursorIndexOfType = b.a.a(_cursor, "type");
-          final int _cursorIndexOfUserId = b.a.a(_cursor, "user_id");
-          final int _cursorIndexOfFirstName = b.a.a(_cursor, "first_name");
-          final int _cursorIndexOfLastName = b.a.a(_cursor, "last_name");
-          final int _cursorIndexOfEmail = b.a.a(_cursor, "email");
-          final int _cursorIndexOfAvatar = b.a.a(_cursor, "avatar");
-          final int _cursorIndexOfTotalTimeMeditated = b.a.a(_cursor, "total_time_meditated");
-          final int _cursorIndexOfSessionsCompleted = b.a.a(_cursor, "sessions_completed");
-          final int _cursorIndexOfAverageDurationMinutes = b.a.a(_cursor, "average_duration_minutes");
-          final int _cursorIndexOfLastTimeMeditated = b.a.a(_cursor, "last_time_meditated");
-          final int _cursorIndexOfRunStreak = b.a.a(_cursor, "run_streak");
-          final int _cursorIndexOfStatus = b.a.a(_cursor, "status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+          final int _cursorIndexOfTotalTimeMeditated = CursorUtil.getColumnIndexOrThrow(_cursor, "total_time_meditated");
+          final int _cursorIndexOfSessionsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "sessions_completed");
+          final int _cursorIndexOfAverageDurationMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "average_duration_minutes");
+          final int _cursorIndexOfLastTimeMeditated = CursorUtil.getColumnIndexOrThrow(_cursor, "last_time_meditated");
+          final int _cursorIndexOfRunStreak = CursorUtil.getColumnIndexOrThrow(_cursor, "run_streak");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           final Buddy _result;
           // Only the first matching row is read, and any further rows are ignored.
           if(_cursor.moveToFirst()) {

@@ -1,5 +1,7 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
@@ -8,8 +10,6 @@ import com.dravivan.android.foundation.models.TypeIdDto;
 
 import java.util.List;
 
-import s.f.i;
-import s.f.m;
 
 /**
  * Holds one buy screen item in two shapes: the nested attributes and relationships it arrives
@@ -136,13 +136,13 @@ public class BuyScreenComponent implements AttributesInterface, RelationshipsInt
     // insert replaces a clashing row, and delete matches on id alone.
     public interface BuyScreenComponentDao {
 
-        m<List<BuyScreenComponent>> findAll();
+        Maybe<List<BuyScreenComponent>> findAll();
 
-        i<List<BuyScreenComponent>> findAllFlowable();
+        Flowable<List<BuyScreenComponent>> findAllFlowable();
 
-        m<BuyScreenComponent> findById(String id);
+        Maybe<BuyScreenComponent> findById(String id);
 
-        m<List<BuyScreenComponent>> findAllForIds(List<String> ids);
+        Maybe<List<BuyScreenComponent>> findAllForIds(List<String> ids);
 
         void insert(BuyScreenComponent data);
 

@@ -1,5 +1,16 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.TypeId;
@@ -9,16 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n.a.a.a.f.b.a_2;
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * Maps BuyScreenComponent to seven columns. The insert column list, the bind positions and every
@@ -26,15 +28,15 @@ import s.f.m;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BuyScreenComponentBuyScreenComponentDao_Impl implements BuyScreenComponent.BuyScreenComponentDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<BuyScreenComponent> __insertionAdapterOfBuyScreenComponent;
+  public final EntityInsertionAdapter<BuyScreenComponent> __insertionAdapterOfBuyScreenComponent;
 
-  public final c<BuyScreenComponent> __deletionAdapterOfBuyScreenComponent;
+  public final EntityDeletionOrUpdateAdapter<BuyScreenComponent> __deletionAdapterOfBuyScreenComponent;
 
-  public BuyScreenComponentBuyScreenComponentDao_Impl(i __db) {
+  public BuyScreenComponentBuyScreenComponentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBuyScreenComponent = new d<BuyScreenComponent>(__db) {
+    this.__insertionAdapterOfBuyScreenComponent = new EntityInsertionAdapter<BuyScreenComponent>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE: a row that clashes with an existing one on a unique or primary key replaces
@@ -44,53 +46,53 @@ public final class BuyScreenComponentBuyScreenComponentDao_Impl implements BuySc
       }
 
       @Override
-      public void bind(f stmt, BuyScreenComponent value) {
+      public void bind(SupportSQLiteStatement stmt, BuyScreenComponent value) {
         // Positions 1 to 7 follow the column order in createQuery. A null field is stored as SQL
         // NULL.
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getTitle() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getSubtitle() == null) {
-          ((e) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).a.bindString(4, value.getSubtitle());
+          stmt.bindString(4, value.getSubtitle());
         }
         if (value.getText() == null) {
-          ((e) stmt).a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((e) stmt).a.bindString(5, value.getText());
+          stmt.bindString(5, value.getText());
         }
         final String _tmp;
         // Each list is stored as one text column through TypeIdTypeConverter. The readers turn it
         // back with stringToRolesList, so both methods must agree on the text format.
         _tmp = TypeIdTypeConverter.typeIdListToString(value.getImagesList());
         if (_tmp == null) {
-          ((e) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).a.bindString(6, _tmp);
+          stmt.bindString(6, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = TypeIdTypeConverter.typeIdListToString(value.getBackgroundImageList());
         if (_tmp_1 == null) {
-          ((e) stmt).a.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((e) stmt).a.bindString(7, _tmp_1);
+          stmt.bindString(7, _tmp_1);
         }
       }
     };
-    this.__deletionAdapterOfBuyScreenComponent = new c<BuyScreenComponent>(__db) {
+    this.__deletionAdapterOfBuyScreenComponent = new EntityDeletionOrUpdateAdapter<BuyScreenComponent>(__db) {
       @Override
       public String createQuery() {
         // Only the id is used, so other fields of the passed object do not matter. A null id binds
@@ -99,11 +101,11 @@ public final class BuyScreenComponentBuyScreenComponentDao_Impl implements BuySc
       }
 
       @Override
-      public void bind(f stmt, BuyScreenComponent value) {
+      public void bind(SupportSQLiteStatement stmt, BuyScreenComponent value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -111,50 +113,50 @@ public final class BuyScreenComponentBuyScreenComponentDao_Impl implements BuySc
 
   @Override
   public void insert(BuyScreenComponent data) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     // The finally step runs even if the insert throws. __db.i() is reached only after the insert
     // succeeds.
     try {
       __insertionAdapterOfBuyScreenComponent.insert(data);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(BuyScreenComponent offPlanCollection) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     // Same order as insert: __db.i() only on success, __db.f() always.
     try {
       __deletionAdapterOfBuyScreenComponent.handle(offPlanCollection);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public m<List<BuyScreenComponent>> findAll() {
+  public Maybe<List<BuyScreenComponent>> findAll() {
     final String _sql = "SELECT * FROM BuyScreenComponent";
-    final k_2 _statement = k_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs inside call(), not here. One statement is built per findAll and reused by
     // every call().
-    return m.a(new Callable<List<BuyScreenComponent>>() {
+    return Maybe.fromCallable(new Callable<List<BuyScreenComponent>>() {
       @Override
       public List<BuyScreenComponent> call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once per call, before the row loop.
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfSubtitle = a_2.a(_cursor, "subtitle");
-          final int _cursorIndexOfText = a_2.a(_cursor, "text");
-          final int _cursorIndexOfImagesList = a_2.a(_cursor, "images_list");
-          final int _cursorIndexOfBackgroundImageList = a_2.a(_cursor, "backgroundImage_list");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfImagesList = CursorUtil.getColumnIndexOrThrow(_cursor, "images_list");
+          final int _cursorIndexOfBackgroundImageList = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImage_list");
           // Capacity comes from the row count, so the list does not grow while rows are added.
           final List<BuyScreenComponent> _result = new ArrayList<BuyScreenComponent>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -197,28 +199,28 @@ public final class BuyScreenComponentBuyScreenComponentDao_Impl implements BuySc
       // repeated call()s until then.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public s.f.i<List<BuyScreenComponent>> findAllFlowable() {
+  public Flowable<List<BuyScreenComponent>> findAllFlowable() {
     final String _sql = "SELECT * FROM BuyScreenComponent";
-    final k_2 _statement = k_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name here must name the same table as the SELECT above.
-    return o.x.m.a(__db, false, new String[]{"BuyScreenComponent"}, new Callable<List<BuyScreenComponent>>() {
+    return RxRoom.createFlowable(__db, new String[]{"BuyScreenComponent"}, new Callable<List<BuyScreenComponent>>() {
       @Override
       public List<BuyScreenComponent> call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfSubtitle = a_2.a(_cursor, "subtitle");
-          final int _cursorIndexOfText = a_2.a(_cursor, "text");
-          final int _cursorIndexOfImagesList = a_2.a(_cursor, "images_list");
-          final int _cursorIndexOfBackgroundImageList = a_2.a(_cursor, "backgroundImage_list");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfImagesList = CursorUtil.getColumnIndexOrThrow(_cursor, "images_list");
+          final int _cursorIndexOfBackgroundImageList = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImage_list");
           final List<BuyScreenComponent> _result = new ArrayList<BuyScreenComponent>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BuyScreenComponent _item;
@@ -258,13 +260,13 @@ public final class BuyScreenComponentBuyScreenComponentDao_Impl implements BuySc
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<List<BuyScreenComponent>> findAllForIds(List<String> ids) {
+  public Maybe<List<BuyScreenComponent>> findAllForIds(List<String> ids) {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -272,13 +274,13 @@ public final class BuyScreenComponentBuyScreenComponentDao_Impl implements BuySc
     // ids must not be null, since size() is called on it.
     final int _inputSize = ids.size();
     // one "?" placeholder per id
-    o.x.r.c.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Example: ids ["a","b","c"] gives "SELECT * FROM BuyScreenComponent WHERE id IN (?,?,?)" with
     // 3 arguments, bound at positions 1 to 3.
     final int _argCount = 0 + _inputSize;
-    final k_2 _statement = k_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Ids are bound now, when findAllForIds is called, so later changes to the list do not alter
     // the query. A null id binds NULL and matches no row. Duplicate ids still return each matching
@@ -291,18 +293,18 @@ public final class BuyScreenComponentBuyScreenComponentDao_Impl implements BuySc
       }
       _argIndex++;
     }
-    return m.a(new Callable<List<BuyScreenComponent>>() {
+    return Maybe.fromCallable(new Callable<List<BuyScreenComponent>>() {
       @Override
       public List<BuyScreenComponent> call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfSubtitle = a_2.a(_cursor, "subtitle");
-          final int _cursorIndexOfText = a_2.a(_cursor, "text");
-          final int _cursorIndexOfImagesList = a_2.a(_cursor, "images_list");
-          final int _cursorIndexOfBackgroundImageList = a_2.a(_cursor, "backgroundImage_list");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfImagesList = CursorUtil.getColumnIndexOrThrow(_cursor, "images_list");
+          final int _cursorIndexOfBackgroundImageList = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImage_list");
           final List<BuyScreenComponent> _result = new ArrayList<BuyScreenComponent>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BuyScreenComponent _item;
@@ -342,15 +344,15 @@ public final class BuyScreenComponentBuyScreenComponentDao_Impl implements BuySc
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<BuyScreenComponent> findById(String id) {
+  public Maybe<BuyScreenComponent> findById(String id) {
     final String _sql = "SELECT * FROM BuyScreenComponent WHERE id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, which matches no row, so call() then returns null.
     if (id == null) {
@@ -358,18 +360,18 @@ public final class BuyScreenComponentBuyScreenComponentDao_Impl implements BuySc
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<BuyScreenComponent>() {
+    return Maybe.fromCallable(new Callable<BuyScreenComponent>() {
       @Override
       public BuyScreenComponent call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfSubtitle = a_2.a(_cursor, "subtitle");
-          final int _cursorIndexOfText = a_2.a(_cursor, "text");
-          final int _cursorIndexOfImagesList = a_2.a(_cursor, "images_list");
-          final int _cursorIndexOfBackgroundImageList = a_2.a(_cursor, "backgroundImage_list");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfImagesList = CursorUtil.getColumnIndexOrThrow(_cursor, "images_list");
+          final int _cursorIndexOfBackgroundImageList = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImage_list");
           final BuyScreenComponent _result;
           // Only the first row is read. With no matching row the result is null.
           if(_cursor.moveToFirst()) {
@@ -410,7 +412,7 @@ public final class BuyScreenComponentBuyScreenComponentDao_Impl implements BuySc
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

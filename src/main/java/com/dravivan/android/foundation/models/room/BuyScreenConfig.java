@@ -1,5 +1,7 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
@@ -8,8 +10,6 @@ import com.dravivan.android.foundation.models.TypeIdDto;
 
 import java.util.List;
 
-import s.f.i;
-import s.f.m;
 
 /**
  * Stored as id, type and three TypeId lists. Relationships are not stored themselves, so
@@ -108,11 +108,11 @@ public class BuyScreenConfig implements AttributesInterface, RelationshipsInterf
     // Unlike the component DAO this one offers insertAll and has no lookup by a list of ids.
     public interface BuyScreenConfigDao {
 
-        m<List<BuyScreenConfig>> findAll();
+        Maybe<List<BuyScreenConfig>> findAll();
 
-        i<List<BuyScreenConfig>> findAllFlowable();
+        Flowable<List<BuyScreenConfig>> findAllFlowable();
 
-        m<BuyScreenConfig> findById(String id);
+        Maybe<BuyScreenConfig> findById(String id);
 
         void insert(BuyScreenConfig data);
 

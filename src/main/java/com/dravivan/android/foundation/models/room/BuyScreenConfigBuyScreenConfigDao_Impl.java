@@ -1,5 +1,15 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.room.typeconverters.TypeIdTypeConverter;
@@ -8,29 +18,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import n.a.a.a.f.b.a_2;
-import s.f.m;
 
 /**
  * Implements the DAO on top of the database handle. Every write goes through one of the two
  * adapters built in the constructor, and every read maps the five columns back by name.
  */
 public final class BuyScreenConfigBuyScreenConfigDao_Impl implements BuyScreenConfig.BuyScreenConfigDao {
-    public final i __db;
-    public final d<BuyScreenConfig> __insertionAdapterOfBuyScreenConfig;
-    public final c<BuyScreenConfig> __deletionAdapterOfBuyScreenConfig;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<BuyScreenConfig> __insertionAdapterOfBuyScreenConfig;
+    public final EntityDeletionOrUpdateAdapter<BuyScreenConfig> __deletionAdapterOfBuyScreenConfig;
 
-    public BuyScreenConfigBuyScreenConfigDao_Impl(i database) {
+    public BuyScreenConfigBuyScreenConfigDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfBuyScreenConfig = new d<BuyScreenConfig>(database) {
+        this.__insertionAdapterOfBuyScreenConfig = new EntityInsertionAdapter<BuyScreenConfig>(database) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE in SQLite replaces an existing row that clashes on a unique
@@ -42,16 +43,16 @@ public final class BuyScreenConfigBuyScreenConfigDao_Impl implements BuyScreenCo
 
             // A null field is bound as SQL NULL. bindString is only reached with a non-null value.
             @Override
-            public void bind(f statement, BuyScreenConfig buyScreenConfig) {
+            public void bind(SupportSQLiteStatement statement, BuyScreenConfig buyScreenConfig) {
                 if (buyScreenConfig.getId() == null) {
-                    ((e) statement).a.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    ((e) statement).a.bindString(1, buyScreenConfig.getId());
+                    statement.bindString(1, buyScreenConfig.getId());
                 }
                 if (buyScreenConfig.getType() == null) {
-                    ((e) statement).a.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    ((e) statement).a.bindString(2, buyScreenConfig.getType());
+                    statement.bindString(2, buyScreenConfig.getType());
                 }
                 // Each list is stored as a single string, and a null result from the converter is
                 // stored as NULL. Reads use stringToRolesList to turn the string back into a list,
@@ -59,25 +60,25 @@ public final class BuyScreenConfigBuyScreenConfigDao_Impl implements BuyScreenCo
                 // written.
                 String typeIdTypeConverter = TypeIdTypeConverter.typeIdListToString(buyScreenConfig.getCarouselList());
                 if (typeIdTypeConverter == null) {
-                    ((e) statement).a.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    ((e) statement).a.bindString(3, typeIdTypeConverter);
+                    statement.bindString(3, typeIdTypeConverter);
                 }
                 String typeIdTypeConverter2 = TypeIdTypeConverter.typeIdListToString(buyScreenConfig.getSuccessList());
                 if (typeIdTypeConverter2 == null) {
-                    ((e) statement).a.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    ((e) statement).a.bindString(4, typeIdTypeConverter2);
+                    statement.bindString(4, typeIdTypeConverter2);
                 }
                 String typeIdTypeConverter3 = TypeIdTypeConverter.typeIdListToString(buyScreenConfig.getBackgroundImageList());
                 if (typeIdTypeConverter3 == null) {
-                    ((e) statement).a.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    ((e) statement).a.bindString(5, typeIdTypeConverter3);
+                    statement.bindString(5, typeIdTypeConverter3);
                 }
             }
         };
-        this.__deletionAdapterOfBuyScreenConfig = new c<BuyScreenConfig>(database) {
+        this.__deletionAdapterOfBuyScreenConfig = new EntityDeletionOrUpdateAdapter<BuyScreenConfig>(database) {
             @Override
             public String createQuery() {
                 // Rows are matched on id only. An entity with a null id binds NULL, and `id =
@@ -86,11 +87,11 @@ public final class BuyScreenConfigBuyScreenConfigDao_Impl implements BuyScreenCo
             }
 
             @Override
-            public void bind(f statement, BuyScreenConfig buyScreenConfig) {
+            public void bind(SupportSQLiteStatement statement, BuyScreenConfig buyScreenConfig) {
                 if (buyScreenConfig.getId() == null) {
-                    ((e) statement).a.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    ((e) statement).a.bindString(1, buyScreenConfig.getId());
+                    statement.bindString(1, buyScreenConfig.getId());
                 }
             }
         };
@@ -101,13 +102,13 @@ public final class BuyScreenConfigBuyScreenConfigDao_Impl implements BuyScreenCo
         // i() is reached only when the adapter call returns normally, while f() sits in finally
         // and always runs. Moving i() out of the try or f() out of finally changes what happens
         // when the write throws.
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfBuyScreenConfig.insert(buyScreenConfig);
-            this.__db.i();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
@@ -115,48 +116,48 @@ public final class BuyScreenConfigBuyScreenConfigDao_Impl implements BuyScreenCo
     public void insertAll(List<BuyScreenConfig> list) {
         // The whole list goes through one adapter call between the same c() and f() pair. A throw
         // part way through skips i() but still reaches f().
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfBuyScreenConfig.insert(list);
-            this.__db.i();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void delete(BuyScreenConfig buyScreenConfig) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             this.__deletionAdapterOfBuyScreenConfig.handle(buyScreenConfig);
-            this.__db.i();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
     @Override
-    public m<List<BuyScreenConfig>> findAll() {
+    public Maybe<List<BuyScreenConfig>> findAll() {
         // The statement is created once per findAll call and reused on every run of the Callable.
         // Its b() is only called from finalize, that is, when the Callable is garbage collected.
-        final k_2 acquire = k_2.a("SELECT * FROM BuyScreenConfig", 0);
-        return m.a(new Callable<List<BuyScreenConfig>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BuyScreenConfig", 0);
+        return Maybe.fromCallable(new Callable<List<BuyScreenConfig>>() {
             @Override
             public void finalize() {
-                acquire.b();
+                acquire.release();
             }
 
             @Override
             public List<BuyScreenConfig> call() {
-                Cursor query = b.a(BuyScreenConfigBuyScreenConfigDao_Impl.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(BuyScreenConfigBuyScreenConfigDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = a_2.a(query, "id");
-                    int columnIndexOrThrow2 = a_2.a(query, "type");
-                    int columnIndexOrThrow3 = a_2.a(query, "carousel_list");
-                    int columnIndexOrThrow4 = a_2.a(query, "success_list");
-                    int columnIndexOrThrow5 = a_2.a(query, "backgroundImage_list");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "carousel_list");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "success_list");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "backgroundImage_list");
                     // The list is presized to the cursor's row count. An empty table gives an
                     // empty list, not null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -179,30 +180,30 @@ public final class BuyScreenConfigBuyScreenConfigDao_Impl implements BuyScreenCo
     }
 
     @Override
-    public m<BuyScreenConfig> findById(String str) {
+    public Maybe<BuyScreenConfig> findById(String str) {
         // The id is bound here, when findById is called, not when the Callable runs, so every
         // later run reuses it. A null id binds NULL, which matches no row, so the result is null.
-        final k_2 acquire = k_2.a("SELECT * FROM BuyScreenConfig WHERE id = ?", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BuyScreenConfig WHERE id = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, str);
         }
-        return m.a(new Callable<BuyScreenConfig>() {
+        return Maybe.fromCallable(new Callable<BuyScreenConfig>() {
             @Override
             public void finalize() {
-                acquire.b();
+                acquire.release();
             }
 
             @Override
             public BuyScreenConfig call() {
-                Cursor query = b.a(BuyScreenConfigBuyScreenConfigDao_Impl.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(BuyScreenConfigBuyScreenConfigDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = a_2.a(query, "id");
-                    int columnIndexOrThrow2 = a_2.a(query, "type");
-                    int columnIndexOrThrow3 = a_2.a(query, "carousel_list");
-                    int columnIndexOrThrow4 = a_2.a(query, "success_list");
-                    int columnIndexOrThrow5 = a_2.a(query, "backgroundImage_list");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "carousel_list");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "success_list");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "backgroundImage_list");
                     BuyScreenConfig buyScreenConfig = null;
                     // Only the first row is read. With no matching row, null is returned.
                     if (query.moveToFirst()) {
@@ -223,25 +224,25 @@ public final class BuyScreenConfigBuyScreenConfigDao_Impl implements BuyScreenCo
     }
 
     @Override
-    public s.f.i<List<BuyScreenConfig>> findAllFlowable() {
-        final k_2 acquire = k_2.a("SELECT * FROM BuyScreenConfig", 0);
+    public Flowable<List<BuyScreenConfig>> findAllFlowable() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BuyScreenConfig", 0);
         // This array names the table the query reads. If the query moves to another table, the
         // array must change with it.
-        return o.x.m.a(this.__db, false, new String[]{"BuyScreenConfig"}, new Callable<List<BuyScreenConfig>>() {
+        return RxRoom.createFlowable(this.__db, new String[]{"BuyScreenConfig"}, new Callable<List<BuyScreenConfig>>() {
             @Override
             public void finalize() {
-                acquire.b();
+                acquire.release();
             }
 
             @Override
             public List<BuyScreenConfig> call() {
-                Cursor query = b.a(BuyScreenConfigBuyScreenConfigDao_Impl.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(BuyScreenConfigBuyScreenConfigDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = a_2.a(query, "id");
-                    int columnIndexOrThrow2 = a_2.a(query, "type");
-                    int columnIndexOrThrow3 = a_2.a(query, "carousel_list");
-                    int columnIndexOrThrow4 = a_2.a(query, "success_list");
-                    int columnIndexOrThrow5 = a_2.a(query, "backgroundImage_list");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "carousel_list");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "success_list");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "backgroundImage_list");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         BuyScreenConfig buyScreenConfig = new BuyScreenConfig();

@@ -1,12 +1,12 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
 
 import java.util.List;
 
-import s.f.i;
-import s.f.m;
 
 /**
  * Row model for the BuyScreenImage table. The DAO writes only id, type, href and backgroundColor,
@@ -105,12 +105,12 @@ public class BuyScreenImage implements AttributesInterface, RelationshipsInterfa
 
         void delete(BuyScreenImage buyScreenImage);
 
-        m<List<BuyScreenImage>> findAll();
+        Maybe<List<BuyScreenImage>> findAll();
 
-        m<List<BuyScreenImage>> findAllForIds(List<String> ids);
+        Maybe<List<BuyScreenImage>> findAllForIds(List<String> ids);
 
-        m<BuyScreenImage> findById(String id);
+        Maybe<BuyScreenImage> findById(String id);
 
-        i<List<BuyScreenImage>> findAllFlowable();
+        Flowable<List<BuyScreenImage>> findAllFlowable();
     }
 }

@@ -1,34 +1,36 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import n.a.a.a.f.b.a_2;
-import s.f.m;
 
 /**
  * Implements the DAO with one insert adapter and one delete adapter. Reads map the four columns
  * back by name.
  */
 public final class BuyScreenImageBuyScreenImageDao_Impl implements BuyScreenImage.BuyScreenImageDao {
-    public final i __db;
-    public final d<BuyScreenImage> __insertionAdapterOfBuyScreenImage;
-    public final c<BuyScreenImage> __deletionAdapterOfBuyScreenImage;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<BuyScreenImage> __insertionAdapterOfBuyScreenImage;
+    public final EntityDeletionOrUpdateAdapter<BuyScreenImage> __deletionAdapterOfBuyScreenImage;
 
-    public BuyScreenImageBuyScreenImageDao_Impl(i database) {
+    public BuyScreenImageBuyScreenImageDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfBuyScreenImage = new d<BuyScreenImage>(database) {
+        this.__insertionAdapterOfBuyScreenImage = new EntityInsertionAdapter<BuyScreenImage>(database) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE replaces a row that clashes on a unique key, so insert is an
@@ -38,31 +40,31 @@ public final class BuyScreenImageBuyScreenImageDao_Impl implements BuyScreenImag
             }
 
             @Override
-            public void bind(f statement, BuyScreenImage buyScreenImage) {
+            public void bind(SupportSQLiteStatement statement, BuyScreenImage buyScreenImage) {
                 // A null field is bound as SQL NULL.
                 if (buyScreenImage.getId() == null) {
-                    ((e) statement).a.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    ((e) statement).a.bindString(1, buyScreenImage.getId());
+                    statement.bindString(1, buyScreenImage.getId());
                 }
                 if (buyScreenImage.getType() == null) {
-                    ((e) statement).a.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    ((e) statement).a.bindString(2, buyScreenImage.getType());
+                    statement.bindString(2, buyScreenImage.getType());
                 }
                 if (buyScreenImage.getHref() == null) {
-                    ((e) statement).a.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    ((e) statement).a.bindString(3, buyScreenImage.getHref());
+                    statement.bindString(3, buyScreenImage.getHref());
                 }
                 if (buyScreenImage.getBackgroundColor() == null) {
-                    ((e) statement).a.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    ((e) statement).a.bindString(4, buyScreenImage.getBackgroundColor());
+                    statement.bindString(4, buyScreenImage.getBackgroundColor());
                 }
             }
         };
-        this.__deletionAdapterOfBuyScreenImage = new c<BuyScreenImage>(database) {
+        this.__deletionAdapterOfBuyScreenImage = new EntityDeletionOrUpdateAdapter<BuyScreenImage>(database) {
             @Override
             public String createQuery() {
                 // An image with a null id binds NULL, and `id = NULL` never matches, so nothing is
@@ -71,11 +73,11 @@ public final class BuyScreenImageBuyScreenImageDao_Impl implements BuyScreenImag
             }
 
             @Override
-            public void bind(f statement, BuyScreenImage buyScreenImage) {
+            public void bind(SupportSQLiteStatement statement, BuyScreenImage buyScreenImage) {
                 if (buyScreenImage.getId() == null) {
-                    ((e) statement).a.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    ((e) statement).a.bindString(1, buyScreenImage.getId());
+                    statement.bindString(1, buyScreenImage.getId());
                 }
             }
         };
@@ -85,47 +87,47 @@ public final class BuyScreenImageBuyScreenImageDao_Impl implements BuyScreenImag
     public void insert(BuyScreenImage buyScreenImage) {
         // i() runs only when the insert returns normally, while f() in finally always runs. Keep
         // this order so a throw skips i() but still reaches f().
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfBuyScreenImage.insert(buyScreenImage);
-            this.__db.i();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void delete(BuyScreenImage buyScreenImage) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             this.__deletionAdapterOfBuyScreenImage.handle(buyScreenImage);
-            this.__db.i();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
     @Override
-    public m<List<BuyScreenImage>> findAll() {
+    public Maybe<List<BuyScreenImage>> findAll() {
         // The statement is reused by every run of the Callable and is only released through b() in
         // finalize, at garbage collection.
-        final k_2 acquire = k_2.a("SELECT * FROM BuyScreenImage", 0);
-        return m.a(new Callable<List<BuyScreenImage>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BuyScreenImage", 0);
+        return Maybe.fromCallable(new Callable<List<BuyScreenImage>>() {
             @Override
             public void finalize() {
-                acquire.b();
+                acquire.release();
             }
 
             @Override
             public List<BuyScreenImage> call() {
-                Cursor query = b.a(BuyScreenImageBuyScreenImageDao_Impl.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(BuyScreenImageBuyScreenImageDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = a_2.a(query, "id");
-                    int columnIndexOrThrow2 = a_2.a(query, "type");
-                    int columnIndexOrThrow3 = a_2.a(query, "href");
-                    int columnIndexOrThrow4 = a_2.a(query, "backgroundColor");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "href");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "backgroundColor");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         BuyScreenImage buyScreenImage = new BuyScreenImage();
@@ -144,7 +146,7 @@ public final class BuyScreenImageBuyScreenImageDao_Impl implements BuyScreenImag
     }
 
     @Override
-    public m<List<BuyScreenImage>> findAllForIds(List<String> list) {
+    public Maybe<List<BuyScreenImage>> findAllForIds(List<String> list) {
         // The SQL is built on each call because the number of placeholders depends on the list
         // size. A null list throws NullPointerException at list.size().
         StringBuilder newStringBuilder = new StringBuilder();
@@ -155,9 +157,9 @@ public final class BuyScreenImageBuyScreenImageDao_Impl implements BuyScreenImag
         // o.x.r.c.a receives size, and the argument count and the loop below both use size. The
         // text it appends must therefore give exactly size placeholders, or binding and the query
         // fall out of step.
-        o.x.r.c.a(newStringBuilder, size);
+        StringUtil.appendPlaceholders(newStringBuilder, size);
         newStringBuilder.append(")");
-        final k_2 acquire = k_2.a(newStringBuilder.toString(), 0 + size);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), 0 + size);
         // Positions are 1-based and follow list order, so three ids fill positions 1, 2 and 3. A
         // null entry binds NULL, which no id equals under IN, so it adds nothing. A duplicate id
         // adds no duplicate rows, because each row is tested once against the list.
@@ -172,20 +174,20 @@ public final class BuyScreenImageBuyScreenImageDao_Impl implements BuyScreenImag
         }
         // The ids are bound now, when findAllForIds is called, so later changes to the list do not
         // affect the query.
-        return m.a(new Callable<List<BuyScreenImage>>() {
+        return Maybe.fromCallable(new Callable<List<BuyScreenImage>>() {
             @Override
             public void finalize() {
-                acquire.b();
+                acquire.release();
             }
 
             @Override
             public List<BuyScreenImage> call() {
-                Cursor query = b.a(BuyScreenImageBuyScreenImageDao_Impl.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(BuyScreenImageBuyScreenImageDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = a_2.a(query, "id");
-                    int columnIndexOrThrow2 = a_2.a(query, "type");
-                    int columnIndexOrThrow3 = a_2.a(query, "href");
-                    int columnIndexOrThrow4 = a_2.a(query, "backgroundColor");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "href");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "backgroundColor");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         BuyScreenImage buyScreenImage = new BuyScreenImage();
@@ -205,29 +207,29 @@ public final class BuyScreenImageBuyScreenImageDao_Impl implements BuyScreenImag
     }
 
     @Override
-    public m<BuyScreenImage> findById(String str) {
+    public Maybe<BuyScreenImage> findById(String str) {
         // The id is bound at call time and reused on every run. A null id matches no row, so the
         // result is null.
-        final k_2 acquire = k_2.a("SELECT * FROM BuyScreenImage WHERE id = ?", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BuyScreenImage WHERE id = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, str);
         }
-        return m.a(new Callable<BuyScreenImage>() {
+        return Maybe.fromCallable(new Callable<BuyScreenImage>() {
             @Override
             public void finalize() {
-                acquire.b();
+                acquire.release();
             }
 
             @Override
             public BuyScreenImage call() {
-                Cursor query = b.a(BuyScreenImageBuyScreenImageDao_Impl.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(BuyScreenImageBuyScreenImageDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = a_2.a(query, "id");
-                    int columnIndexOrThrow2 = a_2.a(query, "type");
-                    int columnIndexOrThrow3 = a_2.a(query, "href");
-                    int columnIndexOrThrow4 = a_2.a(query, "backgroundColor");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "href");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "backgroundColor");
                     BuyScreenImage buyScreenImage = null;
                     // Only the first row is read. With no matching row, null is returned.
                     if (query.moveToFirst()) {
@@ -247,24 +249,24 @@ public final class BuyScreenImageBuyScreenImageDao_Impl implements BuyScreenImag
     }
 
     @Override
-    public s.f.i<List<BuyScreenImage>> findAllFlowable() {
-        final k_2 acquire = k_2.a("SELECT * FROM BuyScreenImage", 0);
+    public Flowable<List<BuyScreenImage>> findAllFlowable() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BuyScreenImage", 0);
         // This array names the table the query reads, BuyScreenImage, and must change together
         // with the query.
-        return o.x.m.a(this.__db, false, new String[]{"BuyScreenImage"}, new Callable<List<BuyScreenImage>>() {
+        return RxRoom.createFlowable(this.__db, new String[]{"BuyScreenImage"}, new Callable<List<BuyScreenImage>>() {
             @Override
             public void finalize() {
-                acquire.b();
+                acquire.release();
             }
 
             @Override
             public List<BuyScreenImage> call() {
-                Cursor query = b.a(BuyScreenImageBuyScreenImageDao_Impl.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(BuyScreenImageBuyScreenImageDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = a_2.a(query, "id");
-                    int columnIndexOrThrow2 = a_2.a(query, "type");
-                    int columnIndexOrThrow3 = a_2.a(query, "href");
-                    int columnIndexOrThrow4 = a_2.a(query, "backgroundColor");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "href");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "backgroundColor");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         BuyScreenImage buyScreenImage = new BuyScreenImage();

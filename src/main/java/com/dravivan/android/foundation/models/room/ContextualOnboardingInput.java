@@ -1,8 +1,8 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Maybe;
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Holds the answers collected across the onboarding steps. The DAO's step setters take either a
@@ -107,9 +107,9 @@ public class ContextualOnboardingInput {
      */
     public interface ContextualOnboardingInputDao {
 
-        m<ContextualOnboardingInput> findById(int id);
+        Maybe<ContextualOnboardingInput> findById(int id);
 
-        m<List<ContextualOnboardingInput>> findAll();
+        Maybe<List<ContextualOnboardingInput>> findAll();
 
         void setStep2(ContextualOnboardingInput contextualOnBoardingInput);
 

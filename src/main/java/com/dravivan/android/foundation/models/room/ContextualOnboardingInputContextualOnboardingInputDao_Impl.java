@@ -1,40 +1,40 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.o_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * Reads and writes ContextualOnboardingInput rows. setStep3 and setStep4 only ever touch the row
  * with id 1.
  */
 public final class ContextualOnboardingInputContextualOnboardingInputDao_Impl implements ContextualOnboardingInput.ContextualOnboardingInputDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<ContextualOnboardingInput> __insertionAdapterOfContextualOnboardingInput;
+  public final EntityInsertionAdapter<ContextualOnboardingInput> __insertionAdapterOfContextualOnboardingInput;
 
-  public final c<ContextualOnboardingInput> __deletionAdapterOfContextualOnboardingInput;
+  public final EntityDeletionOrUpdateAdapter<ContextualOnboardingInput> __deletionAdapterOfContextualOnboardingInput;
 
-  public final o_2 __preparedStmtOfSetStep3;
+  public final SharedSQLiteStatement __preparedStmtOfSetStep3;
 
-  public final o_2 __preparedStmtOfSetStep4;
+  public final SharedSQLiteStatement __preparedStmtOfSetStep4;
 
-  public ContextualOnboardingInputContextualOnboardingInputDao_Impl(i __db) {
+  public ContextualOnboardingInputContextualOnboardingInputDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfContextualOnboardingInput = new d<ContextualOnboardingInput>(__db) {
+    this.__insertionAdapterOfContextualOnboardingInput = new EntityInsertionAdapter<ContextualOnboardingInput>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means inserting a row whose id already exists overwrites that row instead of
@@ -45,41 +45,41 @@ public final class ContextualOnboardingInputContextualOnboardingInputDao_Impl im
       // Bind positions 1 to 9 follow the column list in the INSERT above. Reordering either side
       // without the other writes values into the wrong columns.
       @Override
-      public void bind(f stmt, ContextualOnboardingInput value) {
-        ((e) stmt).a.bindLong(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ContextualOnboardingInput value) {
+        stmt.bindLong(1, value.getId());
         // Null strings are bound as SQL NULL. The three int fields are always bound as numbers, so
         // this insert never stores NULL in them.
         if (value.getPastExperience() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getPastExperience());
+          stmt.bindString(2, value.getPastExperience());
         }
         if (value.getDuration() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, value.getDuration());
+          stmt.bindString(3, value.getDuration());
         }
         if (value.getReason() == null) {
-          ((e) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).a.bindString(4, value.getReason());
+          stmt.bindString(4, value.getReason());
         }
         if (value.getAnchorPeriod() == null) {
-          ((e) stmt).a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((e) stmt).a.bindString(5, value.getAnchorPeriod());
+          stmt.bindString(5, value.getAnchorPeriod());
         }
         if (value.getAnchorAction() == null) {
-          ((e) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).a.bindString(6, value.getAnchorAction());
+          stmt.bindString(6, value.getAnchorAction());
         }
-        ((e) stmt).a.bindLong(7, value.getReminderHour());
-        ((e) stmt).a.bindLong(8, value.getReminderMinute());
-        ((e) stmt).a.bindLong(9, value.getLastStepCompleted());
+        stmt.bindLong(7, value.getReminderHour());
+        stmt.bindLong(8, value.getReminderMinute());
+        stmt.bindLong(9, value.getLastStepCompleted());
       }
     };
-    this.__deletionAdapterOfContextualOnboardingInput = new c<ContextualOnboardingInput>(__db) {
+    this.__deletionAdapterOfContextualOnboardingInput = new EntityDeletionOrUpdateAdapter<ContextualOnboardingInput>(__db) {
       @Override
       public String createQuery() {
         // Matches on id alone, so every other field of the passed object is ignored.
@@ -87,11 +87,11 @@ public final class ContextualOnboardingInputContextualOnboardingInputDao_Impl im
       }
 
       @Override
-      public void bind(f stmt, ContextualOnboardingInput value) {
-        ((e) stmt).a.bindLong(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ContextualOnboardingInput value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__preparedStmtOfSetStep3 = new o_2(__db) {
+    this.__preparedStmtOfSetStep3 = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Besides storing the reason, this clears anchor period and action to empty strings and
@@ -101,7 +101,7 @@ public final class ContextualOnboardingInputContextualOnboardingInputDao_Impl im
         return _query;
       }
     };
-    this.__preparedStmtOfSetStep4 = new o_2(__db) {
+    this.__preparedStmtOfSetStep4 = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Stores the four bound values and sets last_step_completed to 4. For example,
@@ -115,47 +115,47 @@ public final class ContextualOnboardingInputContextualOnboardingInputDao_Impl im
 
   @Override
   public void setStep2(ContextualOnboardingInput contextualOnboardingInput) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotMainThread();
+    this.__db.beginTransaction();
     try {
       // i() is reached only when the insert does not throw, while f() in the finally runs either
       // way.
       __insertionAdapterOfContextualOnboardingInput.insert(contextualOnboardingInput);
-      this.__db.i();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.f();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void delete(ContextualOnboardingInput contextualOnboardingInput) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotMainThread();
+    this.__db.beginTransaction();
     try {
       __deletionAdapterOfContextualOnboardingInput.handle(contextualOnboardingInput);
-      this.__db.i();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.f();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void setStep3(String reason) {
-    this.__db.b();
+    this.__db.assertNotMainThread();
     // The acquired statement is released in the finally below, so that happens even when execution
     // throws.
-    final f _stmt = __preparedStmtOfSetStep3.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetStep3.acquire();
     if (reason == null) {
-      ((e) _stmt).a.bindNull(1);
+      _stmt.bindNull(1);
     } else {
-      ((e) _stmt).a.bindString(1, reason);
+      _stmt.bindString(1, reason);
     }
-    this.__db.c();
+    this.__db.beginTransaction();
     try {
-      ((o.z.a.g.f) _stmt).b();
-      this.__db.i();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.f();
+      this.__db.endTransaction();
       __preparedStmtOfSetStep3.release(_stmt);
     }
   }
@@ -163,50 +163,50 @@ public final class ContextualOnboardingInputContextualOnboardingInputDao_Impl im
   @Override
   public void setStep4(String anchorPeriod, String anchorAction, int reminderHour,
       int reminderMinute) {
-    this.__db.b();
-    final f _stmt = __preparedStmtOfSetStep4.acquire();
+    this.__db.assertNotMainThread();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetStep4.acquire();
     if (anchorPeriod == null) {
-      ((e) _stmt).a.bindNull(1);
+      _stmt.bindNull(1);
     } else {
-      ((e) _stmt).a.bindString(1, anchorPeriod);
+      _stmt.bindString(1, anchorPeriod);
     }
     if (anchorAction == null) {
-      ((e) _stmt).a.bindNull(2);
+      _stmt.bindNull(2);
     } else {
-      ((e) _stmt).a.bindString(2, anchorAction);
+      _stmt.bindString(2, anchorAction);
     }
-    ((e) _stmt).a.bindLong(3, reminderHour);
-    ((e) _stmt).a.bindLong(4, reminderMinute);
-    this.__db.c();
+    _stmt.bindLong(3, reminderHour);
+    _stmt.bindLong(4, reminderMinute);
+    this.__db.beginTransaction();
     try {
-      ((o.z.a.g.f) _stmt).b();
-      this.__db.i();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.f();
+      this.__db.endTransaction();
       __preparedStmtOfSetStep4.release(_stmt);
     }
   }
 
   @Override
-  public m<List<ContextualOnboardingInput>> findAll() {
+  public Maybe<List<ContextualOnboardingInput>> findAll() {
     final String _sql = "SELECT * FROM ContextualOnboardingInput";
-    final k_2 _statement = k_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query statement is built once, outside call(), so each call() reruns that same
     // statement.
-    return m.a(new Callable<List<ContextualOnboardingInput>>() {
+    return Maybe.fromCallable(new Callable<List<ContextualOnboardingInput>>() {
       @Override
       public List<ContextualOnboardingInput> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfPastExperience = n.a.a.a.f.b.a_2.a(_cursor, "past_experience");
-          final int _cursorIndexOfDuration = n.a.a.a.f.b.a_2.a(_cursor, "duration");
-          final int _cursorIndexOfReason = n.a.a.a.f.b.a_2.a(_cursor, "reason");
-          final int _cursorIndexOfAnchorPeriod = n.a.a.a.f.b.a_2.a(_cursor, "anchor_period");
-          final int _cursorIndexOfAnchorAction = n.a.a.a.f.b.a_2.a(_cursor, "anchor_action");
-          final int _cursorIndexOfReminderHour = n.a.a.a.f.b.a_2.a(_cursor, "reminder_hour");
-          final int _cursorIndexOfReminderMinute = n.a.a.a.f.b.a_2.a(_cursor, "reminder_minute");
-          final int _cursorIndexOfLastStepCompleted = n.a.a.a.f.b.a_2.a(_cursor, "last_step_completed");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPastExperience = CursorUtil.getColumnIndexOrThrow(_cursor, "past_experience");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
+          final int _cursorIndexOfAnchorPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "anchor_period");
+          final int _cursorIndexOfAnchorAction = CursorUtil.getColumnIndexOrThrow(_cursor, "anchor_action");
+          final int _cursorIndexOfReminderHour = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_hour");
+          final int _cursorIndexOfReminderMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_minute");
+          final int _cursorIndexOfLastStepCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "last_step_completed");
           // Sized to the row count up front. An empty table yields an empty list, never null.
           final List<ContextualOnboardingInput> _result = new ArrayList<ContextualOnboardingInput>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -250,33 +250,33 @@ public final class ContextualOnboardingInputContextualOnboardingInputDao_Impl im
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<ContextualOnboardingInput> findById(int id) {
+  public Maybe<ContextualOnboardingInput> findById(int id) {
     final String _sql = "SELECT * FROM ContextualOnboardingInput where id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is bound once here, before the Callable exists, so every call() looks up that same
     // id.
     _statement.bindLong(_argIndex, id);
-    return m.a(new Callable<ContextualOnboardingInput>() {
+    return Maybe.fromCallable(new Callable<ContextualOnboardingInput>() {
       @Override
       public ContextualOnboardingInput call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfPastExperience = n.a.a.a.f.b.a_2.a(_cursor, "past_experience");
-          final int _cursorIndexOfDuration = n.a.a.a.f.b.a_2.a(_cursor, "duration");
-          final int _cursorIndexOfReason = n.a.a.a.f.b.a_2.a(_cursor, "reason");
-          final int _cursorIndexOfAnchorPeriod = n.a.a.a.f.b.a_2.a(_cursor, "anchor_period");
-          final int _cursorIndexOfAnchorAction = n.a.a.a.f.b.a_2.a(_cursor, "anchor_action");
-          final int _cursorIndexOfReminderHour = n.a.a.a.f.b.a_2.a(_cursor, "reminder_hour");
-          final int _cursorIndexOfReminderMinute = n.a.a.a.f.b.a_2.a(_cursor, "reminder_minute");
-          final int _cursorIndexOfLastStepCompleted = n.a.a.a.f.b.a_2.a(_cursor, "last_step_completed");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPastExperience = CursorUtil.getColumnIndexOrThrow(_cursor, "past_experience");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
+          final int _cursorIndexOfAnchorPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "anchor_period");
+          final int _cursorIndexOfAnchorAction = CursorUtil.getColumnIndexOrThrow(_cursor, "anchor_action");
+          final int _cursorIndexOfReminderHour = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_hour");
+          final int _cursorIndexOfReminderMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_minute");
+          final int _cursorIndexOfLastStepCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "last_step_completed");
           final ContextualOnboardingInput _result;
           // Only the first matching row is read, and when no row matches the result is null.
           if(_cursor.moveToFirst()) {
@@ -319,7 +319,7 @@ public final class ContextualOnboardingInputContextualOnboardingInputDao_Impl im
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

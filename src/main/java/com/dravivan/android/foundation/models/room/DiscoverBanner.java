@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
@@ -9,7 +10,6 @@ import com.dravivan.android.foundation.models.TypeIdDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Foundation class for Discover Banner Table
@@ -217,11 +217,11 @@ public class DiscoverBanner implements AttributesInterface, RelationshipsInterfa
 
         void delete(DiscoverBanner discoverBanner);
 
-        m<List<DiscoverBanner>> findAll();
+        Maybe<List<DiscoverBanner>> findAll();
 
-        m<DiscoverBanner> findById(String id);
+        Maybe<DiscoverBanner> findById(String id);
 
-        m<List<DiscoverBanner>> findForCategory(String category);
+        Maybe<List<DiscoverBanner>> findForCategory(String category);
     }
 
     /**

@@ -1,5 +1,13 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.TypeId;
@@ -9,30 +17,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n.a.a.a.f.b.a_2;
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
 
-import s.f.m;
 
 /**
  * Writes and reads DiscoverBanner rows. The column list in the insert statement, the bind
  * positions and the names read back from the cursor must all name the same fourteen columns.
  */
 public final class DiscoverBannerDiscoverBannerDao_Impl implements DiscoverBanner.DiscoverBannerDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<DiscoverBanner> __insertionAdapterOfDiscoverBanner;
+  public final EntityInsertionAdapter<DiscoverBanner> __insertionAdapterOfDiscoverBanner;
 
-  public final c<DiscoverBanner> __deletionAdapterOfDiscoverBanner;
+  public final EntityDeletionOrUpdateAdapter<DiscoverBanner> __deletionAdapterOfDiscoverBanner;
 
-  public DiscoverBannerDiscoverBannerDao_Impl(i __db) {
+  public DiscoverBannerDiscoverBannerDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDiscoverBanner = new d<DiscoverBanner>(__db) {
+    this.__insertionAdapterOfDiscoverBanner = new EntityInsertionAdapter<DiscoverBanner>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, inserting a banner whose key clashes with an existing row replaces that
@@ -44,7 +44,7 @@ public final class DiscoverBannerDiscoverBannerDao_Impl implements DiscoverBanne
       // Positions are 1-based and follow the column order of the INSERT text. Example: position 8
       // is ordinal_number, so moving a column in that text means renumbering every bind after it.
       @Override
-      public void bind(f stmt, DiscoverBanner value) {
+      public void bind(SupportSQLiteStatement stmt, DiscoverBanner value) {
         // Each field is checked for null and bound as SQL NULL. This keeps null values from
         // reaching bindString or bindLong.
         if (value.getId() == null) {
@@ -127,14 +127,14 @@ public final class DiscoverBannerDiscoverBannerDao_Impl implements DiscoverBanne
       }
     };
     // Deletes match on id alone, so the other fields of the passed banner are ignored.
-    this.__deletionAdapterOfDiscoverBanner = new c<DiscoverBanner>(__db) {
+    this.__deletionAdapterOfDiscoverBanner = new EntityDeletionOrUpdateAdapter<DiscoverBanner>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `DiscoverBanner` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f stmt, DiscoverBanner value) {
+      public void bind(SupportSQLiteStatement stmt, DiscoverBanner value) {
         // A null id binds NULL, and "id = NULL" is never true in SQL, so no row is deleted.
         if (value.getId() == null) {
           stmt.bindNull(1);
@@ -150,27 +150,27 @@ public final class DiscoverBannerDiscoverBannerDao_Impl implements DiscoverBanne
    */
   @Override
   public void insert(final DiscoverBanner discoverBanner) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfDiscoverBanner.insert(discoverBanner);
       // Reached only when the insert returns normally. If the adapter throws, i() is skipped, but
       // f() still runs.
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final DiscoverBanner discoverBanner) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfDiscoverBanner.handle(discoverBanner);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -179,28 +179,28 @@ public final class DiscoverBannerDiscoverBannerDao_Impl implements DiscoverBanne
    * the same SQL.
    */
   @Override
-  public m<List<DiscoverBanner>> findAll() {
+  public Maybe<List<DiscoverBanner>> findAll() {
     final String _sql = "SELECT * FROM DiscoverBanner";
-    final k_2 _statement = k_2.a(_sql, 0);
-    return m.a(new Callable<List<DiscoverBanner>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<DiscoverBanner>>() {
       @Override
       public List<DiscoverBanner> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfDecorationType = a_2.a(_cursor, "decoration_type");
-          final int _cursorIndexOfDecorationText = a_2.a(_cursor, "decoration_text");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfBannerImage = a_2.a(_cursor, "banner_image");
-          final int _cursorIndexOfActivityGroupId = a_2.a(_cursor, "activity_group_id");
-          final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfPrimaryColor = a_2.a(_cursor, "primary_color");
-          final int _cursorIndexOfSecondaryColor = a_2.a(_cursor, "secondary_color");
-          final int _cursorIndexOfTertiaryColor = a_2.a(_cursor, "tertiary_color");
-          final int _cursorIndexOfCategory = a_2.a(_cursor, "category");
-          final int _cursorIndexOfActivityGroup = a_2.a(_cursor, "activity_group");
-          final int _cursorIndexOfBannerMedia = a_2.a(_cursor, "banner_media");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDecorationType = CursorUtil.getColumnIndexOrThrow(_cursor, "decoration_type");
+          final int _cursorIndexOfDecorationText = CursorUtil.getColumnIndexOrThrow(_cursor, "decoration_text");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfBannerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "banner_image");
+          final int _cursorIndexOfActivityGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_group_id");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_color");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_color");
+          final int _cursorIndexOfTertiaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "tertiary_color");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfActivityGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_group");
+          final int _cursorIndexOfBannerMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "banner_media");
           // The list is sized from the row count. An empty table yields an empty list, never null.
           final List<DiscoverBanner> _result = new ArrayList<DiscoverBanner>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -270,7 +270,7 @@ public final class DiscoverBannerDiscoverBannerDao_Impl implements DiscoverBanne
       // collection, not to the end of call().
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -279,9 +279,9 @@ public final class DiscoverBannerDiscoverBannerDao_Impl implements DiscoverBanne
    * Returns at most one banner. If several rows share an id, only the first row returned is used.
    */
   @Override
-  public m<DiscoverBanner> findById(final String id) {
+  public Maybe<DiscoverBanner> findById(final String id) {
     final String _sql = "SELECT * FROM DiscoverBanner where id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL. "id = NULL" matches nothing, so call() returns null.
     if (id == null) {
@@ -289,25 +289,25 @@ public final class DiscoverBannerDiscoverBannerDao_Impl implements DiscoverBanne
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<DiscoverBanner>() {
+    return Maybe.fromCallable(new Callable<DiscoverBanner>() {
       @Override
       public DiscoverBanner call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfDecorationType = a_2.a(_cursor, "decoration_type");
-          final int _cursorIndexOfDecorationText = a_2.a(_cursor, "decoration_text");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfBannerImage = a_2.a(_cursor, "banner_image");
-          final int _cursorIndexOfActivityGroupId = a_2.a(_cursor, "activity_group_id");
-          final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfPrimaryColor = a_2.a(_cursor, "primary_color");
-          final int _cursorIndexOfSecondaryColor = a_2.a(_cursor, "secondary_color");
-          final int _cursorIndexOfTertiaryColor = a_2.a(_cursor, "tertiary_color");
-          final int _cursorIndexOfCategory = a_2.a(_cursor, "category");
-          final int _cursorIndexOfActivityGroup = a_2.a(_cursor, "activity_group");
-          final int _cursorIndexOfBannerMedia = a_2.a(_cursor, "banner_media");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDecorationType = CursorUtil.getColumnIndexOrThrow(_cursor, "decoration_type");
+          final int _cursorIndexOfDecorationText = CursorUtil.getColumnIndexOrThrow(_cursor, "decoration_text");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfBannerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "banner_image");
+          final int _cursorIndexOfActivityGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_group_id");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_color");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_color");
+          final int _cursorIndexOfTertiaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "tertiary_color");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfActivityGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_group");
+          final int _cursorIndexOfBannerMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "banner_media");
           final DiscoverBanner _result;
           // Only the first row is read. Any further rows are ignored.
           if(_cursor.moveToFirst()) {
@@ -370,17 +370,17 @@ public final class DiscoverBannerDiscoverBannerDao_Impl implements DiscoverBanne
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<List<DiscoverBanner>> findForCategory(final String category) {
+  public Maybe<List<DiscoverBanner>> findForCategory(final String category) {
     // In SQLite, NULL sorts before every number in ascending order. Banners without an
     // ordinal_number come first.
     final String _sql = "SELECT * FROM DiscoverBanner WHERE category = ? ORDER BY ordinal_number ASC";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null category binds NULL. "category = NULL" matches nothing, so the result is an empty
     // list.
@@ -389,25 +389,25 @@ public final class DiscoverBannerDiscoverBannerDao_Impl implements DiscoverBanne
     } else {
       _statement.bindString(_argIndex, category);
     }
-    return m.a(new Callable<List<DiscoverBanner>>() {
+    return Maybe.fromCallable(new Callable<List<DiscoverBanner>>() {
       @Override
       public List<DiscoverBanner> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfDecorationType = a_2.a(_cursor, "decoration_type");
-          final int _cursorIndexOfDecorationText = a_2.a(_cursor, "decoration_text");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfBannerImage = a_2.a(_cursor, "banner_image");
-          final int _cursorIndexOfActivityGroupId = a_2.a(_cursor, "activity_group_id");
-          final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfPrimaryColor = a_2.a(_cursor, "primary_color");
-          final int _cursorIndexOfSecondaryColor = a_2.a(_cursor, "secondary_color");
-          final int _cursorIndexOfTertiaryColor = a_2.a(_cursor, "tertiary_color");
-          final int _cursorIndexOfCategory = a_2.a(_cursor, "category");
-          final int _cursorIndexOfActivityGroup = a_2.a(_cursor, "activity_group");
-          final int _cursorIndexOfBannerMedia = a_2.a(_cursor, "banner_media");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDecorationType = CursorUtil.getColumnIndexOrThrow(_cursor, "decoration_type");
+          final int _cursorIndexOfDecorationText = CursorUtil.getColumnIndexOrThrow(_cursor, "decoration_text");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfBannerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "banner_image");
+          final int _cursorIndexOfActivityGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_group_id");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_color");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_color");
+          final int _cursorIndexOfTertiaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "tertiary_color");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfActivityGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_group");
+          final int _cursorIndexOfBannerMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "banner_media");
           final List<DiscoverBanner> _result = new ArrayList<DiscoverBanner>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DiscoverBanner _item;
@@ -468,7 +468,7 @@ public final class DiscoverBannerDiscoverBannerDao_Impl implements DiscoverBanne
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
@@ -8,7 +9,6 @@ import com.dravivan.android.foundation.models.TypeIdDto;
 
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Holds an entry in two forms: the nested Attributes and Relationships objects, and flat fields
@@ -182,8 +182,8 @@ public class EncouragementTimelineEntryView implements AttributesInterface, Rela
 
         void delete(EncouragementTimelineEntryView encouragementTimelineEntryView);
 
-        m<List<EncouragementTimelineEntryView>> findAll();
+        Maybe<List<EncouragementTimelineEntryView>> findAll();
 
-        m<EncouragementTimelineEntryView> findById(String id);
+        Maybe<EncouragementTimelineEntryView> findById(String id);
     }
 }

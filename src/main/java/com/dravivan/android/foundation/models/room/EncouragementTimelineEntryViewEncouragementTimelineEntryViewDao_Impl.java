@@ -1,5 +1,14 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.dravivan.android.foundation.models.TypeId;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.room.typeconverters.TypeIdTypeConverter;
@@ -8,32 +17,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n.a.a.a.f.b.a_2;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * Stores EncouragementTimelineEntryView objects in the table of the same name. Writes bind field
  * values by position. Reads build a new object for each row through its setters.
  */
 public final class EncouragementTimelineEntryViewEncouragementTimelineEntryViewDao_Impl implements EncouragementTimelineEntryView.EncouragementTimelineEntryViewDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<EncouragementTimelineEntryView> __insertionAdapterOfEncouragementTimelineEntryView;
+  public final EntityInsertionAdapter<EncouragementTimelineEntryView> __insertionAdapterOfEncouragementTimelineEntryView;
 
-  public final c<EncouragementTimelineEntryView> __deletionAdapterOfEncouragementTimelineEntryView;
+  public final EntityDeletionOrUpdateAdapter<EncouragementTimelineEntryView> __deletionAdapterOfEncouragementTimelineEntryView;
 
-  public EncouragementTimelineEntryViewEncouragementTimelineEntryViewDao_Impl(i __db) {
+  public EncouragementTimelineEntryViewEncouragementTimelineEntryViewDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEncouragementTimelineEntryView = new d<EncouragementTimelineEntryView>(__db) {
+    this.__insertionAdapterOfEncouragementTimelineEntryView = new EntityInsertionAdapter<EncouragementTimelineEntryView>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE overwrites a row that conflicts on a unique or primary key column
@@ -44,64 +44,64 @@ public final class EncouragementTimelineEntryViewEncouragementTimelineEntryViewD
       }
 
       @Override
-      public void bind(f stmt, EncouragementTimelineEntryView value) {
+      public void bind(SupportSQLiteStatement stmt, EncouragementTimelineEntryView value) {
         // Each nullable string is bound as SQL NULL when absent; bindString is never given null.
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getTitle() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getDescription() == null) {
-          ((e) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).a.bindString(4, value.getDescription());
+          stmt.bindString(4, value.getDescription());
         }
         final int _tmp;
         // is_shareable is stored as an integer, 1 for true and 0 for false. Reads treat any
         // non-zero value as true.
         _tmp = value.isShareable() ? 1 : 0;
-        ((e) stmt).a.bindLong(5, _tmp);
+        stmt.bindLong(5, _tmp);
         if (value.getHighlightId() == null) {
-          ((e) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).a.bindString(6, value.getHighlightId());
+          stmt.bindString(6, value.getHighlightId());
         }
         final String _tmp_1;
         // Each of the three media lists is stored as one text column by TypeIdTypeConverter. When
         // the converter returns null, the column gets NULL.
         _tmp_1 = TypeIdTypeConverter.typeIdListToString(value.getDotMedia());
         if (_tmp_1 == null) {
-          ((e) stmt).a.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((e) stmt).a.bindString(7, _tmp_1);
+          stmt.bindString(7, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = TypeIdTypeConverter.typeIdListToString(value.getImageMedia());
         if (_tmp_2 == null) {
-          ((e) stmt).a.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          ((e) stmt).a.bindString(8, _tmp_2);
+          stmt.bindString(8, _tmp_2);
         }
         final String _tmp_3;
         _tmp_3 = TypeIdTypeConverter.typeIdListToString(value.getExpandedImageMedia());
         if (_tmp_3 == null) {
-          ((e) stmt).a.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          ((e) stmt).a.bindString(9, _tmp_3);
+          stmt.bindString(9, _tmp_3);
         }
       }
     };
-    this.__deletionAdapterOfEncouragementTimelineEntryView = new c<EncouragementTimelineEntryView>(__db) {
+    this.__deletionAdapterOfEncouragementTimelineEntryView = new EntityDeletionOrUpdateAdapter<EncouragementTimelineEntryView>(__db) {
       @Override
       public String createQuery() {
         // Only id is matched, so the other fields of the passed entity don't affect which row is
@@ -110,13 +110,13 @@ public final class EncouragementTimelineEntryViewEncouragementTimelineEntryViewD
       }
 
       @Override
-      public void bind(f stmt, EncouragementTimelineEntryView value) {
+      public void bind(SupportSQLiteStatement stmt, EncouragementTimelineEntryView value) {
         // A null id binds NULL. In SQL, `id = NULL` is never true, so such a delete removes no
         // row.
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -126,63 +126,63 @@ public final class EncouragementTimelineEntryViewEncouragementTimelineEntryViewD
   public void insert(final EncouragementTimelineEntryView entity) {
     // f() sits in finally, so it runs even when the insert throws. i() is reached only if the
     // insert returned normally.
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfEncouragementTimelineEntryView.insert(entity);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final List<EncouragementTimelineEntryView> entities) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // The whole list passes through one c(), i(), f() sequence rather than one per entity. i()
       // is skipped if any entity's insert throws.
       __insertionAdapterOfEncouragementTimelineEntryView.insert(entities);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final EncouragementTimelineEntryView entity) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // The same bracketing as insert, so i() is skipped if handle throws.
       __deletionAdapterOfEncouragementTimelineEntryView.handle(entity);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public m<List<EncouragementTimelineEntryView>> findAll() {
+  public Maybe<List<EncouragementTimelineEntryView>> findAll() {
     final String _sql = "SELECT * FROM EncouragementTimelineEntryView";
-    final k_2 _statement = k_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query is only built here. It runs each time call() executes, and each run reads the
     // table again.
-    return m.a(new Callable<List<EncouragementTimelineEntryView>>() {
+    return Maybe.fromCallable(new Callable<List<EncouragementTimelineEntryView>>() {
       @Override
       public List<EncouragementTimelineEntryView> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfDescription = a_2.a(_cursor, "description");
-          final int _cursorIndexOfIsShareable = a_2.a(_cursor, "is_shareable");
-          final int _cursorIndexOfHighlightId = a_2.a(_cursor, "highlight_id");
-          final int _cursorIndexOfDotMedia = a_2.a(_cursor, "dot_media");
-          final int _cursorIndexOfImageMedia = a_2.a(_cursor, "image_media");
-          final int _cursorIndexOfExpandedImageMedia = a_2.a(_cursor, "expanded_image_media");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsShareable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_shareable");
+          final int _cursorIndexOfHighlightId = CursorUtil.getColumnIndexOrThrow(_cursor, "highlight_id");
+          final int _cursorIndexOfDotMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "dot_media");
+          final int _cursorIndexOfImageMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "image_media");
+          final int _cursorIndexOfExpandedImageMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "expanded_image_media");
           // The list is presized to the row count. An empty table yields an empty list, never
           // null.
           final List<EncouragementTimelineEntryView> _result = new ArrayList<EncouragementTimelineEntryView>(_cursor.getCount());
@@ -237,16 +237,16 @@ public final class EncouragementTimelineEntryViewEncouragementTimelineEntryViewD
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<EncouragementTimelineEntryView> findById(final String id) {
+  public Maybe<EncouragementTimelineEntryView> findById(final String id) {
     final String _sql = "SELECT * FROM EncouragementTimelineEntryView WHERE id = ?";
     // The id is bound once here, so every run of the returned callable looks up the same id.
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL. Since `id = NULL` matches no row, call() then returns null.
     if (id == null) {
@@ -254,20 +254,20 @@ public final class EncouragementTimelineEntryViewEncouragementTimelineEntryViewD
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<EncouragementTimelineEntryView>() {
+    return Maybe.fromCallable(new Callable<EncouragementTimelineEntryView>() {
       @Override
       public EncouragementTimelineEntryView call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfDescription = a_2.a(_cursor, "description");
-          final int _cursorIndexOfIsShareable = a_2.a(_cursor, "is_shareable");
-          final int _cursorIndexOfHighlightId = a_2.a(_cursor, "highlight_id");
-          final int _cursorIndexOfDotMedia = a_2.a(_cursor, "dot_media");
-          final int _cursorIndexOfImageMedia = a_2.a(_cursor, "image_media");
-          final int _cursorIndexOfExpandedImageMedia = a_2.a(_cursor, "expanded_image_media");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsShareable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_shareable");
+          final int _cursorIndexOfHighlightId = CursorUtil.getColumnIndexOrThrow(_cursor, "highlight_id");
+          final int _cursorIndexOfDotMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "dot_media");
+          final int _cursorIndexOfImageMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "image_media");
+          final int _cursorIndexOfExpandedImageMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "expanded_image_media");
           final EncouragementTimelineEntryView _result;
           // Only the first row is read, and any further rows are ignored. With no row, the result
           // is null.
@@ -319,7 +319,7 @@ public final class EncouragementTimelineEntryViewEncouragementTimelineEntryViewD
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

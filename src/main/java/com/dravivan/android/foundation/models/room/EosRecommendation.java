@@ -1,10 +1,10 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.models.AttributesInterface;
 
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Holds id and type directly. The display fields exist both as flat fields and in the nested
@@ -210,9 +210,9 @@ public class EosRecommendation implements AttributesInterface {
      */
     public interface EosRecommendationDao {
 
-        m<List<EosRecommendation>> findAll();
+        Maybe<List<EosRecommendation>> findAll();
 
-        m<EosRecommendation> findById(String id);
+        Maybe<EosRecommendation> findById(String id);
 
         void insert(EosRecommendation eosRecommendation);
 

@@ -1,20 +1,21 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.o_2;
-import o.x.r.b;
-import o.z.a.f;
 
-import s.f.m;
 
 /**
  * Maps table EOSRecommendation to EosRecommendation objects and back. The INSERT column list, the
@@ -22,17 +23,17 @@ import s.f.m;
  * column means editing all of them.
  */
 public final class EosRecommendationEosRecommendationDao_Impl implements EosRecommendation.EosRecommendationDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<EosRecommendation> __insertionAdapterOfEosRecommendation;
+  public final EntityInsertionAdapter<EosRecommendation> __insertionAdapterOfEosRecommendation;
 
-  public final c<EosRecommendation> __deletionAdapterOfEosRecommendation;
+  public final EntityDeletionOrUpdateAdapter<EosRecommendation> __deletionAdapterOfEosRecommendation;
 
-  public final o_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public EosRecommendationEosRecommendationDao_Impl(i __db) {
+  public EosRecommendationEosRecommendationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEosRecommendation = new d<EosRecommendation>(__db) {
+    this.__insertionAdapterOfEosRecommendation = new EntityInsertionAdapter<EosRecommendation>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, a row that conflicts on a unique or primary-key constraint replaces the
@@ -42,7 +43,7 @@ public final class EosRecommendationEosRecommendationDao_Impl implements EosReco
       }
 
       @Override
-      public void bind(f stmt, EosRecommendation value) {
+      public void bind(SupportSQLiteStatement stmt, EosRecommendation value) {
         // A null getter binds SQL NULL, so an absent field is stored as NULL rather than as text.
         // Every string column below follows the same pattern.
         if (value.getId() == null) {
@@ -120,7 +121,7 @@ public final class EosRecommendationEosRecommendationDao_Impl implements EosReco
         stmt.bindLong(15, value.getOrdinalNumber());
       }
     };
-    this.__deletionAdapterOfEosRecommendation = new c<EosRecommendation>(__db) {
+    this.__deletionAdapterOfEosRecommendation = new EntityDeletionOrUpdateAdapter<EosRecommendation>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on id alone, and the other fields of the passed object are ignored. A
@@ -129,7 +130,7 @@ public final class EosRecommendationEosRecommendationDao_Impl implements EosReco
       }
 
       @Override
-      public void bind(f stmt, EosRecommendation value) {
+      public void bind(SupportSQLiteStatement stmt, EosRecommendation value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -137,7 +138,7 @@ public final class EosRecommendationEosRecommendationDao_Impl implements EosReco
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new o_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every row in the table is removed.
@@ -152,87 +153,87 @@ public final class EosRecommendationEosRecommendationDao_Impl implements EosReco
     // Every write has the shape c(), then the write in try, then i(), with f() in finally. i() is
     // reached only when the write returns normally, while f() runs on every path. New write
     // methods should keep this shape.
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfEosRecommendation.insert(eosRecommendation);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(List<EosRecommendation> eosRecommendations) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // The whole list goes through one call inside a single c()/f() bracket, not one bracket per
       // item.
       __insertionAdapterOfEosRecommendation.insert(eosRecommendations);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(EosRecommendation eosRecommendation) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfEosRecommendation.handle(eosRecommendation);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotMainThread();
     // The statement is acquired before c() and released in finally after f(), so it is handed back
     // even when execution throws.
-    f _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.c();
+    SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.b();
-      __db.i();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
-  public m<List<EosRecommendation>> findAll() {
+  public Maybe<List<EosRecommendation>> findAll() {
     // Rows come back in ascending ordinal_number. Rows with equal ordinals have no defined order
     // relative to each other.
     final String _sql = "SELECT * FROM EOSRecommendation ORDER BY ordinal_number ASC";
     // The second argument matches the number of ? placeholders in the SQL: 0 here and 1 in
     // findById.
-    final k_2 _statement = k_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query is not run here. It runs inside call(), and every run reuses the same _statement.
-    return m.a(new Callable<List<EosRecommendation>>() {
+    return Maybe.fromCallable(new Callable<List<EosRecommendation>>() {
       @Override
       public List<EosRecommendation> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfPrompt = n.a.a.a.f.b.a_2.a(_cursor, "prompt");
-          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "title");
-          final int _cursorIndexOfTitleHat = n.a.a.a.f.b.a_2.a(_cursor, "title_hat");
-          final int _cursorIndexOfMetadata = n.a.a.a.f.b.a_2.a(_cursor, "metadata");
-          final int _cursorIndexOfAccessibleMetadata = n.a.a.a.f.b.a_2.a(_cursor, "accessible_metadata");
-          final int _cursorIndexOfDescription = n.a.a.a.f.b.a_2.a(_cursor, "description");
-          final int _cursorIndexOfContentType = n.a.a.a.f.b.a_2.a(_cursor, "content_type");
-          final int _cursorIndexOfBannerId = n.a.a.a.f.b.a_2.a(_cursor, "banner_id");
-          final int _cursorIndexOfActivityGroupId = n.a.a.a.f.b.a_2.a(_cursor, "activity_group_id");
-          final int _cursorIndexOfPrimaryColor = n.a.a.a.f.b.a_2.a(_cursor, "primary_color");
-          final int _cursorIndexOfSecondaryColor = n.a.a.a.f.b.a_2.a(_cursor, "secondary_color");
-          final int _cursorIndexOfVideoId = n.a.a.a.f.b.a_2.a(_cursor, "video_id");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "ordinal_number");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfPrompt = CursorUtil.getColumnIndexOrThrow(_cursor, "prompt");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTitleHat = CursorUtil.getColumnIndexOrThrow(_cursor, "title_hat");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfAccessibleMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "accessible_metadata");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+          final int _cursorIndexOfBannerId = CursorUtil.getColumnIndexOrThrow(_cursor, "banner_id");
+          final int _cursorIndexOfActivityGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_group_id");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_color");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_color");
+          final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "video_id");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
           // The list is pre-sized to the row count. An empty table gives an empty list, not null.
           final List<EosRecommendation> _result = new ArrayList<EosRecommendation>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -295,15 +296,15 @@ public final class EosRecommendationEosRecommendationDao_Impl implements EosReco
       // as the returned object does.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<EosRecommendation> findById(String eosId) {
+  public Maybe<EosRecommendation> findById(String eosId) {
     final String _sql = "SELECT * FROM EOSRecommendation where id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null eosId binds NULL, and `id = NULL` never matches, so the lookup yields a null result.
     if (eosId == null) {
@@ -311,26 +312,26 @@ public final class EosRecommendationEosRecommendationDao_Impl implements EosReco
     } else {
       _statement.bindString(_argIndex, eosId);
     }
-    return m.a(new Callable<EosRecommendation>() {
+    return Maybe.fromCallable(new Callable<EosRecommendation>() {
       @Override
       public EosRecommendation call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfPrompt = n.a.a.a.f.b.a_2.a(_cursor, "prompt");
-          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "title");
-          final int _cursorIndexOfTitleHat = n.a.a.a.f.b.a_2.a(_cursor, "title_hat");
-          final int _cursorIndexOfMetadata = n.a.a.a.f.b.a_2.a(_cursor, "metadata");
-          final int _cursorIndexOfAccessibleMetadata = n.a.a.a.f.b.a_2.a(_cursor, "accessible_metadata");
-          final int _cursorIndexOfDescription = n.a.a.a.f.b.a_2.a(_cursor, "description");
-          final int _cursorIndexOfContentType = n.a.a.a.f.b.a_2.a(_cursor, "content_type");
-          final int _cursorIndexOfBannerId = n.a.a.a.f.b.a_2.a(_cursor, "banner_id");
-          final int _cursorIndexOfActivityGroupId = n.a.a.a.f.b.a_2.a(_cursor, "activity_group_id");
-          final int _cursorIndexOfPrimaryColor = n.a.a.a.f.b.a_2.a(_cursor, "primary_color");
-          final int _cursorIndexOfSecondaryColor = n.a.a.a.f.b.a_2.a(_cursor, "secondary_color");
-          final int _cursorIndexOfVideoId = n.a.a.a.f.b.a_2.a(_cursor, "video_id");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "ordinal_number");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfPrompt = CursorUtil.getColumnIndexOrThrow(_cursor, "prompt");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTitleHat = CursorUtil.getColumnIndexOrThrow(_cursor, "title_hat");
+          final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+          final int _cursorIndexOfAccessibleMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "accessible_metadata");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+          final int _cursorIndexOfBannerId = CursorUtil.getColumnIndexOrThrow(_cursor, "banner_id");
+          final int _cursorIndexOfActivityGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_group_id");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_color");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_color");
+          final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "video_id");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
           final EosRecommendation _result;
           // Only the first row is read, and any further rows are ignored. When there is no row at
           // all, the result is null.
@@ -392,7 +393,7 @@ public final class EosRecommendationEosRecommendationDao_Impl implements EosReco
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
@@ -8,7 +9,6 @@ import com.dravivan.android.foundation.models.TypeIdDto;
 
 import java.util.List;
 
-import s.f.m;
 
 /**
  * This class holds both the nested Attributes/Relationships and flat copies of their fields. The
@@ -224,12 +224,12 @@ public class EverydayHeadspaceBanner implements AttributesInterface, Relationshi
      * a one-element list.
      */
     public interface EverydayHeadspaceBannerDao {
-        m<List<EverydayHeadspaceBanner>> findAll();
+        Maybe<List<EverydayHeadspaceBanner>> findAll();
 
         void insert(EverydayHeadspaceBanner banner);
 
         void delete(List<EverydayHeadspaceBanner> banners);
 
-        m<EverydayHeadspaceBanner> findById(String id);
+        Maybe<EverydayHeadspaceBanner> findById(String id);
     }
 }

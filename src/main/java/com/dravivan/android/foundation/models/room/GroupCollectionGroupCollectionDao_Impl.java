@@ -1,5 +1,16 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.dravivan.android.foundation.models.TypeId;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.room.typeconverters.TypeIdTypeConverter;
@@ -8,17 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n.a.a.a.f.b.a_2;
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.o_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * Data access for the GroupCollection table. Every write runs between __db.c() and __db.f(), with
@@ -27,19 +28,19 @@ import s.f.m;
  */
 @SuppressWarnings("unchecked")
 public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollection.GroupCollectionDao {
-    public final i __db;
+    public final RoomDatabase __db;
 
-    public final d<GroupCollection> __insertionAdapterOfGroupCollection;
+    public final EntityInsertionAdapter<GroupCollection> __insertionAdapterOfGroupCollection;
 
-    public final c<GroupCollection> __deletionAdapterOfGroupCollection;
+    public final EntityDeletionOrUpdateAdapter<GroupCollection> __deletionAdapterOfGroupCollection;
 
-    public final o_2 __preparedStmtOfDeleteAllGroupCollections;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllGroupCollections;
 
-    public GroupCollectionGroupCollectionDao_Impl(i __db) {
+    public GroupCollectionGroupCollectionDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // The three statement helpers are created once per instance and shared by every call to
         // insert, delete and deleteAllGroupCollections.
-        this.__insertionAdapterOfGroupCollection = new d<GroupCollection>(__db) {
+        this.__insertionAdapterOfGroupCollection = new EntityInsertionAdapter<GroupCollection>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE turns a unique or primary key conflict into removing the old row and
@@ -49,42 +50,42 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
             }
 
             @Override
-            public void bind(f stmt, GroupCollection value) {
+            public void bind(SupportSQLiteStatement stmt, GroupCollection value) {
                 if (value.getId() == null) {
-                    ((e) stmt).a.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    ((e) stmt).a.bindString(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
                 if (value.getType() == null) {
-                    ((e) stmt).a.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    ((e) stmt).a.bindString(2, value.getType());
+                    stmt.bindString(2, value.getType());
                 }
-                ((e) stmt).a.bindLong(3, value.getOrdinalNumber());
+                stmt.bindLong(3, value.getOrdinalNumber());
                 if (value.getCategory() == null) {
-                    ((e) stmt).a.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    ((e) stmt).a.bindString(4, value.getCategory());
+                    stmt.bindString(4, value.getCategory());
                 }
                 if (value.getName() == null) {
-                    ((e) stmt).a.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    ((e) stmt).a.bindString(5, value.getName());
+                    stmt.bindString(5, value.getName());
                 }
                 if (value.getEnabled() == null) {
-                    ((e) stmt).a.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    ((e) stmt).a.bindString(6, value.getEnabled());
+                    stmt.bindString(6, value.getEnabled());
                 }
                 if (value.getPrimaryColor() == null) {
-                    ((e) stmt).a.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    ((e) stmt).a.bindString(7, value.getPrimaryColor());
+                    stmt.bindString(7, value.getPrimaryColor());
                 }
                 if (value.getSecondaryColor() == null) {
-                    ((e) stmt).a.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    ((e) stmt).a.bindString(8, value.getSecondaryColor());
+                    stmt.bindString(8, value.getSecondaryColor());
                 }
                 // Both list fields are stored as text produced by typeIdListToString and read back
                 // with stringToRolesList. The two conversions must stay inverse for a round trip
@@ -92,21 +93,21 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
                 String _tmp;
                 _tmp = TypeIdTypeConverter.typeIdListToString(value.getListOrderedGroups());
                 if (_tmp == null) {
-                    ((e) stmt).a.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    ((e) stmt).a.bindString(9, _tmp);
+                    stmt.bindString(9, _tmp);
                 }
                 String _tmp_1;
                 _tmp_1 = TypeIdTypeConverter.typeIdListToString(value.getListIconMedia());
                 if (_tmp_1 == null) {
-                    ((e) stmt).a.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                    ((e) stmt).a.bindString(10, _tmp_1);
+                    stmt.bindString(10, _tmp_1);
                 }
-                ((e) stmt).a.bindLong(11, value.getTimestamp());
+                stmt.bindLong(11, value.getTimestamp());
             }
         };
-        this.__deletionAdapterOfGroupCollection = new c<GroupCollection>(__db) {
+        this.__deletionAdapterOfGroupCollection = new EntityDeletionOrUpdateAdapter<GroupCollection>(__db) {
             @Override
             public String createQuery() {
                 // `id = ?` never matches when the bound value is NULL, because a comparison with
@@ -116,17 +117,17 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
             }
 
             @Override
-            public void bind(f stmt, GroupCollection value) {
+            public void bind(SupportSQLiteStatement stmt, GroupCollection value) {
                 // The id is the only value bound, so the other fields of the passed object play no
                 // part in which row is deleted.
                 if (value.getId() == null) {
-                    ((e) stmt).a.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    ((e) stmt).a.bindString(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
             }
         };
-        this.__preparedStmtOfDeleteAllGroupCollections = new o_2(__db) {
+        this.__preparedStmtOfDeleteAllGroupCollections = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // There is no WHERE clause, so every row in GroupCollection is removed.
@@ -138,73 +139,73 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
 
     @Override
     public void insert(GroupCollection groupCollection) {
-        __db.b();
+        __db.assertNotMainThread();
         // __db.i() is reached only when the insert returns normally. __db.f() runs in every case,
         // pairing with the __db.c() above whether or not the insert fails.
-        __db.c();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfGroupCollection.insert(groupCollection);
-            __db.i();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.f();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void delete(GroupCollection groupCollection) {
-        __db.b();
+        __db.assertNotMainThread();
         // As in insert(), __db.i() follows only a delete that returned normally, and __db.f()
         // always runs.
-        __db.c();
+        __db.beginTransaction();
         try {
             __deletionAdapterOfGroupCollection.handle(groupCollection);
-            __db.i();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.f();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteAllGroupCollections() {
-        __db.b();
+        __db.assertNotMainThread();
         // The statement is acquired before the work starts and released in the finally block after
         // __db.f(). It is handed back even when execution throws.
-        final f _stmt = __preparedStmtOfDeleteAllGroupCollections.acquire();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllGroupCollections.acquire();
+        __db.beginTransaction();
         try {
-            ((o.z.a.g.f) _stmt).b();
-            __db.i();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.f();
+            __db.endTransaction();
             __preparedStmtOfDeleteAllGroupCollections.release(_stmt);
         }
     }
 
     @Override
-    public m<List<GroupCollection>> findAll() {
+    public Maybe<List<GroupCollection>> findAll() {
         // Rows with equal ordinal_number have no defined order between them.
         final String _sql = "SELECT * FROM GroupCollection ORDER BY ordinal_number ASC";
-        final k_2 _statement = k_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The query executes only inside call(), and each call() runs it again on the same
         // statement with the arguments bound when this method was invoked.
-        return m.a(new Callable<List<GroupCollection>>() {
+        return Maybe.fromCallable(new Callable<List<GroupCollection>>() {
             @Override
             public List<GroupCollection> call() throws Exception {
-                final Cursor _cursor = b.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are looked up by name once per call, before the loop, so
                     // the mapping holds whatever column order SELECT * returns.
-                    final int _cursorIndexOfId = a_2.a(_cursor, "id");
-                    final int _cursorIndexOfType = a_2.a(_cursor, "type");
-                    final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-                    final int _cursorIndexOfCategory = a_2.a(_cursor, "category");
-                    final int _cursorIndexOfName = a_2.a(_cursor, "name");
-                    final int _cursorIndexOfEnabled = a_2.a(_cursor, "enabled");
-                    final int _cursorIndexOfPrimaryColor = a_2.a(_cursor, "primary_color");
-                    final int _cursorIndexOfSecondaryColor = a_2.a(_cursor, "secondary_color");
-                    final int _cursorIndexOfListOrderedGroups = a_2.a(_cursor, "list_ordered_groups");
-                    final int _cursorIndexOfListIconMedia = a_2.a(_cursor, "list_icon_media");
-                    final int _cursorIndexOfTimestamp = a_2.a(_cursor, "timestamp");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+                    final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_color");
+                    final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_color");
+                    final int _cursorIndexOfListOrderedGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "list_ordered_groups");
+                    final int _cursorIndexOfListIconMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "list_icon_media");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
                     // Sized from the row count so the list does not grow while rows are added. An
                     // empty table yields an empty list, never null.
                     final List<GroupCollection> _result = new ArrayList<GroupCollection>(_cursor.getCount());
@@ -262,15 +263,15 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
 
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public m<List<GroupCollection>> findAllByCategory(String category) {
+    public Maybe<List<GroupCollection>> findAllByCategory(String category) {
         final String _sql = "SELECT * FROM GroupCollection WHERE category = ? ORDER BY ordinal_number ASC";
-        final k_2 _statement = k_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null category matches no row, including rows whose category is NULL, so the list comes
         // back empty.
         if (category == null) {
@@ -278,22 +279,22 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
         } else {
             _statement.bindString(1, category);
         }
-        return m.a(new Callable<List<GroupCollection>>() {
+        return Maybe.fromCallable(new Callable<List<GroupCollection>>() {
             @Override
             public List<GroupCollection> call() throws Exception {
-                final Cursor _cursor = b.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.a(_cursor, "id");
-                    final int _cursorIndexOfType = a_2.a(_cursor, "type");
-                    final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-                    final int _cursorIndexOfCategory = a_2.a(_cursor, "category");
-                    final int _cursorIndexOfName = a_2.a(_cursor, "name");
-                    final int _cursorIndexOfEnabled = a_2.a(_cursor, "enabled");
-                    final int _cursorIndexOfPrimaryColor = a_2.a(_cursor, "primary_color");
-                    final int _cursorIndexOfSecondaryColor = a_2.a(_cursor, "secondary_color");
-                    final int _cursorIndexOfListOrderedGroups = a_2.a(_cursor, "list_ordered_groups");
-                    final int _cursorIndexOfListIconMedia = a_2.a(_cursor, "list_icon_media");
-                    final int _cursorIndexOfTimestamp = a_2.a(_cursor, "timestamp");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+                    final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_color");
+                    final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_color");
+                    final int _cursorIndexOfListOrderedGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "list_ordered_groups");
+                    final int _cursorIndexOfListIconMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "list_icon_media");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
                     final List<GroupCollection> _result = new ArrayList<GroupCollection>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final GroupCollection _item;
@@ -345,17 +346,17 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
 
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public m<List<GroupCollection>> findAllEnabledByCategory(String enabled, String category) {
+    public Maybe<List<GroupCollection>> findAllEnabledByCategory(String enabled, String category) {
         // enabled is stored and compared as text, so the caller must pass exactly the string held
         // in the column. A null for either argument matches nothing and yields an empty list.
         final String _sql = "SELECT * FROM GroupCollection WHERE enabled = ? AND category = ? ORDER BY ordinal_number ASC";
-        final k_2 _statement = k_2.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (enabled == null) {
             _statement.bindNull(1);
         } else {
@@ -366,22 +367,22 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
         } else {
             _statement.bindString(2, category);
         }
-        return m.a(new Callable<List<GroupCollection>>() {
+        return Maybe.fromCallable(new Callable<List<GroupCollection>>() {
             @Override
             public List<GroupCollection> call() throws Exception {
-                final Cursor _cursor = b.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.a(_cursor, "id");
-                    final int _cursorIndexOfType = a_2.a(_cursor, "type");
-                    final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-                    final int _cursorIndexOfCategory = a_2.a(_cursor, "category");
-                    final int _cursorIndexOfName = a_2.a(_cursor, "name");
-                    final int _cursorIndexOfEnabled = a_2.a(_cursor, "enabled");
-                    final int _cursorIndexOfPrimaryColor = a_2.a(_cursor, "primary_color");
-                    final int _cursorIndexOfSecondaryColor = a_2.a(_cursor, "secondary_color");
-                    final int _cursorIndexOfListOrderedGroups = a_2.a(_cursor, "list_ordered_groups");
-                    final int _cursorIndexOfListIconMedia = a_2.a(_cursor, "list_icon_media");
-                    final int _cursorIndexOfTimestamp = a_2.a(_cursor, "timestamp");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+                    final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_color");
+                    final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_color");
+                    final int _cursorIndexOfListOrderedGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "list_ordered_groups");
+                    final int _cursorIndexOfListIconMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "list_icon_media");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
                     final List<GroupCollection> _result = new ArrayList<GroupCollection>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final GroupCollection _item;
@@ -433,39 +434,39 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
 
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public m<GroupCollection> findById(String id) {
+    public Maybe<GroupCollection> findById(String id) {
         // A null id binds NULL and matches no row, so call() returns null. The same null comes
         // back when no row has the given id.
         final String _sql = "SELECT * FROM GroupCollection WHERE id = ?";
-        final k_2 _statement = k_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (id == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, id);
         }
         // When no row matches, call() returns null rather than throwing.
-        return m.a(new Callable<GroupCollection>() {
+        return Maybe.fromCallable(new Callable<GroupCollection>() {
             @Override
             public GroupCollection call() throws Exception {
-                final Cursor _cursor = b.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.a(_cursor, "id");
-                    final int _cursorIndexOfType = a_2.a(_cursor, "type");
-                    final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-                    final int _cursorIndexOfCategory = a_2.a(_cursor, "category");
-                    final int _cursorIndexOfName = a_2.a(_cursor, "name");
-                    final int _cursorIndexOfEnabled = a_2.a(_cursor, "enabled");
-                    final int _cursorIndexOfPrimaryColor = a_2.a(_cursor, "primary_color");
-                    final int _cursorIndexOfSecondaryColor = a_2.a(_cursor, "secondary_color");
-                    final int _cursorIndexOfListOrderedGroups = a_2.a(_cursor, "list_ordered_groups");
-                    final int _cursorIndexOfListIconMedia = a_2.a(_cursor, "list_icon_media");
-                    final int _cursorIndexOfTimestamp = a_2.a(_cursor, "timestamp");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+                    final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_color");
+                    final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_color");
+                    final int _cursorIndexOfListOrderedGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "list_ordered_groups");
+                    final int _cursorIndexOfListIconMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "list_icon_media");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
                     final GroupCollection _result;
                     // Only the first row is read. If several rows shared an id, the rest would be
                     // ignored.
@@ -519,13 +520,13 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
 
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public m<List<GroupCollection>> findForIds(List<String> ids) {
+    public Maybe<List<GroupCollection>> findForIds(List<String> ids) {
         // The SQL text depends on the list size, so the statement is built on every call instead
         // of being kept in a field.
         StringBuilder _stringBuilder = new StringBuilder();
@@ -534,7 +535,7 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
         _stringBuilder.append(" FROM GroupCollection WHERE id IN (");
         // A null ids list throws NullPointerException here, before any SQL is built.
         final int _inputSize = ids.size();
-        o.x.r.c.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         // Results follow ordinal_number, not the order of ids. A duplicated id still yields its
         // row only once, since IN matches each row at most once.
         _stringBuilder.append(") ORDER BY ordinal_number ASC");
@@ -543,7 +544,7 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
         // _argCount is 3 and the loop binds indexes 1, 2 and 3. Each element is its own host
         // parameter, so the list length is subject to SQLite's limit on parameters per statement.
         final int _argCount = 0 + _inputSize;
-        final k_2 _statement = k_2.a(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : ids) {
             // A null element binds NULL, which matches no id, so it contributes nothing to the
@@ -555,22 +556,22 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
             }
             _argIndex++;
         }
-        return m.a(new Callable<List<GroupCollection>>() {
+        return Maybe.fromCallable(new Callable<List<GroupCollection>>() {
             @Override
             public List<GroupCollection> call() throws Exception {
-                final Cursor _cursor = b.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.a(_cursor, "id");
-                    final int _cursorIndexOfType = a_2.a(_cursor, "type");
-                    final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-                    final int _cursorIndexOfCategory = a_2.a(_cursor, "category");
-                    final int _cursorIndexOfName = a_2.a(_cursor, "name");
-                    final int _cursorIndexOfEnabled = a_2.a(_cursor, "enabled");
-                    final int _cursorIndexOfPrimaryColor = a_2.a(_cursor, "primary_color");
-                    final int _cursorIndexOfSecondaryColor = a_2.a(_cursor, "secondary_color");
-                    final int _cursorIndexOfListOrderedGroups = a_2.a(_cursor, "list_ordered_groups");
-                    final int _cursorIndexOfListIconMedia = a_2.a(_cursor, "list_icon_media");
-                    final int _cursorIndexOfTimestamp = a_2.a(_cursor, "timestamp");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+                    final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_color");
+                    final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_color");
+                    final int _cursorIndexOfListOrderedGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "list_ordered_groups");
+                    final int _cursorIndexOfListIconMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "list_icon_media");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
                     final List<GroupCollection> _result = new ArrayList<GroupCollection>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final GroupCollection _item_1;
@@ -622,7 +623,7 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
 
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -17,7 +18,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
-import n.a.a.a.f.b.a_2;
 
 /**
  * Room DAO for the MediaItemDownload table. Every write runs inside its own transaction and
@@ -175,13 +175,13 @@ public final class MediaItemDownloadMediaItemDownloadDao_Impl implements MediaIt
       public MediaItemDownload call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfActivityVariationId = a_2.a(_cursor, "activity_variation_id");
-          final int _cursorIndexOfProgress = a_2.a(_cursor, "progress");
-          final int _cursorIndexOfFileLocationName = a_2.a(_cursor, "file_location_name");
-          final int _cursorIndexOfDownloadFailed = a_2.a(_cursor, "download_failed");
-          final int _cursorIndexOfDownloadLifecycleId = a_2.a(_cursor, "download_lifecycle_id");
-          final int _cursorIndexOfDownloadType = a_2.a(_cursor, "download_type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfActivityVariationId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_variation_id");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfFileLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_location_name");
+          final int _cursorIndexOfDownloadFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "download_failed");
+          final int _cursorIndexOfDownloadLifecycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_lifecycle_id");
+          final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "download_type");
           final MediaItemDownload _result;
           // Only the first row is read. If no row matches, the callable returns null, which RxJava
           // 2 treats as an error for the Single rather than emitting a value.
@@ -247,13 +247,13 @@ public final class MediaItemDownloadMediaItemDownloadDao_Impl implements MediaIt
     __db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfActivityVariationId = a_2.a(_cursor, "activity_variation_id");
-      final int _cursorIndexOfProgress = a_2.a(_cursor, "progress");
-      final int _cursorIndexOfFileLocationName = a_2.a(_cursor, "file_location_name");
-      final int _cursorIndexOfDownloadFailed = a_2.a(_cursor, "download_failed");
-      final int _cursorIndexOfDownloadLifecycleId = a_2.a(_cursor, "download_lifecycle_id");
-      final int _cursorIndexOfDownloadType = a_2.a(_cursor, "download_type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfActivityVariationId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_variation_id");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfFileLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_location_name");
+      final int _cursorIndexOfDownloadFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "download_failed");
+      final int _cursorIndexOfDownloadLifecycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_lifecycle_id");
+      final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "download_type");
       final MediaItemDownload _result;
       if(_cursor.moveToFirst()) {
         final String _tmpActivityVariationId;
@@ -299,13 +299,13 @@ public final class MediaItemDownloadMediaItemDownloadDao_Impl implements MediaIt
       public List<MediaItemDownload> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfActivityVariationId = a_2.a(_cursor, "activity_variation_id");
-          final int _cursorIndexOfProgress = a_2.a(_cursor, "progress");
-          final int _cursorIndexOfFileLocationName = a_2.a(_cursor, "file_location_name");
-          final int _cursorIndexOfDownloadFailed = a_2.a(_cursor, "download_failed");
-          final int _cursorIndexOfDownloadLifecycleId = a_2.a(_cursor, "download_lifecycle_id");
-          final int _cursorIndexOfDownloadType = a_2.a(_cursor, "download_type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfActivityVariationId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_variation_id");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfFileLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_location_name");
+          final int _cursorIndexOfDownloadFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "download_failed");
+          final int _cursorIndexOfDownloadLifecycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_lifecycle_id");
+          final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "download_type");
           // Sized from the row count so the list does not grow while rows are copied. An empty
           // table yields an empty list, never null.
           final List<MediaItemDownload> _result = new ArrayList<MediaItemDownload>(_cursor.getCount());
@@ -358,18 +358,18 @@ public final class MediaItemDownloadMediaItemDownloadDao_Impl implements MediaIt
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name array decides which writes trigger a new emission. Writes to other tables do
     // not re-run this query.
-    return RxRoom.createFlowable(__db, false, new String[]{"MediaItemDownload"}, new Callable<List<MediaItemDownload>>() {
+    return RxRoom.createFlowable(__db, new String[]{"MediaItemDownload"}, new Callable<List<MediaItemDownload>>() {
       @Override
       public List<MediaItemDownload> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfActivityVariationId = a_2.a(_cursor, "activity_variation_id");
-          final int _cursorIndexOfProgress = a_2.a(_cursor, "progress");
-          final int _cursorIndexOfFileLocationName = a_2.a(_cursor, "file_location_name");
-          final int _cursorIndexOfDownloadFailed = a_2.a(_cursor, "download_failed");
-          final int _cursorIndexOfDownloadLifecycleId = a_2.a(_cursor, "download_lifecycle_id");
-          final int _cursorIndexOfDownloadType = a_2.a(_cursor, "download_type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfActivityVariationId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_variation_id");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfFileLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_location_name");
+          final int _cursorIndexOfDownloadFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "download_failed");
+          final int _cursorIndexOfDownloadLifecycleId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_lifecycle_id");
+          final int _cursorIndexOfDownloadType = CursorUtil.getColumnIndexOrThrow(_cursor, "download_type");
           final List<MediaItemDownload> _result = new ArrayList<MediaItemDownload>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MediaItemDownload _item;

@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -15,7 +16,6 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.Single;
-import n.a.a.a.f.b.a_2;
 
 /**
  * Room DAO for the MediaItem table. Like the download DAO, each write runs in its own transaction
@@ -169,13 +169,13 @@ public final class MediaItemMediaItemDao_Impl implements MediaItem.MediaItemDao 
       public MediaItem call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfFilename = a_2.a(_cursor, "file_name");
-          final int _cursorIndexOfUrl = a_2.a(_cursor, "url");
-          final int _cursorIndexOfMimeType = a_2.a(_cursor, "mime_type");
-          final int _cursorIndexOfGeneralType = a_2.a(_cursor, "general_type");
-          final int _cursorIndexOfTimestamp = a_2.a(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mime_type");
+          final int _cursorIndexOfGeneralType = CursorUtil.getColumnIndexOrThrow(_cursor, "general_type");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final MediaItem _result;
           if(_cursor.moveToFirst()) {
             final String _tmpType;
@@ -225,13 +225,13 @@ public final class MediaItemMediaItemDao_Impl implements MediaItem.MediaItemDao 
       public List<MediaItem> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfFilename = a_2.a(_cursor, "file_name");
-          final int _cursorIndexOfUrl = a_2.a(_cursor, "url");
-          final int _cursorIndexOfMimeType = a_2.a(_cursor, "mime_type");
-          final int _cursorIndexOfGeneralType = a_2.a(_cursor, "general_type");
-          final int _cursorIndexOfTimestamp = a_2.a(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mime_type");
+          final int _cursorIndexOfGeneralType = CursorUtil.getColumnIndexOrThrow(_cursor, "general_type");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           // Column positions are looked up once before the loop, and an empty table gives an empty
           // list.
           final List<MediaItem> _result = new ArrayList<MediaItem>(_cursor.getCount());

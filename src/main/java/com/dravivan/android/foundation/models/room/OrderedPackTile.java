@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
@@ -8,7 +9,6 @@ import com.dravivan.android.foundation.models.TypeIdDto;
 
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Row for the OrderedPackTile table. It is filled either by flattening the nested attributes and
@@ -273,9 +273,9 @@ public class OrderedPackTile implements AttributesInterface, RelationshipsInterf
 
         void insertAll(List<OrderedPackTile> orderedPackTiles);
 
-        m<OrderedPackTile> findById(String id);
+        Maybe<OrderedPackTile> findById(String id);
 
-        m<List<OrderedPackTile>> findAll();
+        Maybe<List<OrderedPackTile>> findAll();
 
     }
 

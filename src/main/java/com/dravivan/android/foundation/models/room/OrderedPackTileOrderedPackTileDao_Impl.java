@@ -1,5 +1,13 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.TypeId;
@@ -9,15 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n.a.a.a.f.b.a_2;
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
 
-import s.f.m;
 
 /**
  * Maps OrderedPackTile to its table column by column. When a field is added, the INSERT column
@@ -25,15 +25,15 @@ import s.f.m;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class OrderedPackTileOrderedPackTileDao_Impl implements OrderedPackTile.OrderedPackTileDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<OrderedPackTile> __insertionAdapterOfOrderedPackTile;
+  public final EntityInsertionAdapter<OrderedPackTile> __insertionAdapterOfOrderedPackTile;
 
-  public final c<OrderedPackTile> __deletionAdapterOfOrderedPackTile;
+  public final EntityDeletionOrUpdateAdapter<OrderedPackTile> __deletionAdapterOfOrderedPackTile;
 
-  public OrderedPackTileOrderedPackTileDao_Impl(i __db) {
+  public OrderedPackTileOrderedPackTileDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfOrderedPackTile = new d<OrderedPackTile>(__db) {
+    this.__insertionAdapterOfOrderedPackTile = new EntityInsertionAdapter<OrderedPackTile>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE deletes a row that conflicts on a unique key and writes the new one, so
@@ -42,7 +42,7 @@ public final class OrderedPackTileOrderedPackTileDao_Impl implements OrderedPack
       }
 
       @Override
-      public void bind(f stmt, OrderedPackTile value) {
+      public void bind(SupportSQLiteStatement stmt, OrderedPackTile value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -117,7 +117,7 @@ public final class OrderedPackTileOrderedPackTileDao_Impl implements OrderedPack
         }
       }
     };
-    this.__deletionAdapterOfOrderedPackTile = new c<OrderedPackTile>(__db) {
+    this.__deletionAdapterOfOrderedPackTile = new EntityDeletionOrUpdateAdapter<OrderedPackTile>(__db) {
       @Override
       public String createQuery() {
         // Only id is bound, so a tile whose other fields differ from the stored row still deletes
@@ -126,7 +126,7 @@ public final class OrderedPackTileOrderedPackTileDao_Impl implements OrderedPack
       }
 
       @Override
-      public void bind(f stmt, OrderedPackTile value) {
+      public void bind(SupportSQLiteStatement stmt, OrderedPackTile value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -141,46 +141,46 @@ public final class OrderedPackTileOrderedPackTileDao_Impl implements OrderedPack
     // The write sits between __db.c() and the finally. __db.i() is reached only if the write does
     // not throw, and __db.f() runs either way, so any added work belongs inside the try before
     // __db.i().
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfOrderedPackTile.insert(orderedPackTile);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final OrderedPackTile orderedPackTile) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfOrderedPackTile.handle(orderedPackTile);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final List<OrderedPackTile> orderedPackTiles) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // The whole list goes through one call inside the same try. An exception part way through
       // skips __db.i() for the batch.
       __insertionAdapterOfOrderedPackTile.insert(orderedPackTiles);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public m<OrderedPackTile> findById(final String id) {
+  public Maybe<OrderedPackTile> findById(final String id) {
     // The 1 is the number of placeholders in the query and must change with it.
-    final k_2 _statement = k_2.a("SELECT * FROM OrderedPackTile where id = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM OrderedPackTile where id = ?", 1);
     int _argIndex = 1;
     // A null id binds NULL, which equals nothing in SQL, so the lookup then yields null.
     if (id == null) {
@@ -190,28 +190,28 @@ public final class OrderedPackTileOrderedPackTileDao_Impl implements OrderedPack
     }
     // The query runs inside call(), not when findById returns. Each call reruns it with the same
     // bound id.
-    return m.a(new Callable<OrderedPackTile>() {
+    return Maybe.fromCallable(new Callable<OrderedPackTile>() {
       @Override
       public OrderedPackTile call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are found by column name, so the column order of SELECT * does not matter
           // here.
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfProgressBarPercentage = a_2.a(_cursor, "progress_bar_percentage");
-          final int _cursorIndexOfTitleText = a_2.a(_cursor, "title_text");
-          final int _cursorIndexOfPrimaryColor = a_2.a(_cursor, "primary_color");
-          final int _cursorIndexOfSecondaryColor = a_2.a(_cursor, "secondary_color");
-          final int _cursorIndexOfTertiaryColor = a_2.a(_cursor, "tertiary_color");
-          final int _cursorIndexOfIsComplete = a_2.a(_cursor, "is_complete");
-          final int _cursorIndexOfFirstSessionFree = a_2.a(_cursor, "first_session_free");
-          final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfIsNew = a_2.a(_cursor, "is_new");
-          final int _cursorIndexOfPatternMediaId = a_2.a(_cursor, "pattern_media_id");
-          final int _cursorIndexOfPatternMedia = a_2.a(_cursor, "pattern_media");
-          final int _cursorIndexOfActivityGroup = a_2.a(_cursor, "activity_group");
-          final int _cursorIndexOfUserActivityGroup = a_2.a(_cursor, "user_activity_group");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfProgressBarPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "progress_bar_percentage");
+          final int _cursorIndexOfTitleText = CursorUtil.getColumnIndexOrThrow(_cursor, "title_text");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_color");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_color");
+          final int _cursorIndexOfTertiaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "tertiary_color");
+          final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_complete");
+          final int _cursorIndexOfFirstSessionFree = CursorUtil.getColumnIndexOrThrow(_cursor, "first_session_free");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new");
+          final int _cursorIndexOfPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "pattern_media_id");
+          final int _cursorIndexOfPatternMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "pattern_media");
+          final int _cursorIndexOfActivityGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_group");
+          final int _cursorIndexOfUserActivityGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "user_activity_group");
           final OrderedPackTile _result;
           // Only the first row is read. With no matching row the result is null, not an exception.
           if(_cursor.moveToFirst()) {
@@ -287,35 +287,35 @@ public final class OrderedPackTileOrderedPackTileDao_Impl implements OrderedPack
       // for repeated calls until then.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<List<OrderedPackTile>> findAll() {
+  public Maybe<List<OrderedPackTile>> findAll() {
     // No placeholders, since the query takes no argument.
-    final k_2 _statement = k_2.a("SELECT * FROM OrderedPackTile", 0);
-    return m.a(new Callable<List<OrderedPackTile>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM OrderedPackTile", 0);
+    return Maybe.fromCallable(new Callable<List<OrderedPackTile>>() {
       @Override
       public List<OrderedPackTile> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfProgressBarPercentage = a_2.a(_cursor, "progress_bar_percentage");
-          final int _cursorIndexOfTitleText = a_2.a(_cursor, "title_text");
-          final int _cursorIndexOfPrimaryColor = a_2.a(_cursor, "primary_color");
-          final int _cursorIndexOfSecondaryColor = a_2.a(_cursor, "secondary_color");
-          final int _cursorIndexOfTertiaryColor = a_2.a(_cursor, "tertiary_color");
-          final int _cursorIndexOfIsComplete = a_2.a(_cursor, "is_complete");
-          final int _cursorIndexOfFirstSessionFree = a_2.a(_cursor, "first_session_free");
-          final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfIsNew = a_2.a(_cursor, "is_new");
-          final int _cursorIndexOfPatternMediaId = a_2.a(_cursor, "pattern_media_id");
-          final int _cursorIndexOfPatternMedia = a_2.a(_cursor, "pattern_media");
-          final int _cursorIndexOfActivityGroup = a_2.a(_cursor, "activity_group");
-          final int _cursorIndexOfUserActivityGroup = a_2.a(_cursor, "user_activity_group");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfProgressBarPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "progress_bar_percentage");
+          final int _cursorIndexOfTitleText = CursorUtil.getColumnIndexOrThrow(_cursor, "title_text");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_color");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_color");
+          final int _cursorIndexOfTertiaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "tertiary_color");
+          final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_complete");
+          final int _cursorIndexOfFirstSessionFree = CursorUtil.getColumnIndexOrThrow(_cursor, "first_session_free");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new");
+          final int _cursorIndexOfPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "pattern_media_id");
+          final int _cursorIndexOfPatternMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "pattern_media");
+          final int _cursorIndexOfActivityGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_group");
+          final int _cursorIndexOfUserActivityGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "user_activity_group");
           // Capacity comes from the row count. An empty table gives an empty list, never null.
           final List<OrderedPackTile> _result = new ArrayList<OrderedPackTile>(_cursor.getCount());
           // Starting from before the first row, moveToNext visits every row exactly once.
@@ -389,7 +389,7 @@ public final class OrderedPackTileOrderedPackTileDao_Impl implements OrderedPack
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

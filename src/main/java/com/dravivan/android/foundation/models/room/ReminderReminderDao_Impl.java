@@ -1,21 +1,21 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n.a.a.a.f.b.a_2;
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.o_2;
-import o.x.r.b;
-import o.z.a.f;
 
-import s.f.m;
 
 /**
  * Same pattern as the OrderedPackTile DAO, for the three-column Reminder table. delete and
@@ -23,17 +23,17 @@ import s.f.m;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ReminderReminderDao_Impl implements Reminder.ReminderDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<Reminder> __insertionAdapterOfReminder;
+  public final EntityInsertionAdapter<Reminder> __insertionAdapterOfReminder;
 
-  public final c<Reminder> __deletionAdapterOfReminder;
+  public final EntityDeletionOrUpdateAdapter<Reminder> __deletionAdapterOfReminder;
 
-  public final o_2 __preparedStmtOfDeleteById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public ReminderReminderDao_Impl(i __db) {
+  public ReminderReminderDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfReminder = new d<Reminder>(__db) {
+    this.__insertionAdapterOfReminder = new EntityInsertionAdapter<Reminder>(__db) {
       @Override
       public String createQuery() {
         // A row that conflicts on a unique key is replaced, so insert also acts as update.
@@ -41,7 +41,7 @@ public final class ReminderReminderDao_Impl implements Reminder.ReminderDao {
       }
 
       @Override
-      public void bind(f stmt, Reminder value) {
+      public void bind(SupportSQLiteStatement stmt, Reminder value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -59,14 +59,14 @@ public final class ReminderReminderDao_Impl implements Reminder.ReminderDao {
         }
       }
     };
-    this.__deletionAdapterOfReminder = new c<Reminder>(__db) {
+    this.__deletionAdapterOfReminder = new EntityDeletionOrUpdateAdapter<Reminder>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Reminder` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f stmt, Reminder value) {
+      public void bind(SupportSQLiteStatement stmt, Reminder value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -74,7 +74,7 @@ public final class ReminderReminderDao_Impl implements Reminder.ReminderDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteById = new o_2(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM Reminder WHERE id = ?";
@@ -85,37 +85,37 @@ public final class ReminderReminderDao_Impl implements Reminder.ReminderDao {
 
   @Override
   public void insert(final Reminder reminder) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfReminder.insert(reminder);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final List<Reminder> reminders) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfReminder.insert(reminders);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final Reminder reminder) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfReminder.handle(reminder);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -123,8 +123,8 @@ public final class ReminderReminderDao_Impl implements Reminder.ReminderDao {
   // statement is handed back even when the delete throws.
   @Override
   public void deleteById(final String id) {
-    __db.b();
-    final f _stmt = __preparedStmtOfDeleteById.acquire();
+    __db.assertNotMainThread();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     // A null id binds NULL, and id = NULL matches no row, so nothing is deleted.
     if (id == null) {
@@ -132,34 +132,34 @@ public final class ReminderReminderDao_Impl implements Reminder.ReminderDao {
     } else {
       _stmt.bindString(_argIndex, id);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      ((o.z.a.g.f) _stmt).b();
-      __db.i();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
       __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
   @Override
-  public m<Reminder> findById(final String id) {
+  public Maybe<Reminder> findById(final String id) {
     // The 1 must match the single placeholder in the query.
-    final k_2 _statement = k_2.a("SELECT * FROM Reminder where id = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Reminder where id = ?", 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<Reminder>() {
+    return Maybe.fromCallable(new Callable<Reminder>() {
       @Override
       public Reminder call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfText = a_2.a(_cursor, "text");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
           final Reminder _result;
           // Only the first row is used. No match gives null.
           if(_cursor.moveToFirst()) {
@@ -185,22 +185,22 @@ public final class ReminderReminderDao_Impl implements Reminder.ReminderDao {
       // Tied to collection of the callable, so _statement remains available across repeated calls.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<List<Reminder>> findAll() {
-    final k_2 _statement = k_2.a("SELECT * FROM Reminder", 0);
-    return m.a(new Callable<List<Reminder>>() {
+  public Maybe<List<Reminder>> findAll() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Reminder", 0);
+    return Maybe.fromCallable(new Callable<List<Reminder>>() {
       @Override
       public List<Reminder> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfText = a_2.a(_cursor, "text");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
           // An empty table gives an empty list, never null.
           final List<Reminder> _result = new ArrayList<Reminder>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -225,7 +225,7 @@ public final class ReminderReminderDao_Impl implements Reminder.ReminderDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

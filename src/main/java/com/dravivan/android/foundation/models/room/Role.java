@@ -1,8 +1,8 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Maybe;
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Holds one role's id and name. It is stored in the table named by ROLE_TABLE and is written,
@@ -34,9 +34,9 @@ public class Role {
 
         void delete(Role role);
 
-        m<Role> findById(String id);
+        Maybe<Role> findById(String id);
 
-        m<List<Role>> findAll();
+        Maybe<List<Role>> findAll();
 
     }
 

@@ -1,5 +1,7 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
@@ -12,11 +14,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import s.f.h0.h;
-import s.f.i;
 import s.f.i0.b.b;
 import s.f.i0.e.b.s_2;
 import s.f.i0.h.c;
-import s.f.m;
 import s.f.m0.a_2;
 import s.f.x_2;
 
@@ -58,7 +58,7 @@ public class RoomActivity implements AttributesInterface, RelationshipsInterface
             ids.add(id.getId());
         }
 
-        i cardsFlowable = databaseHelper.getRoomDb().activityCardDao().findForIds(ids);
+        Flowable cardsFlowable = databaseHelper.getRoomDb().activityCardDao().findForIds(ids);
 
         // Wait at most 5 seconds for the cards, falling back to an empty list
         TimeUnit unit = TimeUnit.SECONDS;
@@ -70,7 +70,7 @@ public class RoomActivity implements AttributesInterface, RelationshipsInterface
         b.a(fallbackCards, "item is null");
         h fallbackFunction = s.f.i0.b.a_2.b(fallbackCards);
         b.a(fallbackFunction, "valueSupplier is null");
-        i resultFlowable = new s_2<>(timeoutFlowable, fallbackFunction).a(a_2.c_3);
+        Flowable resultFlowable = new s_2<>(timeoutFlowable, fallbackFunction).a(a_2.c_3);
 
         // Used only when the subscriber yields null, so callers never see null here.
         Object defaultCards = new ArrayList<>();
@@ -103,15 +103,15 @@ public class RoomActivity implements AttributesInterface, RelationshipsInterface
     }
 
     public interface ActivityDao {
-        m<List<RoomActivity>> findAll();
+        Maybe<List<RoomActivity>> findAll();
 
-        i<List<RoomActivity>> findAllFlowable();
+        Flowable<List<RoomActivity>> findAllFlowable();
 
-        m<RoomActivity> findById(String id);
+        Maybe<RoomActivity> findById(String id);
 
-        m<List<RoomActivity>> findAllWithEnabled(String id);
+        Maybe<List<RoomActivity>> findAllWithEnabled(String id);
 
-        m<List<RoomActivity>> findForIds(List<String> ids);
+        Maybe<List<RoomActivity>> findForIds(List<String> ids);
 
         void insert(RoomActivity activity);
 

@@ -1,5 +1,17 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.room.typeconverters.TypeIdTypeConverter;
@@ -8,45 +20,36 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.o_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * Maps RoomActivity objects to and from the Activity table. Every read rebuilds each row into a
  * new RoomActivity, and every write binds each field by position.
  */
 public final class RoomActivityActivityDao_Impl implements RoomActivity.ActivityDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
   /**
    * Shared by insert and insertAll, so both write rows through the same INSERT OR REPLACE
    * statement.
    */
-  public final d<RoomActivity> __insertionAdapterOfRoomActivity;
+  public final EntityInsertionAdapter<RoomActivity> __insertionAdapterOfRoomActivity;
 
   /**
    * Deletes by id alone. The other fields of the passed RoomActivity play no part in which row is
    * removed.
    */
-  public final c<RoomActivity> __deletionAdapterOfRoomActivity;
+  public final EntityDeletionOrUpdateAdapter<RoomActivity> __deletionAdapterOfRoomActivity;
 
   /**
    * Holds the statement that empties the whole table. deleteAllRoomActivities takes it before use
    * and hands it back after.
    */
-  public final o_2 __preparedStmtOfDeleteAllRoomActivities;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllRoomActivities;
 
-  public RoomActivityActivityDao_Impl(i __db) {
+  public RoomActivityActivityDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRoomActivity = new d<RoomActivity>(__db) {
+    this.__insertionAdapterOfRoomActivity = new EntityInsertionAdapter<RoomActivity>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, SQLite deletes an existing row that clashes with the new one on a
@@ -57,99 +60,99 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
       }
 
       @Override
-      public void bind(f stmt, RoomActivity value) {
+      public void bind(SupportSQLiteStatement stmt, RoomActivity value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
           final String _tmp = value.getId();
-          ((e) stmt).a.bindString(1, _tmp);
+          stmt.bindString(1, _tmp);
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
           final String _tmp_1 = value.getType();
-          ((e) stmt).a.bindString(2, _tmp_1);
+          stmt.bindString(2, _tmp_1);
         }
         if (value.getName() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
           final String _tmp_2 = value.getName();
-          ((e) stmt).a.bindString(3, _tmp_2);
+          stmt.bindString(3, _tmp_2);
         }
         if (value.getFormat() == null) {
-          ((e) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
           final String _tmp_3 = value.getFormat();
-          ((e) stmt).a.bindString(4, _tmp_3);
+          stmt.bindString(4, _tmp_3);
         }
         if (value.getPrivilegeRequirement() == null) {
-          ((e) stmt).a.bindNull(5);
+          stmt.bindNull(5);
         } else {
           final String _tmp_4 = value.getPrivilegeRequirement();
-          ((e) stmt).a.bindString(5, _tmp_4);
+          stmt.bindString(5, _tmp_4);
         }
         if (value.getEnabled() == null) {
-          ((e) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
           final String _tmp_5 = value.getEnabled();
-          ((e) stmt).a.bindString(6, _tmp_5);
+          stmt.bindString(6, _tmp_5);
         }
         // The ordinal is an Integer. The null check has to come before the bindLong call, because
         // that call unboxes the value and would throw on null.
         if (value.getOrdinalNumber() == null) {
-          ((e) stmt).a.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((e) stmt).a.bindLong(7, value.getOrdinalNumber());
+          stmt.bindLong(7, value.getOrdinalNumber());
         }
         if (value.getAccessLevel() == null) {
-          ((e) stmt).a.bindNull(8);
+          stmt.bindNull(8);
         } else {
           final String _tmp_6 = value.getAccessLevel();
-          ((e) stmt).a.bindString(8, _tmp_6);
+          stmt.bindString(8, _tmp_6);
         }
         if (value.getDefaultActivityVariationId() == null) {
-          ((e) stmt).a.bindNull(9);
+          stmt.bindNull(9);
         } else {
           final String _tmp_7 = value.getDefaultActivityVariationId();
-          ((e) stmt).a.bindString(9, _tmp_7);
+          stmt.bindString(9, _tmp_7);
         }
         // The five list fields are stored as text produced by typeIdListToString. On read they are
         // rebuilt with stringToRolesList, so the two converters must agree on the format or these
         // columns come back wrong.
         String _tmp_8 = TypeIdTypeConverter.typeIdListToString(value.getActivityCards());
         if (_tmp_8 == null) {
-          ((e) stmt).a.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          ((e) stmt).a.bindString(10, _tmp_8);
+          stmt.bindString(10, _tmp_8);
         }
         String _tmp_9 = TypeIdTypeConverter.typeIdListToString(value.getActivityVariations());
         if (_tmp_9 == null) {
-          ((e) stmt).a.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          ((e) stmt).a.bindString(11, _tmp_9);
+          stmt.bindString(11, _tmp_9);
         }
         String _tmp_10 = TypeIdTypeConverter.typeIdListToString(value.getUnlockedActivities());
         if (_tmp_10 == null) {
-          ((e) stmt).a.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          ((e) stmt).a.bindString(12, _tmp_10);
+          stmt.bindString(12, _tmp_10);
         }
         String _tmp_11 = TypeIdTypeConverter.typeIdListToString(value.getMediaItems());
         if (_tmp_11 == null) {
-          ((e) stmt).a.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          ((e) stmt).a.bindString(13, _tmp_11);
+          stmt.bindString(13, _tmp_11);
         }
         String _tmp_12 = TypeIdTypeConverter.typeIdListToString(value.getPrimaryActivityGroup());
         if (_tmp_12 == null) {
-          ((e) stmt).a.bindNull(14);
+          stmt.bindNull(14);
         } else {
-          ((e) stmt).a.bindString(14, _tmp_12);
+          stmt.bindString(14, _tmp_12);
         }
-        ((e) stmt).a.bindLong(15, value.getTimestamp());
+        stmt.bindLong(15, value.getTimestamp());
       }
     };
-    this.__deletionAdapterOfRoomActivity = new c<RoomActivity>(__db) {
+    this.__deletionAdapterOfRoomActivity = new EntityDeletionOrUpdateAdapter<RoomActivity>(__db) {
       @Override
       public String createQuery() {
         // A null id binds NULL, and "= NULL" is never true in SQL. An activity without an id
@@ -158,16 +161,16 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
       }
 
       @Override
-      public void bind(f stmt, RoomActivity value) {
+      public void bind(SupportSQLiteStatement stmt, RoomActivity value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
           final String _tmp = value.getId();
-          ((e) stmt).a.bindString(1, _tmp);
+          stmt.bindString(1, _tmp);
         }
       }
     };
-    this.__preparedStmtOfDeleteAllRoomActivities = new o_2(__db) {
+    this.__preparedStmtOfDeleteAllRoomActivities = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so this removes every row in the table.
@@ -181,90 +184,90 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
   public void insert(final RoomActivity activity) {
     // The write sits between c() and i(). i() is reached only when the write returns normally,
     // while f() in the finally block runs on every path, including a thrown exception.
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfRoomActivity.insert(activity);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final List<RoomActivity> roomActivityList) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // The whole list goes through the adapter inside one c()/i()/f() bracket, not one bracket
       // per element.
       __insertionAdapterOfRoomActivity.insert(roomActivityList);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final RoomActivity roomActivity) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfRoomActivity.handle(roomActivity);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAllRoomActivities() {
-    __db.b();
+    __db.assertNotMainThread();
     // The statement is taken before the try block. It is released in the finally block, after f(),
     // so it is returned even when the delete throws.
-    final f _stmt = __preparedStmtOfDeleteAllRoomActivities.acquire();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRoomActivities.acquire();
+    __db.beginTransaction();
     try {
-      ((o.z.a.g.f) _stmt).b();
-      __db.i();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
       __preparedStmtOfDeleteAllRoomActivities.release(_stmt);
     }
   }
 
   @Override
-  public m<List<RoomActivity>> findAll() {
+  public Maybe<List<RoomActivity>> findAll() {
     // Rows that share a timestamp have no defined order between them in SQL. Their relative order
     // can differ from one call to the next.
     final String _sql = "SELECT * FROM Activity ORDER BY timestamp ASC";
-    final k_2 _statement = k_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement is built once, here. Every invocation of call() runs that same statement
     // again, so the query is repeated each time the callable is run, not when findAll is called.
-    return m.a(new Callable<List<RoomActivity>>() {
+    return Maybe.fromCallable(new Callable<List<RoomActivity>>() {
       @Override
       public List<RoomActivity> call() {
         // The cursor is closed in the finally block below, so it is released even if reading a row
         // or converting a list column throws.
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // These lookups run once, before the row loop, and every row reuses the resulting
           // positions. Row values are read by column name, not by their position in SELECT *.
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfName = n.a.a.a.f.b.a_2.a(_cursor, "name");
-          final int _cursorIndexOfFormat = n.a.a.a.f.b.a_2.a(_cursor, "format");
-          final int _cursorIndexOfPrivilegeRequirement = n.a.a.a.f.b.a_2.a(_cursor, "privilege_requirement");
-          final int _cursorIndexOfEnabled = n.a.a.a.f.b.a_2.a(_cursor, "enabled");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfAccessLevel = n.a.a.a.f.b.a_2.a(_cursor, "access_level");
-          final int _cursorIndexOfDefaultActivityVariationId = n.a.a.a.f.b.a_2.a(_cursor, "default_activity_variation_id");
-          final int _cursorIndexOfActivityCards = n.a.a.a.f.b.a_2.a(_cursor, "activity_cards");
-          final int _cursorIndexOfActivityVariations = n.a.a.a.f.b.a_2.a(_cursor, "activity_variations");
-          final int _cursorIndexOfUnlockedActivities = n.a.a.a.f.b.a_2.a(_cursor, "unlocked_activities");
-          final int _cursorIndexOfMediaItems = n.a.a.a.f.b.a_2.a(_cursor, "media_items");
-          final int _cursorIndexOfPrimaryActivityGroup = n.a.a.a.f.b.a_2.a(_cursor, "primary_activity_group");
-          final int _cursorIndexOfTimestamp = n.a.a.a.f.b.a_2.a(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfPrivilegeRequirement = CursorUtil.getColumnIndexOrThrow(_cursor, "privilege_requirement");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfAccessLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "access_level");
+          final int _cursorIndexOfDefaultActivityVariationId = CursorUtil.getColumnIndexOrThrow(_cursor, "default_activity_variation_id");
+          final int _cursorIndexOfActivityCards = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_cards");
+          final int _cursorIndexOfActivityVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_variations");
+          final int _cursorIndexOfUnlockedActivities = CursorUtil.getColumnIndexOrThrow(_cursor, "unlocked_activities");
+          final int _cursorIndexOfMediaItems = CursorUtil.getColumnIndexOrThrow(_cursor, "media_items");
+          final int _cursorIndexOfPrimaryActivityGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_activity_group");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           // The cursor's row count only sets the list's starting capacity. An empty table gives an
           // empty list, not null.
           final List<RoomActivity> _result = new ArrayList<RoomActivity>(_cursor.getCount());
@@ -333,16 +336,16 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<List<RoomActivity>> findAllWithEnabled(final String enabled) {
+  public Maybe<List<RoomActivity>> findAllWithEnabled(final String enabled) {
     // The value is compared as text against the enabled column.
     final String _sql = "SELECT * FROM Activity WHERE enabled = ? ORDER BY timestamp ASC";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument binds NULL, and "enabled = NULL" matches no row. Rows whose enabled column
     // is NULL therefore cannot be fetched through this method.
@@ -353,26 +356,26 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
       // callable reuse this value.
       _statement.bindString(_argIndex, enabled);
     }
-    return m.a(new Callable<List<RoomActivity>>() {
+    return Maybe.fromCallable(new Callable<List<RoomActivity>>() {
       @Override
       public List<RoomActivity> call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfName = n.a.a.a.f.b.a_2.a(_cursor, "name");
-          final int _cursorIndexOfFormat = n.a.a.a.f.b.a_2.a(_cursor, "format");
-          final int _cursorIndexOfPrivilegeRequirement = n.a.a.a.f.b.a_2.a(_cursor, "privilege_requirement");
-          final int _cursorIndexOfEnabled = n.a.a.a.f.b.a_2.a(_cursor, "enabled");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfAccessLevel = n.a.a.a.f.b.a_2.a(_cursor, "access_level");
-          final int _cursorIndexOfDefaultActivityVariationId = n.a.a.a.f.b.a_2.a(_cursor, "default_activity_variation_id");
-          final int _cursorIndexOfActivityCards = n.a.a.a.f.b.a_2.a(_cursor, "activity_cards");
-          final int _cursorIndexOfActivityVariations = n.a.a.a.f.b.a_2.a(_cursor, "activity_variations");
-          final int _cursorIndexOfUnlockedActivities = n.a.a.a.f.b.a_2.a(_cursor, "unlocked_activities");
-          final int _cursorIndexOfMediaItems = n.a.a.a.f.b.a_2.a(_cursor, "media_items");
-          final int _cursorIndexOfPrimaryActivityGroup = n.a.a.a.f.b.a_2.a(_cursor, "primary_activity_group");
-          final int _cursorIndexOfTimestamp = n.a.a.a.f.b.a_2.a(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfPrivilegeRequirement = CursorUtil.getColumnIndexOrThrow(_cursor, "privilege_requirement");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfAccessLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "access_level");
+          final int _cursorIndexOfDefaultActivityVariationId = CursorUtil.getColumnIndexOrThrow(_cursor, "default_activity_variation_id");
+          final int _cursorIndexOfActivityCards = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_cards");
+          final int _cursorIndexOfActivityVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_variations");
+          final int _cursorIndexOfUnlockedActivities = CursorUtil.getColumnIndexOrThrow(_cursor, "unlocked_activities");
+          final int _cursorIndexOfMediaItems = CursorUtil.getColumnIndexOrThrow(_cursor, "media_items");
+          final int _cursorIndexOfPrimaryActivityGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_activity_group");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<RoomActivity> _result = new ArrayList<RoomActivity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RoomActivity _item;
@@ -436,15 +439,15 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<RoomActivity> findById(final String id) {
+  public Maybe<RoomActivity> findById(final String id) {
     final String _sql = "SELECT * FROM Activity WHERE id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, so no row can match and the callable yields null.
     if (id == null) {
@@ -452,26 +455,26 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<RoomActivity>() {
+    return Maybe.fromCallable(new Callable<RoomActivity>() {
       @Override
       public RoomActivity call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfName = n.a.a.a.f.b.a_2.a(_cursor, "name");
-          final int _cursorIndexOfFormat = n.a.a.a.f.b.a_2.a(_cursor, "format");
-          final int _cursorIndexOfPrivilegeRequirement = n.a.a.a.f.b.a_2.a(_cursor, "privilege_requirement");
-          final int _cursorIndexOfEnabled = n.a.a.a.f.b.a_2.a(_cursor, "enabled");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfAccessLevel = n.a.a.a.f.b.a_2.a(_cursor, "access_level");
-          final int _cursorIndexOfDefaultActivityVariationId = n.a.a.a.f.b.a_2.a(_cursor, "default_activity_variation_id");
-          final int _cursorIndexOfActivityCards = n.a.a.a.f.b.a_2.a(_cursor, "activity_cards");
-          final int _cursorIndexOfActivityVariations = n.a.a.a.f.b.a_2.a(_cursor, "activity_variations");
-          final int _cursorIndexOfUnlockedActivities = n.a.a.a.f.b.a_2.a(_cursor, "unlocked_activities");
-          final int _cursorIndexOfMediaItems = n.a.a.a.f.b.a_2.a(_cursor, "media_items");
-          final int _cursorIndexOfPrimaryActivityGroup = n.a.a.a.f.b.a_2.a(_cursor, "primary_activity_group");
-          final int _cursorIndexOfTimestamp = n.a.a.a.f.b.a_2.a(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfPrivilegeRequirement = CursorUtil.getColumnIndexOrThrow(_cursor, "privilege_requirement");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfAccessLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "access_level");
+          final int _cursorIndexOfDefaultActivityVariationId = CursorUtil.getColumnIndexOrThrow(_cursor, "default_activity_variation_id");
+          final int _cursorIndexOfActivityCards = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_cards");
+          final int _cursorIndexOfActivityVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_variations");
+          final int _cursorIndexOfUnlockedActivities = CursorUtil.getColumnIndexOrThrow(_cursor, "unlocked_activities");
+          final int _cursorIndexOfMediaItems = CursorUtil.getColumnIndexOrThrow(_cursor, "media_items");
+          final int _cursorIndexOfPrimaryActivityGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_activity_group");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final RoomActivity _result;
           // Only the first row is read, and any further matches are ignored. When nothing matches,
           // the result is null, not an empty RoomActivity.
@@ -537,13 +540,13 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<List<RoomActivity>> findForIds(final List<String> ids) {
+  public Maybe<List<RoomActivity>> findForIds(final List<String> ids) {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -552,7 +555,7 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
     // arguments, and SQLite treats "IN ()" as matching no row.
     final int _inputSize = ids.size();
     // one "?" placeholder per requested id
-    o.x.r.c.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Only the requested ids are filtered. Results still come back in timestamp order, not in the
     // order of the ids.
     _stringBuilder.append(") ORDER BY timestamp ASC");
@@ -561,7 +564,7 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
     // at positions 1, 2 and 3. SQLite caps the number of parameters in one statement, so a very
     // large list can fail at this point.
     final int _argCount = 0 + _inputSize;
-    final k_2 _statement = k_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Binding happens once, here. Changes made to the list after findForIds returns do not reach
     // the query. A null element binds NULL and matches no row. A duplicate id still returns that
@@ -574,26 +577,26 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
       }
       _argIndex ++;
     }
-    return m.a(new Callable<List<RoomActivity>>() {
+    return Maybe.fromCallable(new Callable<List<RoomActivity>>() {
       @Override
       public List<RoomActivity> call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfName = n.a.a.a.f.b.a_2.a(_cursor, "name");
-          final int _cursorIndexOfFormat = n.a.a.a.f.b.a_2.a(_cursor, "format");
-          final int _cursorIndexOfPrivilegeRequirement = n.a.a.a.f.b.a_2.a(_cursor, "privilege_requirement");
-          final int _cursorIndexOfEnabled = n.a.a.a.f.b.a_2.a(_cursor, "enabled");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfAccessLevel = n.a.a.a.f.b.a_2.a(_cursor, "access_level");
-          final int _cursorIndexOfDefaultActivityVariationId = n.a.a.a.f.b.a_2.a(_cursor, "default_activity_variation_id");
-          final int _cursorIndexOfActivityCards = n.a.a.a.f.b.a_2.a(_cursor, "activity_cards");
-          final int _cursorIndexOfActivityVariations = n.a.a.a.f.b.a_2.a(_cursor, "activity_variations");
-          final int _cursorIndexOfUnlockedActivities = n.a.a.a.f.b.a_2.a(_cursor, "unlocked_activities");
-          final int _cursorIndexOfMediaItems = n.a.a.a.f.b.a_2.a(_cursor, "media_items");
-          final int _cursorIndexOfPrimaryActivityGroup = n.a.a.a.f.b.a_2.a(_cursor, "primary_activity_group");
-          final int _cursorIndexOfTimestamp = n.a.a.a.f.b.a_2.a(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfPrivilegeRequirement = CursorUtil.getColumnIndexOrThrow(_cursor, "privilege_requirement");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfAccessLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "access_level");
+          final int _cursorIndexOfDefaultActivityVariationId = CursorUtil.getColumnIndexOrThrow(_cursor, "default_activity_variation_id");
+          final int _cursorIndexOfActivityCards = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_cards");
+          final int _cursorIndexOfActivityVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_variations");
+          final int _cursorIndexOfUnlockedActivities = CursorUtil.getColumnIndexOrThrow(_cursor, "unlocked_activities");
+          final int _cursorIndexOfMediaItems = CursorUtil.getColumnIndexOrThrow(_cursor, "media_items");
+          final int _cursorIndexOfPrimaryActivityGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_activity_group");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<RoomActivity> _result = new ArrayList<RoomActivity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             // This variable is named _item_1 because _item is already used by the binding loop
@@ -659,39 +662,39 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public s.f.i<List<RoomActivity>> findAllFlowable() {
+  public Flowable<List<RoomActivity>> findAllFlowable() {
     final String _sql = "SELECT * FROM Activity ORDER BY timestamp ASC";
-    final k_2 _statement = k_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table named in this array is the same one the query reads. If the query changes to read
     // another table, this list has to change with it.
-    return o.x.m.a(__db, false, new String[]{"Activity"}, new Callable<List<RoomActivity>>() {
+    return RxRoom.createFlowable(__db, new String[]{"Activity"}, new Callable<List<RoomActivity>>() {
       @Override
       public List<RoomActivity> call() {
         // Like findAll, this builds a fresh list on every run of the callable from the one
         // statement prepared above.
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfName = n.a.a.a.f.b.a_2.a(_cursor, "name");
-          final int _cursorIndexOfFormat = n.a.a.a.f.b.a_2.a(_cursor, "format");
-          final int _cursorIndexOfPrivilegeRequirement = n.a.a.a.f.b.a_2.a(_cursor, "privilege_requirement");
-          final int _cursorIndexOfEnabled = n.a.a.a.f.b.a_2.a(_cursor, "enabled");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfAccessLevel = n.a.a.a.f.b.a_2.a(_cursor, "access_level");
-          final int _cursorIndexOfDefaultActivityVariationId = n.a.a.a.f.b.a_2.a(_cursor, "default_activity_variation_id");
-          final int _cursorIndexOfActivityCards = n.a.a.a.f.b.a_2.a(_cursor, "activity_cards");
-          final int _cursorIndexOfActivityVariations = n.a.a.a.f.b.a_2.a(_cursor, "activity_variations");
-          final int _cursorIndexOfUnlockedActivities = n.a.a.a.f.b.a_2.a(_cursor, "unlocked_activities");
-          final int _cursorIndexOfMediaItems = n.a.a.a.f.b.a_2.a(_cursor, "media_items");
-          final int _cursorIndexOfPrimaryActivityGroup = n.a.a.a.f.b.a_2.a(_cursor, "primary_activity_group");
-          final int _cursorIndexOfTimestamp = n.a.a.a.f.b.a_2.a(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfPrivilegeRequirement = CursorUtil.getColumnIndexOrThrow(_cursor, "privilege_requirement");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfAccessLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "access_level");
+          final int _cursorIndexOfDefaultActivityVariationId = CursorUtil.getColumnIndexOrThrow(_cursor, "default_activity_variation_id");
+          final int _cursorIndexOfActivityCards = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_cards");
+          final int _cursorIndexOfActivityVariations = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_variations");
+          final int _cursorIndexOfUnlockedActivities = CursorUtil.getColumnIndexOrThrow(_cursor, "unlocked_activities");
+          final int _cursorIndexOfMediaItems = CursorUtil.getColumnIndexOrThrow(_cursor, "media_items");
+          final int _cursorIndexOfPrimaryActivityGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_activity_group");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<RoomActivity> _result = new ArrayList<RoomActivity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RoomActivity _item;
@@ -755,7 +758,7 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -1,22 +1,21 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n.a.a.a.f.b.a_2;
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.o_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * Data access for the `Sleepcast` table. The insert column list, the bind indexes 1–16 and the
@@ -24,16 +23,16 @@ import s.f.m;
  * added in all three.
  */
 public final class SleepcastSleepcastDao_Impl implements Sleepcast.SleepcastDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<Sleepcast> __insertionAdapterOfSleepcast;
+  public final EntityInsertionAdapter<Sleepcast> __insertionAdapterOfSleepcast;
 
-  public final c<Sleepcast> __deletionAdapterOfSleepcast;
+  public final EntityDeletionOrUpdateAdapter<Sleepcast> __deletionAdapterOfSleepcast;
 
-  public final o_2 __preparedStmtOfDeleteById;
-  public SleepcastSleepcastDao_Impl(i __db) {
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
+  public SleepcastSleepcastDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSleepcast = new d<Sleepcast>(__db) {
+    this.__insertionAdapterOfSleepcast = new EntityInsertionAdapter<Sleepcast>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE makes SQLite replace a row that clashes on a unique constraint instead
@@ -45,87 +44,87 @@ public final class SleepcastSleepcastDao_Impl implements Sleepcast.SleepcastDao 
       // Every index 1–16 is always set. Nullable fields are bound as SQL NULL, not skipped, so no
       // leftover value from an earlier row can stay on the reused statement.
       @Override
-      public void bind(f stmt, Sleepcast value) {
+      public void bind(SupportSQLiteStatement stmt, Sleepcast value) {
         // Values are bound on the wrapped platform statement.
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         // Boxed Long ids are bound as integers. Null becomes SQL NULL, which the finders turn back
         // into null rather than 0.
         if (value.getContentId() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindLong(3, value.getContentId());
+          stmt.bindLong(3, value.getContentId());
         }
         if (value.getName() == null) {
-          ((e) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).a.bindString(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getDescription() == null) {
-          ((e) stmt).a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((e) stmt).a.bindString(5, value.getDescription());
+          stmt.bindString(5, value.getDescription());
         }
         if (value.getSubtitle() == null) {
-          ((e) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).a.bindString(6, value.getSubtitle());
+          stmt.bindString(6, value.getSubtitle());
         }
         if (value.getDuration() == null) {
-          ((e) stmt).a.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((e) stmt).a.bindLong(7, value.getDuration());
+          stmt.bindLong(7, value.getDuration());
         }
         // The four flags are stored as integers: true binds 1 and false binds 0. Reading treats
         // any non-zero value as true.
         final int _tmp;
         _tmp = value.isLastViewed() ? 1 : 0;
-        ((e) stmt).a.bindLong(8, _tmp);
+        stmt.bindLong(8, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isComingSoon() ? 1 : 0;
-        ((e) stmt).a.bindLong(9, _tmp_1);
+        stmt.bindLong(9, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isLocked() ? 1 : 0;
-        ((e) stmt).a.bindLong(10, _tmp_2);
+        stmt.bindLong(10, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.isEnabled() ? 1 : 0;
-        ((e) stmt).a.bindLong(11, _tmp_3);
+        stmt.bindLong(11, _tmp_3);
         if (value.getPrimaryMediaId() == null) {
-          ((e) stmt).a.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          ((e) stmt).a.bindLong(12, value.getPrimaryMediaId());
+          stmt.bindLong(12, value.getPrimaryMediaId());
         }
         if (value.getSecondaryMediaId() == null) {
-          ((e) stmt).a.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          ((e) stmt).a.bindLong(13, value.getSecondaryMediaId());
+          stmt.bindLong(13, value.getSecondaryMediaId());
         }
         if (value.getEpisodeId() == null) {
-          ((e) stmt).a.bindNull(14);
+          stmt.bindNull(14);
         } else {
-          ((e) stmt).a.bindLong(14, value.getEpisodeId());
+          stmt.bindLong(14, value.getEpisodeId());
         }
         if (value.getTileBackgroundMediaId() == null) {
-          ((e) stmt).a.bindNull(15);
+          stmt.bindNull(15);
         } else {
-          ((e) stmt).a.bindLong(15, value.getTileBackgroundMediaId());
+          stmt.bindLong(15, value.getTileBackgroundMediaId());
         }
         if (value.getPlayerBackgroundMediaId() == null) {
-          ((e) stmt).a.bindNull(16);
+          stmt.bindNull(16);
         } else {
-          ((e) stmt).a.bindLong(16, value.getPlayerBackgroundMediaId());
+          stmt.bindLong(16, value.getPlayerBackgroundMediaId());
         }
       }
     };
-    this.__deletionAdapterOfSleepcast = new c<Sleepcast>(__db) {
+    this.__deletionAdapterOfSleepcast = new EntityDeletionOrUpdateAdapter<Sleepcast>(__db) {
       @Override
       public String createQuery() {
         // Only the id is matched, so the other fields of the passed object have no effect. A null
@@ -134,15 +133,15 @@ public final class SleepcastSleepcastDao_Impl implements Sleepcast.SleepcastDao 
       }
 
       @Override
-      public void bind(f stmt, Sleepcast value) {
+      public void bind(SupportSQLiteStatement stmt, Sleepcast value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteById = new o_2(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // This is the same delete as the deletion adapter, but it takes a raw id from the caller
@@ -159,13 +158,13 @@ public final class SleepcastSleepcastDao_Impl implements Sleepcast.SleepcastDao 
    */
   @Override
   public void insert(final Sleepcast sleepcast) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfSleepcast.insert(sleepcast);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -175,25 +174,25 @@ public final class SleepcastSleepcastDao_Impl implements Sleepcast.SleepcastDao 
    */
   @Override
   public void insertAll(final List<Sleepcast> all) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfSleepcast.insert((Iterable<? extends Sleepcast>)all);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final Sleepcast sleepcast) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfSleepcast.handle(sleepcast);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -202,22 +201,22 @@ public final class SleepcastSleepcastDao_Impl implements Sleepcast.SleepcastDao 
    */
   @Override
   public void deleteById(final String episodeId) {
-    __db.b();
+    __db.assertNotMainThread();
     // The statement is acquired and bound before c(). It is released in finally after f(), so it
     // is handed back even if execution throws.
-    final f _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     if (episodeId == null) {
-      ((e) _stmt).a.bindNull(1);
+      _stmt.bindNull(1);
     } else {
-      ((e) _stmt).a.bindString(1, episodeId);
+      _stmt.bindString(1, episodeId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
       // Runs the prepared delete statement.
-      ((o.z.a.g.f) _stmt).b();
-      __db.i();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
       __preparedStmtOfDeleteById.release(_stmt);
     }
   }
@@ -227,40 +226,40 @@ public final class SleepcastSleepcastDao_Impl implements Sleepcast.SleepcastDao 
    * The argument is matched against `id`, and a null argument matches no row.
    */
   @Override
-  public m<Sleepcast> findById(final String contentId) {
+  public Maybe<Sleepcast> findById(final String contentId) {
     final String _sql = "SELECT * FROM Sleepcast where id = ?";
     // The second argument is the bind count and must equal the number of `?` in the SQL, which is
     // 1 here.
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (contentId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, contentId);
     }
-    return m.a(new Callable<Sleepcast>() {
+    return Maybe.fromCallable(new Callable<Sleepcast>() {
       @Override
       public Sleepcast call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name rather than position, so the mapping does not depend on
           // the column order of `SELECT *`.
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "content_id");
-          final int _cursorIndexOfName = a_2.a(_cursor, "name");
-          final int _cursorIndexOfDescription = a_2.a(_cursor, "description");
-          final int _cursorIndexOfSubtitle = a_2.a(_cursor, "subtitle");
-          final int _cursorIndexOfDuration = a_2.a(_cursor, "duration");
-          final int _cursorIndexOfIsLastViewed = a_2.a(_cursor, "is_last_viewed");
-          final int _cursorIndexOfIsComingSoon = a_2.a(_cursor, "is_coming_soon");
-          final int _cursorIndexOfIsLocked = a_2.a(_cursor, "is_locked");
-          final int _cursorIndexOfIsEnabled = a_2.a(_cursor, "is_enabled");
-          final int _cursorIndexOfPrimaryMediaId = a_2.a(_cursor, "primary_media_id");
-          final int _cursorIndexOfSecondaryMediaId = a_2.a(_cursor, "secondary_media_id");
-          final int _cursorIndexOfEpisodeId = a_2.a(_cursor, "episode_id");
-          final int _cursorIndexOfTileBackgroundMediaId = a_2.a(_cursor, "tile_background_media_id");
-          final int _cursorIndexOfPlayerBackgroundMediaId = a_2.a(_cursor, "player_background_media_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfIsLastViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "is_last_viewed");
+          final int _cursorIndexOfIsComingSoon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_coming_soon");
+          final int _cursorIndexOfIsLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_locked");
+          final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_enabled");
+          final int _cursorIndexOfPrimaryMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_media_id");
+          final int _cursorIndexOfSecondaryMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_media_id");
+          final int _cursorIndexOfEpisodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_id");
+          final int _cursorIndexOfTileBackgroundMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "tile_background_media_id");
+          final int _cursorIndexOfPlayerBackgroundMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "player_background_media_id");
           final Sleepcast _result;
           // Only the first row is read, and any further rows are ignored. When no row matches, the
           // callable returns null.
@@ -349,7 +348,7 @@ public final class SleepcastSleepcastDao_Impl implements Sleepcast.SleepcastDao 
       // Releases the query statement once the callable is collected.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -359,30 +358,30 @@ public final class SleepcastSleepcastDao_Impl implements Sleepcast.SleepcastDao 
    * an empty list, not null.
    */
   @Override
-  public m<List<Sleepcast>> findAll() {
+  public Maybe<List<Sleepcast>> findAll() {
     final String _sql = "SELECT * FROM Sleepcast";
-    final k_2 _statement = k_2.a(_sql, 0);
-    return m.a(new Callable<List<Sleepcast>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<Sleepcast>>() {
       @Override
       public List<Sleepcast> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "content_id");
-          final int _cursorIndexOfName = a_2.a(_cursor, "name");
-          final int _cursorIndexOfDescription = a_2.a(_cursor, "description");
-          final int _cursorIndexOfSubtitle = a_2.a(_cursor, "subtitle");
-          final int _cursorIndexOfDuration = a_2.a(_cursor, "duration");
-          final int _cursorIndexOfIsLastViewed = a_2.a(_cursor, "is_last_viewed");
-          final int _cursorIndexOfIsComingSoon = a_2.a(_cursor, "is_coming_soon");
-          final int _cursorIndexOfIsLocked = a_2.a(_cursor, "is_locked");
-          final int _cursorIndexOfIsEnabled = a_2.a(_cursor, "is_enabled");
-          final int _cursorIndexOfPrimaryMediaId = a_2.a(_cursor, "primary_media_id");
-          final int _cursorIndexOfSecondaryMediaId = a_2.a(_cursor, "secondary_media_id");
-          final int _cursorIndexOfEpisodeId = a_2.a(_cursor, "episode_id");
-          final int _cursorIndexOfTileBackgroundMediaId = a_2.a(_cursor, "tile_background_media_id");
-          final int _cursorIndexOfPlayerBackgroundMediaId = a_2.a(_cursor, "player_background_media_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfIsLastViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "is_last_viewed");
+          final int _cursorIndexOfIsComingSoon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_coming_soon");
+          final int _cursorIndexOfIsLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_locked");
+          final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_enabled");
+          final int _cursorIndexOfPrimaryMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_media_id");
+          final int _cursorIndexOfSecondaryMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_media_id");
+          final int _cursorIndexOfEpisodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_id");
+          final int _cursorIndexOfTileBackgroundMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "tile_background_media_id");
+          final int _cursorIndexOfPlayerBackgroundMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "player_background_media_id");
           // getCount only presizes the list. The loop below decides what is actually added.
           final List<Sleepcast> _result = new ArrayList<Sleepcast>(_cursor.getCount());
           // moveToNext starts from before the first row, so each row is visited exactly once.
@@ -465,7 +464,7 @@ public final class SleepcastSleepcastDao_Impl implements Sleepcast.SleepcastDao 
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

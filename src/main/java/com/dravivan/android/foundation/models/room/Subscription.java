@@ -1,13 +1,13 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
 import com.dravivan.android.foundation.models.TimeInterface;
 
 import java.util.List;
 
-import s.f.i;
-import s.f.m;
 
 /**
  * Of these fields, only id, type and timestamp are stored by SubscriptionSubscriptionDao_Impl.
@@ -73,11 +73,11 @@ public class Subscription implements AttributesInterface, RelationshipsInterface
 
         void delete(Subscription subscription);
 
-        m<List<Subscription>> findAll();
+        Maybe<List<Subscription>> findAll();
 
-        m<Subscription> findById(String subscriptionId);
+        Maybe<Subscription> findById(String subscriptionId);
 
-        i<List<Subscription>> findForIds(List<String> subscriptionIds);
+        Flowable<List<Subscription>> findForIds(List<String> subscriptionIds);
     }
 
 

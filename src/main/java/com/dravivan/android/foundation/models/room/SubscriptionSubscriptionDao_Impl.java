@@ -1,35 +1,37 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n.a.a.a.f.b.a_2;
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * Data access for the `Subscription` table over three columns: id, type and timestamp. attributes
  * is not persisted.
  */
 public final class SubscriptionSubscriptionDao_Impl implements Subscription.SubscriptionDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<Subscription> __insertionAdapterOfSubscription;
+  public final EntityInsertionAdapter<Subscription> __insertionAdapterOfSubscription;
 
-  public final c<Subscription> __deletionAdapterOfSubscription;
-  public SubscriptionSubscriptionDao_Impl(i __db) {
+  public final EntityDeletionOrUpdateAdapter<Subscription> __deletionAdapterOfSubscription;
+  public SubscriptionSubscriptionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSubscription = new d<Subscription>(__db) {
+    this.__insertionAdapterOfSubscription = new EntityInsertionAdapter<Subscription>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE replaces a row that clashes on a unique constraint instead of failing.
@@ -39,22 +41,22 @@ public final class SubscriptionSubscriptionDao_Impl implements Subscription.Subs
       // timestamp is a primitive long, so it is always bound, and a timestamp never set is stored
       // as 0.
       @Override
-      public void bind(f stmt, Subscription value) {
+      public void bind(SupportSQLiteStatement stmt, Subscription value) {
         // Values are bound on the wrapped platform statement.
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
-        ((e) stmt).a.bindLong(3, value.getTimestamp());
+        stmt.bindLong(3, value.getTimestamp());
       }
     };
-    this.__deletionAdapterOfSubscription = new c<Subscription>(__db) {
+    this.__deletionAdapterOfSubscription = new EntityDeletionOrUpdateAdapter<Subscription>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on id only. A null id matches nothing because `id = NULL` is never
@@ -63,11 +65,11 @@ public final class SubscriptionSubscriptionDao_Impl implements Subscription.Subs
       }
 
       @Override
-      public void bind(f stmt, Subscription value) {
+      public void bind(SupportSQLiteStatement stmt, Subscription value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -78,13 +80,13 @@ public final class SubscriptionSubscriptionDao_Impl implements Subscription.Subs
    */
   @Override
   public void insert(final Subscription subscription) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfSubscription.insert(subscription);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -93,25 +95,25 @@ public final class SubscriptionSubscriptionDao_Impl implements Subscription.Subs
    */
   @Override
   public void insertAll(final List<Subscription> all) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfSubscription.insert((Iterable<? extends Subscription>)all);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final Subscription subscription) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfSubscription.handle(subscription);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -119,17 +121,17 @@ public final class SubscriptionSubscriptionDao_Impl implements Subscription.Subs
    * There is no ORDER BY, so the row order is SQLite's. An empty table gives an empty list.
    */
   @Override
-  public m<List<Subscription>> findAll() {
+  public Maybe<List<Subscription>> findAll() {
     final String _sql = "SELECT * FROM Subscription";
-    final k_2 _statement = k_2.a(_sql, 0);
-    return m.a(new Callable<List<Subscription>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<Subscription>>() {
       @Override
       public List<Subscription> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfTimestamp = a_2.a(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<Subscription> _result = new ArrayList<Subscription>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Subscription _item;
@@ -149,7 +151,7 @@ public final class SubscriptionSubscriptionDao_Impl implements Subscription.Subs
       // Releases the query statement once the callable is collected.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -158,23 +160,23 @@ public final class SubscriptionSubscriptionDao_Impl implements Subscription.Subs
    * The first matching row is used. With no match the callable returns null.
    */
   @Override
-  public m<Subscription> findById(final String subscriptionId) {
+  public Maybe<Subscription> findById(final String subscriptionId) {
     final String _sql = "SELECT * FROM Subscription where id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (subscriptionId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, subscriptionId);
     }
-    return m.a(new Callable<Subscription>() {
+    return Maybe.fromCallable(new Callable<Subscription>() {
       @Override
       public Subscription call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfTimestamp = a_2.a(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final Subscription _result;
           if(_cursor.moveToFirst()) {
             _result = new Subscription();
@@ -192,7 +194,7 @@ public final class SubscriptionSubscriptionDao_Impl implements Subscription.Subs
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -203,19 +205,19 @@ public final class SubscriptionSubscriptionDao_Impl implements Subscription.Subs
    * on it directly.
    */
   @Override
-  public s.f.i<List<Subscription>> findForIds(final List<String> subscriptionIds) {
+  public Flowable<List<Subscription>> findForIds(final List<String> subscriptionIds) {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM Subscription WHERE id IN (");
     final int _inputSize = subscriptionIds.size();
     // Appends one bind placeholder per id.
-    o.x.r.c.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // No fixed arguments precede the id list, so the bind count is just the list size.
     final int _argCount = 0 + _inputSize;
-    final k_2 _statement = k_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Ids are bound in list order from index 1. A null id binds NULL, which IN never matches. A
     // duplicate id takes a placeholder but still returns its row only once.
@@ -229,14 +231,14 @@ public final class SubscriptionSubscriptionDao_Impl implements Subscription.Subs
     }
     // Unlike findAll and findById, this query goes through o.x.m.a, is given the table name
     // "Subscription", and returns s.f.i.
-    return o.x.m.a(__db, false, new String[] {"Subscription"}, new Callable<List<Subscription>>() {
+    return RxRoom.createFlowable(__db, new String[] {"Subscription"}, new Callable<List<Subscription>>() {
       @Override
       public List<Subscription> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfTimestamp = a_2.a(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<Subscription> _result = new ArrayList<Subscription>(_cursor.getCount());
           // Rows come back in SQLite order, not in the order of subscriptionIds. Ids with no row
           // are simply absent, so the result can be shorter than the input.
@@ -256,7 +258,7 @@ public final class SubscriptionSubscriptionDao_Impl implements Subscription.Subs
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -1,21 +1,21 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.o_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * Room-style DAO for the `Topic` table. It holds one statement helper per write and builds a fresh
@@ -26,22 +26,22 @@ public final class TopicTopicDao_Impl implements Topic.TopicDao {
    * Shared by every adapter and query below. The constructor passes it to each helper so they all
    * work on the same database.
    */
-  public final i __db;
+  public final RoomDatabase __db;
 
   /**
    * Built once in the constructor and reused by every insert call.
    */
-  public final d<Topic> __insertionAdapterOfTopic;
+  public final EntityInsertionAdapter<Topic> __insertionAdapterOfTopic;
 
-  public final c<Topic> __deletionAdapterOfTopic;
+  public final EntityDeletionOrUpdateAdapter<Topic> __deletionAdapterOfTopic;
 
-  public final o_2 __preparedStmtOfDeleteAllTopics;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllTopics;
 
-  public TopicTopicDao_Impl(i __db) {
+  public TopicTopicDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The bind indices below follow the column order in the INSERT text. Reordering or adding a
     // column means changing both the SQL and every index after it.
-    this.__insertionAdapterOfTopic = new d<Topic>(__db) {
+    this.__insertionAdapterOfTopic = new EntityInsertionAdapter<Topic>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means a row that clashes on a unique or primary key is replaced
@@ -51,68 +51,68 @@ public final class TopicTopicDao_Impl implements Topic.TopicDao {
       }
 
       @Override
-      public void bind(f stmt, Topic value) {
+      public void bind(SupportSQLiteStatement stmt, Topic value) {
         // A null getter binds SQL NULL rather than an empty string, so absent fields stay NULL in
         // the table.
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getName() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getDescription() == null) {
-          ((e) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).a.bindString(4, value.getDescription());
+          stmt.bindString(4, value.getDescription());
         }
         if (value.getBackgroundColor() == null) {
-          ((e) stmt).a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((e) stmt).a.bindString(5, value.getBackgroundColor());
+          stmt.bindString(5, value.getBackgroundColor());
         }
         if (value.getForegroundColor() == null) {
-          ((e) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).a.bindString(6, value.getForegroundColor());
+          stmt.bindString(6, value.getForegroundColor());
         }
         if (value.getAccentColor() == null) {
-          ((e) stmt).a.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((e) stmt).a.bindString(7, value.getAccentColor());
+          stmt.bindString(7, value.getAccentColor());
         }
         if (value.getSelectorFigureMediaId() == null) {
-          ((e) stmt).a.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          ((e) stmt).a.bindString(8, value.getSelectorFigureMediaId());
+          stmt.bindString(8, value.getSelectorFigureMediaId());
         }
         if (value.getHeaderPatternMediaId() == null) {
-          ((e) stmt).a.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          ((e) stmt).a.bindString(9, value.getHeaderPatternMediaId());
+          stmt.bindString(9, value.getHeaderPatternMediaId());
         }
         if (value.getSelectorPatternMediaId() == null) {
-          ((e) stmt).a.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          ((e) stmt).a.bindString(10, value.getSelectorPatternMediaId());
+          stmt.bindString(10, value.getSelectorPatternMediaId());
         }
         if (value.getLocation() == null) {
-          ((e) stmt).a.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          ((e) stmt).a.bindString(11, value.getLocation());
+          stmt.bindString(11, value.getLocation());
         }
-        ((e) stmt).a.bindLong(12, value.getOrdinalNumber());
+        stmt.bindLong(12, value.getOrdinalNumber());
       }
     };
-    this.__deletionAdapterOfTopic = new c<Topic>(__db) {
+    this.__deletionAdapterOfTopic = new EntityDeletionOrUpdateAdapter<Topic>(__db) {
       @Override
       public String createQuery() {
         // Only `id` takes part in matching. A topic whose id is null binds NULL, and `id = NULL`
@@ -121,15 +121,15 @@ public final class TopicTopicDao_Impl implements Topic.TopicDao {
       }
 
       @Override
-      public void bind(f stmt, Topic value) {
+      public void bind(SupportSQLiteStatement stmt, Topic value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAllTopics = new o_2(__db) {
+    this.__preparedStmtOfDeleteAllTopics = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // With no WHERE clause, every row in `Topic` is removed.
@@ -143,73 +143,73 @@ public final class TopicTopicDao_Impl implements Topic.TopicDao {
     // Every write method calls these in the same order: b(), then c(), then the work and i()
     // inside try, then f() in finally. i() is reached only when the work has not thrown, while f()
     // always runs.
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfTopic.insert(topic);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final List<Topic> topics) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // The whole list is handled inside one c()/f() bracket. i() is reached only after every item
       // has gone through without throwing. An empty list reaches i() with no rows touched.
       __deletionAdapterOfTopic.handleMultiple(topics);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAllTopics() {
-    __db.b();
+    __db.assertNotMainThread();
     // The statement is acquired before the bracket opens and released in finally, after f(). This
     // way it is handed back even when execution throws.
-    final f stmt = __preparedStmtOfDeleteAllTopics.acquire();
-    __db.c();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteAllTopics.acquire();
+    __db.beginTransaction();
     try {
-      ((o.z.a.g.f) stmt).b();
-      __db.i();
+      stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
       __preparedStmtOfDeleteAllTopics.release(stmt);
     }
   }
 
   @Override
-  public m<List<Topic>> findAll() {
+  public Maybe<List<Topic>> findAll() {
     // The SQL is built and bound when findAll is called, but the cursor is opened only inside
     // call(). Nothing touches the table until the callable runs.
     final String _sql = "SELECT * FROM Topic";
-    final k_2 _statement = k_2.a(_sql, 0);
-    return m.a(new Callable<List<Topic>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<Topic>>() {
       @Override
       public List<Topic> call() {
         // Each call() opens its own cursor and closes it in finally, so the statement can be run
         // again by a later call.
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once per cursor, not per row. This keeps the
           // mapping correct if the column order of `SELECT *` differs from the INSERT order.
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
-          final int _cursorIndexOfName = n.a.a.a.f.b.a_2.a(_cursor, "Name");
-          final int _cursorIndexOfDescription = n.a.a.a.f.b.a_2.a(_cursor, "Description");
-          final int _cursorIndexOfBackgroundColor = n.a.a.a.f.b.a_2.a(_cursor, "BackgroundColor");
-          final int _cursorIndexOfForegroundColor = n.a.a.a.f.b.a_2.a(_cursor, "ForegroundColor");
-          final int _cursorIndexOfAccentColor = n.a.a.a.f.b.a_2.a(_cursor, "AccentColor");
-          final int _cursorIndexOfSelectorFigureMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorFigureMediaId");
-          final int _cursorIndexOfHeaderPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderPatternMediaId");
-          final int _cursorIndexOfSelectorPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorPatternMediaId");
-          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "Description");
+          final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "BackgroundColor");
+          final int _cursorIndexOfForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ForegroundColor");
+          final int _cursorIndexOfAccentColor = CursorUtil.getColumnIndexOrThrow(_cursor, "AccentColor");
+          final int _cursorIndexOfSelectorFigureMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "SelectorFigureMediaId");
+          final int _cursorIndexOfHeaderPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "HeaderPatternMediaId");
+          final int _cursorIndexOfSelectorPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "SelectorPatternMediaId");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "Location");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "OrdinalNumber");
           // Sized from the row count. With no rows, the method returns an empty list, never null.
           final List<Topic> _result = new ArrayList<Topic>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -263,17 +263,17 @@ public final class TopicTopicDao_Impl implements Topic.TopicDao {
       // call(). The bound statement therefore stays usable for repeated runs.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<Topic> findById(final String id) {
+  public Maybe<Topic> findById(final String id) {
     // The argument is bound here, before the callable is created. Every run of the callable uses
     // the id passed to this call.
     final String _sql = "SELECT * FROM Topic where id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL. `id = NULL` never matches, so the callable then yields null.
     if (id == null) {
@@ -281,23 +281,23 @@ public final class TopicTopicDao_Impl implements Topic.TopicDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<Topic>() {
+    return Maybe.fromCallable(new Callable<Topic>() {
       @Override
       public Topic call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
-          final int _cursorIndexOfName = n.a.a.a.f.b.a_2.a(_cursor, "Name");
-          final int _cursorIndexOfDescription = n.a.a.a.f.b.a_2.a(_cursor, "Description");
-          final int _cursorIndexOfBackgroundColor = n.a.a.a.f.b.a_2.a(_cursor, "BackgroundColor");
-          final int _cursorIndexOfForegroundColor = n.a.a.a.f.b.a_2.a(_cursor, "ForegroundColor");
-          final int _cursorIndexOfAccentColor = n.a.a.a.f.b.a_2.a(_cursor, "AccentColor");
-          final int _cursorIndexOfSelectorFigureMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorFigureMediaId");
-          final int _cursorIndexOfHeaderPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderPatternMediaId");
-          final int _cursorIndexOfSelectorPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorPatternMediaId");
-          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "Description");
+          final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "BackgroundColor");
+          final int _cursorIndexOfForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ForegroundColor");
+          final int _cursorIndexOfAccentColor = CursorUtil.getColumnIndexOrThrow(_cursor, "AccentColor");
+          final int _cursorIndexOfSelectorFigureMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "SelectorFigureMediaId");
+          final int _cursorIndexOfHeaderPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "HeaderPatternMediaId");
+          final int _cursorIndexOfSelectorPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "SelectorPatternMediaId");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "Location");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "OrdinalNumber");
           final Topic _result;
           // Only the first row is read. If no row matches, the result is null rather than an
           // exception.
@@ -350,17 +350,17 @@ public final class TopicTopicDao_Impl implements Topic.TopicDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<List<Topic>> findByLocation(final String location) {
+  public Maybe<List<Topic>> findByLocation(final String location) {
     // SQLite column names are not case-sensitive, so `location` here refers to the `Location`
     // column.
     final String _sql = "SELECT * FROM Topic where location = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null location binds NULL. `location = NULL` matches no row, so the result is an empty
     // list.
@@ -369,23 +369,23 @@ public final class TopicTopicDao_Impl implements Topic.TopicDao {
     } else {
       _statement.bindString(_argIndex, location);
     }
-    return m.a(new Callable<List<Topic>>() {
+    return Maybe.fromCallable(new Callable<List<Topic>>() {
       @Override
       public List<Topic> call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
-          final int _cursorIndexOfName = n.a.a.a.f.b.a_2.a(_cursor, "Name");
-          final int _cursorIndexOfDescription = n.a.a.a.f.b.a_2.a(_cursor, "Description");
-          final int _cursorIndexOfBackgroundColor = n.a.a.a.f.b.a_2.a(_cursor, "BackgroundColor");
-          final int _cursorIndexOfForegroundColor = n.a.a.a.f.b.a_2.a(_cursor, "ForegroundColor");
-          final int _cursorIndexOfAccentColor = n.a.a.a.f.b.a_2.a(_cursor, "AccentColor");
-          final int _cursorIndexOfSelectorFigureMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorFigureMediaId");
-          final int _cursorIndexOfHeaderPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderPatternMediaId");
-          final int _cursorIndexOfSelectorPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorPatternMediaId");
-          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "Description");
+          final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "BackgroundColor");
+          final int _cursorIndexOfForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ForegroundColor");
+          final int _cursorIndexOfAccentColor = CursorUtil.getColumnIndexOrThrow(_cursor, "AccentColor");
+          final int _cursorIndexOfSelectorFigureMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "SelectorFigureMediaId");
+          final int _cursorIndexOfHeaderPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "HeaderPatternMediaId");
+          final int _cursorIndexOfSelectorPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "SelectorPatternMediaId");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "Location");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "OrdinalNumber");
           // Sized from the row count. No match gives an empty list, not null.
           final List<Topic> _result = new ArrayList<Topic>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -437,37 +437,37 @@ public final class TopicTopicDao_Impl implements Topic.TopicDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<Topic> findByOrdinalNumber(final int ordinalNumber) {
+  public Maybe<Topic> findByOrdinalNumber(final int ordinalNumber) {
     // Nothing in this query restricts OrdinalNumber to one row. With no ORDER BY, the query does
     // not fix which of several matching rows comes first.
     final String _sql = "SELECT * FROM Topic where OrdinalNumber = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The int is bound as a long. Any int value fits without loss.
     _statement.bindLong(_argIndex, ordinalNumber);
-    return m.a(new Callable<Topic>() {
+    return Maybe.fromCallable(new Callable<Topic>() {
       @Override
       public Topic call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
-          final int _cursorIndexOfName = n.a.a.a.f.b.a_2.a(_cursor, "Name");
-          final int _cursorIndexOfDescription = n.a.a.a.f.b.a_2.a(_cursor, "Description");
-          final int _cursorIndexOfBackgroundColor = n.a.a.a.f.b.a_2.a(_cursor, "BackgroundColor");
-          final int _cursorIndexOfForegroundColor = n.a.a.a.f.b.a_2.a(_cursor, "ForegroundColor");
-          final int _cursorIndexOfAccentColor = n.a.a.a.f.b.a_2.a(_cursor, "AccentColor");
-          final int _cursorIndexOfSelectorFigureMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorFigureMediaId");
-          final int _cursorIndexOfHeaderPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderPatternMediaId");
-          final int _cursorIndexOfSelectorPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "SelectorPatternMediaId");
-          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "Description");
+          final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "BackgroundColor");
+          final int _cursorIndexOfForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ForegroundColor");
+          final int _cursorIndexOfAccentColor = CursorUtil.getColumnIndexOrThrow(_cursor, "AccentColor");
+          final int _cursorIndexOfSelectorFigureMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "SelectorFigureMediaId");
+          final int _cursorIndexOfHeaderPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "HeaderPatternMediaId");
+          final int _cursorIndexOfSelectorPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "SelectorPatternMediaId");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "Location");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "OrdinalNumber");
           final Topic _result;
           // Only the first matching row is mapped, and any further matches are ignored. No match
           // yields null.
@@ -522,7 +522,7 @@ public final class TopicTopicDao_Impl implements Topic.TopicDao {
       // Repeated calls reuse the ordinal bound above.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -1,5 +1,13 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.TypeId;
@@ -11,26 +19,19 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
 
-import s.f.m;
 
 @SuppressWarnings("unchecked")
 public final class UserTimelineEntryUserTimelineEntryDao_Impl implements UserTimelineEntry.UserTimelineEntryDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<UserTimelineEntry> __insertionAdapterOfUserTimelineEntry;
+  public final EntityInsertionAdapter<UserTimelineEntry> __insertionAdapterOfUserTimelineEntry;
 
-  public final c<UserTimelineEntry> __deletionAdapterOfUserTimelineEntry;
+  public final EntityDeletionOrUpdateAdapter<UserTimelineEntry> __deletionAdapterOfUserTimelineEntry;
 
-  public UserTimelineEntryUserTimelineEntryDao_Impl(i __db) {
+  public UserTimelineEntryUserTimelineEntryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserTimelineEntry = new d<UserTimelineEntry>(__db) {
+    this.__insertionAdapterOfUserTimelineEntry = new EntityInsertionAdapter<UserTimelineEntry>(__db) {
       @Override
       public String createQuery() {
         // SQLite's INSERT OR REPLACE deletes any row that clashes on a unique or primary key and
@@ -39,7 +40,7 @@ public final class UserTimelineEntryUserTimelineEntryDao_Impl implements UserTim
       }
 
       @Override
-      public void bind(f stmt, UserTimelineEntry value) {
+      public void bind(SupportSQLiteStatement stmt, UserTimelineEntry value) {
         // Placeholder indexes follow the column list above, from 1 for id through 8 for
         // video_view. Reordering one side without the other writes values into the wrong columns.
         if (value.getId() == null) {
@@ -92,7 +93,7 @@ public final class UserTimelineEntryUserTimelineEntryDao_Impl implements UserTim
         }
       }
     };
-    this.__deletionAdapterOfUserTimelineEntry = new c<UserTimelineEntry>(__db) {
+    this.__deletionAdapterOfUserTimelineEntry = new EntityDeletionOrUpdateAdapter<UserTimelineEntry>(__db) {
       @Override
       public String createQuery() {
         // Only the id is bound, so the other fields of the passed entry play no part in the match.
@@ -101,7 +102,7 @@ public final class UserTimelineEntryUserTimelineEntryDao_Impl implements UserTim
       }
 
       @Override
-      public void bind(f stmt, UserTimelineEntry value) {
+      public void bind(SupportSQLiteStatement stmt, UserTimelineEntry value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -113,63 +114,63 @@ public final class UserTimelineEntryUserTimelineEntryDao_Impl implements UserTim
 
   @Override
   public void insert(final UserTimelineEntry timelineEntry) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     // f() sits in finally so it runs whether or not the insert throws, while i() is reached only
     // when the insert returns normally. insertAll and delete use the same shape.
     try {
       __insertionAdapterOfUserTimelineEntry.insert(timelineEntry);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final List<UserTimelineEntry> timelineEntries) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfUserTimelineEntry.insert(timelineEntries);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final UserTimelineEntry timelineEntry) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfUserTimelineEntry.handle(timelineEntry);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public m<List<UserTimelineEntry>> findAll() {
+  public Maybe<List<UserTimelineEntry>> findAll() {
     // DESC puts the latest event first. SQLite sorts NULL below every value, so entries without a
     // date come last.
     final String _sql = "SELECT * FROM UserTimelineEntry ORDER BY event_occurred_at DESC";
-    final k_2 _statement = k_2.a(_sql, 0);
-    return m.a(new Callable<List<UserTimelineEntry>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<UserTimelineEntry>>() {
       @Override
       public List<UserTimelineEntry> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order produced by SELECT * does not
           // matter.
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfEventOccurredAt = n.a.a.a.f.b.a_2.a(_cursor, "event_occurred_at");
-          final int _cursorIndexOfViewType = n.a.a.a.f.b.a_2.a(_cursor, "view_type");
-          final int _cursorIndexOfFormattedDate = n.a.a.a.f.b.a_2.a(_cursor, "formatted_date");
-          final int _cursorIndexOfSessionCompletionView = n.a.a.a.f.b.a_2.a(_cursor, "session_completion_view");
-          final int _cursorIndexOfEncouragementView = n.a.a.a.f.b.a_2.a(_cursor, "encouragement_view");
-          final int _cursorIndexOfVideoView = n.a.a.a.f.b.a_2.a(_cursor, "video_view");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfEventOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "event_occurred_at");
+          final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "view_type");
+          final int _cursorIndexOfFormattedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "formatted_date");
+          final int _cursorIndexOfSessionCompletionView = CursorUtil.getColumnIndexOrThrow(_cursor, "session_completion_view");
+          final int _cursorIndexOfEncouragementView = CursorUtil.getColumnIndexOrThrow(_cursor, "encouragement_view");
+          final int _cursorIndexOfVideoView = CursorUtil.getColumnIndexOrThrow(_cursor, "video_view");
           // The list is pre-sized to the row count, and it is empty, not null, when the table has
           // no rows.
           final List<UserTimelineEntry> _result = new ArrayList<UserTimelineEntry>(_cursor.getCount());
@@ -226,15 +227,15 @@ public final class UserTimelineEntryUserTimelineEntryDao_Impl implements UserTim
       // This runs only when the callable is garbage-collected, not after each call.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<UserTimelineEntry> findById(final String timelineEntryId) {
+  public Maybe<UserTimelineEntry> findById(final String timelineEntryId) {
     final String _sql = "SELECT * FROM UserTimelineEntry WHERE id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The argument is bound once here, so every run of the callable queries the same id. A null id
     // binds NULL, which matches no row, and the result is then null.
     if (timelineEntryId == null) {
@@ -242,19 +243,19 @@ public final class UserTimelineEntryUserTimelineEntryDao_Impl implements UserTim
     } else {
       _statement.bindString(1, timelineEntryId);
     }
-    return m.a(new Callable<UserTimelineEntry>() {
+    return Maybe.fromCallable(new Callable<UserTimelineEntry>() {
       @Override
       public UserTimelineEntry call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfEventOccurredAt = n.a.a.a.f.b.a_2.a(_cursor, "event_occurred_at");
-          final int _cursorIndexOfViewType = n.a.a.a.f.b.a_2.a(_cursor, "view_type");
-          final int _cursorIndexOfFormattedDate = n.a.a.a.f.b.a_2.a(_cursor, "formatted_date");
-          final int _cursorIndexOfSessionCompletionView = n.a.a.a.f.b.a_2.a(_cursor, "session_completion_view");
-          final int _cursorIndexOfEncouragementView = n.a.a.a.f.b.a_2.a(_cursor, "encouragement_view");
-          final int _cursorIndexOfVideoView = n.a.a.a.f.b.a_2.a(_cursor, "video_view");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfEventOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "event_occurred_at");
+          final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "view_type");
+          final int _cursorIndexOfFormattedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "formatted_date");
+          final int _cursorIndexOfSessionCompletionView = CursorUtil.getColumnIndexOrThrow(_cursor, "session_completion_view");
+          final int _cursorIndexOfEncouragementView = CursorUtil.getColumnIndexOrThrow(_cursor, "encouragement_view");
+          final int _cursorIndexOfVideoView = CursorUtil.getColumnIndexOrThrow(_cursor, "video_view");
           final UserTimelineEntry _result;
           // Only the first matching row is read. When no row matches, the result is null.
           if(_cursor.moveToFirst()) {
@@ -306,7 +307,7 @@ public final class UserTimelineEntryUserTimelineEntryDao_Impl implements UserTim
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room;
 
+import io.reactivex.Maybe;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +15,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Filled either from parsed attributes and relationships or from the UserTrigger table.
@@ -61,13 +61,13 @@ public class UserTrigger implements AttributesInterface, RelationshipsInterface,
      * insert is overloaded to take either one trigger or a list.
      */
     public interface UserTriggerDao {
-        m<List<UserTrigger>> findAll();
+        Maybe<List<UserTrigger>> findAll();
 
-        m<UserTrigger> findById(String id);
+        Maybe<UserTrigger> findById(String id);
 
-        m<List<UserTrigger>> findAllAcknowledged();
+        Maybe<List<UserTrigger>> findAllAcknowledged();
 
-        m<List<UserTrigger>> findAllNotAcknowledged();
+        Maybe<List<UserTrigger>> findAllNotAcknowledged();
 
         void insert(UserTrigger userTrigger);
 

@@ -1,5 +1,13 @@
 package com.dravivan.android.foundation.models.room;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.TypeId;
@@ -9,26 +17,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
 
-import s.f.m;
 
 @SuppressWarnings("unchecked")
 public final class UserTriggerUserTriggerDao_Impl implements UserTrigger.UserTriggerDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<UserTrigger> __insertionAdapterOfUserTrigger;
+  public final EntityInsertionAdapter<UserTrigger> __insertionAdapterOfUserTrigger;
 
-  public final c<UserTrigger> __deletionAdapterOfUserTrigger;
+  public final EntityDeletionOrUpdateAdapter<UserTrigger> __deletionAdapterOfUserTrigger;
 
-  public UserTriggerUserTriggerDao_Impl(i __db) {
+  public UserTriggerUserTriggerDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserTrigger = new d<UserTrigger>(__db) {
+    this.__insertionAdapterOfUserTrigger = new EntityInsertionAdapter<UserTrigger>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE overwrites any row that clashes on a unique or primary key instead of
@@ -37,7 +38,7 @@ public final class UserTriggerUserTriggerDao_Impl implements UserTrigger.UserTri
       }
 
       @Override
-      public void bind(f stmt, UserTrigger value) {
+      public void bind(SupportSQLiteStatement stmt, UserTrigger value) {
         // Indexes 1 to 6 follow the column list in the insert SQL. Both sides must change
         // together.
         if (value.getId() == null) {
@@ -72,7 +73,7 @@ public final class UserTriggerUserTriggerDao_Impl implements UserTrigger.UserTri
         }
       }
     };
-    this.__deletionAdapterOfUserTrigger = new c<UserTrigger>(__db) {
+    this.__deletionAdapterOfUserTrigger = new EntityDeletionOrUpdateAdapter<UserTrigger>(__db) {
       @Override
       public String createQuery() {
         // Only the id is matched. A null id binds NULL, which matches no row.
@@ -80,7 +81,7 @@ public final class UserTriggerUserTriggerDao_Impl implements UserTrigger.UserTri
       }
 
       @Override
-      public void bind(f stmt, UserTrigger value) {
+      public void bind(SupportSQLiteStatement stmt, UserTrigger value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -92,59 +93,59 @@ public final class UserTriggerUserTriggerDao_Impl implements UserTrigger.UserTri
 
   @Override
   public void insert(final UserTrigger userTrigger) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     // f() is in finally so it runs even if the insert throws, while i() is reached only after a
     // normal return. The list insert and delete follow the same pattern.
     try {
       __insertionAdapterOfUserTrigger.insert(userTrigger);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(final List<UserTrigger> userTriggers) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfUserTrigger.insert(userTriggers);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final UserTrigger userTrigger) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfUserTrigger.handle(userTrigger);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public m<List<UserTrigger>> findAll() {
+  public Maybe<List<UserTrigger>> findAll() {
     // There is no ORDER BY, so the row order is whatever SQLite returns, and callers should not
     // rely on it.
     final String _sql = "SELECT * FROM UserTrigger";
-    final k_2 _statement = k_2.a(_sql, 0);
-    return m.a(new Callable<List<UserTrigger>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<UserTrigger>>() {
       @Override
       public List<UserTrigger> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfAcknowledgedAt = n.a.a.a.f.b.a_2.a(_cursor, "acknowledged_at");
-          final int _cursorIndexOfEvent = n.a.a.a.f.b.a_2.a(_cursor, "event");
-          final int _cursorIndexOfTimestamp = n.a.a.a.f.b.a_2.a(_cursor, "timestamp");
-          final int _cursorIndexOfActivityTrigger = n.a.a.a.f.b.a_2.a(_cursor, "activity_trigger");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAcknowledgedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "acknowledged_at");
+          final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfActivityTrigger = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_trigger");
           // Pre-sized to the row count. An empty table gives an empty list, not null.
           final List<UserTrigger> _result = new ArrayList<UserTrigger>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -185,15 +186,15 @@ public final class UserTriggerUserTriggerDao_Impl implements UserTrigger.UserTri
       @Override
       public void finalize() {
         // This runs only when the callable is garbage-collected.
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<UserTrigger> findById(final String id) {
+  public Maybe<UserTrigger> findById(final String id) {
     final String _sql = "SELECT * FROM UserTrigger WHERE id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Bound once, before the callable exists. A null id binds NULL, which matches no row, so the
     // callable then yields null.
     if (id == null) {
@@ -201,17 +202,17 @@ public final class UserTriggerUserTriggerDao_Impl implements UserTrigger.UserTri
     } else {
       _statement.bindString(1, id);
     }
-    return m.a(new Callable<UserTrigger>() {
+    return Maybe.fromCallable(new Callable<UserTrigger>() {
       @Override
       public UserTrigger call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfAcknowledgedAt = n.a.a.a.f.b.a_2.a(_cursor, "acknowledged_at");
-          final int _cursorIndexOfEvent = n.a.a.a.f.b.a_2.a(_cursor, "event");
-          final int _cursorIndexOfTimestamp = n.a.a.a.f.b.a_2.a(_cursor, "timestamp");
-          final int _cursorIndexOfActivityTrigger = n.a.a.a.f.b.a_2.a(_cursor, "activity_trigger");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAcknowledgedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "acknowledged_at");
+          final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfActivityTrigger = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_trigger");
           final UserTrigger _result;
           // Only the first matching row is read, and no match yields null.
           if(_cursor.moveToFirst()) {
@@ -247,29 +248,29 @@ public final class UserTriggerUserTriggerDao_Impl implements UserTrigger.UserTri
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<List<UserTrigger>> findAllAcknowledged() {
+  public Maybe<List<UserTrigger>> findAllAcknowledged() {
     // Together with findAllNotAcknowledged this splits the table. Each row lands in exactly one
     // result, decided only by whether acknowledged_at is NULL. An empty string counts as
     // acknowledged.
     final String _sql = "SELECT * FROM UserTrigger WHERE acknowledged_at IS NOT NULL";
-    final k_2 _statement = k_2.a(_sql, 0);
-    return m.a(new Callable<List<UserTrigger>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<UserTrigger>>() {
       @Override
       public List<UserTrigger> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfAcknowledgedAt = n.a.a.a.f.b.a_2.a(_cursor, "acknowledged_at");
-          final int _cursorIndexOfEvent = n.a.a.a.f.b.a_2.a(_cursor, "event");
-          final int _cursorIndexOfTimestamp = n.a.a.a.f.b.a_2.a(_cursor, "timestamp");
-          final int _cursorIndexOfActivityTrigger = n.a.a.a.f.b.a_2.a(_cursor, "activity_trigger");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAcknowledgedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "acknowledged_at");
+          final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfActivityTrigger = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_trigger");
           final List<UserTrigger> _result = new ArrayList<UserTrigger>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final UserTrigger _item;
@@ -304,28 +305,28 @@ public final class UserTriggerUserTriggerDao_Impl implements UserTrigger.UserTri
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<List<UserTrigger>> findAllNotAcknowledged() {
+  public Maybe<List<UserTrigger>> findAllNotAcknowledged() {
     // This is the complement of findAllAcknowledged. Rows stored with a null acknowledgedAt appear
     // here.
     final String _sql = "SELECT * FROM UserTrigger WHERE acknowledged_at IS NULL";
-    final k_2 _statement = k_2.a(_sql, 0);
-    return m.a(new Callable<List<UserTrigger>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<UserTrigger>>() {
       @Override
       public List<UserTrigger> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfAcknowledgedAt = n.a.a.a.f.b.a_2.a(_cursor, "acknowledged_at");
-          final int _cursorIndexOfEvent = n.a.a.a.f.b.a_2.a(_cursor, "event");
-          final int _cursorIndexOfTimestamp = n.a.a.a.f.b.a_2.a(_cursor, "timestamp");
-          final int _cursorIndexOfActivityTrigger = n.a.a.a.f.b.a_2.a(_cursor, "activity_trigger");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAcknowledgedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "acknowledged_at");
+          final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfActivityTrigger = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_trigger");
           final List<UserTrigger> _result = new ArrayList<UserTrigger>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final UserTrigger _item;
@@ -360,7 +361,7 @@ public final class UserTriggerUserTriggerDao_Impl implements UserTrigger.UserTri
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

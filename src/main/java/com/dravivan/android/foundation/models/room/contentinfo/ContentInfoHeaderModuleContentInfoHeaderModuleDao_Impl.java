@@ -1,36 +1,36 @@
 package com.dravivan.android.foundation.models.room.contentinfo;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * Room-style DAO for ContentInfoHeaderModule rows: upsert one row, delete a list by id, and look
  * up a single row by id or by content_id.
  */
 public final class ContentInfoHeaderModuleContentInfoHeaderModuleDao_Impl implements ContentInfoHeaderModule.ContentInfoHeaderModuleDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<ContentInfoHeaderModule> __insertionAdapterOfContentInfoHeaderModule;
+  public final EntityInsertionAdapter<ContentInfoHeaderModule> __insertionAdapterOfContentInfoHeaderModule;
 
-  public final c<ContentInfoHeaderModule> __deletionAdapterOfContentInfoHeaderModule;
+  public final EntityDeletionOrUpdateAdapter<ContentInfoHeaderModule> __deletionAdapterOfContentInfoHeaderModule;
 
-  public ContentInfoHeaderModuleContentInfoHeaderModuleDao_Impl(i __db) {
+  public ContentInfoHeaderModuleContentInfoHeaderModuleDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The insert SQL and bind() must stay in step: placeholder n takes the value bound at index n,
     // from id at 1 to description at 9.
-    this.__insertionAdapterOfContentInfoHeaderModule = new d<ContentInfoHeaderModule>(__db) {
+    this.__insertionAdapterOfContentInfoHeaderModule = new EntityInsertionAdapter<ContentInfoHeaderModule>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means a row that clashes on a uniqueness constraint is overwritten instead of
@@ -39,71 +39,71 @@ public final class ContentInfoHeaderModuleContentInfoHeaderModuleDao_Impl implem
       }
 
       @Override
-      public void bind(f stmt, ContentInfoHeaderModule value) {
+      public void bind(SupportSQLiteStatement stmt, ContentInfoHeaderModule value) {
         // Each nullable field is bound as SQL NULL when absent. Binding it some other way would
         // store a value instead of NULL.
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getTitle() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getHeaderImageId() == null) {
-          ((e) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).a.bindString(4, value.getHeaderImageId());
+          stmt.bindString(4, value.getHeaderImageId());
         }
         if (value.getContentType() == null) {
-          ((e) stmt).a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((e) stmt).a.bindString(5, value.getContentType());
+          stmt.bindString(5, value.getContentType());
         }
         if (value.getContentId() == null) {
-          ((e) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).a.bindString(6, value.getContentId());
+          stmt.bindString(6, value.getContentId());
         }
         if (value.getSubtitle() == null) {
-          ((e) stmt).a.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((e) stmt).a.bindString(7, value.getSubtitle());
+          stmt.bindString(7, value.getSubtitle());
         }
         if (value.getDurationRange() == null) {
-          ((e) stmt).a.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          ((e) stmt).a.bindString(8, value.getDurationRange());
+          stmt.bindString(8, value.getDurationRange());
         }
         if (value.getDescription() == null) {
-          ((e) stmt).a.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          ((e) stmt).a.bindString(9, value.getDescription());
+          stmt.bindString(9, value.getDescription());
         }
       }
     };
     // Deletion matches on id alone, so the other fields of the passed object play no part.
-    this.__deletionAdapterOfContentInfoHeaderModule = new c<ContentInfoHeaderModule>(__db) {
+    this.__deletionAdapterOfContentInfoHeaderModule = new EntityDeletionOrUpdateAdapter<ContentInfoHeaderModule>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `ContentInfoHeaderModule` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f stmt, ContentInfoHeaderModule value) {
+      public void bind(SupportSQLiteStatement stmt, ContentInfoHeaderModule value) {
         // A null id binds NULL, and `id = NULL` is never true in SQL, so such an object deletes
         // nothing.
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -115,13 +115,13 @@ public final class ContentInfoHeaderModuleContentInfoHeaderModuleDao_Impl implem
    */
   @Override
   public void insert(final ContentInfoHeaderModule contentInfoHeaderModule) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfContentInfoHeaderModule.insert(contentInfoHeaderModule);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -130,13 +130,13 @@ public final class ContentInfoHeaderModuleContentInfoHeaderModuleDao_Impl implem
    */
   @Override
   public void delete(final List<ContentInfoHeaderModule> contentInfoHeaderModule) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfContentInfoHeaderModule.handleMultiple(contentInfoHeaderModule);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -145,9 +145,9 @@ public final class ContentInfoHeaderModuleContentInfoHeaderModuleDao_Impl implem
    * bound statement.
    */
   @Override
-  public m<ContentInfoHeaderModule> findById(final String id) {
+  public Maybe<ContentInfoHeaderModule> findById(final String id) {
     final String _sql = "SELECT * FROM ContentInfoHeaderModule WHERE id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, which matches no row, so the lookup yields null.
     if (id == null) {
@@ -155,20 +155,20 @@ public final class ContentInfoHeaderModuleContentInfoHeaderModuleDao_Impl implem
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<ContentInfoHeaderModule>() {
+    return Maybe.fromCallable(new Callable<ContentInfoHeaderModule>() {
       @Override
       public ContentInfoHeaderModule call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "title");
-          final int _cursorIndexOfHeaderImageId = n.a.a.a.f.b.a_2.a(_cursor, "header_image_id");
-          final int _cursorIndexOfContentType = n.a.a.a.f.b.a_2.a(_cursor, "content_type");
-          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "content_id");
-          final int _cursorIndexOfSubtitle = n.a.a.a.f.b.a_2.a(_cursor, "subtitle");
-          final int _cursorIndexOfDurationRange = n.a.a.a.f.b.a_2.a(_cursor, "duration_range");
-          final int _cursorIndexOfDescription = n.a.a.a.f.b.a_2.a(_cursor, "description");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfHeaderImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "header_image_id");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfDurationRange = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_range");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           final ContentInfoHeaderModule _result;
           // Only the first row is read, and the result is null when there are none.
           if(_cursor.moveToFirst()) {
@@ -195,7 +195,7 @@ public final class ContentInfoHeaderModuleContentInfoHeaderModuleDao_Impl implem
       // move per-call cleanup here.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -205,29 +205,29 @@ public final class ContentInfoHeaderModuleContentInfoHeaderModuleDao_Impl implem
    * of them is returned.
    */
   @Override
-  public m<ContentInfoHeaderModule> findByContentId(final String contentId) {
+  public Maybe<ContentInfoHeaderModule> findByContentId(final String contentId) {
     final String _sql = "SELECT * FROM ContentInfoHeaderModule WHERE content_id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (contentId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, contentId);
     }
-    return m.a(new Callable<ContentInfoHeaderModule>() {
+    return Maybe.fromCallable(new Callable<ContentInfoHeaderModule>() {
       @Override
       public ContentInfoHeaderModule call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "title");
-          final int _cursorIndexOfHeaderImageId = n.a.a.a.f.b.a_2.a(_cursor, "header_image_id");
-          final int _cursorIndexOfContentType = n.a.a.a.f.b.a_2.a(_cursor, "content_type");
-          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "content_id");
-          final int _cursorIndexOfSubtitle = n.a.a.a.f.b.a_2.a(_cursor, "subtitle");
-          final int _cursorIndexOfDurationRange = n.a.a.a.f.b.a_2.a(_cursor, "duration_range");
-          final int _cursorIndexOfDescription = n.a.a.a.f.b.a_2.a(_cursor, "description");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfHeaderImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "header_image_id");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfDurationRange = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_range");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           final ContentInfoHeaderModule _result;
           // The SQL has no ORDER BY, so when content_id repeats, which row comes first is not
           // fixed.
@@ -253,7 +253,7 @@ public final class ContentInfoHeaderModuleContentInfoHeaderModuleDao_Impl implem
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

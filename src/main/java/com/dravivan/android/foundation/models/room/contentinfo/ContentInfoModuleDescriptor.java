@@ -1,10 +1,10 @@
 package com.dravivan.android.foundation.models.room.contentinfo;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.models.AttributesInterface;
 
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Entity for the ContentInfoModuleDescriptor table. The flat fields are filled from the nested
@@ -132,6 +132,6 @@ public class ContentInfoModuleDescriptor implements AttributesInterface {
         void delete(List<ContentInfoModuleDescriptor> trackType);
 
         // ----- Base -----
-        m<ContentInfoModuleDescriptor> findById(String id);
+        Maybe<ContentInfoModuleDescriptor> findById(String id);
     }
 }

@@ -1,33 +1,33 @@
 package com.dravivan.android.foundation.models.room.contentinfo;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * DAO for ContentInfoModuleDescriptor rows, following the same pattern as the header module DAO.
  */
 public final class ContentInfoModuleDescriptorContentInfoModuleDescriptorDao_Impl implements ContentInfoModuleDescriptor.ContentInfoModuleDescriptorDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<ContentInfoModuleDescriptor> __insertionAdapterOfContentInfoModuleDescriptor;
+  public final EntityInsertionAdapter<ContentInfoModuleDescriptor> __insertionAdapterOfContentInfoModuleDescriptor;
 
-  public final c<ContentInfoModuleDescriptor> __deletionAdapterOfContentInfoModuleDescriptor;
+  public final EntityDeletionOrUpdateAdapter<ContentInfoModuleDescriptor> __deletionAdapterOfContentInfoModuleDescriptor;
 
-  public ContentInfoModuleDescriptorContentInfoModuleDescriptorDao_Impl(i __db) {
+  public ContentInfoModuleDescriptorContentInfoModuleDescriptorDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfContentInfoModuleDescriptor = new d<ContentInfoModuleDescriptor>(__db) {
+    this.__insertionAdapterOfContentInfoModuleDescriptor = new EntityInsertionAdapter<ContentInfoModuleDescriptor>(__db) {
       @Override
       public String createQuery() {
         // Column order must match the bind indices in bind(): ordinal_number is placeholder 5.
@@ -37,52 +37,52 @@ public final class ContentInfoModuleDescriptorContentInfoModuleDescriptorDao_Imp
       // Every string field goes in as NULL when absent. ordinal_number is bound as a long with no
       // null branch, so it stores 0 when unset.
       @Override
-      public void bind(f stmt, ContentInfoModuleDescriptor value) {
+      public void bind(SupportSQLiteStatement stmt, ContentInfoModuleDescriptor value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getModuleType() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, value.getModuleType());
+          stmt.bindString(3, value.getModuleType());
         }
         if (value.getItemCount() == null) {
-          ((e) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).a.bindString(4, value.getItemCount());
+          stmt.bindString(4, value.getItemCount());
         }
-        ((e) stmt).a.bindLong(5, value.getOrdinalNumber());
+        stmt.bindLong(5, value.getOrdinalNumber());
         if (value.getContentId() == null) {
-          ((e) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).a.bindString(6, value.getContentId());
+          stmt.bindString(6, value.getContentId());
         }
         if (value.getEntityId() == null) {
-          ((e) stmt).a.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((e) stmt).a.bindString(7, value.getEntityId());
+          stmt.bindString(7, value.getEntityId());
         }
       }
     };
-    this.__deletionAdapterOfContentInfoModuleDescriptor = new c<ContentInfoModuleDescriptor>(__db) {
+    this.__deletionAdapterOfContentInfoModuleDescriptor = new EntityDeletionOrUpdateAdapter<ContentInfoModuleDescriptor>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `ContentInfoModuleDescriptor` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f stmt, ContentInfoModuleDescriptor value) {
+      public void bind(SupportSQLiteStatement stmt, ContentInfoModuleDescriptor value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -93,13 +93,13 @@ public final class ContentInfoModuleDescriptorContentInfoModuleDescriptorDao_Imp
    */
   @Override
   public void insert(final ContentInfoModuleDescriptor trackType) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfContentInfoModuleDescriptor.insert(trackType);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -108,13 +108,13 @@ public final class ContentInfoModuleDescriptorContentInfoModuleDescriptorDao_Imp
    */
   @Override
   public void delete(final List<ContentInfoModuleDescriptor> trackType) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfContentInfoModuleDescriptor.handleMultiple(trackType);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -122,27 +122,27 @@ public final class ContentInfoModuleDescriptorContentInfoModuleDescriptorDao_Imp
    * A null id binds NULL and so matches no row, and the lookup then yields null.
    */
   @Override
-  public m<ContentInfoModuleDescriptor> findById(final String id) {
+  public Maybe<ContentInfoModuleDescriptor> findById(final String id) {
     final String _sql = "SELECT * FROM ContentInfoModuleDescriptor WHERE id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<ContentInfoModuleDescriptor>() {
+    return Maybe.fromCallable(new Callable<ContentInfoModuleDescriptor>() {
       @Override
       public ContentInfoModuleDescriptor call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfModuleType = n.a.a.a.f.b.a_2.a(_cursor, "module_type");
-          final int _cursorIndexOfItemCount = n.a.a.a.f.b.a_2.a(_cursor, "item_count");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "content_id");
-          final int _cursorIndexOfEntityId = n.a.a.a.f.b.a_2.a(_cursor, "entity_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfModuleType = CursorUtil.getColumnIndexOrThrow(_cursor, "module_type");
+          final int _cursorIndexOfItemCount = CursorUtil.getColumnIndexOrThrow(_cursor, "item_count");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_id");
           final ContentInfoModuleDescriptor _result;
           // At most one row is mapped. Any further rows with the same id are ignored.
           if(_cursor.moveToFirst()) {
@@ -169,7 +169,7 @@ public final class ContentInfoModuleDescriptorContentInfoModuleDescriptorDao_Imp
       // reuse the same bound statement.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room.contentinfo;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
@@ -8,7 +9,6 @@ import com.dravivan.android.foundation.models.TypeIdDto;
 
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Entity for the related-content module. The flat contentId and contentTiles are filled from the
@@ -101,12 +101,12 @@ public class ContentInfoRelatedContentModule implements AttributesInterface,
         void delete(List<ContentInfoRelatedContentModule> contentInfoRelatedContentModule);
 
         // ----- Base -----
-        m<ContentInfoRelatedContentModule> findById(String id);
+        Maybe<ContentInfoRelatedContentModule> findById(String id);
 
         /**
          * A lookup by content_id that may match several rows. Only one is returned as the result.
          */
-        m<ContentInfoRelatedContentModule> findByContentId(String contentId);
+        Maybe<ContentInfoRelatedContentModule> findByContentId(String contentId);
 
     }
 }

@@ -1,5 +1,13 @@
 package com.dravivan.android.foundation.models.room.contentinfo;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.room.typeconverters.TypeIdTypeConverter;
@@ -7,31 +15,22 @@ import com.dravivan.android.foundation.models.room.typeconverters.TypeIdTypeConv
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n.a.a.a.f.b.a_2;
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * DAO for the ContentInfoRelatedContentModule table. Each SQL string here names the table
  * literally, so a table rename has to touch every one of them.
  */
 public final class ContentInfoRelatedContentModuleContentInfoRelatedContentModuleDao_Impl implements ContentInfoRelatedContentModule.ContentInfoRelatedContentModuleDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<ContentInfoRelatedContentModule> __insertionAdapterOfContentInfoRelatedContentModule;
+  public final EntityInsertionAdapter<ContentInfoRelatedContentModule> __insertionAdapterOfContentInfoRelatedContentModule;
 
-  public final c<ContentInfoRelatedContentModule> __deletionAdapterOfContentInfoRelatedContentModule;
+  public final EntityDeletionOrUpdateAdapter<ContentInfoRelatedContentModule> __deletionAdapterOfContentInfoRelatedContentModule;
 
-  public ContentInfoRelatedContentModuleContentInfoRelatedContentModuleDao_Impl(i __db) {
+  public ContentInfoRelatedContentModuleContentInfoRelatedContentModuleDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfContentInfoRelatedContentModule = new d<ContentInfoRelatedContentModule>(__db) {
+    this.__insertionAdapterOfContentInfoRelatedContentModule = new EntityInsertionAdapter<ContentInfoRelatedContentModule>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, a uniqueness conflict makes SQLite delete the old row and write this
@@ -42,33 +41,33 @@ public final class ContentInfoRelatedContentModuleContentInfoRelatedContentModul
       // Bind positions 1 to 4 follow the column list of the INSERT above. Reordering only one of
       // the two writes values into the wrong columns.
       @Override
-      public void bind(f stmt, ContentInfoRelatedContentModule value) {
+      public void bind(SupportSQLiteStatement stmt, ContentInfoRelatedContentModule value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getContentId() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, value.getContentId());
+          stmt.bindString(3, value.getContentId());
         }
         // The tile list is stored as a single string in column ContentTile and read back through
         // stringToRolesList, so both converters must agree on the format.
         final String _tmp = TypeIdTypeConverter.typeIdListToString(value.getContentTiles());
         if (_tmp == null) {
-          ((e) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).a.bindString(4, _tmp);
+          stmt.bindString(4, _tmp);
         }
       }
     };
-    this.__deletionAdapterOfContentInfoRelatedContentModule = new c<ContentInfoRelatedContentModule>(__db) {
+    this.__deletionAdapterOfContentInfoRelatedContentModule = new EntityDeletionOrUpdateAdapter<ContentInfoRelatedContentModule>(__db) {
       @Override
       public String createQuery() {
         // Only id is compared, so the other fields of the passed object do not decide which row is
@@ -77,11 +76,11 @@ public final class ContentInfoRelatedContentModuleContentInfoRelatedContentModul
       }
 
       @Override
-      public void bind(f stmt, ContentInfoRelatedContentModule value) {
+      public void bind(SupportSQLiteStatement stmt, ContentInfoRelatedContentModule value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -89,36 +88,36 @@ public final class ContentInfoRelatedContentModuleContentInfoRelatedContentModul
 
   @Override
   public void insert(final ContentInfoRelatedContentModule contentInfoRelatedContentModule) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotMainThread();
+    this.__db.beginTransaction();
     // i() is inside try after the write, so a throwing insert skips it. f() in finally runs on
     // both paths.
     try {
       this.__insertionAdapterOfContentInfoRelatedContentModule.insert(contentInfoRelatedContentModule);
-      this.__db.i();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.f();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void delete(final List<ContentInfoRelatedContentModule> contentInfoRelatedContentModule) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotMainThread();
+    this.__db.beginTransaction();
     try {
       this.__deletionAdapterOfContentInfoRelatedContentModule.handleMultiple(contentInfoRelatedContentModule);
-      this.__db.i();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.f();
+      this.__db.endTransaction();
     }
   }
 
   @Override
-  public m<ContentInfoRelatedContentModule> findByContentId(String id) {
+  public Maybe<ContentInfoRelatedContentModule> findByContentId(String id) {
     // Nothing in this query makes content_id unique and there is no ORDER BY, so when several rows
     // match, which one is returned is not fixed.
     final String _sql = "SELECT * FROM ContentInfoRelatedContentModule WHERE content_id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A bound null makes the WHERE test unknown for every row, so the result is null.
     if (id == null) {
@@ -126,22 +125,22 @@ public final class ContentInfoRelatedContentModuleContentInfoRelatedContentModul
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<ContentInfoRelatedContentModule>() {
+    return Maybe.fromCallable(new Callable<ContentInfoRelatedContentModule>() {
       // This runs only when the garbage collector reclaims the callable, at no fixed time.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public ContentInfoRelatedContentModule call() {
         // The query runs here, on each call(), not when findByContentId returns.
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "content_id");
-          final int _cursorIndexOfContentTiles = a_2.a(_cursor, "ContentTile");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfContentTiles = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentTile");
           final ContentInfoRelatedContentModule _result;
           // Only the first row is read. No matching row gives a null result.
           if(_cursor.moveToFirst()) {
@@ -164,30 +163,30 @@ public final class ContentInfoRelatedContentModuleContentInfoRelatedContentModul
   }
 
   @Override
-  public m<ContentInfoRelatedContentModule> findById(String id) {
+  public Maybe<ContentInfoRelatedContentModule> findById(String id) {
     // This uses the same row mapping as findByContentId but filters on id.
     final String _sql = "SELECT * FROM ContentInfoRelatedContentModule WHERE id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<ContentInfoRelatedContentModule>() {
+    return Maybe.fromCallable(new Callable<ContentInfoRelatedContentModule>() {
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public ContentInfoRelatedContentModule call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "content_id");
-          final int _cursorIndexOfContentTiles = a_2.a(_cursor, "ContentTile");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfContentTiles = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentTile");
           final ContentInfoRelatedContentModule _result;
           if(_cursor.moveToFirst()) {
             _result = new ContentInfoRelatedContentModule();

@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room.contentinfo;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
@@ -8,7 +9,6 @@ import com.dravivan.android.foundation.models.TypeIdDto;
 
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Model for the ContentInfoSkeleton table. setAttributes and setRelationships copy the nested
@@ -161,11 +161,11 @@ public class ContentInfoSkeleton implements AttributesInterface, RelationshipsIn
 
         void insert(ContentInfoSkeleton contentInfoSkeleton);
 
-        m<ContentInfoSkeleton> findById(String id);
+        Maybe<ContentInfoSkeleton> findById(String id);
 
-        m<ContentInfoSkeleton> findByContentId(String id);
+        Maybe<ContentInfoSkeleton> findByContentId(String id);
 
-        m<ContentInfoSkeleton> findByEntityId(String id);
+        Maybe<ContentInfoSkeleton> findByEntityId(String id);
 
         void delete(List<ContentInfoSkeleton> contentInfoSkeleton);
 

@@ -1,5 +1,13 @@
 package com.dravivan.android.foundation.models.room.contentinfo;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.room.typeconverters.TypeIdTypeConverter;
@@ -7,31 +15,22 @@ import com.dravivan.android.foundation.models.room.typeconverters.TypeIdTypeConv
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n.a.a.a.f.b.a_2;
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * DAO for the ContentInfoSkeleton table. The three finders build a row the same way and differ
  * only in the column they filter on.
  */
 public final class ContentInfoSkeletonContentInfoSkeletonDao_Impl implements ContentInfoSkeleton.ContentInfoSkeletonDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<ContentInfoSkeleton> __insertionAdapterOfContentInfoSkeleton;
+  public final EntityInsertionAdapter<ContentInfoSkeleton> __insertionAdapterOfContentInfoSkeleton;
 
-  public final c<ContentInfoSkeleton> __deletionAdapterOfContentInfoSkeleton;
+  public final EntityDeletionOrUpdateAdapter<ContentInfoSkeleton> __deletionAdapterOfContentInfoSkeleton;
 
-  public ContentInfoSkeletonContentInfoSkeletonDao_Impl(i __db) {
+  public ContentInfoSkeletonContentInfoSkeletonDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfContentInfoSkeleton = new d<ContentInfoSkeleton>(__db) {
+    this.__insertionAdapterOfContentInfoSkeleton = new EntityInsertionAdapter<ContentInfoSkeleton>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, a uniqueness conflict makes SQLite drop the old row and write this one.
@@ -42,53 +41,53 @@ public final class ContentInfoSkeletonContentInfoSkeletonDao_Impl implements Con
       // Bind positions 1 to 8 follow the column list of the INSERT above. Reordering only one of
       // the two silently writes values into the wrong columns.
       @Override
-      public void bind(f stmt, ContentInfoSkeleton value) {
+      public void bind(SupportSQLiteStatement stmt, ContentInfoSkeleton value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getContentType() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, value.getContentType());
+          stmt.bindString(3, value.getContentType());
         }
         if (value.getContentId() == null) {
-          ((e) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).a.bindString(4, value.getContentId());
+          stmt.bindString(4, value.getContentId());
         }
         if (value.getEntityId() == null) {
-          ((e) stmt).a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((e) stmt).a.bindString(5, value.getEntityId());
+          stmt.bindString(5, value.getEntityId());
         }
         // The boolean is stored as an integer, 1 for true and 0 for false. The readers treat any
         // nonzero value as true.
         final int _tmp;
         _tmp = value.isSubscriberContent() ? 1 : 0;
-        ((e) stmt).a.bindLong(6, _tmp);
+        stmt.bindLong(6, _tmp);
         if (value.getAnimationMediaId() == null) {
-          ((e) stmt).a.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((e) stmt).a.bindString(7, value.getAnimationMediaId());
+          stmt.bindString(7, value.getAnimationMediaId());
         }
         // The descriptor list is written as one string and read back through stringToRolesList, so
         // the two converters must agree on the format.
         final String _tmp_1 = TypeIdTypeConverter.typeIdListToString(value.getContentInfoModuleDescriptorList());
         if (_tmp_1 == null) {
-          ((e) stmt).a.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          ((e) stmt).a.bindString(8, _tmp_1);
+          stmt.bindString(8, _tmp_1);
         }
       }
     };
-    this.__deletionAdapterOfContentInfoSkeleton = new c<ContentInfoSkeleton>(__db) {
+    this.__deletionAdapterOfContentInfoSkeleton = new EntityDeletionOrUpdateAdapter<ContentInfoSkeleton>(__db) {
       @Override
       public String createQuery() {
         // Only id is compared, so other fields of the passed object do not matter. A null id
@@ -97,11 +96,11 @@ public final class ContentInfoSkeletonContentInfoSkeletonDao_Impl implements Con
       }
 
       @Override
-      public void bind(f stmt, ContentInfoSkeleton value) {
+      public void bind(SupportSQLiteStatement stmt, ContentInfoSkeleton value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -109,36 +108,36 @@ public final class ContentInfoSkeletonContentInfoSkeletonDao_Impl implements Con
 
   @Override
   public void insert(final ContentInfoSkeleton contentInfoSkeleton) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotMainThread();
+    this.__db.beginTransaction();
     // i() is reached only when the write does not throw. f() in finally runs on both paths.
     try {
       this.__insertionAdapterOfContentInfoSkeleton.insert(contentInfoSkeleton);
-      this.__db.i();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.f();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void delete(final List<ContentInfoSkeleton> contentInfoSkeleton) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotMainThread();
+    this.__db.beginTransaction();
     try {
       // Each list element is matched on its id alone.
       this.__deletionAdapterOfContentInfoSkeleton.handleMultiple(contentInfoSkeleton);
-      this.__db.i();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.f();
+      this.__db.endTransaction();
     }
   }
 
   @Override
-  public m<ContentInfoSkeleton> findById(String id) {
+  public Maybe<ContentInfoSkeleton> findById(String id) {
     // The filter is on id. The row mapping below is repeated unchanged in the other two finders,
     // so any column change must be made in all three.
     final String _sql = "SELECT * FROM ContentInfoSkeleton WHERE id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A bound null makes the WHERE test unknown for every row, so the result is null.
     if (id == null) {
@@ -146,27 +145,27 @@ public final class ContentInfoSkeletonContentInfoSkeletonDao_Impl implements Con
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<ContentInfoSkeleton>() {
+    return Maybe.fromCallable(new Callable<ContentInfoSkeleton>() {
       // This runs only when the garbage collector reclaims the callable, at no fixed time.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public ContentInfoSkeleton call() {
         // The query runs here, on each call(), not when the finder returns. The id is bound once,
         // before that.
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfContentType = a_2.a(_cursor, "content_type");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "content_id");
-          final int _cursorIndexOfEntityId = a_2.a(_cursor, "entity_id");
-          final int _cursorIndexOfSubscriberContent = a_2.a(_cursor, "subscriber_content");
-          final int _cursorIndexOfAnimationMediaId = a_2.a(_cursor, "animation_media_id");
-          final int _cursorIndexOfContentInfoModuleDescriptorList = a_2.a(_cursor, "content_info_module_descriptor");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_id");
+          final int _cursorIndexOfSubscriberContent = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_content");
+          final int _cursorIndexOfAnimationMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "animation_media_id");
+          final int _cursorIndexOfContentInfoModuleDescriptorList = CursorUtil.getColumnIndexOrThrow(_cursor, "content_info_module_descriptor");
           final ContentInfoSkeleton _result;
           // Only the first row is read. No matching row gives a null result.
           if(_cursor.moveToFirst()) {
@@ -195,35 +194,35 @@ public final class ContentInfoSkeletonContentInfoSkeletonDao_Impl implements Con
   }
 
   @Override
-  public m<ContentInfoSkeleton> findByContentId(String id) {
+  public Maybe<ContentInfoSkeleton> findByContentId(String id) {
     // Nothing here makes content_id unique and there is no ORDER BY, so with several matches the
     // returned row is not fixed.
     final String _sql = "SELECT * FROM ContentInfoSkeleton WHERE content_id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<ContentInfoSkeleton>() {
+    return Maybe.fromCallable(new Callable<ContentInfoSkeleton>() {
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public ContentInfoSkeleton call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfContentType = a_2.a(_cursor, "content_type");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "content_id");
-          final int _cursorIndexOfEntityId = a_2.a(_cursor, "entity_id");
-          final int _cursorIndexOfSubscriberContent = a_2.a(_cursor, "subscriber_content");
-          final int _cursorIndexOfAnimationMediaId = a_2.a(_cursor, "animation_media_id");
-          final int _cursorIndexOfContentInfoModuleDescriptorList = a_2.a(_cursor, "content_info_module_descriptor");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_id");
+          final int _cursorIndexOfSubscriberContent = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_content");
+          final int _cursorIndexOfAnimationMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "animation_media_id");
+          final int _cursorIndexOfContentInfoModuleDescriptorList = CursorUtil.getColumnIndexOrThrow(_cursor, "content_info_module_descriptor");
           final ContentInfoSkeleton _result;
           if(_cursor.moveToFirst()) {
             _result = new ContentInfoSkeleton();
@@ -249,35 +248,35 @@ public final class ContentInfoSkeletonContentInfoSkeletonDao_Impl implements Con
   }
 
   @Override
-  public m<ContentInfoSkeleton> findByEntityId(String id) {
+  public Maybe<ContentInfoSkeleton> findByEntityId(String id) {
     // The same caveat applies to entity_id: with no ORDER BY, the first of several matching rows
     // is not fixed.
     final String _sql = "SELECT * FROM ContentInfoSkeleton WHERE entity_id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<ContentInfoSkeleton>() {
+    return Maybe.fromCallable(new Callable<ContentInfoSkeleton>() {
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public ContentInfoSkeleton call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfContentType = a_2.a(_cursor, "content_type");
-          final int _cursorIndexOfContentId = a_2.a(_cursor, "content_id");
-          final int _cursorIndexOfEntityId = a_2.a(_cursor, "entity_id");
-          final int _cursorIndexOfSubscriberContent = a_2.a(_cursor, "subscriber_content");
-          final int _cursorIndexOfAnimationMediaId = a_2.a(_cursor, "animation_media_id");
-          final int _cursorIndexOfContentInfoModuleDescriptorList = a_2.a(_cursor, "content_info_module_descriptor");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_id");
+          final int _cursorIndexOfSubscriberContent = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_content");
+          final int _cursorIndexOfAnimationMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "animation_media_id");
+          final int _cursorIndexOfContentInfoModuleDescriptorList = CursorUtil.getColumnIndexOrThrow(_cursor, "content_info_module_descriptor");
           final ContentInfoSkeleton _result;
           if(_cursor.moveToFirst()) {
             _result = new ContentInfoSkeleton();

@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room.contentinfo;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
@@ -8,7 +9,6 @@ import com.dravivan.android.foundation.models.TypeIdDto;
 
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Model for the ContentInfoTechniquesModule table. It holds only id, type, contentId and a tile
@@ -101,7 +101,7 @@ public class ContentInfoTechniquesModule implements AttributesInterface, Relatio
 
         void insert(ContentInfoTechniquesModule contentInfoTechniquesModule);
 
-        m<ContentInfoTechniquesModule> findByContentId(String contentId);
+        Maybe<ContentInfoTechniquesModule> findByContentId(String contentId);
     }
 
 }

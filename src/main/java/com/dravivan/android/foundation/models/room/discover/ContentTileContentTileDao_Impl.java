@@ -1,20 +1,21 @@
 package com.dravivan.android.foundation.models.room.discover;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * Persists ContentTile rows through the shared __db. It writes all 22 columns on insert, deletes
@@ -23,15 +24,15 @@ import s.f.m;
  * returned callable's call() runs.
  */
 public final class ContentTileContentTileDao_Impl implements ContentTile.ContentTileDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<ContentTile> __insertionAdapterOfContentTile;
+  public final EntityInsertionAdapter<ContentTile> __insertionAdapterOfContentTile;
 
-  public final c<ContentTile> __deletionAdapterOfContentTile;
+  public final EntityDeletionOrUpdateAdapter<ContentTile> __deletionAdapterOfContentTile;
 
-  public ContentTileContentTileDao_Impl(i __db) {
+  public ContentTileContentTileDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfContentTile = new d<ContentTile>(__db) {
+    this.__insertionAdapterOfContentTile = new EntityInsertionAdapter<ContentTile>(__db) {
       @Override
       public String createQuery() {
         // The column order in this list fixes the bind indexes 1 to 22 used below. Adding,
@@ -41,122 +42,122 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
       }
 
       @Override
-      public void bind(f stmt, ContentTile value) {
+      public void bind(SupportSQLiteStatement stmt, ContentTile value) {
         // Values are bound on the wrapped framework statement directly.
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getTitle() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getContentType() == null) {
-          ((e) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).a.bindString(4, value.getContentType());
+          stmt.bindString(4, value.getContentType());
         }
         if (value.getContentTypeDisplayValue() == null) {
-          ((e) stmt).a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((e) stmt).a.bindString(5, value.getContentTypeDisplayValue());
+          stmt.bindString(5, value.getContentTypeDisplayValue());
         }
         if (value.getEntityId() == null) {
-          ((e) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).a.bindString(6, value.getEntityId());
+          stmt.bindString(6, value.getEntityId());
         }
         // The null check also stops the Integer from being unboxed when it is null. A non-null
         // value is widened to long for bindLong.
         if (value.getOrdinalNumber() == null) {
-          ((e) stmt).a.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((e) stmt).a.bindLong(7, value.getOrdinalNumber());
+          stmt.bindLong(7, value.getOrdinalNumber());
         }
         if (value.getBodyText() == null) {
-          ((e) stmt).a.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          ((e) stmt).a.bindString(8, value.getBodyText());
+          stmt.bindString(8, value.getBodyText());
         }
         // The column is spelled SubText while the accessor is getSubtext. SQLite column names
         // ignore case, and the reads look it up under the same spelling.
         if (value.getSubtext() == null) {
-          ((e) stmt).a.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          ((e) stmt).a.bindString(9, value.getSubtext());
+          stmt.bindString(9, value.getSubtext());
         }
         if (value.getImageMediaId() == null) {
-          ((e) stmt).a.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          ((e) stmt).a.bindString(10, value.getImageMediaId());
+          stmt.bindString(10, value.getImageMediaId());
         }
         if (value.getHeaderImageMediaId() == null) {
-          ((e) stmt).a.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          ((e) stmt).a.bindString(11, value.getHeaderImageMediaId());
+          stmt.bindString(11, value.getHeaderImageMediaId());
         }
         if (value.getContentId() == null) {
-          ((e) stmt).a.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          ((e) stmt).a.bindString(12, value.getContentId());
+          stmt.bindString(12, value.getContentId());
         }
         // The boolean is stored as 1 or 0. On read, any nonzero value counts as true.
         final int _tmp;
         _tmp = value.isSubscriberContent() ? 1 : 0;
-        ((e) stmt).a.bindLong(13, _tmp);
+        stmt.bindLong(13, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isFreeToTry() ? 1 : 0;
-        ((e) stmt).a.bindLong(14, _tmp_1);
+        stmt.bindLong(14, _tmp_1);
         if (value.getLabelColorTheme() == null) {
-          ((e) stmt).a.bindNull(15);
+          stmt.bindNull(15);
         } else {
-          ((e) stmt).a.bindString(15, value.getLabelColorTheme());
+          stmt.bindString(15, value.getLabelColorTheme());
         }
         if (value.getPrimaryColor() == null) {
-          ((e) stmt).a.bindNull(16);
+          stmt.bindNull(16);
         } else {
-          ((e) stmt).a.bindString(16, value.getPrimaryColor());
+          stmt.bindString(16, value.getPrimaryColor());
         }
         if (value.getSecondaryColor() == null) {
-          ((e) stmt).a.bindNull(17);
+          stmt.bindNull(17);
         } else {
-          ((e) stmt).a.bindString(17, value.getSecondaryColor());
+          stmt.bindString(17, value.getSecondaryColor());
         }
         if (value.getTertiaryColor() == null) {
-          ((e) stmt).a.bindNull(18);
+          stmt.bindNull(18);
         } else {
-          ((e) stmt).a.bindString(18, value.getTertiaryColor());
+          stmt.bindString(18, value.getTertiaryColor());
         }
         if (value.getPatternMediaId() == null) {
-          ((e) stmt).a.bindNull(19);
+          stmt.bindNull(19);
         } else {
-          ((e) stmt).a.bindString(19, value.getPatternMediaId());
+          stmt.bindString(19, value.getPatternMediaId());
         }
         if (value.getLocation() == null) {
-          ((e) stmt).a.bindNull(20);
+          stmt.bindNull(20);
         } else {
-          ((e) stmt).a.bindString(20, value.getLocation());
+          stmt.bindString(20, value.getLocation());
         }
         if (value.getContentInfoScreenTheme() == null) {
-          ((e) stmt).a.bindNull(21);
+          stmt.bindNull(21);
         } else {
-          ((e) stmt).a.bindString(21, value.getContentInfoScreenTheme());
+          stmt.bindString(21, value.getContentInfoScreenTheme());
         }
         if (value.getSubtextSecondary() == null) {
-          ((e) stmt).a.bindNull(22);
+          stmt.bindNull(22);
         } else {
-          ((e) stmt).a.bindString(22, value.getSubtextSecondary());
+          stmt.bindString(22, value.getSubtextSecondary());
         }
       }
     };
-    this.__deletionAdapterOfContentTile = new c<ContentTile>(__db) {
+    this.__deletionAdapterOfContentTile = new EntityDeletionOrUpdateAdapter<ContentTile>(__db) {
       @Override
       public String createQuery() {
         // Only the id is bound, so the other fields of the passed tile play no part in which row
@@ -166,11 +167,11 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
       }
 
       @Override
-      public void bind(f stmt, ContentTile value) {
+      public void bind(SupportSQLiteStatement stmt, ContentTile value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -182,13 +183,13 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
    */
   @Override
   public void insert(final ContentTile contentTile) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfContentTile.insert(contentTile);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -198,51 +199,51 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
    */
   @Override
   public void delete(final List<ContentTile> contentTile) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfContentTile.handleMultiple(contentTile);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public m<List<ContentTile>> findAll() {
+  public Maybe<List<ContentTile>> findAll() {
     final String _sql = "SELECT * FROM ContentTile";
-    final k_2 _statement = k_2.a(_sql, 0);
-    return m.a(new Callable<List<ContentTile>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<ContentTile>>() {
       @Override
       public List<ContentTile> call() throws Exception {
         // The cursor is closed in the finally block, so it is released even if building a tile
         // throws partway through the rows.
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name once per call, before the row loop. This means
           // the reads do not depend on the column order in the table.
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
-          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "Title");
-          final int _cursorIndexOfContentType = n.a.a.a.f.b.a_2.a(_cursor, "ContentType");
-          final int _cursorIndexOfContentTypeDisplayValue = n.a.a.a.f.b.a_2.a(_cursor, "ContentTypeDisplayValue");
-          final int _cursorIndexOfEntityId = n.a.a.a.f.b.a_2.a(_cursor, "EntityId");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
-          final int _cursorIndexOfBodyText = n.a.a.a.f.b.a_2.a(_cursor, "BodyText");
-          final int _cursorIndexOfSubtext = n.a.a.a.f.b.a_2.a(_cursor, "SubText");
-          final int _cursorIndexOfImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "ImageMediaId");
-          final int _cursorIndexOfHeaderImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderImageMediaId");
-          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "ContentId");
-          final int _cursorIndexOfSubscriberContent = n.a.a.a.f.b.a_2.a(_cursor, "SubscriberContent");
-          final int _cursorIndexOfFreeToTry = n.a.a.a.f.b.a_2.a(_cursor, "FreeToTry");
-          final int _cursorIndexOfLabelColorTheme = n.a.a.a.f.b.a_2.a(_cursor, "LabelColorTheme");
-          final int _cursorIndexOfPrimaryColor = n.a.a.a.f.b.a_2.a(_cursor, "PrimaryColor");
-          final int _cursorIndexOfSecondaryColor = n.a.a.a.f.b.a_2.a(_cursor, "SecondaryColor");
-          final int _cursorIndexOfTertiaryColor = n.a.a.a.f.b.a_2.a(_cursor, "TertiaryColor");
-          final int _cursorIndexOfPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "PatternMediaId");
-          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
-          final int _cursorIndexOfContentInfoScreenTheme = n.a.a.a.f.b.a_2.a(_cursor, "ContentInfoScreenTheme");
-          final int _cursorIndexOfSubtextSecondary = n.a.a.a.f.b.a_2.a(_cursor, "SubtextSecondary");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentType");
+          final int _cursorIndexOfContentTypeDisplayValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentTypeDisplayValue");
+          final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "EntityId");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "OrdinalNumber");
+          final int _cursorIndexOfBodyText = CursorUtil.getColumnIndexOrThrow(_cursor, "BodyText");
+          final int _cursorIndexOfSubtext = CursorUtil.getColumnIndexOrThrow(_cursor, "SubText");
+          final int _cursorIndexOfImageMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ImageMediaId");
+          final int _cursorIndexOfHeaderImageMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "HeaderImageMediaId");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentId");
+          final int _cursorIndexOfSubscriberContent = CursorUtil.getColumnIndexOrThrow(_cursor, "SubscriberContent");
+          final int _cursorIndexOfFreeToTry = CursorUtil.getColumnIndexOrThrow(_cursor, "FreeToTry");
+          final int _cursorIndexOfLabelColorTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "LabelColorTheme");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "PrimaryColor");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "SecondaryColor");
+          final int _cursorIndexOfTertiaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "TertiaryColor");
+          final int _cursorIndexOfPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "PatternMediaId");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "Location");
+          final int _cursorIndexOfContentInfoScreenTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentInfoScreenTheme");
+          final int _cursorIndexOfSubtextSecondary = CursorUtil.getColumnIndexOrThrow(_cursor, "SubtextSecondary");
           // The list is presized from the row count, so it never grows while the loop runs.
           final List<ContentTile> _result = new ArrayList<ContentTile>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -296,7 +297,7 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
       // finalization, so it runs when the callable is collected, not after each query.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -305,42 +306,42 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
    * The id is bound here, once. Every call() of the returned callable queries that same id.
    */
   @Override
-  public m<ContentTile> findById(final String id) {
+  public Maybe<ContentTile> findById(final String id) {
     final String _sql = "SELECT * FROM ContentTile WHERE id = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<ContentTile>() {
+    return Maybe.fromCallable(new Callable<ContentTile>() {
       @Override
       public ContentTile call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
-          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "Title");
-          final int _cursorIndexOfContentType = n.a.a.a.f.b.a_2.a(_cursor, "ContentType");
-          final int _cursorIndexOfContentTypeDisplayValue = n.a.a.a.f.b.a_2.a(_cursor, "ContentTypeDisplayValue");
-          final int _cursorIndexOfEntityId = n.a.a.a.f.b.a_2.a(_cursor, "EntityId");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
-          final int _cursorIndexOfBodyText = n.a.a.a.f.b.a_2.a(_cursor, "BodyText");
-          final int _cursorIndexOfSubtext = n.a.a.a.f.b.a_2.a(_cursor, "SubText");
-          final int _cursorIndexOfImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "ImageMediaId");
-          final int _cursorIndexOfHeaderImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderImageMediaId");
-          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "ContentId");
-          final int _cursorIndexOfSubscriberContent = n.a.a.a.f.b.a_2.a(_cursor, "SubscriberContent");
-          final int _cursorIndexOfFreeToTry = n.a.a.a.f.b.a_2.a(_cursor, "FreeToTry");
-          final int _cursorIndexOfLabelColorTheme = n.a.a.a.f.b.a_2.a(_cursor, "LabelColorTheme");
-          final int _cursorIndexOfPrimaryColor = n.a.a.a.f.b.a_2.a(_cursor, "PrimaryColor");
-          final int _cursorIndexOfSecondaryColor = n.a.a.a.f.b.a_2.a(_cursor, "SecondaryColor");
-          final int _cursorIndexOfTertiaryColor = n.a.a.a.f.b.a_2.a(_cursor, "TertiaryColor");
-          final int _cursorIndexOfPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "PatternMediaId");
-          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
-          final int _cursorIndexOfContentInfoScreenTheme = n.a.a.a.f.b.a_2.a(_cursor, "ContentInfoScreenTheme");
-          final int _cursorIndexOfSubtextSecondary = n.a.a.a.f.b.a_2.a(_cursor, "SubtextSecondary");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentType");
+          final int _cursorIndexOfContentTypeDisplayValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentTypeDisplayValue");
+          final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "EntityId");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "OrdinalNumber");
+          final int _cursorIndexOfBodyText = CursorUtil.getColumnIndexOrThrow(_cursor, "BodyText");
+          final int _cursorIndexOfSubtext = CursorUtil.getColumnIndexOrThrow(_cursor, "SubText");
+          final int _cursorIndexOfImageMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ImageMediaId");
+          final int _cursorIndexOfHeaderImageMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "HeaderImageMediaId");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentId");
+          final int _cursorIndexOfSubscriberContent = CursorUtil.getColumnIndexOrThrow(_cursor, "SubscriberContent");
+          final int _cursorIndexOfFreeToTry = CursorUtil.getColumnIndexOrThrow(_cursor, "FreeToTry");
+          final int _cursorIndexOfLabelColorTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "LabelColorTheme");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "PrimaryColor");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "SecondaryColor");
+          final int _cursorIndexOfTertiaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "TertiaryColor");
+          final int _cursorIndexOfPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "PatternMediaId");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "Location");
+          final int _cursorIndexOfContentInfoScreenTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentInfoScreenTheme");
+          final int _cursorIndexOfSubtextSecondary = CursorUtil.getColumnIndexOrThrow(_cursor, "SubtextSecondary");
           final ContentTile _result;
           // Only the first matching row is read. If no row matches, call() returns null, and a
           // null id can never match.
@@ -389,7 +390,7 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -398,7 +399,7 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
    * Calling this with a null list throws at ids.size() before any SQL is built.
    */
   @Override
-  public m<List<ContentTile>> findByIds(final List<String> ids) {
+  public Maybe<List<ContentTile>> findByIds(final List<String> ids) {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -407,14 +408,14 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
     // The statement is sized with _argCount, which is exactly _inputSize, and the loop below binds
     // indexes 1.._inputSize. Whatever is appended here must hold that many parameters, in the same
     // order as the list.
-    o.x.r.c.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Rows come back sorted by OrdinalNumber, not in the order of ids. SQLite sorts NULL below
     // every value, so tiles with no ordinal come first.
     _stringBuilder.append(") ORDER BY OrdinalNumber ASC");
     final String _sql = _stringBuilder.toString();
     // With ids ["a", "b", "c"] this is 3, and the loop binds "a", "b", "c" at indexes 1, 2 and 3.
     final int _argCount = 0 + _inputSize;
-    final k_2 _statement = k_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // A null element binds NULL. An IN test never matches NULL, so that element adds no rows.
     // Duplicate ids still match each row only once.
@@ -426,33 +427,33 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
       }
       _argIndex++;
     }
-    return m.a(new Callable<List<ContentTile>>() {
+    return Maybe.fromCallable(new Callable<List<ContentTile>>() {
       @Override
       public List<ContentTile> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
-          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "Title");
-          final int _cursorIndexOfContentType = n.a.a.a.f.b.a_2.a(_cursor, "ContentType");
-          final int _cursorIndexOfContentTypeDisplayValue = n.a.a.a.f.b.a_2.a(_cursor, "ContentTypeDisplayValue");
-          final int _cursorIndexOfEntityId = n.a.a.a.f.b.a_2.a(_cursor, "EntityId");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
-          final int _cursorIndexOfBodyText = n.a.a.a.f.b.a_2.a(_cursor, "BodyText");
-          final int _cursorIndexOfSubtext = n.a.a.a.f.b.a_2.a(_cursor, "SubText");
-          final int _cursorIndexOfImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "ImageMediaId");
-          final int _cursorIndexOfHeaderImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderImageMediaId");
-          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "ContentId");
-          final int _cursorIndexOfSubscriberContent = n.a.a.a.f.b.a_2.a(_cursor, "SubscriberContent");
-          final int _cursorIndexOfFreeToTry = n.a.a.a.f.b.a_2.a(_cursor, "FreeToTry");
-          final int _cursorIndexOfLabelColorTheme = n.a.a.a.f.b.a_2.a(_cursor, "LabelColorTheme");
-          final int _cursorIndexOfPrimaryColor = n.a.a.a.f.b.a_2.a(_cursor, "PrimaryColor");
-          final int _cursorIndexOfSecondaryColor = n.a.a.a.f.b.a_2.a(_cursor, "SecondaryColor");
-          final int _cursorIndexOfTertiaryColor = n.a.a.a.f.b.a_2.a(_cursor, "TertiaryColor");
-          final int _cursorIndexOfPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "PatternMediaId");
-          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
-          final int _cursorIndexOfContentInfoScreenTheme = n.a.a.a.f.b.a_2.a(_cursor, "ContentInfoScreenTheme");
-          final int _cursorIndexOfSubtextSecondary = n.a.a.a.f.b.a_2.a(_cursor, "SubtextSecondary");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentType");
+          final int _cursorIndexOfContentTypeDisplayValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentTypeDisplayValue");
+          final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "EntityId");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "OrdinalNumber");
+          final int _cursorIndexOfBodyText = CursorUtil.getColumnIndexOrThrow(_cursor, "BodyText");
+          final int _cursorIndexOfSubtext = CursorUtil.getColumnIndexOrThrow(_cursor, "SubText");
+          final int _cursorIndexOfImageMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ImageMediaId");
+          final int _cursorIndexOfHeaderImageMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "HeaderImageMediaId");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentId");
+          final int _cursorIndexOfSubscriberContent = CursorUtil.getColumnIndexOrThrow(_cursor, "SubscriberContent");
+          final int _cursorIndexOfFreeToTry = CursorUtil.getColumnIndexOrThrow(_cursor, "FreeToTry");
+          final int _cursorIndexOfLabelColorTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "LabelColorTheme");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "PrimaryColor");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "SecondaryColor");
+          final int _cursorIndexOfTertiaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "TertiaryColor");
+          final int _cursorIndexOfPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "PatternMediaId");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "Location");
+          final int _cursorIndexOfContentInfoScreenTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentInfoScreenTheme");
+          final int _cursorIndexOfSubtextSecondary = CursorUtil.getColumnIndexOrThrow(_cursor, "SubtextSecondary");
           final List<ContentTile> _result = new ArrayList<ContentTile>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ContentTile _item_1;
@@ -499,13 +500,13 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<List<ContentTile>> findByLocation(final String location, final List<String> ids) {
+  public Maybe<List<ContentTile>> findByLocation(final String location, final List<String> ids) {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -513,7 +514,7 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
     // here refer to ContentId and Location.
     _stringBuilder.append(" FROM ContentTile WHERE contentId IN (");
     final int _inputSize = ids.size();
-    o.x.r.c.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND location = ");
     _stringBuilder.append("?");
     // There is no ORDER BY, so the row order is whatever SQLite returns.
@@ -521,7 +522,7 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
     // One slot for each id plus one for location. This count, the placeholders added to the SQL,
     // and the indexes bound below must all agree.
     final int _argCount = 1 + _inputSize;
-    final k_2 _statement = k_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
@@ -540,33 +541,33 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
     } else {
       _statement.bindString(_argIndex, location);
     }
-    return m.a(new Callable<List<ContentTile>>() {
+    return Maybe.fromCallable(new Callable<List<ContentTile>>() {
       @Override
       public List<ContentTile> call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
-          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "Title");
-          final int _cursorIndexOfContentType = n.a.a.a.f.b.a_2.a(_cursor, "ContentType");
-          final int _cursorIndexOfContentTypeDisplayValue = n.a.a.a.f.b.a_2.a(_cursor, "ContentTypeDisplayValue");
-          final int _cursorIndexOfEntityId = n.a.a.a.f.b.a_2.a(_cursor, "EntityId");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
-          final int _cursorIndexOfBodyText = n.a.a.a.f.b.a_2.a(_cursor, "BodyText");
-          final int _cursorIndexOfSubtext = n.a.a.a.f.b.a_2.a(_cursor, "SubText");
-          final int _cursorIndexOfImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "ImageMediaId");
-          final int _cursorIndexOfHeaderImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderImageMediaId");
-          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "ContentId");
-          final int _cursorIndexOfSubscriberContent = n.a.a.a.f.b.a_2.a(_cursor, "SubscriberContent");
-          final int _cursorIndexOfFreeToTry = n.a.a.a.f.b.a_2.a(_cursor, "FreeToTry");
-          final int _cursorIndexOfLabelColorTheme = n.a.a.a.f.b.a_2.a(_cursor, "LabelColorTheme");
-          final int _cursorIndexOfPrimaryColor = n.a.a.a.f.b.a_2.a(_cursor, "PrimaryColor");
-          final int _cursorIndexOfSecondaryColor = n.a.a.a.f.b.a_2.a(_cursor, "SecondaryColor");
-          final int _cursorIndexOfTertiaryColor = n.a.a.a.f.b.a_2.a(_cursor, "TertiaryColor");
-          final int _cursorIndexOfPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "PatternMediaId");
-          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
-          final int _cursorIndexOfContentInfoScreenTheme = n.a.a.a.f.b.a_2.a(_cursor, "ContentInfoScreenTheme");
-          final int _cursorIndexOfSubtextSecondary = n.a.a.a.f.b.a_2.a(_cursor, "SubtextSecondary");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentType");
+          final int _cursorIndexOfContentTypeDisplayValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentTypeDisplayValue");
+          final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "EntityId");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "OrdinalNumber");
+          final int _cursorIndexOfBodyText = CursorUtil.getColumnIndexOrThrow(_cursor, "BodyText");
+          final int _cursorIndexOfSubtext = CursorUtil.getColumnIndexOrThrow(_cursor, "SubText");
+          final int _cursorIndexOfImageMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ImageMediaId");
+          final int _cursorIndexOfHeaderImageMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "HeaderImageMediaId");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentId");
+          final int _cursorIndexOfSubscriberContent = CursorUtil.getColumnIndexOrThrow(_cursor, "SubscriberContent");
+          final int _cursorIndexOfFreeToTry = CursorUtil.getColumnIndexOrThrow(_cursor, "FreeToTry");
+          final int _cursorIndexOfLabelColorTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "LabelColorTheme");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "PrimaryColor");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "SecondaryColor");
+          final int _cursorIndexOfTertiaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "TertiaryColor");
+          final int _cursorIndexOfPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "PatternMediaId");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "Location");
+          final int _cursorIndexOfContentInfoScreenTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentInfoScreenTheme");
+          final int _cursorIndexOfSubtextSecondary = CursorUtil.getColumnIndexOrThrow(_cursor, "SubtextSecondary");
           final List<ContentTile> _result = new ArrayList<ContentTile>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ContentTile _item_1;
@@ -613,15 +614,15 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public m<ContentTile> findByLocationAndContentId(final String contentId, final String location) {
+  public Maybe<ContentTile> findByLocationAndContentId(final String contentId, final String location) {
     final String _sql = "SELECT * FROM ContentTile WHERE location = ? AND contentId = ?";
-    final k_2 _statement = k_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (location == null) {
       _statement.bindNull(_argIndex);
@@ -634,33 +635,33 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
     } else {
       _statement.bindString(_argIndex, contentId);
     }
-    return m.a(new Callable<ContentTile>() {
+    return Maybe.fromCallable(new Callable<ContentTile>() {
       @Override
       public ContentTile call() throws Exception {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "Type");
-          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "Title");
-          final int _cursorIndexOfContentType = n.a.a.a.f.b.a_2.a(_cursor, "ContentType");
-          final int _cursorIndexOfContentTypeDisplayValue = n.a.a.a.f.b.a_2.a(_cursor, "ContentTypeDisplayValue");
-          final int _cursorIndexOfEntityId = n.a.a.a.f.b.a_2.a(_cursor, "EntityId");
-          final int _cursorIndexOfOrdinalNumber = n.a.a.a.f.b.a_2.a(_cursor, "OrdinalNumber");
-          final int _cursorIndexOfBodyText = n.a.a.a.f.b.a_2.a(_cursor, "BodyText");
-          final int _cursorIndexOfSubtext = n.a.a.a.f.b.a_2.a(_cursor, "SubText");
-          final int _cursorIndexOfImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "ImageMediaId");
-          final int _cursorIndexOfHeaderImageMediaId = n.a.a.a.f.b.a_2.a(_cursor, "HeaderImageMediaId");
-          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "ContentId");
-          final int _cursorIndexOfSubscriberContent = n.a.a.a.f.b.a_2.a(_cursor, "SubscriberContent");
-          final int _cursorIndexOfFreeToTry = n.a.a.a.f.b.a_2.a(_cursor, "FreeToTry");
-          final int _cursorIndexOfLabelColorTheme = n.a.a.a.f.b.a_2.a(_cursor, "LabelColorTheme");
-          final int _cursorIndexOfPrimaryColor = n.a.a.a.f.b.a_2.a(_cursor, "PrimaryColor");
-          final int _cursorIndexOfSecondaryColor = n.a.a.a.f.b.a_2.a(_cursor, "SecondaryColor");
-          final int _cursorIndexOfTertiaryColor = n.a.a.a.f.b.a_2.a(_cursor, "TertiaryColor");
-          final int _cursorIndexOfPatternMediaId = n.a.a.a.f.b.a_2.a(_cursor, "PatternMediaId");
-          final int _cursorIndexOfLocation = n.a.a.a.f.b.a_2.a(_cursor, "Location");
-          final int _cursorIndexOfContentInfoScreenTheme = n.a.a.a.f.b.a_2.a(_cursor, "ContentInfoScreenTheme");
-          final int _cursorIndexOfSubtextSecondary = n.a.a.a.f.b.a_2.a(_cursor, "SubtextSecondary");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentType");
+          final int _cursorIndexOfContentTypeDisplayValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentTypeDisplayValue");
+          final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "EntityId");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "OrdinalNumber");
+          final int _cursorIndexOfBodyText = CursorUtil.getColumnIndexOrThrow(_cursor, "BodyText");
+          final int _cursorIndexOfSubtext = CursorUtil.getColumnIndexOrThrow(_cursor, "SubText");
+          final int _cursorIndexOfImageMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ImageMediaId");
+          final int _cursorIndexOfHeaderImageMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "HeaderImageMediaId");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentId");
+          final int _cursorIndexOfSubscriberContent = CursorUtil.getColumnIndexOrThrow(_cursor, "SubscriberContent");
+          final int _cursorIndexOfFreeToTry = CursorUtil.getColumnIndexOrThrow(_cursor, "FreeToTry");
+          final int _cursorIndexOfLabelColorTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "LabelColorTheme");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "PrimaryColor");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "SecondaryColor");
+          final int _cursorIndexOfTertiaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "TertiaryColor");
+          final int _cursorIndexOfPatternMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "PatternMediaId");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "Location");
+          final int _cursorIndexOfContentInfoScreenTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentInfoScreenTheme");
+          final int _cursorIndexOfSubtextSecondary = CursorUtil.getColumnIndexOrThrow(_cursor, "SubtextSecondary");
           final ContentTile _result;
           // Only the first matching row is read. If no row matches, or either argument is null,
           // call() returns null.
@@ -709,7 +710,7 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.models.room.discover;
 
-import f.e.k_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ public interface DiscoverDAO {
      */
     String TOPIC_CATEGORY_TABLE = "TopicCategory";
 
-    k_2<List<TopicCategory>> findAll();
+    Maybe<List<TopicCategory>> findAll();
 }

@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room.discover;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -8,7 +9,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,28 +37,28 @@ public final class UserContentDataUserContentDataDao_Impl implements UserContent
         // A null string must go through bindNull. Each bind index matches the position of its
         // column in the INSERT list.
         if (value.getId() == null) {
-          ((FrameworkSQLiteStatement) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((FrameworkSQLiteStatement) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((FrameworkSQLiteStatement) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((FrameworkSQLiteStatement) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getContentId() == null) {
-          ((FrameworkSQLiteStatement) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((FrameworkSQLiteStatement) stmt).a.bindString(3, value.getContentId());
+          stmt.bindString(3, value.getContentId());
         }
-        ((FrameworkSQLiteStatement) stmt).a.bindLong(4, value.getProgress());
-        ((FrameworkSQLiteStatement) stmt).a.bindLong(5, value.getItemCountTotal());
-        ((FrameworkSQLiteStatement) stmt).a.bindLong(6, value.getItemCountCompleted());
+        stmt.bindLong(4, value.getProgress());
+        stmt.bindLong(5, value.getItemCountTotal());
+        stmt.bindLong(6, value.getItemCountCompleted());
         final int _tmp;
         // SQLite has no boolean type, so the flag is stored as 1 or 0. The readers treat any
         // nonzero value as true.
         _tmp = value.isSaved() ? 1 : 0;
-        ((FrameworkSQLiteStatement) stmt).a.bindLong(7, _tmp);
+        stmt.bindLong(7, _tmp);
       }
     };
     this.__deletionAdapterOfUserContentData = new EntityDeletionOrUpdateAdapter<UserContentData>(__db) {
@@ -72,9 +72,9 @@ public final class UserContentDataUserContentDataDao_Impl implements UserContent
       @Override
       public void bind(SupportSQLiteStatement stmt, UserContentData value) {
         if (value.getId() == null) {
-          ((FrameworkSQLiteStatement) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((FrameworkSQLiteStatement) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -113,13 +113,13 @@ public final class UserContentDataUserContentDataDao_Impl implements UserContent
         try {
           // Column indexes are looked up by name once per query, so the result does not depend on
           // the column order in the table.
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "content_id");
-          final int _cursorIndexOfProgress = n.a.a.a.f.b.a_2.a(_cursor, "progress");
-          final int _cursorIndexOfItemCountTotal = n.a.a.a.f.b.a_2.a(_cursor, "item_count_total");
-          final int _cursorIndexOfItemCountCompleted = n.a.a.a.f.b.a_2.a(_cursor, "item_count_completed");
-          final int _cursorIndexOfIsSaved = n.a.a.a.f.b.a_2.a(_cursor, "is_saved");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfItemCountTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "item_count_total");
+          final int _cursorIndexOfItemCountCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "item_count_completed");
+          final int _cursorIndexOfIsSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "is_saved");
           // An empty table gives an empty list. Maybe emits that list as a value rather than
           // completing empty.
           final List<UserContentData> _result = new ArrayList<UserContentData>(_cursor.getCount());
@@ -175,13 +175,13 @@ public final class UserContentDataUserContentDataDao_Impl implements UserContent
     // Unlike findById, this query runs right away on the caller's thread.
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-      final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-      final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "content_id");
-      final int _cursorIndexOfProgress = n.a.a.a.f.b.a_2.a(_cursor, "progress");
-      final int _cursorIndexOfItemCountTotal = n.a.a.a.f.b.a_2.a(_cursor, "item_count_total");
-      final int _cursorIndexOfItemCountCompleted = n.a.a.a.f.b.a_2.a(_cursor, "item_count_completed");
-      final int _cursorIndexOfIsSaved = n.a.a.a.f.b.a_2.a(_cursor, "is_saved");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfItemCountTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "item_count_total");
+      final int _cursorIndexOfItemCountCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "item_count_completed");
+      final int _cursorIndexOfIsSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "is_saved");
       final UserContentData _result;
       if(_cursor.moveToFirst()) {
         _result = new UserContentData();
@@ -241,13 +241,13 @@ public final class UserContentDataUserContentDataDao_Impl implements UserContent
       public UserContentData call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = n.a.a.a.f.b.a_2.a(_cursor, "type");
-          final int _cursorIndexOfContentId = n.a.a.a.f.b.a_2.a(_cursor, "content_id");
-          final int _cursorIndexOfProgress = n.a.a.a.f.b.a_2.a(_cursor, "progress");
-          final int _cursorIndexOfItemCountTotal = n.a.a.a.f.b.a_2.a(_cursor, "item_count_total");
-          final int _cursorIndexOfItemCountCompleted = n.a.a.a.f.b.a_2.a(_cursor, "item_count_completed");
-          final int _cursorIndexOfIsSaved = n.a.a.a.f.b.a_2.a(_cursor, "is_saved");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfItemCountTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "item_count_total");
+          final int _cursorIndexOfItemCountCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "item_count_completed");
+          final int _cursorIndexOfIsSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "is_saved");
           final UserContentData _result;
           if(_cursor.moveToFirst()) {
             _result = new UserContentData();

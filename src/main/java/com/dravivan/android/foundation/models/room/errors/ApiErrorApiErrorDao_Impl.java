@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room.errors;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -8,7 +9,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import com.dravivan.android.foundation.models.room.typeconverters.ErrorTypeConverter;
 
@@ -40,15 +40,15 @@ public final class ApiErrorApiErrorDao_Impl implements ApiError.ApiErrorDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ApiError value) {
-        ((FrameworkSQLiteStatement) stmt).a.bindLong(1, value.getId());
+        stmt.bindLong(1, value.getId());
         final String _tmp;
         // The whole errors list becomes one string. When the converter returns null, the column is
         // stored as NULL.
         _tmp = ErrorTypeConverter.errorListToString(value.getErrors());
         if (_tmp == null) {
-          ((FrameworkSQLiteStatement) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((FrameworkSQLiteStatement) stmt).a.bindString(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
       }
     };
@@ -60,7 +60,7 @@ public final class ApiErrorApiErrorDao_Impl implements ApiError.ApiErrorDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ApiError value) {
-        ((FrameworkSQLiteStatement) stmt).a.bindLong(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
   }
@@ -91,8 +91,8 @@ public final class ApiErrorApiErrorDao_Impl implements ApiError.ApiErrorDao {
       public List<ApiError> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfErrors = n.a.a.a.f.b.a_2.a(_cursor, "errors");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfErrors = CursorUtil.getColumnIndexOrThrow(_cursor, "errors");
           final List<ApiError> _result = new ArrayList<ApiError>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ApiError _item;
@@ -137,8 +137,8 @@ public final class ApiErrorApiErrorDao_Impl implements ApiError.ApiErrorDao {
       public ApiError call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfErrors = n.a.a.a.f.b.a_2.a(_cursor, "errors");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfErrors = CursorUtil.getColumnIndexOrThrow(_cursor, "errors");
           final ApiError _result;
           if(_cursor.moveToFirst()) {
             _result = new ApiError();

@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room.errors;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -8,7 +9,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import com.dravivan.android.foundation.models.room.typeconverters.SourceTypeConverter;
 
@@ -39,26 +39,26 @@ public final class ErrorErrorDao_Impl implements Error.ErrorDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Error value) {
-        ((FrameworkSQLiteStatement) stmt).a.bindLong(1, value.getId());
+        stmt.bindLong(1, value.getId());
         final String _tmp;
         // The source list is written out as one string and read back by stringToSourceList. A null
         // string from the converter is stored as NULL.
         _tmp = SourceTypeConverter.sourceToString(value.getSource());
         if (_tmp == null) {
-          ((FrameworkSQLiteStatement) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((FrameworkSQLiteStatement) stmt).a.bindString(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
         if (value.getTitle() == null) {
-          ((FrameworkSQLiteStatement) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((FrameworkSQLiteStatement) stmt).a.bindString(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
-        ((FrameworkSQLiteStatement) stmt).a.bindLong(4, value.getStatus());
+        stmt.bindLong(4, value.getStatus());
         if (value.getDetail() == null) {
-          ((FrameworkSQLiteStatement) stmt).a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((FrameworkSQLiteStatement) stmt).a.bindString(5, value.getDetail());
+          stmt.bindString(5, value.getDetail());
         }
       }
     };
@@ -71,7 +71,7 @@ public final class ErrorErrorDao_Impl implements Error.ErrorDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Error value) {
-        ((FrameworkSQLiteStatement) stmt).a.bindLong(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
   }
@@ -102,11 +102,11 @@ public final class ErrorErrorDao_Impl implements Error.ErrorDao {
       public List<Error> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfSource = n.a.a.a.f.b.a_2.a(_cursor, "source");
-          final int _cursorIndexOfTitle = n.a.a.a.f.b.a_2.a(_cursor, "title");
-          final int _cursorIndexOfStatus = n.a.a.a.f.b.a_2.a(_cursor, "status");
-          final int _cursorIndexOfDetail = n.a.a.a.f.b.a_2.a(_cursor, "detail");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
           final List<Error> _result = new ArrayList<Error>(_cursor.getCount());
           // One Error is built per row. An empty table emits an empty list, not an empty Maybe.
           while(_cursor.moveToNext()) {
@@ -115,7 +115,7 @@ public final class ErrorErrorDao_Impl implements Error.ErrorDao {
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             _item.setId(_tmpId);
-            final List<Source> _tmpSource;
+            final Source _tmpSource;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfSource);
             _tmpSource = SourceTypeConverter.stringToSourceList(_tmp);

@@ -1,10 +1,10 @@
 package com.dravivan.android.foundation.models.room.home;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.models.AttributesInterface;
 
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Row of the "HomeModuleDescriptor" table. Fields are copied in from the nested attributes by
@@ -99,6 +99,6 @@ public class HomeModuleDescriptor implements AttributesInterface {
 
         void delete(List<HomeModuleDescriptor> homeModuleDescriptor);
 
-        m<HomeModuleDescriptor> findById(String id);
+        Maybe<HomeModuleDescriptor> findById(String id);
     }
 }

@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room.home;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.AttributesInterface;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
@@ -8,7 +9,6 @@ import com.dravivan.android.foundation.models.TypeIdDto;
 
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Row of the "HomeScreenModule" table. Scalar fields come from attributes through setAttributes,
@@ -131,6 +131,6 @@ public class HomeScreenModule implements AttributesInterface, RelationshipsInter
 
         void delete(List<HomeScreenModule> homeScreenModule);
 
-        m<HomeScreenModule> findById(String id);
+        Maybe<HomeScreenModule> findById(String id);
     }
 }

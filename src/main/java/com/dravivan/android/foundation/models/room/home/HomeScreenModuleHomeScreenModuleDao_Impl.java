@@ -1,5 +1,13 @@
 package com.dravivan.android.foundation.models.room.home;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.TypeId;
@@ -8,31 +16,22 @@ import com.dravivan.android.foundation.models.room.typeconverters.TypeIdTypeConv
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n.a.a.a.f.b.a_2;
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * DAO implementation for the HomeScreenModule table. Its seven columns are id, type, module_type,
  * title, subtitle, config and contents, in that order.
  */
 public final class HomeScreenModuleHomeScreenModuleDao_Impl implements HomeScreenModule.HomeScreenModuleDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<HomeScreenModule> __insertionAdapterOfHomeScreenModule;
+  public final EntityInsertionAdapter<HomeScreenModule> __insertionAdapterOfHomeScreenModule;
 
-  public final c<HomeScreenModule> __deletionAdapterOfHomeScreenModule;
+  public final EntityDeletionOrUpdateAdapter<HomeScreenModule> __deletionAdapterOfHomeScreenModule;
 
-  public HomeScreenModuleHomeScreenModuleDao_Impl(i __db) {
+  public HomeScreenModuleHomeScreenModuleDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHomeScreenModule = new d<HomeScreenModule>(__db) {
+    this.__insertionAdapterOfHomeScreenModule = new EntityInsertionAdapter<HomeScreenModule>(__db) {
       @Override
       public String createQuery() {
         // On a uniqueness conflict SQLite's OR REPLACE removes the old row and inserts this one,
@@ -42,51 +41,51 @@ public final class HomeScreenModuleHomeScreenModuleDao_Impl implements HomeScree
       }
 
       @Override
-      public void bind(f stmt, HomeScreenModule value) {
+      public void bind(SupportSQLiteStatement stmt, HomeScreenModule value) {
         // A null value takes the bindNull branch instead of being skipped, so every placeholder
         // always receives a value.
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getModuleType() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, value.getModuleType());
+          stmt.bindString(3, value.getModuleType());
         }
         if (value.getTitle() == null) {
-          ((e) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).a.bindString(4, value.getTitle());
+          stmt.bindString(4, value.getTitle());
         }
         if (value.getSubtitle() == null) {
-          ((e) stmt).a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((e) stmt).a.bindString(5, value.getSubtitle());
+          stmt.bindString(5, value.getSubtitle());
         }
         if (value.getConfig() == null) {
-          ((e) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).a.bindString(6, value.getConfig());
+          stmt.bindString(6, value.getConfig());
         }
         final String _tmp;
         // contentsList is stored as a single text column. findById reads it back with
         // stringToRolesList from the same converter, so the two directions must stay compatible.
         _tmp = TypeIdTypeConverter.typeIdListToString(value.getContentsList());
         if (_tmp == null) {
-          ((e) stmt).a.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((e) stmt).a.bindString(7, _tmp);
+          stmt.bindString(7, _tmp);
         }
       }
     };
-    this.__deletionAdapterOfHomeScreenModule = new c<HomeScreenModule>(__db) {
+    this.__deletionAdapterOfHomeScreenModule = new EntityDeletionOrUpdateAdapter<HomeScreenModule>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by id only. The other fields of the passed objects play no part in the
@@ -95,11 +94,11 @@ public final class HomeScreenModuleHomeScreenModuleDao_Impl implements HomeScree
       }
 
       @Override
-      public void bind(f stmt, HomeScreenModule value) {
+      public void bind(SupportSQLiteStatement stmt, HomeScreenModule value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -107,55 +106,55 @@ public final class HomeScreenModuleHomeScreenModuleDao_Impl implements HomeScree
 
   @Override
   public void insert(HomeScreenModule homeScreenModule) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfHomeScreenModule.insert(homeScreenModule);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(List<HomeScreenModule> homeScreenModule) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfHomeScreenModule.handleMultiple(homeScreenModule);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public m<HomeScreenModule> findById(final String id) {
+  public Maybe<HomeScreenModule> findById(final String id) {
     // A null id binds NULL. In SQL, `id = NULL` is never true, so a null id finds no row.
-    final k_2 _statement = k_2.a("SELECT * FROM HomeScreenModule where id = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HomeScreenModule where id = ?", 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<HomeScreenModule>() {
+    return Maybe.fromCallable(new Callable<HomeScreenModule>() {
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public HomeScreenModule call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfModuleType = a_2.a(_cursor, "module_type");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfSubtitle = a_2.a(_cursor, "subtitle");
-          final int _cursorIndexOfConfig = a_2.a(_cursor, "config");
-          final int _cursorIndexOfContents = a_2.a(_cursor, "contents");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfModuleType = CursorUtil.getColumnIndexOrThrow(_cursor, "module_type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "config");
+          final int _cursorIndexOfContents = CursorUtil.getColumnIndexOrThrow(_cursor, "contents");
           final HomeScreenModule _result;
           // Only the first row is read. With no matching row the callable returns null.
           if(_cursor.moveToFirst()) {

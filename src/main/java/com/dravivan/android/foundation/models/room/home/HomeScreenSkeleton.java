@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room.home;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
 import com.dravivan.android.foundation.models.TypeId;
@@ -7,7 +8,6 @@ import com.dravivan.android.foundation.models.TypeIdDto;
 
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Row of the "HomeScreenSkeleton" table. It has no attributes and holds only the references to its
@@ -72,6 +72,6 @@ public class HomeScreenSkeleton implements RelationshipsInterface {
 
         void delete(List<HomeScreenSkeleton> homeScreenSkeleton);
 
-        m<HomeScreenSkeleton> findFirst();
+        Maybe<HomeScreenSkeleton> findFirst();
     }
 }

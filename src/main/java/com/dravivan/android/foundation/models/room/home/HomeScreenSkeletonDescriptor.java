@@ -1,10 +1,10 @@
 package com.dravivan.android.foundation.models.room.home;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.models.AttributesInterface;
 
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Row of the "HomeScreenSkeletonDescriptor" table. Its HOME_SCREEN_MODULE_DESCRIPTOR_TABLE has the
@@ -97,6 +97,6 @@ public class HomeScreenSkeletonDescriptor implements AttributesInterface {
 
         void delete(List<HomeScreenSkeletonDescriptor> homeScreenSkeletonDescriptor);
 
-        m<HomeScreenSkeletonDescriptor> findById(String id);
+        Maybe<HomeScreenSkeletonDescriptor> findById(String id);
     }
 }

@@ -1,35 +1,34 @@
 package com.dravivan.android.foundation.models.room.home;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n.a.a.a.f.b.a_2;
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * DAO implementation for the HomeScreenSkeletonDescriptor table. Its columns are id, type,
  * module_type, item_count, ordinal_number and layout_type, in that order.
  */
 public final class HomeScreenSkeletonDescriptorHomeScreenSkeletonDescriptorDao_Impl implements HomeScreenSkeletonDescriptor.HomeScreenSkeletonDescriptorDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<HomeScreenSkeletonDescriptor> __insertionAdapterOfHomeScreenSkeletonDescriptor;
+  public final EntityInsertionAdapter<HomeScreenSkeletonDescriptor> __insertionAdapterOfHomeScreenSkeletonDescriptor;
 
-  public final c<HomeScreenSkeletonDescriptor> __deletionAdapterOfHomeScreenSkeletonDescriptor;
+  public final EntityDeletionOrUpdateAdapter<HomeScreenSkeletonDescriptor> __deletionAdapterOfHomeScreenSkeletonDescriptor;
 
-  public HomeScreenSkeletonDescriptorHomeScreenSkeletonDescriptorDao_Impl(i __db) {
+  public HomeScreenSkeletonDescriptorHomeScreenSkeletonDescriptorDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHomeScreenSkeletonDescriptor = new d<HomeScreenSkeletonDescriptor>(__db) {
+    this.__insertionAdapterOfHomeScreenSkeletonDescriptor = new EntityInsertionAdapter<HomeScreenSkeletonDescriptor>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE a conflicting row is replaced instead of failing the insert.
@@ -38,34 +37,34 @@ public final class HomeScreenSkeletonDescriptorHomeScreenSkeletonDescriptorDao_I
       }
 
       @Override
-      public void bind(f stmt, HomeScreenSkeletonDescriptor value) {
+      public void bind(SupportSQLiteStatement stmt, HomeScreenSkeletonDescriptor value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         // module_type can bind NULL. The int columns at 4 and 5 that follow have no null branch,
         // so an unset count or ordinal is stored as 0.
         if (value.getModuleType() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, value.getModuleType());
+          stmt.bindString(3, value.getModuleType());
         }
-        ((e) stmt).a.bindLong(4, value.getItemCount());
-        ((e) stmt).a.bindLong(5, value.getOrdinalNumber());
+        stmt.bindLong(4, value.getItemCount());
+        stmt.bindLong(5, value.getOrdinalNumber());
         if (value.getLayoutType() == null) {
-          ((e) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).a.bindString(6, value.getLayoutType());
+          stmt.bindString(6, value.getLayoutType());
         }
       }
     };
-    this.__deletionAdapterOfHomeScreenSkeletonDescriptor = new c<HomeScreenSkeletonDescriptor>(__db) {
+    this.__deletionAdapterOfHomeScreenSkeletonDescriptor = new EntityDeletionOrUpdateAdapter<HomeScreenSkeletonDescriptor>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by id only. The other fields of the passed objects are ignored.
@@ -73,11 +72,11 @@ public final class HomeScreenSkeletonDescriptorHomeScreenSkeletonDescriptorDao_I
       }
 
       @Override
-      public void bind(f stmt, HomeScreenSkeletonDescriptor value) {
+      public void bind(SupportSQLiteStatement stmt, HomeScreenSkeletonDescriptor value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -85,54 +84,54 @@ public final class HomeScreenSkeletonDescriptorHomeScreenSkeletonDescriptorDao_I
 
   @Override
   public void insert(HomeScreenSkeletonDescriptor homeScreenSkeletonDescriptor) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfHomeScreenSkeletonDescriptor.insert(homeScreenSkeletonDescriptor);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(List<HomeScreenSkeletonDescriptor> homeScreenSkeletonDescriptor) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfHomeScreenSkeletonDescriptor.handleMultiple(homeScreenSkeletonDescriptor);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public m<HomeScreenSkeletonDescriptor> findById(final String id) {
+  public Maybe<HomeScreenSkeletonDescriptor> findById(final String id) {
     // A null id binds NULL, and `id = NULL` never matches, so the result is no row.
-    final k_2 _statement = k_2.a("SELECT * FROM HomeScreenSkeletonDescriptor WHERE id = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HomeScreenSkeletonDescriptor WHERE id = ?", 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return m.a(new Callable<HomeScreenSkeletonDescriptor>() {
+    return Maybe.fromCallable(new Callable<HomeScreenSkeletonDescriptor>() {
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public HomeScreenSkeletonDescriptor call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfModuleType = a_2.a(_cursor, "module_type");
-          final int _cursorIndexOfItemCount = a_2.a(_cursor, "item_count");
-          final int _cursorIndexOfOrdinalNumber = a_2.a(_cursor, "ordinal_number");
-          final int _cursorIndexOfLayoutType = a_2.a(_cursor, "layout_type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfModuleType = CursorUtil.getColumnIndexOrThrow(_cursor, "module_type");
+          final int _cursorIndexOfItemCount = CursorUtil.getColumnIndexOrThrow(_cursor, "item_count");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfLayoutType = CursorUtil.getColumnIndexOrThrow(_cursor, "layout_type");
           final HomeScreenSkeletonDescriptor _result;
           // Only the first row is used. When nothing matches, the callable returns null.
           if(_cursor.moveToFirst()) {

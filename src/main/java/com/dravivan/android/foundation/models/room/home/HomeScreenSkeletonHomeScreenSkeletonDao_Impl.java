@@ -1,5 +1,13 @@
 package com.dravivan.android.foundation.models.room.home;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 import android.database.Cursor;
 
 import com.dravivan.android.foundation.models.TypeId;
@@ -8,31 +16,22 @@ import com.dravivan.android.foundation.models.room.typeconverters.TypeIdTypeConv
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n.a.a.a.f.b.a_2;
-import o.x.c;
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
 
-import s.f.m;
 
 /**
  * DAO implementation for the HomeScreenSkeleton table. findFirst takes no key and returns whatever
  * single row its query yields.
  */
 public final class HomeScreenSkeletonHomeScreenSkeletonDao_Impl implements HomeScreenSkeleton.HomeScreenSkeletonDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<HomeScreenSkeleton> __insertionAdapterOfHomeScreenSkeleton;
+  public final EntityInsertionAdapter<HomeScreenSkeleton> __insertionAdapterOfHomeScreenSkeleton;
 
-  public final c<HomeScreenSkeleton> __deletionAdapterOfHomeScreenSkeleton;
+  public final EntityDeletionOrUpdateAdapter<HomeScreenSkeleton> __deletionAdapterOfHomeScreenSkeleton;
 
-  public HomeScreenSkeletonHomeScreenSkeletonDao_Impl(i __db) {
+  public HomeScreenSkeletonHomeScreenSkeletonDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHomeScreenSkeleton = new d<HomeScreenSkeleton>(__db) {
+    this.__insertionAdapterOfHomeScreenSkeleton = new EntityInsertionAdapter<HomeScreenSkeleton>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE overwrites a conflicting row instead of failing. Placeholders 1 to 3 must
@@ -41,40 +40,40 @@ public final class HomeScreenSkeletonHomeScreenSkeletonDao_Impl implements HomeS
       }
 
       @Override
-      public void bind(f stmt, HomeScreenSkeleton value) {
+      public void bind(SupportSQLiteStatement stmt, HomeScreenSkeleton value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getType() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         final String _tmp;
         // The descriptor list is stored as one text column. findFirst reads it back with
         // stringToRolesList, so both directions must stay compatible.
         _tmp = TypeIdTypeConverter.typeIdListToString(value.getHomeModuleDescriptorList());
         if (_tmp == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
       }
     };
-    this.__deletionAdapterOfHomeScreenSkeleton = new c<HomeScreenSkeleton>(__db) {
+    this.__deletionAdapterOfHomeScreenSkeleton = new EntityDeletionOrUpdateAdapter<HomeScreenSkeleton>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `HomeScreenSkeleton` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f stmt, HomeScreenSkeleton value) {
+      public void bind(SupportSQLiteStatement stmt, HomeScreenSkeleton value) {
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -82,46 +81,46 @@ public final class HomeScreenSkeletonHomeScreenSkeletonDao_Impl implements HomeS
 
   @Override
   public void insert(HomeScreenSkeleton homeScreenSkeleton) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfHomeScreenSkeleton.insert(homeScreenSkeleton);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(List<HomeScreenSkeleton> homeScreenSkeleton) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfHomeScreenSkeleton.handleMultiple(homeScreenSkeleton);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public m<HomeScreenSkeleton> findFirst() {
+  public Maybe<HomeScreenSkeleton> findFirst() {
     // The query binds no arguments and has no ORDER BY. With several rows SQLite does not
     // guarantee which one comes back.
-    final k_2 _statement = k_2.a("SELECT * FROM HomeScreenSkeleton LIMIT 1", 0);
-    return m.a(new Callable<HomeScreenSkeleton>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HomeScreenSkeleton LIMIT 1", 0);
+    return Maybe.fromCallable(new Callable<HomeScreenSkeleton>() {
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public HomeScreenSkeleton call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfHomeModuleDescriptorList = a_2.a(_cursor, "home_module_descriptor");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfHomeModuleDescriptorList = CursorUtil.getColumnIndexOrThrow(_cursor, "home_module_descriptor");
           final HomeScreenSkeleton _result;
           // An empty table gives a null result.
           if(_cursor.moveToFirst()) {

@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room.home;
 
+import io.reactivex.Maybe;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.RelationshipsInterface;
 import com.dravivan.android.foundation.models.TypeId;
@@ -7,7 +8,6 @@ import com.dravivan.android.foundation.models.TypeIdDto;
 
 import java.util.List;
 
-import s.f.m;
 
 /**
  * Row model whose descriptor list is only filled from relationships when setRelationships is
@@ -66,7 +66,7 @@ public class HomeSkeleton implements RelationshipsInterface {
 
         void delete(List<HomeSkeleton> homeSkeletonList);
 
-        m<HomeSkeleton> findFirst();
+        Maybe<HomeSkeleton> findFirst();
 
     }
 

@@ -171,7 +171,7 @@ public final class LeveledSessionTimelineLeveledSessionTimelineDao_Impl implemen
     // The query reruns on every write to the LeveledSessionTimeline table, even if the matching
     // row is unchanged, so a subscriber can receive equal values repeatedly. A null result is not
     // emitted, so the Flowable stays silent until a matching row exists.
-    return RxRoom.createFlowable(__db, false, new String[]{"LeveledSessionTimeline"}, new Callable<LeveledSessionTimeline>() {
+    return RxRoom.createFlowable(__db, new String[]{"LeveledSessionTimeline"}, new Callable<LeveledSessionTimeline>() {
       @Override
       public LeveledSessionTimeline call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -220,7 +220,7 @@ public final class LeveledSessionTimelineLeveledSessionTimelineDao_Impl implemen
     }
     // Same observation rules as findByActivityGroupId. A null contentId matches nothing, so
     // nothing is emitted.
-    return RxRoom.createFlowable(__db, false, new String[]{"LeveledSessionTimeline"}, new Callable<LeveledSessionTimeline>() {
+    return RxRoom.createFlowable(__db, new String[]{"LeveledSessionTimeline"}, new Callable<LeveledSessionTimeline>() {
       @Override
       public LeveledSessionTimeline call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -1,0 +1,83 @@
+package com.dravivan.android.foundation.models.room
+
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+abstract class BuddyTestDatabase : RoomDatabase() {
+    fun buddyDao(): Buddy.BuddyDao = BuddyBuddyDao_Impl(this)
+}
+
+/** The Buddy table as the generated DAO writes and reads it. */
+class BuddyTestDatabase_Impl : BuddyTestDatabase() {
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper =
+        config.sqliteOpenHelperFactory.create(
+            SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name)
+                .callback(object : SupportSQLiteOpenHelper.Callback(1) {
+                    override fun onCreate(db: SupportSQLiteDatabase) = db.execSQL(
+                        "CREATE TABLE Buddy (id TEXT PRIMARY KEY NOT NULL, type TEXT, user_id TEXT, first_name TEXT, " +
+                            "last_name TEXT, email TEXT, avatar INTEGER NOT NULL, total_time_meditated INTEGER NOT NULL, " +
+                            "sessions_completed INTEGER NOT NULL, average_duration_minutes INTEGER NOT NULL, " +
+                            "last_time_meditated TEXT, run_streak INTEGER, status TEXT)"
+                    )
+
+                    override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+                }).build()
+        )
+
+    override fun createInvalidationTracker() = InvalidationTracker(this, "Buddy")
+
+    override fun clearAllTables() = Unit
+}
+
+@RunWith(RobolectricTestRunner::class)
+class BuddyDaoTest {
+    private lateinit var db: BuddyTestDatabase
+
+    @Before
+    fun setUp() {
+        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), BuddyTestDatabase::class.java)
+            .allowMainThreadQueries().build()
+    }
+
+    @After
+    fun tearDown() = db.close()
+
+    private fun buddy(id: String, runStreak: Int?) = Buddy().apply {
+        setId(id)
+        setFirstName("Ada $id")
+        setTotalTimeMeditated(42)
+        setRunStreak(runStreak)
+        setStatus("ACCEPTED")
+    }
+
+    @Test
+    fun insertedBuddiesReadBackColumnByColumnAndDeleteClearsThem() {
+        val dao = db.buddyDao()
+        dao.insert(buddy("1", 3))
+        dao.insert(buddy("2", null))
+        dao.insert(buddy("1", 4))
+
+        val stored = dao.findAll().blockingGet().associateBy { it.id }
+        assertEquals(setOf("1", "2"), stored.keys)
+        assertEquals("Ada 1", stored.getValue("1").firstName)
+        assertEquals(42, stored.getValue("1").totalTimeMeditated)
+        assertEquals(4, stored.getValue("1").runStreak)
+        assertEquals(null, stored.getValue("2").runStreak)
+        assertEquals("ACCEPTED", dao.findById("2").blockingGet().status)
+
+        dao.delete()
+        assertTrue(dao.findAll().blockingGet().isEmpty())
+    }
+}
