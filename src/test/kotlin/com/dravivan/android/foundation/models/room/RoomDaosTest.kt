@@ -15,39 +15,44 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-abstract class BuddyTestDatabase : RoomDatabase() {
+abstract class DaoTestDatabase : RoomDatabase() {
     fun buddyDao(): Buddy.BuddyDao = BuddyBuddyDao_Impl(this)
+
+    fun reminderDao(): Reminder.ReminderDao = ReminderReminderDao_Impl(this)
 }
 
-/** The Buddy table as the generated DAO writes and reads it. */
-class BuddyTestDatabase_Impl : BuddyTestDatabase() {
+/** The tables as the generated DAOs write and read them. */
+class DaoTestDatabase_Impl : DaoTestDatabase() {
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper =
         config.sqliteOpenHelperFactory.create(
             SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name)
                 .callback(object : SupportSQLiteOpenHelper.Callback(1) {
-                    override fun onCreate(db: SupportSQLiteDatabase) = db.execSQL(
-                        "CREATE TABLE Buddy (id TEXT PRIMARY KEY NOT NULL, type TEXT, user_id TEXT, first_name TEXT, " +
-                            "last_name TEXT, email TEXT, avatar INTEGER NOT NULL, total_time_meditated INTEGER NOT NULL, " +
-                            "sessions_completed INTEGER NOT NULL, average_duration_minutes INTEGER NOT NULL, " +
-                            "last_time_meditated TEXT, run_streak INTEGER, status TEXT)"
-                    )
+                    override fun onCreate(db: SupportSQLiteDatabase) {
+                        db.execSQL("CREATE TABLE Reminder (id TEXT PRIMARY KEY NOT NULL, type TEXT, text TEXT)")
+                        db.execSQL(
+                            "CREATE TABLE Buddy (id TEXT PRIMARY KEY NOT NULL, type TEXT, user_id TEXT, first_name TEXT, " +
+                                "last_name TEXT, email TEXT, avatar INTEGER NOT NULL, total_time_meditated INTEGER NOT NULL, " +
+                                "sessions_completed INTEGER NOT NULL, average_duration_minutes INTEGER NOT NULL, " +
+                                "last_time_meditated TEXT, run_streak INTEGER, status TEXT)"
+                        )
+                    }
 
                     override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
                 }).build()
         )
 
-    override fun createInvalidationTracker() = InvalidationTracker(this, "Buddy")
+    override fun createInvalidationTracker() = InvalidationTracker(this, "Buddy", "Reminder")
 
     override fun clearAllTables() = Unit
 }
 
 @RunWith(RobolectricTestRunner::class)
-class BuddyDaoTest {
-    private lateinit var db: BuddyTestDatabase
+class RoomDaosTest {
+    private lateinit var db: DaoTestDatabase
 
     @Before
     fun setUp() {
-        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), BuddyTestDatabase::class.java)
+        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), DaoTestDatabase::class.java)
             .allowMainThreadQueries().build()
     }
 
@@ -79,5 +84,18 @@ class BuddyDaoTest {
 
         dao.delete()
         assertTrue(dao.findAll().blockingGet().isEmpty())
+    }
+
+    @Test
+    fun remindersAreReplacedByIdAndDeletedById() {
+        val dao = db.reminderDao()
+        dao.insertAll(listOf(Reminder().apply { id = "a"; text = "breathe" }, Reminder().apply { id = "b"; text = "sleep" }))
+        dao.insert(Reminder().apply { id = "a"; text = "walk" })
+
+        dao.deleteById("b")
+
+        val left = dao.findAll().blockingGet()
+        assertEquals(listOf("a" to "walk"), left.map { it.id to it.text })
+        assertTrue(dao.findById("b").isEmpty.blockingGet())
     }
 }
