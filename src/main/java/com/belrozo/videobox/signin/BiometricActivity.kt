@@ -32,9 +32,9 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.compose.foundation.shape.RoundedCornerShape
 import com.belrozo.videobox.WelcomeActivity
-import com.belrozo.videobox.billing.ZoomTheme
+import com.belrozo.videobox.billing.ZMTheme
 import com.belrozo.videobox.ptapp.LogoutHandler
-import unnamed.c40
+import android.hardware.biometrics.BiometricPrompt
 import us.zoom.proguard.ActivityStarter
 import us.zoom.proguard.BiometricCallback
 import us.zoom.proguard.BiometricHelper
@@ -108,7 +108,7 @@ class BiometricActivity : ZMActivity(), BiometricCallback {
         onRetryClicked: () -> Unit,
         onCancelClicked: () -> Unit
     ) {
-        ZoomTheme {
+        ZMTheme {
             val bigMargin = dimensionResource(R.dimen.zm_margin_32dp)
             val normalMargin = dimensionResource(R.dimen.zm_margin_normal)
             Surface(color = MaterialTheme.colorScheme.background) {
@@ -243,7 +243,7 @@ class BiometricActivity : ZMActivity(), BiometricCallback {
     fun BiometricPromptScreen() {
         // The prompt comes from BiometricHelper, not from Compose UI, so the theme wraps nothing.
         // authenticate runs each time this function is composed.
-        ZoomTheme {}
+        ZMTheme {}
         val title = getString(R.string.zm_biometric_require_697820)
         BiometricHelper.authenticate(
             title = title,
@@ -253,7 +253,7 @@ class BiometricActivity : ZMActivity(), BiometricCallback {
         )
     }
 
-    override fun onBiometricAuthenticateSuccess(result: c40.b) {
+    override fun onBiometricAuthenticateSuccess(result: BiometricPrompt.AuthenticationResult) {
         finish()
     }
 

@@ -7,14 +7,6 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.view.FrameMetrics
 import android.view.Window
-import unnamed.AnimationDurationMetric
-import unnamed.DrawDurationMetric
-import unnamed.FrameMetricsCopy
-import unnamed.InputDurationMetric
-import unnamed.SyncDurationMetric
-import unnamed.TotalDurationMetric
-import unnamed.TraversalDurationMetric
-import unnamed.UnknownDelayMetric
 import us.zoom.apm.ZMActivityLifecycleMonitor
 import us.zoom.proguard.AppLifecycleFpsCollector
 import us.zoom.proguard.FpsConfig

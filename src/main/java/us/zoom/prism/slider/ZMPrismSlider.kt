@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import com.dravivan.android.R
 import com.google.android.material.slider.BaseSlider
 import unnamed.FillColorDrawable
-import unnamed.LabelFormatter
+import com.google.android.material.slider.LabelFormatter
 import unnamed.LabelView
 import unnamed.Logger2
 import unnamed.Rounding

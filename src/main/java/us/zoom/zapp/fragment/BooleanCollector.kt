@@ -1,6 +1,6 @@
 package us.zoom.zapp.fragment
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Mirrors each emitted flag into the component and its UI view model.

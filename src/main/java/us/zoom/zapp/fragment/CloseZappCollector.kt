@@ -1,6 +1,6 @@
 package us.zoom.zapp.fragment
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class CloseZappCollector(
     private val component: ZappAppComponent

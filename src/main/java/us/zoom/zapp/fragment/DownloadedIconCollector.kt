@@ -1,7 +1,7 @@
 package us.zoom.zapp.fragment
 
 import kotlin.Pair
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes each emitted icon pair to the component unchanged, in the order emitted.

@@ -1,6 +1,6 @@
 package us.zoom.zapp.fragment
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each emitted invitation page string unchanged to the component.

@@ -1,6 +1,6 @@
 package us.zoom.zapp.fragment
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import us.zoom.zapp.protos.ZappProtos.ZappContext
 
 /**

@@ -1,30 +1,30 @@
 package us.zoom.zmsg.view.mm
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import io.reactivex.subjects.PublishSubject
 
-import kotlinx.coroutines.o
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
-import unnamed.hd1
-import unnamed.pl7
-import unnamed.xt0
-
-class MMMessageTemplateTextAreaViewTimer : pl7() {
+class MMMessageTemplateTextAreaViewTimer : ViewModel() {
 
     val textChangedSubject = PublishSubject.create<Unit>()
 
-    private var job: o? = null
+    private var job: Job? = null
 
     fun notifyTextChanged() {
-        if (job?.a() == true) return // only allow one active job
-        job = kotlinx.coroutines.b.b(xt0.h(this)) {
+        if (job?.isActive == true) return // only allow one active job
+        job = viewModelScope.launch {
             // Each launched job waits DEBOUNCE_DELAY_MS (5000 ms) before emitting once.
-            hd1.a(DEBOUNCE_DELAY_MS)
+            delay(DEBOUNCE_DELAY_MS)
             textChangedSubject.onNext(Unit)
         }
     }
 
     override fun onCleared() {
-        job?.c(null)
+        job?.cancel(null)
         job = null
         // Subscribers are completed, and any later onNext on this subject is ignored.
         textChangedSubject.onComplete()

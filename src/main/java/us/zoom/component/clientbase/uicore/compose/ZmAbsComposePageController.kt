@@ -1,8 +1,8 @@
 package us.zoom.component.clientbase.uicore.compose
 
 import android.content.Context
-import kotlinx.coroutines.e
-import kotlinx.coroutines.j
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import us.zoom.proguard.ZmLog
 
 abstract class ZmAbsComposePageController {
@@ -25,8 +25,8 @@ abstract class ZmAbsComposePageController {
 
     private var state: State = State.Unprepared
 
-    val activeScope = e.b()
-    val clearScope = e.b()
+    val activeScope = MainScope()
+    val clearScope = MainScope()
 
     // set when clear() is requested while activated; clearing then runs after deactivation
     private var unloadPending = false
@@ -44,7 +44,7 @@ abstract class ZmAbsComposePageController {
         ensureUnloaded()
         if (state == State.Unloaded) {
             onClear()
-            j.c(clearScope.coroutineContext)
+            clearScope.coroutineContext.cancelChildren()
             state = State.Cleared
         }
     }
@@ -56,7 +56,7 @@ abstract class ZmAbsComposePageController {
     private fun ensureDeactivated() {
         if (state == State.Loaded || state == State.Activated) {
             onDeactivate()
-            j.c(activeScope.coroutineContext)
+            activeScope.coroutineContext.cancelChildren()
             state = State.Deactivated
             ensureUnloaded()
             if (unloadPending) {

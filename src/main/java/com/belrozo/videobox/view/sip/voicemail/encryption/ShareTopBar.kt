@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
-import unnamed.TopBarHelper
 import us.zoom.proguard.EncryptDataViewModel
 import us.zoom.proguard.EncryptTopBar
 import us.zoom.proguard.LoadingAnimator

@@ -8,7 +8,7 @@ import com.belrozo.videobox.conference.viewmodel.livedata.ZmConfLiveDataType
 
 import java.util.HashMap
 
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 import us.zoom.proguard.AddOrRemoveConfLiveDataImpl
 import us.zoom.proguard.ToolbarVisibilityListener

@@ -1,0 +1,39 @@
+// Stand-in for the meeting SDK's base activity (served nowhere): an AppCompatActivity that keeps
+// the in-process stack of these activities and can turn off finishing by the back gesture.
+package us.zoom.uicommon.activity
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+
+open class ZMActivity : AppCompatActivity() {
+
+    private val gestureBlocker = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {}
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        synchronized(stack) { stack.add(this) }
+        onBackPressedDispatcher.addCallback(this, gestureBlocker)
+    }
+
+    override fun onDestroy() {
+        synchronized(stack) { stack.remove(this) }
+        super.onDestroy()
+    }
+
+    fun disableFinishActivityByGesture(disable: Boolean) {
+        gestureBlocker.isEnabled = disable
+    }
+
+    companion object {
+        private val stack = ArrayList<ZMActivity>()
+
+        @JvmStatic
+        fun getInProcessActivityCountInStack(): Int = synchronized(stack) { stack.size }
+
+        @JvmStatic
+        fun getInProcessActivityInStackAt(index: Int): ZMActivity? = synchronized(stack) { stack.getOrNull(index) }
+    }
+}
