@@ -8,7 +8,7 @@ import com.belrozo.videobox.ptapp.mm.ZoomBuddy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
+import com.belrozo.videobox.viewmodel.BaseViewModel
 import unnamed.EventLiveData
 import unnamed.ViewModelScopes
 import us.zoom.proguard.ChatInfoRepository

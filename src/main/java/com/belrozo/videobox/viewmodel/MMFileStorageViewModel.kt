@@ -6,7 +6,6 @@ import com.belrozo.videobox.ptapp.EmbeddedFileIntegrationUICallback
 import com.belrozo.videobox.ptapp.PTAppProtos
 import com.belrozo.videobox.repository.EmbeddedFileIntegrationRepository
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.BaseViewModel
 import unnamed.SettableLiveData
 import us.zoom.core.helper.ZMLog
 import us.zoom.proguard.AppInstance

@@ -4,6 +4,10 @@
 package com.belrozo.videobox.view.sip.voicemail.encryption
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import us.zoom.proguard.EncryptConfirmPage
@@ -15,6 +19,10 @@ open class ZMEncryptDataConfirmFragment : DialogFragment() {
 
     val page: String?
         get() = arguments?.getString(ARG_PAGE)
+
+    /** An empty frame that the top bars are added to. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
 
     fun close() {
         if (showsDialog && dialog != null) dismiss() else parentFragmentManager.popBackStack()
