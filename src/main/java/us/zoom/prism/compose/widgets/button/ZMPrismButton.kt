@@ -155,20 +155,20 @@ fun ZmFeatureButton(
 @Preview
 @Composable
 fun PreviewBasicButton() {
-    ZMPrismTheme(ThemeMode.LIGHT) {
+    ZMPrismTheme(ThemeMode.Light) {
     }
 }
 
 @Preview
 @Composable
 fun PreviewFeatureButton() {
-    ZMPrismTheme(ThemeMode.LIGHT) {
+    ZMPrismTheme(ThemeMode.Light) {
     }
 }
 
 @Preview
 @Composable
 fun PreviewIconButton() {
-    ZMPrismTheme(ThemeMode.LIGHT) {
+    ZMPrismTheme(ThemeMode.Light) {
     }
 }

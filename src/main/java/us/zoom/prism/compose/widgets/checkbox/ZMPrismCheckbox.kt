@@ -32,7 +32,7 @@ fun ZMCheckbox(
 @Composable
 fun PreviewCheckbox() {
     // Shows all three states under the light theme; the click handlers do nothing.
-    ZMPrismTheme(mode = ThemeMode.LIGHT) {
+    ZMPrismTheme(flavor = ThemeMode.Light) {
         ZMCheckbox(
             state = ToggleableState.Indeterminate,
             onClick = { }

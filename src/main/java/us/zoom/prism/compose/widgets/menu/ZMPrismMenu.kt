@@ -87,7 +87,7 @@ fun ZMMenuItem(
  */
 @Composable
 fun PreviewMenu() {
-    ZMPrismTheme(mode = ThemeMode.LIGHT) {
+    ZMPrismTheme(flavor = ThemeMode.Light) {
         ZMMenu(
             expanded = true,
             onDismissRequest = { })

@@ -56,7 +56,7 @@ fun ZMRadioButton(
 fun PreviewRadioButton()
 {
     ZMPrismTheme(
-        themeMode = ThemeMode.Light,
+        flavor = ThemeMode.Light,
         content = {
             // Shows ZMRadioButton in every enabled/selected combination
             val spacerSize = 10.dp

@@ -8,9 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
-import unnamed.SwitchCheckedIcon
-import unnamed.SwitchSize
-import unnamed.SwitchUncheckedIcon
 
 import us.zoom.prism.compose.theme.ThemeMode
 import us.zoom.prism.compose.theme.ZMPrismTheme
