@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ViewModelHandle
+import androidx.lifecycle.ViewModel as ViewModelHandle
 import us.zoom.meeting.sharesource.usecase.ShareSourceUseCase
 import us.zoom.proguard.RefreshShareSourceIntent
 import us.zoom.proguard.ShareSinkUseCase

@@ -2,7 +2,7 @@ package us.zoom.meeting.sharesource.viewmodel
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelHandle
+import androidx.lifecycle.ViewModel as ViewModelHandle
 import us.zoom.meeting.sharesource.datasource.ShareSourceDataSource
 import us.zoom.meeting.sharesource.usecase.ShareSourceUseCase
 import us.zoom.proguard.NormalShareSoundDataSource

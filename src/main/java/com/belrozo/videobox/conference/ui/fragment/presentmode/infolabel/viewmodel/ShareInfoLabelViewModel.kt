@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ViewModelHandle
+import androidx.lifecycle.ViewModel as ViewModelHandle
 import us.zoom.proguard.ShareInfoLabelShareIntent
 import us.zoom.proguard.ShareInfoLabelUserIntent
 import us.zoom.proguard.ShareUserInfo

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.datasource.ShareInfoLabelDataSource
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.usecase.ShareInfoLabelUseCase
-import unnamed.ViewModelHandle
+import androidx.lifecycle.ViewModel as ViewModelHandle
 import us.zoom.proguard.ShareInfoLabelRepository
 
 /**

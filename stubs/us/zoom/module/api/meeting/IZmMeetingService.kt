@@ -1,0 +1,9 @@
+// Stand-in for the meeting module's service contract (served nowhere); the meeting module
+// registers one with ZmServiceManager while a meeting runs.
+package us.zoom.module.api.meeting
+
+interface IZmMeetingService {
+    fun getMainConfViewModel(owner: Any?): Any?
+    fun isToolbarShowing(mainViewModel: Any?): Boolean
+    fun isInEdit(mainViewModel: Any?): Boolean
+}
