@@ -6,6 +6,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 interface IZmConfCallback {
     fun onFaceMakeupDataDownloaded(result: Boolean, type: Int, index: Int, category: Int) {}
+    fun onCustom3DAvatarAllElementsInDefaultComponentDownloaded(result: Boolean) {}
+    fun onCustom3DAvatarAllElementsInAvatarDownloaded(result: Boolean, type: Int, index: Int) {}
 }
 
 class ZmConfCallback private constructor() {

@@ -66,7 +66,7 @@ abstract class ZmAbsVideoEffectsFragment : ZmBaseFragment() {
      * The log name for this fragment.
      * Used for identification in log messages to distinguish between different fragment instances.
      */
-    val logName: String get() = getFragmentName()
+    open val logName: String get() = getFragmentName()
 
     /**
      * Refreshes the effect list items in the RecyclerView.

@@ -112,7 +112,7 @@ class Zm3DAvatarBottomSheet : BaseBottomSheetFragment() {
  */
 @Composable
 fun ActionMenu(state: Zm3DAvaterActionState, modifier: Modifier = Modifier) {
-    val actions = state.actionsList
+    val actions = state.actions
     Column(
         modifier
             .background(

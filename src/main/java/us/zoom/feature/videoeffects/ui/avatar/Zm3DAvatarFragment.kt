@@ -109,7 +109,7 @@ internal class Zm3DAvatarFragment : ZmAbsVideoEffectsFragment() {
                     }
                 } else {
                     activity?.supportFragmentManager?.let {
-                        Zm3DAvatarBottomSheet.dismiss(it)
+                        Zm3DAvatarBottomSheet.dismiss2(it)
                     }
                 }
             }

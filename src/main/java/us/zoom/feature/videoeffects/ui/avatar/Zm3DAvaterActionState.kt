@@ -6,7 +6,7 @@ import us.zoom.proguard.AvatarItem
 /**
  * Defaults describe an empty sheet; equality compares onCancel by reference.
  */
-internal data class Zm3DAvaterActionState(
+data class Zm3DAvaterActionState(
     val targetItem: AvatarItem? = null,
     val actions: List<AvatarAction> = emptyList(),
     val onCancel: () -> Unit = {},
