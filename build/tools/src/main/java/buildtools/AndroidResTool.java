@@ -79,7 +79,10 @@ public final class AndroidResTool {
       String pkg = manifestPackage(man);
       if (pkg != null) libPackages.add(pkg);
       Path res = lib.resolve("res");
-      if (Files.isDirectory(res) && hasFiles(res)) {
+      // the support library's resources stand again, with formats aapt finds incompatible, in their
+      // androidx successors: those are taken, and the support classes read them through their R stubs
+      boolean supportLib = lib.getFileName().toString().startsWith("com.android.support.");
+      if (!supportLib && Files.isDirectory(res) && hasFiles(res)) {
         Path dst = out.resolve("res").resolve(lib.getFileName());
         copyFixed(res, dst);
         resDirs.add(dst);

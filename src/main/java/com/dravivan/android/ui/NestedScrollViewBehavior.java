@@ -15,7 +15,7 @@ public class NestedScrollViewBehavior extends CoordinatorLayout.Behavior {
     public NestedScrollViewBehavior(Context context, AttributeSet attrs) { }
 
     @Override
-    public boolean a_(View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         // Only Snackbar layouts are treated as dependencies.
         return dependency instanceof Snackbar.SnackbarLayout;
     }

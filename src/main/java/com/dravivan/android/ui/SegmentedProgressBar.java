@@ -44,7 +44,7 @@ public class SegmentedProgressBar extends View {
 
     private void initPaints() {
         this.activePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        this.activePaint.setColor(ContextCompat.getColor(AppContextHolder.appContext, R.color.actionbar_color_white));
+        this.activePaint.setColor(ContextCompat.getColor(AppContextHolder.context, R.color.actionbar_color_white));
         this.activePaint.setStyle(Paint.Style.FILL);
 
         this.inactivePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -68,7 +68,7 @@ public class SegmentedProgressBar extends View {
 
     public void setProgressBarColor(int value) {
         this.activePaint.setColor(value == 0
-                ? ContextCompat.getColor(AppContextHolder.appContext, R.color.actionbar_color_white) : value);
+                ? ContextCompat.getColor(AppContextHolder.context, R.color.actionbar_color_white) : value);
         this.invalidate();
     }
 
