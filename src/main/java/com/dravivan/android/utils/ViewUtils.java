@@ -1,6 +1,8 @@
 package com.dravivan.android.utils;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.support.v4.graphics.drawable.DrawableCompat;
 
 /** View helpers of the first Java version. */
 public class ViewUtils {
@@ -9,5 +11,10 @@ public class ViewUtils {
     public static int adjustAlpha(int color, float factor) {
         int alpha = Math.round(Color.alpha(color) * factor);
         return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
+    }
+
+    /** Tints the drawable in place with the colour. */
+    public static void tint(Drawable drawable, int color) {
+        DrawableCompat.setTint(drawable, color);
     }
 }

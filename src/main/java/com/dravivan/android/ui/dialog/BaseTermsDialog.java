@@ -13,7 +13,7 @@ import android.widget.CompoundButton;
 
 import com.dravivan.android.R;
 
-import hs.TextView;
+import com.dravivan.android.ui.TextView;
 import hs.fonts.ApercuFont;
 
 /**

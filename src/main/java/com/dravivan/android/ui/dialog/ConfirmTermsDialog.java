@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.dravivan.android.R;
 
-import hs.TextView;
+import com.dravivan.android.ui.TextView;
 import hs.fonts.ApercuFont;
 
 /**

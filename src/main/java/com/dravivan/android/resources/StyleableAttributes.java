@@ -1,0 +1,13 @@
+package com.dravivan.android.resources;
+
+import com.dravivan.android.R;
+
+/** The styleable attribute sets that the custom views of the first Java version read. */
+public class StyleableAttributes {
+
+    public static final int[] TextView = R.styleable.TextView;
+
+    public static final int[] Button = R.styleable.Button;
+
+    public static final int[] CircleProgressBar = R.styleable.CircleProgressBar;
+}
