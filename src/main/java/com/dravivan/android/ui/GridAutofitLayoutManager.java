@@ -58,20 +58,20 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public final void c(RecyclerView.o recycler, RecyclerView.s state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Recomputed only while dirty, and only setMinItemWidth sets dirty, so later size changes
         // keep the first result.
         if (dirty && minItemWidth > 0) {
             int spanCount;
 
-            if (this.i == 1) {
+            if (this.getOrientation() == 1) {
                 // calculate number of columns
-                int totalSpaceWidth = this.D - this.q() - this.o();
+                int totalSpaceWidth = this.getWidth() - this.getPaddingRight() - this.getPaddingLeft();
                 // At least one span even when less than one minimum width fits.
                 spanCount = Math.max(1, totalSpaceWidth / minItemWidth);
             } else {
                 // calculate number of rows
-                int totalSpaceHeight = this.E - this.p() - this.r();
+                int totalSpaceHeight = this.getHeight() - this.getPaddingTop() - this.getPaddingBottom();
                 spanCount = Math.max(1, totalSpaceHeight / minItemWidth);
             }
 
@@ -81,11 +81,11 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
             }
 
             spanCount = spanCount > maxSpanCount ? maxSpanCount : spanCount;
-            this.a(spanCount);
+            this.setSpanCount(spanCount);
 
             dirty = false;
         }
 
-        super.c(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ai;
+import android.support.v7.widget.LinearSmoothScroller;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -22,29 +22,29 @@ public class VariableSpeedLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, int position) {
-        RecyclerView.r scroller = new ai(recyclerView.getContext()) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
-            public final PointF c(int targetPosition) {
-                return VariableSpeedLinearLayoutManager.this.c(targetPosition);
+            public final PointF computeScrollVectorForPosition(int targetPosition) {
+                return VariableSpeedLinearLayoutManager.this.computeScrollVectorForPosition(targetPosition);
             }
 
             // Scales the scroller's time per pixel by the speed factor
             @Override
-            protected final float a(DisplayMetrics displayMetrics) {
+            protected final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // A factor of 1 keeps the parent's value unchanged.
-                return super.a(displayMetrics) * speedFactor;
+                return super.calculateSpeedPerPixel(displayMetrics) * speedFactor;
             }
         };
 
-        scroller.g = position;
-        a(scroller);
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
     }
 
     @Override
-    public final View b(int position) {
+    public final View findViewByPosition(int position) {
         // Adds nothing; it only delegates to super.
-        return super.b(position);
+        return super.findViewByPosition(position);
     }
 
 }

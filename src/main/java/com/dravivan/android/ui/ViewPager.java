@@ -59,7 +59,7 @@ public class ViewPager extends android.support.v4.view.ViewPager {
                     return false;
                 }
             } catch (Exception e) {
-                com.google.a.a.a.a.a.a_2.a(e);
+                e.printStackTrace();
             }
         }
 
