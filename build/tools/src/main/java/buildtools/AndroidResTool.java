@@ -71,6 +71,7 @@ public final class AndroidResTool {
       }
     }
     List<Path> resDirs = new ArrayList<>();
+    List<Path> supportRes = new ArrayList<>();
     List<Path> libManifests = new ArrayList<>();
     Set<String> libPackages = new TreeSet<>();
     for (Path lib : libs) {
@@ -79,15 +80,14 @@ public final class AndroidResTool {
       String pkg = manifestPackage(man);
       if (pkg != null) libPackages.add(pkg);
       Path res = lib.resolve("res");
-      // the support library's resources stand again, with formats aapt finds incompatible, in their
-      // androidx successors: those are taken, and the support classes read them through their R stubs
-      boolean supportLib = lib.getFileName().toString().startsWith("com.android.support.");
-      if (!supportLib && Files.isDirectory(res) && hasFiles(res)) {
+      if (Files.isDirectory(res) && hasFiles(res)) {
         Path dst = out.resolve("res").resolve(lib.getFileName());
         copyFixed(res, dst);
+        if (lib.getFileName().toString().startsWith("com.android.support.")) supportRes.add(dst);
         resDirs.add(dst);
       }
     }
+    dropSupportDuplicates(resDirs, supportRes);
     // 2. second pass: inline <macro> references
     if (!macros.isEmpty()) for (Path d : resDirs) inlineMacros(d);
     // app res: same pipeline (first -S, so it wins over every library)
@@ -186,6 +186,50 @@ public final class AndroidResTool {
   }
 
   // ---------------------------------------------------------------- resources
+
+  /**
+   * The support library's values stand again in their androidx successors, some attributes in formats
+   * aapt finds incompatible: the androidx definitions are taken, a support styleable keeps such an
+   * attribute as a reference, and what androidx dropped stays for the support classes.
+   */
+  static void dropSupportDuplicates(List<Path> resDirs, List<Path> supportRes) throws Exception {
+    if (supportRes.isEmpty()) return;
+    DocumentBuilder db = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+    Set<String> defined = new HashSet<>();
+    for (Path d : resDirs) if (!supportRes.contains(d)) for (Path f : valuesFiles(d)) {
+      for (Element e : children(db.parse(f.toFile()).getDocumentElement())) {
+        defined.add(valueKey(e));
+        if (e.getTagName().equals("declare-styleable"))
+          for (Element a : children(e)) if (a.hasAttribute("format") || !children(a).isEmpty()) defined.add("attr|" + a.getAttribute("name"));
+      }
+    }
+    Transformer tf = TransformerFactory.newInstance().newTransformer();
+    for (Path d : supportRes) for (Path f : valuesFiles(d)) {
+      Document doc = db.parse(f.toFile());
+      for (Element e : children(doc.getDocumentElement())) {
+        if (defined.contains(valueKey(e))) { e.getParentNode().removeChild(e); continue; }
+        if (e.getTagName().equals("declare-styleable"))
+          for (Element a : children(e)) if (defined.contains("attr|" + a.getAttribute("name"))) {
+            a.removeAttribute("format");
+            for (Element c : children(a)) a.removeChild(c);
+          }
+      }
+      tf.transform(new DOMSource(doc), new StreamResult(f.toFile()));
+    }
+  }
+
+  static String valueKey(Element e) {
+    String type = e.getTagName().equals("item") && e.hasAttribute("type") ? e.getAttribute("type") : e.getTagName();
+    return (type.endsWith("array") ? "array" : type) + "|" + e.getAttribute("name");
+  }
+
+  static List<Path> valuesFiles(Path resDir) throws IOException {
+    List<Path> out = new ArrayList<>();
+    try (DirectoryStream<Path> ds = Files.newDirectoryStream(resDir)) {
+      for (Path d : ds) if (d.getFileName().toString().startsWith("values")) out.addAll(xmlFiles(d));
+    }
+    return out;
+  }
 
   static final Pattern V_QUALIFIER = Pattern.compile("-v(\\d+)(?=-|$)");
   static final Pattern MACRO = Pattern.compile("\\s*<macro\\s+name=\"([^\"]+)\"\\s*>([^<]*)</macro>");
