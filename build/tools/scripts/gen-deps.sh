@@ -63,9 +63,7 @@ MAIN="
  io.coil-kt.coil3:coil-android:3.0.4 io.coil-kt.coil3:coil-network-okhttp-jvm:3.0.4
  joda-time:joda-time:2.12.7 com.amazon.device:amazon-appstore-sdk:3.0.3
  com.android.support:appcompat-v7:28.0.0 com.android.support:support-v4:28.0.0 com.android.support:design:28.0.0
- com.android.support:recyclerview-v7:28.0.0 com.android.support:customtabs:28.0.0
- com.squareup.retrofit:retrofit:1.9.0 com.squareup.okhttp:okhttp:2.7.5
- com.j256.ormlite:ormlite-android:6.1 com.snowplowanalytics:snowplow-android-tracker:1.7.1
+ com.android.support:recyclerview-v7:28.0.0 com.j256.ormlite:ormlite-android:6.1
 "
 TEST="androidx.compose.ui:ui-test-junit4:$C androidx.compose.ui:ui-test-manifest:$C androidx.test:core-ktx:1.6.1
  androidx.test.ext:junit-ktx:1.2.1 androidx.arch.core:core-testing:2.2.0
