@@ -62,6 +62,7 @@ MAIN="
  com.statsig:android-sdk:4.44.1 com.amplitude:analytics-android:1.22.2
  io.coil-kt.coil3:coil-android:3.0.4 io.coil-kt.coil3:coil-network-okhttp-jvm:3.0.4
  joda-time:joda-time:2.12.7
+ com.birbit:android-priority-jobqueue:2.0.1 io.reactivex:rxjava:1.3.8
 "
 TEST="androidx.compose.ui:ui-test-junit4:$C androidx.compose.ui:ui-test-manifest:$C androidx.test:core-ktx:1.6.1
  androidx.test.ext:junit-ktx:1.2.1 androidx.arch.core:core-testing:2.2.0

@@ -1,7 +1,7 @@
 package com.dravivan.android.foundation;
 
 import android.content.Context;
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import com.dravivan.android.core.database.DatabaseManager;
 import com.dravivan.android.core.jobqueues.DownloadJobQueue;

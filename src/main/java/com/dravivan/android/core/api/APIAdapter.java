@@ -1,20 +1,23 @@
 package com.dravivan.android.core.api;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 import android.text.TextUtils;
 
-import c.aa;
-import c.ac;
-import c.c_2;
-import c.u;
-import c.x;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.dravivan.android.core.models.RelationshipTypeId;
-import com.google.b.f_2;
-import com.google.b.g;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
-import e.a.a.i;
-import e.n;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,7 +36,7 @@ public class APIAdapter<T> {
     /**
      * Stays null until getAPI has run once.
      */
-    private n restAdapter;
+    private Retrofit restAdapter;
     private T mApiInstance;
 
     private String jwt;
@@ -45,7 +48,7 @@ public class APIAdapter<T> {
         this.interfaceClass = interfaceClass;
     }
 
-    public n getRestAdapter() {
+    public Retrofit getRestAdapter() {
         return restAdapter;
     }
 
@@ -58,54 +61,54 @@ public class APIAdapter<T> {
             return mApiInstance;
         }
 
-        x.a_2 builder = new x.a_2();
-        builder.a(TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.readTimeout(60, TimeUnit.SECONDS);
 
         // The response cache lives under the JVM temp directory.
         String cachePath = System.getProperty("java.io.tmpdir");
         File cacheDirectory = new File(cachePath, "okhttp_cache");
-        c_2 cache = new c_2(cacheDirectory);
-        builder.a(cache);
+        Cache cache = new Cache(cacheDirectory, 10 * 1024 * 1024);
+        builder.cache(cache);
 
         // Request logging is added only in debug builds.
         if (isDebug) {
-            c.b.a_2 logging = new c.b.a_2();
-            logging.a(c.b.a_2.a_3.d);
-            builder.a(logging);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(logging);
         }
 
         // Adds the bearer token to every request when one is set
-        builder.a(new u() {
+        builder.addInterceptor(new Interceptor() {
             @Override
-            public final ac a(u.a_2 chain) throws IOException {
-                aa askerRequest = chain.a();
-                aa.a_2 requestBuilder = askerRequest.a();
+            public final Response intercept(Interceptor.Chain chain) throws IOException {
+                Request askerRequest = chain.request();
+                Request.Builder requestBuilder = askerRequest.newBuilder();
 
                 // The header is left out while jwt is null or empty. jwt is read on each request,
                 // so setJwt takes effect without rebuilding the client.
                 if (!TextUtils.isEmpty(jwt)) {
-                    requestBuilder.a("authorization", "Bearer " + jwt);
+                    requestBuilder.header("authorization", "Bearer " + jwt);
                 }
-                askerRequest = requestBuilder.a();
-                return chain.a(askerRequest);
+                askerRequest = requestBuilder.build();
+                return chain.proceed(askerRequest);
             }
         });
 
-        final g gsonBuilder = new g();
+        final GsonBuilder gsonBuilder = new GsonBuilder();
         // Anonymous subclasses keep the full generic type, so each list type gets its own
         // deserializer.
-        Type collectionType = new com.google.b.c.a_2<List<Object>>() {}.c;
-        Type typeIdListType = new com.google.b.c.a_2<List<RelationshipTypeId>>() {}.c;
-        gsonBuilder.a(collectionType, deserializer);
-        gsonBuilder.a(typeIdListType, new TypeIdDeserializer());
-        final f_2 gson = gsonBuilder.a();
-        restAdapter = new n.a_2()
-                .a(e.b.a.a_2.a(gson))
-                .a(new i())
-                .a(apiHost)
-                .a(builder.a())
-                .a();
-        mApiInstance = restAdapter.a(interfaceClass);
+        Type collectionType = new TypeToken<List<Object>>() {}.getType();
+        Type typeIdListType = new TypeToken<List<RelationshipTypeId>>() {}.getType();
+        gsonBuilder.registerTypeAdapter(collectionType, deserializer);
+        gsonBuilder.registerTypeAdapter(typeIdListType, new TypeIdDeserializer());
+        final Gson gson = gsonBuilder.create();
+        restAdapter = new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .baseUrl(apiHost)
+                .client(builder.build())
+                .build();
+        mApiInstance = restAdapter.create(interfaceClass);
 
         return mApiInstance;
     }

@@ -1,6 +1,6 @@
 package com.dravivan.android.core.api;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 import android.text.TextUtils;
 
 import okhttp3.Cache;
@@ -64,15 +64,15 @@ public class HttpClient
     OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
     // set appropriate timeout values
-    okHttpClientBuilder.a(TimeUnit.SECONDS);
+    okHttpClientBuilder.readTimeout(60, TimeUnit.SECONDS);
 
     // setup caching
     File cacheDirectory = new File(System.getProperty("java.io.tmpdir"), "okhttp_cache");
-    Cache cache = new Cache(cacheDirectory);
+    Cache cache = new Cache(cacheDirectory, 10 * 1024 * 1024);
     okHttpClientBuilder.cache(cache);
 
     // give the header auth stuff
-    okHttpClientBuilder.a(new Interceptor()
+    okHttpClientBuilder.addInterceptor(new Interceptor()
     {
       @Override
       public Response intercept(Interceptor.Chain chain)
@@ -85,13 +85,13 @@ public class HttpClient
         // set the jwt if available
         if (!TextUtils.isEmpty(jwt))
         {
-          req.b("authorization", "Bearer " + jwt);
+          req.addHeader("authorization", "Bearer " + jwt);
         }
 
         // set the content tags, if available. will be set as a bracketed list [tag1, tag2]
         if (!TextUtils.isEmpty(contentTags))
         {
-          req.b("tags", contentTags);
+          req.addHeader("tags", contentTags);
         }
 
         // make the request

@@ -1,6 +1,6 @@
 package com.dravivan.android.core.api;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Keep preserves the field names, which must match the JSON keys for reflective mapping.

@@ -1,6 +1,6 @@
 package com.dravivan.android.core.api;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import com.dravivan.android.core.models.RelationshipTypeId;
 import com.google.gson.JsonArray;

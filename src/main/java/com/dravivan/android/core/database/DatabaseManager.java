@@ -3,13 +3,13 @@ package com.dravivan.android.core.database;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import com.dravivan.android.core.api.ApiResponse;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import io.realm.ch;
+import io.realm.RealmModel;
 
 import retrofit2.Response;
 
@@ -62,10 +62,10 @@ public class DatabaseManager
             {
               for(Object obj : apiResponse.data)
               {
-                // Only instances of ch are stored; anything else in data or included is skipped.
-                if(obj instanceof ch)
+                // Only Realm models are stored; anything else in data or included is skipped.
+                if(obj instanceof RealmModel)
                 {
-                  realm.b((ch) obj);
+                  realm.copyToRealmOrUpdate((RealmModel) obj);
                 }
 
               }
@@ -75,9 +75,9 @@ public class DatabaseManager
             {
               for(Object obj : apiResponse.included)
               {
-                if(obj instanceof ch)
+                if(obj instanceof RealmModel)
                 {
-                  realm.b((ch) obj);
+                  realm.copyToRealmOrUpdate((RealmModel) obj);
                 }
               }
             }
@@ -101,7 +101,7 @@ public class DatabaseManager
   public void saveResponses(final List<Response<ApiResponse>> responses)
   {
     Realm realm = getRealm();
-    realm.b();
+    realm.beginTransaction();
 
     for (Response<ApiResponse> response : responses)
     {
@@ -111,9 +111,9 @@ public class DatabaseManager
       {
         for(Object obj : body.data)
         {
-          if(obj instanceof ch)
+          if(obj instanceof RealmModel)
           {
-            realm.b((ch) obj);
+            realm.copyToRealmOrUpdate((RealmModel) obj);
           }
 
         }
@@ -121,14 +121,14 @@ public class DatabaseManager
 
       if (body.included != null)
       {
-        for(ch obj : (List<ch>) (List) body.included)
+        for(RealmModel obj : (List<RealmModel>) (List) body.included)
         {
-          realm.b(obj);
+          realm.copyToRealmOrUpdate(obj);
         }
       }
     }
 
-    realm.c();
+    realm.commitTransaction();
     realm.close();
 
 

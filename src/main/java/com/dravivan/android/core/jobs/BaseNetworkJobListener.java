@@ -1,10 +1,9 @@
 package com.dravivan.android.core.jobs;
 
-import c.ad;
-
 import com.dravivan.android.core.api.ApiResponse;
 
-import e.m;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Callbacks for a network job: when it is added, when its call completes with a response, and when
@@ -13,7 +12,7 @@ import e.m;
 public interface BaseNetworkJobListener {
     void onJobAdded();
 
-    void onNetworkCallComplete(m<ApiResponse> response);
+    void onNetworkCallComplete(Response<ApiResponse> response);
 
-    void onError(String tag, String errorString, ad error);
+    void onError(String tag, String errorString, ResponseBody error);
 }

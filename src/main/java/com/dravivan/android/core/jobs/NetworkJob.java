@@ -1,6 +1,6 @@
 package com.dravivan.android.core.jobs;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.RetryConstraint;
@@ -74,7 +74,7 @@ public class NetworkJob extends Job {
                 // Reading the error body as a string consumes it. The body is closed below whether
                 // or not a bus is present.
                 NetworkJobEventError jobError =
-                        new NetworkJobEventError(jobName, response.raw().request().url().e(),
+                        new NetworkJobEventError(jobName, response.raw().request().url().encodedPath(),
                                 response.errorBody().string());
 
                 networkJobBus

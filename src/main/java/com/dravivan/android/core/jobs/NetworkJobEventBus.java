@@ -1,20 +1,21 @@
 package com.dravivan.android.core.jobs;
 
+import com.dravivan.android.core.common.exceptions.NetworkErrorException;
 import com.dravivan.android.core.models.APIError;
 import com.dravivan.android.core.utils.ErrorUtils;
 
-import g.i.b_2;
 import rx.Observable;
 import rx.exceptions.Exceptions;
+import rx.subjects.PublishSubject;
 
 /**
  * All jobs publish to one shared stream. Subscribers filter it by job id and event type.
  */
 public class NetworkJobEventBus {
-    private b_2<NetworkJobEvent> networkJobEventBus;
+    private PublishSubject<NetworkJobEvent> networkJobEventBus;
     private ErrorUtils errorUtils;
 
-    public NetworkJobEventBus(b_2<NetworkJobEvent> networkJobEventBus, ErrorUtils errorUtils) {
+    public NetworkJobEventBus(PublishSubject<NetworkJobEvent> networkJobEventBus, ErrorUtils errorUtils) {
         this.networkJobEventBus = networkJobEventBus;
         this.errorUtils = errorUtils;
     }
@@ -29,13 +30,13 @@ public class NetworkJobEventBus {
                                                                boolean throwOnError) {
 
         return networkJobEventBus
-                .g()
-                .a(networkJobEvent -> {
+                .asObservable()
+                .filter(networkJobEvent -> {
                     // Events with a null id are dropped. The empty id from forceJobAdded matches
                     // only a subscriber asking for "".
                     return networkJobEvent.getJobId() != null && networkJobEvent.getJobId().equals(jobId);
                 })
-                .b(networkJobEvent -> {
+                .doOnNext(networkJobEvent -> {
                     // With throwOnError, a FAIL for this job becomes an error before the type
                     // filter runs. A subscriber waiting for SUCCESS therefore still sees the
                     // failure. This relies on FAIL events always carrying an error body.
@@ -45,26 +46,26 @@ public class NetworkJobEventBus {
                         throw Exceptions.propagate(new NetworkErrorException(error.getStatus(), error.getTitle(), error.getDetail()));
                     }
                 })
-                .a(networkJobEvent -> {
+                .filter(networkJobEvent -> {
                     return networkJobEvent.getJobType().equals(type);
                 })
-                .f();
+                .first();
     }
 
     public Observable<NetworkJobEvent> getNetworkJobAddedObservable() {
         return networkJobEventBus
-                .g()
-                .a(networkJobEvent -> networkJobEvent.getJobType().equals(NetworkJobEvent.Type.ADD));
+                .asObservable()
+                .filter(networkJobEvent -> networkJobEvent.getJobType().equals(NetworkJobEvent.Type.ADD));
     }
 
     public Observable<NetworkJobEvent> getNetworkJobErrorObservable() {
         return networkJobEventBus
-                .g()
-                .a(networkJobEvent -> networkJobEvent.getJobType().equals(NetworkJobEvent.Type.FAIL));
+                .asObservable()
+                .filter(networkJobEvent -> networkJobEvent.getJobType().equals(NetworkJobEvent.Type.FAIL));
     }
 
     public void broadcastJobEvent(NetworkJobEvent networkJobEvent) {
-        networkJobEventBus.a(networkJobEvent);
+        networkJobEventBus.onNext(networkJobEvent);
     }
 
     /**

@@ -170,7 +170,7 @@ public class NetworkJobParams {
                 } else {
                     return "";
                 }
-                return buffer.n();
+                return buffer.readUtf8();
             } catch (final IOException e) {
                 // On a write failure the same fixed text replaces the body, so such ids differ
                 // only by URL.

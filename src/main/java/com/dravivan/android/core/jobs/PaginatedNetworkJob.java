@@ -1,6 +1,6 @@
 package com.dravivan.android.core.jobs;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.Params;
@@ -10,7 +10,6 @@ import com.dravivan.android.core.api.HttpClient;
 import com.dravivan.android.core.database.DatabaseManager;
 import com.google.gson.Gson;
 
-import d.z;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -69,7 +68,7 @@ public class PaginatedNetworkJob extends Job {
         // every page succeeds.
         List<Object> data = new ArrayList<>();
         List<Object> included = new ArrayList<>();
-        HttpUrl urlBuilder = HttpUrl.e(url);
+        HttpUrl urlBuilder = HttpUrl.parse(url);
         // Pages are zero-based, and page 0 also supplies meta.totalPages.
         ApiResponse apiResponse = getPage(urlBuilder, 0);
         // getPage has already broadcast FAIL. Returning normally ends the run with no retry and no
@@ -128,12 +127,12 @@ public class PaginatedNetworkJob extends Job {
 
     private ApiResponse getPage(HttpUrl urlBuilder, int pageNumber) throws IOException {
         HttpUrl requestUrl = urlBuilder.newBuilder()
-                .a("page", Integer.toString(pageNumber))
+                .addQueryParameter("page", Integer.toString(pageNumber))
                 .build();
         Request request = new Request.Builder()
                 .url(requestUrl)
                 .build();
-        Response response = z.a(httpClient.getOkHttpClient(), request, false).b();
+        Response response = httpClient.getOkHttpClient().newCall(request).execute();
 
         // Each failed page is reported with the base url as its path, not the paged URL.
         if (!response.isSuccessful()) {

@@ -1,12 +1,12 @@
 package com.dravivan.android.core.utils;
 
 import com.dravivan.android.core.models.APIError;
-import com.google.b.f_2;
+import com.google.gson.Gson;
 
 public class ErrorUtils {
-    private f_2 gson;
+    private Gson gson;
 
-    public ErrorUtils(f_2 gson) {
+    public ErrorUtils(Gson gson) {
         this.gson = gson;
     }
 
@@ -15,6 +15,6 @@ public class ErrorUtils {
      * to the caller unchanged.
      */
     public APIError parseError(String errorBody) {
-        return gson.a(errorBody, APIError.class);
+        return gson.fromJson(errorBody, APIError.class);
     }
 }

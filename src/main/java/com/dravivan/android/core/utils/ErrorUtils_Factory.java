@@ -1,15 +1,15 @@
 package com.dravivan.android.core.utils;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import com.google.b.f_2;
+import com.google.gson.Gson;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ErrorUtils_Factory implements b_2<ErrorUtils> {
-    private final a_2<f_2> gsonProvider;
+public final class ErrorUtils_Factory implements Factory<ErrorUtils> {
+    private final Provider<Gson> gsonProvider;
 
-    public ErrorUtils_Factory(a_2<f_2> gsonProvider) {
+    public ErrorUtils_Factory(Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
@@ -21,7 +21,7 @@ public final class ErrorUtils_Factory implements b_2<ErrorUtils> {
     /**
      * Static entry point that does the same as the constructor.
      */
-    public static ErrorUtils_Factory create(a_2<f_2> gsonProvider) {
+    public static ErrorUtils_Factory create(Provider<Gson> gsonProvider) {
         return new ErrorUtils_Factory(gsonProvider);
     }
 }

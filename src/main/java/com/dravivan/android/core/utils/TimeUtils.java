@@ -2,19 +2,12 @@ package com.dravivan.android.core.utils;
 
 import android.content.Context;
 
-import com.google.a.a.a.a.a.a_2;
-import com.instacart.library.truetime.e_2;
-import com.instacart.library.truetime.e_2$1;
-import com.instacart.library.truetime.e_2$2;
-import com.instacart.library.truetime.e_2$3;
-import com.instacart.library.truetime.e_2$4;
-import com.instacart.library.truetime.e_2$5;
-import com.instacart.library.truetime.e_2$7;
-
-import g.c.b_2;
-import g.f_2;
+import com.instacart.library.truetime.TrueTimeRx;
 
 import java.util.Date;
+
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 public class TimeUtils {
 
@@ -31,32 +24,28 @@ public class TimeUtils {
     }
 
     private void initClock(Context context) {
-        e_2 trueTime = e_2.d().c(context).e();
-        trueTime.a = 1;
-        f_2 hostObservable = f_2.b(NTP_POOL_SERVER);
+        TrueTimeRx trueTime = TrueTimeRx.build().withSharedPreferencesCache(context).withRetryCount(1);
         // Sync the clock against the NTP host on the io scheduler
-        ((f_2) new e_2$4(trueTime).call(hostObservable)).b(new e_2$5(trueTime)).a(5).l()
-                .a(new e_2$3(trueTime)).d(new e_2$7(trueTime)).b(new e_2$2(trueTime))
-                .d(new e_2$1(trueTime)).b(g.h.a_2.d())
-                .a(new b_2<Date>() {
+        trueTime.initializeRx(NTP_POOL_SERVER).subscribeOn(Schedulers.io())
+                .subscribe(new Action1<Date>() {
                     @Override
                     public void call(Date date) {
                         new StringBuilder("Date initialized : ").append(date);
                     }
-                }, new b_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // A failed sync is not rethrown here, because the constructor has already
                         // returned by then.
-                        a_2.a(throwable);
+                        throwable.printStackTrace();
                     }
                 });
     }
 
     public Date getSystemTime() {
-        // Falls back to the device clock when e_2.b() is false, so a Date is always returned.
-        if ( e_2.b() ) {
-            return e_2.a();
+        // Falls back to the device clock when TrueTime is not initialized, so a Date is always returned.
+        if ( TrueTimeRx.isInitialized() ) {
+            return TrueTimeRx.now();
         }
         else {
             return new Date(System.currentTimeMillis());

@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.jobhelpers;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import com.birbit.android.jobqueue.TagConstraint;
 import com.dravivan.android.core.jobqueues.NetworkJobQueue;
