@@ -5,9 +5,9 @@ import com.dravivan.android.foundation.domain.accountsettings.subscriptiondetail
 
 import java.util.List;
 
-import s.f.b;
-import s.f.r_2;
-import s.f.y_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Groups the account-settings use case contracts; each implementation in the sibling packages
@@ -16,20 +16,20 @@ import s.f.y_2;
 public interface AccountSettingsDomainContract {
 
 	interface EditNameUseCase {
-		b updateFirstName(String updatedFirstName);
+		Completable updateFirstName(String updatedFirstName);
 
-		b updateLastName(String updatedLastName);
+		Completable updateLastName(String updatedLastName);
 	}
 
 	interface EditEmailUseCase {
-		b updateEmail(String updatedEmail, String password);
+		Completable updateEmail(String updatedEmail, String password);
 	}
 
 	interface SubscriptionDetailsUseCase {
-		y_2<SubscriptionDetails> getSubscriptionDetails();
+		Single<SubscriptionDetails> getSubscriptionDetails();
 	}
 
 	interface AccountDetailsUseCase {
-		r_2<List<AccountDetailsItem>> getAccountSettingItems();
+		Observable<List<AccountDetailsItem>> getAccountSettingItems();
 	}
 }

@@ -2,7 +2,7 @@ package com.dravivan.android.foundation.domain.highlights;
 
 import com.dravivan.android.foundation.models.room.UserHighlight;
 
-import s.f.r_2;
+import io.reactivex.Observable;
 
 public interface HighlightsDomainContract {
 
@@ -10,7 +10,7 @@ public interface HighlightsDomainContract {
         /**
          * Acknowledges the single user highlight with the given id.
          */
-        r_2<UserHighlight> acknowledgeUserHighlight(String highlightId);
+        Observable<UserHighlight> acknowledgeUserHighlight(String highlightId);
     }
 
 }

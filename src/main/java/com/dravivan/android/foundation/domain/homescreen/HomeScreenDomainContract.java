@@ -8,46 +8,46 @@ import com.dravivan.android.foundation.models.room.UserTrigger;
 
 import java.util.List;
 
-import s.f.b;
-import s.f.m;
-import s.f.r_2;
-import s.f.y_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface HomeScreenDomainContract {
 
     interface UseCase {
 
-        r_2<HomeScreenSkeletonDataObject> getHomeScreenSkeleton(String appVersion);
+        Observable<HomeScreenSkeletonDataObject> getHomeScreenSkeleton(String appVersion);
 
         /**
          * Unlike the plain skeleton call, this one also takes the free-content flag; both take the
          * app version.
          */
-        r_2<HomeScreenSkeletonDataObject> getHomeScreenSkeletonV3(Boolean isFreeContent, String appVersion);
+        Observable<HomeScreenSkeletonDataObject> getHomeScreenSkeletonV3(Boolean isFreeContent, String appVersion);
 
-        m<HomeScreenSkeletonDataObject> getLocalHomeScreenSkeleton();
+        Maybe<HomeScreenSkeletonDataObject> getLocalHomeScreenSkeleton();
 
-        r_2<BaseModuleDataObject> getModule(String moduleId, String moduleApiPathVersion);
+        Observable<BaseModuleDataObject> getModule(String moduleId, String moduleApiPathVersion);
 
-        m<BaseModuleDataObject> getModuleFromCache(String moduleId);
+        Maybe<BaseModuleDataObject> getModuleFromCache(String moduleId);
 
-        m<List<UserTrigger>> getUserTriggers();
+        Maybe<List<UserTrigger>> getUserTriggers();
 
-        y_2<BaseModuleDataObject> getChallengeModule();
+        Single<BaseModuleDataObject> getChallengeModule();
 
-        m<BaseModuleDataObject> getLocalChallengeModule();
+        Maybe<BaseModuleDataObject> getLocalChallengeModule();
 
-        b removeActiveChallenge();
+        Completable removeActiveChallenge();
 
-        b joinChallenge(String id);
+        Completable joinChallenge(String id);
 
         void setDeeplinkSlug(String slug);
 
         String getDeeplinkSlug();
 
-        b syncSessions();
+        Completable syncSessions();
 
-        r_2<List<UserHighlight>> getUserHighlights();
+        Observable<List<UserHighlight>> getUserHighlights();
 
         /**
          * Returns the highlight directly rather than through a stream type, unlike the other

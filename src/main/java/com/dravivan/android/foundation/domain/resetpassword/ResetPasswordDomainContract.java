@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.domain.resetpassword;
 
-import s.f.b;
+import io.reactivex.Completable;
 
 public interface ResetPasswordDomainContract {
 
@@ -8,7 +8,7 @@ public interface ResetPasswordDomainContract {
      * The reset is keyed only by email. No user id is required.
      */
     interface UseCase {
-        b resetPassword(String email);
+        Completable resetPassword(String email);
     }
 
 }

@@ -5,9 +5,9 @@ import com.dravivan.android.foundation.models.SearchResponse;
 
 import java.util.List;
 
-import o.i.q.b;
+import androidx.core.util.Pair;
 
-import s.f.y_2;
+import io.reactivex.Single;
 
 public interface SearchDomainContract {
 
@@ -15,6 +15,6 @@ public interface SearchDomainContract {
         /**
          * The result couples the raw search response with the tiles built from it.
          */
-        y_2<b<SearchResponse, List<ContentTileObject>>> getSearchResults(String query);
+        Single<Pair<SearchResponse, List<ContentTileObject>>> getSearchResults(String query);
     }
 }

@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.domain.settings;
 
-import s.f.b;
+import io.reactivex.Completable;
 
 public interface SettingsDomainContract {
 
@@ -8,6 +8,6 @@ public interface SettingsDomainContract {
         /**
          * Logging out takes no arguments. The session to end is implied.
          */
-        b logOut();
+        Completable logOut();
     }
 }

@@ -2,13 +2,13 @@ package com.dravivan.android.foundation.domain.showallcontent;
 
 import com.dravivan.android.foundation.domain.common.ContentModuleDataObject;
 
-import s.f.y_2;
+import io.reactivex.Single;
 
 public class ShowAllContentDomainContract {
     public interface UseCase{
         /**
          * Loads one section's module data. sourceTag is forwarded with the request.
          */
-        y_2<ContentModuleDataObject> getHomeScreenModuleData(String sectionId, String sourceTag);
+        Single<ContentModuleDataObject> getHomeScreenModuleData(String sectionId, String sourceTag);
     }
 }

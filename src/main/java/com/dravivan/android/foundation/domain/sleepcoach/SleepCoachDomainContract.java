@@ -6,7 +6,7 @@ import com.dravivan.android.foundation.models.room.UserSetting;
 
 import java.util.List;
 
-import s.f.r_2;
+import io.reactivex.Observable;
 
 /**
  * Sleep coach onboarding and settings operations; the implementation hands each call to the user
@@ -14,8 +14,8 @@ import s.f.r_2;
  */
 public interface SleepCoachDomainContract {
     interface UseCase {
-        r_2<UserGuide> completeOnboarding(String description, String challenge);
+        Observable<UserGuide> completeOnboarding(String description, String challenge);
 
-        r_2<List<UserSetting>> saveUserSetting(UserSettingPayload userSettingPayload);
+        Observable<List<UserSetting>> saveUserSetting(UserSettingPayload userSettingPayload);
     }
 }

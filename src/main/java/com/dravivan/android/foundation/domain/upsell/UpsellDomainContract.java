@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.domain.upsell;
 
-import s.f.y_2;
+import io.reactivex.Single;
 
 public interface UpsellDomainContract {
     interface UseCase {
@@ -8,6 +8,6 @@ public interface UpsellDomainContract {
         /**
          * Emits one view data object filled with background and carousel content.
          */
-        y_2<BuyScreenViewData> buyScreenViewData();
+        Single<BuyScreenViewData> buyScreenViewData();
     }
 }

@@ -3,9 +3,9 @@ package com.dravivan.android.foundation.domain.contentinfo.skeleton;
 import com.dravivan.android.foundation.models.room.Obstacle;
 import com.dravivan.android.foundation.models.room.Sleepcast;
 
-import s.f.b;
-import s.f.r_2;
-import s.f.y_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Contract for the domain of the content info skeleton.
@@ -18,25 +18,25 @@ public interface ContentInfoSkeletonDomainContract {
      */
     interface UseCase {
 
-        r_2<Obstacle> fetchObstacleData(String id);
+        Observable<Obstacle> fetchObstacleData(String id);
 
         /**
          * The id is an activity group id; the result is the id of that group's first activity.
          */
-        r_2<String> fetchOneOffData(String id);
+        Observable<String> fetchOneOffData(String id);
         /**
          * Returns an object with the skeleton and its module descriptors.
          *
          * @return returns an object with the skeleton data
          */
-        r_2<SkeletonDataObject> fetchSkeletonDataObject(String id, String oneOffId);
+        Observable<SkeletonDataObject> fetchSkeletonDataObject(String id, String oneOffId);
 
         String fetchVideoUrl(String animUrl);
 
-        y_2<Sleepcast> getSleepcast(String sleepcastId);
+        Single<Sleepcast> getSleepcast(String sleepcastId);
 
         boolean isSubscriber();
 
-        b resetCourse(String id);
+        Completable resetCourse(String id);
     }
 }

@@ -4,7 +4,7 @@ import com.dravivan.android.foundation.domain.library.ContentTileObject;
 
 import java.util.List;
 
-import s.f.r_2;
+import io.reactivex.Observable;
 
 /**
  * Contract for the domain of the content info techniques.
@@ -22,6 +22,6 @@ public interface ContentInfoTechniquesDomainContract {
          * @param id content skeleton Id
          * @return list of content tile objects
          */
-        r_2<List<ContentTileObject>> fetchTechniquesModuleDataObject(String id);
+        Observable<List<ContentTileObject>> fetchTechniquesModuleDataObject(String id);
     }
 }

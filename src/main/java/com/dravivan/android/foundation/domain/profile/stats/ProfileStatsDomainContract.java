@@ -4,7 +4,7 @@ import com.dravivan.android.foundation.models.room.UserStats;
 
 import java.util.List;
 
-import s.f.r_2;
+import io.reactivex.Observable;
 
 /**
  * Domain contract for reading the user's stats.
@@ -12,6 +12,6 @@ import s.f.r_2;
 public interface ProfileStatsDomainContract {
 
     interface UseCase {
-        r_2<List<UserStats>> getUserStats();
+        Observable<List<UserStats>> getUserStats();
     }
 }

@@ -2,7 +2,7 @@ package com.dravivan.android.foundation.domain.share.preview;
 
 import com.dravivan.android.foundation.models.room.UserShareAction;
 
-import s.f.y_2;
+import io.reactivex.Single;
 
 public interface SharePreviewDomainContract {
 
@@ -10,6 +10,6 @@ public interface SharePreviewDomainContract {
         /**
          * Callers pass no user id. The implementation supplies it.
          */
-        y_2<UserShareAction> saveUserShareAction(String mediaContentId, String shareType, String networkRendered);
+        Single<UserShareAction> saveUserShareAction(String mediaContentId, String shareType, String networkRendered);
     }
 }

@@ -6,8 +6,8 @@ import com.dravivan.android.foundation.models.room.BuyScreenImage;
 
 import java.util.List;
 
-import s.f.m;
-import s.f.y_2;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Purchase-complete screen reads: configs come from the subscription repository, components and
@@ -15,12 +15,12 @@ import s.f.y_2;
  */
 public interface PurchaseCompleteDomainContract {
     interface UseCase {
-        y_2<List<BuyScreenConfig>> getBuyScreenConfigs();
+        Single<List<BuyScreenConfig>> getBuyScreenConfigs();
 
-        m<List<BuyScreenComponent>> getBuyScreenSuccessComponents(BuyScreenConfig purchaseSuccessConfig);
+        Maybe<List<BuyScreenComponent>> getBuyScreenSuccessComponents(BuyScreenConfig purchaseSuccessConfig);
 
-        m<List<BuyScreenImage>> getBuyScreenImages(BuyScreenComponent purchaseCompleteComponent);
+        Maybe<List<BuyScreenImage>> getBuyScreenImages(BuyScreenComponent purchaseCompleteComponent);
 
-        m<List<BuyScreenImage>> getBackgroundImageBuyScreenImages(BuyScreenConfig buyScreenConfig);
+        Maybe<List<BuyScreenImage>> getBackgroundImageBuyScreenImages(BuyScreenConfig buyScreenConfig);
     }
 }
