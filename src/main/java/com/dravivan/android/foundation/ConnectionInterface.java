@@ -9,7 +9,7 @@ import android.util.Base64;
 
 import androidx.annotation.Keep;
 
-import com.dravivan.android.foundation.api.ApiResponse;
+import com.dravivan.android.core.api.ApiResponse;
 import com.dravivan.android.foundation.api.HttpClient;
 import com.dravivan.android.foundation.data.content.ContentDataContract;
 import com.dravivan.android.foundation.data.progression.ProgressionDataContract;

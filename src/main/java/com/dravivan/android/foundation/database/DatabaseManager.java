@@ -2,7 +2,7 @@ package com.dravivan.android.foundation.database;
 
 import androidx.annotation.Keep;
 
-import com.dravivan.android.foundation.api.ApiResponse;
+import com.dravivan.android.core.api.ApiResponse;
 import com.dravivan.android.foundation.models.room.ActivityCard;
 import com.dravivan.android.foundation.models.room.ActivityGroup;
 import com.dravivan.android.foundation.models.room.ActivityVariation;

@@ -10,7 +10,7 @@ import app.base.core.common.analytics.events.AnalyticsEvent3;
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
-import com.dravivan.android.foundation.api.ApiResponse;
+import com.dravivan.android.core.api.ApiResponse;
 import com.dravivan.android.foundation.data.content.ContentApi;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.room.MediaItem;

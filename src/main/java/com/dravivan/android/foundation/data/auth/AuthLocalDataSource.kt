@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.data.auth
 
-import com.dravivan.android.foundation.api.ApiResponse
+import com.dravivan.android.core.api.ApiResponse
 import com.dravivan.android.foundation.database.DatabaseHelper
 import com.dravivan.android.foundation.database.DatabaseManager
 import com.dravivan.android.foundation.filedownloader.MediaItemManager

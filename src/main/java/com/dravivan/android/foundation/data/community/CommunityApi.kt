@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.data.community
 
-import com.dravivan.android.foundation.api.ApiResponse
+import com.dravivan.android.core.api.ApiResponse
 import io.reactivex.Single
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.data.content;
 
-import com.dravivan.android.foundation.api.ApiResponse;
+import com.dravivan.android.core.api.ApiResponse;
 import com.dravivan.android.foundation.models.RandomContent;
 import com.dravivan.android.foundation.models.TypeId;
 import com.dravivan.android.foundation.models.UserIdUserActivities;

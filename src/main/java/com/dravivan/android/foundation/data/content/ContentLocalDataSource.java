@@ -2,7 +2,7 @@ package com.dravivan.android.foundation.data.content;
 
 import app.shared.base.util.media.MediaItemManager;
 
-import com.dravivan.android.foundation.api.ApiResponse;
+import com.dravivan.android.core.api.ApiResponse;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.database.DatabaseManager;
 import com.dravivan.android.foundation.jobs.MediaFetchJobParams;

@@ -2,7 +2,7 @@ package com.dravivan.android.foundation.data.content;
 
 import app.core.common.network.rx.RxTransforms;
 
-import com.dravivan.android.foundation.api.ApiResponse;
+import com.dravivan.android.core.api.ApiResponse;
 import com.dravivan.android.foundation.database.DatabaseManager;
 import com.dravivan.android.foundation.models.RandomContent;
 import com.dravivan.android.foundation.models.UserIdUserActivities;

@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.data.subscription
 
-import com.dravivan.android.foundation.api.ApiResponse
+import com.dravivan.android.core.api.ApiResponse
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

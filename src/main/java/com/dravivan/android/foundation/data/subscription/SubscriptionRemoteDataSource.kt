@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.data.subscription
 
-import com.dravivan.android.foundation.api.ApiResponse
+import com.dravivan.android.core.api.ApiResponse
 import com.dravivan.android.foundation.models.room.BuyScreenConfig
 import com.dravivan.android.foundation.models.room.UserSubscription
 import com.dravivan.android.foundation.utils.RxTransforms
