@@ -6,24 +6,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.x.d;
-import o.x.i;
-import o.x.k_2;
-import o.x.r.b;
-import o.z.a.f;
-import o.z.a.g.e;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import s.f.m;
+import io.reactivex.Maybe;
 
 public final class BuddyV2Dao_Impl implements BuddyV2Dao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<Buddy> __insertionAdapterOfBuddy;
+  public final EntityInsertionAdapter<Buddy> __insertionAdapterOfBuddy;
 
-  public BuddyV2Dao_Impl(i database) {
+  public BuddyV2Dao_Impl(RoomDatabase database) {
     this.__db = database;
     // Binds the seven parameters in the same order as the column list in the query.
-    this.__insertionAdapterOfBuddy = new d<Buddy>(database) {
+    this.__insertionAdapterOfBuddy = new EntityInsertionAdapter<Buddy>(database) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means a row that conflicts on a unique key replaces the stored row
@@ -32,95 +32,95 @@ public final class BuddyV2Dao_Impl implements BuddyV2Dao {
       }
 
       @Override
-      public void bind(f stmt, Buddy value) {
+      public void bind(SupportSQLiteStatement stmt, Buddy value) {
         // A null string field is stored as SQL NULL rather than as an empty string.
         if (value.getId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getUserId() == null) {
-          ((e) stmt).a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).a.bindString(2, value.getUserId());
+          stmt.bindString(2, value.getUserId());
         }
         if (value.getBuddyUserId() == null) {
-          ((e) stmt).a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e) stmt).a.bindString(3, value.getBuddyUserId());
+          stmt.bindString(3, value.getBuddyUserId());
         }
         if (value.getName() == null) {
-          ((e) stmt).a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          ((e) stmt).a.bindString(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getStatus() == null) {
-          ((e) stmt).a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((e) stmt).a.bindString(5, value.getStatus());
+          stmt.bindString(5, value.getStatus());
         }
         if (value.getBuddyStatus() == null) {
-          ((e) stmt).a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((e) stmt).a.bindString(6, value.getBuddyStatus());
+          stmt.bindString(6, value.getBuddyStatus());
         }
-        ((e) stmt).a.bindLong(7, value.getAvatarResId());
+        stmt.bindLong(7, value.getAvatarResId());
       }
     };
   }
 
   @Override
   public void insert(Buddy buddyV2) {
-    // __db.i() is reached only if the insert does not throw. __db.f() runs either way because it
-    // sits in the finally block.
-    __db.b();
-    __db.c();
+    // setTransactionSuccessful() is reached only if the insert does not throw. endTransaction() runs
+    // either way because it sits in the finally block.
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfBuddy.insert(buddyV2);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(List<Buddy> buddyV2List) {
-    // The whole list goes through one c()/i()/f() sequence, not one sequence per Buddy.
-    __db.b();
-    __db.c();
+    // The whole list goes through one transaction, not one transaction per Buddy.
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfBuddy.insert(buddyV2List);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public m<List<Buddy>> getAcceptedBuddies() {
+  public Maybe<List<Buddy>> getAcceptedBuddies() {
     // There is no WHERE clause, so every stored row is returned whatever its status. An empty
     // table gives an empty list.
     final String _sql = "SELECT * FROM BuddyV2";
-    final k_2 _statement = k_2.a(_sql, 0);
-    return m.a(new Callable<List<Buddy>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<Buddy>>() {
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
 
       @Override
       public List<Buddy> call() {
-        final Cursor _cursor = b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are looked up by column name once, before the loop, so reading does not depend
           // on the table's column order.
-          final int _cursorIndexOfId = n.a.a.a.f.b.a_2.a(_cursor, "id");
-          final int _cursorIndexOfUserId = n.a.a.a.f.b.a_2.a(_cursor, "userId");
-          final int _cursorIndexOfBuddyUserId = n.a.a.a.f.b.a_2.a(_cursor, "buddyUserId");
-          final int _cursorIndexOfName = n.a.a.a.f.b.a_2.a(_cursor, "name");
-          final int _cursorIndexOfStatus = n.a.a.a.f.b.a_2.a(_cursor, "status");
-          final int _cursorIndexOfBuddyStatus = n.a.a.a.f.b.a_2.a(_cursor, "buddyStatus");
-          final int _cursorIndexOfAvatarResId = n.a.a.a.f.b.a_2.a(_cursor, "avatarResId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfBuddyUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "buddyUserId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfBuddyStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "buddyStatus");
+          final int _cursorIndexOfAvatarResId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarResId");
           final List<Buddy> _result = new ArrayList<Buddy>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpId = _cursor.getString(_cursorIndexOfId);
