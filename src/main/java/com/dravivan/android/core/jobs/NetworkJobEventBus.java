@@ -43,7 +43,7 @@ public class NetworkJobEventBus {
                     if (throwOnError && networkJobEvent.getJobType().equals(NetworkJobEvent.Type.FAIL)) {
                         APIError apiError = errorUtils.parseError(networkJobEvent.getError().getErrorBody());
                         APIError.Error error = apiError.getError();
-                        throw Exceptions.propagate(new NetworkErrorException(error.getStatus(), error.getTitle(), error.getDetail()));
+                        throw Exceptions.propagate(new NetworkErrorException(error.getStatus(), error.getTitle(), error.getDetail(), null));
                     }
                 })
                 .filter(networkJobEvent -> {
