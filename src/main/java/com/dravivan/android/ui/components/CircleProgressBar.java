@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.components;
 
-import app.common.ui.Styleable;
+import com.dravivan.android.resources.StyleableAttributes;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -79,7 +79,7 @@ public class CircleProgressBar extends ProgressBar {
 
             // The ring width comes from a dimension resource, not from an attribute.
             ringWidth = context.getResources().getDimensionPixelSize(R.dimen.cpb_ring_width);
-            final TypedArray attributeSet = context.obtainStyledAttributes(attrs, Styleable.CircleProgressBar);
+            final TypedArray attributeSet = context.obtainStyledAttributes(attrs, StyleableAttributes.CircleProgressBar);
 
             try {
                 fillColor = attributeSet.getColor(1, 0);

@@ -44,19 +44,19 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public void c(RecyclerView.v_2 recycler, RecyclerView.a0 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Runs only once: the flag is cleared here and is set only by the constructors.
         if (needsSpanRecalculation && columnWidth > 0) {
             int totalSpaceReverse;
             int totalSpaceOrVerticalPadding;
 
             // Orientation 1 is vertical; q and r are the layout's width and height.
-            if (s == 1) {
-                totalSpaceReverse = q - m();
-                totalSpaceOrVerticalPadding = l();
+            if (getOrientation() == 1) {
+                totalSpaceReverse = getWidth() - getPaddingRight();
+                totalSpaceOrVerticalPadding = getPaddingLeft();
             } else {
-                totalSpaceReverse = r - n();
-                totalSpaceOrVerticalPadding = k();
+                totalSpaceReverse = getHeight() - getPaddingTop();
+                totalSpaceOrVerticalPadding = getPaddingBottom();
             }
 
             int totalSpace = totalSpaceReverse - totalSpaceOrVerticalPadding;
@@ -74,9 +74,9 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
                 newSpanCount = maxSpanCount;
             }
 
-            l(newSpanCount);
+            setSpanCount(newSpanCount);
             needsSpanRecalculation = false;
         }
-        super.c(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 }

@@ -17,7 +17,7 @@ public class NestedScrollViewBehavior extends CoordinatorLayout.Behavior {
     }
 
     @Override
-    public boolean a(CoordinatorLayout parent, View child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         NestedScrollView scrollView = (NestedScrollView) child;
         // Only snackbar layouts count as dependencies of the scroll view.
         return dependency instanceof Snackbar.SnackbarLayout;
@@ -25,7 +25,7 @@ public class NestedScrollViewBehavior extends CoordinatorLayout.Behavior {
 
     // Moves the scroll view up so it stays above the snackbar.
     @Override
-    public boolean b(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         NestedScrollView scrollView = (NestedScrollView) child;
         // The min with 0 keeps the view from moving down. A 120 px snackbar at translationY 0
         // lifts it by 120 px.

@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.components;
 
-import app.shared.core.util.color.ColorUtils;
+import com.dravivan.android.utils.ViewUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -54,7 +54,7 @@ public class RoundedProgressBar extends View {
         int cornerRadius = 30;
 
         Paint paint1 = getPaint();
-        paint1.setColor(ColorUtils.withAlpha(Color.WHITE, .2f));
+        paint1.setColor(ViewUtils.adjustAlpha(Color.WHITE, .2f));
         paint1.setStyle(Paint.Style.FILL);
         paint1.setAntiAlias(true);
 

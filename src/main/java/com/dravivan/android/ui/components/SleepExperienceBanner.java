@@ -6,6 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
+import com.dravivan.android.R;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -14,19 +16,19 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public class SleepExperienceBanner extends ConstraintLayout {
 
-    @BindView
+    @BindView(R.id.sleep_star_1_lav)
     public LottieAnimationView sleepStarAnimation1;
 
-    @BindView
+    @BindView(R.id.sleep_star_2_lav)
     public LottieAnimationView sleepStarAnimation2;
 
-    @BindView
+    @BindView(R.id.sleep_moon_lav)
     public LottieAnimationView sleepMoonAnimation;
 
     /**
      * Listeners set on the banner itself are dropped, so a click listener belongs on this view.
      */
-    @BindView
+    @BindView(R.id.click_region_fl)
     public FrameLayout clickRegionFrameLayout;
 
     protected SleepExperienceBanner() {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 public class SleepExperienceBanner_ViewBinding implements Unbinder {
     public SleepExperienceBanner target;
@@ -16,10 +16,10 @@ public class SleepExperienceBanner_ViewBinding implements Unbinder {
     public SleepExperienceBanner_ViewBinding(SleepExperienceBanner target, View source) {
         this.target = target;
 
-        target.clickRegionFrameLayout = c.c(source, R.id.click_region_fl, "field 'clickRegionFrameLayout'", FrameLayout.class);
-        target.sleepMoonAnimation = c.c(source, R.id.sleep_moon_lav, "field 'sleepMoonAnimation'", LottieAnimationView.class);
-        target.sleepStarAnimation1 = c.c(source, R.id.sleep_star_1_lav, "field 'sleepStarAnimation1'", LottieAnimationView.class);
-        target.sleepStarAnimation2 = c.c(source, R.id.sleep_star_2_lav, "field 'sleepStarAnimation2'", LottieAnimationView.class);
+        target.clickRegionFrameLayout = Utils.findRequiredViewAsType(source, R.id.click_region_fl, "field 'clickRegionFrameLayout'", FrameLayout.class);
+        target.sleepMoonAnimation = Utils.findRequiredViewAsType(source, R.id.sleep_moon_lav, "field 'sleepMoonAnimation'", LottieAnimationView.class);
+        target.sleepStarAnimation1 = Utils.findRequiredViewAsType(source, R.id.sleep_star_1_lav, "field 'sleepStarAnimation1'", LottieAnimationView.class);
+        target.sleepStarAnimation2 = Utils.findRequiredViewAsType(source, R.id.sleep_star_2_lav, "field 'sleepStarAnimation2'", LottieAnimationView.class);
     }
 
     @Override

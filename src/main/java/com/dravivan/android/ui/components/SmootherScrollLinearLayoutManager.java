@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.w.e.z;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Linear layout manager whose smooth scroll speed can be configured.
@@ -15,7 +15,7 @@ import o.w.e.z;
 public class SmootherScrollLinearLayoutManager extends LinearLayoutManager {
 
     /**
-     * Checked on every call of a() and b(), so it can be toggled at runtime.
+     * Checked on every call of canScrollHorizontally() and canScrollVertically(), so it can be toggled at runtime.
      */
     public boolean smoothScrollEnabled = true;
     public float scrollSpeed = 100f;
@@ -25,7 +25,7 @@ public class SmootherScrollLinearLayoutManager extends LinearLayoutManager {
      */
     public SmootherScrollLinearLayoutManager(Context context, int orientation) {
         // The layout is never reversed.
-        super(orientation, false);
+        super(context, orientation, false);
     }
 
     /**
@@ -33,7 +33,7 @@ public class SmootherScrollLinearLayoutManager extends LinearLayoutManager {
      * @param scrollSpeed   Scroll time factor; it is divided by the screen density to get the time per pixel.
      */
     public SmootherScrollLinearLayoutManager(Context context, int orientation, float scrollSpeed) {
-        super(orientation, false);
+        super(context, orientation, false);
         this.scrollSpeed = scrollSpeed;
     }
 
@@ -41,41 +41,41 @@ public class SmootherScrollLinearLayoutManager extends LinearLayoutManager {
     public void smoothScrollToPosition(final RecyclerView recyclerView, final RecyclerView.State state, final int position) {
         // A new scroller is built on each call, so a changed scrollSpeed applies to the next
         // smooth scroll.
-        RecyclerView.SmoothScroller smoothScroller = new z(recyclerView.getContext())
+        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext())
         {
             @Override
-            public PointF a(int targetPosition)
+            public PointF computeScrollVectorForPosition(int targetPosition)
             {
-                return SmootherScrollLinearLayoutManager.this.a(targetPosition);
+                return SmootherScrollLinearLayoutManager.this.computeScrollVectorForPosition(targetPosition);
             }
 
             /**
              * Time per pixel: scroll speed divided by the screen density.
              */
             @Override
-            public float a(DisplayMetrics displayMetrics)
+            protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics)
             {
                 // The default 100 at 480 dpi gives 100 / 480 ≈ 0.21. Doubling scrollSpeed doubles
                 // the result.
                 return scrollSpeed/displayMetrics.densityDpi;
             }
         };
-        smoothScroller.a = position;
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 
     @Override
-    public boolean b()
+    public boolean canScrollVertically()
     {
         // With smoothScrollEnabled false this returns false, whatever the superclass would return.
-        return smoothScrollEnabled && super.b();
+        return smoothScrollEnabled && super.canScrollVertically();
     }
 
     @Override
-    public boolean a()
+    public boolean canScrollHorizontally()
     {
-        // Same gate as b(): when disabled it returns false.
-        return smoothScrollEnabled && super.a();
+        // Same gate as canScrollVertically(): when disabled it returns false.
+        return smoothScrollEnabled && super.canScrollHorizontally();
     }
 
 }
