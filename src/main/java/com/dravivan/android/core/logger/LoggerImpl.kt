@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import unnamed.LogRepository
-import unnamed.bm7
+import timber.log.Timber
 import unnamed.yb2
 
 object LoggerImpl : Logger {
@@ -35,32 +35,32 @@ object LoggerImpl : Logger {
 
     override fun debug(message: String) {
         saveLog(LogLevel.DEBUG, message)
-        bm7.a.a(message)
+        Timber.d(message)
     }
 
     override fun info(message: String) {
         saveLog(LogLevel.INFO, message)
-        bm7.a.e(message)
+        Timber.i(message)
     }
 
     override fun warning(message: String) {
         saveLog(LogLevel.WARNING, message)
-        bm7.a.i(message)
+        Timber.w(message)
     }
 
     override fun error(t: Throwable) {
         saveLog(LogLevel.ERROR, t.message, t)
-        bm7.a.c(t)
+        Timber.e(t)
     }
 
     override fun error(message: String) {
         saveLog(LogLevel.ERROR, message)
-        bm7.a.b(message)
+        Timber.e(message)
     }
 
     override fun error(t: Throwable, message: String) {
         saveLog(LogLevel.ERROR, message, t)
-        bm7.a.d(t, message)
+        Timber.e(t, message)
     }
 
     override fun setUserId(userId: String) {
@@ -112,12 +112,12 @@ object LoggerImpl : Logger {
             careModuleVersion = logParams["care module version"] ?: ""
         )
 
-        // The caller returns before the row is stored; a failed insert only logs through bm7.a.
+        // The caller returns before the row is stored; a failed insert only logs through Timber.
         scope.launch {
             try {
                 repository.logDatabase.logDao().insertLog(log)
             } catch (ex: Exception) {
-                bm7.a.i("there was an error saving this log: $logMessage")
+                Timber.w("there was an error saving this log: $logMessage")
             }
         }
     }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.security.crypto.MasterKey;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the encrypted SharedPreferences by passing a MasterKey and the Application to the

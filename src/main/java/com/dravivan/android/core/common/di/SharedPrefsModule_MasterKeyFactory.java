@@ -4,9 +4,9 @@ import android.app.Application;
 
 import androidx.security.crypto.MasterKey;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the MasterKey that the encrypted-preferences factory consumes.

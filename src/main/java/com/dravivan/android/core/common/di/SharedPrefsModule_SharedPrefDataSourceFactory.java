@@ -4,9 +4,9 @@ import com.dravivan.android.core.common.sharedprefs.ObjectMapper;
 import com.dravivan.android.core.common.sharedprefs.SharedPreferencesFactory;
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the SharedPrefsDataSource from the SharedPreferencesFactory and the ObjectMapper through

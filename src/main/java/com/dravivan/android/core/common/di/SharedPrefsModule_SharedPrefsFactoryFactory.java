@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import com.dravivan.android.core.common.sharedprefs.SharedPreferencesFactory;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines two SharedPreferences instances and a Logger into the SharedPreferencesFactory.

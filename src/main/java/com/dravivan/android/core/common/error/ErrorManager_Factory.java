@@ -3,8 +3,8 @@ package com.dravivan.android.core.common.error;
 import com.dravivan.android.core.interfaces.Logger;
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ErrorManager from a Gson and a Logger; each get() asks both providers again, so no

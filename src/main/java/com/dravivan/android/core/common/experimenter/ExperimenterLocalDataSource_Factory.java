@@ -2,21 +2,21 @@ package com.dravivan.android.core.common.experimenter;
 
 import com.dravivan.android.core.common.experimenter.room.FeatureFlagDao;
 
-import unnamed.ValueFactory;
-import unnamed.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an ExperimenterLocalDataSource around a FeatureFlagDao. It caches nothing, so whether
  * instances are shared depends on the DAO provider and on who holds this factory.
  */
-public final class ExperimenterLocalDataSource_Factory implements ValueFactory {
-    private final ValueProvider<FeatureFlagDao> featureFlagDaoProvider;
+public final class ExperimenterLocalDataSource_Factory implements Factory {
+    private final Provider<FeatureFlagDao> featureFlagDaoProvider;
 
-    public ExperimenterLocalDataSource_Factory(ValueProvider<FeatureFlagDao> featureFlagDaoProvider) {
+    public ExperimenterLocalDataSource_Factory(Provider<FeatureFlagDao> featureFlagDaoProvider) {
         this.featureFlagDaoProvider = featureFlagDaoProvider;
     }
 
-    public static ExperimenterLocalDataSource_Factory create(ValueProvider<FeatureFlagDao> featureFlagDaoProvider) {
+    public static ExperimenterLocalDataSource_Factory create(Provider<FeatureFlagDao> featureFlagDaoProvider) {
         return new ExperimenterLocalDataSource_Factory(featureFlagDaoProvider);
     }
 

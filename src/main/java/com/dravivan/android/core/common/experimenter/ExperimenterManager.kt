@@ -199,7 +199,7 @@ class ExperimenterManager(
                 featureFlagHeaderCache.saveExperimentVariation(
                     entry.key,
                     entry.value,
-                    userRepository.userIdOrInstallId
+                    userRepository.getUserIdOrInstallId()
                 )
             }
         }

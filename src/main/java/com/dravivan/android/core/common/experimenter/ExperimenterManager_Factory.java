@@ -5,25 +5,25 @@ import com.dravivan.android.core.common.networking.FeatureFlagHeaderCache;
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.ValueFactory;
-import unnamed.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ExperimenterManager. Every get() asks all five providers again and builds a new
  * manager, so any sharing has to come from the providers or from a cache held by the caller.
  */
-public final class ExperimenterManager_Factory implements ValueFactory {
-    private final ValueProvider<DaysInExperimentCounter> daysInExperimentCounterProvider;
-    private final ValueProvider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider;
-    private final ValueProvider<SharedPrefsDataSource> sharedPrefsDataSourceProvider;
-    private final ValueProvider<StatsigExperimenter> statsigExperimenterProvider;
-    private final ValueProvider<UserRepository> userRepositoryProvider;
+public final class ExperimenterManager_Factory implements Factory {
+    private final Provider<DaysInExperimentCounter> daysInExperimentCounterProvider;
+    private final Provider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider;
+    private final Provider<SharedPrefsDataSource> sharedPrefsDataSourceProvider;
+    private final Provider<StatsigExperimenter> statsigExperimenterProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * Parameter order is statsig experimenter, user repository, prefs, header cache, days counter,
      * which is not the field order. create(), newInstance() and get() all follow this order.
      */
-    public ExperimenterManager_Factory(ValueProvider<StatsigExperimenter> statsigExperimenterProvider, ValueProvider<UserRepository> userRepositoryProvider, ValueProvider<SharedPrefsDataSource> sharedPrefsDataSourceProvider, ValueProvider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider, ValueProvider<DaysInExperimentCounter> daysInExperimentCounterProvider) {
+    public ExperimenterManager_Factory(Provider<StatsigExperimenter> statsigExperimenterProvider, Provider<UserRepository> userRepositoryProvider, Provider<SharedPrefsDataSource> sharedPrefsDataSourceProvider, Provider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider, Provider<DaysInExperimentCounter> daysInExperimentCounterProvider) {
         this.statsigExperimenterProvider = statsigExperimenterProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.sharedPrefsDataSourceProvider = sharedPrefsDataSourceProvider;
@@ -31,7 +31,7 @@ public final class ExperimenterManager_Factory implements ValueFactory {
         this.daysInExperimentCounterProvider = daysInExperimentCounterProvider;
     }
 
-    public static ExperimenterManager_Factory create(ValueProvider<StatsigExperimenter> statsigExperimenterProvider, ValueProvider<UserRepository> userRepositoryProvider, ValueProvider<SharedPrefsDataSource> sharedPrefsDataSourceProvider, ValueProvider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider, ValueProvider<DaysInExperimentCounter> daysInExperimentCounterProvider) {
+    public static ExperimenterManager_Factory create(Provider<StatsigExperimenter> statsigExperimenterProvider, Provider<UserRepository> userRepositoryProvider, Provider<SharedPrefsDataSource> sharedPrefsDataSourceProvider, Provider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider, Provider<DaysInExperimentCounter> daysInExperimentCounterProvider) {
         return new ExperimenterManager_Factory(statsigExperimenterProvider, userRepositoryProvider, sharedPrefsDataSourceProvider, featureFlagHeaderCacheProvider, daysInExperimentCounterProvider);
     }
 

@@ -21,11 +21,11 @@ import java.util.Date
 
 import kotlin.reflect.KClass
 
-import unnamed.LazyProvider
+import dagger.Lazy
 
 class StatsigExperimenter(
     val statsigManager: StatsigManager,
-    private val mindfulTracker: LazyProvider<MindfulTracker>,
+    private val mindfulTracker: Lazy<MindfulTracker>,
     featureFlagHeaderCache: FeatureFlagHeaderCache,
     private val sharedPrefsDataSource: SharedPrefsDataSource,
     private val userRepository: UserRepository,

@@ -6,25 +6,25 @@ import com.dravivan.android.core.common.tracking.TrackingAttributes;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.common.utils.FlavorProvider;
 
-import unnamed.ValueFactory;
-import unnamed.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies StatsigManager. The context comes in through contextProvider typed as Application, so
  * the manager only ever receives the application-wide object.
  */
-public final class StatsigManager_Factory implements ValueFactory {
-    private final ValueProvider<Application> contextProvider;
-    private final ValueProvider<FlavorProvider> flavorProvider;
-    private final ValueProvider<StatsigWrapper> statsigWrapperProvider;
-    private final ValueProvider<TrackingAttributes> trackingAttributesProvider;
-    private final ValueProvider<UserRepository> userRepositoryProvider;
+public final class StatsigManager_Factory implements Factory {
+    private final Provider<Application> contextProvider;
+    private final Provider<FlavorProvider> flavorProvider;
+    private final Provider<StatsigWrapper> statsigWrapperProvider;
+    private final Provider<TrackingAttributes> trackingAttributesProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * Order is context, flavor, wrapper, user repository, tracking attributes. All five types
      * differ, so a misordered call fails to compile rather than swapping dependencies.
      */
-    public StatsigManager_Factory(ValueProvider<Application> contextProvider, ValueProvider<FlavorProvider> flavorProvider, ValueProvider<StatsigWrapper> statsigWrapperProvider, ValueProvider<UserRepository> userRepositoryProvider, ValueProvider<TrackingAttributes> trackingAttributesProvider) {
+    public StatsigManager_Factory(Provider<Application> contextProvider, Provider<FlavorProvider> flavorProvider, Provider<StatsigWrapper> statsigWrapperProvider, Provider<UserRepository> userRepositoryProvider, Provider<TrackingAttributes> trackingAttributesProvider) {
         this.contextProvider = contextProvider;
         this.flavorProvider = flavorProvider;
         this.statsigWrapperProvider = statsigWrapperProvider;
@@ -32,7 +32,7 @@ public final class StatsigManager_Factory implements ValueFactory {
         this.trackingAttributesProvider = trackingAttributesProvider;
     }
 
-    public static StatsigManager_Factory create(ValueProvider<Application> contextProvider, ValueProvider<FlavorProvider> flavorProvider, ValueProvider<StatsigWrapper> statsigWrapperProvider, ValueProvider<UserRepository> userRepositoryProvider, ValueProvider<TrackingAttributes> trackingAttributesProvider) {
+    public static StatsigManager_Factory create(Provider<Application> contextProvider, Provider<FlavorProvider> flavorProvider, Provider<StatsigWrapper> statsigWrapperProvider, Provider<UserRepository> userRepositoryProvider, Provider<TrackingAttributes> trackingAttributesProvider) {
         return new StatsigManager_Factory(contextProvider, flavorProvider, statsigWrapperProvider, userRepositoryProvider, trackingAttributesProvider);
     }
 

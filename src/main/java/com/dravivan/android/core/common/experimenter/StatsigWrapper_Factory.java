@@ -1,8 +1,8 @@
 package com.dravivan.android.core.common.experimenter;
 
-import unnamed.ValueFactory;
+import dagger.internal.Factory;
 
-public final class StatsigWrapper_Factory implements ValueFactory {
+public final class StatsigWrapper_Factory implements Factory {
 
     /**
      * The holder defers creating the single factory until create() first runs. Class

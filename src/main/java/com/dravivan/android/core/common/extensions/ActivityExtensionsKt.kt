@@ -7,14 +7,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.annotation.ColorRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import com.dravivan.android.core.common.R
-import unnamed.ColorUtilsKt
-import unnamed.CompatActivity
-import unnamed.ContextColorCompat
-import unnamed.WindowInsetsHelper
-import unnamed.WindowUtilsKt
 
 /**
  * uiMode also carries the UI type bits, so only the night bits are compared; an undefined night
@@ -26,10 +26,10 @@ fun Context.isDeviceDarkTheme(): Boolean =
 /**
  * A luminance below 0.5 counts as dark, so that color gets light icons.
  */
-private fun isDark(color: Int): Boolean = ColorUtilsKt.calculateLuminance(color) < 0.5
+private fun isDark(color: Int): Boolean = ColorUtils.calculateLuminance(color) < 0.5
 
-fun CompatActivity.setStatusBarColor(@ColorRes colorResId: Int) {
-    val statusBarColorInt = ContextColorCompat.getColor(this, colorResId)
+fun AppCompatActivity.setStatusBarColor(@ColorRes colorResId: Int) {
+    val statusBarColorInt = ContextCompat.getColor(this, colorResId)
     window.run {
         // The status bar color is only applied when the window draws system bar backgrounds and
         // translucent status is cleared.
@@ -55,7 +55,7 @@ fun CompatActivity.setStatusBarColor(@ColorRes colorResId: Int) {
 fun Activity.setAppearanceLightStatusBar(isInDarkMode: Boolean) {
     val window = window
     // A light status bar appearance means dark icons, so dark mode turns it off.
-    WindowInsetsHelper(window.decorView, window).setAppearanceLightStatusBars(!isInDarkMode)
+    WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(!isInDarkMode)
 }
 
 fun FragmentActivity.showSimpleDialog(
@@ -76,7 +76,7 @@ fun FragmentActivity.showSimpleDialog(
         secondaryButtonText = secondaryButtonText,
         isCancelable = isCancelable,
         isDestructive = isDestructive,
-        returnData = returnedData
+        returnedData = returnedData
     )
 }
 
@@ -90,13 +90,13 @@ fun FragmentActivity.showOneButtonDialog(
     showSimpleDialog(title, message, primaryButtonText, "", isCancelable, tag)
 }
 
-inline fun <T> CompatActivity.observe(liveData: LiveData<T>, crossinline observer: (T) -> Unit) {
+inline fun <T> AppCompatActivity.observe(liveData: LiveData<T>, crossinline observer: (T) -> Unit) {
     liveData.observe(this) { observer(it) }
 }
 
 fun Activity.enableFullScreenMode() {
     // Does nothing when there is no window.
-    window?.let { WindowUtilsKt.setDecorFitsSystemWindows(it, false) }
+    window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) }
 }
 
 // Set up a listener for all three different scenarios
@@ -111,6 +111,6 @@ fun FragmentActivity.setDialogResultListeners(
         .setFragmentResultListener(
             tag,
             this,
-            dialogResultListener(onPositive, onNegative, onCancel)
+            DialogResultListener(onPositive, onNegative, onCancel)
         )
 }

@@ -10,8 +10,7 @@ class GoalSettingsSelectionObserver(val onSelectHappened: (event: Any?) -> Unit)
         onSelectHappened.invoke(event)
     }
 
-    override val functionDelegate: Function<*>
-        get() = onSelectHappened
+    override fun getFunctionDelegate(): Function<*> = onSelectHappened
 
     /**
      * Two wrappers around one lambda compare equal, so a fresh wrapper can stand in when looking

@@ -10,8 +10,7 @@ class GoalSettingsSummaryObserver(val onSummaryHappened: (event: Any?) -> Unit) 
         onSummaryHappened.invoke(event)
     }
 
-    override val functionDelegate: Function<*>
-        get() = onSummaryHappened
+    override fun getFunctionDelegate(): Function<*> = onSummaryHappened
 
     /**
      * Equal to any Observer that is also a FunctionAdapter whose functionDelegate is this lambda.

@@ -10,8 +10,7 @@ class GoogleFitObserver(val onChangeHappened: (event: Any?) -> Unit) :
         onChangeHappened.invoke(event)
     }
 
-    override val functionDelegate: Function<*>
-        get() = onChangeHappened
+    override fun getFunctionDelegate(): Function<*> = onChangeHappened
 
     /**
      * Comparison is by the wrapped lambda, so two GoogleFitObserver instances built from one

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class LambdaObserver3<T>(val observer: (T) -> Unit) :
         Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = observer
+    override fun getFunctionDelegate(): Function<*> = observer
 
     override fun onChanged(value: T) {
         observer(value)

@@ -8,8 +8,7 @@ class M2aConfirmationObserver<T>(val callback: (T) -> Unit) : Observer<T>, Funct
         callback(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * The type argument T plays no part. Only the callback decides equality.

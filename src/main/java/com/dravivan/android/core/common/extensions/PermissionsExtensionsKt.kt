@@ -2,7 +2,7 @@ package com.dravivan.android.core.common.extensions
 
 import android.content.Context
 import android.content.pm.PackageManager
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Used to verify if all the permissions from a list are granted.
@@ -11,5 +11,5 @@ import unnamed.ContextColorCompat
 fun Context.allPermissionsGranted(permissions: List<String>) =
     permissions.all {
         // An empty list yields true; checking stops at the first permission not granted.
-        ContextColorCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
     }

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class PlainFunctionObserver(val func: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = func
+    override fun getFunctionDelegate(): Function<*> = func
     override fun onChanged(v: Any?) {
         func.invoke(v)
     }

@@ -1,19 +1,18 @@
 package com.dravivan.android.core.common.extensions
 
-import unnamed.fx2
-import unnamed.hx2
-import unnamed.pa5
-import unnamed.wr3
+import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.Intrinsics
 
-class RecommendationsObserver(val function: (Any?) -> Unit) : pa5<Any?>, hx2 {
+class RecommendationsObserver(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) = function(value)
-    override fun getFunctionDelegate(): fx2<*> = function as fx2<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
     // Equal to any other observer adapter that wraps the same function.
     override fun equals(other: Any?): Boolean {
-        if (other !is pa5<*>) return false
-        val functionAdapter =other as? hx2 ?: return false
-        return wr3.b(function, functionAdapter.functionDelegate)
+        if (other !is Observer<*>) return false
+        val functionAdapter =other as? FunctionAdapter ?: return false
+        return Intrinsics.areEqual(function, functionAdapter.functionDelegate)
     }
     /**
      * Hash depends only on the wrapped function, so the same lambda in two adapters gives the same

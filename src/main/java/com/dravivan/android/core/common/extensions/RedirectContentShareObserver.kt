@@ -1,25 +1,24 @@
 package com.dravivan.android.core.common.extensions
 
-import unnamed.fx2
-import unnamed.hx2
-import unnamed.pa5
-import unnamed.wr3
+import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.Intrinsics
 
 class RedirectContentShareObserver(val function: (Any?) -> Unit) :
-  pa5<Any?>, hx2 {
+  Observer<Any?>, FunctionAdapter {
   override fun onChanged(p0: Any?) = function(p0)
 
   /**
-   * Works only when the wrapped lambda is itself an fx2<*>; other function objects make this cast
+   * Works only when the wrapped lambda is itself an Function<*>; other function objects make this cast
    * throw ClassCastException.
    */
-  override fun getFunctionDelegate(): fx2<*> = function as fx2<*>
+  override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
   // Equal to any other observer adapter that wraps the same function.
   override fun equals(other: Any?): Boolean {
-    if (other !is pa5<*>) return false
-    val functionAdapter = other as? hx2 ?: return false
-    return wr3.b(function, functionAdapter.functionDelegate)
+    if (other !is Observer<*>) return false
+    val functionAdapter = other as? FunctionAdapter ?: return false
+    return Intrinsics.areEqual(function, functionAdapter.functionDelegate)
   }
 
   override fun hashCode(): Int = function.hashCode()

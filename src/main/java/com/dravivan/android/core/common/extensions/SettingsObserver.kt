@@ -10,8 +10,7 @@ class SettingsObserver(val onChangeHappened: (event: Any?) -> Unit) :
         onChangeHappened.invoke(event)
     }
 
-    override val functionDelegate: Function<*>
-        get() = onChangeHappened
+    override fun getFunctionDelegate(): Function<*> = onChangeHappened
 
     /**
      * Matches any FunctionAdapter observer wrapping this same lambda, even one of another class.

@@ -22,10 +22,10 @@ import com.dravivan.android.core.common.build.BuildVersionValidator
 import com.dravivan.android.core.common.widget.HeadspaceSnackbar
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import unnamed.ChildViewSequence
-import unnamed.ContextColorCompat
-import unnamed.Fade
-import unnamed.Observer
-import unnamed.TransitionManager
+import androidx.core.content.ContextCompat
+import androidx.transition.Fade
+import androidx.lifecycle.Observer
+import androidx.transition.TransitionManager
 
 /**
  * Applies a LottieColorFilter from a color resource.
@@ -33,7 +33,7 @@ import unnamed.TransitionManager
 fun LottieAnimationView.applyLottieColorFilter(filteredColor: Int, keyPath: KeyPath) {
     // filteredColor is a color resource id and is resolved against this view's context. Pass a raw
     // ARGB value to applyLottieColorFilterRgb instead.
-    applyLottieColorFilterRgb(ContextColorCompat.getColor(context, filteredColor), keyPath)
+    applyLottieColorFilterRgb(ContextCompat.getColor(context, filteredColor), keyPath)
 }
 
 /**

@@ -4,7 +4,7 @@ import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.navigation.NavigationCommand
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PresenterEvent
 
 const val OBSERVER_TIMEOUT = 5L

@@ -1,13 +1,12 @@
 package com.dravivan.android.core.common.extensions
 
-import unnamed.fx2
-import unnamed.hx2
-import unnamed.pa5
-import unnamed.wr3
+import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.Intrinsics
 
 class YoureInObserver(
     val function: (Any?) -> Unit
-) : pa5<Any?>, hx2 {
+) : Observer<Any?>, FunctionAdapter {
 
     /**
      * Each value, null included, goes to the wrapped function as is; this adapter holds nothing
@@ -16,11 +15,11 @@ class YoureInObserver(
     override fun onChanged(value: Any?) =
         function(value)
 
-    override fun getFunctionDelegate(): fx2<*> = function as fx2<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
     // Equal to any other observer adapter that wraps the same function.
     override fun equals(other: Any?) =
-        other is pa5<*> && other is hx2 && wr3.b(function, other.functionDelegate)
+        other is Observer<*> && other is FunctionAdapter && Intrinsics.areEqual(function, other.functionDelegate)
 
     override fun hashCode(): Int {
         return function.hashCode()

@@ -19,7 +19,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import okhttp3.ResponseBody
-import unnamed.Response
+import retrofit2.Response
 import unnamed.Sinks
 
 const val KILOBYTE = 1024L

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dravivan.android.core.common.files.clean.CleanData;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory. Every get() builds a new FileManager; nothing is cached here.

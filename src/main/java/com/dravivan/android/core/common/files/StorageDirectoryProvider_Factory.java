@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.files;
 
 import android.app.Application;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new StorageDirectoryProvider on each get(), using the Application from the

@@ -4,26 +4,26 @@ import android.content.res.Resources;
 
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.ld5;
-import unnamed.md5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new LocaleRepository built from freshly resolved Resources and
  * UserRepository; nothing is cached.
  */
-public final class LocaleRepository_Factory implements ld5 {
-  private final md5<Resources> resourcesProvider;
+public final class LocaleRepository_Factory implements Factory {
+  private final Provider<Resources> resourcesProvider;
 
-  private final md5<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public LocaleRepository_Factory(md5<Resources> resourcesProvider,
-      md5<UserRepository> userRepositoryProvider) {
+  public LocaleRepository_Factory(Provider<Resources> resourcesProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.resourcesProvider = resourcesProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static LocaleRepository_Factory create(md5<Resources> resourcesProvider,
-      md5<UserRepository> userRepositoryProvider) {
+  public static LocaleRepository_Factory create(Provider<Resources> resourcesProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new LocaleRepository_Factory(resourcesProvider, userRepositoryProvider);
   }
 

@@ -4,8 +4,8 @@ import com.dravivan.android.core.common.experimenter.ExperimenterLocalDataSource
 import com.dravivan.android.core.common.user.UserLocalRepository;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory for FeatureFlagHeaderCache. Each get() builds a new cache, so any

@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.networking;
 
 import android.net.ConnectivityManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that wraps the provided ConnectivityManager in a new NetworkConnection on every get().

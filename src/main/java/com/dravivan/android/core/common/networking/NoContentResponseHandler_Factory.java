@@ -1,6 +1,6 @@
 package com.dravivan.android.core.common.networking;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class NoContentResponseHandler_Factory implements Factory {
     @Override

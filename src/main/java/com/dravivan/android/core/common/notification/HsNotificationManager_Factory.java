@@ -6,8 +6,8 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.dravivan.android.core.common.resource.StringProvider;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new HsNotificationManager, asking each provider for its dependency again.

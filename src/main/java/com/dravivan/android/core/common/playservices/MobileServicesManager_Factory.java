@@ -6,8 +6,8 @@ import com.dravivan.android.core.interfaces.Logger;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MobileServicesManager from four providers; it holds only the providers and resolves none

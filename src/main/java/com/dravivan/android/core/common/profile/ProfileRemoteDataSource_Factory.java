@@ -3,8 +3,8 @@ package com.dravivan.android.core.common.profile;
 import com.dravivan.android.core.common.error.ErrorManager;
 import com.dravivan.android.core.common.networking.NoContentResponseHandler;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ProfileRemoteDataSource from the API, the no-content response handler and the error

@@ -21,9 +21,9 @@ class ProfileRepository(
      * updateExperimenterUser run.
      */
     private suspend fun saveUserData(auth0User: Auth0User, clearImpressionCache: Boolean = true) {
-        userRepository.email = auth0User.email
+        userRepository.setEmail(auth0User.email)
         // A missing country code falls back to "US".
-        userRepository.countryCode = auth0User.countryCode ?: Locale.US.country
+        userRepository.getCountryCode() = auth0User.countryCode ?: Locale.US.country
         // Without an hsId, the stored user id, logger id and login-status hook are all left
         // unchanged.
         auth0User.hsId?.let {
@@ -37,11 +37,11 @@ class ProfileRepository(
         auth0User.creationDate?.let {
             // Stored as epoch millis; if toDate gives null, the previous creationDate stays.
             it.toDate("yyyy-MM-dd'T'HH:mm:ss")?.run {
-                userRepository.creationDate = time
+                userRepository.getCreationDate() = time
             }
         }
         subscriptionRepository.getAndSaveCurrentSubscriptions()
-        userRepository.userPrivileges = auth0User.privileges
+        userRepository.setUserPrivileges(auth0User.privileges)
         experimenterManager.updateExperimenterUser()
     }
 

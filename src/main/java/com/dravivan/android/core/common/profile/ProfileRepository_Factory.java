@@ -5,8 +5,8 @@ import com.dravivan.android.core.common.subscription.data.network.SubscriptionRe
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ProfileRepository from the remote data source, the subscription, user and experimenter

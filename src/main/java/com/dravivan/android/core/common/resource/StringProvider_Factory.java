@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.resource;
 
 import android.app.Application;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new StringProvider on every get(), using whatever Application the provider returns at

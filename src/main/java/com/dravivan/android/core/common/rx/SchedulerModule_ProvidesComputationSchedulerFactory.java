@@ -2,7 +2,7 @@ package com.dravivan.android.core.common.rx;
 
 import dagger.internal.Factory;
 import unnamed.li6;
-import unnamed.sy;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so the one shared INSTANCE serves every create() call.
@@ -17,7 +17,7 @@ public final class SchedulerModule_ProvidesComputationSchedulerFactory implement
    */
   public static li6 providesComputationScheduler() {
     li6 scheduler = SchedulerModule.providesComputationScheduler();
-    sy.e(scheduler);
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 

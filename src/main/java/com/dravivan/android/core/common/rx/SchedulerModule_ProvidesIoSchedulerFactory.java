@@ -2,7 +2,7 @@ package com.dravivan.android.core.common.rx;
 
 import dagger.internal.Factory;
 import unnamed.li6;
-import unnamed.sy;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; create() always returns the same holder INSTANCE.
@@ -17,7 +17,7 @@ public final class SchedulerModule_ProvidesIoSchedulerFactory implements Factory
    */
   public static li6 providesIoScheduler() {
     li6 scheduler = SchedulerModule.providesIoScheduler();
-    sy.e(scheduler);
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 

@@ -2,7 +2,7 @@ package com.dravivan.android.core.common.rx;
 
 import dagger.internal.Factory;
 import unnamed.li6;
-import unnamed.sy;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; every create() returns the single InstanceHolder INSTANCE.
@@ -18,7 +18,7 @@ public final class SchedulerModule_ProvidesMainSchedulerFactory implements Facto
    */
   public static li6 providesMainScheduler() {
     li6 scheduler = SchedulerModule.providesMainScheduler();
-    sy.e(scheduler);
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 

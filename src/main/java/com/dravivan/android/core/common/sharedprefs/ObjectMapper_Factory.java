@@ -5,14 +5,14 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import unnamed.j06;
+import javax.inject.Provider;
 
 public final class ObjectMapper_Factory implements Factory<ObjectMapper> {
-  private final j06<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final j06<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public ObjectMapper_Factory(j06<Gson> gsonProvider, j06<Logger> loggerProvider) {
+  public ObjectMapper_Factory(Provider<Gson> gsonProvider, Provider<Logger> loggerProvider) {
     this.gsonProvider = gsonProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -26,13 +26,13 @@ public final class ObjectMapper_Factory implements Factory<ObjectMapper> {
     return newInstance(gsonProvider.get(), loggerProvider.get());
   }
 
-  public static ObjectMapper_Factory create(j06<Gson> gsonProvider,
-      j06<Logger> loggerProvider) {
+  public static ObjectMapper_Factory create(Provider<Gson> gsonProvider,
+      Provider<Logger> loggerProvider) {
     return new ObjectMapper_Factory(gsonProvider, loggerProvider);
   }
 
   /**
-   * Static, so code that already holds a Gson and a Logger can build one without the j06 fields.
+   * Static, so code that already holds a Gson and a Logger can build one without the Provider fields.
    */
   public static ObjectMapper newInstance(Gson gson, Logger logger) {
     return new ObjectMapper(gson, logger);

@@ -4,12 +4,12 @@ import com.dravivan.android.core.interfaces.Logger;
 
 import dagger.internal.Factory;
 
-import unnamed.j06;
+import javax.inject.Provider;
 
 public final class SpannableFormatter_Factory implements Factory<SpannableFormatter> {
-  private final j06<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public SpannableFormatter_Factory(j06<Logger> loggerProvider) {
+  public SpannableFormatter_Factory(Provider<Logger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SpannableFormatter_Factory implements Factory<SpannableFormat
     return newInstance(loggerProvider.get());
   }
 
-  public static SpannableFormatter_Factory create(j06<Logger> loggerProvider) {
+  public static SpannableFormatter_Factory create(Provider<Logger> loggerProvider) {
     return new SpannableFormatter_Factory(loggerProvider);
   }
 

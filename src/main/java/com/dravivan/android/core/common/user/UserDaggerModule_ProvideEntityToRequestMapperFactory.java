@@ -2,14 +2,14 @@ package com.dravivan.android.core.common.user;
 
 import com.dravivan.android.core.common.user.mappers.EntityToRequestMapper;
 
-import unnamed.DependencyFactory;
-import unnamed.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to UserDaggerModule. The module is bound once, and each get() asks it for the mapper
  * again.
  */
-public final class UserDaggerModule_ProvideEntityToRequestMapperFactory implements DependencyFactory {
+public final class UserDaggerModule_ProvideEntityToRequestMapperFactory implements Factory {
   private final UserDaggerModule module;
 
   public UserDaggerModule_ProvideEntityToRequestMapperFactory(UserDaggerModule module) {
@@ -31,7 +31,7 @@ public final class UserDaggerModule_ProvideEntityToRequestMapperFactory implemen
    */
   public static EntityToRequestMapper provideEntityToRequestMapper(UserDaggerModule instance) {
     EntityToRequestMapper entityToRequestMapper = instance.provideEntityToRequestMapper();
-    ProvisionChecks.checkProvided(entityToRequestMapper);
+    Preconditions.checkNotNullFromProvides(entityToRequestMapper);
     return entityToRequestMapper;
   }
 }

@@ -2,14 +2,14 @@ package com.dravivan.android.core.common.user;
 
 import com.dravivan.android.core.common.user.mappers.ResponseToEntityMapper;
 
-import unnamed.DependencyFactory;
-import unnamed.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps UserDaggerModule. Nothing is cached here, and each get() calls the module's provide method
  * again.
  */
-public final class UserDaggerModule_ProvideResponseToEntityMapperFactory implements DependencyFactory {
+public final class UserDaggerModule_ProvideResponseToEntityMapperFactory implements Factory {
   private final UserDaggerModule module;
 
   public UserDaggerModule_ProvideResponseToEntityMapperFactory(UserDaggerModule module) {
@@ -31,7 +31,7 @@ public final class UserDaggerModule_ProvideResponseToEntityMapperFactory impleme
    */
   public static ResponseToEntityMapper provideResponseToEntityMapper(UserDaggerModule instance) {
     ResponseToEntityMapper responseToEntityMapper = instance.provideResponseToEntityMapper();
-    ProvisionChecks.checkProvided(responseToEntityMapper);
+    Preconditions.checkNotNullFromProvides(responseToEntityMapper);
     return responseToEntityMapper;
   }
 }

@@ -7,7 +7,7 @@ import com.dravivan.android.core.common.locale.Language
 import com.dravivan.android.core.common.locale.getUserLanguage
 import java.util.Locale
 import unnamed.AppLocaleManager
-import unnamed.LocaleListCompat
+import androidx.core.os.LocaleListCompat
 
 @Suppress("MagicNumber")
 class UserLanguageRepository {

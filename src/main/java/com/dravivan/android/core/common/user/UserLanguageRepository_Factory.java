@@ -1,8 +1,8 @@
 package com.dravivan.android.core.common.user;
 
-import unnamed.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class UserLanguageRepository_Factory implements DependencyFactory {
+public final class UserLanguageRepository_Factory implements Factory {
   @Override
   public UserLanguageRepository get() {
     return newInstance();

@@ -2,20 +2,20 @@ package com.dravivan.android.core.common.user;
 
 import com.dravivan.android.core.common.user.room.UserSettingDao;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a UserLocalDataSource backed by whatever UserSettingDao the provider returns.
  */
-public final class UserLocalDataSource_Factory implements DependencyFactory {
-  private final DependencyProvider<UserSettingDao> userSettingDaoProvider;
+public final class UserLocalDataSource_Factory implements Factory {
+  private final Provider<UserSettingDao> userSettingDaoProvider;
 
-  public UserLocalDataSource_Factory(DependencyProvider<UserSettingDao> userSettingDaoProvider) {
+  public UserLocalDataSource_Factory(Provider<UserSettingDao> userSettingDaoProvider) {
     this.userSettingDaoProvider = userSettingDaoProvider;
   }
 
-  public static UserLocalDataSource_Factory create(DependencyProvider<UserSettingDao> userSettingDaoProvider) {
+  public static UserLocalDataSource_Factory create(Provider<UserSettingDao> userSettingDaoProvider) {
     return new UserLocalDataSource_Factory(userSettingDaoProvider);
   }
 

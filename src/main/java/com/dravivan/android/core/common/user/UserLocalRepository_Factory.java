@@ -2,21 +2,21 @@ package com.dravivan.android.core.common.user;
 
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Turns a SharedPrefsDataSource into a UserLocalRepository.
  */
-public final class UserLocalRepository_Factory implements DependencyFactory {
-  private final DependencyProvider<SharedPrefsDataSource> prefsDataSourceProvider;
+public final class UserLocalRepository_Factory implements Factory {
+  private final Provider<SharedPrefsDataSource> prefsDataSourceProvider;
 
-  public UserLocalRepository_Factory(DependencyProvider<SharedPrefsDataSource> prefsDataSourceProvider) {
+  public UserLocalRepository_Factory(Provider<SharedPrefsDataSource> prefsDataSourceProvider) {
     this.prefsDataSourceProvider = prefsDataSourceProvider;
   }
 
   public static UserLocalRepository_Factory create(
-      DependencyProvider<SharedPrefsDataSource> prefsDataSourceProvider) {
+      Provider<SharedPrefsDataSource> prefsDataSourceProvider) {
     return new UserLocalRepository_Factory(prefsDataSourceProvider);
   }
 

@@ -2,25 +2,25 @@ package com.dravivan.android.core.common.user;
 
 import com.dravivan.android.core.common.error.ErrorManager;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class UserRemoteDataSource_Factory implements DependencyFactory {
-  private final DependencyProvider<UserApi> userApiProvider;
+public final class UserRemoteDataSource_Factory implements Factory {
+  private final Provider<UserApi> userApiProvider;
 
-  private final DependencyProvider<ErrorManager> errorManagerProvider;
+  private final Provider<ErrorManager> errorManagerProvider;
 
   /**
    * Both providers are stored unread, and nothing is fetched until get().
    */
   public UserRemoteDataSource_Factory(
-      DependencyProvider<UserApi> userApiProvider, DependencyProvider<ErrorManager> errorManagerProvider) {
+      Provider<UserApi> userApiProvider, Provider<ErrorManager> errorManagerProvider) {
     this.userApiProvider = userApiProvider;
     this.errorManagerProvider = errorManagerProvider;
   }
 
   public static UserRemoteDataSource_Factory create(
-      DependencyProvider<UserApi> userApiProvider, DependencyProvider<ErrorManager> errorManagerProvider) {
+      Provider<UserApi> userApiProvider, Provider<ErrorManager> errorManagerProvider) {
     return new UserRemoteDataSource_Factory(userApiProvider, errorManagerProvider);
   }
 

@@ -6,44 +6,44 @@ import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 import com.dravivan.android.core.common.user.mappers.EntityToRequestMapper;
 import com.dravivan.android.core.common.user.mappers.ResponseToEntityMapper;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Assembles a UserRepository from seven dependencies: prefs, local and remote sources, the two
  * user mappers, UserLocalRepository and TelephonyManager.
  */
-public final class UserRepository_Factory implements DependencyFactory {
+public final class UserRepository_Factory implements Factory {
   /**
    * UserLocalRepository also reads SharedPrefsDataSource through its own provider. Whether both
    * end up with one object depends on the providers passed in.
    */
-  private final DependencyProvider<SharedPrefsDataSource> prefsDataSourceProvider;
+  private final Provider<SharedPrefsDataSource> prefsDataSourceProvider;
 
-  private final DependencyProvider<UserLocalDataSource> userLocalDataSourceProvider;
+  private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
-  private final DependencyProvider<UserRemoteDataSource> userRemoteDataSourceProvider;
+  private final Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
 
-  private final DependencyProvider<EntityToRequestMapper> entityToRequestMapperProvider;
+  private final Provider<EntityToRequestMapper> entityToRequestMapperProvider;
 
-  private final DependencyProvider<ResponseToEntityMapper> responseToEntityMapperProvider;
+  private final Provider<ResponseToEntityMapper> responseToEntityMapperProvider;
 
-  private final DependencyProvider<UserLocalRepository> userLocalRepositoryProvider;
+  private final Provider<UserLocalRepository> userLocalRepositoryProvider;
 
-  private final DependencyProvider<TelephonyManager> telephonyManagerProvider;
+  private final Provider<TelephonyManager> telephonyManagerProvider;
 
   /**
    * The constructor, create, newInstance and get all list the dependencies in this order. Adding
    * or removing one means changing all four together.
    */
   public UserRepository_Factory(
-      DependencyProvider<SharedPrefsDataSource> prefsDataSourceProvider,
-      DependencyProvider<UserLocalDataSource> userLocalDataSourceProvider,
-      DependencyProvider<UserRemoteDataSource> userRemoteDataSourceProvider,
-      DependencyProvider<EntityToRequestMapper> entityToRequestMapperProvider,
-      DependencyProvider<ResponseToEntityMapper> responseToEntityMapperProvider,
-      DependencyProvider<UserLocalRepository> userLocalRepositoryProvider,
-      DependencyProvider<TelephonyManager> telephonyManagerProvider) {
+      Provider<SharedPrefsDataSource> prefsDataSourceProvider,
+      Provider<UserLocalDataSource> userLocalDataSourceProvider,
+      Provider<UserRemoteDataSource> userRemoteDataSourceProvider,
+      Provider<EntityToRequestMapper> entityToRequestMapperProvider,
+      Provider<ResponseToEntityMapper> responseToEntityMapperProvider,
+      Provider<UserLocalRepository> userLocalRepositoryProvider,
+      Provider<TelephonyManager> telephonyManagerProvider) {
     this.prefsDataSourceProvider = prefsDataSourceProvider;
     this.userLocalDataSourceProvider = userLocalDataSourceProvider;
     this.userRemoteDataSourceProvider = userRemoteDataSourceProvider;
@@ -54,13 +54,13 @@ public final class UserRepository_Factory implements DependencyFactory {
   }
 
   public static UserRepository_Factory create(
-      DependencyProvider<SharedPrefsDataSource> prefsDataSourceProvider,
-      DependencyProvider<UserLocalDataSource> userLocalDataSourceProvider,
-      DependencyProvider<UserRemoteDataSource> userRemoteDataSourceProvider,
-      DependencyProvider<EntityToRequestMapper> entityToRequestMapperProvider,
-      DependencyProvider<ResponseToEntityMapper> responseToEntityMapperProvider,
-      DependencyProvider<UserLocalRepository> userLocalRepositoryProvider,
-      DependencyProvider<TelephonyManager> telephonyManagerProvider) {
+      Provider<SharedPrefsDataSource> prefsDataSourceProvider,
+      Provider<UserLocalDataSource> userLocalDataSourceProvider,
+      Provider<UserRemoteDataSource> userRemoteDataSourceProvider,
+      Provider<EntityToRequestMapper> entityToRequestMapperProvider,
+      Provider<ResponseToEntityMapper> responseToEntityMapperProvider,
+      Provider<UserLocalRepository> userLocalRepositoryProvider,
+      Provider<TelephonyManager> telephonyManagerProvider) {
     return new UserRepository_Factory(prefsDataSourceProvider, userLocalDataSourceProvider, userRemoteDataSourceProvider, entityToRequestMapperProvider, responseToEntityMapperProvider, userLocalRepositoryProvider, telephonyManagerProvider);
   }
 

@@ -9,8 +9,8 @@ import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.common.utils.TimeUtils;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds PririmexFeedbackManager from eight providers. Each get() builds a new instance.

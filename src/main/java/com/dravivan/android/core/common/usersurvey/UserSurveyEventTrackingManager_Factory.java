@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.usersurvey;
 
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds UserSurveyEventTrackingManager from a user repository and a PririmexFeedbackManager

@@ -33,7 +33,7 @@ class UserSurveyManager(
      */
     private fun getSubscriptionType(): String {
         val businessModel = userRepository.getBusinessModelFromSubscription()
-        val userSubscriptionState = userRepository.getSubscriptionState()
+        val userSubscriptionState = userRepository.subscriptionState
         return when (businessModel) {
             UserBusinessModel.B2B, UserBusinessModel.PARTNERSHIPS -> {
                 UserSurveySubscriptionType.B2B.value
@@ -76,7 +76,7 @@ class UserSurveyManager(
     fun generateUserSurveyCustomVariables(): UserSurveyCustomVariables {
         return UserSurveyCustomVariables(
             subscriptionType = getSubscriptionType(),
-            hsUserId = userRepository.getUserId(),
+            hsUserId = userRepository.userId,
             language = userLanguageRepository.getUserLanguage().getLongCode(),
             registrationDate = getRegistrationDate()
         )

@@ -3,8 +3,8 @@ package com.dravivan.android.core.common.usersurvey;
 import com.dravivan.android.core.common.user.UserLanguageRepository;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds UserSurveyManager from the language and user repositories.

@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.utils;
 
 import android.view.accessibility.AccessibilityManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an AccessibilityServiceAvailable from an injected AccessibilityManager, and each get()

@@ -1,6 +1,6 @@
 package com.dravivan.android.core.common.utils;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory holds no state, so a single shared instance can serve every caller.

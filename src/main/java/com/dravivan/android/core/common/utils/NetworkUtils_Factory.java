@@ -3,8 +3,8 @@ package com.dravivan.android.core.common.utils;
 import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Combines the telephony and connectivity managers into a NetworkUtils.

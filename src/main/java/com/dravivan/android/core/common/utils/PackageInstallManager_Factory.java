@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.utils;
 
 import android.content.pm.PackageManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps the system PackageManager in a PackageInstallManager.

@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.utils;
 
 import android.app.Application;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds PluralsProvider on the Application so plural lookups do not hold a shorter-lived context.

@@ -2,7 +2,7 @@ package com.dravivan.android.core.common.utils
 
 import com.google.android.exoplayer2.scheduler.Requirements
 
-import unnamed.DownloadRequirementsDefaults
+import com.google.android.exoplayer2.offline.DownloadManager
 
 enum class RequiredNetwork {
     NONE, METERED, NOT_METERED;
@@ -12,7 +12,7 @@ enum class RequiredNetwork {
      */
     fun toDownloadRequirement(): Requirements =
         when (this) {
-            NONE -> DownloadRequirementsDefaults.DEFAULT_REQUIREMENTS
+            NONE -> DownloadManager.DEFAULT_REQUIREMENTS
             METERED -> Requirements(Requirements.NETWORK)
             NOT_METERED -> Requirements(Requirements.NETWORK_UNMETERED)
         }

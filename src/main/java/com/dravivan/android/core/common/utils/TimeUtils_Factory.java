@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.utils;
 
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds TimeUtils around an injected Logger.

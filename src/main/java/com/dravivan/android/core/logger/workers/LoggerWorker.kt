@@ -9,7 +9,7 @@ import com.dravivan.android.core.logger.data.Record
 import com.dravivan.android.core.logger.data.network.LoggerNetworkClient
 import com.dravivan.android.core.logger.data.room.LoggerDatabase
 import unnamed.LoggerRepository
-import unnamed.bm7
+import timber.log.Timber
 
 /**
  * Sends every stored log in one request, clearing the table only after a successful response.
@@ -21,7 +21,7 @@ class LoggerWorker(
     CoroutineWorker(context, workerParameters) {
 
     override suspend fun doWork(): Result {
-        bm7.a.a("LOGGER WORKER DO WORK")
+        Timber.d("LOGGER WORKER DO WORK")
 
         return try {
             val records = ArrayList<Record>()
@@ -33,7 +33,7 @@ class LoggerWorker(
             // An empty table succeeds without any network call.
             when (records.isEmpty()) {
                 true -> {
-                    bm7.a.a("LOGGER WORKER NO RECORDS")
+                    Timber.d("LOGGER WORKER NO RECORDS")
                     Result.success()
                 }
                 else -> {
@@ -41,7 +41,7 @@ class LoggerWorker(
                 }
             }
         } catch (t: Exception) {
-            bm7.a.c(t)
+            Timber.e(t)
             Result.failure()
         }
     }
@@ -54,7 +54,7 @@ class LoggerWorker(
             return Result.failure()
         }
 
-        bm7.a.a("LOGGER WORKER DELETE POSTS")
+        Timber.d("LOGGER WORKER DELETE POSTS")
         repository.database.logDao().deleteAll()
 
         return Result.success()

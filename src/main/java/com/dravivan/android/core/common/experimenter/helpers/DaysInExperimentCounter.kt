@@ -78,7 +78,7 @@ class DaysInExperimentCounter(
                 feature?.let { flag ->
                     featureFlagHeaderCache.setFeature(
                         flag,
-                        userRepository.getUserId(),
+                        userRepository.userId,
                         false
                     )
                 }

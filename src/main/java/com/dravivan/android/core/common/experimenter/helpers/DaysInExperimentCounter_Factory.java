@@ -4,29 +4,29 @@ import com.dravivan.android.core.common.networking.FeatureFlagHeaderCache;
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.ValueFactory;
-import unnamed.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DaysInExperimentCounter. All three providers are read on every get(), so each counter
  * is a new object.
  */
-public final class DaysInExperimentCounter_Factory implements ValueFactory {
-    private final ValueProvider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider;
-    private final ValueProvider<SharedPrefsDataSource> sharedPrefsDataSourceProvider;
-    private final ValueProvider<UserRepository> userRepositoryProvider;
+public final class DaysInExperimentCounter_Factory implements Factory {
+    private final Provider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider;
+    private final Provider<SharedPrefsDataSource> sharedPrefsDataSourceProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * Order is prefs, header cache, user repository, not the field order. create(), newInstance()
      * and get() all follow it.
      */
-    public DaysInExperimentCounter_Factory(ValueProvider<SharedPrefsDataSource> sharedPrefsDataSourceProvider, ValueProvider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider, ValueProvider<UserRepository> userRepositoryProvider) {
+    public DaysInExperimentCounter_Factory(Provider<SharedPrefsDataSource> sharedPrefsDataSourceProvider, Provider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider, Provider<UserRepository> userRepositoryProvider) {
         this.sharedPrefsDataSourceProvider = sharedPrefsDataSourceProvider;
         this.featureFlagHeaderCacheProvider = featureFlagHeaderCacheProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static DaysInExperimentCounter_Factory create(ValueProvider<SharedPrefsDataSource> sharedPrefsDataSourceProvider, ValueProvider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider, ValueProvider<UserRepository> userRepositoryProvider) {
+    public static DaysInExperimentCounter_Factory create(Provider<SharedPrefsDataSource> sharedPrefsDataSourceProvider, Provider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider, Provider<UserRepository> userRepositoryProvider) {
         return new DaysInExperimentCounter_Factory(sharedPrefsDataSourceProvider, featureFlagHeaderCacheProvider, userRepositoryProvider);
     }
 

@@ -2,28 +2,28 @@ package com.dravivan.android.core.common.experimenter.helpers;
 
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.ld5;
-import unnamed.md5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new helper. The layer experimenter and user repository are both resolved
  * per call, in that order.
  */
-public final class MeditationNotificationExperimentHelper_Factory implements ld5 {
-  private final md5<LayerExperimenter> layerExperimenterProvider;
+public final class MeditationNotificationExperimentHelper_Factory implements Factory {
+  private final Provider<LayerExperimenter> layerExperimenterProvider;
 
-  private final md5<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public MeditationNotificationExperimentHelper_Factory(
-      md5<LayerExperimenter> layerExperimenterProvider,
-      md5<UserRepository> userRepositoryProvider) {
+      Provider<LayerExperimenter> layerExperimenterProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.layerExperimenterProvider = layerExperimenterProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static MeditationNotificationExperimentHelper_Factory create(
-      md5<LayerExperimenter> layerExperimenterProvider,
-      md5<UserRepository> userRepositoryProvider) {
+      Provider<LayerExperimenter> layerExperimenterProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new MeditationNotificationExperimentHelper_Factory(layerExperimenterProvider, userRepositoryProvider);
   }
 

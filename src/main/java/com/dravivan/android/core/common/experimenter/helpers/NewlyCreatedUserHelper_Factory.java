@@ -2,21 +2,21 @@ package com.dravivan.android.core.common.experimenter.helpers;
 
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.ValueFactory;
-import unnamed.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies NewlyCreatedUserHelper, which needs only UserRepository. Each get() resolves the
  * repository and returns a new helper.
  */
-public final class NewlyCreatedUserHelper_Factory implements ValueFactory {
-    private final ValueProvider<UserRepository> userRepositoryProvider;
+public final class NewlyCreatedUserHelper_Factory implements Factory {
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public NewlyCreatedUserHelper_Factory(ValueProvider<UserRepository> userRepositoryProvider) {
+    public NewlyCreatedUserHelper_Factory(Provider<UserRepository> userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static NewlyCreatedUserHelper_Factory create(ValueProvider<UserRepository> userRepositoryProvider) {
+    public static NewlyCreatedUserHelper_Factory create(Provider<UserRepository> userRepositoryProvider) {
         return new NewlyCreatedUserHelper_Factory(userRepositoryProvider);
     }
 

@@ -2,21 +2,21 @@ package com.dravivan.android.core.common.experimenter.helpers;
 
 import com.dravivan.android.core.common.experimenter.ExperimenterManager;
 
-import unnamed.ValueFactory;
-import unnamed.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies VariationExperimenter. Like LayerExperimenter it takes an ExperimenterManager, and
  * every get() call creates a new experimenter.
  */
-public final class VariationExperimenter_Factory implements ValueFactory {
-    private final ValueProvider<ExperimenterManager> experimenterManagerProvider;
+public final class VariationExperimenter_Factory implements Factory {
+    private final Provider<ExperimenterManager> experimenterManagerProvider;
 
-    public VariationExperimenter_Factory(ValueProvider<ExperimenterManager> experimenterManagerProvider) {
+    public VariationExperimenter_Factory(Provider<ExperimenterManager> experimenterManagerProvider) {
         this.experimenterManagerProvider = experimenterManagerProvider;
     }
 
-    public static VariationExperimenter_Factory create(ValueProvider<ExperimenterManager> experimenterManagerProvider) {
+    public static VariationExperimenter_Factory create(Provider<ExperimenterManager> experimenterManagerProvider) {
         return new VariationExperimenter_Factory(experimenterManagerProvider);
     }
 

@@ -13,13 +13,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Room DAO for the FeatureFlags table. The blocking methods and the suspending "co" methods share
@@ -30,7 +30,7 @@ public final class FeatureFlagDao_Impl implements FeatureFlagDao {
 
     private final EntityInsertionAdapter<FeatureFlagDb> __insertionAdapterOfFeatureFlagDb;
 
-    private final DeletionAdapter<FeatureFlagDb> __deletionAdapterOfFeatureFlagDb;
+    private final EntityDeletionOrUpdateAdapter<FeatureFlagDb> __deletionAdapterOfFeatureFlagDb;
 
     public FeatureFlagDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -43,7 +43,7 @@ public final class FeatureFlagDao_Impl implements FeatureFlagDao {
             }
 
             @Override
-            public void bind(BindableStatement statement, FeatureFlagDb value) {
+            public void bind(SupportSQLiteStatement statement, FeatureFlagDb value) {
                 // A null field is bound as SQL NULL instead of being passed to bindString.
                 if (value.getUserId() == null) {
                     statement.bindNull(1);
@@ -61,7 +61,7 @@ public final class FeatureFlagDao_Impl implements FeatureFlagDao {
                 statement.bindLong(3, _tmp);
             }
         };
-        this.__deletionAdapterOfFeatureFlagDb = new DeletionAdapter<FeatureFlagDb>(__db) {
+        this.__deletionAdapterOfFeatureFlagDb = new EntityDeletionOrUpdateAdapter<FeatureFlagDb>(__db) {
             @Override
             public String createQuery() {
                 // In SQL `= NULL` never matches, so an entity whose userId or featureKey is null
@@ -70,7 +70,7 @@ public final class FeatureFlagDao_Impl implements FeatureFlagDao {
             }
 
             @Override
-            public void bind(BindableStatement statement, FeatureFlagDb value) {
+            public void bind(SupportSQLiteStatement statement, FeatureFlagDb value) {
                 if (value.getUserId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -93,7 +93,7 @@ public final class FeatureFlagDao_Impl implements FeatureFlagDao {
         final String _sql = "SELECT * FROM FeatureFlags WHERE userID=?";
         // The 1 is the count of bind arguments. The statement is released only in the finally
         // below, so it must not be reused after the query runs.
-        final QueryStatement _statement = QueryStatement.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(1, _sql);
         int _argIndex = 1;
         if (currentUser == null) {
             _statement.bindNull(_argIndex);
@@ -103,7 +103,7 @@ public final class FeatureFlagDao_Impl implements FeatureFlagDao {
         return a.c(__db, false, new CancellationSignal(), new Callable<List<FeatureFlagDb>>() {
             @Override
             public List<FeatureFlagDb> call() throws Exception {
-                final Cursor _cursor = DbUtil.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     // A missing column throws here instead of giving index -1 to the getters.
                     final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");

@@ -8,7 +8,10 @@ import com.dravivan.android.core.common.annotation.Generated
 import com.dravivan.android.core.common.player.service.download.ExoPlayerDownloadService
 import com.dravivan.android.core.common.utils.RequiredNetwork
 import com.dravivan.android.core.interfaces.Logger
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.offline.DownloadRequest
+import com.google.android.exoplayer2.offline.DownloadService
 import com.google.common.collect.ImmutableList
 
 import io.reactivex.BackpressureStrategy
@@ -16,21 +19,18 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.flowable.FlowableCreate
 import io.reactivex.internal.operators.single.SingleCreate
 
-import unnamed.av1
-import unnamed.dj2
-import unnamed.ej2
-import unnamed.fj2
-import unnamed.fw6
-import unnamed.kj2
-import unnamed.l4
-import unnamed.lv1
-import unnamed.nv6
-import unnamed.vv6
-import unnamed.xu1
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.FlowableOnSubscribe
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.functions.Action
+import io.reactivex.internal.operators.flowable.FlowableDoOnEach
 
 class PlayerStreamLoaderInteractor constructor(
     private val application: Application,
-    private val downloadManager: av1,
+    private val downloadManager: DownloadManager,
     private val logger: Logger
 ) {
 
@@ -41,38 +41,38 @@ class PlayerStreamLoaderInteractor constructor(
     fun observeDownloadFile(
         url: String,
         requiredNetwork: RequiredNetwork
-    ): nv6<xu1> {
-        return SingleCreate(fw6 { emitter: vv6<xu1> ->
-            downloadManager.d(requiredNetwork.toDownloadRequirement())
+    ): Single<Download> {
+        return SingleCreate(SingleOnSubscribe { emitter: SingleEmitter<Download> ->
+            downloadManager.setRequirements(requiredNetwork.toDownloadRequirement())
 
             val singleDownloadListener = SingleDownloadListener(url, emitter)
-            downloadManager.d.add(singleDownloadListener)
+            downloadManager.addListener(singleDownloadListener)
 
             val request = prepareDownloadRequest(url)
-            lv1.sendAddDownload(application, ExoPlayerDownloadService::class.java, request, true)
+            DownloadService.sendAddDownload(application, ExoPlayerDownloadService::class.java, request, true)
         })
     }
 
     @Generated(why = "Will be removed after successful thread optimization of ExoPlayer")
-    fun observeDownloadFiles(urls: List<String>): dj2<PlayerDownloadingState> {
+    fun observeDownloadFiles(urls: List<String>): Flowable<PlayerDownloadingState> {
         nonCompletedUrls = urls.toMutableList()
-        val create = FlowableCreate(kj2 { emitter: fj2<PlayerDownloadingState> ->
+        val create = FlowableCreate(FlowableOnSubscribe { emitter: FlowableEmitter<PlayerDownloadingState> ->
             downloadListener = DownloadListener(emitter)
-            downloadManager.d.add(downloadListener)
+            downloadManager.addListener(downloadListener)
 
             urls.forEach {
                 val requestThreeMonth = prepareDownloadRequest(it)
-                lv1.sendAddDownload(application, ExoPlayerDownloadService::class.java, requestThreeMonth, false)
+                DownloadService.sendAddDownload(application, ExoPlayerDownloadService::class.java, requestThreeMonth, false)
             }
 
         }, BackpressureStrategy.BUFFER)
         // Removes the listener once the stream completes or fails
-        val removeListener = l4 { downloadManager.d.remove(downloadListener) }
-        return ej2(create, Functions.d, Functions.a(removeListener), removeListener)
+        val removeListener = Action { downloadManager.removeListener(downloadListener) }
+        return FlowableDoOnEach(create, Functions.emptyConsumer(), Functions.actionConsumer(removeListener), removeListener, Functions.EMPTY_ACTION)
     }
 
     fun stopLoadingService() {
-        lv1.sendSetStopReason(
+        DownloadService.sendSetStopReason(
             application,
             ExoPlayerDownloadService::class.java,
             null,
@@ -82,51 +82,51 @@ class PlayerStreamLoaderInteractor constructor(
     }
 
     private fun prepareDownloadRequest(url: String): DownloadRequest =
-        DownloadRequest(url, Uri.parse(url), null, ImmutableList.of(), null, null, null)
+        DownloadRequest.Builder(url, Uri.parse(url)).setStreamKeys(ImmutableList.of()).build()
 
-    inner class DownloadListener(private val emitter: fj2<PlayerDownloadingState>) :
-        av1.c {
+    inner class DownloadListener(private val emitter: FlowableEmitter<PlayerDownloadingState>) :
+        DownloadManager.Listener {
 
         @Generated
         @SuppressLint("SwitchIntDef")
         override fun onDownloadChanged(
-            downloadManager: av1,
-            download: xu1,
+            downloadManager: DownloadManager,
+            download: Download,
             finalException: Exception?
         ) {
-            logger.debug("observeDownloadFiles.onDownloadChanged state = ${download.b}")
-            val key = download.a.A.toString()
-            when (download.b) {
+            logger.debug("observeDownloadFiles.onDownloadChanged state = ${download.state}")
+            val key = download.request.uri.toString()
+            when (download.state) {
                 // completed
                 3 -> {
-                    emitter.c(PlayerDownloadingState.Success(download))
+                    emitter.onNext(PlayerDownloadingState.Success(download))
                     nonCompletedUrls.remove(key)
                 }
                 // failed
                 4 -> {
-                    emitter.c(PlayerDownloadingState.Error(finalException?.cause ?: Throwable()))
+                    emitter.onNext(PlayerDownloadingState.Error(finalException?.cause ?: Throwable()))
                     nonCompletedUrls.remove(key)
                 }
             }
 
             if (nonCompletedUrls.isEmpty())
-                emitter.X4()
+                emitter.onComplete()
         }
     }
 
     inner class SingleDownloadListener(
         private val downloadingUrl: String,
-        private val emitter: vv6<xu1>
-    ) : av1.c {
+        private val emitter: SingleEmitter<Download>
+    ) : DownloadManager.Listener {
         @Generated
         override fun onDownloadChanged(
-            downloadManager: av1,
-            download: xu1,
+            downloadManager: DownloadManager,
+            download: Download,
             finalException: Exception?
         ) {
-            val key = download.a.A.toString()
+            val key = download.request.uri.toString()
             if (downloadingUrl == key) {
-                val downloadEvent = when (download.b) {
+                val downloadEvent = when (download.state) {
                     // completed
                     3 -> {
                         logger.debug("observeDownloadFile.onDownloadChanged state = COMPLETED")
@@ -143,17 +143,17 @@ class PlayerStreamLoaderInteractor constructor(
             }
         }
 
-        private fun onCompleted(downloadManager: av1, download: xu1, exception: Exception?) {
+        private fun onCompleted(downloadManager: DownloadManager, download: Download, exception: Exception?) {
             emitter.onSuccess(download)
-            downloadManager.d.remove(this)
+            downloadManager.removeListener(this)
         }
 
-        private fun onFailed(downloadManager: av1, download: xu1, exception: Exception?) {
-            emitter.a(exception?.cause ?: Throwable())
-            downloadManager.d.remove(this)
+        private fun onFailed(downloadManager: DownloadManager, download: Download, exception: Exception?) {
+            emitter.onError(exception?.cause ?: Throwable())
+            downloadManager.removeListener(this)
         }
 
-        private val onOtherState = { downloadManager: av1, download: xu1, exception: Exception? -> }
+        private val onOtherState = { downloadManager: DownloadManager, download: Download, exception: Exception? -> }
     }
 
     companion object {

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dravivan.android.core.interfaces.Logger;
 
 import unnamed.DownloadManager;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory for PlayerStreamLoaderInteractor. Each get() returns a new

@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.networking.interceptor;
 
 import com.dravivan.android.core.common.tracking.tracing.errorreporting.SentryWrapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a SentryWrapper from the provider and builds a new interceptor. No instance is

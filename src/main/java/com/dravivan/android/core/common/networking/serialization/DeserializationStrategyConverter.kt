@@ -1,8 +1,8 @@
 package com.dravivan.android.core.common.networking.serialization
 
 import okhttp3.ResponseBody
-import unnamed.Converter
-import unnamed.DeserializationStrategy
+import retrofit2.Converter
+import kotlinx.serialization.DeserializationStrategy
 
 /**
  * A converter which uses [DeserializationStrategy] supplied from [Retrofit] to parse a [ResponseBody] into a strongly-typed

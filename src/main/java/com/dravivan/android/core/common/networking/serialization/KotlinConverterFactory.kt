@@ -1,9 +1,9 @@
 package com.dravivan.android.core.common.networking.serialization
 
 import okhttp3.MediaType
-import unnamed.BinaryFormat
-import unnamed.Converter
-import unnamed.StringFormat
+import kotlinx.serialization.BinaryFormat
+import retrofit2.Converter
+import kotlinx.serialization.StringFormat
 
 /**
  * Returns a converter factory for a [StringFormat].

@@ -6,12 +6,12 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import unnamed.BinaryFormat
-import unnamed.DeserializationStrategy
-import unnamed.KSerializer
+import kotlinx.serialization.BinaryFormat
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
 import unnamed.SerializationFormat
-import unnamed.SerializationStrategy
-import unnamed.StringFormat
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.StringFormat
 import unnamed.TypeSerializers
 
 internal sealed class KotlinSerializer {

@@ -5,10 +5,10 @@ import java.lang.reflect.Type
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
-import unnamed.Converter
-import unnamed.GsonConverterFactory
-import unnamed.Json
-import unnamed.Retrofit
+import retrofit2.Converter
+import retrofit2.converter.gson.GsonConverterFactory
+import kotlinx.serialization.json.Json
+import retrofit2.Retrofit
 
 /**
  * A convenience object which creates converters for both types of serialization [GsonSerialization.kt] and

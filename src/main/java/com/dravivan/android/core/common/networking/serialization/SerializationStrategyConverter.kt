@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.networking.serialization
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import unnamed.Converter
-import unnamed.SerializationStrategy
+import retrofit2.Converter
+import kotlinx.serialization.SerializationStrategy
 
 /**
  * A converter which uses [SerializationStrategy] converter from [Retrofit] to parse a [RequestBody] from a strongly-typed

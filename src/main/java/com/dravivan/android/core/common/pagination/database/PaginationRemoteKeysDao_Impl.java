@@ -13,13 +13,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Reads and writes the PaginationRemoteKeys table, which holds one nextPage value per query
@@ -30,7 +30,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
 
   private final EntityInsertionAdapter<PaginationRemoteKeysDb> __insertionAdapterOfPaginationRemoteKeysDb;
 
-  private final DeletionAdapter<PaginationRemoteKeysDb> __deletionAdapterOfPaginationRemoteKeysDb;
+  private final EntityDeletionOrUpdateAdapter<PaginationRemoteKeysDb> __deletionAdapterOfPaginationRemoteKeysDb;
 
   public PaginationRemoteKeysDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -43,7 +43,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
       }
 
       @Override
-      public void bind(BindableStatement stmt, PaginationRemoteKeysDb value) {
+      public void bind(SupportSQLiteStatement stmt, PaginationRemoteKeysDb value) {
         // Parameter indices are 1-based and follow the column list: 1 is query, 2 is nextPage.
         // Null fields are bound as SQL NULL.
         if (value.getQuery() == null) {
@@ -58,7 +58,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
         }
       }
     };
-    this.__deletionAdapterOfPaginationRemoteKeysDb = new DeletionAdapter<PaginationRemoteKeysDb>(__db) {
+    this.__deletionAdapterOfPaginationRemoteKeysDb = new EntityDeletionOrUpdateAdapter<PaginationRemoteKeysDb>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on query alone, and nextPage on the passed entity is ignored. In SQL,
@@ -67,7 +67,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
       }
 
       @Override
-      public void bind(BindableStatement stmt, PaginationRemoteKeysDb value) {
+      public void bind(SupportSQLiteStatement stmt, PaginationRemoteKeysDb value) {
         if (value.getQuery() == null) {
           stmt.bindNull(1);
         } else {
@@ -169,11 +169,11 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
 
   @Override
   public Object findByQuery(String search, Continuation<? super PaginationRemoteKeysDb> p1) {
-    TreeMap<Integer, QueryStatement> queryPool = QueryStatement.queryPool;
+    TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM PaginationRemoteKeys WHERE query = ?";
     // The statement comes from a shared pool with one argument slot. It is released in the finally
     // block below and must not be used after that.
-    final QueryStatement _statement = QueryStatement.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(1, _sql);
     int _argIndex = 1;
     // A null search binds NULL, and `query = NULL` matches no row, so the result is then always
     // null.
@@ -186,7 +186,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
     return CoroutinesRoom.c(__db, false, _cancellationSignal,new Callable<PaginationRemoteKeysDb>() {
       @Override
       public PaginationRemoteKeysDb call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "query");
           final int _cursorIndexOfNextPage = CursorUtil.getColumnIndexOrThrow(_cursor, "nextPage");

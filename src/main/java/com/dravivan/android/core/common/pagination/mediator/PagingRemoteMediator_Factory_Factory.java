@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 import com.dravivan.android.core.common.error.ErrorManager;
 import com.dravivan.android.core.common.pagination.database.PaginationRemoteKeysDao;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies PagingRemoteMediator.Factory, the nested factory, not a mediator itself. Each get()

@@ -8,11 +8,11 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AppUpdateManager;
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Lazy;
-import unnamed.Provider;
-import unnamed.ProviderUtils;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds GooglePlayServicesManager. Three of its six dependencies are passed as Lazy handles
@@ -43,7 +43,7 @@ public final class GooglePlayServicesManager_Factory
     // Only the application, the availability function and the dispatcher are resolved here. The
     // advertising-id client, API availability and update manager providers are wrapped with
     // ProviderUtils.lazy instead of being resolved with get().
-    return newInstance(appContextProvider.get(), ProviderUtils.lazy(advertisingIdClientProvider), ProviderUtils.lazy(googleApiAvailabilityInstanceProvider), ProviderUtils.lazy(appUpdateManagerInstanceProvider), isGmsAvailableProvider.get(), ioDispatcherProvider.get());
+    return newInstance(appContextProvider.get(), DoubleCheck.lazy(advertisingIdClientProvider), DoubleCheck.lazy(googleApiAvailabilityInstanceProvider), DoubleCheck.lazy(appUpdateManagerInstanceProvider), isGmsAvailableProvider.get(), ioDispatcherProvider.get());
   }
 
   /**

@@ -15,15 +15,15 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 import unnamed.CallableLiveData;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.LiveData2;
-import unnamed.QueryStatement;
-import unnamed.Unit;
 
 /**
  * Every write runs inside its own transaction. The read methods return CallableLiveData that runs
@@ -34,7 +34,7 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
 
   private final EntityInsertionAdapter<MediaItemDownload> __insertionAdapterOfMediaItemDownload;
 
-  private final DeletionAdapter<MediaItemDownload> __deletionAdapterOfMediaItemDownload;
+  private final EntityDeletionOrUpdateAdapter<MediaItemDownload> __deletionAdapterOfMediaItemDownload;
 
   public MediaItemDownloadDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -49,7 +49,7 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
       // Indexes 1 to 7 follow the column list in createQuery. Nullable strings bind SQL NULL
       // explicitly.
       @Override
-      public void bind(BindableStatement stmt, MediaItemDownload value) {
+      public void bind(SupportSQLiteStatement stmt, MediaItemDownload value) {
         if (value.getMediaItemId() == null) {
           stmt.bindNull(1);
         } else {
@@ -81,7 +81,7 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
         }
       }
     };
-    this.__deletionAdapterOfMediaItemDownload = new DeletionAdapter<MediaItemDownload>(__db) {
+    this.__deletionAdapterOfMediaItemDownload = new EntityDeletionOrUpdateAdapter<MediaItemDownload>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by id only, so the other fields of the passed object play no part.
@@ -89,7 +89,7 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, MediaItemDownload value) {
+      public void bind(SupportSQLiteStatement stmt, MediaItemDownload value) {
         // A null id binds NULL, and `id = NULL` is never true in SQL, so no row is deleted.
         if (value.getMediaItemId() == null) {
           stmt.bindNull(1);
@@ -163,13 +163,13 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
   }
 
   @Override
-  public LiveData2<MediaItemDownload> findById(String itemId) {
+  public LiveData<MediaItemDownload> findById(String itemId) {
     // Reads the shared statement pool; the value itself is not used.
-    final TreeMap<Integer, QueryStatement> _pool = QueryStatement.queryPool;
+    final TreeMap<Integer, RoomSQLiteQuery> _pool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM MediaItemDownload where id = ?";
     // The statement comes from the shared pool with one bind slot. It keeps its binding for every
     // run of the callable and goes back to the pool only in finalize.
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.QueryFactory.acquire(1, _sql);
     // A null itemId binds NULL, which never equals any id, so the LiveData gets null.
     if (itemId == null) {
       _statement.bindNull(1);
@@ -179,7 +179,7 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
     final Callable<MediaItemDownload> _callable = new Callable<MediaItemDownload>() {
       @Override
       public MediaItemDownload call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Columns are looked up by name, so the table's column order does not matter. A missing
           // column throws instead of reading the wrong field.
@@ -251,16 +251,16 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
   }
 
   @Override
-  public LiveData2<List<MediaItemDownload>> findAll() {
+  public LiveData<List<MediaItemDownload>> findAll() {
     // Reads the shared statement pool; the value itself is not used.
-    final TreeMap<Integer, QueryStatement> _pool = QueryStatement.queryPool;
+    final TreeMap<Integer, RoomSQLiteQuery> _pool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM MediaItemDownload";
     // No bind slots: the query returns every stored download.
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.QueryFactory.acquire(0, _sql);
     final Callable<List<MediaItemDownload>> _callable = new Callable<List<MediaItemDownload>>() {
       @Override
       public List<MediaItemDownload> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");

@@ -4,15 +4,15 @@ import com.dravivan.android.core.interfaces.Logger;
 
 import dagger.internal.Factory;
 
-import unnamed.j06;
+import javax.inject.Provider;
 
 public final class SubscriptionProductMapper_Factory implements Factory<SubscriptionProductMapper> {
-  private final j06<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final j06<String> retentionOfferProvider;
+  private final Provider<String> retentionOfferProvider;
 
-  public SubscriptionProductMapper_Factory(j06<Logger> loggerProvider,
-      j06<String> retentionOfferProvider) {
+  public SubscriptionProductMapper_Factory(Provider<Logger> loggerProvider,
+      Provider<String> retentionOfferProvider) {
     this.loggerProvider = loggerProvider;
     this.retentionOfferProvider = retentionOfferProvider;
   }
@@ -26,8 +26,8 @@ public final class SubscriptionProductMapper_Factory implements Factory<Subscrip
     return newInstance(loggerProvider.get(), retentionOfferProvider.get());
   }
 
-  public static SubscriptionProductMapper_Factory create(j06<Logger> loggerProvider,
-      j06<String> retentionOfferProvider) {
+  public static SubscriptionProductMapper_Factory create(Provider<Logger> loggerProvider,
+      Provider<String> retentionOfferProvider) {
     return new SubscriptionProductMapper_Factory(loggerProvider, retentionOfferProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.dravivan.android.core.common.subscription.models
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required; every other field may be absent or null. The key productSKU maps to
  * productId.
  */
 data class GoogleIabProduct(
-    @SerializedKey("id")
+    @SerializedName("id")
     val id: String,
-    @SerializedKey("productSKU")
+    @SerializedName("productSKU")
     val productId: String?,
-    @SerializedKey("status")
+    @SerializedName("status")
     val status: String?,
-    @SerializedKey("title")
+    @SerializedName("title")
     val title: String?,
-    @SerializedKey("description")
+    @SerializedName("description")
     val description: String?,
-    @SerializedKey("subscriptionPeriod")
+    @SerializedName("subscriptionPeriod")
     val subscriptionPeriod: String?,
-    @SerializedKey("promoText")
+    @SerializedName("promoText")
     val promoText: String?,
-    @SerializedKey("promo")
+    @SerializedName("promo")
     val promo: Boolean? = false
 )

@@ -1,11 +1,11 @@
 package com.dravivan.android.core.common.subscription.models
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the googleIabProducts array from the response body.
  */
 data class GoogleIabProducts(
-    @SerializedKey("googleIabProducts")
+    @SerializedName("googleIabProducts")
     val list: List<GoogleIabProduct>
 )

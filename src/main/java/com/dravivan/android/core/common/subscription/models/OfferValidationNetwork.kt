@@ -2,14 +2,14 @@ package com.dravivan.android.core.common.subscription.models
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.core.common.subscription.GooglePlayRetentionOfferProductTag
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class OfferValidationNetwork(
-    @SerializedKey("isEligible")
+    @SerializedName("isEligible")
     val isEligible: Boolean,
-    @SerializedKey("offerValidationType")
+    @SerializedName("offerValidationType")
     val type: String,
-    @SerializedKey("voucher")
+    @SerializedName("voucher")
     val voucher: OfferValidationVoucherNetwork?
 ) : DomainMapper<OfferValidation> {
     /**

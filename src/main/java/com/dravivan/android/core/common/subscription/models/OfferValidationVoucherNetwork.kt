@@ -1,13 +1,13 @@
 package com.dravivan.android.core.common.subscription.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "code" fills productId and may be absent, while platform is required.
  */
 data class OfferValidationVoucherNetwork(
-    @field:JsonName("code")
+    @field:SerializedName("code")
     val productId: String?,
-    @field:JsonName("platform")
+    @field:SerializedName("platform")
     val platform: String,
 )

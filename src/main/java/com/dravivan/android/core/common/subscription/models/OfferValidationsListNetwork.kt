@@ -1,11 +1,11 @@
 package com.dravivan.android.core.common.subscription.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is read from the JSON key "offerValidations", not "items".
  */
 data class OfferValidationsListNetwork(
-    @field:JsonName("offerValidations")
+    @field:SerializedName("offerValidations")
     val items: List<OfferValidationNetwork>
 )

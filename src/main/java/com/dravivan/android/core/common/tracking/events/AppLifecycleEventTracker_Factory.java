@@ -4,15 +4,15 @@ import com.dravivan.android.core.common.usersurvey.UserSurveyEventTrackingManage
 
 import dagger.internal.Factory;
 
-import unnamed.j06;
+import javax.inject.Provider;
 
 public final class AppLifecycleEventTracker_Factory implements Factory<AppLifecycleEventTracker> {
-  private final j06<MindfulTracker> mindfulTrackerProvider;
+  private final Provider<MindfulTracker> mindfulTrackerProvider;
 
-  private final j06<UserSurveyEventTrackingManager> userSurveyEventTrackingManagerProvider;
+  private final Provider<UserSurveyEventTrackingManager> userSurveyEventTrackingManagerProvider;
 
-  public AppLifecycleEventTracker_Factory(j06<MindfulTracker> mindfulTrackerProvider,
-      j06<UserSurveyEventTrackingManager> userSurveyEventTrackingManagerProvider) {
+  public AppLifecycleEventTracker_Factory(Provider<MindfulTracker> mindfulTrackerProvider,
+      Provider<UserSurveyEventTrackingManager> userSurveyEventTrackingManagerProvider) {
     this.mindfulTrackerProvider = mindfulTrackerProvider;
     this.userSurveyEventTrackingManagerProvider = userSurveyEventTrackingManagerProvider;
   }
@@ -27,13 +27,13 @@ public final class AppLifecycleEventTracker_Factory implements Factory<AppLifecy
   }
 
   public static AppLifecycleEventTracker_Factory create(
-      j06<MindfulTracker> mindfulTrackerProvider,
-      j06<UserSurveyEventTrackingManager> userSurveyEventTrackingManagerProvider) {
+      Provider<MindfulTracker> mindfulTrackerProvider,
+      Provider<UserSurveyEventTrackingManager> userSurveyEventTrackingManagerProvider) {
     return new AppLifecycleEventTracker_Factory(mindfulTrackerProvider, userSurveyEventTrackingManagerProvider);
   }
 
   /**
-   * Static route for callers already holding both dependencies; it skips the j06 fields entirely.
+   * Static route for callers already holding both dependencies; it skips the Provider fields entirely.
    */
   public static AppLifecycleEventTracker newInstance(MindfulTracker mindfulTracker,
       UserSurveyEventTrackingManager userSurveyEventTrackingManager) {

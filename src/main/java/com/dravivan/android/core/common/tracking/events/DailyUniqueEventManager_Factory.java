@@ -5,16 +5,16 @@ import com.dravivan.android.core.common.utils.TimeUtils;
 
 import dagger.internal.Factory;
 
-import unnamed.j06;
+import javax.inject.Provider;
 
 public final class DailyUniqueEventManager_Factory implements Factory<DailyUniqueEventManager> {
-  private final j06<SharedPrefsDataSource> sharedPrefsDataSourceProvider;
+  private final Provider<SharedPrefsDataSource> sharedPrefsDataSourceProvider;
 
-  private final j06<TimeUtils> timeUtilsProvider;
+  private final Provider<TimeUtils> timeUtilsProvider;
 
   public DailyUniqueEventManager_Factory(
-      j06<SharedPrefsDataSource> sharedPrefsDataSourceProvider,
-      j06<TimeUtils> timeUtilsProvider) {
+      Provider<SharedPrefsDataSource> sharedPrefsDataSourceProvider,
+      Provider<TimeUtils> timeUtilsProvider) {
     this.sharedPrefsDataSourceProvider = sharedPrefsDataSourceProvider;
     this.timeUtilsProvider = timeUtilsProvider;
   }
@@ -29,14 +29,14 @@ public final class DailyUniqueEventManager_Factory implements Factory<DailyUniqu
   }
 
   public static DailyUniqueEventManager_Factory create(
-      j06<SharedPrefsDataSource> sharedPrefsDataSourceProvider,
-      j06<TimeUtils> timeUtilsProvider) {
+      Provider<SharedPrefsDataSource> sharedPrefsDataSourceProvider,
+      Provider<TimeUtils> timeUtilsProvider) {
     return new DailyUniqueEventManager_Factory(sharedPrefsDataSourceProvider, timeUtilsProvider);
   }
 
   /**
    * Takes resolved objects directly, so a caller can pass its own SharedPrefsDataSource and
-   * TimeUtils without j06 wrappers.
+   * TimeUtils without Provider wrappers.
    */
   public static DailyUniqueEventManager newInstance(SharedPrefsDataSource sharedPrefsDataSource,
       TimeUtils timeUtils) {

@@ -1,19 +1,19 @@
 package com.dravivan.android.core.common.tracking.tracing;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ScreenTracer around a TracerManager taken from the provider.
  */
-public final class ScreenTracer_Factory implements DependencyFactory {
-  private final DependencyProvider<TracerManager> tracerManagerProvider;
+public final class ScreenTracer_Factory implements Factory {
+  private final Provider<TracerManager> tracerManagerProvider;
 
-  public ScreenTracer_Factory(DependencyProvider<TracerManager> tracerManagerProvider) {
+  public ScreenTracer_Factory(Provider<TracerManager> tracerManagerProvider) {
     this.tracerManagerProvider = tracerManagerProvider;
   }
 
-  public static ScreenTracer_Factory create(DependencyProvider<TracerManager> tracerManagerProvider) {
+  public static ScreenTracer_Factory create(Provider<TracerManager> tracerManagerProvider) {
     return new ScreenTracer_Factory(tracerManagerProvider);
   }
 

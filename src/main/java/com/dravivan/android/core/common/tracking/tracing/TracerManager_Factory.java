@@ -1,8 +1,8 @@
 package com.dravivan.android.core.common.tracking.tracing;
 
-import unnamed.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class TracerManager_Factory implements DependencyFactory {
+public final class TracerManager_Factory implements Factory {
   @Override
   public TracerManager get() {
     return newInstance();

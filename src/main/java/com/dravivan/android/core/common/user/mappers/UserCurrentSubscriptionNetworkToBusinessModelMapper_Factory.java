@@ -1,12 +1,12 @@
 package com.dravivan.android.core.common.user.mappers;
 
-import unnamed.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * The mapper takes no dependencies, so this factory needs no providers and a single shared factory
  * suffices.
  */
-public final class UserCurrentSubscriptionNetworkToBusinessModelMapper_Factory implements DependencyFactory {
+public final class UserCurrentSubscriptionNetworkToBusinessModelMapper_Factory implements Factory {
   @Override
   public UserCurrentSubscriptionNetworkToBusinessModelMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.dravivan.android.core.common.user.mappers;
 
-import unnamed.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * The mapper has a no-argument constructor, so one shared, field-free factory serves all callers.
  */
-public final class UserCurrentSubscriptionNetworkToStateMapper_Factory implements DependencyFactory {
+public final class UserCurrentSubscriptionNetworkToStateMapper_Factory implements Factory {
   @Override
   public UserCurrentSubscriptionNetworkToStateMapper get() {
     return newInstance();

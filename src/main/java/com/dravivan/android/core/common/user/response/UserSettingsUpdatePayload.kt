@@ -1,13 +1,13 @@
 package com.dravivan.android.core.common.user.response
 
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries one user id together with every setting to update for that user.
  */
 data class UserSettingsUpdatePayload(
-    @bq6("userId")
+    @SerializedName("userId")
     val userId: String,
-    @bq6("userSettings")
+    @SerializedName("userSettings")
     val userSettings: List<UserSettingApiEntity>
 )

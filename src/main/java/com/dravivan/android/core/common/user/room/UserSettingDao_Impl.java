@@ -13,13 +13,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Room access for UserSettingEntity rows. Every write opens its own transaction, so each call,
@@ -27,7 +27,7 @@ import unnamed.Unit;
  */
 public final class UserSettingDao_Impl implements UserSettingDao {
     private final RoomDatabase __db;
-    private final DeletionAdapter<UserSettingEntity> __deletionAdapterOfUserSettingEntity;
+    private final EntityDeletionOrUpdateAdapter<UserSettingEntity> __deletionAdapterOfUserSettingEntity;
     private final EntityInsertionAdapter<UserSettingEntity> __insertionAdapterOfUserSettingEntity;
 
     /**
@@ -48,7 +48,7 @@ public final class UserSettingDao_Impl implements UserSettingDao {
             }
 
             @Override
-            public void bind(BindableStatement statement, UserSettingEntity entity) {
+            public void bind(SupportSQLiteStatement statement, UserSettingEntity entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -71,7 +71,7 @@ public final class UserSettingDao_Impl implements UserSettingDao {
                 }
             }
         };
-        this.__deletionAdapterOfUserSettingEntity = new DeletionAdapter<UserSettingEntity>(__db) {
+        this.__deletionAdapterOfUserSettingEntity = new EntityDeletionOrUpdateAdapter<UserSettingEntity>(__db) {
             @Override
             public String createQuery() {
                 // Rows are matched on id alone, so the other fields of the passed entity are
@@ -81,7 +81,7 @@ public final class UserSettingDao_Impl implements UserSettingDao {
             }
 
             @Override
-            public void bind(BindableStatement statement, UserSettingEntity entity) {
+            public void bind(SupportSQLiteStatement statement, UserSettingEntity entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -139,10 +139,10 @@ public final class UserSettingDao_Impl implements UserSettingDao {
 
     @Override
     public Object coGetUserSetting(String category, String key, Continuation<? super UserSettingEntity> $completion) {
-        TreeMap<Integer, QueryStatement> map = QueryStatement.queryPool;
+        TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         // The 2 is the number of bind arguments and must equal the count of ? marks in the query.
         // Without ORDER BY, LIMIT 1 returns an arbitrary row when several match.
-        final QueryStatement statement = QueryStatement.Companion.acquire(2, "SELECT * FROM UserSettingEntity where category = ? AND `key` = ? LIMIT 1");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.Companion.acquire(2, "SELECT * FROM UserSettingEntity where category = ? AND `key` = ? LIMIT 1");
         // A null category or key binds NULL, and `= NULL` is never true, so such a lookup always
         // returns null.
         if (category == null) {
@@ -164,7 +164,7 @@ public final class UserSettingDao_Impl implements UserSettingDao {
                 String _tmpValue;
                 // Stays null when no row matches, and that null is the result the caller receives.
                 UserSettingEntity _result = null;
-                Cursor _cursor = DbUtil.query(UserSettingDao_Impl.this.__db, statement, false);
+                Cursor _cursor = DBUtil.query(UserSettingDao_Impl.this.__db, statement, false);
                 try {
                     // Column positions are looked up by name, so SELECT * still works if the
                     // column order changes. A missing column throws.

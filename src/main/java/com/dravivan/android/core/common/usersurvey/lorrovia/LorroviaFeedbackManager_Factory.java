@@ -8,8 +8,8 @@ import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.common.usersurvey.UserSurveyManager;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.LocalBroadcastManager;
-import unnamed.Provider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import javax.inject.Provider;
 
 /**
  * Supplies a LorroviaFeedbackManager from seven providers. Nothing is resolved at construction, so

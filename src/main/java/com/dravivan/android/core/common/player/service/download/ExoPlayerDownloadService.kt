@@ -5,18 +5,18 @@ import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.annotation.Generated
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.Download
-import unnamed.DownloadService
-import unnamed.ExoDownloadManager
-import unnamed.NotificationHelper
-import unnamed.Scheduler
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.offline.DownloadService
+import com.google.android.exoplayer2.scheduler.Scheduler
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper
 
 const val DOWNLOAD_NOTIFICATION_CHANNEL_ID = "download_channel"
 const val FOREGROUND_NOTIFICATION_ID = 1
 const val MAX_PARALLEL_DOWNLOADS = 5
 
 /**
- * A Download Service that downloads files to the ExoDownloadManager, this service also creates a
+ * A Download Service that downloads files to the DownloadManager, this service also creates a
  * notification to show download.
  * These services as foreground services we always need to display a notification.
  */
@@ -31,12 +31,12 @@ class ExoPlayerDownloadService :
     ) {
 
     @Inject
-    lateinit var exoPlayerDownloadManager: ExoDownloadManager
+    lateinit var exoPlayerDownloadManager: DownloadManager
 
-    private lateinit var notificationHelper: NotificationHelper
+    private lateinit var notificationHelper: DownloadNotificationHelper
 
     @Generated
-    override fun getDownloadManager(): ExoDownloadManager? {
+    override fun getDownloadManager(): DownloadManager? {
         return exoPlayerDownloadManager
     }
 
@@ -49,7 +49,7 @@ class ExoPlayerDownloadService :
     override fun onCreate() {
         super.onCreate()
         exoPlayerDownloadManager.maxParallelDownloads = MAX_PARALLEL_DOWNLOADS
-        notificationHelper = NotificationHelper(this)
+        notificationHelper = DownloadNotificationHelper(this, DOWNLOAD_NOTIFICATION_CHANNEL_ID)
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.dravivan.android.core.common.player.service.download;
 
 import unnamed.ExoPlayerDownloadManager;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills fields on an ExoPlayerDownloadService that already exists. It never constructs the

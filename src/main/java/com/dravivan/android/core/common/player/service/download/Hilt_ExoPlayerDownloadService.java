@@ -1,8 +1,8 @@
 package com.dravivan.android.core.common.player.service.download;
 
 import unnamed.DownloadService;
-import unnamed.GeneratedComponentManager;
-import unnamed.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_ExoPlayerDownloadService extends DownloadService implements GeneratedComponentManager {
   private volatile ServiceComponentManager componentManager;

@@ -7,8 +7,8 @@ import com.dravivan.android.core.common.profile.buddies.data.network.BuddiesRemo
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds BuddiesRepository from the remote and local buddy sources, the user repository, shared

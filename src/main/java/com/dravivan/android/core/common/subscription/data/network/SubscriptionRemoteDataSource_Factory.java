@@ -5,25 +5,25 @@ import com.dravivan.android.core.common.user.UserRepository;
 
 import dagger.internal.Factory;
 
-import unnamed.j06;
+import javax.inject.Provider;
 
 public final class SubscriptionRemoteDataSource_Factory implements Factory<SubscriptionRemoteDataSource> {
-  private final j06<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final j06<SubscriptionApi> subscriptionApiProvider;
+  private final Provider<SubscriptionApi> subscriptionApiProvider;
 
-  private final j06<ErrorManager> errorManagerProvider;
+  private final Provider<ErrorManager> errorManagerProvider;
 
-  public SubscriptionRemoteDataSource_Factory(j06<UserRepository> userRepositoryProvider,
-      j06<SubscriptionApi> subscriptionApiProvider,
-      j06<ErrorManager> errorManagerProvider) {
+  public SubscriptionRemoteDataSource_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<SubscriptionApi> subscriptionApiProvider,
+      Provider<ErrorManager> errorManagerProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.subscriptionApiProvider = subscriptionApiProvider;
     this.errorManagerProvider = errorManagerProvider;
   }
 
   /**
-   * Each get() pulls all three dependencies from their j06 fields and returns a fresh
+   * Each get() pulls all three dependencies from their Provider fields and returns a fresh
    * SubscriptionRemoteDataSource.
    */
   @Override
@@ -32,11 +32,11 @@ public final class SubscriptionRemoteDataSource_Factory implements Factory<Subsc
   }
 
   /**
-   * Only stores the three j06 references; none is read until get() runs.
+   * Only stores the three Provider references; none is read until get() runs.
    */
   public static SubscriptionRemoteDataSource_Factory create(
-      j06<UserRepository> userRepositoryProvider, j06<SubscriptionApi> subscriptionApiProvider,
-      j06<ErrorManager> errorManagerProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<SubscriptionApi> subscriptionApiProvider,
+      Provider<ErrorManager> errorManagerProvider) {
     return new SubscriptionRemoteDataSource_Factory(userRepositoryProvider, subscriptionApiProvider, errorManagerProvider);
   }
 

@@ -11,30 +11,30 @@ import com.dravivan.android.core.interfaces.Logger;
 
 import dagger.internal.Factory;
 
-import unnamed.j06;
+import javax.inject.Provider;
 
 /**
- * One j06 field per SubscriptionRepository constructor argument, nine in all, each resolved only
+ * One Provider field per SubscriptionRepository constructor argument, nine in all, each resolved only
  * inside get().
  */
 public final class SubscriptionRepository_Factory implements Factory<SubscriptionRepository> {
-  private final j06<SubscriptionRemoteDataSource> subscriptionRemoteDataSourceProvider;
+  private final Provider<SubscriptionRemoteDataSource> subscriptionRemoteDataSourceProvider;
 
-  private final j06<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final j06<MobileServicesManager> mobileServicesManagerProvider;
+  private final Provider<MobileServicesManager> mobileServicesManagerProvider;
 
-  private final j06<VariationExperimenter> variationExperimenterProvider;
+  private final Provider<VariationExperimenter> variationExperimenterProvider;
 
-  private final j06<ErrorManager> errorManagerProvider;
+  private final Provider<ErrorManager> errorManagerProvider;
 
-  private final j06<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final j06<UserCurrentSubscriptionNetworkToBusinessModelMapper> subscriptionToBusinessModelMapperProvider;
+  private final Provider<UserCurrentSubscriptionNetworkToBusinessModelMapper> subscriptionToBusinessModelMapperProvider;
 
-  private final j06<UserCurrentSubscriptionNetworkToStateMapper> currentSubscriptionToStateMapperProvider;
+  private final Provider<UserCurrentSubscriptionNetworkToStateMapper> currentSubscriptionToStateMapperProvider;
 
-  private final j06<UserLocalRepository> userLocalRepositoryProvider;
+  private final Provider<UserLocalRepository> userLocalRepositoryProvider;
 
   /**
    * Constructor parameters, fields, get() arguments and newInstance parameters all follow one
@@ -42,14 +42,14 @@ public final class SubscriptionRepository_Factory implements Factory<Subscriptio
    * a swap fails to compile, but a dropped or duplicated entry must be fixed in every place.
    */
   public SubscriptionRepository_Factory(
-      j06<SubscriptionRemoteDataSource> subscriptionRemoteDataSourceProvider,
-      j06<UserRepository> userRepositoryProvider,
-      j06<MobileServicesManager> mobileServicesManagerProvider,
-      j06<VariationExperimenter> variationExperimenterProvider,
-      j06<ErrorManager> errorManagerProvider, j06<Logger> loggerProvider,
-      j06<UserCurrentSubscriptionNetworkToBusinessModelMapper> subscriptionToBusinessModelMapperProvider,
-      j06<UserCurrentSubscriptionNetworkToStateMapper> currentSubscriptionToStateMapperProvider,
-      j06<UserLocalRepository> userLocalRepositoryProvider) {
+      Provider<SubscriptionRemoteDataSource> subscriptionRemoteDataSourceProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MobileServicesManager> mobileServicesManagerProvider,
+      Provider<VariationExperimenter> variationExperimenterProvider,
+      Provider<ErrorManager> errorManagerProvider, Provider<Logger> loggerProvider,
+      Provider<UserCurrentSubscriptionNetworkToBusinessModelMapper> subscriptionToBusinessModelMapperProvider,
+      Provider<UserCurrentSubscriptionNetworkToStateMapper> currentSubscriptionToStateMapperProvider,
+      Provider<UserLocalRepository> userLocalRepositoryProvider) {
     this.subscriptionRemoteDataSourceProvider = subscriptionRemoteDataSourceProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.mobileServicesManagerProvider = mobileServicesManagerProvider;
@@ -71,17 +71,17 @@ public final class SubscriptionRepository_Factory implements Factory<Subscriptio
   }
 
   /**
-   * Static counterpart of the constructor; it reads none of the j06 fields.
+   * Static counterpart of the constructor; it reads none of the Provider fields.
    */
   public static SubscriptionRepository_Factory create(
-      j06<SubscriptionRemoteDataSource> subscriptionRemoteDataSourceProvider,
-      j06<UserRepository> userRepositoryProvider,
-      j06<MobileServicesManager> mobileServicesManagerProvider,
-      j06<VariationExperimenter> variationExperimenterProvider,
-      j06<ErrorManager> errorManagerProvider, j06<Logger> loggerProvider,
-      j06<UserCurrentSubscriptionNetworkToBusinessModelMapper> subscriptionToBusinessModelMapperProvider,
-      j06<UserCurrentSubscriptionNetworkToStateMapper> currentSubscriptionToStateMapperProvider,
-      j06<UserLocalRepository> userLocalRepositoryProvider) {
+      Provider<SubscriptionRemoteDataSource> subscriptionRemoteDataSourceProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MobileServicesManager> mobileServicesManagerProvider,
+      Provider<VariationExperimenter> variationExperimenterProvider,
+      Provider<ErrorManager> errorManagerProvider, Provider<Logger> loggerProvider,
+      Provider<UserCurrentSubscriptionNetworkToBusinessModelMapper> subscriptionToBusinessModelMapperProvider,
+      Provider<UserCurrentSubscriptionNetworkToStateMapper> currentSubscriptionToStateMapperProvider,
+      Provider<UserLocalRepository> userLocalRepositoryProvider) {
     return new SubscriptionRepository_Factory(subscriptionRemoteDataSourceProvider, userRepositoryProvider, mobileServicesManagerProvider, variationExperimenterProvider, errorManagerProvider, loggerProvider, subscriptionToBusinessModelMapperProvider, currentSubscriptionToStateMapperProvider, userLocalRepositoryProvider);
   }
 

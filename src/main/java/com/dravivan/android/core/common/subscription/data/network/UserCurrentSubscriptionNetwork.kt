@@ -1,28 +1,28 @@
 package com.dravivan.android.core.common.subscription.data.network
 
 import com.dravivan.android.core.common.subscription.models.UserSubscription
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 data class UserCurrentSubscriptionNetwork(
-    @field:bq6("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:bq6("startsAt")
+    @field:SerializedName("startsAt")
     val startsAt: String?,
-    @field:bq6("endsAt")
+    @field:SerializedName("endsAt")
     val endsAt: String?,
-    @field:bq6("status")
+    @field:SerializedName("status")
     val status: UserSubscription.Status?,
-    @field:bq6("plan")
+    @field:SerializedName("plan")
     val plan: UserCurrentSubscriptionPlanNetwork?,
-    @field:bq6("platform")
+    @field:SerializedName("platform")
     val platformField: Platform?,
-    @field:bq6("renewalTerm")
+    @field:SerializedName("renewalTerm")
     val renewalTerm: RenewalTerm?,
-    @field:bq6("renewsAt")
+    @field:SerializedName("renewsAt")
     val renewsAt: String?,
-    @field:bq6("subscriptionState")
+    @field:SerializedName("subscriptionState")
     val subscriptionState: UserCurrentSubscriptionStateNetwork?,
-    @field:bq6("voucher")
+    @field:SerializedName("voucher")
     val voucher: Voucher?,
 ) {
     /**

@@ -1,11 +1,11 @@
 package com.dravivan.android.core.common.subscription.data.network
 
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 /**
  * subscriptionType is nullable, so callers must handle a plan that has no type.
  */
 data class UserCurrentSubscriptionPlanNetwork(
-    @field:bq6("subscriptionType")
+    @field:SerializedName("subscriptionType")
     val subscriptionType: UserCurrentSubscriptionTypeNetwork?,
 )

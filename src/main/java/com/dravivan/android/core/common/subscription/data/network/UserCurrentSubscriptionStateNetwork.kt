@@ -1,33 +1,33 @@
 package com.dravivan.android.core.common.subscription.data.network
 
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant's bq6 string matches its name. Renaming a constant without changing its string
+ * Each constant's SerializedName string matches its name. Renaming a constant without changing its string
  * breaks that match.
  */
 enum class UserCurrentSubscriptionStateNetwork {
-    @bq6("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN,
 
-    @bq6("NONE")
+    @SerializedName("NONE")
     NONE,
 
-    @bq6("FREE_SUBSCRIPTION")
+    @SerializedName("FREE_SUBSCRIPTION")
     FREE_SUBSCRIPTION,
 
-    @bq6("FREE_TRIAL")
+    @SerializedName("FREE_TRIAL")
     FREE_TRIAL,
 
-    @bq6("PAYING")
+    @SerializedName("PAYING")
     PAYING,
 
-    @bq6("GRACE")
+    @SerializedName("GRACE")
     GRACE,
 
-    @bq6("CANCELLED")
+    @SerializedName("CANCELLED")
     CANCELLED,
 
-    @bq6("PAYMENT_PENDING")
+    @SerializedName("PAYMENT_PENDING")
     PAYMENT_PENDING
 }

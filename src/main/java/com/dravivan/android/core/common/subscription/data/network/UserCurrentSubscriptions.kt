@@ -1,13 +1,13 @@
 package com.dravivan.android.core.common.subscription.data.network
 
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists default to empty, so building this without arguments gives empty lists, not null.
  */
 data class UserCurrentSubscriptions(
-    @field:bq6("subscriptions")
+    @field:SerializedName("subscriptions")
     val subscriptions: List<UserCurrentSubscriptionNetwork> = listOf(),
-    @field:bq6("accessCodes")
+    @field:SerializedName("accessCodes")
     val accessCodes: List<AccessCode> = listOf(),
 )

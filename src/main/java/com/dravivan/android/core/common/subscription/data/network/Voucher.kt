@@ -1,11 +1,11 @@
 package com.dravivan.android.core.common.subscription.data.network
 
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 /**
  * A Voucher can exist with a null code, so check code, not only voucher.
  */
 data class Voucher(
-    @field:bq6("code")
+    @field:SerializedName("code")
     val code: String?,
 )

@@ -1,13 +1,13 @@
 package com.dravivan.android.core.common.tracking.tracing.errorreporting;
 
-import unnamed.DependencyFactory;
-import unnamed.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module is fixed at construction and is asked again on every get(), so any reuse of a
  * SentryWrapper is up to the module.
  */
-public final class SentryWrapperModule_ProvideSentryWrapperFactory implements DependencyFactory {
+public final class SentryWrapperModule_ProvideSentryWrapperFactory implements Factory {
   private final SentryWrapperModule module;
 
   public SentryWrapperModule_ProvideSentryWrapperFactory(SentryWrapperModule module) {
@@ -29,7 +29,7 @@ public final class SentryWrapperModule_ProvideSentryWrapperFactory implements De
    */
   public static SentryWrapper provideSentryWrapper(SentryWrapperModule instance) {
     SentryWrapper sentryWrapper = instance.provideSentryWrapper();
-    ProvisionChecks.checkProvided(sentryWrapper);
+    Preconditions.checkNotNullFromProvides(sentryWrapper);
     return sentryWrapper;
   }
 }

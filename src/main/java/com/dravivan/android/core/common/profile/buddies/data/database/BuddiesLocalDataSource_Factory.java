@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.profile.buddies.data.database;
 
 import android.app.Application;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds BuddiesLocalDataSource from the DAO and the application.

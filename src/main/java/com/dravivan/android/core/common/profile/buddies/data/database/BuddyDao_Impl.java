@@ -14,15 +14,15 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 import unnamed.CallableLiveData;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.LiveData2;
-import unnamed.QueryStatement;
-import unnamed.Unit;
 
 /**
  * Access to the Buddy table. Every column is a nullable string mapped one-to-one to a Buddy field.
@@ -32,7 +32,7 @@ public final class BuddyDao_Impl implements BuddyDao {
 
   private final EntityInsertionAdapter<Buddy> __insertionAdapterOfBuddy;
 
-  private final DeletionAdapter<Buddy> __deletionAdapterOfBuddy;
+  private final EntityDeletionOrUpdateAdapter<Buddy> __deletionAdapterOfBuddy;
 
   public BuddyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -45,7 +45,7 @@ public final class BuddyDao_Impl implements BuddyDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, Buddy value) {
+      public void bind(SupportSQLiteStatement stmt, Buddy value) {
         // Placeholders are 1-based and follow the column list above, from 1 = id through 7 =
         // avatarResName. A null field binds SQL NULL.
         if (value.getId() == null) {
@@ -85,7 +85,7 @@ public final class BuddyDao_Impl implements BuddyDao {
         }
       }
     };
-    this.__deletionAdapterOfBuddy = new DeletionAdapter<Buddy>(__db) {
+    this.__deletionAdapterOfBuddy = new EntityDeletionOrUpdateAdapter<Buddy>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on id only. Every other field of the passed Buddy is ignored.
@@ -93,7 +93,7 @@ public final class BuddyDao_Impl implements BuddyDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, Buddy value) {
+      public void bind(SupportSQLiteStatement stmt, Buddy value) {
         // A null id binds NULL, and `id = NULL` is never true in SQL, so such a Buddy deletes
         // nothing.
         if (value.getId() == null) {
@@ -202,10 +202,10 @@ public final class BuddyDao_Impl implements BuddyDao {
   }
 
   @Override
-  public LiveData2<List<Buddy>> getAcceptedBuddies() {
+  public LiveData<List<Buddy>> getAcceptedBuddies() {
     // The statement is prepared here, but the query itself runs only each time the callable is
     // invoked.
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(0, "SELECT * FROM Buddy");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.QueryFactory.acquire(0, "SELECT * FROM Buddy");
     final Callable<List<Buddy>> _callable = new Callable<List<Buddy>>() {
       // Releases the query statement once the callable is garbage collected.
       @Override
@@ -215,7 +215,7 @@ public final class BuddyDao_Impl implements BuddyDao {
 
       @Override
       public List<Buddy> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column indices are looked up by name once per query. A missing column throws before
           // any row is read, instead of yielding partly filled buddies.

@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.profile.buddies.data.network;
 
 import com.dravivan.android.core.common.error.ErrorManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and builds a new BuddiesRemoteDataSource. Any sharing of

@@ -1,15 +1,15 @@
 package com.dravivan.android.core.common.subscription.data.network.zendesk
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key stays singular even though it carries a list of reason ids.
  */
 data class ZendeskCancellationNetwork(
-    @SerializedKey("userId")
+    @SerializedName("userId")
     val userId: String,
-    @SerializedKey("cancellationReasonId")
+    @SerializedName("cancellationReasonId")
     val cancellationReasonIds: List<String>,
-    @SerializedKey("commentField")
+    @SerializedName("commentField")
     val commentField: String
 )
