@@ -2,16 +2,17 @@ package com.dravivan.android.common.clipboard;
 
 import android.content.ClipboardManager;
 
-import unnamed.w24;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class HsClipboardManager_Factory implements w24 {
-    private final w24<ClipboardManager> clipboardManagerProvider;
+public final class HsClipboardManager_Factory implements Factory {
+    private final Provider<ClipboardManager> clipboardManagerProvider;
 
-    public HsClipboardManager_Factory(w24<ClipboardManager> clipboardManagerProvider) {
+    public HsClipboardManager_Factory(Provider<ClipboardManager> clipboardManagerProvider) {
         this.clipboardManagerProvider = clipboardManagerProvider;
     }
 
-    public static HsClipboardManager_Factory create(w24<ClipboardManager> clipboardManagerProvider) {
+    public static HsClipboardManager_Factory create(Provider<ClipboardManager> clipboardManagerProvider) {
         return new HsClipboardManager_Factory(clipboardManagerProvider);
     }
 

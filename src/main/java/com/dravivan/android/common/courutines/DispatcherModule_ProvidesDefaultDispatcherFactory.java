@@ -4,19 +4,21 @@ import dagger.internal.Factory;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.c;
+import com.dravivan.android.core.common.coroutines.DispatcherModule;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Stateless Dagger factory that delegates to DispatcherModule.providesDefaultDispatcher, so a
  * single shared instance serves every caller.
  */
-public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements Factory<c> {
+public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   public static DispatcherModule_ProvidesDefaultDispatcherFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static c providesDefaultDispatcher() {
-    c instance =DispatcherModule.INSTANCE.providesDefaultDispatcher();
+  public static CoroutineDispatcher providesDefaultDispatcher() {
+    CoroutineDispatcher instance =DispatcherModule.INSTANCE.providesDefaultDispatcher();
     // The provider may not return null; a null fails here with a NullPointerException carrying
     // this message.
     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
@@ -24,7 +26,7 @@ public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements 
   }
 
   @Override
-  public c get() {
+  public CoroutineDispatcher get() {
     return providesDefaultDispatcher();
   }
 

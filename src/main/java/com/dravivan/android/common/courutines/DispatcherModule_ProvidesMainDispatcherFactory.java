@@ -4,19 +4,21 @@ import dagger.internal.Factory;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.c;
+import com.dravivan.android.core.common.coroutines.DispatcherModule;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Stateless Dagger factory that delegates to DispatcherModule.providesMainDispatcher, so a single
  * shared instance serves every caller.
  */
-public final class DispatcherModule_ProvidesMainDispatcherFactory implements Factory<c> {
+public final class DispatcherModule_ProvidesMainDispatcherFactory implements Factory<CoroutineDispatcher> {
   public static DispatcherModule_ProvidesMainDispatcherFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static c providesMainDispatcher() {
-    c instance =DispatcherModule.INSTANCE.providesMainDispatcher();
+  public static CoroutineDispatcher providesMainDispatcher() {
+    CoroutineDispatcher instance =DispatcherModule.INSTANCE.providesMainDispatcher();
     // The provider may not return null; a null fails here with a NullPointerException carrying
     // this message.
     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
@@ -24,7 +26,7 @@ public final class DispatcherModule_ProvidesMainDispatcherFactory implements Fac
   }
 
   @Override
-  public c get() {
+  public CoroutineDispatcher get() {
     return providesMainDispatcher();
   }
 

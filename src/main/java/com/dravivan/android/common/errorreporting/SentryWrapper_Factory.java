@@ -1,11 +1,11 @@
 package com.dravivan.android.common.errorreporting;
 
-import unnamed.w24;
+import dagger.internal.Factory;
 
 /**
  * Creates SentryWrapper
  */
-public final class SentryWrapper_Factory implements w24 {
+public final class SentryWrapper_Factory implements Factory {
     public static SentryWrapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.dravivan.android.common.exceptions
 import android.content.Context
 
 import com.dravivan.android.R
-import com.dravivan.android.common.utils.StringProvider
+import com.dravivan.android.core.common.resource.StringProvider
 
 /**
  * Text fields win over resource ids; each resource id is used only when its text is null.

@@ -1,10 +1,10 @@
 package com.dravivan.android.common.locale
 
 import android.content.res.Resources
-import com.dravivan.android.common.extensions.localeCompat
+import com.dravivan.android.core.common.extensions.localeCompat
 import com.dravivan.android.common.language.Language
 import com.dravivan.android.common.language.userLanguage
-import com.dravivan.android.common.user.UserRepository
+import com.dravivan.android.core.common.user.UserRepository
 
 class LocaleRepository(
     private val resources: Resources,
@@ -61,5 +61,5 @@ class LocaleRepository(
         "ES", // Spain
         "SE", // Sweden
         "GB" // United Kingdom
-    ).contains(userRepository.countryCode)
+    ).contains(userRepository.getCountryCode())
 }

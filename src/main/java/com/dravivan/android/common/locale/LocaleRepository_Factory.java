@@ -2,9 +2,9 @@ package com.dravivan.android.common.locale;
 
 import android.content.res.Resources;
 
-import com.dravivan.android.common.user.UserRepository;
+import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LocaleRepository on every get(), reading both providers at that moment.

@@ -3,7 +3,7 @@ package com.dravivan.android.common.networking;
 import com.dravivan.android.common.experimenter.ExperimenterLocalDataSource;
 import com.dravivan.android.common.user.UserLocalRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh FeatureFlagHeaderCache on each get(); the returned instance is not kept.

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.networking;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class NoContentResponseHandler_Factory implements Provider<NoContentResponseHandler> {
   @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.Strings;
 
 /**

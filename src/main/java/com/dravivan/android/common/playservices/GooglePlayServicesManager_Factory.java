@@ -2,7 +2,7 @@ package com.dravivan.android.common.playservices;
 
 import android.app.Application;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class GooglePlayServicesManager_Factory implements Provider<GooglePlayServicesManager> {
     private final Provider<Application> appContextProvider;

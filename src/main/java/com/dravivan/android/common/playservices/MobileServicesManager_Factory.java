@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.util.Set;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MobileServicesManager from its two providers. get() makes a new instance on every call,

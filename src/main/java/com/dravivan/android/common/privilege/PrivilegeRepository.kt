@@ -3,7 +3,7 @@ package com.dravivan.android.common.privilege
 import com.dravivan.android.common.privilege.network.PrivilegeRemoteDataSource
 import com.dravivan.android.common.sharedprefs.Preferences
 import com.dravivan.android.common.sharedprefs.SharedPrefsDataSource
-import unnamed.r44
+import io.reactivex.Single
 
 class PrivilegeRepository(
     val remoteDataSource: PrivilegeRemoteDataSource,
@@ -21,7 +21,7 @@ class PrivilegeRepository(
          */
         private set(value) = sharedPrefsDataSource.write<Set<String>>(Preferences.UnlockedContentIds, value.toHashSet())
 
-    fun getUnlockedActivityGroupIds(): r44<List<String>> =
+    fun getUnlockedActivityGroupIds(): Single<List<String>> =
         remoteDataSource.getUnlockedActivityGroupIds()
-            .l { unlockedGroupIds = it.toHashSet() }
+            .doOnSuccess { unlockedGroupIds = it.toHashSet() }
 }

@@ -3,7 +3,7 @@ package com.dravivan.android.common.privilege;
 import com.dravivan.android.common.privilege.network.PrivilegeRemoteDataSource;
 import com.dravivan.android.common.sharedprefs.SharedPrefsDataSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies PrivilegeRepository, pulling both data sources from their providers on every get().

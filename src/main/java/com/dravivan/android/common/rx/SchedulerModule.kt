@@ -1,8 +1,8 @@
 package com.dravivan.android.common.rx
 
-import unnamed.AndroidSchedulers
-import unnamed.Scheduler
-import unnamed.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each provider carries its own qualifier annotation so the three Scheduler values of the same

@@ -1,10 +1,10 @@
 package com.dravivan.android.common.rx;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
-import unnamed.SpacerKt;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+import dagger.internal.Preconditions;
 
-public final class SchedulerModule_ProvidesComputationSchedulerFactory implements Provider<Scheduler> {
+public final class SchedulerModule_ProvidesComputationSchedulerFactory implements Factory<Scheduler> {
   /**
    * Always hands back one shared INSTANCE, built on first use when InstanceHolder's class is
    * initialized.
@@ -20,8 +20,8 @@ public final class SchedulerModule_ProvidesComputationSchedulerFactory implement
 
   public static Scheduler providesComputationScheduler() {
     Scheduler scheduler = SchedulerModule.providesComputationScheduler();
-    // Callers get the scheduler only after SpacerKt.checkNotNull has been given it.
-    SpacerKt.checkNotNull(scheduler);
+    // Callers get the scheduler only after Preconditions.checkNotNullFromProvides has been given it.
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 

@@ -1,10 +1,10 @@
 package com.dravivan.android.common.rx;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
-import unnamed.SpacerKt;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+import dagger.internal.Preconditions;
 
-public final class SchedulerModule_ProvidesMainSchedulerFactory implements Provider<Scheduler> {
+public final class SchedulerModule_ProvidesMainSchedulerFactory implements Factory<Scheduler> {
   /**
    * Returns the one shared INSTANCE. The factory has no fields, so one object serves every caller.
    */
@@ -19,8 +19,8 @@ public final class SchedulerModule_ProvidesMainSchedulerFactory implements Provi
 
   public static Scheduler providesMainScheduler() {
     Scheduler scheduler = SchedulerModule.providesMainScheduler();
-    // The main Scheduler goes through SpacerKt.checkNotNull before any caller sees it.
-    SpacerKt.checkNotNull(scheduler);
+    // The main Scheduler goes through Preconditions.checkNotNullFromProvides before any caller sees it.
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 

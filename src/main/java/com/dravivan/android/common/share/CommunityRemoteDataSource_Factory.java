@@ -2,8 +2,8 @@ package com.dravivan.android.common.share;
 
 import com.dravivan.android.core.common.error.ErrorManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies CommunityRemoteDataSource from a CommunityApi provider and an ErrorManager provider.

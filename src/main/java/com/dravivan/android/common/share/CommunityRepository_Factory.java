@@ -3,8 +3,8 @@ package com.dravivan.android.common.share;
 import com.dravivan.android.core.common.files.FileManager;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies CommunityRepository instances. Its three providers are stored unresolved.

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.sharedprefs
 
-import com.dravivan.android.common.extensions.getErrorMessage
+import com.dravivan.android.core.common.extensions.getErrorMessage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.calretix.android.logger.Logger

@@ -2,12 +2,12 @@ package com.dravivan.android.common.sharedprefs;
 
 import com.google.gson.Gson;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ObjectMapper_Factory implements Provider<ObjectMapper> {
-  private final unnamed.Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public ObjectMapper_Factory(unnamed.Provider<Gson> gsonProvider) {
+  public ObjectMapper_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -17,7 +17,7 @@ public final class ObjectMapper_Factory implements Provider<ObjectMapper> {
     return newInstance(gsonProvider.get());
   }
 
-  public static ObjectMapper_Factory create(unnamed.Provider<Gson> gsonProvider) {
+  public static ObjectMapper_Factory create(Provider<Gson> gsonProvider) {
     return new ObjectMapper_Factory(gsonProvider);
   }
 

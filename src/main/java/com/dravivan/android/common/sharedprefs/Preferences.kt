@@ -1,7 +1,7 @@
 package com.dravivan.android.common.sharedprefs
 
-import com.dravivan.android.common.user.model.UserBusinessModel
-import com.dravivan.android.common.user.model.UserSubscriptionState
+import com.dravivan.android.core.common.user.model.UserBusinessModel
+import com.dravivan.android.core.common.user.model.UserSubscriptionState
 import com.dravivan.android.memberoutcomes.data.domain.Metric
 import com.dravivan.android.stress.commitment.StressProgramCommitmentState
 import java.util.Locale

@@ -5,11 +5,11 @@ import android.content.SharedPreferences
 
 import com.calretix.android.logger.Logger
 
-import unnamed.ju2
+import dagger.Lazy
 
 class SharedPreferencesFactory(
     private val encryptedSharedPreferences: SharedPreferences?,
-    private val defaultSharedPreferences: ju2<SharedPreferences>,
+    private val defaultSharedPreferences: Lazy<SharedPreferences>,
 ) {
     @SuppressLint("ApplySharedPref")
     private fun launchMigration() {

@@ -2,16 +2,16 @@ package com.dravivan.android.common.user;
 
 import com.dravivan.android.common.sharedprefs.SharedPrefsDataSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UserLanguageRepository. The prefs source is fetched from its provider on
  * every call and never kept here.
  */
 public final class UserLanguageRepository_Factory implements Provider<UserLanguageRepository> {
-  private final unnamed.Provider<SharedPrefsDataSource> prefsDataSourceProvider;
+  private final Provider<SharedPrefsDataSource> prefsDataSourceProvider;
 
-  public UserLanguageRepository_Factory(unnamed.Provider<SharedPrefsDataSource> prefsDataSourceProvider) {
+  public UserLanguageRepository_Factory(Provider<SharedPrefsDataSource> prefsDataSourceProvider) {
     this.prefsDataSourceProvider = prefsDataSourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UserLanguageRepository_Factory implements Provider<UserLangua
   }
 
   public static UserLanguageRepository_Factory create(
-      unnamed.Provider<SharedPrefsDataSource> prefsDataSourceProvider) {
+      Provider<SharedPrefsDataSource> prefsDataSourceProvider) {
     return new UserLanguageRepository_Factory(prefsDataSourceProvider);
   }
 

@@ -2,16 +2,16 @@ package com.dravivan.android.common.user;
 
 import com.dravivan.android.common.user.room.UserSettingDao;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UserLocalDataSource around the UserSettingDao its provider yields. This
  * factory keeps only the provider, never a DAO.
  */
 public final class UserLocalDataSource_Factory implements Provider<UserLocalDataSource> {
-  private final unnamed.Provider<UserSettingDao> userSettingDaoProvider;
+  private final Provider<UserSettingDao> userSettingDaoProvider;
 
-  public UserLocalDataSource_Factory(unnamed.Provider<UserSettingDao> userSettingDaoProvider) {
+  public UserLocalDataSource_Factory(Provider<UserSettingDao> userSettingDaoProvider) {
     this.userSettingDaoProvider = userSettingDaoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UserLocalDataSource_Factory implements Provider<UserLocalData
   }
 
   public static UserLocalDataSource_Factory create(
-      unnamed.Provider<UserSettingDao> userSettingDaoProvider) {
+      Provider<UserSettingDao> userSettingDaoProvider) {
     return new UserLocalDataSource_Factory(userSettingDaoProvider);
   }
 

@@ -2,16 +2,16 @@ package com.dravivan.android.common.user;
 
 import com.dravivan.android.common.sharedprefs.SharedPrefsDataSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the same SharedPrefsDataSource type as UserLanguageRepository_Factory. Each get() still
  * makes its own UserLocalRepository, with nothing cached here.
  */
 public final class UserLocalRepository_Factory implements Provider<UserLocalRepository> {
-  private final unnamed.Provider<SharedPrefsDataSource> prefsDataSourceProvider;
+  private final Provider<SharedPrefsDataSource> prefsDataSourceProvider;
 
-  public UserLocalRepository_Factory(unnamed.Provider<SharedPrefsDataSource> prefsDataSourceProvider) {
+  public UserLocalRepository_Factory(Provider<SharedPrefsDataSource> prefsDataSourceProvider) {
     this.prefsDataSourceProvider = prefsDataSourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UserLocalRepository_Factory implements Provider<UserLocalRepo
   }
 
   public static UserLocalRepository_Factory create(
-      unnamed.Provider<SharedPrefsDataSource> prefsDataSourceProvider) {
+      Provider<SharedPrefsDataSource> prefsDataSourceProvider) {
     return new UserLocalRepository_Factory(prefsDataSourceProvider);
   }
 

@@ -3,21 +3,21 @@ package com.dravivan.android.common.user;
 import com.dravivan.android.common.utils.ErrorUtils;
 import com.dravivan.android.common.utils.TimeUtils;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new UserRemoteDataSource on every get() from a UserApi, an ErrorUtils and a TimeUtils.
  */
 public final class UserRemoteDataSource_Factory implements Provider<UserRemoteDataSource> {
-  private final unnamed.Provider<UserApi> userApiProvider;
+  private final Provider<UserApi> userApiProvider;
 
-  private final unnamed.Provider<ErrorUtils> errorUtilsProvider;
+  private final Provider<ErrorUtils> errorUtilsProvider;
 
-  private final unnamed.Provider<TimeUtils> timeUtilsProvider;
+  private final Provider<TimeUtils> timeUtilsProvider;
 
-  public UserRemoteDataSource_Factory(unnamed.Provider<UserApi> userApiProvider,
-      unnamed.Provider<ErrorUtils> errorUtilsProvider,
-      unnamed.Provider<TimeUtils> timeUtilsProvider) {
+  public UserRemoteDataSource_Factory(Provider<UserApi> userApiProvider,
+      Provider<ErrorUtils> errorUtilsProvider,
+      Provider<TimeUtils> timeUtilsProvider) {
     this.userApiProvider = userApiProvider;
     this.errorUtilsProvider = errorUtilsProvider;
     this.timeUtilsProvider = timeUtilsProvider;
@@ -31,9 +31,9 @@ public final class UserRemoteDataSource_Factory implements Provider<UserRemoteDa
   }
 
   public static UserRemoteDataSource_Factory create(
-      unnamed.Provider<UserApi> userApiProvider,
-      unnamed.Provider<ErrorUtils> errorUtilsProvider,
-      unnamed.Provider<TimeUtils> timeUtilsProvider) {
+      Provider<UserApi> userApiProvider,
+      Provider<ErrorUtils> errorUtilsProvider,
+      Provider<TimeUtils> timeUtilsProvider) {
     return new UserRemoteDataSource_Factory(userApiProvider, errorUtilsProvider, timeUtilsProvider);
   }
 

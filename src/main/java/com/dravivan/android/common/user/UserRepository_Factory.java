@@ -6,41 +6,41 @@ import com.dravivan.android.common.sharedprefs.SharedPrefsDataSource;
 import com.dravivan.android.common.user.mappers.EntityToRequestMapper;
 import com.dravivan.android.common.user.mappers.ResponseToEntityMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles a UserRepository from eight collaborators. No two of them share a type, so a wrong
  * argument order fails to compile instead of wiring the wrong object.
  */
 public final class UserRepository_Factory implements Provider<UserRepository> {
-  private final unnamed.Provider<SharedPrefsDataSource> prefsDataSourceProvider;
+  private final Provider<SharedPrefsDataSource> prefsDataSourceProvider;
 
-  private final unnamed.Provider<UserLocalDataSource> userLocalDataSourceProvider;
+  private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
-  private final unnamed.Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+  private final Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
 
-  private final unnamed.Provider<EntityToRequestMapper> entityToRequestMapperProvider;
+  private final Provider<EntityToRequestMapper> entityToRequestMapperProvider;
 
-  private final unnamed.Provider<ResponseToEntityMapper> responseToEntityMapperProvider;
+  private final Provider<ResponseToEntityMapper> responseToEntityMapperProvider;
 
-  private final unnamed.Provider<UserLocalRepository> userLocalRepositoryProvider;
+  private final Provider<UserLocalRepository> userLocalRepositoryProvider;
 
-  private final unnamed.Provider<TelephonyManager> telephonyManagerProvider;
+  private final Provider<TelephonyManager> telephonyManagerProvider;
 
-  private final unnamed.Provider<UserLanguageRepository> userLanguageRepositoryProvider;
+  private final Provider<UserLanguageRepository> userLanguageRepositoryProvider;
 
   /**
    * Only stores the providers. None is called until get(), so building this factory creates no
    * dependency.
    */
-  public UserRepository_Factory(unnamed.Provider<SharedPrefsDataSource> prefsDataSourceProvider,
-      unnamed.Provider<UserLocalDataSource> userLocalDataSourceProvider,
-      unnamed.Provider<UserRemoteDataSource> userRemoteDataSourceProvider,
-      unnamed.Provider<EntityToRequestMapper> entityToRequestMapperProvider,
-      unnamed.Provider<ResponseToEntityMapper> responseToEntityMapperProvider,
-      unnamed.Provider<UserLocalRepository> userLocalRepositoryProvider,
-      unnamed.Provider<TelephonyManager> telephonyManagerProvider,
-      unnamed.Provider<UserLanguageRepository> userLanguageRepositoryProvider) {
+  public UserRepository_Factory(Provider<SharedPrefsDataSource> prefsDataSourceProvider,
+      Provider<UserLocalDataSource> userLocalDataSourceProvider,
+      Provider<UserRemoteDataSource> userRemoteDataSourceProvider,
+      Provider<EntityToRequestMapper> entityToRequestMapperProvider,
+      Provider<ResponseToEntityMapper> responseToEntityMapperProvider,
+      Provider<UserLocalRepository> userLocalRepositoryProvider,
+      Provider<TelephonyManager> telephonyManagerProvider,
+      Provider<UserLanguageRepository> userLanguageRepositoryProvider) {
     this.prefsDataSourceProvider = prefsDataSourceProvider;
     this.userLocalDataSourceProvider = userLocalDataSourceProvider;
     this.userRemoteDataSourceProvider = userRemoteDataSourceProvider;
@@ -59,14 +59,14 @@ public final class UserRepository_Factory implements Provider<UserRepository> {
   }
 
   public static UserRepository_Factory create(
-      unnamed.Provider<SharedPrefsDataSource> prefsDataSourceProvider,
-      unnamed.Provider<UserLocalDataSource> userLocalDataSourceProvider,
-      unnamed.Provider<UserRemoteDataSource> userRemoteDataSourceProvider,
-      unnamed.Provider<EntityToRequestMapper> entityToRequestMapperProvider,
-      unnamed.Provider<ResponseToEntityMapper> responseToEntityMapperProvider,
-      unnamed.Provider<UserLocalRepository> userLocalRepositoryProvider,
-      unnamed.Provider<TelephonyManager> telephonyManagerProvider,
-      unnamed.Provider<UserLanguageRepository> userLanguageRepositoryProvider) {
+      Provider<SharedPrefsDataSource> prefsDataSourceProvider,
+      Provider<UserLocalDataSource> userLocalDataSourceProvider,
+      Provider<UserRemoteDataSource> userRemoteDataSourceProvider,
+      Provider<EntityToRequestMapper> entityToRequestMapperProvider,
+      Provider<ResponseToEntityMapper> responseToEntityMapperProvider,
+      Provider<UserLocalRepository> userLocalRepositoryProvider,
+      Provider<TelephonyManager> telephonyManagerProvider,
+      Provider<UserLanguageRepository> userLanguageRepositoryProvider) {
     return new UserRepository_Factory(prefsDataSourceProvider, userLocalDataSourceProvider, userRemoteDataSourceProvider, entityToRequestMapperProvider, responseToEntityMapperProvider, userLocalRepositoryProvider, telephonyManagerProvider, userLanguageRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.dravivan.android.common.utils;
 
 import android.view.accessibility.AccessibilityManager;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AccessibilityServiceAvailable on demand. The manager is fetched from its provider at

@@ -3,11 +3,10 @@ package com.dravivan.android.common.utils
 import android.app.Application
 import android.content.res.Configuration
 import java.util.Locale
-import unnamed.uc1
 
 class AnalyticStringProvider(
     private val app: Application
-) : uc1<Int, String> {
+) : (Int) -> String {
     // Resolves the string in English regardless of the device locale
     override fun invoke(resId: Int): String {
         // Copies the configuration so the app's own resources keep the device locale; only the

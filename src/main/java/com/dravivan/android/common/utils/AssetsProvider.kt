@@ -2,14 +2,12 @@ package com.dravivan.android.common.utils
 
 import android.app.Application
 
-import io.reactivex.android.plugins.RxAndroidPlugins
-
 /**
  * Provides the names of the entries at the root of the assets folder
  */
 class AssetsProvider(private val app: Application) {
     fun getAssetFileNames(): List<String> {
         // A null listing yields an empty list rather than null.
-        return app.assets.list("")?.let { RxAndroidPlugins.q3(it) } ?: emptyList()
+        return app.assets.list("")?.toList() ?: emptyList()
     }
 }

@@ -2,7 +2,7 @@ package com.dravivan.android.common.utils;
 
 import android.app.Application;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class AssetsProvider_Factory implements Provider<AssetsProvider> {
     private final Provider<Application> appProvider;

@@ -2,7 +2,7 @@ package com.dravivan.android.common.utils;
 
 import android.app.Application;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ColorIdProvider, built from the Application that the provider yields at

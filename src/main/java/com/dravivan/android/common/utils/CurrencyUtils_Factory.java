@@ -1,6 +1,6 @@
 package com.dravivan.android.common.utils;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class CurrencyUtils_Factory implements Provider<CurrencyUtils> {
   @Override

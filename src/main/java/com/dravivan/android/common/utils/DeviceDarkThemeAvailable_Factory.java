@@ -2,7 +2,7 @@ package com.dravivan.android.common.utils;
 
 import android.app.Application;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the Application provider afresh and wraps the result in a new

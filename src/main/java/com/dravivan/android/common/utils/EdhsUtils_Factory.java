@@ -3,8 +3,8 @@ package com.dravivan.android.common.utils;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.languagepreference.LanguagePreferenceRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds EdhsUtils from the language-preference repository and the user repository. Both providers

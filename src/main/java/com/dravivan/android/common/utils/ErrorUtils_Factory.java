@@ -2,7 +2,7 @@ package com.dravivan.android.common.utils;
 
 import com.google.gson.Gson;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks for a Gson and builds a new ErrorUtils around it. Whether that Gson is shared

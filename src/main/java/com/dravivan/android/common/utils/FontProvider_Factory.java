@@ -2,7 +2,7 @@ package com.dravivan.android.common.utils;
 
 import android.app.Application;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new FontProvider. The Application is looked up only at that call, so

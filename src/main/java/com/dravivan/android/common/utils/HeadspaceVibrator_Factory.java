@@ -2,7 +2,7 @@ package com.dravivan.android.common.utils;
 
 import android.app.Application;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The field is named contextProvider but holds an Application provider. Each get() passes its

@@ -1,5 +1,7 @@
 package com.dravivan.android.common.utils
 
+import com.dravivan.android.core.common.ui.Corners
+
 /**
  * Null filter fields are left out of the generated image URL.
  */

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.utils;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The only input is a String named apiHost. Any String binding fits that type, so the provider

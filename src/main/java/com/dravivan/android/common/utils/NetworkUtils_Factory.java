@@ -3,7 +3,7 @@ package com.dravivan.android.common.utils;
 import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines two system service providers. Both are resolved on every get(), so each NetworkUtils

@@ -2,7 +2,7 @@ package com.dravivan.android.common.utils;
 
 import android.content.pm.PackageManager;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the PackageManager provider and wraps the result in a new

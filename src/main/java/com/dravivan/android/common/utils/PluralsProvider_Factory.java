@@ -2,7 +2,7 @@ package com.dravivan.android.common.utils;
 
 import android.app.Application;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new PluralsProvider from the Application supplied at that call.

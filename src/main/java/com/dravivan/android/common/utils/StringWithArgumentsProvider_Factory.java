@@ -2,14 +2,15 @@ package com.dravivan.android.common.utils;
 
 import android.app.Application;
 
-import unnamed.cx4;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings("WeakerAccess")
 public final class StringWithArgumentsProvider_Factory
-    implements cx4<StringWithArgumentsProvider> {
-  private final cx4<Application> appProvider;
+    implements Factory<StringWithArgumentsProvider> {
+  private final Provider<Application> appProvider;
 
-  public StringWithArgumentsProvider_Factory(cx4<Application> appProvider) {
+  public StringWithArgumentsProvider_Factory(Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -20,7 +21,7 @@ public final class StringWithArgumentsProvider_Factory
     return newInstance(appProvider.get());
   }
 
-  public static StringWithArgumentsProvider_Factory create(cx4<Application> appProvider) {
+  public static StringWithArgumentsProvider_Factory create(Provider<Application> appProvider) {
     return new StringWithArgumentsProvider_Factory(appProvider);
   }
 

@@ -10,7 +10,7 @@ import java.util.Formatter
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import unnamed.zo5
+import com.google.android.exoplayer2.util.Util
 
 open class TimeUtils {
 
@@ -66,7 +66,7 @@ open class TimeUtils {
      */
     fun convertTimeToString(time: Long): String {
         // timeFormatter wraps formatBuilder, so both arguments write into one shared buffer.
-        return zo5.z(
+        return Util.getStringForTime(
             formatBuilder,
             timeFormatter,
             time

@@ -2,8 +2,8 @@ package com.dravivan.android.common.utils;
 
 import com.dravivan.android.core.common.user.UserLanguageRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new WebPageProvider on each get(). The UserLanguageRepository is read from its

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.files.clean
 
-import com.dravivan.android.common.files.StorageDirectoryProvider
+import com.dravivan.android.core.common.files.StorageDirectoryProvider
 
 class DeleteAllFilesExceptJson(
     private val storageDirectory: StorageDirectoryProvider

@@ -2,21 +2,22 @@ package com.dravivan.android.common.files.player;
 
 import android.app.Application;
 
-import unnamed.w24;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.xv0;
 
-public final class PlayerStreamLoaderInteractor_Factory implements w24 {
-    private final w24<Application> applicationProvider;
-    private final w24<xv0> downloadManagerProvider;
+public final class PlayerStreamLoaderInteractor_Factory implements Factory {
+    private final Provider<Application> applicationProvider;
+    private final Provider<xv0> downloadManagerProvider;
 
     public PlayerStreamLoaderInteractor_Factory(
-            w24<Application> applicationProvider, w24<xv0> downloadManagerProvider) {
+            Provider<Application> applicationProvider, Provider<xv0> downloadManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.downloadManagerProvider = downloadManagerProvider;
     }
 
     public static PlayerStreamLoaderInteractor_Factory create(
-            w24<Application> applicationProvider, w24<xv0> downloadManagerProvider) {
+            Provider<Application> applicationProvider, Provider<xv0> downloadManagerProvider) {
         return new PlayerStreamLoaderInteractor_Factory(applicationProvider, downloadManagerProvider);
     }
 

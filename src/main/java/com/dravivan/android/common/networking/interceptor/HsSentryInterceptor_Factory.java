@@ -2,7 +2,7 @@ package com.dravivan.android.common.networking.interceptor;
 
 import com.dravivan.android.common.tracking.tracing.errorreporting.SentryWrapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the provider's current SentryWrapper in a new HsSentryInterceptor; no instance

@@ -3,17 +3,17 @@ package com.dravivan.android.common.networking.serialization
 import java.io.IOException
 import java.lang.reflect.Type
 
-import unnamed.BinaryFormat
-import unnamed.DeserializationStrategy
-import unnamed.KSerializer
-import unnamed.MediaType
-import unnamed.RequestBody
-import unnamed.RequestBody.Companion.toRequestBody
-import unnamed.ResponseBody
-import unnamed.SerialFormat
-import unnamed.SerializationStrategy
-import unnamed.StringFormat
-import unnamed.serializer
+import kotlinx.serialization.BinaryFormat
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import kotlinx.serialization.SerialFormat
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.StringFormat
+import kotlinx.serialization.serializer
 
 /**
  * Hides whether the format works on strings or bytes, so converters use one API. Sealed, so these

@@ -4,14 +4,15 @@ import com.google.gson.Gson
 
 import java.lang.reflect.Type
 
-import unnamed.Converter
-import unnamed.GsonConverterFactory
-import unnamed.Json
-import unnamed.MediaType
-import unnamed.MediaType.Companion.toMediaType
-import unnamed.RequestBody
-import unnamed.ResponseBody
-import unnamed.Retrofit
+import retrofit2.Converter
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Retrofit
 
 /**
  * Chooses Gson or kotlinx.serialization for each call. Both arguments are optional and fall back

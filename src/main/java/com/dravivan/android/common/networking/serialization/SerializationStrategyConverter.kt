@@ -1,9 +1,9 @@
 package com.dravivan.android.common.networking.serialization
 
-import unnamed.Converter
-import unnamed.MediaType
-import unnamed.RequestBody
-import unnamed.SerializationStrategy
+import retrofit2.Converter
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import kotlinx.serialization.SerializationStrategy
 
     /**
      * Encodes each value with a fixed strategy and content type. It keeps no state between calls,

@@ -6,10 +6,10 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 import unnamed.AppUpdateManager;
-import unnamed.DoubleCheck;
-import unnamed.Function0;
+import dagger.internal.DoubleCheck;
+import kotlin.jvm.functions.Function0;
 import unnamed.Lazy;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GooglePlayServicesManager. Every get() call constructs a new manager.

@@ -8,7 +8,7 @@ import com.huawei.hms.push.HmsMessaging;
 
 import unnamed.Lazy;
 import unnamed.LazyProviders;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a HuaweiMobileServicesManager from the Application plus four Huawei services that are

@@ -1,17 +1,16 @@
 package com.dravivan.android.common.privilege.network
 
-import com.dravivan.android.common.utils.ErrorUtils
-import unnamed.py
-import unnamed.r44
+import com.dravivan.android.core.common.error.ErrorManager
+import io.reactivex.Single
 
 /**
- * Callers receive the API result after ErrorUtils handling, never the raw call.
+ * Callers receive the API result after ErrorManager handling, never the raw call.
  */
 class PrivilegeRemoteDataSource(
     private val privilegeApi: PrivilegeApi,
-    val errorUtils: ErrorUtils
+    val errorUtils: ErrorManager
 ) {
     // Applies the shared single-error handling to the API call
-    fun getUnlockedActivityGroupIds(): r44<List<String>> =
-        py.e(errorUtils, privilegeApi.getUnlockedActivityGroupIds(), "privilegeApi.getUnlocked\u2026tils.handleSingleError())")
+    fun getUnlockedActivityGroupIds(): Single<List<String>> =
+        privilegeApi.getUnlockedActivityGroupIds().compose(errorUtils.handleSingleError())
 }

@@ -1,30 +1,30 @@
 package com.dravivan.android.common.privilege.network;
 
-import com.dravivan.android.common.utils.ErrorUtils;
+import com.dravivan.android.core.common.error.ErrorManager;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
- * Builds PrivilegeRemoteDataSource from a PrivilegeApi and an ErrorUtils.
+ * Builds PrivilegeRemoteDataSource from a PrivilegeApi and an ErrorManager.
  */
 public final class PrivilegeRemoteDataSource_Factory implements Provider {
     public final Provider<PrivilegeApi> privilegeApiProvider;
 
-    public final Provider<ErrorUtils> errorUtilsProvider;
+    public final Provider<ErrorManager> errorUtilsProvider;
 
     public PrivilegeRemoteDataSource_Factory(Provider<PrivilegeApi> privilegeApiProvider,
-            Provider<ErrorUtils> errorUtilsProvider) {
+            Provider<ErrorManager> errorUtilsProvider) {
         this.privilegeApiProvider = privilegeApiProvider;
         this.errorUtilsProvider = errorUtilsProvider;
     }
 
     public static PrivilegeRemoteDataSource_Factory create(Provider<PrivilegeApi> privilegeApiProvider,
-            Provider<ErrorUtils> errorUtilsProvider) {
+            Provider<ErrorManager> errorUtilsProvider) {
         return new PrivilegeRemoteDataSource_Factory(privilegeApiProvider, errorUtilsProvider);
     }
 
     public static PrivilegeRemoteDataSource newInstance(PrivilegeApi privilegeApi,
-            ErrorUtils errorUtils) {
+            ErrorManager errorUtils) {
         return new PrivilegeRemoteDataSource(privilegeApi, errorUtils);
     }
 

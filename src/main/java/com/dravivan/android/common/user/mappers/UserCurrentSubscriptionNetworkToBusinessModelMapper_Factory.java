@@ -1,6 +1,6 @@
 package com.dravivan.android.common.user.mappers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: every get() builds a new mapper, and create() always hands back the one

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.user.mappers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: each get() returns a new mapper, while create() always returns the single

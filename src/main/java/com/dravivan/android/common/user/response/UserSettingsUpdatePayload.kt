@@ -1,6 +1,7 @@
 package com.dravivan.android.common.user.response
 
 import android.annotation.SuppressLint
+import com.dravivan.android.core.common.user.response.UserSettingApiEntity
 
 @SuppressLint("SerializedNameDetector")
 data class UserSettingsUpdatePayload(

@@ -4,20 +4,20 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
-import androidx.room.a;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation;
-import unnamed.DBUtil;
-import unnamed.DeletionAdapter;
-import unnamed.InsertionAdapter;
-import unnamed.RoomSQLiteQuery;
-import unnamed.StateFactory;
-import unnamed.SupportSQLiteStatement;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-backed DAO for settings rows. Every write runs in its own transaction.
@@ -25,18 +25,18 @@ import unnamed.Unit;
 public final class UserSettingDao_Impl implements UserSettingDao {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter<UserSettingEntity> __insertionAdapterOfUserSettingEntity;
+  private final EntityInsertionAdapter<UserSettingEntity> __insertionAdapterOfUserSettingEntity;
 
-  private final DeletionAdapter<UserSettingEntity> __deletionAdapterOfUserSettingEntity;
+  private final EntityDeletionOrUpdateAdapter<UserSettingEntity> __deletionAdapterOfUserSettingEntity;
 
   public UserSettingDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserSettingEntity = new InsertionAdapter<UserSettingEntity>(__db) {
+    this.__insertionAdapterOfUserSettingEntity = new EntityInsertionAdapter<UserSettingEntity>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means a row that clashes on a unique constraint is overwritten rather than
         // making the insert fail.
-        return "INSERT OR REPLACE INTO `UserSettingEntity` (`id`,`category`,`key`,`value`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `userSetting` (`id`,`category`,`key`,`value`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -64,11 +64,11 @@ public final class UserSettingDao_Impl implements UserSettingDao {
         }
       }
     };
-    this.__deletionAdapterOfUserSettingEntity = new DeletionAdapter<UserSettingEntity>(__db) {
+    this.__deletionAdapterOfUserSettingEntity = new EntityDeletionOrUpdateAdapter<UserSettingEntity>(__db) {
       @Override
       public String createQuery() {
         // Only the id identifies the row to delete; the entity's other fields are ignored.
-        return "DELETE FROM `UserSettingEntity` WHERE `id` = ?";
+        return "DELETE FROM `userSetting` WHERE `id` = ?";
       }
 
       @Override
@@ -89,7 +89,7 @@ public final class UserSettingDao_Impl implements UserSettingDao {
 
   @Override
   public Object coInsert(final UserSettingEntity roomModel, Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -133,7 +133,7 @@ public final class UserSettingDao_Impl implements UserSettingDao {
   @Override
   public Object coInsert(final List<? extends UserSettingEntity> roomModel,
       Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -179,7 +179,7 @@ public final class UserSettingDao_Impl implements UserSettingDao {
       Continuation<? super UserSettingEntity> continuation) {
     // LIMIT 1 with no ORDER BY: if several rows share category and key, which one comes back is
     // not defined.
-    final String _sql = "SELECT * FROM UserSettingEntity where category = ? AND `key` = ? LIMIT 1";
+    final String _sql = "SELECT * FROM userSetting where category = ? AND `key` = ? LIMIT 1";
     // The statement comes from a pool of two-argument queries and must be released in the finally
     // below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(2, _sql);
@@ -197,16 +197,16 @@ public final class UserSettingDao_Impl implements UserSettingDao {
       _statement.bindString(_argIndex, key);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a.c(__db, false, _cancellationSignal, new Callable<UserSettingEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserSettingEntity>() {
       @Override
       public UserSettingEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Throws if the table lacks a column, rather than reading from index -1.
-          final int _cursorIndexOfId = StateFactory.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCategory = StateFactory.getColumnIndexOrThrow(_cursor, "category");
-          final int _cursorIndexOfKey = StateFactory.getColumnIndexOrThrow(_cursor, "key");
-          final int _cursorIndexOfValue = StateFactory.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           final UserSettingEntity _result;
           // An empty result gives null, not an exception.
           if(_cursor.moveToFirst()) {

@@ -2,7 +2,7 @@ package com.dravivan.android.common.user.room
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.dravivan.android.common.database.RoomModel
+import com.dravivan.android.core.interfaces.RoomModel
 
 /**
  * Rows are unique by id only, so category and key pairs may repeat.

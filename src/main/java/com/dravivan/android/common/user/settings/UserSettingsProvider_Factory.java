@@ -1,6 +1,6 @@
 package com.dravivan.android.common.user.settings;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. get() still returns a new UserSettingsProvider on every call.

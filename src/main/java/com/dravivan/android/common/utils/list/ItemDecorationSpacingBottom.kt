@@ -12,7 +12,7 @@ class ItemDecorationSpacingBottom(
 ) : RecyclerView.ItemDecoration() {
 
   override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-    val position = RecyclerView.J(view)
+    val position = parent.getChildAdapterPosition(view)
 
     // Without this, -1 + 1 == 0 would match an empty adapter's item count and add spacing.
     if (position == -1) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dravivan.android.common.extensions.getLandscapeModeMaxWidth
+import com.dravivan.android.core.common.extensions.getLandscapeModeMaxWidth
 
 class LandscapeItemDecoration(
   private vararg val fullWidthLayouts: Int,
@@ -20,7 +20,7 @@ class LandscapeItemDecoration(
     super.getItemOffsets(outRect, view, parent, state)
 
     // Views with no holder, or with a type listed in fullWidthLayouts, get no margins.
-    val viewType = parent.K(view)?.itemViewType ?: return
+    val viewType = parent.getChildViewHolder(view)?.itemViewType ?: return
     if (viewType in fullWidthLayouts) return
 
     val maxViewWidth = landscapeModeMaxWidth ?: parent.context.getLandscapeModeMaxWidth(defaultValue = DEFAULT_MAX_WIDTH)
@@ -58,9 +58,9 @@ class LandscapeItemDecoration(
       val gridLayoutParams = this as GridLayoutManager.LayoutParams
 
       return ListConfig(
-        spanCount = linearLayoutManager.b,
-        spanIndex = gridLayoutParams.e,
-        spanSize = gridLayoutParams.f,
+        spanCount = linearLayoutManager.spanCount,
+        spanIndex = gridLayoutParams.spanIndex,
+        spanSize = gridLayoutParams.spanSize,
       )
     }
 
@@ -76,7 +76,7 @@ class LandscapeItemDecoration(
     // In horizontal lists each item is one span, so only the first and last items get margins.
     return ListConfig(
       spanCount = linearLayoutManager.itemCount,
-      spanIndex = a.absoluteAdapterPosition,
+      spanIndex = absoluteAdapterPosition,
       spanSize = 1,
     )
   }

@@ -8,13 +8,13 @@ fun <T> RecyclerView.getVisibleItems(
   getItem: (Int) -> T?
 ): List<T?> =
   (0 until childCount).asSequence()
-    .map { i -> getChildAt(i).let { child -> child to RecyclerView.J(child) } }
+    .map { i -> getChildAt(i).let { child -> child to getChildAdapterPosition(child) } }
     .filter { (view, adapterPosition) ->
       adapterPosition >= 0 && view.isViewOnScreen(root)
     }.map { (_, adapterPosition) -> getItem(adapterPosition) }
     .toList()
 
-private fun View.getY(): Int {
+private fun View.getYOnScreen(): Int {
   val location = intArrayOf(0, 0)
   getLocationOnScreen(location)
   return location[1]
@@ -24,7 +24,7 @@ fun View.isViewOnScreen(root: View): Boolean {
   val rootTop = root.top + root.paddingTop
   val rootEnd = root.bottom
 
-  val viewTop = getY()
+  val viewTop = getYOnScreen()
   val viewEnd = viewTop + height
 
   // A view counts if either its top or its bottom edge falls inside the root's range.
