@@ -245,9 +245,9 @@ class StatsigExperimenter(
                 VARIATION_NAME to experimentResult.variableValue
             )
         val activityContractObject = ActivityContractObject(
-            activityType = ActivityType.ExperimentViewed,
-            activityStatus = ActivityStatus.View,
-            eventType = MParticle.EventType.Other,
+            type = ActivityType.ExperimentViewed,
+            status = ActivityStatus.View,
+            mparticleEventType = MParticle.EventType.Other,
             data = eventData
         )
         mindfulTracker.get().fireEvent(EventName.ExperimentViewEvent.name, activityContractObject)
@@ -473,9 +473,9 @@ class StatsigExperimenter(
                 PARAMETER_VALUE to parameterValue
             )
         val activityContractObject = ActivityContractObject(
-            activityType = ActivityType.ExperimentViewed,
-            activityStatus = ActivityStatus.View,
-            eventType = MParticle.EventType.Other,
+            type = ActivityType.ExperimentViewed,
+            status = ActivityStatus.View,
+            mparticleEventType = MParticle.EventType.Other,
             data = eventData
         )
         mindfulTracker.get().fireEvent(EventName.ExperimentViewEvent.name, activityContractObject)

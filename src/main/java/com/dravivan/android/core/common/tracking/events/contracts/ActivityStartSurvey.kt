@@ -6,9 +6,9 @@ class ActivityStartSurvey(
     val surveyName: String,
     val additionalInfo: Map<String, String> = mapOf()
 ) : ActivityContractObject(
-    activityType = ActivityType.Survey,
-    activityStatus = ActivityStatus.Start,
-    eventType = MParticle.EventType.Other,
+    type = ActivityType.Survey,
+    status = ActivityStatus.Start,
+    mparticleEventType = MParticle.EventType.Other,
     additionalInfo = additionalInfo
 ) {
     init {

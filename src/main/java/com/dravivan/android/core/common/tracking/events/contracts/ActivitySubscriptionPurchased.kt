@@ -8,9 +8,9 @@ class ActivitySubscriptionPurchased(
     advertisingId: String,
     userId: String
 ) : ActivityContractObject(
-    activityType = type,
-    activityStatus = ActivityStatus.Start,
-    eventType = MParticle.EventType.Other
+    type = type,
+    status = ActivityStatus.Start,
+    mparticleEventType = MParticle.EventType.Other
 ) {
     init {
         // A null token leaves voucher_code out entirely rather than sending an empty value.

@@ -6,8 +6,8 @@ class ActivitySystemSettingUpdated(
     isNotificationPermissionGiven: Boolean,
     screenviewSource: String
 ) : ActivityContractObject(
-    activityType = if (isNotificationPermissionGiven) ActivityType.NotificationsAuthorized else ActivityType.NotificationsDenied,
-    eventType = MParticle.EventType.Other
+    type = if (isNotificationPermissionGiven) ActivityType.NotificationsAuthorized else ActivityType.NotificationsDenied,
+    mparticleEventType = MParticle.EventType.Other
 ) {
     init {
         trackingMap["screen_view_source"] = screenviewSource

@@ -6,9 +6,9 @@ class ActivityUpgradeToAnnual(
     existingSku: String,
     newSku: String
 ) : ActivityContractObject(
-    activityType = ActivityType.Upsell,
-    activityStatus = ActivityStatus.Complete,
-    eventType = MParticle.EventType.Other
+    type = ActivityType.Upsell,
+    status = ActivityStatus.Complete,
+    mparticleEventType = MParticle.EventType.Other
 ) {
     init {
         // SKUs are sent under voucher_code keys; both are always set, even if equal.
