@@ -182,7 +182,7 @@ public final class UserSettingDao_Impl implements UserSettingDao {
     final String _sql = "SELECT * FROM userSetting where category = ? AND `key` = ? LIMIT 1";
     // The statement comes from a pool of two-argument queries and must be released in the finally
     // below.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null category or key binds NULL, which `=` never matches, so the lookup then yields null.
     if (category == null) {
