@@ -1,13 +1,13 @@
 package com.dravivan.android.core.common.rx;
 
 import dagger.internal.Factory;
-import unnamed.li6;
+import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so the one shared INSTANCE serves every create() call.
  */
-public final class SchedulerModule_ProvidesComputationSchedulerFactory implements Factory<li6> {
+public final class SchedulerModule_ProvidesComputationSchedulerFactory implements Factory<Scheduler> {
   public static SchedulerModule_ProvidesComputationSchedulerFactory create() {
     return InstanceHolder.INSTANCE;
   }
@@ -15,14 +15,14 @@ public final class SchedulerModule_ProvidesComputationSchedulerFactory implement
   /**
    * Nothing is cached here; each call asks SchedulerModule again.
    */
-  public static li6 providesComputationScheduler() {
-    li6 scheduler = SchedulerModule.providesComputationScheduler();
+  public static Scheduler providesComputationScheduler() {
+    Scheduler scheduler = SchedulerModule.providesComputationScheduler();
     Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 
   @Override
-  public li6 get() {
+  public Scheduler get() {
     return providesComputationScheduler();
   }
 

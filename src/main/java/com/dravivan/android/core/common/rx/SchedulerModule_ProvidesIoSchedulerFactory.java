@@ -1,13 +1,13 @@
 package com.dravivan.android.core.common.rx;
 
 import dagger.internal.Factory;
-import unnamed.li6;
+import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
 
 /**
  * Stateless; create() always returns the same holder INSTANCE.
  */
-public final class SchedulerModule_ProvidesIoSchedulerFactory implements Factory<li6> {
+public final class SchedulerModule_ProvidesIoSchedulerFactory implements Factory<Scheduler> {
   public static SchedulerModule_ProvidesIoSchedulerFactory create() {
     return InstanceHolder.INSTANCE;
   }
@@ -15,14 +15,14 @@ public final class SchedulerModule_ProvidesIoSchedulerFactory implements Factory
   /**
    * Each call goes back to SchedulerModule.providesIoScheduler(); this method keeps no copy.
    */
-  public static li6 providesIoScheduler() {
-    li6 scheduler = SchedulerModule.providesIoScheduler();
+  public static Scheduler providesIoScheduler() {
+    Scheduler scheduler = SchedulerModule.providesIoScheduler();
     Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 
   @Override
-  public li6 get() {
+  public Scheduler get() {
     return providesIoScheduler();
   }
 

@@ -1,13 +1,13 @@
 package com.dravivan.android.core.common.rx;
 
 import dagger.internal.Factory;
-import unnamed.li6;
+import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
 
 /**
  * Stateless; every create() returns the single InstanceHolder INSTANCE.
  */
-public final class SchedulerModule_ProvidesMainSchedulerFactory implements Factory<li6> {
+public final class SchedulerModule_ProvidesMainSchedulerFactory implements Factory<Scheduler> {
   public static SchedulerModule_ProvidesMainSchedulerFactory create() {
     return InstanceHolder.INSTANCE;
   }
@@ -16,14 +16,14 @@ public final class SchedulerModule_ProvidesMainSchedulerFactory implements Facto
    * Each call returns whatever SchedulerModule.providesMainScheduler() yields; nothing is stored
    * between calls.
    */
-  public static li6 providesMainScheduler() {
-    li6 scheduler = SchedulerModule.providesMainScheduler();
+  public static Scheduler providesMainScheduler() {
+    Scheduler scheduler = SchedulerModule.providesMainScheduler();
     Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 
   @Override
-  public li6 get() {
+  public Scheduler get() {
     return providesMainScheduler();
   }
 

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
-import androidx.room.a;
+import androidx.room.CoroutinesRoom;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -93,14 +93,14 @@ public final class FeatureFlagDao_Impl implements FeatureFlagDao {
         final String _sql = "SELECT * FROM FeatureFlags WHERE userID=?";
         // The 1 is the count of bind arguments. The statement is released only in the finally
         // below, so it must not be reused after the query runs.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (currentUser == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, currentUser);
         }
-        return a.c(__db, false, new CancellationSignal(), new Callable<List<FeatureFlagDb>>() {
+        return CoroutinesRoom.execute(__db, false, new CancellationSignal(), new Callable<List<FeatureFlagDb>>() {
             @Override
             public List<FeatureFlagDb> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -145,7 +145,7 @@ public final class FeatureFlagDao_Impl implements FeatureFlagDao {
 
     @Override
     public Object coInsert(final FeatureFlagDb roomModel, final Continuation<? super Unit> continuation) {
-        return a.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -188,7 +188,7 @@ public final class FeatureFlagDao_Impl implements FeatureFlagDao {
     @Override
     public Object coInsert(final List<? extends FeatureFlagDb> roomModel,
             final Continuation<? super Unit> continuation) {
-        return a.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();

@@ -107,7 +107,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
   @Override
   public Object coInsert(List<? extends PaginationRemoteKeysDb> remote,
       Continuation<? super Unit> p1) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // This path has no assertNotSuspendingTransaction check. The Callable still opens its own
@@ -126,7 +126,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
 
   @Override
   public Object coInsert(PaginationRemoteKeysDb remote, Continuation<? super Unit> p1) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -173,7 +173,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
     final String _sql = "SELECT * FROM PaginationRemoteKeys WHERE query = ?";
     // The statement comes from a shared pool with one argument slot. It is released in the finally
     // block below and must not be used after that.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null search binds NULL, and `query = NULL` matches no row, so the result is then always
     // null.
@@ -183,7 +183,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
       _statement.bindString(_argIndex, search);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, false, _cancellationSignal,new Callable<PaginationRemoteKeysDb>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal,new Callable<PaginationRemoteKeysDb>() {
       @Override
       public PaginationRemoteKeysDb call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -3,7 +3,7 @@ package com.dravivan.android.core.common.room.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.a;
+import androidx.room.CoroutinesRoom;
 
 import com.dravivan.android.core.common.room.entity.MediaItemDownload;
 
@@ -23,10 +23,9 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
-import unnamed.CallableLiveData;
 
 /**
- * Every write runs inside its own transaction. The read methods return CallableLiveData that runs
+ * Every write runs inside its own transaction. The read methods return LiveData that runs
  * the query only when the callable is invoked, not when the method is called.
  */
 public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
@@ -169,7 +168,7 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
     final String _sql = "SELECT * FROM MediaItemDownload where id = ?";
     // The statement comes from the shared pool with one bind slot. It keeps its binding for every
     // run of the callable and goes back to the pool only in finalize.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null itemId binds NULL, which never equals any id, so the LiveData gets null.
     if (itemId == null) {
       _statement.bindNull(1);
@@ -247,7 +246,7 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
         _statement.release();
       }
     };
-    return new CallableLiveData<MediaItemDownload>(_callable);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"MediaItemDownload"}, false, _callable);
   }
 
   @Override
@@ -256,7 +255,7 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
     final TreeMap<Integer, RoomSQLiteQuery> _pool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM MediaItemDownload";
     // No bind slots: the query returns every stored download.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.QueryFactory.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<MediaItemDownload>> _callable = new Callable<List<MediaItemDownload>>() {
       @Override
       public List<MediaItemDownload> call() throws Exception {
@@ -324,7 +323,7 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
         _statement.release();
       }
     };
-    return new CallableLiveData<List<MediaItemDownload>>(_callable);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"MediaItemDownload"}, false, _callable);
   }
 
   @Override
@@ -332,7 +331,7 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
       final Continuation<? super Unit> $completion) {
     // The transaction is opened inside the callable, so it covers just this single insert. The
     // callable returns Unit.INSTANCE once the row is committed.
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -352,7 +351,7 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
       final Continuation<? super Unit> $completion) {
     // The list is written in one transaction inside the callable, so a failure on any row leaves
     // none of them stored.
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
-import androidx.room.a;
+import androidx.room.CoroutinesRoom;
 
 import java.util.Collections;
 import java.util.List;
@@ -120,7 +120,7 @@ public final class UserSettingDao_Impl implements UserSettingDao {
 
     @Override
     public Object coInsert(final UserSettingEntity roomModel, Continuation<? super Unit> $completion) {
-        return a.b(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The transaction is opened inside the callable rather than by the caller, so the
@@ -142,7 +142,7 @@ public final class UserSettingDao_Impl implements UserSettingDao {
         TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
         // The 2 is the number of bind arguments and must equal the count of ? marks in the query.
         // Without ORDER BY, LIMIT 1 returns an arbitrary row when several match.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.Companion.acquire(2, "SELECT * FROM UserSettingEntity where category = ? AND `key` = ? LIMIT 1");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM UserSettingEntity where category = ? AND `key` = ? LIMIT 1", 2);
         // A null category or key binds NULL, and `= NULL` is never true, so such a lookup always
         // returns null.
         if (category == null) {
@@ -155,7 +155,7 @@ public final class UserSettingDao_Impl implements UserSettingDao {
         } else {
             statement.bindString(2, key);
         }
-        return a.c(this.__db, false, new CancellationSignal(), new Callable<UserSettingEntity>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<UserSettingEntity>() {
             @Override
             public UserSettingEntity call() throws Exception {
                 String _tmpId;
@@ -239,7 +239,7 @@ public final class UserSettingDao_Impl implements UserSettingDao {
 
     @Override
     public Object coInsert(final List<? extends UserSettingEntity> roomModel, Continuation<? super Unit> $completion) {
-        return a.b(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 UserSettingDao_Impl.this.__db.beginTransaction();

@@ -3,7 +3,7 @@ package com.dravivan.android.core.common.profile.buddies.data.database;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.a;
+import androidx.room.CoroutinesRoom;
 
 import com.dravivan.android.core.common.profile.buddies.models.Buddy;
 
@@ -22,7 +22,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
-import unnamed.CallableLiveData;
 
 /**
  * Access to the Buddy table. Every column is a nullable string mapped one-to-one to a Buddy field.
@@ -130,7 +129,7 @@ public final class BuddyDao_Impl implements BuddyDao {
   public Object coInsert(final Buddy roomModel, Continuation<? super Unit> p1) {
     // Follows the same transaction rules as the blocking insert. The callable returns
     // Unit.INSTANCE only after the transaction is marked successful.
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -161,7 +160,7 @@ public final class BuddyDao_Impl implements BuddyDao {
 
   @Override
   public Object coInsert(final List<? extends Buddy> roomModel, Continuation<? super Unit> p1) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -205,7 +204,7 @@ public final class BuddyDao_Impl implements BuddyDao {
   public LiveData<List<Buddy>> getAcceptedBuddies() {
     // The statement is prepared here, but the query itself runs only each time the callable is
     // invoked.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.QueryFactory.acquire(0, "SELECT * FROM Buddy");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Buddy", 0);
     final Callable<List<Buddy>> _callable = new Callable<List<Buddy>>() {
       // Releases the query statement once the callable is garbage collected.
       @Override
@@ -286,6 +285,6 @@ public final class BuddyDao_Impl implements BuddyDao {
         }
       }
     };
-    return new CallableLiveData<>(_callable);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Buddy"}, false, _callable);
   }
 }
