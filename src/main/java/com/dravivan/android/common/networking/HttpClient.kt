@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.authentication.storage.CredentialsManagerException
+import com.auth0.android.callback.Callback
 import com.auth0.android.result.Credentials
 import com.dravivan.android.auth.data.AuthManager
 import com.dravivan.android.common.di.ApiHost
@@ -26,17 +27,14 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.ConnectionSpec
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.TlsVersion
 import okhttp3.logging.HttpLoggingInterceptor
 import unnamed.DebugMenuInterceptor
 import unnamed.HsNetworkingPlatformServiceInterceptor
-import unnamed.ar3
-import unnamed.dp5
-import unnamed.ge0
-import unnamed.l28
-import unnamed.lb5
 
 class HttpClient(
     private val sharedPrefsDataSource: SharedPrefsDataSource,
@@ -53,14 +51,14 @@ class HttpClient(
 ) {
     val onAuthUpdatedListeners = ArrayList<AuthRepository.OnAuthUpdatedListener>()
     val onAppUpgradeListeners = ArrayList<AuthRepository.OnAppUpgradeListener>()
-    val okHttpClient: lb5 = buildHeadspaceOkHttpClient()
+    val okHttpClient: OkHttpClient = buildHeadspaceOkHttpClient()
 
     companion object {
         const val AUTH_HEADER_KEY: String = "Authorization"
     }
 
-    private fun buildHeadspaceOkHttpClient(): lb5 {
-        val builder = lb5.a()
+    private fun buildHeadspaceOkHttpClient(): OkHttpClient {
+        val builder = OkHttpClient.Builder()
         // Any failure here, including the trust manager check, is printed and skipped. The client
         // is then built with whatever TLS settings the builder already had.
         try {
@@ -68,53 +66,45 @@ class HttpClient(
             val trustManager = trustManager()
 
             // a changed socket factory or trust manager drops the cached route state
-            if (socketFactory != builder.q || trustManager != builder.r) {
-                builder.D = null
-            }
-            builder.q = socketFactory
-            builder.w = dp5.a_5.b(trustManager)
-            builder.r = trustManager
+            builder.sslSocketFactory(socketFactory, trustManager)
 
-            val spec = ConnectionSpec.Builder(ConnectionSpec.e_3)
+            val spec = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 .tlsVersions(TlsVersion.TLS_1_2)
-                .a()
+                .build()
             // add local https if we are using it
-            val tlsSpec = if (isLocalhost()) arrayListOf(spec, ConnectionSpec.f) else listOf(spec)
-            if (tlsSpec != builder.s) {
-                builder.D = null
-            }
-            builder.s = l28.x(tlsSpec)
+            val tlsSpec = if (isLocalhost()) arrayListOf(spec, ConnectionSpec.CLEARTEXT) else listOf(spec)
+            builder.connectionSpecs(tlsSpec)
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
         // The auth step is outermost, so checkAuth sees the response only after every later step
         // has run. The force-update step inspects the response rather than the request.
-        builder.a { chain -> chain.a(attachAuthHeader(chain.j())).also { checkAuth(it) } }
-            .a { chain -> chain.a(attachLanguageHeader(chain.j())) }
-            .a { chain -> chain.a(attachFeatureFlagsHeader(chain.j())) }
-            .a { chain -> chain.a(attachUserAgentHeader(chain.j(), application)) }
-            .a { chain -> chain.a(attachClientInfoHeaders(chain.j())) }
-            .a { chain -> checkForForceUpdateRequired(chain.a(chain.j())) }
-            .a(hesSentryInterceptor)
-            .a(hsNetworkingPlatformServiceInterceptorImpl)
-            .c(60, TimeUnit.SECONDS)
+        builder.addInterceptor { chain -> chain.proceed(attachAuthHeader(chain.request())).also { checkAuth(it) } }
+            .addInterceptor { chain -> chain.proceed(attachLanguageHeader(chain.request())) }
+            .addInterceptor { chain -> chain.proceed(attachFeatureFlagsHeader(chain.request())) }
+            .addInterceptor { chain -> chain.proceed(attachUserAgentHeader(chain.request(), application)) }
+            .addInterceptor { chain -> chain.proceed(attachClientInfoHeaders(chain.request())) }
+            .addInterceptor { chain -> checkForForceUpdateRequired(chain.proceed(chain.request())) }
+            .addInterceptor(hesSentryInterceptor)
+            .addInterceptor(hsNetworkingPlatformServiceInterceptorImpl)
+            .connectTimeout(60, TimeUnit.SECONDS)
         // Connect, read and write timeouts are all 60 seconds.
-        builder.A = l28.b("timeout", 60, TimeUnit.SECONDS)
-        builder.d(60, TimeUnit.SECONDS)
-        builder.x = l28.b("timeout", 60, TimeUnit.SECONDS)
+        builder.writeTimeout(60, TimeUnit.SECONDS)
+        builder.readTimeout(60, TimeUnit.SECONDS)
+        builder.callTimeout(60, TimeUnit.SECONDS)
 
-        return lb5(builder)
+        return builder.build()
     }
 
-    private fun logCipherInterceptor(chain: ar3.a): Response {
-        val okResponse = chain.a(chain.j())
+    private fun logCipherInterceptor(chain: Interceptor.Chain): Response {
+        val okResponse = chain.proceed(chain.request())
         return logOkhttpCipher(okResponse)
     }
 
     private fun attachAuthHeader(originalRequest: Request): Request {
         // A request that already carries Authorization is passed through untouched, with no token
         // refresh.
-        if (originalRequest.b(AUTH_HEADER_KEY) != null) {
+        if (originalRequest.header(AUTH_HEADER_KEY) != null) {
             return originalRequest
         }
 
@@ -123,11 +113,11 @@ class HttpClient(
         // The cached JWT is reused only while the stored expiry is still ahead of the current
         // time. Otherwise fresh credentials are fetched and the expiry is written back.
         if (!hasValidCredentials()) {
-            authManager.addCredentialsCallback(object : ge0<Credentials, CredentialsManagerException> {
+            authManager.addCredentialsCallback(object : Callback<Credentials, CredentialsManagerException> {
                 override fun onSuccess(credentials: Credentials) {
-                    jwt = credentials.a()
+                    jwt = credentials.accessToken
                     jwt?.let { sharedPrefsDataSource.write(Preferences.AuthJwt, it) }
-                    val expiresAt = credentials.b().time
+                    val expiresAt = credentials.expiresAt.time
                     sharedPrefsDataSource.write(Preferences.ExpiresAt, expiresAt)
                     latch.countDown()
                 }
@@ -135,11 +125,11 @@ class HttpClient(
                 override fun onFailure(error: CredentialsManagerException) {
                     val exception = error.cause
                     if (exception is AuthenticationException) {
-                        if (exception.e()) {
+                        if (exception.isAccessDenied) {
                             for (listener in onAuthUpdatedListeners) {
                                 // Only an AuthenticationException cause for which e() holds is
                                 // reported as 403. Every failure is still logged.
-                                listener.onAuthUpdated(403, Auth0AccessDeniedException(exception.b()))
+                                listener.onAuthUpdated(403, Auth0AccessDeniedException(exception.getDescription()))
                             }
                         }
                     }
@@ -157,55 +147,55 @@ class HttpClient(
             ) as String
         }
         return if (!jwt.isNullOrEmpty()) {
-            originalRequest.c()
-                .a(AUTH_HEADER_KEY, "Bearer $jwt").b()
+            originalRequest.newBuilder()
+                .addHeader(AUTH_HEADER_KEY, "Bearer $jwt").build()
         } else {
             originalRequest
         }
     }
 
     private fun attachClientInfoHeaders(originalRequest: Request): Request {
-        return originalRequest.c()
-            .a("hs-client-version", getAuth0HeaderVersion())
-            .a("hs-major-version", appVersionParts[0])
-            .a("hs-minor-version", appVersionParts[1])
-            .a("hs-client-platform", "Android")
-            .b()
+        return originalRequest.newBuilder()
+            .addHeader("hs-client-version", getAuth0HeaderVersion())
+            .addHeader("hs-major-version", appVersionParts[0])
+            .addHeader("hs-minor-version", appVersionParts[1])
+            .addHeader("hs-client-platform", "Android")
+            .build()
     }
 
     private fun attachFeatureFlagsHeader(originalRequest: Request): Request {
-        val headersBuilder = originalRequest.c()
+        val headersBuilder = originalRequest.newBuilder()
         val featureHeader = featureFlagHeaderCache.headers
 
         // When the cache is empty, the header is omitted rather than sent blank.
         if (featureHeader.isNotEmpty()) {
-            headersBuilder.d("hs-featureflags", featureHeader)
+            headersBuilder.header("hs-featureflags", featureHeader)
         }
 
-        return headersBuilder.b()
+        return headersBuilder.build()
     }
 
     private fun attachLanguageHeader(originalRequest: Request): Request {
-        val headersBuilder = originalRequest.c()
-        // d() is used here, so an existing hs-languagepreference value on the request is replaced,
-        // not duplicated.
-        headersBuilder.d("hs-languagepreference", userLanguageRepository.getUserLanguage().longCode)
-        return headersBuilder.b()
+        val headersBuilder = originalRequest.newBuilder()
+        // header() is used here, so an existing hs-languagepreference value on the request is
+        // replaced, not duplicated.
+        headersBuilder.header("hs-languagepreference", userLanguageRepository.getUserLanguage().longCode)
+        return headersBuilder.build()
     }
 
     private fun attachUserAgentHeader(originalRequest: Request, application: Application): Request {
-        return originalRequest.c()
-            .a("User-Agent", getAppUserAgent(application))
-            .b()
+        return originalRequest.newBuilder()
+            .addHeader("User-Agent", getAppUserAgent(application))
+            .build()
     }
 
     private fun checkAuth(response: Response) {
         try {
             // A 401 notifies every listener with a null exception. A listener that throws is
             // logged, so the response still reaches the caller.
-            if (response.C == 401) {
+            if (response.code == 401) {
                 for (listener in onAuthUpdatedListeners) {
-                    listener.onAuthUpdated(response.C, null)
+                    listener.onAuthUpdated(response.code, null)
                 }
             }
         } catch (e: Exception) {
@@ -216,7 +206,7 @@ class HttpClient(
     private fun checkForForceUpdateRequired(response: Response): Response {
         // A 418 status is treated as a forced-upgrade signal. Only the most recently added
         // listener is told, and the response is still returned unchanged.
-        if (response.C == 418) {
+        if (response.code == 418) {
             synchronized(this) {
                 if (onAppUpgradeListeners.isNotEmpty()) {
                     onAppUpgradeListeners.last().onAppNeedsUpgrade()
@@ -269,9 +259,9 @@ class HttpClient(
     }
 
     private fun logOkhttpCipher(response: Response): Response {
-        val handshake = response.D
+        val handshake = response.handshake
         if (handshake != null) {
-            logger.info("TLS: ${handshake.a_5}, CipherSuite: ${handshake.b_3}")
+            logger.info("TLS: ${handshake.tlsVersion}, CipherSuite: ${handshake.cipherSuite}")
         }
         return response
     }
