@@ -89,7 +89,7 @@ class SharedPrefsModule {
         objectMapper: ObjectMapper,
     ): SharedPrefsDataSource =
         SharedPrefsDataSource(
-            sharedPreferencesFactory.getPreferences(),
+            sharedPreferencesFactory.preferences,
             objectMapper,
         )
 }

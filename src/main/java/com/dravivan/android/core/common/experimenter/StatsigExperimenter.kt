@@ -258,7 +258,7 @@ class StatsigExperimenter(
     fun fireManualExperimentViewEvents() {
         // The payload is fixed and isUserInExperiment is set to true. The event therefore does not
         // depend on the user's actual Statsig assignment.
-        if (userLanguageRepository.getUserLanguage() == Language.English) {
+        if (userLanguageRepository.userLanguage == Language.English) {
             val result = ExperimentResult(
                 experimentName = Experiment.NotificationBadgingAndInbox.key,
                 variableKey = "treatment",

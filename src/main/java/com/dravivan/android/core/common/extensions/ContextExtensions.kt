@@ -10,6 +10,7 @@ import android.content.Intent.ACTION_SEND
 import android.content.Intent.EXTRA_TEXT
 import android.content.Intent.createChooser
 import android.net.Uri
+import android.provider.Settings
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.browser.customtabs.CustomTabsIntent
@@ -87,3 +88,7 @@ fun Context.shareTextMessageViaShareSheetWithResult(
         shareTextMessageViaShareSheet(message, shareSheetTitle)
     }
 }
+
+// Animations count as off when the user set the animator duration scale to 0 in the system settings.
+fun Context.getAnimationsEnabled(): Boolean =
+    Settings.Global.getFloat(contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) != 0f

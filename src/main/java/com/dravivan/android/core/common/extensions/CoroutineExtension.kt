@@ -58,7 +58,7 @@ fun CoroutineScope.safeLaunch(launchBody: suspend CoroutineScope.() -> Unit, err
  */
 fun CoroutineScope.safeLaunchLogError(logger: Logger, launchBody: suspend CoroutineScope.() -> Unit) =
     safeLaunch(launchBody) { throwable ->
-        logger.error(throwable, getErrorMessage(throwable, this.javaClass.simpleName))
+        logger.error(throwable, throwable.getErrorMessage(this.javaClass.simpleName))
     }
 
 fun CoroutineScope.safeLaunchLogErrorOnDispatcher(

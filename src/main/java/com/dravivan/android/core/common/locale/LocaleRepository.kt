@@ -29,7 +29,7 @@ class LocaleRepository(
      * @return language
      */
     fun getSelectedLanguage(): Language {
-        return resources.configuration.localeCompat().getUserLanguage()
+        return resources.configuration.localeCompat().userLanguage
     }
 
     /**

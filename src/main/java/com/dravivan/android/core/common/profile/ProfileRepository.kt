@@ -23,11 +23,11 @@ class ProfileRepository(
     private suspend fun saveUserData(auth0User: Auth0User, clearImpressionCache: Boolean = true) {
         userRepository.setEmail(auth0User.email)
         // A missing country code falls back to "US".
-        userRepository.getCountryCode() = auth0User.countryCode ?: Locale.US.country
+        userRepository.setCountryCode(auth0User.countryCode ?: Locale.US.country)
         // Without an hsId, the stored user id, logger id and login-status hook are all left
         // unchanged.
         auth0User.hsId?.let {
-            userRepository.userId = it
+            userRepository.setUserId(it)
             logger.setUserId(it)
             if (clearImpressionCache) {
                 userRepository.onLoginStatusChanged()
@@ -37,7 +37,7 @@ class ProfileRepository(
         auth0User.creationDate?.let {
             // Stored as epoch millis; if toDate gives null, the previous creationDate stays.
             it.toDate("yyyy-MM-dd'T'HH:mm:ss")?.run {
-                userRepository.getCreationDate() = time
+                userRepository.setCreationDate(time)
             }
         }
         subscriptionRepository.getAndSaveCurrentSubscriptions()

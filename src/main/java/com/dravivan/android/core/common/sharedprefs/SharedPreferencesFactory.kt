@@ -14,7 +14,7 @@ class SharedPreferencesFactory(
         get() {
             return encryptedSharedPreferences?.also {
                 try {
-                    if (!it.read(Preferences.IsPrefsMigrationCompleted)) {
+                    if (!it.getBoolean(Preferences.IsPrefsMigrationCompleted.prefKey, Preferences.IsPrefsMigrationCompleted.default)) {
                         launchMigration()
                     }
                 } catch (e: RuntimeException) {

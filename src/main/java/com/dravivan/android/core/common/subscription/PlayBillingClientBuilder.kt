@@ -2,6 +2,7 @@ package com.dravivan.android.core.common.subscription
 
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.PurchasesUpdatedListener
 
 class PlayBillingClientBuilder {
@@ -11,7 +12,8 @@ class PlayBillingClientBuilder {
             // rejected with IllegalArgumentException.
             val applicationContext = context.applicationContext
                 ?: throw java.lang.IllegalArgumentException("Please provide a valid Context.")
-            return com.android.billingclient.api.a(applicationContext, purchasesUpdatedListener)
+            return BillingClient.newBuilder(applicationContext).setListener(purchasesUpdatedListener)
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
         }
     }
 }

@@ -4,9 +4,9 @@ import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
 import com.dravivan.android.core.common.locale.Language
-import com.dravivan.android.core.common.locale.getUserLanguage
+import com.dravivan.android.core.common.locale.userLanguage
 import java.util.Locale
-import unnamed.AppLocaleManager
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 
 @Suppress("MagicNumber")
@@ -22,14 +22,14 @@ class UserLanguageRepository {
     )
 
     private fun setUserLanguage(language: Language) {
-        AppLocaleManager.setApplicationLocales(
+        AppCompatDelegate.setApplicationLocales(
             LocaleListCompat.forLanguageTags(language.longCode)
         )
     }
 
     val userLanguage: Language
         get() = getLanguage(
-            AppLocaleManager.getApplicationLocales().let {
+            AppCompatDelegate.getApplicationLocales().let {
                 // When no app-level locale is set, fall back to the device's first system locale.
                 if (it.isEmpty) {
                     Resources.getSystem().configuration.locales[0].toLanguageTag()
@@ -42,7 +42,7 @@ class UserLanguageRepository {
         // Keeps only the part before the first hyphen, so "pt-BR" gives "pt". A null tag falls
         // back to English's short code.
         val code: String? = languageTag?.split("-")?.getOrNull(0) ?: Language.English.shortCode
-        return Locale(code).getUserLanguage()
+        return Locale(code).userLanguage
     }
 
     val langCodeForAuth0: String

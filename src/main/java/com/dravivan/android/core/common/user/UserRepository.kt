@@ -36,7 +36,7 @@ class UserRepository(
         return userSettingEntities
     }
 
-    suspend fun coGetUserSetting(category: String, key: String): UserSettingEntity {
+    suspend fun coGetUserSetting(category: String, key: String): UserSettingEntity? {
         // This reads only the local cache and never calls the server.
         return userLocalDataSource.coGetUserSetting(category, key)
     }

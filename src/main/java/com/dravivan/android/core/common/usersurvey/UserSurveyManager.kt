@@ -77,7 +77,7 @@ class UserSurveyManager(
         return UserSurveyCustomVariables(
             subscriptionType = getSubscriptionType(),
             hsUserId = userRepository.userId,
-            language = userLanguageRepository.getUserLanguage().getLongCode(),
+            language = userLanguageRepository.userLanguage.getLongCode(),
             registrationDate = getRegistrationDate()
         )
     }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 // Injectable function which resolves color ids. Used to provide colors loaded from resources.
 internal class ColorIdProvider(
     private val appContext: Application
-) : (@ColorRes Int) -> Int {
+) : (Int) -> Int {
 
     /**
      * Resolves against the application context, so activity theme overrides are not applied.

@@ -27,7 +27,7 @@ class GingerUserRepository constructor(
             Build.MODEL ?: "",
             timeUtils.getCurrentTimezone(),
             Build.ID ?: "",
-            userLanguageRepository.getUserLanguage().code,
+            userLanguageRepository.userLanguage.code,
             "android/" + Build.VERSION.RELEASE,
             appVersionName,
         )

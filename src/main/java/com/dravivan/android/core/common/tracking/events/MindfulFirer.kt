@@ -7,7 +7,9 @@ interface MindfulFirer {
     /**
      * Batch overload: fires one event name with several contract objects.
      */
-    fun fire(eventName: String, events: List<ContractObject>)
+    fun fire(eventName: String, events: List<ContractObject>) {
+        events.forEach { fire(eventName, it) }
+    }
     fun initialize()
     fun updateSessionData()
 }

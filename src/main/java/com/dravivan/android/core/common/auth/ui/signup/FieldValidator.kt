@@ -8,7 +8,7 @@ const val NOT_VALID = 0
 class FieldValidator(
     private val setResult: (id: Int) -> Unit,
     private val validate: (String) -> Boolean
-) : Observer<String> {
+) : Observer<String?> {
     override fun onChanged(currentInput: String?) {
         // A null input never reaches validate; it counts as invalid and reports NOT_VALID.
         val isValid = currentInput?.let { validate(it) } ?: false

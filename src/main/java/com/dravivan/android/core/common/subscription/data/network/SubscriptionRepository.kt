@@ -81,7 +81,7 @@ class SubscriptionRepository(
             // and state stay as they were.
             if (activeSubDetails != null) {
                 userRepository.setBusinessModelFromSubscription(subscriptionToBusinessModelMapper(activeSubDetails))
-                userRepository.subscriptionState = currentSubscriptionToStateMapper(activeSubDetails)
+                userRepository.setSubscriptionState(currentSubscriptionToStateMapper(activeSubDetails))
                 // Called only after both the business model and the state are stored, so the
                 // notification sees the new values.
                 userLocalRepository.onCurrentSubscriptionStateFetched()
