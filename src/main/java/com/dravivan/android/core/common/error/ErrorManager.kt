@@ -90,8 +90,8 @@ class ErrorManager(private val gson: Gson, private val logger: Logger) {
             unwrapError(error)
         } else if (error is HttpException) {
             logger.error(error, "An HttpException was thrown")
-            val errorBody = error.z
-            val apiError = errorBody?.c?.let { getApiError(readByteStream(it.c().h1())) }
+            val errorBody = error.response()
+            val apiError = errorBody?.errorBody()?.let { getApiError(readByteStream(it.byteStream())) }
             // A missing or unparsable body, or an empty errors list, gives null, so the
             // HttpException itself is passed on.
             if (apiError?.errors == null || apiError.errors?.firstOrNull() == null) {
@@ -113,24 +113,24 @@ class ErrorManager(private val gson: Gson, private val logger: Logger) {
             // Order matters: the binding_code check must come before the plain invalid_grant
             // branch, or invalid codes would be reported as access denied.
             when {
-                error.e() -> {
-                    Auth0AccessDeniedException(error.b())
+                error.isAccessDenied -> {
+                    Auth0AccessDeniedException(error.getDescription())
                 }
-                error.g() -> {
+                error.isInvalidCredentials -> {
                     HeadspaceGenericException(R.string.error_auth0_wrong_password)
                 }
-                error.a() == AUTH0_INVALID_GRANT_ERROR && error.b().contains(
+                error.getCode() == AUTH0_INVALID_GRANT_ERROR && error.getDescription().contains(
                     AUTH0_BINDING_CODE
                 ) -> {
                     InvalidVerificationCodeException()
                 }
-                error.a() == AUTH0_INVALID_GRANT_ERROR -> {
-                    Auth0AccessDeniedException(error.b())
+                error.getCode() == AUTH0_INVALID_GRANT_ERROR -> {
+                    Auth0AccessDeniedException(error.getDescription())
                 }
-                error.a() == "too_many_attempts" -> {
+                error.getCode() == "too_many_attempts" -> {
                     TooManyAttemptsException()
                 }
-                error.c() == AUTH0_EXISTING_USER_ERROR -> {
+                error.statusCode == AUTH0_EXISTING_USER_ERROR -> {
                     Auth0ExistingUserException()
                 }
                 // Connectivity failures arrive wrapped by Auth0, either as its own exception or nested one level down
@@ -173,7 +173,7 @@ class ErrorManager(private val gson: Gson, private val logger: Logger) {
     private fun getApiError(errorBody: String): ApiError? {
         var apiError: ApiError? = null
         try {
-            apiError = gson.e(ApiError::class.java, errorBody)
+            apiError = gson.fromJson(errorBody, ApiError::class.java)
         } catch (exception: Exception) {
             logger.error(exception, "Unable to parse API error")
         }

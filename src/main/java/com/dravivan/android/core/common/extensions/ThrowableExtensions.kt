@@ -17,7 +17,7 @@ fun Throwable.getErrorMessage(className: String): String {
     return when (this) {
         is NetworkErrorException -> "Title: $title Detail: $detail Status: $status Class: $className"
         is HttpException -> " Error code: ${code()} Class: $className"
-        is AuthenticationException -> "Description: ${description} Error code: ${code} Class: $className"
+        is AuthenticationException -> "Description: ${getDescription()} Error code: ${getCode()} Class: $className"
         else -> toString()
     }
 }

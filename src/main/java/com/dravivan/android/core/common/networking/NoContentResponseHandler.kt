@@ -1,16 +1,16 @@
 package com.dravivan.android.core.common.networking
 
 import retrofit2.HttpException
-import unnamed.pb6
+import retrofit2.Response
 
 /**
  * Handles responses that come without a body. Any HTTP code >= 400 is thrown as an
  * [HttpException].
  */
-class NoContentResponseHandler : Function1<pb6<Unit>, Unit> {
-    override fun invoke(apiResponse: pb6<Unit>) {
+class NoContentResponseHandler : Function1<Response<Unit>, Unit> {
+    override fun invoke(apiResponse: Response<Unit>) {
         // Codes below 400 return normally, and the body is never read.
-        if (apiResponse.a.C >= 400) {
+        if (apiResponse.code() >= 400) {
             throw HttpException(apiResponse)
         }
     }

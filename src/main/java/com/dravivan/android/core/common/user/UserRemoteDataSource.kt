@@ -14,7 +14,7 @@ class UserRemoteDataSource(private val userApi: UserApi, private val errorManage
      * no such handling, so their exceptions reach the caller unchanged.
      */
     fun unlinkFacebook(userId: String, password: String): Single<ResponseBody> =
-        userApi.doUnlinkFacebook(userId, password).onErrorResumeNext(errorManager.handleSingleError())
+        userApi.doUnlinkFacebook(userId, password).compose(errorManager.handleSingleError())
 
     suspend fun getUserSettings(userId: String): UserSettingsResponsePayload =
         userApi.getUserSettings(userId)

@@ -1,12 +1,12 @@
 package com.dravivan.android.core.interfaces.care
 
-import unnamed.ct6
+import kotlinx.coroutines.flow.Flow
 
 /**
  * setNavigationDirection suspends, so callers must run it inside a coroutine.
  */
 interface CareNavigator {
-    val navigationDirection: ct6<CareNavigation>
+    val navigationDirection: Flow<CareNavigation>
 
     suspend fun setNavigationDirection(direction: CareNavigation)
 }

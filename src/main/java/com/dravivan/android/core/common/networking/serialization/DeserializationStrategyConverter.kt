@@ -8,7 +8,7 @@ import kotlinx.serialization.DeserializationStrategy
  * A converter which uses [DeserializationStrategy] supplied from [Retrofit] to parse a [ResponseBody] into a strongly-typed
  * Java object.
  */
-internal class DeserializationStrategyConverter<out T: Any> (
+internal class DeserializationStrategyConverter<T: Any> (
     private val loader: DeserializationStrategy<T>,
     private val kotlinSerializer: KotlinSerializer
 ) : Converter<ResponseBody, T> {

@@ -2,7 +2,6 @@ package com.dravivan.android.core.common.tracking.events
 
 import com.dravivan.android.core.common.annotation.Generated
 import com.dravivan.android.core.common.tracking.events.contracts.ContractObject
-import unnamed.LogCatcher
 
 open class MindfulTracker(
     private val firer: MindfulFirer,

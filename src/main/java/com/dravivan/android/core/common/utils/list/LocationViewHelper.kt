@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 // NOTE: This may be considered a "bad" practice because it's getting into recycler viewholder heirarchial bindings
 inline fun <reified T, R> RecyclerView.getVisibleItems(
     root: View,
-    getItem: (position: Int) -> R?,
+    crossinline getItem: (position: Int) -> R?,
 ): List<T> = (0 until childCount).asSequence()
     .map { getChildAt(it).run { this to getChildAdapterPosition(this) } }
     .filter { pair -> pair.second >= 0 && pair.first.isViewOnScreen(root) }
