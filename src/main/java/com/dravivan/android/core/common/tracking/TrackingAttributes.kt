@@ -47,9 +47,9 @@ class TrackingAttributes(
      */
     fun getAttributesMap(): Map<String, Any?> {
         val userId = userRepository.userId
-        val isNew = userRepository.isNewUser
-        val isFirstSignUp = sharedPrefsDataSource.getValue<Boolean>(
-            preferences = Preferences.IsFirstSignUp
+        val isNew = userRepository.isNewUser()
+        val isFirstSignUp = sharedPrefsDataSource.read<Boolean>(
+            Preferences.IsFirstSignUp
         )
         // A malformed version in getPatchAppVersion throws here and aborts the whole map, not just
         // one entry. Map keys are the companion strings verbatim, mixing camelCase and snake_case.
@@ -67,12 +67,12 @@ class TrackingAttributes(
             ATTR_PATCH_VERSION to getPatchAppVersion(),
             ATTR_APP_BUILD to appBuild,
             ATTR_IS_STANDARD_USER to userRepository.hasStandardUserPrivileges,
-            ATTR_IS_SUBSCRIBER to userRepository.isSubscriber,
+            ATTR_IS_SUBSCRIBER to userRepository.isSubscriber(),
             ATTR_LOCATION to userRepository.getCountryCode(),
             ATTR_ADID to userRepository.userAdId,
             ATTR_LAST_APP_LAUNCH_DATE to userRepository.lastAppLaunchDate,
             ATTR_IS_NEWLY_CREATED_USER to newlyCreatedUserHelper(),
-            ATTR_DARK_MODE_ENABLED to context.isDeviceDarkTheme,
+            ATTR_DARK_MODE_ENABLED to context.isDeviceDarkTheme(),
             ATTR_HS_INSTALL_ID to userRepository.getOrGenerateInstallId(),
             ATTR_DAYS_SINCE_REGISTERED to userRepository.daysSinceRegistered,
             ATTR_ROOTED to isRooted(),

@@ -6,7 +6,7 @@ import com.dravivan.android.core.common.user.response.DataWrapper
 import com.dravivan.android.core.common.user.response.UserAvatarsNetwork
 import com.dravivan.android.core.common.user.response.UserSettingsResponsePayload
 import com.dravivan.android.core.common.user.response.UserSettingsUpdatePayload
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.Field

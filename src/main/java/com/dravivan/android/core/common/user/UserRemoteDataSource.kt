@@ -4,7 +4,7 @@ import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.core.common.user.model.UserAvatars
 import com.dravivan.android.core.common.user.response.UserSettingsResponsePayload
 import com.dravivan.android.core.common.user.response.UserSettingsUpdatePayload
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import okhttp3.ResponseBody
 
 class UserRemoteDataSource(private val userApi: UserApi, private val errorManager: ErrorManager) {

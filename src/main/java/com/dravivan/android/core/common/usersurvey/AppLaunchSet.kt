@@ -3,4 +3,4 @@ package com.dravivan.android.core.common.usersurvey
 /**
  * Private to this file and has no members, so nothing can use it.
  */
-private object AppLaunchSet
+internal object AppLaunchSet

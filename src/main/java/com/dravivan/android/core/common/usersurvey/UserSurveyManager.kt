@@ -77,7 +77,7 @@ class UserSurveyManager(
         return UserSurveyCustomVariables(
             subscriptionType = getSubscriptionType(),
             hsUserId = userRepository.userId,
-            language = userLanguageRepository.userLanguage.getLongCode(),
+            language = userLanguageRepository.userLanguage.longCode,
             registrationDate = getRegistrationDate()
         )
     }

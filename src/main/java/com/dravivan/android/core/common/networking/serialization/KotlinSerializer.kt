@@ -9,13 +9,13 @@ import okhttp3.ResponseBody
 import kotlinx.serialization.BinaryFormat
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
-import unnamed.SerializationFormat
+import kotlinx.serialization.SerialFormat
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.StringFormat
-import unnamed.TypeSerializers
+import kotlinx.serialization.serializer
 
 internal sealed class KotlinSerializer {
-    abstract val format: SerializationFormat
+    abstract val format: SerialFormat
 
     abstract fun <T: Any> fromResponseBody(loader: DeserializationStrategy<T>, body: ResponseBody): T
 
@@ -25,7 +25,7 @@ internal sealed class KotlinSerializer {
         value: T
     ): RequestBody?
 
-    fun serializer(type: Type): KSerializer<Any> = TypeSerializers.serializerFor(format.serializersModule, type)
+    fun serializer(type: Type): KSerializer<Any> = format.serializersModule.serializer(type)
 
     class FromString(override val format: StringFormat) : KotlinSerializer() {
         override fun <T: Any> fromResponseBody(loader: DeserializationStrategy<T>, body: ResponseBody): T {

@@ -5,7 +5,7 @@ import com.dravivan.android.core.common.extensions.getErrorMessage
 import com.dravivan.android.core.interfaces.Logger
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import com.google.android.gms.common.a
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 
 /**
  * Implements () -> Boolean so that it can be passed as GooglePlayServicesManager.isGmsAvailable.
@@ -16,7 +16,7 @@ class GmsAvailability(private val appContext: Application,
 ) : () -> Boolean {
 
     override fun invoke() = try {
-        val result = googleApiAvailability.b(appContext, a.a)
+        val result = googleApiAvailability.isGooglePlayServicesAvailable(appContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         // Updating and update-required results still count as available, so Play services that are
         // installed but outdated are treated as usable.
         result == ConnectionResult.SUCCESS || result == ConnectionResult.SERVICE_UPDATING || result == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED

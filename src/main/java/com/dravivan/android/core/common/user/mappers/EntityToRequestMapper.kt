@@ -9,7 +9,7 @@ class EntityToRequestMapper {
      * Settings pass through unchanged, so an empty list gives a payload with no attributes.
      */
     fun map(userId: String, userSettings: List<UserSettingApiEntity>): UserSettingsUpdatePayload {
-        return UserSettingsUpdatePayload(userId = userId, attributes = userSettings)
+        return UserSettingsUpdatePayload(userId = userId, userSettings = userSettings)
     }
 
 }

@@ -13,9 +13,9 @@ class ResponseToEntityMapper {
         return response.data.map {
             UserSettingEntity(
                 id = it.id,
-                settingCategory = it.attributes.settingCategory,
-                settingKey = it.attributes.settingKey,
-                settingValue = it.attributes.settingValue
+                category = it.attributes.settingCategory,
+                key = it.attributes.settingKey,
+                value = it.attributes.settingValue
             )
         }
     }

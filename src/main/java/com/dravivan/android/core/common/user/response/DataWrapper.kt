@@ -3,7 +3,7 @@ package com.dravivan.android.core.common.user.response
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.google.gson.annotations.SerializedName
 
-data class DataWrapper<T : DomainMapper<D>, out D>(
+data class DataWrapper<T : DomainMapper<D>, D>(
     @SerializedName("data")
     val data: AttributesWrapper<T>
 ) : DomainMapper<D> {

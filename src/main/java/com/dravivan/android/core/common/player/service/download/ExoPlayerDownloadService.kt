@@ -36,7 +36,7 @@ class ExoPlayerDownloadService :
     private lateinit var notificationHelper: DownloadNotificationHelper
 
     @Generated
-    override fun getDownloadManager(): DownloadManager? {
+    override fun getDownloadManager(): DownloadManager {
         return exoPlayerDownloadManager
     }
 
