@@ -2,7 +2,7 @@ package com.dravivan.android.core.common.extensions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import unnamed.MutableEventLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * @param liveData a second livedata to combine with
@@ -29,7 +29,7 @@ fun <T, K, R> LiveData<T>.combineWith(
 /**
  * @param [update] updates the current list, notifying observers of the updated list.
  */
-fun <T> MutableEventLiveData<List<T>>.update(update: (MutableList<T>.() -> Unit)) {
+fun <T> MutableLiveData<List<T>>.update(update: (MutableList<T>.() -> Unit)) {
     // Edits a copy so a new list is assigned; a null value starts from an empty list.
     val list = value?.toMutableList() ?: mutableListOf()
     list.update()

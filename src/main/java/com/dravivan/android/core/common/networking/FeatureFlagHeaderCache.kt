@@ -7,7 +7,7 @@ import com.dravivan.android.core.common.experimenter.Feature
 import com.dravivan.android.core.common.user.UserLocalRepository
 import com.dravivan.android.core.interfaces.Logger
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.ri6
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Caches feature flags and experiment variations and serializes them into a comma-separated
@@ -142,8 +142,8 @@ class FeatureFlagHeaderCache(
             // in-memory value stays set.
             experimenterLocalDataSource
                 .saveFeatureFlag(userId, feature.featureKey, featureEnabled)
-                .f(ri6.c)
-                .d({}, logger::error)
+                .subscribeOn(Schedulers.io())
+                .subscribe({}, { logger.error(it) })
         }
     }
 }

@@ -8,7 +8,7 @@ import io.sentry.SpanStatus
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
-import unnamed.TraceSpan
+import io.sentry.ISpan
 
 /**
  * Interceptor that opens a Sentry child span for requests whose URL matches one of the
@@ -21,7 +21,7 @@ class HsSentryInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         val url = request.url.toString()
-        var networkSpan: TraceSpan? = null
+        var networkSpan: ISpan? = null
         // A failed span lookup is reported and swallowed, so the request still goes out untraced.
         try {
             // find associated trace

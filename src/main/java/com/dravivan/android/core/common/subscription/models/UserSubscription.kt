@@ -6,7 +6,7 @@ import com.dravivan.android.core.common.database.TypeIdDto
 import com.dravivan.android.core.common.networking.jsonapi.AttributesInterface
 import com.dravivan.android.core.common.networking.jsonapi.RelationshipsInterface
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a user subscription.
@@ -54,19 +54,19 @@ data class UserSubscription(
      * PENDING.
      */
     enum class Status {
-        @ApiName("UNKNOWN")
+        @SerializedName("UNKNOWN")
         UNKNOWN,
 
-        @ApiName("CANCELLED")
+        @SerializedName("CANCELLED")
         CANCELLED,
 
-        @ApiName("ACTIVE")
+        @SerializedName("ACTIVE")
         ACTIVE,
 
-        @ApiName("GRACE_PERIOD")
+        @SerializedName("GRACE_PERIOD")
         GRACE_PERIOD,
 
-        @ApiName("PENDING")
+        @SerializedName("PENDING")
         PENDING
     }
 

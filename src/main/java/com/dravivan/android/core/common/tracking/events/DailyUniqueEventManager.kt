@@ -44,7 +44,7 @@ class DailyUniqueEventManager(
             )?.time ?: 0L
         }
 
-        with (timeUtils.systemTime) {
+        with (timeUtils.getSystemTime()) {
             // Still before the stored day, so the event has already fired today.
             if (time < cachedCanTriggerFromThisTimeInMillis) {
                 return false
@@ -71,7 +71,7 @@ class DailyUniqueEventManager(
                 ActivityContractObject(
                     type = ActivityType.ContentConsumed,
                     status = ActivityStatus.Start,
-                    mParticleEventType = MParticle.EventType.Other
+                    mparticleEventType = MParticle.EventType.Other
                 )
             } else {
                 null

@@ -1,13 +1,13 @@
 package com.dravivan.android.core.common.tracking.tracing
 
 import com.dravivan.android.core.common.annotation.Generated
-import unnamed.TraceSpan
+import io.sentry.ISpan
 
 sealed class HeadspaceSpan(
     val name: String,
     val operationName: String
 ) {
-    var span: TraceSpan? = null
+    var span: ISpan? = null
 
     @Generated(why = "Don't count in coverage, used in App")
     class SetupSentry(operation: String = "") :

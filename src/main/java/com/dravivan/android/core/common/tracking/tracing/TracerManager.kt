@@ -3,7 +3,7 @@ package com.dravivan.android.core.common.tracking.tracing
 import com.dravivan.android.core.common.tracking.tracing.HeadspaceSpan.HeadspaceChildSpan
 import com.dravivan.android.core.common.tracking.tracing.HeadspaceSpan.HeadspaceChildSpanWithNetwork
 import io.sentry.SpanStatus
-import unnamed.TraceHub
+import io.sentry.Sentry
 import java.util.concurrent.CopyOnWriteArrayList
 
 class TracerManager {
@@ -63,7 +63,7 @@ class TracerManager {
         // With an empty operation name no transaction starts; span stays null and later finish and
         // tag calls do nothing.
         if (headspaceSpan.operationName.isNotEmpty()) {
-            headspaceSpan.span = TraceHub.getCurrentHub().startTransaction(
+            headspaceSpan.span = Sentry.getCurrentHub().startTransaction(
                 headspaceSpan.name,
                 headspaceSpan.operationName
             )

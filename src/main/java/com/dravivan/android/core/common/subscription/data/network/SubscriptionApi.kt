@@ -40,9 +40,9 @@ interface SubscriptionApi {
     @GsonSerialization
     @POST("subscription/user-subscriptions")
     suspend fun postUserSubscription(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Field("voucherCode") voucherCode: String?,
-        @Field("iapReceipt") iapReceipt: String,
+        @Field("iapReceipt") iapReceipt: String?,
         @Field("pricePaid") pricePaid: Int,
         @Field("firstRegistration") firstRegistration: Boolean
     ): ApiResponse

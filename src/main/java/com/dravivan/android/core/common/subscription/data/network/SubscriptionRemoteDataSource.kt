@@ -12,9 +12,9 @@ import com.dravivan.android.core.common.subscription.models.OfferValidation
 import com.dravivan.android.core.common.subscription.models.OfferValidationNetwork
 import com.dravivan.android.core.common.user.UserRepository
 
-import okhttp3.p
+import okhttp3.ResponseBody
+import retrofit2.Response
 
-import unnamed.NetworkResponse
 
 class SubscriptionRemoteDataSource(
     private val userRepository: UserRepository,
@@ -97,7 +97,7 @@ class SubscriptionRemoteDataSource(
         userId: String,
         cancellationReasonId: List<String>,
         commentField: String
-    ): NetworkResponse<p> {
+    ): Response<ResponseBody> {
         val networkData = ZendeskCancellationNetwork(
             userId,
             cancellationReasonId,

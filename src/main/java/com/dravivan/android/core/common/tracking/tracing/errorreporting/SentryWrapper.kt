@@ -1,6 +1,6 @@
 package com.dravivan.android.core.common.tracking.tracing.errorreporting
 
-import unnamed.ScopeCallback
+import io.sentry.ScopeCallback
 
 /**
  * Callers depend on this interface rather than the static hub, so a substitute can be supplied.

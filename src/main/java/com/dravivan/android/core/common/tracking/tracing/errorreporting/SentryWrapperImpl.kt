@@ -1,12 +1,12 @@
 package com.dravivan.android.core.common.tracking.tracing.errorreporting
 
-import unnamed.ScopeCallback
-import unnamed.TraceHub
+import io.sentry.ScopeCallback
+import io.sentry.Sentry
 
 class SentryWrapperImpl : SentryWrapper {
 
     override fun captureException(throwable: Throwable, scopeCallback: ScopeCallback) {
         // The current hub is looked up on every call, never cached.
-        TraceHub.getCurrentHub().captureException(throwable, scopeCallback)
+        Sentry.getCurrentHub().captureException(throwable, scopeCallback)
     }
 }
