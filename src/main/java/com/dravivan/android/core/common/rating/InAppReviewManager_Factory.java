@@ -5,7 +5,7 @@ import com.dravivan.android.core.interfaces.Logger;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Every get() resolves all three providers afresh and constructs a new InAppReviewManager. Nothing

@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.utils;
 
 import android.app.Application;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds HeadspaceVibrator from the Application, although the field name says context.

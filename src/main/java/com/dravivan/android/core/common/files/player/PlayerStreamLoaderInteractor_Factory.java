@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

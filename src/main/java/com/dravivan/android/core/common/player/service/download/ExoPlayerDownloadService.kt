@@ -7,7 +7,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
-import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.scheduler.Scheduler
 import com.google.android.exoplayer2.ui.DownloadNotificationHelper
 
@@ -22,7 +21,7 @@ const val MAX_PARALLEL_DOWNLOADS = 5
  */
 @AndroidEntryPoint
 class ExoPlayerDownloadService :
-    DownloadService(
+    Hilt_ExoPlayerDownloadService(
         FOREGROUND_NOTIFICATION_ID,
         1000L, // foreground notification update interval in ms
         DOWNLOAD_NOTIFICATION_CHANNEL_ID,

@@ -1,6 +1,6 @@
 package com.dravivan.android.core.common.player.service.download;
 
-import unnamed.ExoPlayerDownloadManager;
+import com.google.android.exoplayer2.offline.DownloadManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * service.
  */
 public final class ExoPlayerDownloadService_MembersInjector implements MembersInjector<ExoPlayerDownloadService> {
-  private final Provider<ExoPlayerDownloadManager> exoPlayerDownloadManagerProvider;
+  private final Provider<DownloadManager> exoPlayerDownloadManagerProvider;
 
   public ExoPlayerDownloadService_MembersInjector(
-      Provider<ExoPlayerDownloadManager> exoPlayerDownloadManagerProvider) {
+      Provider<DownloadManager> exoPlayerDownloadManagerProvider) {
     this.exoPlayerDownloadManagerProvider = exoPlayerDownloadManagerProvider;
   }
 
   public static MembersInjector<ExoPlayerDownloadService> create(
-      Provider<ExoPlayerDownloadManager> exoPlayerDownloadManagerProvider) {
+      Provider<DownloadManager> exoPlayerDownloadManagerProvider) {
     return new ExoPlayerDownloadService_MembersInjector(exoPlayerDownloadManagerProvider);
   }
 
@@ -27,7 +27,7 @@ public final class ExoPlayerDownloadService_MembersInjector implements MembersIn
   }
 
   public static void injectExoPlayerDownloadManager(ExoPlayerDownloadService instance,
-      ExoPlayerDownloadManager exoPlayerDownloadManager) {
+      DownloadManager exoPlayerDownloadManager) {
     // This is a direct field write, so exoPlayerDownloadManager must stay accessible from this
     // package.
     instance.exoPlayerDownloadManager = exoPlayerDownloadManager;

@@ -1,10 +1,10 @@
 package com.dravivan.android.core.common.player.service.download;
 
-import unnamed.DownloadService;
+import com.google.android.exoplayer2.offline.DownloadService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_ExoPlayerDownloadService extends DownloadService implements GeneratedComponentManager {
+public abstract class Hilt_ExoPlayerDownloadService extends DownloadService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
