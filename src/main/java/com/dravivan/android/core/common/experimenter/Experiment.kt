@@ -92,4 +92,14 @@ sealed class Experiment(
         key: String,
         disableAutoFetchOnAppStart: Boolean = true
     ) : Experiment(key, disableAutoFetchOnAppStart)
+
+    object DeferredRegistration : Experiment("mmbr_deferred_reg_v1__android_test", true)
+
+    object ContentInterfaceApiV2 : Experiment("discovery_content_interface_api_v2__android")
+
+    object OnboardingExperiment4Statsig : Experiment("mmbr_mobile_onboarding_experiment_4__android")
+
+    object StressProgram : Experiment("discovery_content__stress_program_v1__android_test")
+
+    object SingleSku : Experiment("mmbr_single_sku_android")
 }

@@ -40,7 +40,7 @@ class ExperimenterManager(
     }
 
     val isInitialized: Boolean
-        get() = statsigExperimenter.isInitialized
+        get() = statsigExperimenter.isInitialized()
 
     fun getExperimentVariable(
         experimentVariation: ExperimentVariation,
@@ -251,7 +251,7 @@ class ExperimenterManager(
         // day count back to 0.
         if (fg && currentDay >= feature.maxDay) {
             val pref = Preferences.DaysInActiveExperiment(feature.featureKey)
-            featureFlagHeaderCache.setFeature(feature, userId = userRepository.userId, isEnabled = false)
+            featureFlagHeaderCache.setFeature(feature, userId = userRepository.userId, featureEnabled = false)
             sharedPrefsDataSource.write(pref, 0)
         }
     }

@@ -154,15 +154,15 @@ class StatsigExperimenter(
             headerValue.isNotEmpty()
         ) {
             featureFlagHeaderCache.saveExperimentHeaderValue(
-                key = experimentKey,
+                experimentKey = experimentKey,
                 headerValue = headerValue,
-                userIdOrInstallId = userRepository.getUserIdOrInstallId()
+                userId = userRepository.getUserIdOrInstallId()
             )
         } else {
             featureFlagHeaderCache.saveExperimentVariation(
-                key = experimentKey,
+                experimentKey = experimentKey,
                 variation = experimentVariation,
-                userIdOrInstallId = userRepository.getUserIdOrInstallId()
+                userId = userRepository.getUserIdOrInstallId()
             )
         }
     }
@@ -287,9 +287,9 @@ class StatsigExperimenter(
          */
         if (forcedFeatureState != null) {
             featureFlagHeaderCache.setFeature(
-                key = feature,
-                userIdOrInstallId = userRepository.getUserIdOrInstallId(),
-                variation = forcedFeatureState
+                feature = feature,
+                userId = userRepository.getUserIdOrInstallId(),
+                featureEnabled = forcedFeatureState
             )
             return forcedFeatureState
         }
@@ -300,9 +300,9 @@ class StatsigExperimenter(
         return runStatsigOperation {
             val featureVariation = statsigManager.getFeatureState(feature)
             featureFlagHeaderCache.setFeature(
-                key = feature,
-                userIdOrInstallId = userRepository.getUserIdOrInstallId(),
-                variation = featureVariation
+                feature = feature,
+                userId = userRepository.getUserIdOrInstallId(),
+                featureEnabled = featureVariation
             )
             featureVariation
         } ?: false
@@ -495,9 +495,9 @@ class StatsigExperimenter(
             headerValuesFromLayout.isNotEmpty()
         ) {
             featureFlagHeaderCache.saveExperimentHeaderValue(
-                key = "${layer.getName()}_$parameterName",
+                experimentKey = "${layer.getName()}_$parameterName",
                 headerValue = headerValuesFromLayout,
-                userIdOrInstallId = userRepository.getUserIdOrInstallId()
+                userId = userRepository.getUserIdOrInstallId()
             )
         }
     }

@@ -14,7 +14,7 @@ class BuddiesLocalDataSource(private val buddyDao: BuddyDao, private val app: Ap
         // Mutates the caller's object, so the caller also sees the generated avatar name.
         buddy.also {
             if (buddy.avatarResName.isNullOrBlank()) {
-                it.avatarResName = app.randomAvatarName()
+                it.avatarResName = randomAvatarName(app)
             }
         }
         buddyDao.insert(buddy)
@@ -25,7 +25,7 @@ class BuddiesLocalDataSource(private val buddyDao: BuddyDao, private val app: Ap
         buddies.forEach {
             it.also {
                 if (it.avatarResName.isNullOrBlank()) {
-                    it.avatarResName = app.randomAvatarName()
+                    it.avatarResName = randomAvatarName(app)
                 }
             }
         }
