@@ -15,7 +15,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.lifecycle.LiveData;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
@@ -25,7 +26,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
 /**
- * Every write runs inside its own transaction. The read methods return LiveData that runs
+ * Every write runs inside its own transaction. The read methods return a Maybe that runs
  * the query only when the callable is invoked, not when the method is called.
  */
 public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
@@ -162,14 +163,14 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
   }
 
   @Override
-  public LiveData<MediaItemDownload> findById(String itemId) {
+  public Maybe<MediaItemDownload> findById(String itemId) {
     // Reads the shared statement pool; the value itself is not used.
     final TreeMap<Integer, RoomSQLiteQuery> _pool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM MediaItemDownload where id = ?";
     // The statement comes from the shared pool with one bind slot. It keeps its binding for every
     // run of the callable and goes back to the pool only in finalize.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    // A null itemId binds NULL, which never equals any id, so the LiveData gets null.
+    // A null itemId binds NULL, which never equals any id, so the Maybe completes empty.
     if (itemId == null) {
       _statement.bindNull(1);
     } else {
@@ -246,11 +247,11 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
         _statement.release();
       }
     };
-    return __db.getInvalidationTracker().createLiveData(new String[]{"MediaItemDownload"}, false, _callable);
+    return new MaybeFromCallable<>(_callable);
   }
 
   @Override
-  public LiveData<List<MediaItemDownload>> findAll() {
+  public Maybe<List<MediaItemDownload>> findAll() {
     // Reads the shared statement pool; the value itself is not used.
     final TreeMap<Integer, RoomSQLiteQuery> _pool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM MediaItemDownload";
@@ -323,7 +324,7 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
         _statement.release();
       }
     };
-    return __db.getInvalidationTracker().createLiveData(new String[]{"MediaItemDownload"}, false, _callable);
+    return new MaybeFromCallable<>(_callable);
   }
 
   @Override

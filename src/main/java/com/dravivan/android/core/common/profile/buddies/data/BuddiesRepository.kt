@@ -42,7 +42,7 @@ class BuddiesRepository(
     fun getAcceptedBuddies(): Single<List<Buddy>> {
         // An empty local result becomes an empty list, because toSingle on an empty Maybe would
         // fail the zip.
-        val localSingle = buddiesLocalDataSource.acceptedBuddies.switchIfEmpty(Maybe.just(emptyList())).toSingle()
+        val localSingle = buddiesLocalDataSource.getAcceptedBuddies().switchIfEmpty(Maybe.just(emptyList())).toSingle()
 
         val remoteSingle = buddiesRemoteDataSource.getAcceptedBuddies(userRepository.userId)
 

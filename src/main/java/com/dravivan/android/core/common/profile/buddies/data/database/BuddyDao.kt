@@ -6,7 +6,7 @@ import androidx.room.Query
 import com.dravivan.android.core.common.base.BaseDao
 import com.dravivan.android.core.common.profile.buddies.models.Buddy
 
-import androidx.lifecycle.LiveData
+import io.reactivex.Maybe
 
 @Dao
 interface BuddyDao : BaseDao<Buddy> {
@@ -14,7 +14,7 @@ interface BuddyDao : BaseDao<Buddy> {
      * Only rows whose status is the literal 'BUDDY_ACCEPTED' are returned.
      */
     @Query("SELECT * FROM $BUDDY_TABLE WHERE status = 'BUDDY_ACCEPTED'")
-    fun getAcceptedBuddies(): LiveData<List<Buddy>>
+    fun getAcceptedBuddies(): Maybe<List<Buddy>>
 }
 
 /**

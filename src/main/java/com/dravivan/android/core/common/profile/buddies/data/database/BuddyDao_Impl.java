@@ -14,7 +14,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.lifecycle.LiveData;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
@@ -201,7 +202,7 @@ public final class BuddyDao_Impl implements BuddyDao {
   }
 
   @Override
-  public LiveData<List<Buddy>> getAcceptedBuddies() {
+  public Maybe<List<Buddy>> getAcceptedBuddies() {
     // The statement is prepared here, but the query itself runs only each time the callable is
     // invoked.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Buddy", 0);
@@ -285,6 +286,6 @@ public final class BuddyDao_Impl implements BuddyDao {
         }
       }
     };
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Buddy"}, false, _callable);
+    return new MaybeFromCallable<>(_callable);
   }
 }

@@ -4,49 +4,49 @@ import com.dravivan.android.core.common.networking.serialization.GsonSerializati
 import com.dravivan.android.core.common.profile.buddies.data.Link
 import com.dravivan.android.core.common.profile.buddies.models.Buddy
 
-import unnamed.aa1
-import unnamed.gz3
-import unnamed.nv6
-import unnamed.p60
-import unnamed.pt0
-import unnamed.px2
-import unnamed.sh5
-import unnamed.t16
-import unnamed.vk5
+import retrofit2.http.DELETE
+import com.google.gson.JsonObject
+import io.reactivex.Single
+import retrofit2.http.Body
+import io.reactivex.Completable
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Path
 
 interface BuddiesApi {
-    @px2("/buddy/v1/relationships/user/{userId}/accepted")
+    @GET("/buddy/v1/relationships/user/{userId}/accepted")
     @GsonSerialization
-    fun getAcceptedBuddies(@vk5("userId") userId: String, @t16("page") page: Int = 0): nv6<List<Buddy>>
+    fun getAcceptedBuddies(@Path("userId") userId: String, @Query("page") page: Int = 0): Single<List<Buddy>>
 
     /**
      * Takes no page parameter, unlike the accepted list.
      */
-    @px2("/buddy/v1/relationships/user/{userId}/pending")
+    @GET("/buddy/v1/relationships/user/{userId}/pending")
     @GsonSerialization
-    fun getPendingBuddies(@vk5("userId") userId: String): nv6<List<Buddy>>
+    fun getPendingBuddies(@Path("userId") userId: String): Single<List<Buddy>>
 
     /**
      * Confirming acts on an existing relationship id, while creating posts to the collection path
      * without one.
      */
-    @sh5("/buddy/v1/relationships/{relationshipId}")
+    @POST("/buddy/v1/relationships/{relationshipId}")
     @GsonSerialization
-    fun confirmRelationship(@vk5("relationshipId") relationshipId: String): nv6<Buddy>
+    fun confirmRelationship(@Path("relationshipId") relationshipId: String): Single<Buddy>
 
-    @sh5("/buddy/v1/relationships")
+    @POST("/buddy/v1/relationships")
     @GsonSerialization
-    fun createPendingRelationship(@p60 pendingRelationshipBody: PendingRelationshipBuddy): nv6<Buddy>
+    fun createPendingRelationship(@Body pendingRelationshipBody: PendingRelationshipBuddy): Single<Buddy>
 
-    @aa1("/buddy/v1/relationships/{relationshipId}")
+    @DELETE("/buddy/v1/relationships/{relationshipId}")
     @GsonSerialization
-    fun removeRelationship(@vk5("relationshipId") relationshipId: String): pt0
+    fun removeRelationship(@Path("relationshipId") relationshipId: String): Completable
 
-    @px2("/buddy/v1/links/{userId}")
+    @GET("/buddy/v1/links/{userId}")
     @GsonSerialization
-    fun getLink(@vk5("userId") userId: String): nv6<gz3>
+    fun getLink(@Path("userId") userId: String): Single<JsonObject>
 
-    @aa1("/buddy/v1/links/{userId}")
+    @DELETE("/buddy/v1/links/{userId}")
     @GsonSerialization
-    fun removeLink(@vk5("userId") userId: String): nv6<Link?>
+    fun removeLink(@Path("userId") userId: String): Single<Link>
 }
