@@ -20,7 +20,8 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import okhttp3.ResponseBody
 import retrofit2.Response
-import unnamed.Sinks
+import okio.buffer
+import okio.sink
 
 const val KILOBYTE = 1024L
 const val MEGABYTE = KILOBYTE * 1024L
@@ -93,8 +94,8 @@ class FileManager(
 
             val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)!!
             resolver.openOutputStream(uri).use { outputStream ->
-                val source = response.body?.source()
-                val sink = outputStream?.let { Sinks.buffer(Sinks.fromOutputStream(it)) }
+                val source = response.body()?.source()
+                val sink = outputStream?.let { it.sink().buffer() }
                 source?.use { input ->
                     sink.use {
                         it?.writeAll(input)
@@ -157,8 +158,8 @@ class FileManager(
     ): File {
         return suspendCoroutine { continuation ->
             try {
-                val source = response.body?.source()
-                val sink = Sinks.buffer(Sinks.fromFile(file))
+                val source = response.body()?.source()
+                val sink = file.sink().buffer()
                 source?.use { input ->
                     sink.use { output ->
                         output.writeAll(input)

@@ -1,5 +1,6 @@
 package com.dravivan.android.core.common.pagination.mediator
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -27,6 +28,7 @@ private const val STARTING_PAGE_INDEX = 1
  * from which its [Page] and [QUERY ] subclasses know how to query their
  * own data.
  */
+@OptIn(ExperimentalPagingApi::class)
 class PagingRemoteMediator<ITEM : PagingItem, PAGE : Page, QUERY>(
     private val query: QUERY,
     private val repository: Repository<PAGE, QUERY>,
