@@ -4,17 +4,17 @@ import android.app.Application
 import com.dravivan.android.core.common.coroutines.IoDispatcher
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GoogleApiAvailability
-import com.google.android.gms.common.a
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.play.core.appupdate.AppUpdateManager
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.wn
-import unnamed.z64
 
 class GooglePlayServicesManager(
     private val appContext: Application,
-    private val advertisingIdClient: z64<AdvertisingIdClient>,
-    private val googleApiAvailabilityInstance: z64<GoogleApiAvailability>,
-    private val appUpdateManagerInstance: z64<wn>,
+    private val advertisingIdClient: Lazy<AdvertisingIdClient>,
+    private val googleApiAvailabilityInstance: Lazy<GoogleApiAvailability>,
+    private val appUpdateManagerInstance: Lazy<AppUpdateManager>,
     val isGmsAvailable: () -> Boolean,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
@@ -26,13 +26,13 @@ class GooglePlayServicesManager(
             adClient.info.id.orEmpty()
         }
 
-    fun getAppUpdateManager(): wn = appUpdateManagerInstance.get()
+    fun getAppUpdateManager(): AppUpdateManager = appUpdateManagerInstance.get()
 
     /**
      * This is the same check GmsAvailability makes, but it returns the raw code and lets
      * exceptions propagate.
      */
-    fun getConnectionResult(): Int = getGoogleApiAvailability().b(appContext, a.a)
+    fun getConnectionResult(): Int = getGoogleApiAvailability().isGooglePlayServicesAvailable(appContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
 
     fun getGoogleApiAvailability(): GoogleApiAvailability = googleApiAvailabilityInstance.get()
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
