@@ -309,6 +309,10 @@ sealed class Preferences<T>(val prefKey: String, val default: T) {
         prefKey = "if_prefs_migration_completed",
         default = false
     )
+    object GingerLoginInformationStored : Preferences<Boolean>(
+        prefKey = "ginger_login_information_stored",
+        default = false
+    )
     object ConsentFlowStatusLastRequest : Preferences<Long>(
         prefKey = "last_called_get_user_consent_flow_status",
         default = 0L

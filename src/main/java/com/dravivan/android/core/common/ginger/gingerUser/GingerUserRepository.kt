@@ -27,7 +27,7 @@ class GingerUserRepository constructor(
             Build.MODEL ?: "",
             timeUtils.getCurrentTimezone(),
             Build.ID ?: "",
-            userLanguageRepository.userLanguage.code,
+            userLanguageRepository.userLanguage.longCode,
             "android/" + Build.VERSION.RELEASE,
             appVersionName,
         )
