@@ -3,9 +3,9 @@ package com.dravivan.android.core.common.rating;
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ReviewManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Every get() resolves all three providers afresh and constructs a new InAppReviewManager. Nothing

@@ -1,23 +1,23 @@
 package com.dravivan.android.core.common.player.service.download;
 
-import unnamed.ExoPlayerDownloadManager;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills fields on an ExoPlayerDownloadService that already exists. It never constructs the
  * service.
  */
 public final class ExoPlayerDownloadService_MembersInjector implements MembersInjector<ExoPlayerDownloadService> {
-  private final Provider<ExoPlayerDownloadManager> exoPlayerDownloadManagerProvider;
+  private final Provider<DownloadManager> exoPlayerDownloadManagerProvider;
 
   public ExoPlayerDownloadService_MembersInjector(
-      Provider<ExoPlayerDownloadManager> exoPlayerDownloadManagerProvider) {
+      Provider<DownloadManager> exoPlayerDownloadManagerProvider) {
     this.exoPlayerDownloadManagerProvider = exoPlayerDownloadManagerProvider;
   }
 
   public static MembersInjector<ExoPlayerDownloadService> create(
-      Provider<ExoPlayerDownloadManager> exoPlayerDownloadManagerProvider) {
+      Provider<DownloadManager> exoPlayerDownloadManagerProvider) {
     return new ExoPlayerDownloadService_MembersInjector(exoPlayerDownloadManagerProvider);
   }
 
@@ -27,7 +27,7 @@ public final class ExoPlayerDownloadService_MembersInjector implements MembersIn
   }
 
   public static void injectExoPlayerDownloadManager(ExoPlayerDownloadService instance,
-      ExoPlayerDownloadManager exoPlayerDownloadManager) {
+      DownloadManager exoPlayerDownloadManager) {
     // This is a direct field write, so exoPlayerDownloadManager must stay accessible from this
     // package.
     instance.exoPlayerDownloadManager = exoPlayerDownloadManager;
