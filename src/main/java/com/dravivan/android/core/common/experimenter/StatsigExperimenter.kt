@@ -21,11 +21,11 @@ import java.util.Date
 
 import kotlin.reflect.KClass
 
-import unnamed.LazyProvider
+import dagger.Lazy
 
 class StatsigExperimenter(
     val statsigManager: StatsigManager,
-    private val mindfulTracker: LazyProvider<MindfulTracker>,
+    private val mindfulTracker: Lazy<MindfulTracker>,
     featureFlagHeaderCache: FeatureFlagHeaderCache,
     private val sharedPrefsDataSource: SharedPrefsDataSource,
     private val userRepository: UserRepository,
@@ -245,9 +245,9 @@ class StatsigExperimenter(
                 VARIATION_NAME to experimentResult.variableValue
             )
         val activityContractObject = ActivityContractObject(
-            activityType = ActivityType.ExperimentViewed,
-            activityStatus = ActivityStatus.View,
-            eventType = MParticle.EventType.Other,
+            type = ActivityType.ExperimentViewed,
+            status = ActivityStatus.View,
+            mparticleEventType = MParticle.EventType.Other,
             data = eventData
         )
         mindfulTracker.get().fireEvent(EventName.ExperimentViewEvent.name, activityContractObject)
@@ -258,7 +258,7 @@ class StatsigExperimenter(
     fun fireManualExperimentViewEvents() {
         // The payload is fixed and isUserInExperiment is set to true. The event therefore does not
         // depend on the user's actual Statsig assignment.
-        if (userLanguageRepository.getUserLanguage() == Language.English) {
+        if (userLanguageRepository.userLanguage == Language.English) {
             val result = ExperimentResult(
                 experimentName = Experiment.NotificationBadgingAndInbox.key,
                 variableKey = "treatment",
@@ -473,9 +473,9 @@ class StatsigExperimenter(
                 PARAMETER_VALUE to parameterValue
             )
         val activityContractObject = ActivityContractObject(
-            activityType = ActivityType.ExperimentViewed,
-            activityStatus = ActivityStatus.View,
-            eventType = MParticle.EventType.Other,
+            type = ActivityType.ExperimentViewed,
+            status = ActivityStatus.View,
+            mparticleEventType = MParticle.EventType.Other,
             data = eventData
         )
         mindfulTracker.get().fireEvent(EventName.ExperimentViewEvent.name, activityContractObject)

@@ -1,14 +1,14 @@
 package com.dravivan.android.core.common.networking.serialization
 
 import okhttp3.ResponseBody
-import unnamed.Converter
-import unnamed.DeserializationStrategy
+import retrofit2.Converter
+import kotlinx.serialization.DeserializationStrategy
 
 /**
  * A converter which uses [DeserializationStrategy] supplied from [Retrofit] to parse a [ResponseBody] into a strongly-typed
  * Java object.
  */
-internal class DeserializationStrategyConverter<out T: Any> (
+internal class DeserializationStrategyConverter<T: Any> (
     private val loader: DeserializationStrategy<T>,
     private val kotlinSerializer: KotlinSerializer
 ) : Converter<ResponseBody, T> {
