@@ -9,18 +9,18 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
-import unnamed.Formats
+import org.joda.time.format.ISODateTimeFormat
 
 class DateTimeAdapter : JsonSerializer<DateTime>, JsonDeserializer<DateTime>{
 
     override fun serialize(src: DateTime?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-        return JsonPrimitive(src?.let { Formats.dateTimePrinter.format(it) })
+        return JsonPrimitive(src?.let { ISODateTimeFormat.dateTime().print(it) })
     }
 
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): DateTime {
         // Null input fails here rather than yielding a default date.
         val strDate = json!!.asString!!
         // Keep the offset found in the string while parsing, then convert to the device's zone.
-        return Formats.dateTime.withOffsetParsed().parseDateTime(strDate).withZone(DateTimeZone.getDefault())
+        return ISODateTimeFormat.dateTimeParser().withOffsetParsed().parseDateTime(strDate).withZone(DateTimeZone.getDefault())
     }
 }
