@@ -21,9 +21,9 @@ import com.dravivan.android.core.common.exceptions.HeadspaceException
 import com.dravivan.android.core.common.extensions.allPermissionsGranted
 import com.dravivan.android.core.common.extensions.showOneButtonDialog
 import com.dravivan.android.core.common.navigation.NavigationCommand
-import unnamed.ContextColorCompat
-import unnamed.MutableEventLiveData
-import unnamed.NavDeepLinkRequest
+import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.lifecycle.MutableLiveData as MutableEventLiveData
+import androidx.navigation.NavDeepLinkRequest
 
 /**
  * Fragment base that creates its view model, inflates a data-binding layout, and relays the view

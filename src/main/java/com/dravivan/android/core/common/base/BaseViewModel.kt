@@ -34,8 +34,8 @@ import com.dravivan.android.core.common.tracking.events.contracts.ScreenContract
 import com.dravivan.android.core.common.tracking.events.contracts.SurveyName
 import java.util.UUID
 import unnamed.LifecycleOwner
-import unnamed.PresenterEvent
-import unnamed.ViewModelHandle
+import androidx.navigation.NavDirections as PresenterEvent
+import androidx.lifecycle.ViewModel as ViewModelHandle
 
 @Suppress("TooManyFunctions")
 abstract class BaseViewModel(private val mindfulTracker: MindfulTracker) : ViewModelHandle(),

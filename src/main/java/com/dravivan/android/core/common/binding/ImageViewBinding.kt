@@ -16,7 +16,7 @@ import com.dravivan.android.core.common.extensions.getRoundedTintDrawable
 import com.dravivan.android.core.common.ui.Corners
 import com.dravivan.android.core.common.ui.ImageConfig
 import com.dravivan.android.core.common.ui.ImageUtils
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 
 fun ImageView.setImageFromUrl(url: String) {
     ImageUtils.loadImage(context = context, imageUrl = url, imageView = this)

@@ -17,7 +17,7 @@ import androidx.databinding.BindingAdapter
 import com.dravivan.android.core.common.extensions.getTintDrawable
 import com.dravivan.android.core.common.text.buildRegexSpannedString
 import com.dravivan.android.core.common.ui.ExtendedImageSpan
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 
 /**
  * Two non-breaking spaces: the first carries an icon span and the second stays as a gap, so a line

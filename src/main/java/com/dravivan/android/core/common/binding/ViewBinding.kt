@@ -29,16 +29,16 @@ import com.dravivan.android.core.common.extensions.getRoundedTintDrawable
 import com.dravivan.android.core.common.widget.button.NewHeadspacePrimaryButton
 import com.dravivan.android.core.common.widget.button.NewHeadspaceSecondaryButton
 import com.robinhood.ticker.TickerView
-import unnamed.AccessibilityDelegateCompat
-import unnamed.AccessibilityNodeInfoCompat
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import unnamed.AttributeChangeListener
 import unnamed.CheckableView
-import unnamed.ContextColorCompat
-import unnamed.DrawableCompat
-import unnamed.ResourcesCompat
-import unnamed.ViewCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
 import unnamed.ViewTagKey
-import unnamed.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat
 
 fun TickerView.setFontFamily(@FontRes font: Int) {
     setTypeface(ResourcesCompat.getFont(context, font))

@@ -1,6 +1,6 @@
 package com.dravivan.android.core.common.compose
 
-import unnamed.ParameterProvider
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider as ParameterProvider
 
 /**
  * Supplies both checked states, true first, then false.

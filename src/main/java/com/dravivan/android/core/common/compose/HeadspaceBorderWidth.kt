@@ -1,19 +1,19 @@
 package com.dravivan.android.core.common.compose
 
 import androidx.compose.runtime.compositionLocalOf
-import unnamed.ConstraintDimension
+import androidx.compose.ui.unit.Dp as ConstraintDimension
 
 /**
  * @property none No border.
- * @property XS Extra small border.
- * @property S Small border.
- * @property M Medium border.
+ * @property xs Extra small border.
+ * @property s Small border.
+ * @property m Medium border.
  */
 data class HeadspaceBorderWidth(
     val none: ConstraintDimension = ConstraintDimension(0f),
-    val XS: ConstraintDimension = ConstraintDimension(1f),
-    val S: ConstraintDimension = ConstraintDimension(2f),
-    val M: ConstraintDimension = ConstraintDimension(4f),
+    val xs: ConstraintDimension = ConstraintDimension(1f),
+    val s: ConstraintDimension = ConstraintDimension(2f),
+    val m: ConstraintDimension = ConstraintDimension(4f),
 )
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
-import unnamed.ConstraintDimension
+import androidx.compose.ui.unit.Dp as ConstraintDimension
 
 class HeadspaceDimens(
         navigationBarHeight: ConstraintDimension,

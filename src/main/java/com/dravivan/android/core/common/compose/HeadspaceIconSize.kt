@@ -1,6 +1,6 @@
 package com.dravivan.android.core.common.compose
 
-import unnamed.ConstraintDimension
+import androidx.compose.ui.unit.Dp as ConstraintDimension
 
 /**
  * XXS to XL grow by 8, from 16 to 56. XXL, at 70, is off that step.

@@ -1,5 +1,6 @@
 package com.dravivan.android.core.common.compose
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -25,3 +26,5 @@ data class HeadspaceSizes(
     val large_9x: Dp = 120.dp,
     val large_10x: Dp = 128.dp
 )
+
+val LocalHeadspaceSize = staticCompositionLocalOf { HeadspaceSizes() }

@@ -8,89 +8,89 @@ import androidx.compose.ui.graphics.Color
  */
 object HeadspaceStaticColors {
     // Foundational
-    val White = Color(0xFFFFFFFF)
+    val white = Color(0xFFFFFFFF)
 
     // Foundational Grey
-    val CoolGrey100 = Color(0xFFE5E7EC)
+    val coolGrey100 = Color(0xFFE5E7EC)
     /**
      * Each value is a Long ARGB literal with alpha 0xFF, so it is fully opaque. A six-digit
      * literal would pick the Int overload and come out transparent.
      */
-    val CoolGrey200 = Color(0xFFD2D5DE)
-    val CoolGrey300 = Color(0xFF9DA5B8)
-    val CoolGrey400 = Color(0xFF7580A3)
-    val CoolGrey500 = Color(0xFF545F82)
-    val CoolGrey600 = Color(0xFF2A2D55)
-    val CoolGrey700 = Color(0xFF101340)
-    val CoolGrey800 = Color(0xFF050726)
+    val coolGrey200 = Color(0xFFD2D5DE)
+    val coolGrey300 = Color(0xFF9DA5B8)
+    val coolGrey400 = Color(0xFF7580A3)
+    val coolGrey500 = Color(0xFF545F82)
+    val coolGrey600 = Color(0xFF2A2D55)
+    val coolGrey700 = Color(0xFF101340)
+    val coolGrey800 = Color(0xFF050726)
 
     /**
      * Within each grey family the shade deepens as the number rises, from 100 lightest to 800
      * darkest.
      */
-    val WarmGrey100 = Color(0xFFF9F4F2)
-    val WarmGrey200 = Color(0xFFE2DED9)
-    val WarmGrey300 = Color(0xFFC6C1B9)
-    val WarmGrey400 = Color(0xFFA8A5A0)
-    val WarmGrey500 = Color(0xFF63605D)
-    val WarmGrey600 = Color(0xFF44423F)
-    val WarmGrey700 = Color(0xFF2D2C2B)
-    val WarmGrey800 = Color(0xFF141313)
+    val warmGrey100 = Color(0xFFF9F4F2)
+    val warmGrey200 = Color(0xFFE2DED9)
+    val warmGrey300 = Color(0xFFC6C1B9)
+    val warmGrey400 = Color(0xFFA8A5A0)
+    val warmGrey500 = Color(0xFF63605D)
+    val warmGrey600 = Color(0xFF44423F)
+    val warmGrey700 = Color(0xFF2D2C2B)
+    val warmGrey800 = Color(0xFF141313)
 
     // Foundational Blue
-    val Blue100 = Color(0xFF00A4FF)
+    val blue100 = Color(0xFF00A4FF)
     /**
      * The four-step families run 100 to 400 in the same light-to-dark order as the greys.
      */
-    val Blue200 = Color(0xFF0061EF)
-    val Blue300 = Color(0xFF0040EA)
-    val Blue400 = Color(0xFF0000DB)
+    val blue200 = Color(0xFF0061EF)
+    val blue300 = Color(0xFF0040EA)
+    val blue400 = Color(0xFF0000DB)
 
     // Foundational Red
-    val Red100 = Color(0xFFFF5A5A)
-    val Red200 = Color(0xFFEF3C3C)
-    val Red300 = Color(0xFFE01919)
-    val Red400 = Color(0xFFBF0000)
+    val red100 = Color(0xFFFF5A5A)
+    val red200 = Color(0xFFEF3C3C)
+    val red300 = Color(0xFFE01919)
+    val red400 = Color(0xFFBF0000)
 
     // Foundational Yellow
-    val Yellow100 = Color(0xFFFFE14F)
-    val Yellow200 = Color(0xFFFFCE00)
-    val Yellow300 = Color(0xFFFFB700)
-    val Yellow400 = Color(0xFFFF9900)
+    val yellow100 = Color(0xFFFFE14F)
+    val yellow200 = Color(0xFFFFCE00)
+    val yellow300 = Color(0xFFFFB700)
+    val yellow400 = Color(0xFFFF9900)
 
     // Foundational Green
-    val Green100 = Color(0xFF31CC66)
-    val Green200 = Color(0xFF01A652)
-    val Green300 = Color(0xFF02873E)
-    val Green400 = Color(0xFF0B662A)
+    val green100 = Color(0xFF31CC66)
+    val green200 = Color(0xFF01A652)
+    val green300 = Color(0xFF02873E)
+    val green400 = Color(0xFF0B662A)
 
     // Foundational Orange
-    val Orange100 = Color(0xFFFFA500)
-    val Orange200 = Color(0xFFFF7300)
-    val Orange300 = Color(0xFFFC5500)
-    val Orange400 = Color(0xFFF72900)
+    val orange100 = Color(0xFFFFA500)
+    val orange200 = Color(0xFFFF7300)
+    val orange300 = Color(0xFFFC5500)
+    val orange400 = Color(0xFFF72900)
 
     // Foundational Pink
-    val Pink100 = Color(0xFFFFCAE7)
-    val Pink200 = Color(0xFFFFA1CC)
-    val Pink300 = Color(0xFFFF76B8)
-    val Pink400 = Color(0xFFFF52A5)
+    val pink100 = Color(0xFFFFCAE7)
+    val pink200 = Color(0xFFFFA1CC)
+    val pink300 = Color(0xFFFF76B8)
+    val pink400 = Color(0xFFFF52A5)
 
     // Foundational Purple
-    val Purple100 = Color(0xFFAD85D1)
-    val Purple200 = Color(0xFF9E65C6)
-    val Purple300 = Color(0xFF8144A8)
-    val Purple400 = Color(0xFF5F2B89)
+    val purple100 = Color(0xFFAD85D1)
+    val purple200 = Color(0xFF9E65C6)
+    val purple300 = Color(0xFF8144A8)
+    val purple400 = Color(0xFF5F2B89)
 
     // Foundational Indigo
-    val Indigo100 = Color(0xFF5431A5)
-    val Indigo200 = Color(0xFF3B197F)
-    val Indigo300 = Color(0xFF281466)
-    val Indigo400 = Color(0xFF1A0C54)
+    val indigo100 = Color(0xFF5431A5)
+    val indigo200 = Color(0xFF3B197F)
+    val indigo300 = Color(0xFF281466)
+    val indigo400 = Color(0xFF1A0C54)
 
     // Foundational Winkle
-    val Winkle100 = Color(0xFF727CE5)
-    val Winkle200 = Color(0xFF6666CC)
-    val Winkle300 = Color(0xFF524AA5)
-    val Winkle400 = Color(0xFF383A82)
+    val winkle100 = Color(0xFF727CE5)
+    val winkle200 = Color(0xFF6666CC)
+    val winkle300 = Color(0xFF524AA5)
+    val winkle400 = Color(0xFF383A82)
 }

@@ -11,6 +11,6 @@ object HeadspaceStaticDimens {
     /**
      * Fixed values outside any CompositionLocal, so no theme provider can change them.
      */
-    val PortraitNavigationBarHeight = 62.dp
-    val LandscapeNavigationBarHeight = 46.dp
+    val portraitNavigationBarHeight = 62.dp
+    val landscapeNavigationBarHeight = 46.dp
 }

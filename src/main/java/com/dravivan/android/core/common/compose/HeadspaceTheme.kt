@@ -1,6 +1,8 @@
 package com.dravivan.android.core.common.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 
 /**
  * A thin entry point through which all subthemes can be accessed.
@@ -46,4 +48,16 @@ object HeadspaceTheme {
 
     val border: HeadspaceBorderWidth
         get() = HeadspaceBorderWidth()
+}
+
+/**
+ * Provides the dark or the light palette to content. The provided instance stays the same across
+ * recompositions and takes the new palette's tokens in place, so a switch recomposes only readers of
+ * a changed token.
+ */
+@Composable
+fun HeadspaceTheme(isDarkMode: Boolean = false, content: @Composable () -> Unit) {
+    val palette = if (isDarkMode) darkColors() else lightColors()
+    val colors = remember { palette }.apply { updateColorsFrom(palette) }
+    CompositionLocalProvider(LocalHeadspaceColors provides colors, content = content)
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravivan.android.core.common.R;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Binding for the content_tile_column_divider_item layout. It declares no variables, so it only

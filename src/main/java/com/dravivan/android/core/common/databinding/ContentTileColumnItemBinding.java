@@ -11,7 +11,7 @@ import com.dravivan.android.core.common.R;
 import com.dravivan.android.core.common.widget.content.ContentTileView;
 import com.dravivan.android.core.common.widget.content.models.ContentTileModule;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Binding for content_tile_column_item, with two variables: a click handler and the tile item. The

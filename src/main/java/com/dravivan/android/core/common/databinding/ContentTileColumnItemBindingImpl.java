@@ -11,7 +11,7 @@ import com.dravivan.android.core.common.generated.callback.OnClickListener;
 import com.dravivan.android.core.common.widget.content.ContentTileView;
 import com.dravivan.android.core.common.widget.content.models.ContentTileModule;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 
 /**

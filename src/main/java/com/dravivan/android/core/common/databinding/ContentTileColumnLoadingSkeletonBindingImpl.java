@@ -10,7 +10,7 @@ import com.dravivan.android.core.common.BR;
 import com.dravivan.android.core.common.R;
 import com.dravivan.android.core.common.widget.content.models.ContentTileModule;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 item, 0x2 full invalidate. 0x4 and 0x8 record the default or dark color branch

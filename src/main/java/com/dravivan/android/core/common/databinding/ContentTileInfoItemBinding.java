@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dravivan.android.core.common.R;
 import com.dravivan.android.core.common.widget.content.models.ContentTileModule;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Binding for content_tile_info_item, with a single item variable that supplies the text.

@@ -9,7 +9,7 @@ import com.dravivan.android.core.common.BR;
 import com.dravivan.android.core.common.widget.HeadspaceTextView;
 import com.dravivan.android.core.common.widget.content.models.ContentTileModule;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 public class ContentTileInfoItemBindingImpl extends ContentTileInfoItemBinding {

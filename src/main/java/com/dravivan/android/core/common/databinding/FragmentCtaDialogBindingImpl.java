@@ -12,8 +12,8 @@ import com.dravivan.android.core.common.BR;
 import com.dravivan.android.core.common.R;
 import com.dravivan.android.core.common.binding.ViewBindingKt;
 
-import unnamed.DataBindingComponent;
-import unnamed.MutableEventLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -126,22 +126,22 @@ public class FragmentCtaDialogBindingImpl extends FragmentCtaDialogBinding imple
         // change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelStateMessage((MutableEventLiveData<String>) object, fieldId);
+                return onChangeViewModelStateMessage((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelStateShowImage((MutableEventLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelStateShowImage((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelStateCtaButtonText((MutableEventLiveData<String>) object, fieldId);
+                return onChangeViewModelStateCtaButtonText((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelStateTitle((MutableEventLiveData<String>) object, fieldId);
+                return onChangeViewModelStateTitle((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelStateImage((MutableEventLiveData<Integer>) object, fieldId);
+                return onChangeViewModelStateImage((MutableLiveData<Integer>) object, fieldId);
             case 5:
-                return onChangeViewModelStateEnable((MutableEventLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelStateEnable((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelStateMessage(MutableEventLiveData<String> ViewModelStateMessage, int fieldId) {
+    private boolean onChangeViewModelStateMessage(MutableLiveData<String> ViewModelStateMessage, int fieldId) {
         // Only a whole-value change (BR._all) marks the view dirty. Any other field id is ignored
         // and returns false.
         if (fieldId == BR._all) {
@@ -152,7 +152,7 @@ public class FragmentCtaDialogBindingImpl extends FragmentCtaDialogBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelStateShowImage(MutableEventLiveData<Boolean> ViewModelStateShowImage, int fieldId) {
+    private boolean onChangeViewModelStateShowImage(MutableLiveData<Boolean> ViewModelStateShowImage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -161,7 +161,7 @@ public class FragmentCtaDialogBindingImpl extends FragmentCtaDialogBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelStateCtaButtonText(MutableEventLiveData<String> ViewModelStateCtaButtonText, int fieldId) {
+    private boolean onChangeViewModelStateCtaButtonText(MutableLiveData<String> ViewModelStateCtaButtonText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -170,7 +170,7 @@ public class FragmentCtaDialogBindingImpl extends FragmentCtaDialogBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelStateTitle(MutableEventLiveData<String> ViewModelStateTitle, int fieldId) {
+    private boolean onChangeViewModelStateTitle(MutableLiveData<String> ViewModelStateTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8;
@@ -179,7 +179,7 @@ public class FragmentCtaDialogBindingImpl extends FragmentCtaDialogBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelStateImage(MutableEventLiveData<Integer> ViewModelStateImage, int fieldId) {
+    private boolean onChangeViewModelStateImage(MutableLiveData<Integer> ViewModelStateImage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 16;
@@ -188,7 +188,7 @@ public class FragmentCtaDialogBindingImpl extends FragmentCtaDialogBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelStateEnable(MutableEventLiveData<Boolean> ViewModelStateEnable, int fieldId) {
+    private boolean onChangeViewModelStateEnable(MutableLiveData<Boolean> ViewModelStateEnable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 32;

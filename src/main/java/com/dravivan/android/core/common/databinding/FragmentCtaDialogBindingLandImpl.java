@@ -12,8 +12,8 @@ import com.dravivan.android.core.common.BR;
 import com.dravivan.android.core.common.R;
 import com.dravivan.android.core.common.binding.ViewBindingKt;
 
-import unnamed.DataBindingComponent;
-import unnamed.MutableEventLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -120,16 +120,16 @@ public class FragmentCtaDialogBindingLandImpl extends FragmentCtaDialogBinding i
         // Slot numbers differ from the portrait binding: here 1 is ctaButtonText and 2 is title.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelStateMessage((MutableEventLiveData<String>) object, fieldId);
+                return onChangeViewModelStateMessage((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelStateCtaButtonText((MutableEventLiveData<String>) object, fieldId);
+                return onChangeViewModelStateCtaButtonText((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelStateTitle((MutableEventLiveData<String>) object, fieldId);
+                return onChangeViewModelStateTitle((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelStateMessage(MutableEventLiveData<String> ViewModelStateMessage, int fieldId) {
+    private boolean onChangeViewModelStateMessage(MutableLiveData<String> ViewModelStateMessage, int fieldId) {
         // Only a whole-value change (BR._all) marks the view dirty.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -139,7 +139,7 @@ public class FragmentCtaDialogBindingLandImpl extends FragmentCtaDialogBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelStateCtaButtonText(MutableEventLiveData<String> ViewModelStateCtaButtonText, int fieldId) {
+    private boolean onChangeViewModelStateCtaButtonText(MutableLiveData<String> ViewModelStateCtaButtonText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -148,7 +148,7 @@ public class FragmentCtaDialogBindingLandImpl extends FragmentCtaDialogBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelStateTitle(MutableEventLiveData<String> ViewModelStateTitle, int fieldId) {
+    private boolean onChangeViewModelStateTitle(MutableLiveData<String> ViewModelStateTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravivan.android.core.common.R;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Base binding for fragment_image_dialog, whose only exposed view is a Compose host.

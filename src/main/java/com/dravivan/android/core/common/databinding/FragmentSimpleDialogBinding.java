@@ -18,7 +18,7 @@ import com.dravivan.android.core.common.widget.button.NewHeadspaceDestructiveBut
 import com.dravivan.android.core.common.widget.button.NewHeadspacePrimaryButton;
 import com.dravivan.android.core.common.widget.button.NewHeadspaceSecondaryButton;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Base binding for the fragment_simple_dialog layout. The portrait and landscape impls both fill

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dravivan.android.core.common.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Binding for headspace_destructive_button. It exposes the button and its progress bar and

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.core.common.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Binding for headspace_icon_button. It exposes six views for direct use and declares no view

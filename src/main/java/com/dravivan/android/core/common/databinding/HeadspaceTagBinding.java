@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravivan.android.core.common.widget.HeadspaceTextView;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Typed handle on the views of headspace_tag: background, border and text, each set once in the

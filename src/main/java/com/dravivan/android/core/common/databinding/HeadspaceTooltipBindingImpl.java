@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravivan.android.core.common.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HeadspaceTooltipBindingImpl extends HeadspaceTooltipBinding  {
 

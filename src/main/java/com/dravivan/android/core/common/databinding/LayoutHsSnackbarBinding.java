@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dravivan.android.core.common.R;
 import com.dravivan.android.core.common.widget.HeadspaceTextView;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Holds the four views of layout_hs_snackbar. The fields are final and set once in the

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dravivan.android.core.common.R;
 import com.dravivan.android.core.common.widget.HeadspaceTextView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutHsSnackbarBindingImpl extends LayoutHsSnackbarBinding {
 
@@ -26,11 +26,11 @@ public class LayoutHsSnackbarBindingImpl extends LayoutHsSnackbarBinding {
         sViewsWithIds.put(R.id.closeImageView, 3);
     }
 
-    public LayoutHsSnackbarBindingImpl(BindingComponent bindingComponent, View root) {
+    public LayoutHsSnackbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots cover the root plus the three id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutHsSnackbarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutHsSnackbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observable local fields, so onFieldChange has nothing to handle. The root
         // in slot 0 fills hsToast.
         super(bindingComponent, root, 0

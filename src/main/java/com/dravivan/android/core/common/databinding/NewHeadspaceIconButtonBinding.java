@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dravivan.android.core.common.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Holds the button and progress bar of new_headspace_icon_button. Both fields are final and set

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class NewHeadspaceIconButtonBindingImpl extends NewHeadspaceIconButtonBinding {
 
@@ -19,11 +19,11 @@ public class NewHeadspaceIconButtonBindingImpl extends NewHeadspaceIconButtonBin
         sViewsWithIds = null;
     }
 
-    public NewHeadspaceIconButtonBindingImpl(BindingComponent bindingComponent, View[] roots) {
+    public NewHeadspaceIconButtonBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // The layout has more than one top-level view, so the roots array is mapped into 2 slots.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
-    private NewHeadspaceIconButtonBindingImpl(BindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private NewHeadspaceIconButtonBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // getRoot() returns only roots[0]. The other top-level view is reached through its field.
         super(bindingComponent, roots[0], 0
             , (MaterialButton) bindings[0]

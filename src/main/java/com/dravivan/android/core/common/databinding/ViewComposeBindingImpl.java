@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewComposeBindingImpl extends ViewComposeBinding {
 
@@ -17,11 +17,11 @@ public class ViewComposeBindingImpl extends ViewComposeBinding {
         sViewsWithIds = null;
     }
 
-    public ViewComposeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ViewComposeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: the ComposeView is the root, and no child views are id-mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ViewComposeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewComposeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ComposeView) bindings[0]
             );

@@ -12,7 +12,7 @@ import com.dravivan.android.core.common.R;
 import com.dravivan.android.core.common.widget.HeadspaceTextView;
 import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Holds the views of view_content_tile_card plus the item they show. The item reaches the views

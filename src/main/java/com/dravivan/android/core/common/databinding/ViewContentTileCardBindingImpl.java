@@ -15,7 +15,7 @@ import com.dravivan.android.core.common.widget.content.models.ContentTileViewIte
 
 import java.util.List;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 public class ViewContentTileCardBindingImpl extends ViewContentTileCardBinding {
@@ -27,11 +27,11 @@ public class ViewContentTileCardBindingImpl extends ViewContentTileCardBinding {
         sViewsWithIds = null;
     }
 
-    public ViewContentTileCardBindingImpl(BindingComponent bindingComponent, View[] roots) {
+    public ViewContentTileCardBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // Five slots, one per view. The layout has several top-level views.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
     }
-    private ViewContentTileCardBindingImpl(BindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private ViewContentTileCardBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Slots follow the layout tags, not the field order: corner view 0, image 1, title 2,
         // subtitle 3, description 4.
         super(bindingComponent, roots[0], 0

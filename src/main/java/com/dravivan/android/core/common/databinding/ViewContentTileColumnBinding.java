@@ -12,7 +12,7 @@ import com.dravivan.android.core.common.R;
 import com.dravivan.android.core.common.widget.content.ContentTileView;
 import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Holds a ComposeView plus the item and handler variables of view_content_tile_column.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dravivan.android.core.common.BR;
 import com.dravivan.android.core.common.widget.content.composable.ContentTileColumKt;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a handler and an item into a single ComposeView, and any change re-posts the whole tile

@@ -15,7 +15,7 @@ import com.dravivan.android.core.common.widget.HeadspaceTextView;
 import com.dravivan.android.core.common.widget.content.ContentTileView;
 import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Base type for the no-image tile layout. The fields are the views with ids, and mHandler and

@@ -13,7 +13,7 @@ import com.dravivan.android.core.common.generated.callback.OnClickListener;
 
 import java.util.List;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**

@@ -12,7 +12,7 @@ import com.dravivan.android.core.common.R;
 import com.dravivan.android.core.common.widget.HeadspaceTextView;
 import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Base type for the short tile layout, with thumbnail, title and subtitle. It is bound from an

@@ -12,7 +12,7 @@ import com.dravivan.android.core.common.binding.TextViewBindingKt;
 
 import java.util.List;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills the short tile from item and has no click handling.

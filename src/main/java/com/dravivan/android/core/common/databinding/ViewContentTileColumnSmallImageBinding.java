@@ -12,7 +12,7 @@ import com.dravivan.android.core.common.R;
 import com.dravivan.android.core.common.widget.HeadspaceTextView;
 import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Binding for the view_content_tile_column_small_image layout. It holds the four views and the

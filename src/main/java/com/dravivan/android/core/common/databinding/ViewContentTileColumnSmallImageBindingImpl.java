@@ -15,7 +15,7 @@ import com.dravivan.android.core.common.widget.content.models.ContentTileViewIte
 
 import java.util.List;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -27,12 +27,12 @@ public class ViewContentTileColumnSmallImageBindingImpl extends ViewContentTileC
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ViewContentTileColumnSmallImageBindingImpl(BindingComponent bindingComponent, View[] roots) {
+    public ViewContentTileColumnSmallImageBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // Four views are collected by tag. There are no included layouts and no id-only views, so
         // both tables are null.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
     }
-    private ViewContentTileColumnSmallImageBindingImpl(BindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private ViewContentTileColumnSmallImageBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Index order in bindings is 0 thumbnail, 1 title, 2 subtitle, 3 description. Reordering
         // the casts would put views into the wrong fields.
         super(bindingComponent, roots[0], 0

@@ -15,7 +15,7 @@ import com.dravivan.android.core.common.widget.content.models.ContentTileViewIte
 
 import java.util.List;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the single variable item. With no observable fields, onFieldChange always returns false
@@ -26,12 +26,12 @@ public class ViewContentTileRowBigImageBindingImpl extends ViewContentTileRowBig
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ViewContentTileRowBigImageBindingImpl(BindingComponent bindingComponent, View[] roots) {
+    public ViewContentTileRowBigImageBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // Three tagged views are collected. There are no includes and no id-only views, hence the
         // two null tables.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
     }
-    private ViewContentTileRowBigImageBindingImpl(BindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private ViewContentTileRowBigImageBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Index order in bindings is 0 thumbnail, 1 title, 2 subtitle. Changing it would swap the
         // title and subtitle fields.
         super(bindingComponent, roots[0], 0

@@ -15,7 +15,7 @@ import com.dravivan.android.core.common.widget.content.models.ContentTileViewIte
 
 import java.util.List;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ContentTileViewItem onto a thumbnail and two text views. Dirty bit 0x1 means the item

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravivan.android.core.common.R;
 
-import unnamed.DataBinderMapperHolder;
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder;
 
 /**
  * Base binding for R.layout.view_smart_tooltip. It exposes the layout's six views as public final

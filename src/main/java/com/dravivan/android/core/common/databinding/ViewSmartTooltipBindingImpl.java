@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravivan.android.core.common.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The tooltip layout has no variables. This binding only holds view references and never writes to

@@ -13,12 +13,12 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 
-import unnamed.DrawableCrossFadeFactory
-import unnamed.DrawableTransitionOptions
-import unnamed.RequestBuilder
-import unnamed.RequestListener
-import unnamed.RequestManager
-import unnamed.RequestOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.request.RequestOptions
 import unnamed.Target
 import unnamed.Transformation
 

@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.web;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps a SavedStateHandle in a WebViewStateHolder.

@@ -2,7 +2,7 @@ package com.dravivan.android.core.common.web;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class WebViewState_Factory implements Provider<WebViewState> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;

@@ -7,8 +7,8 @@ import com.dravivan.android.core.interfaces.care.CareNavigator;
 import com.dravivan.android.core.interfaces.care.CareTabManagerSettings;
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Assembles WebViewViewModel from eight dependencies; the constructor, create(), get() and

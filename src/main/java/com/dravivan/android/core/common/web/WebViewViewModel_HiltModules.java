@@ -1,6 +1,6 @@
 package com.dravivan.android.core.common.web;
 
-import unnamed.ViewModelHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Serves only as a namespace for the two nested modules and cannot be instantiated.
@@ -12,9 +12,9 @@ public final class WebViewViewModel_HiltModules {
     private BindsModule() {}
 
     /**
-     * An abstract binding that exposes WebViewViewModel as a ViewModelHandle and has no body.
+     * An abstract binding that exposes WebViewViewModel as a ViewModel and has no body.
      */
-    public abstract ViewModelHandle binds(WebViewViewModel vm);
+    public abstract ViewModel binds(WebViewViewModel vm);
   }
 
   public static final class KeyModule {

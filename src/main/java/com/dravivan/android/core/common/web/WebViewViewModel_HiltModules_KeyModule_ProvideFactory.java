@@ -1,6 +1,6 @@
 package com.dravivan.android.core.common.web;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless wrapper around KeyModule.provide(), shared through one instance.

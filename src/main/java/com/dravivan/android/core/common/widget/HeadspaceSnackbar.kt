@@ -11,7 +11,7 @@ import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.databinding.LayoutHsSnackbarBinding
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import unnamed.DrawableTinter
 
 /**

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.SwitchCompat
 import com.dravivan.android.core.common.R
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 
 class HeadspaceSwitch @JvmOverloads constructor(
     context: Context,

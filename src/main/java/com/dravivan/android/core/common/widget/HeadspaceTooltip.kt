@@ -17,7 +17,7 @@ import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.binding.textColorRes
 import com.dravivan.android.core.common.databinding.HeadspaceTooltipBinding
 import com.dravivan.android.core.common.extensions.match
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 
 /**
  * Colours are held as resource ids and resolved only when applied, so setIsDarkModeEnabled or

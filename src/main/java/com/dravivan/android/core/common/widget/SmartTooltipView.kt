@@ -16,7 +16,7 @@ import androidx.annotation.Px
 import androidx.constraintlayout.widget.ConstraintSet
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.databinding.ViewSmartTooltipBinding
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import unnamed.ViewCompatHelper
 
 class SmartTooltipView : FrameLayout {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dravivan.android.core.common.compose.HeadspaceTheme
-import unnamed.DataBinderMapperHolder
+import com.dravivan.android.core.common.databinding.DataBinderMapperHolder
 
 /**
  * Subclasses supply the layout for each view type. Submitted lists are diffed with diffCallback

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.core.common.navigation.NavigationCommand
-import unnamed.ViewModelHandle
+import androidx.lifecycle.ViewModel as ViewModelHandle
 
 /**
  * Arguments object for fields needed in order to initiate viewModel in compose.

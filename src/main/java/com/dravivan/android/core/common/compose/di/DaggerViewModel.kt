@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.core.common.navigation.NavigationCommand
-import unnamed.ViewModelHandle
+import androidx.lifecycle.ViewModel as ViewModelHandle
 
 /**
  * Gets a viewModel of type [T] created by this factory.

@@ -6,7 +6,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import unnamed.ComposeEffects
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import unnamed.RequestPermissionContract
 
 /**

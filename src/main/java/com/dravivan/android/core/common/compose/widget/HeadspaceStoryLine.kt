@@ -37,7 +37,7 @@ fun HeadspaceStoryLine(
     modifier: Modifier = Modifier,
     titleIdTextStyle: TextStyle = HeadspaceTheme.typography.label_M,
     descriptionIdTextStyle: TextStyle = HeadspaceTheme.typography.body_M,
-    imageSize: Dp = HeadspaceTheme.iconSize.l,
+    imageSize: Dp = HeadspaceTheme.iconSize.L,
     showDottedLine: Boolean = false,
 ) {
 

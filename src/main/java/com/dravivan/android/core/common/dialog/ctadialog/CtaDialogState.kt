@@ -2,7 +2,7 @@ package com.dravivan.android.core.common.dialog.ctadialog
 
 import com.dravivan.android.core.common.base.SingleLiveEvent
 
-import unnamed.MutableEventLiveData
+import androidx.lifecycle.MutableLiveData as MutableEventLiveData
 
 class CtaDialogState {
     val title = MutableEventLiveData("")

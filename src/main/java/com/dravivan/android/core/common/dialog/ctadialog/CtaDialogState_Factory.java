@@ -1,6 +1,6 @@
 package com.dravivan.android.core.common.dialog.ctadialog;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory: every get() builds a new CtaDialogState, so two callers never share one

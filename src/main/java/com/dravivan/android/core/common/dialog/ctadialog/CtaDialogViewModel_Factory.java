@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.dialog.ctadialog;
 
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than values, so each get() resolves both dependencies at the moment it is

@@ -1,6 +1,6 @@
 package com.dravivan.android.core.common.dialog.ctadialog;
 
-import unnamed.ViewModelHandle;
+import androidx.lifecycle.ViewModel;
 
 public final class CtaDialogViewModel_HiltModules {
   private CtaDialogViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class CtaDialogViewModel_HiltModules {
     }
 
     /**
-     * Abstract with no body; it exposes the view model as a ViewModelHandle.
+     * Abstract with no body; it exposes the view model as a ViewModel.
      */
-    public abstract ViewModelHandle binds(CtaDialogViewModel vm);
+    public abstract ViewModel binds(CtaDialogViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.dravivan.android.core.common.dialog.ctadialog;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance from InstanceHolder serves every caller.

@@ -1,6 +1,6 @@
 package com.dravivan.android.core.common.dialog.imagedialog;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory: every get() builds a new ImageDialogState, so two callers never share one

@@ -1,6 +1,6 @@
 package com.dravivan.android.core.common.dialog.imagedialog;
 
-import unnamed.ViewModelHandle;
+import androidx.lifecycle.ViewModel;
 
 public final class ImageDialogViewModel_HiltModules {
   private ImageDialogViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class ImageDialogViewModel_HiltModules {
     }
 
     /**
-     * Abstract with no body; it exposes the view model as a ViewModelHandle.
+     * Abstract with no body; it exposes the view model as a ViewModel.
      */
-    public abstract ViewModelHandle binds(ImageDialogViewModel vm);
+    public abstract ViewModel binds(ImageDialogViewModel vm);
   }
 
   public static final class KeyModule {

@@ -2,8 +2,8 @@ package com.dravivan.android.core.common.dialog.simpledialog;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the other state factories, this one needs a SavedStateHandle, so it keeps a provider and

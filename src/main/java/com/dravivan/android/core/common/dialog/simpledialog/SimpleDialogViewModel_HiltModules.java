@@ -1,6 +1,6 @@
 package com.dravivan.android.core.common.dialog.simpledialog;
 
-import unnamed.ViewModelHandle;
+import androidx.lifecycle.ViewModel;
 
 public final class SimpleDialogViewModel_HiltModules {
   private SimpleDialogViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class SimpleDialogViewModel_HiltModules {
     }
 
     /**
-     * Abstract with no body; it exposes the view model as a ViewModelHandle.
+     * Abstract with no body; it exposes the view model as a ViewModel.
      */
-    public abstract ViewModelHandle binds(SimpleDialogViewModel vm);
+    public abstract ViewModel binds(SimpleDialogViewModel vm);
   }
 
   public static final class KeyModule {

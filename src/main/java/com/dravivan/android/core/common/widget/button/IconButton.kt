@@ -20,7 +20,7 @@ import com.dravivan.android.core.common.databinding.HeadspaceIconButtonBinding
 import com.dravivan.android.core.common.extensions.dpToPx
 import com.dravivan.android.core.common.extensions.match
 import com.google.android.material.button.MaterialButton
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import unnamed.ResourceDrawable
 
 /**

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.databinding.HeadspaceDestructiveButtonBinding
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 
 /**
  * Destructive Button for headspace

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.PreviewData
-import unnamed.ComposeColor
+import androidx.compose.ui.graphics.Color as ComposeColor
 import unnamed.Elevations
 import unnamed.TopAppBarScope
 import kotlin.math.roundToInt

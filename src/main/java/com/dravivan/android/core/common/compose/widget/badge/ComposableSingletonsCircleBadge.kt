@@ -3,7 +3,7 @@ package com.dravivan.android.core.common.compose.widget.badge
 import androidx.compose.runtime.Composer
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.widget.CheckIcon
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambdaKt as ComposableLambdas
 
 /**
  * Shared composable lambdas for the circle badge: a check icon and a success-colored circle badge holding it.

@@ -1,7 +1,7 @@
 package com.dravivan.android.core.common.compose.widget.badge
 
 import androidx.compose.runtime.Composer
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambdaKt as ComposableLambdas
 
 /**
  * Shared composable lambdas showing the badges column in the default, medium and small sizes.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.dravivan.android.core.common.compose.widget.LockIcon
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambdaKt as ComposableLambdas
 
 /**
  * Shared composable lambdas for the locked badge: lock icons, the last one padded by the badge content padding.

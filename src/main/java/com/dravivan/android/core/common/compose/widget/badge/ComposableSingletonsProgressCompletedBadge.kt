@@ -2,7 +2,7 @@ package com.dravivan.android.core.common.compose.widget.badge
 
 import androidx.compose.runtime.Composer
 import com.dravivan.android.core.common.compose.widget.CheckIcon
-import unnamed.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambdaKt as ComposableLambdas
 
 /**
  * Shared composable lambda for the progress completed badge: a check icon.

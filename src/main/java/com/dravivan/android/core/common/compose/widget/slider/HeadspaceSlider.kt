@@ -114,7 +114,7 @@ fun HeadspaceSliderThumb(
         modifier
             .background(backgroundColor, CircleShape)
             .border(
-                BorderStroke(HeadspaceTheme.border.XS, HeadspaceTheme.colors.border),
+                BorderStroke(HeadspaceTheme.border.xs, HeadspaceTheme.colors.border),
                 CircleShape
             )
     )
