@@ -24,13 +24,13 @@ import com.dravivan.android.core.interfaces.auth.AuthRepository
 import com.dravivan.android.core.interfaces.debugmenu.DebugMenuManager
 import com.dravivan.android.core.interfaces.main.MainNavigation
 import javax.inject.Inject
-import unnamed.ql
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * This covers the cast of the inflated binding to VDB in onCreate.
  */
 @Suppress("UNCHECKED_CAST")
-abstract class BaseActivity<VM : BaseViewModel, out VDB : ViewDataBinding> : ql(),
+abstract class BaseActivity<VM : BaseViewModel, out VDB : ViewDataBinding> : AppCompatActivity(),
     AuthRepository.OnAuthUpdatedListener, AuthRepository.OnAppUpgradeListener {
     @Inject
     internal lateinit var networkConnection: NetworkConnection
@@ -111,7 +111,7 @@ abstract class BaseActivity<VM : BaseViewModel, out VDB : ViewDataBinding> : ql(
         ) { _, bundle ->
             when (bundle.getInt("dialogAction")) {
                 DialogInterface.BUTTON_POSITIVE -> {
-                    viewModel.onAuthUpdatedDialogDismissed(shouldContactSupport = true)
+                    viewModel.onAuthUpdatedDialogDismissed(buttonPressed = true)
                 }
                 DialogInterface.BUTTON_NEUTRAL -> {
                     viewModel.onAuthUpdatedDialogDismissed()
@@ -124,7 +124,7 @@ abstract class BaseActivity<VM : BaseViewModel, out VDB : ViewDataBinding> : ql(
         ) { _, bundle ->
             when (bundle.getInt("dialogAction")) {
                 DialogInterface.BUTTON_POSITIVE -> {
-                    viewModel.onErrorDialogDismissed(shouldContactSupport = true)
+                    viewModel.onErrorDialogDismissed(buttonPressed = true)
                 }
                 DialogInterface.BUTTON_NEUTRAL -> {
                     viewModel.onErrorDialogDismissed()
@@ -218,15 +218,15 @@ abstract class BaseActivity<VM : BaseViewModel, out VDB : ViewDataBinding> : ql(
     open fun showNetworkErrorSnackBar() {
         // This replaces the stored snackbar, so later dismiss and show calls act on the newest
         // banner. Signed-in users get a button to downloads, and others get a plain error.
-        snackbar = if (authRepository.isUserAuthenticated()) {
+        snackbar = if (authRepository.isUserAuthenticated) {
             viewBinding.root.showErrorSnackBar(
-                text = getString(R.string.offline_link_to_downloads),
-                button = R.drawable.ic_caret_right_24dp,
-                onClickListener = { mainNavigation.navigateToDownloads(this) }
+                message = getString(R.string.offline_link_to_downloads),
+                resId = R.drawable.ic_caret_right_24dp,
+                actionCallback = { mainNavigation.navigateToDownloads(this) }
             )
         } else {
             viewBinding.root.showSnackBar(
-                text = getString(R.string.offline_error_message),
+                message = getString(R.string.offline_error_message),
                 state = HeadspaceSnackbar.SnackbarState.LIGHT_MODE_ERROR
             )
         }
@@ -263,7 +263,7 @@ abstract class BaseActivity<VM : BaseViewModel, out VDB : ViewDataBinding> : ql(
 
     override fun onAppNeedsUpgrade() {
         // The auth flow is forced here rather than left optional.
-        authNavigation.navigateToAuth(this, isForceEnabled = true)
+        authNavigation.navigateToAuth(this, forceUpgradeStartScreen = true)
     }
 
     companion object {

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.databinding.ViewSmartTooltipBinding
 import androidx.core.content.ContextCompat as ContextColorCompat
-import unnamed.ViewCompatHelper
+import androidx.core.view.ViewCompat
 
 class SmartTooltipView : FrameLayout {
     private lateinit var binding: ViewSmartTooltipBinding
@@ -89,7 +89,7 @@ class SmartTooltipView : FrameLayout {
         binding = ViewSmartTooltipBinding.inflate(LayoutInflater.from(context), this, true)
 
         // 2dp in pixels, e.g. 6px at density 3.
-        ViewCompatHelper.Lollipop.setElevation(this, 2 * resources.displayMetrics.density)
+        ViewCompat.setElevation(this, 2 * resources.displayMetrics.density)
 
         attr?.let { attrs ->
             context.obtainStyledAttributes(
@@ -324,16 +324,16 @@ class SmartTooltipView : FrameLayout {
     }
 
     /**
-     * A new ConstraintSet per call, so nothing carries over between calls; action runs between g
-     * and b on the same layout.
+     * A new ConstraintSet per call, so nothing carries over between calls; action runs between clone
+     * and applyTo on the same layout.
      */
     private fun update(action: (ConstraintSetDsl) -> Unit) {
         ConstraintSet().also { cs ->
             binding.constraintLayout.let {
-                cs.g(it)
+                cs.clone(it)
                 val dsl = ConstraintSetDsl(cs)
                 action(dsl)
-                cs.b(it)
+                cs.applyTo(it)
             }
         }
     }
