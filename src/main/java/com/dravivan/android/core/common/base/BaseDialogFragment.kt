@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.dravivan.android.core.common.BR
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.navigation.NavigationCommand
-import unnamed.AppDialogFragment
+import androidx.appcompat.app.AppCompatDialogFragment as AppDialogFragment
 
 abstract class BaseDialogFragment<VM : BaseViewModel, VDB : ViewDataBinding> : AppDialogFragment() {
     abstract val layoutResId: Int

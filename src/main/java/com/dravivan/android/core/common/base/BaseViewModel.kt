@@ -33,7 +33,7 @@ import com.dravivan.android.core.common.tracking.events.contracts.RegistrationCo
 import com.dravivan.android.core.common.tracking.events.contracts.ScreenContractObject
 import com.dravivan.android.core.common.tracking.events.contracts.SurveyName
 import java.util.UUID
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavDirections as PresenterEvent
 import androidx.lifecycle.ViewModel as ViewModelHandle
 

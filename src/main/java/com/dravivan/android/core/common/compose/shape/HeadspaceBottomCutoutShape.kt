@@ -2,10 +2,10 @@ package com.dravivan.android.core.common.compose.shape
 
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.LayoutDirection
-import unnamed.CutoutShape
-import unnamed.Outline
-import unnamed.Size
-import unnamed.StateEqualityPolicy
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.Density
 
 /**
  * Creates the Shape for the bottom cutout efect
@@ -17,9 +17,9 @@ class HeadspaceBottomCutoutShape(private val cornerRadius: Float) : Shape {
     override fun createOutline(
         size: Size,
         layoutDirection: LayoutDirection,
-        density: CutoutShape
+        density: Density
     ): Outline {
-        val path = StateEqualityPolicy.createPath().apply {
+        val path = Path().apply {
             lineTo(size.width, 0f)
             lineTo(size.width, size.height)
             // Curves from the bottom-right corner up to the bottom centre, cornerRadius above the
