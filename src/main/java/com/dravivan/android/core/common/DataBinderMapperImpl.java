@@ -43,7 +43,6 @@ import java.util.List;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import unnamed.Messages;
 
 /**
  * Maps the layout resource IDs of this module to their binding classes and creates the binding for

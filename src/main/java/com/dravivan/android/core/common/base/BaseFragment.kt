@@ -22,7 +22,6 @@ import com.dravivan.android.core.common.extensions.allPermissionsGranted
 import com.dravivan.android.core.common.extensions.showOneButtonDialog
 import com.dravivan.android.core.common.navigation.NavigationCommand
 import androidx.core.content.ContextCompat as ContextColorCompat
-import androidx.lifecycle.MutableLiveData as MutableEventLiveData
 import androidx.navigation.NavDeepLinkRequest
 
 /**

@@ -79,9 +79,9 @@ abstract class BaseViewModel(private val mindfulTracker: MindfulTracker) : ViewM
                 listOf<ActivityContractObject>(
                     ActivityOnBoarding(additionalInfo),
                     ActivityCta(
-                        ctaName = ctaLabel,
+                        label = ctaLabel,
                         activityType = activityType,
-                        actionStatus = activityStatus
+                        activityStatus = activityStatus
                     )
                 )
             )
@@ -166,7 +166,7 @@ abstract class BaseViewModel(private val mindfulTracker: MindfulTracker) : ViewM
         // buttonPressed chooses between the Ok and ModalExit labels. The event is always placed on
         // the ErrorModal screen, not on this view model's screen.
         trackActivityCta(
-            label = if (buttonPressed) CtaLabel.Ok else CtaLabel.ModalExit,
+            ctaLabel = if (buttonPressed) CtaLabel.Ok else CtaLabel.ModalExit,
             screen = Screen.ErrorModal
         )
     }
@@ -205,7 +205,7 @@ abstract class BaseViewModel(private val mindfulTracker: MindfulTracker) : ViewM
 
     fun trackActivityCta(
         eventName: EventName = EventName.ButtonClickthrough,
-        label: CtaLabel? = null,
+        ctaLabel: CtaLabel? = null,
         placementModule: PlacementModule? = null,
         screen: Screen = this.screen,
         additionalInfo: Map<String, String>? = null,
@@ -215,7 +215,7 @@ abstract class BaseViewModel(private val mindfulTracker: MindfulTracker) : ViewM
         // Contract order is CTA, then placement, then the optional content.
         val contracts = mutableListOf<ContractObject>(
             ActivityCta(
-                label,
+                ctaLabel,
                 additionalInfo,
                 activityStatus
             ),

@@ -10,11 +10,11 @@ import androidx.compose.ui.unit.dp
  */
 data class HeadspaceRoundedCornerShape(
     val XS: Shape = RoundedCornerShape(4.dp),
-    val S: Shape = RoundedCornerShape(8.dp),
-    val M: Shape = RoundedCornerShape(12.dp),
-    val L: Shape = RoundedCornerShape(16.dp),
+    val s: Shape = RoundedCornerShape(8.dp),
+    val m: Shape = RoundedCornerShape(12.dp),
+    val l: Shape = RoundedCornerShape(16.dp),
     val XXL: Shape = RoundedCornerShape(40.dp),
     val XXXL: Shape = RoundedCornerShape(72.dp),
-    val DoubleXXL: Shape = RoundedCornerShape(80.dp),
+    val doubleXXL: Shape = RoundedCornerShape(80.dp),
     val PILL: Shape = RoundedCornerShape(999.dp)
 )

@@ -24,12 +24,12 @@ class DialogActionsHandler(private val fragment: DialogFragment) {
     private fun onAction(action: Int, getArgument: () -> Pair<String, Any?>? = { null }) {
         val tag = fragment.tag
         if (tag != null) {
-            fragment.parentFragmentManager.k0(
+            fragment.parentFragmentManager.setFragmentResult(
+                tag,
                 bundleOf(
                     ACTION_KEY to action,
                     *getArgument().run { this?.let { arrayOf(it) } ?: emptyArray() }
-                ),
-                tag
+                )
             )
         } else {
             // Without a tag the action has no key to go under, so this fails loudly.

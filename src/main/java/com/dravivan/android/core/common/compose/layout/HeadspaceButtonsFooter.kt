@@ -79,8 +79,8 @@ private fun FooterLandscape(
                 HeadspacePrimaryButton(
                     onClick = onPrimaryButtonClick,
                     modifier = Modifier.weight(1f),
-                    text = primaryButtonText,
-                    isSmall = false,
+                    buttonText = primaryButtonText,
+                    isWrapContent = false,
                     isLoading = isLoading,
                 )
             }
@@ -98,9 +98,9 @@ private fun FooterLandscape(
             HeadspaceSecondaryButton(
                 onClick = onSecondaryButtonClick,
                 modifier = Modifier.weight(1f),
-                text = secondaryButtonText,
-                isSmall = false,
-                enabled = !isLoading,
+                buttonText = secondaryButtonText,
+                isWrapContent = false,
+                isEnabled = !isLoading,
             )
         }
 
@@ -127,8 +127,8 @@ private fun FooterPortrait(
         if (primaryButtonText.isNotEmpty()) {
             HeadspacePrimaryButton(
                 onClick = onPrimaryButtonClick,
-                text = primaryButtonText,
-                isSmall = false,
+                buttonText = primaryButtonText,
+                isWrapContent = false,
                 isLoading = isLoading,
             )
         }
@@ -136,9 +136,9 @@ private fun FooterPortrait(
         if (secondaryButtonText.isNotEmpty()) {
             HeadspaceSecondaryButton(
                 onClick = onSecondaryButtonClick,
-                text = secondaryButtonText,
-                isSmall = false,
-                enabled = !isLoading,
+                buttonText = secondaryButtonText,
+                isWrapContent = false,
+                isEnabled = !isLoading,
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.dravivan.android.core.common.compose.layout
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -22,6 +23,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 
 @Composable
+@OptIn(ExperimentalFoundationApi::class)
 fun ScrollableWithStickyBottom(
     scrollableContent: @Composable () -> Unit,
     stickyContent: @Composable () -> Unit,
@@ -102,14 +104,14 @@ fun ScrollableWithStickyBottomPreview() {
             scrollableContent = {
                 Text(
                     text = "This is first copy. ".repeat(25),
-                    style = HeadspaceTheme.typography.bodyLarge.copy(color = HeadspaceTheme.colors.onBackgroundSecondary),
+                    style = HeadspaceTheme.typography.body_L.copy(color = HeadspaceTheme.colors.foregroundWeak),
                 )
             },
             stickyContent = {
                 Text(
                     text = "Sticky text",
                     modifier = Modifier.padding(top = HeadspaceTheme.spacing.small),
-                    style = HeadspaceTheme.typography.bodyLarge.copy(color = HeadspaceTheme.colors.onBackgroundSecondary),
+                    style = HeadspaceTheme.typography.body_L.copy(color = HeadspaceTheme.colors.foregroundWeak),
                 )
             },
         )

@@ -58,7 +58,7 @@ fun HeadspaceErrorState(
         // The retry button always shows, even when both texts are null.
         HeadspacePrimaryButtonDeprecated(
             onClick = onRetryClick,
-            text = stringResource(R.string.state_error_retry_button_title),
+            buttonText = stringResource(R.string.state_error_retry_button_title),
             modifier = Modifier.padding(HeadspaceTheme.spacing.small),
         )
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.PreviewData
 
-import unnamed.GradientBrush
+import androidx.compose.ui.graphics.Brush
 
 @Composable
 fun PrimaryButtonFooter(
@@ -28,7 +28,7 @@ fun PrimaryButtonFooter(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(brush = GradientBrush.fromColors(HeadspaceTheme.colors.surfaceGradient)),
+            .background(brush = Brush.verticalGradient(HeadspaceTheme.colors.surfaceGradient)),
         contentAlignment = Alignment.TopCenter
     ) {
         ContentContainer {
@@ -39,12 +39,12 @@ fun PrimaryButtonFooter(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                // With isFullWidth false the button takes its own width and the column centres it
+                // Wrapping its content, the button takes its own width and the column centres it
                 // horizontally; enabled and loading states pass straight through.
                 HeadspacePrimaryButtonDeprecated(
-                    onButtonClick = onButtonClick,
-                    text = buttonText,
-                    isFullWidth = false,
+                    onClick = onButtonClick,
+                    buttonText = buttonText,
+                    isWrapContent = true,
                     isEnabled = isButtonEnabled,
                     isLoading = isLoading
                 )

@@ -2,7 +2,7 @@ package com.dravivan.android.core.common.dialog.ctadialog
 
 import com.dravivan.android.core.common.base.SingleLiveEvent
 
-import androidx.lifecycle.MutableLiveData as MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 
 class CtaDialogState {
     val title = MutableEventLiveData("")

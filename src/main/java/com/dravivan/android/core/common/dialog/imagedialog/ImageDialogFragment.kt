@@ -69,9 +69,9 @@ class ImageDialogFragment :
 
                 ImageDialogStateless(
                     title = title,
-                    text = message,
-                    imageBanner = args.getInt(ARGS_IMAGE_ID),
-                    onButtonClick = { viewModel.onCloseClicked() }
+                    description = message,
+                    imageResourceId = args.getInt(ARGS_IMAGE_ID),
+                    onCloseClick = { viewModel.onCloseClicked() }
                 )
                 // Set while the content is built, so any tracked button click reports this
                 // dialog's name.

@@ -1,7 +1,7 @@
 package com.dravivan.android.core.common.dialog.imagedialog
 
 import com.dravivan.android.core.common.base.SingleLiveEvent
-import androidx.lifecycle.MutableLiveData as MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 
 class ImageDialogState {
     sealed class ViewCommand {

@@ -20,7 +20,7 @@ class ImageDialogViewModel @Inject constructor(
         )
     }
 
-    override fun getScreen(): Screen = Screen.NotAScreen
+    override val screen: Screen = Screen.NotAScreen
 
     fun onCloseClicked() {
         trackEvent(CtaLabel.Close)

@@ -1,11 +1,13 @@
 package com.dravivan.android.core.common.dialog.simpledialog
 
-import androidx.hilt.lifecycle.ViewModelInject
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SimpleDialogViewModel @ViewModelInject constructor(
+@HiltViewModel
+class SimpleDialogViewModel @Inject constructor(
     val state: SimpleDialogState,
     mindfulTracker: MindfulTracker
 ) : BaseViewModel(mindfulTracker) {

@@ -8,6 +8,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material.Scaffold
@@ -22,6 +23,7 @@ import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.MultipreviewAnnotations
 import com.dravivan.android.core.common.compose.widget.CloseTextButton
 import com.dravivan.android.core.common.compose.widget.HeadspaceAppBar
+import com.dravivan.android.core.common.compose.widget.LoadingState
 import com.dravivan.android.core.common.web.WebAppInterface
 import com.dravivan.android.core.common.web.WebPageSettings
 import com.dravivan.android.core.common.web.WebViewBinding
@@ -75,8 +77,8 @@ fun WebViewStateless(
         topBar = {
             toolbarTitle?.takeIf { it.isNotBlank() }?.let { title ->
                 HeadspaceAppBar(
-                    title = title,
-                    endActions = {
+                    text = title,
+                    actions = {
                         CloseTextButton({ onBackClick() })
                     }
                 )
@@ -100,7 +102,7 @@ fun WebViewStateless(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            LoadingSpinner()
+            LoadingState(modifier = Modifier.fillMaxSize())
         }
     }
 }
@@ -128,7 +130,7 @@ private fun WebView(
             webViewClient = viewClient
             // Null settings leave the WebView defaults unchanged.
             if (webViewSettings != null) {
-                WebViewBinding.bindSettings(this, webViewSettings)
+                with(WebViewBinding) { bindSettings(webViewSettings) }
             }
             if (shouldAttachJsInterface && webAppInterface != null) {
                 // Registered before loadUrl because an added interface only becomes visible to

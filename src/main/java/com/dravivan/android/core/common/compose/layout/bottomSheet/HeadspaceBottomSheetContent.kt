@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
@@ -88,6 +89,7 @@ private val textItem = @Composable {
  * All three rows share the same icon and text lambdas. Each row invokes them separately, so each
  * row makes its own faker calls.
  */
+@OptIn(ExperimentalMaterialApi::class)
 private val listContent: @Composable ColumnScope.() -> Unit = {
     repeat(3) {
         ListItem(

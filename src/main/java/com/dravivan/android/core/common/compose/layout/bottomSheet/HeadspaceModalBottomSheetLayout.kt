@@ -106,6 +106,7 @@ private val iconItem = @Composable {
 private val textItem = @Composable {
     Text("Item ${com.dravivan.android.core.common.compose.PreviewData.faker.cat().name()}")
 }
+@OptIn(ExperimentalMaterialApi::class)
 private val listContent: @Composable ColumnScope.() -> Unit = {
     repeat(3) {
         ListItem(
