@@ -41,12 +41,12 @@ fun ImageView.setImageFromMediaId(mediaId: String?, @DimenRes imageRadius: Int) 
         // A radius resource of 0 means square corners, so no image config is sent.
         val imageConfig =
             if (imageRadius == 0) null
-            else ImageConfig(corners = Corners(radius = resources.getDimensionPixelOffset(imageRadius)))
+            else ImageConfig(corners = Corners(cornerRadius = resources.getDimensionPixelOffset(imageRadius)))
 
         // The URL is sized to the view, so loading must wait until the view has a nonzero width
         // and height.
         val url = ImageUtils.generateImageUrl(
-            mediaId = mediaId,
+            imageId = mediaId,
             width = width,
             height = height,
             imageConfig = imageConfig
@@ -113,7 +113,7 @@ fun ImageView.contentTileIconImage(
             resources.getDimensionPixelOffset(imageRadius)
         }
 
-        val imageConfig = ImageConfig(corners = Corners(radius = cornerRadius))
+        val imageConfig = ImageConfig(corners = Corners(cornerRadius = cornerRadius))
 
         val url = if (imageMediaId.isNotEmpty()) {
             ImageUtils.generateImageUrl(

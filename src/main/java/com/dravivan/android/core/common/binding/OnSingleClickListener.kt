@@ -3,7 +3,6 @@ package com.dravivan.android.core.common.binding
 import android.os.SystemClock
 import android.view.View
 import com.dravivan.android.common.idlingresource.CountingIdlingResource
-import kotlin.reflect.jvm.jvmName
 
 class OnSingleClickListener(
     private val clickListener: View.OnClickListener,
@@ -11,7 +10,7 @@ class OnSingleClickListener(
 ) : View.OnClickListener {
 
     companion object {
-        val buttonIdlingResource by lazy { CountingIdlingResource(OnSingleClickListener::class.jvmName) }
+        val buttonIdlingResource by lazy { CountingIdlingResource(OnSingleClickListener::class.java.name) }
     }
 
     private var lastTimeClicked: Long = 0

@@ -28,9 +28,9 @@ private const val doubleSpace = "\u00A0\u00A0"
 @BindingAdapter("bold")
 fun TextView.setBold(mainText: String, boldText: String) {
     val charSequence: CharSequence = buildRegexSpannedString(
-        mainText = mainText,
-        boldText = boldText,
-        boldSpan = StyleSpan(Typeface.BOLD)
+        string = mainText,
+        regexInString = boldText,
+        span = StyleSpan(Typeface.BOLD)
     )
     text = charSequence
 }

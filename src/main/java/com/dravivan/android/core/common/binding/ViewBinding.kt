@@ -31,17 +31,16 @@ import com.dravivan.android.core.common.widget.button.NewHeadspaceSecondaryButto
 import com.robinhood.ticker.TickerView
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
-import unnamed.AttributeChangeListener
-import unnamed.CheckableView
+import androidx.databinding.InverseBindingListener as AttributeChangeListener
+import android.widget.CompoundButton as CheckableView
 import androidx.core.content.ContextCompat as ContextColorCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
-import unnamed.ViewTagKey
 import androidx.core.view.WindowInsetsCompat
 
 fun TickerView.setFontFamily(@FontRes font: Int) {
-    setTypeface(ResourcesCompat.getFont(context, font))
+    typeface = ResourcesCompat.getFont(context, font)
 }
 
 /**
@@ -202,7 +201,7 @@ fun setListeners(
         if (initSwitch) {
             listener?.onCheckedChanged(switch, isChecked)
         }
-        attrChange?.onAttributeChanged()
+        attrChange?.onChange()
     }
 }
 
@@ -304,16 +303,11 @@ fun View.accessibilityClickAction(accessibilityAction: String) {
 }
 
 fun View.screenReaderFocusable(isFocusable: Boolean) {
-    ViewTagKey<Boolean>(
-        com.dravivan.android.R.id.tag_screen_reader_focusable,
-        Boolean::class.javaObjectType,
-        0,
-        28
-    ).set(this, isFocusable)
+    ViewCompat.setScreenReaderFocusable(this, isFocusable)
 }
 
 fun View.setAccessibilityHint(hint: String?) {
-    setAccessibilityDelegateCompat(this, object : AccessibilityDelegateCompat() {
+    setAccessibilityDelegateCompat(object : AccessibilityDelegateCompat() {
         override fun onInitializeAccessibilityNodeInfo(
             host: View,
             info: AccessibilityNodeInfoCompat

@@ -19,8 +19,8 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
-import unnamed.Target
-import unnamed.Transformation
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.Transformation
 
 class ImageUtils {
 

@@ -12,7 +12,7 @@ import com.dravivan.android.core.common.databinding.LayoutHsSnackbarBinding
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import androidx.core.content.ContextCompat as ContextColorCompat
-import unnamed.DrawableTinter
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Builder-style wrapper. Every setter returns this so calls can be chained, and nothing is shown
@@ -62,7 +62,7 @@ class HeadspaceSnackbar(private val view: View) {
                 view.setImageResource(resId)
                 return
             }
-            DrawableTinter.setTint(drawable, ContextColorCompat.getColor(view.context, assetTintResId))
+            DrawableCompat.setTint(drawable, ContextColorCompat.getColor(view.context, assetTintResId))
             view.setImageDrawable(drawable)
         }
     }

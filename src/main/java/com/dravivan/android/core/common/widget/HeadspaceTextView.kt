@@ -12,8 +12,8 @@ import androidx.annotation.StyleableRes
 import androidx.appcompat.widget.AppCompatTextView
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.extensions.setUpCharacterSpacing
-import unnamed.DrawableTintHelper
-import unnamed.ViewTagSetter
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.ViewCompat
 
 class HeadspaceTextView : AppCompatTextView {
     var isAccessibilityButton = false
@@ -63,12 +63,7 @@ class HeadspaceTextView : AppCompatTextView {
 
     private fun setAccessibilityEnding(attrs: TypedArray) {
         val isHeading = attrs.getBoolean(R.styleable.HeadspaceTextView_accessibilityHeading, false)
-        ViewTagSetter(
-            R.id.tag_accessibility_heading,
-            Boolean::class.javaObjectType,
-            0,
-            28
-        ).set(this, isHeading)
+        ViewCompat.setAccessibilityHeading(this, isHeading)
     }
 
     private fun setAttrFromStyleOrTextAppearance(
@@ -139,6 +134,6 @@ class HeadspaceTextView : AppCompatTextView {
     }
 
     fun setDrawableTint(color: ColorStateList) {
-        DrawableTintHelper.setTint(this, color)
+        DrawableCompat.setTint(this, color)
     }
 }

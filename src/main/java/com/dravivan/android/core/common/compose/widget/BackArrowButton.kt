@@ -25,9 +25,9 @@ fun BackArrowButton(
     modifier = modifier,
     iconModifier = iconModifier,
     onClick = onBackPressed,
-    iconId = R.drawable.ic_back_arrow,
-    iconTint = tint,
-    contentDescription = R.string.back_accessibility
+    iconResId = R.drawable.ic_back_arrow,
+    tint = tint,
+    contentDescriptionResId = R.string.back_accessibility
 )
 
 /**

@@ -22,9 +22,9 @@ fun BackIconButton(
 ) = MaterialIconButton(
     modifier = modifier,
     onClick = onBackPressed,
-    iconId = R.drawable.ic_caret_left_24dp,
-    iconTint = tint,
-    contentDescription = R.string.back_accessibility
+    iconResId = R.drawable.ic_caret_left_24dp,
+    tint = tint,
+    contentDescriptionResId = R.string.back_accessibility
 )
 
 /**

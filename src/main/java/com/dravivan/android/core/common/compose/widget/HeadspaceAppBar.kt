@@ -85,7 +85,7 @@ private fun HeadspaceAppBarWithBackPreview() {
                 text = "Mood Tracker Surveys",
                 backButton = {
                     BackArrowButton(
-                        onClick = { }
+                        onBackPressed = { }
                     )
                 }
             )

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.MultipreviewAnnotations
 
-import unnamed.AppBarPadding
+import androidx.compose.material.AppBarDefaults
 
 /**
  * HeadspaceAppBar with back button
@@ -27,7 +27,7 @@ import unnamed.AppBarPadding
 public fun HeadspaceAppBarWithBackArrow(
     text: String,
     onBackButtonPressed: () -> Unit,
-    startPadding: Dp = HeadspaceTheme.spacing.large - AppBarPadding.contentPadding.calculateLeftPadding(LayoutDirection.Ltr),
+    startPadding: Dp = HeadspaceTheme.spacing.large - AppBarDefaults.ContentPadding.calculateLeftPadding(LayoutDirection.Ltr),
     iconSize: Dp = HeadspaceTheme.spacing.large,
     textOffset: Dp = HeadspaceTheme.spacing.medium,
     textStyle: TextStyle = HeadspaceTheme.typography.label_L
@@ -46,7 +46,7 @@ public fun HeadspaceAppBarWithBackArrow(
             BackArrowButton(
                 modifier = Modifier
                     .size(iconSize),
-                onClick = onBackButtonPressed
+                onBackPressed = onBackButtonPressed
             )
         }
     )

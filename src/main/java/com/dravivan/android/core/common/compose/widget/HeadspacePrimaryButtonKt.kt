@@ -103,13 +103,13 @@ private fun NewHeadspacePrimaryButton.init(
     // once isLoading is false again.
     if (!isLoading) {
         setIconDrawable(iconResId)
-        setText(buttonText)
+        text = buttonText
         setEnable(isEnabled)
     }
     // update runs again on recomposition, so the loading state is set only when it actually
     // changes, not on every pass.
     if (isLoadingState != isLoading) {
-        setLoadingState(isLoading)
+        isLoadingState = isLoading
     }
     // The listener is replaced on every update so the latest onClick lambda is the one invoked.
     setOnClickListener {

@@ -90,14 +90,14 @@ private fun init(
 }
 
 private fun NewHeadspacePrimaryButton.transitionToSelected() {
-    setButtonColorActive(R.color.green_600)
-    setButtonColorPressed(R.color.green_700)
+    buttonColorActive = R.color.green_600
+    buttonColorPressed = R.color.green_700
     // Requests a redraw so the new colors take effect.
     invalidate()
 }
 
 private fun NewHeadspacePrimaryButton.transitionToUnselected() {
-    setButtonColorActive(R.color.blue_500)
-    setButtonColorPressed(R.color.blue_700)
+    buttonColorActive = R.color.blue_500
+    buttonColorPressed = R.color.blue_700
     invalidate()
 }

@@ -24,7 +24,7 @@ fun MaterialIconButton(
     modifier: Modifier = Modifier,
     iconModifier: Modifier = Modifier,
     onClick: () -> Unit,
-    @DrawableRes imageResId: Int,
+    @DrawableRes iconResId: Int,
     tint: Color = HeadspaceTheme.colors.foreground,
     @StringRes contentDescriptionResId: Int
 ) {
@@ -37,7 +37,7 @@ fun MaterialIconButton(
         modifier = modifier,
     ) {
         Icon(
-            painter = painterResource(imageResId),
+            painter = painterResource(iconResId),
             contentDescription = stringResource(contentDescriptionResId),
             // Enlarge the icon when the user has a large system font scale
             modifier = iconModifier.scale(if (isLargeFontScale) 1.5f else 1f),
@@ -50,7 +50,7 @@ fun MaterialIconButton(
 private fun MaterialIconButtonPreview() {
     MaterialIconButton(
         onClick = {},
-        imageResId = R.drawable.ic_close_24_black,
+        iconResId = R.drawable.ic_close_24_black,
         contentDescriptionResId = R.string.close_accessibility
     )
 }

@@ -47,7 +47,7 @@ open class HeadspaceSelectionButton : NewHeadspaceButton {
     var isLoading = false
         set(value) {
             field = value
-            isVisible(binding.loadingLottieAnimationView, value)
+            binding.loadingLottieAnimationView.isVisible(value)
             if (value) {
                 binding.button.setOnTouchListener(null)
                 // The label is saved before it is cleared so it can be restored when loading ends.
@@ -124,11 +124,11 @@ open class HeadspaceSelectionButton : NewHeadspaceButton {
         attr.recycle()
     }
 
-    override fun getText(): String = binding.button.text.toString()
-
-    override fun setText(value: String) {
-        binding.button.text = value
-    }
+    override var text: String
+        get() = binding.button.text.toString()
+        set(value) {
+            binding.button.text = value
+        }
 
     override fun prepareFullWidthParams() {
         // Width 0 in a ConstraintLayout means match constraints, so the button stretches between

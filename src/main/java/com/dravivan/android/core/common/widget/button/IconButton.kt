@@ -21,7 +21,7 @@ import com.dravivan.android.core.common.extensions.dpToPx
 import com.dravivan.android.core.common.extensions.match
 import com.google.android.material.button.MaterialButton
 import androidx.core.content.ContextCompat as ContextColorCompat
-import unnamed.ResourceDrawable
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Icon button that shifts and vibrates when pressed
@@ -194,7 +194,7 @@ class IconButton : ConstraintLayout {
     fun setIconDrawable(@DrawableRes iconResId: Int) {
         // 0 means no resource, so the current icon is kept.
         if (iconResId != 0) {
-            val iconDrawable = ResourceDrawable.create(resources, iconResId, null)
+            val iconDrawable = ResourcesCompat.getDrawable(resources, iconResId, null)
             binding.button.icon = iconDrawable
         }
     }

@@ -20,7 +20,7 @@ import com.dravivan.android.core.common.databinding.HeadspacePrimaryButtonBindin
 import com.dravivan.android.core.common.extensions.dpToPx
 import com.google.android.material.button.MaterialButton
 import kotlin.properties.Delegates
-import unnamed.VibrationEffects
+import android.os.VibrationEffect
 
 /**
  * Wraps a MaterialButton that sinks on press and rises on release, with haptic feedback on press.
@@ -167,10 +167,10 @@ class NewHeadspacePrimaryButton : NewHeadspaceButton {
             }
 
             binding.button.setPadding(
-                getTextPaddingStart(),
-                getTextPaddingTop(),
-                getTextPaddingEnd(),
-                getTextPaddingBottom()
+                textPaddingStart,
+                textPaddingTop,
+                textPaddingEnd,
+                textPaddingBottom
             )
 
             // Without the attribute, 8 goes through dpToPx; icon size below falls back to 24 the
@@ -224,7 +224,7 @@ class NewHeadspacePrimaryButton : NewHeadspaceButton {
         ) {
             // Before O the one-shot vibrate(ms) call runs for BUTTON_CLICK_SHAKE_DURATION.
             if (BuildVersionValidator.isOOrAfter()) {
-                v.vibrate(VibrationEffects.createShakeEffect())
+                v.vibrate(VibrationEffect.createOneShot(BUTTON_CLICK_SHAKE_DURATION, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
                 v.vibrate(BUTTON_CLICK_SHAKE_DURATION)
             }
