@@ -117,7 +117,7 @@ fun ImageView.contentTileIconImage(
 
         val url = if (imageMediaId.isNotEmpty()) {
             ImageUtils.generateImageUrl(
-                mediaId = imageMediaId,
+                imageId = imageMediaId,
                 width = width,
                 height = height,
                 imageConfig = imageConfig

@@ -6,12 +6,12 @@ import com.dravivan.android.core.common.widget.SmartTooltipView
 fun SmartTooltipView.setTextFromRes(@StringRes bodyTextFromRes: Int?) {
     // Null leaves the current text and its visibility unchanged.
     if (bodyTextFromRes != null) {
-        bodyText = context.getString(bodyTextFromRes)
+        setBodyText(context.getString(bodyTextFromRes))
     }
 }
 
 fun SmartTooltipView.setText(text: String) {
-    bodyText = text
+    setBodyText(text)
     // Blank text hides the body rather than showing an empty one.
-    bodyTextVisibility = !text.isBlank()
+    setBodyTextVisibility(!text.isBlank())
 }

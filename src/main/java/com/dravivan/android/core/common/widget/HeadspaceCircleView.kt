@@ -423,7 +423,7 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 			sourcePositions[arraySize - 1] = sourcePositions[0]
 			targetPositions[arraySize - 1] = targetPositions[0]
 			movementVectors[arraySize - 1] = movementVectors[0]
-		} else if (currentState == State.Animating && getAnimationsEnabled(context)) {
+		} else if (currentState == State.Animating && context.getAnimationsEnabled()) {
 			// With animations disabled the shape stays where it is, but the state still cycles.
 			for (i in sourcePositions.indices) {
 				sourcePositions[i] = sourcePositions[i] + movementVectors[i]

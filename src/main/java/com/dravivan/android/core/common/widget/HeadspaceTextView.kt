@@ -12,7 +12,7 @@ import androidx.annotation.StyleableRes
 import androidx.appcompat.widget.AppCompatTextView
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.extensions.setUpCharacterSpacing
-import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.widget.TextViewCompat
 import androidx.core.view.ViewCompat
 
 class HeadspaceTextView : AppCompatTextView {
@@ -134,6 +134,6 @@ class HeadspaceTextView : AppCompatTextView {
     }
 
     fun setDrawableTint(color: ColorStateList) {
-        DrawableCompat.setTint(this, color)
+        TextViewCompat.setCompoundDrawableTintList(this, color)
     }
 }

@@ -199,7 +199,7 @@ class HeadspaceTooltip : ConstraintLayout {
     }
 
     private fun setTooltipTextColor(colorRes: Int) {
-        textColorRes(binding.textView, colorRes)
+        binding.textView.textColorRes(colorRes)
     }
 
     private fun setTooltipTipIconColor(colorRes: Int) {
@@ -208,7 +208,7 @@ class HeadspaceTooltip : ConstraintLayout {
     }
 
     private fun setTooltipTitleColor(colorRes: Int) {
-        textColorRes(binding.titleTextView, colorRes)
+        binding.titleTextView.textColorRes(colorRes)
     }
 
     companion object {

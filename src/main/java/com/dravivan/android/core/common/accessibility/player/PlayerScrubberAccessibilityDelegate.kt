@@ -47,7 +47,7 @@ class PlayerScrubberAccessibilityDelegate(
         val progress = (host as? SeekBar)?.progress
         // Replaces the node text with the progress formatted as time; a host that is not a SeekBar
         // gets null text.
-        info.text = progress?.let { timeUtils.convertTimeToString(it) }
+        info.text = progress?.let { timeUtils.convertTimeToString(it.toLong()) }
 
         clearSeekBarPercentsInfo(info = info)
     }

@@ -30,6 +30,6 @@ inline fun <reified T : BaseViewModel> ViewModelProvider.Factory.daggerViewModel
         // recomposition.
         LaunchedEffect(Unit) {
             // this@apply is the view model, since plain this here is the coroutine scope.
-            observeNavigation(this@apply.navigationEvent)
+            observeNavigation(this@apply.navigationCommands)
         }
     }

@@ -31,7 +31,7 @@ fun HeadspaceTransparentAppBar(
     // The same alpha goes to text and background, so both become visible at the same rate.
     HeadspaceAppBar(
         modifier = modifier,
-        title = text,
+        text = text,
         textColor = HeadspaceTheme.colors.foreground.copy(alpha = alpha),
         backgroundColor = HeadspaceTheme.colors.background.copy(alpha = alpha),
         backButton = backButton,

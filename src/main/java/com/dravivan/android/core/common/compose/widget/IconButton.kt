@@ -63,6 +63,6 @@ fun IconButtonPreview() {
  */
 private fun IconButton.init(iconResId: Int, onClick: () -> Unit, contentDescription: String) {
     this.contentDescription = contentDescription
-    iconDrawable = iconResId
+    setIconDrawable(iconResId)
     this.setOnClickListener { onClick() }
 }

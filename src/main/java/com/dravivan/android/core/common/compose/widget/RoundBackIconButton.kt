@@ -15,7 +15,7 @@ fun RoundBackIconButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) = IconButton(
-    icon = R.drawable.ic_caret_left_24dp,
+    iconResId = R.drawable.ic_caret_left_24dp,
     onClick = onClick,
     contentDescription = stringResource(R.string.back_accessibility),
     modifier = modifier.testTag(stringResource(R.string.close_icon_button_tag))

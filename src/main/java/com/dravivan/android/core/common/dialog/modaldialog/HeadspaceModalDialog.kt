@@ -18,11 +18,11 @@ fun HeadspaceModalDialog(
                 title = stringResource(title),
                 message = stringResource(message),
                 primaryButtonText = stringResource(primaryButton),
-                onPrimaryActionClick = onPrimaryButtonClick,
+                onPrimaryButtonClick = onPrimaryButtonClick,
                 secondaryButtonText = secondaryButton?.let { stringResource(it) }.orEmpty(),
-                onSecondaryActionClick = onSecondaryButtonClick,
-                onBackgroundOrCancelClick = onDismissRequest,
-                primaryActionLoading = isLoading,
+                onSecondaryButtonClick = onSecondaryButtonClick,
+                onDismissRequest = onDismissRequest,
+                isLoading = isLoading,
             )
         }
     }

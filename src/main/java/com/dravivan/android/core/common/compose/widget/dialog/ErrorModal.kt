@@ -21,9 +21,9 @@ fun ErrorModal(
     // same.
     HeadspaceModal(
         title = title,
-        subtitle = message,
-        positiveButtonText = stringResource(R.string.ok),
-        positiveButtonClick = onDismiss,
+        message = message,
+        primaryButtonText = stringResource(R.string.ok),
+        onPrimaryButtonClick = onDismiss,
         onDismissRequest = onDismiss,
     )
 }

@@ -161,7 +161,7 @@ private fun Header(onCloseClick: () -> Unit = {}, imageResource: Int) {
             contentScale = ContentScale.Crop
         )
         CloseIconButton(
-            closeClicked = onCloseClick,
+            onCloseClick = onCloseClick,
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(
