@@ -44,7 +44,7 @@ MAIN="
  com.google.accompanist:accompanist-pager-indicators:0.28.0 com.google.accompanist:accompanist-systemuicontroller:0.28.0
  com.google.accompanist:accompanist-placeholder:0.28.0 com.google.accompanist:accompanist-permissions:0.28.0
  com.google.dagger:hilt-android:2.51.1 com.google.dagger:dagger-android:2.51.1
- com.squareup.retrofit2:retrofit:2.11.0 com.squareup.retrofit2:converter-gson:2.11.0 com.squareup.retrofit2:adapter-rxjava2:2.11.0 com.github.javafaker:javafaker:1.0.2 com.robinhood.ticker:ticker:2.0.4 com.google.android.exoplayer:exoplayer-ui:2.19.1
+ com.squareup.retrofit2:retrofit:2.11.0 com.squareup.retrofit2:converter-gson:2.11.0 com.squareup.retrofit2:adapter-rxjava2:2.11.0 com.github.javafaker:javafaker:1.0.2 com.robinhood.ticker:ticker:2.0.4
  com.squareup.retrofit2:adapter-rxjava3:2.11.0 com.squareup.retrofit2:converter-scalars:2.11.0
  com.squareup.retrofit2:converter-kotlinx-serialization:2.11.0
  com.squareup.okhttp3:okhttp:4.12.0 com.squareup.okhttp3:logging-interceptor:4.12.0 com.squareup.curtains:curtains:1.2.5
