@@ -19,10 +19,6 @@ class ConstraintSetDsl(val set: ConstraintSet) {
     fun Int.getEnd(): Pair<Int, Int> = Pair(this, ConstraintSet.END)
     fun Int.getBottom(): Pair<Int, Int> = Pair(this, ConstraintSet.BOTTOM)
     fun Int.getStart(): Pair<Int, Int> = Pair(this, ConstraintSet.START)
-    fun getTop(id: Int) = id.getTop()
-    fun getEnd(id: Int) = id.getEnd()
-    fun getBottom(id: Int) = id.getBottom()
-    fun getStart(id: Int) = id.getStart()
 
     /**
      * Connect the two constraint directions.
@@ -30,7 +26,6 @@ class ConstraintSetDsl(val set: ConstraintSet) {
     infix fun Pair<Int, Int>.connect(end: Pair<Int, Int>) {
         set.connect(this.first, this.second, end.first, end.second)
     }
-    fun connect(start: Pair<Int, Int>, end: Pair<Int, Int>) = start connect end
 
     /**
      * Match the top, end, bottom and start of the first id with another id.
@@ -49,9 +44,6 @@ class ConstraintSetDsl(val set: ConstraintSet) {
     fun Pair<Int, Int>.setMargin(margin: Int) {
         set.setMargin(this.first, this.second, margin)
     }
-    fun setMargin(side: Pair<Int, Int>, margin: Int) = side.setMargin(margin)
-    fun setVerticalBias(id: Int, bias: Float) { id.verticalBias = bias }
-    fun setHorizontalBias(id: Int, bias: Float) { id.horizontalBias = bias }
 
     /**
      * Reading this property always throws; margins are only set through setMargin.

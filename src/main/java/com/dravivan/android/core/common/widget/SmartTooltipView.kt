@@ -163,9 +163,9 @@ class SmartTooltipView : FrameLayout {
     private fun setTipBias(bias: Float) = update {
         // Vertical bias for side tips, horizontal for top or bottom tips.
         if (isTipVertical()) {
-            it.setVerticalBias(R.id.tip, bias)
+            R.id.tip.verticalBias = bias
         } else {
-            it.setHorizontalBias(R.id.tip, bias)
+            R.id.tip.horizontalBias = bias
         }
     }
 
@@ -188,94 +188,58 @@ class SmartTooltipView : FrameLayout {
 
         update {
             // Match background to parent and tip to background.
-            it.match(R.id.background, it.parent)
+            match(R.id.background, parent)
             // Every gravity branch below adds its connections on this shared base.
-            it.match(R.id.tip, R.id.background)
+            match(R.id.tip, R.id.background)
 
             // Any other gravity value gets only the base constraints and, below, rotation 0.
             when (gravity) {
                 // Move tip to below background.
                 Gravity.TOP -> {
                     // Top of Tip to bottom of background.
-                    it.connect(
-                        it.getBottom(R.id.background),
-                        it.getTop(R.id.tip)
-                    )
+                    R.id.background.getBottom() connect R.id.tip.getTop()
 
                     // And the reverse.
-                    it.connect(
-                        it.getTop(R.id.tip),
-                        it.getBottom(R.id.background)
-                    )
+                    R.id.tip.getTop() connect R.id.background.getBottom()
 
                     // Tip's bottom to bottom of Root.
-                    it.connect(
-                        it.getBottom(R.id.tip),
-                        it.getBottom(it.parent)
-                    )
+                    R.id.tip.getBottom() connect parent.getBottom()
                 }
 
                 // Move tip to above background.
                 Gravity.BOTTOM -> {
                     // Bottom of tip to top of background.
-                    it.connect(
-                        it.getTop(R.id.background),
-                        it.getBottom(R.id.tip)
-                    )
+                    R.id.background.getTop() connect R.id.tip.getBottom()
 
                     // Tip's top to top of Root.
-                    it.connect(
-                        it.getTop(R.id.tip),
-                        it.getTop(it.parent)
-                    )
+                    R.id.tip.getTop() connect parent.getTop()
 
                     // And bottom of tip back to top of background.
-                    it.connect(
-                        it.getBottom(R.id.tip),
-                        it.getTop(R.id.background)
-                    )
+                    R.id.tip.getBottom() connect R.id.background.getTop()
                 }
 
                 // Move tip to right of background.
                 Gravity.START -> {
                     // Move start of tip to end of body.
-                    it.connect(
-                        it.getEnd(R.id.background),
-                        it.getStart(R.id.tip)
-                    )
+                    R.id.background.getEnd() connect R.id.tip.getStart()
 
                     // And the reverse.
-                    it.connect(
-                        it.getStart(R.id.tip),
-                        it.getEnd(R.id.background)
-                    )
+                    R.id.tip.getStart() connect R.id.background.getEnd()
 
                     // Move end of tip to end of Root.
-                    it.connect(
-                        it.getEnd(R.id.tip),
-                        it.getEnd(it.parent)
-                    )
+                    R.id.tip.getEnd() connect parent.getEnd()
                 }
 
                 // Move tip to left of background.
                 Gravity.END -> {
                     // Move end of tip to start of body.
-                    it.connect(
-                        it.getStart(R.id.background),
-                        it.getEnd(R.id.tip)
-                    )
+                    R.id.background.getStart() connect R.id.tip.getEnd()
 
                     // Move start of tip to start of Root.
-                    it.connect(
-                        it.getStart(R.id.tip),
-                        it.getStart(it.parent)
-                    )
+                    R.id.tip.getStart() connect parent.getStart()
 
                     // And end of tip back to start of background.
-                    it.connect(
-                        it.getEnd(R.id.tip),
-                        it.getStart(R.id.background)
-                    )
+                    R.id.tip.getEnd() connect R.id.background.getStart()
                 }
             }
         }
@@ -299,15 +263,13 @@ class SmartTooltipView : FrameLayout {
         // Vertical tips take the margin on top for START, else bottom; horizontal tips on start
         // for START, else end.
         update {
-            it.setMargin(
+            when {
+                isTipVertical() && offsetGravity == Gravity.START -> R.id.tip.getTop()
+                isTipVertical() -> R.id.tip.getBottom()
 
-                when {
-                    isTipVertical() && offsetGravity == Gravity.START -> it.getTop(R.id.tip)
-                    isTipVertical() -> it.getBottom(R.id.tip)
-
-                    offsetGravity == Gravity.START -> it.getStart(R.id.tip)
-                    else -> it.getEnd(R.id.tip)
-                },
+                offsetGravity == Gravity.START -> R.id.tip.getStart()
+                else -> R.id.tip.getEnd()
+            }.setMargin(
                 offset
             )
         }
@@ -327,12 +289,12 @@ class SmartTooltipView : FrameLayout {
      * A new ConstraintSet per call, so nothing carries over between calls; action runs between clone
      * and applyTo on the same layout.
      */
-    private fun update(action: (ConstraintSetDsl) -> Unit) {
+    private fun update(action: ConstraintSetDsl.() -> Unit) {
         ConstraintSet().also { cs ->
             binding.constraintLayout.let {
                 cs.clone(it)
                 val dsl = ConstraintSetDsl(cs)
-                action(dsl)
+                dsl.action()
                 cs.applyTo(it)
             }
         }
@@ -360,7 +322,7 @@ class SmartTooltipView : FrameLayout {
         if (anchorId != View.NO_ID && changed) {
             (parent as? ViewGroup)
                 ?.findViewById<View>(anchorId)
-                ?.takeIf { it.parent == parent }
+                ?.takeIf { parent == parent }
                 ?.let(::alignTipToAnchor)
         }
     }
