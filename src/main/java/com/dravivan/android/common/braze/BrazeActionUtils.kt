@@ -8,8 +8,8 @@ import com.braze.support.BrazeLogger
 import com.braze.support.IntentUtils
 import com.dravivan.android.core.common.extensions.PendingIntentExtension
 import com.dravivan.android.core.interfaces.Logger
-import unnamed.NotificationAction
-import unnamed.NotificationBuilder
+import androidx.core.app.NotificationCompat.Action as NotificationAction
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 class BrazeActionUtils(private val logger: Logger) {
 
@@ -62,11 +62,11 @@ class BrazeActionUtils(private val logger: Logger) {
             context,
             IntentUtils.getRequestCode(),
             actionIntent,
-            PendingIntentExtension.immutableFlag or PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntentExtension.getImmutableFlag() or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        val actionBuilder = NotificationAction.Builder(actionText, pendingIntent)
+        val actionBuilder = NotificationAction.Builder(0, actionText, pendingIntent)
         actionBuilder.extras.putAll(Bundle(notificationExtras))
-        builder.actions.add(actionBuilder.build())
+        builder.addAction(actionBuilder.build())
     }
 
     private fun getActionFieldAtIndex(

@@ -2,7 +2,7 @@ package com.dravivan.android.common.braze
 
 import android.content.Context
 import android.os.Bundle
-import com.braze.ui.support.UriUtils
+import com.braze.ui.support.getMainActivityIntent
 
 class BrazeLaunchMainActivity {
     /**
@@ -11,7 +11,7 @@ class BrazeLaunchMainActivity {
     fun launch(context: Context, extras: Bundle) {
         // The push extras are handed to the intent that opens the main activity, so the activity
         // can read them.
-        val mainActivityIntent = UriUtils.getMainActivityIntent(context, extras)
+        val mainActivityIntent = getMainActivityIntent(context, extras)
         context.startActivity(mainActivityIntent)
     }
 }

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.braze;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get call returns a new BrazeLaunchMainActivity; only the factory itself is a single shared

@@ -9,7 +9,7 @@ import com.braze.models.push.BrazeNotificationPayload
 import com.dravivan.android.core.interfaces.Logger
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 class BrazeNotificationFactory(
     private val brazeNotificationUtils: BrazeNotificationUtils,
@@ -85,7 +85,7 @@ class BrazeNotificationFactory(
             brazeUiUtils.setAccentColorIfPresentAndSupported(publicNotificationBuilder, publicNotificationExtras)
             // The public version is built from its own builder, so it shares nothing but the
             // channel with the main notification.
-            notificationBuilder.publicVersion = publicNotificationBuilder.build()
+            notificationBuilder.setPublicVersion(publicNotificationBuilder.build())
         }
     }
 

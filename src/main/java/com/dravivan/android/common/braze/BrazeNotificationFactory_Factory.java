@@ -2,8 +2,8 @@ package com.dravivan.android.common.braze;
 
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not values, so the four dependencies are obtained again on every get call.

@@ -337,7 +337,7 @@ class BrazeNotificationUtils(private val logger: Logger) {
         fun getNotificationReceiverClass(): Class<*> {
             // Amazon devices receive push through Amazon Device Messaging, so click and dismiss
             // events go to its receiver instead of the standard one.
-            return if (Constants.isAmazonDevice()) {
+            return if (Constants.isAmazonDevice) {
                 BrazeAmazonDeviceMessagingReceiver::class.java
             } else {
                 BrazePushReceiver::class.java

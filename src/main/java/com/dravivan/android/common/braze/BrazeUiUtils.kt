@@ -8,7 +8,10 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import com.braze.configuration.BrazeConfigurationProvider
 import com.braze.enums.BrazeViewBounds
-import com.braze.support.BrazeImageUtils
+import com.braze.support.getBitmap
+import com.braze.support.getDensityDpi
+import com.braze.support.getDisplayWidthPixels
+import com.braze.support.getPixelsFromDensityAndDp
 import com.braze.support.BrazeLogger
 import com.dravivan.android.core.interfaces.Logger
 
@@ -56,15 +59,15 @@ class BrazeUiUtils(private val logger: Logger) {
             if (imageUrl == null || imageUrl.isBlank()) return null
             val imageUri = Uri.parse(imageUrl)
             // A null bitmap, from a failed download or decode, also falls back to BigTextStyle.
-            var image = BrazeImageUtils.getBitmap(context, imageUri, BrazeViewBounds.NOTIFICATION_EXPANDED_IMAGE)
+            var image = getBitmap(context, imageUri, BrazeViewBounds.NOTIFICATION_EXPANDED_IMAGE).a
             if (image == null) return null
             try {
                 // Only landscape images are rescaled; portrait and square images are used at their
                 // original size.
                 if (image.width > image.height) {
-                    val displayWidthPixels = BrazeImageUtils.getDisplayWidthPixels(context)
-                    val bigPictureStyleImageHeight = BrazeImageUtils.getPixelsFromDensityAndDp(
-                        BrazeImageUtils.getDensityDpi(context), BIG_PICTURE_STYLE_IMAGE_HEIGHT
+                    val displayWidthPixels = getDisplayWidthPixels(context)
+                    val bigPictureStyleImageHeight = getPixelsFromDensityAndDp(
+                        getDensityDpi(context), BIG_PICTURE_STYLE_IMAGE_HEIGHT
                     )
                     // The target box is at most twice the style height and never wider than the
                     // display. If 192 dp comes to 576 px, the cap is 1152 px, so a 1080-px-wide
@@ -232,7 +235,7 @@ class BrazeUiUtils(private val logger: Logger) {
                 // Once "ab_li" is present the configured resource id is never tried, even if the
                 // bitmap comes back null. Uri.parse failures land in the catch below.
                 val imageUri = Uri.parse(imageUrl)
-                val bitmap = BrazeImageUtils.getBitmap(context, imageUri, BrazeViewBounds.NOTIFICATION_LARGE_ICON)
+                val bitmap = getBitmap(context, imageUri, BrazeViewBounds.NOTIFICATION_LARGE_ICON).a
                 notificationBuilder.setLargeIcon(bitmap)
                 return
             } else {

@@ -3,9 +3,9 @@ package com.dravivan.android.common.braze;
 import com.braze.Braze;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves all three providers on each get call and passes the results in the constructor's order.

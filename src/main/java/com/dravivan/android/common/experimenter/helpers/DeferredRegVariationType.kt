@@ -1,7 +1,7 @@
 package com.dravivan.android.common.experimenter.helpers
 
-import com.dravivan.android.core.common.tracking.events.EventName
-import com.dravivan.android.core.common.tracking.events.Screen
+import com.dravivan.android.common.tracking.events.EventName
+import com.dravivan.android.common.tracking.events.Screen
 
 /**
  * Each variant carries its own screen and three event names. Tracking code can then read them from

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.tracking.tracing
 
-import unnamed.Span
+import io.sentry.ISpan as Span
 
 /**
  * The constructor is private, so only classes nested in this body can extend it. The set of span

@@ -1,7 +1,6 @@
 package com.dravivan.android.common.tracking.events.contracts
 
 import com.mparticle.MParticle
-import unnamed.SurveyAnalyticsMetadata
 
 class ActivitySurveyQuestion(
     val surveyAnalyticsMetadata: SurveyAnalyticsMetadata,

@@ -7,7 +7,7 @@ class BlueSkyActivityContentContractObject(
     activityType: ActivityType,
     activityStatus: ActivityStatus? = null
 ) : ContentContractObject(
-    featuredContentName = contentName,
+    contentName = contentName,
     contentType = ContentType.Meditation.type
 ) {
 

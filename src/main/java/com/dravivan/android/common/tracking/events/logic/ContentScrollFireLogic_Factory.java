@@ -1,6 +1,6 @@
 package com.dravivan.android.common.tracking.events.logic;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. get() still returns a new ContentScrollFireLogic on every call.

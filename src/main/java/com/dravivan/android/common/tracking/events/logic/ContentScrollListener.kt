@@ -1,7 +1,7 @@
 package com.dravivan.android.common.tracking.events.logic
 
 import androidx.recyclerview.widget.RecyclerView
-import com.dravivan.android.common.extensions.getChildViewHolderAt
+import com.dravivan.android.core.common.extensions.getChildViewHolderAt
 import kotlin.math.abs
 
 /**
