@@ -4,18 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.workDataOf
 
-import com.appboy.enums.Channel
+import com.braze.enums.Channel
 import com.braze.ui.BrazeDeeplinkHandler
-import com.braze.ui.support.UriUtils
+import com.braze.ui.support.getMainActivityIntent
 import com.dravivan.android.core.common.experimenter.Experiment
 import com.dravivan.android.notificationinbox.workers.InboxMessageBrazeWorker
 
 import javax.inject.Inject
-
-import unnamed.ay5
-import unnamed.zm3
 
 class BrazeBroadcastReceiver : Hilt_BrazeBroadcastReceiver() {
 
@@ -23,7 +22,7 @@ class BrazeBroadcastReceiver : Hilt_BrazeBroadcastReceiver() {
     lateinit var brazeDeeplinkHandler: BrazeDeeplinkHandler
 
     @Inject
-    lateinit var workManager: ay5
+    lateinit var workManager: WorkManager
 
     override fun onReceive(context: Context, intent: Intent) {
         // Runs the Hilt base first; the injected fields below are unset until it has run.
@@ -70,17 +69,17 @@ class BrazeBroadcastReceiver : Hilt_BrazeBroadcastReceiver() {
                 (!messageSubtitle.isNullOrEmpty()) &&
                 (!messageDescription.isNullOrEmpty())
             ) {
-                val workRequest = zm3.a(InboxMessageBrazeWorker::class.java).apply {
+                val workRequest = OneTimeWorkRequest.Builder(InboxMessageBrazeWorker::class.java).apply {
                     // input data of the work request
-                    c.e = workDataOf(
+                    setInputData(workDataOf(
                         "messageTitle" to messageTitle,
                         "messageSubtitle" to messageSubtitle,
                         "messageDescription" to messageDescription,
                         "messageImageMediaId" to messageImageMediaId,
                         "messageDeeplink" to messageDeeplink
-                    )
-                }.b()
-                workManager.g(workRequest)
+                    ))
+                }.build()
+                workManager.enqueue(workRequest)
             }
         }
     }
@@ -126,7 +125,7 @@ class BrazeBroadcastReceiver : Hilt_BrazeBroadcastReceiver() {
             // Any ab_use_webview value other than "true", ignoring case, is stored as false.
             extras.putString("uri", deepLink)
             extras.putBoolean("ab_use_webview", useWebViewForDeepLink)
-            val uriAction = brazeDeeplinkHandler.a(
+            val uriAction = brazeDeeplinkHandler.createUriActionFromUrlString(
                 deepLink,
                 extras,
                 useWebViewForDeepLink,
@@ -137,7 +136,7 @@ class BrazeBroadcastReceiver : Hilt_BrazeBroadcastReceiver() {
             if (uriAction == null) {
                 startMainActivityIntent(context, extras)
             } else {
-                brazeDeeplinkHandler.c(context, uriAction)
+                brazeDeeplinkHandler.gotoUri(context, uriAction)
             }
         } else {
             // open main activity if no deep link found
@@ -154,7 +153,7 @@ class BrazeBroadcastReceiver : Hilt_BrazeBroadcastReceiver() {
     fun startMainActivityIntent(context: Context, extras: Bundle) {
         println("Push notification had no deep link. Opening main activity.")
         context.startActivity(
-            UriUtils.a(
+            getMainActivityIntent(
                 context,
                 extras
             )

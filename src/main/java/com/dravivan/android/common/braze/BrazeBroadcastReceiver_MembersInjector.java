@@ -2,9 +2,9 @@ package com.dravivan.android.common.braze;
 
 import com.braze.ui.BrazeDeeplinkHandler;
 
-import unnamed.ay5;
-import unnamed.j14;
-import unnamed.q63;
+import androidx.work.WorkManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the receiver's two fields directly, so both fields must stay visible to this package.
@@ -13,21 +13,21 @@ import unnamed.q63;
     "unchecked",
     "rawtypes"
 })
-public final class BrazeBroadcastReceiver_MembersInjector implements q63<BrazeBroadcastReceiver> {
-  private final j14<BrazeDeeplinkHandler> brazeDeeplinkHandlerProvider;
+public final class BrazeBroadcastReceiver_MembersInjector implements MembersInjector<BrazeBroadcastReceiver> {
+  private final Provider<BrazeDeeplinkHandler> brazeDeeplinkHandlerProvider;
 
-  private final j14<ay5> workManagerProvider;
+  private final Provider<WorkManager> workManagerProvider;
 
   public BrazeBroadcastReceiver_MembersInjector(
-      j14<BrazeDeeplinkHandler> brazeDeeplinkHandlerProvider,
-      j14<ay5> workManagerProvider) {
+      Provider<BrazeDeeplinkHandler> brazeDeeplinkHandlerProvider,
+      Provider<WorkManager> workManagerProvider) {
     this.brazeDeeplinkHandlerProvider = brazeDeeplinkHandlerProvider;
     this.workManagerProvider = workManagerProvider;
   }
 
-  public static q63<BrazeBroadcastReceiver> create(
-      j14<BrazeDeeplinkHandler> brazeDeeplinkHandlerProvider,
-      j14<ay5> workManagerProvider) {
+  public static MembersInjector<BrazeBroadcastReceiver> create(
+      Provider<BrazeDeeplinkHandler> brazeDeeplinkHandlerProvider,
+      Provider<WorkManager> workManagerProvider) {
     return new BrazeBroadcastReceiver_MembersInjector(brazeDeeplinkHandlerProvider, workManagerProvider);
   }
 
@@ -45,7 +45,7 @@ public final class BrazeBroadcastReceiver_MembersInjector implements q63<BrazeBr
     instance.brazeDeeplinkHandler = brazeDeeplinkHandler;
   }
 
-  public static void injectWorkManager(BrazeBroadcastReceiver instance, ay5 workManager) {
+  public static void injectWorkManager(BrazeBroadcastReceiver instance, WorkManager workManager) {
     instance.workManager = workManager;
   }
 }

@@ -29,7 +29,7 @@ class BrazeNotificationFactory(
         // the same choice.
         val notificationBuilder = NotificationBuilder(context, channelId ?: BRAZE_CHANNEL_ID)
         // Auto-cancel dismisses the notification once the user taps it.
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        notificationBuilder.setAutoCancel(true)
         brazeNotificationUtils.setTitleIfPresent(notificationBuilder, notificationExtras)
         brazeNotificationUtils.setContentIfPresent(notificationBuilder, notificationExtras)
         brazeNotificationUtils.setContentIntentIfPresent(context, notificationBuilder, notificationExtras)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.braze.enums.BrazePushEventType
 import com.braze.enums.Channel
@@ -14,8 +15,7 @@ import com.dravivan.android.core.common.experimenter.Experiment
 import com.dravivan.android.core.common.sharedprefs.Preferences
 import com.dravivan.android.notificationinbox.workers.InboxMessageBrazeWorker
 import unnamed.CareTabBadgeHelper
-import unnamed.Provider
-import unnamed.WorkScheduler
+import dagger.Lazy
 
 @Keep
 private const val SOURCE_KEY = "source"
@@ -28,9 +28,9 @@ private const val KEY_NOTIFICATION_MESSAGE = "NOTIFICATION_MESSAGE"
 
 class BrazeNotificationHandler(
     private val brazeDeeplinkHandler: BrazeDeeplinkHandler,
-    private val workManager: Provider<WorkScheduler>,
+    private val workManager: Lazy<WorkManager>,
     private val launchMainActivity: BrazeLaunchMainActivity,
-    private val careTabBadgeHelper: Provider<CareTabBadgeHelper>
+    private val careTabBadgeHelper: Lazy<CareTabBadgeHelper>
 ) {
 
     private fun checkCareNotification(notificationPayload: BrazeNotificationPayload) {

@@ -3,11 +3,11 @@ package com.dravivan.android.common.braze;
 import com.braze.ui.BrazeDeeplinkHandler;
 
 import unnamed.CareTabBadgeHelper;
-import unnamed.DoubleCheck;
-import unnamed.Factory;
-import unnamed.Lazy;
-import unnamed.Provider;
-import unnamed.WorkManager;
+import androidx.work.WorkManager;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Two of the four dependencies reach the handler as Lazy wrappers rather than as resolved values.

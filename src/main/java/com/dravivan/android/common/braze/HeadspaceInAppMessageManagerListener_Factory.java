@@ -2,8 +2,8 @@ package com.dravivan.android.common.braze;
 
 import com.dravivan.android.core.common.utils.AccessibilityServiceAvailable;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Has one dependency, resolved fresh from its provider each time get is called.

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.nc;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_BrazeBroadcastReceiver extends BroadcastReceiver {
   private final boolean onReceiveBytecodeInjectionMarker;  private volatile boolean injected = false;
@@ -22,7 +22,7 @@ public abstract class Hilt_BrazeBroadcastReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((BrazeBroadcastReceiver_GeneratedInjector)nc.F0(context)).injectBrazeBroadcastReceiver(((BrazeBroadcastReceiver) this));
+          ((BrazeBroadcastReceiver_GeneratedInjector)BroadcastReceiverComponentManager.generatedComponent(context)).injectBrazeBroadcastReceiver(((BrazeBroadcastReceiver) this));
           injected = true;
         }
       }
