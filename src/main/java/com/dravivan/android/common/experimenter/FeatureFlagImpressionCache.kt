@@ -1,6 +1,6 @@
 package com.dravivan.android.common.experimenter
 
-import com.dravivan.android.common.user.UserLocalRepository
+import com.dravivan.android.core.common.user.UserLocalRepository
 import com.calretix.android.logger.Logger
 
 // this class is used to keep track of Feature Flag impressions, which are also added to the Logger extras.

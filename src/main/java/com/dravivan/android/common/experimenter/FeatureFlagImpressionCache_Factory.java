@@ -1,6 +1,6 @@
 package com.dravivan.android.common.experimenter;
 
-import com.dravivan.android.common.user.UserLocalRepository;
+import com.dravivan.android.core.common.user.UserLocalRepository;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.lorrovia
 
-import com.dravivan.android.common.user.UserRepository
+import com.dravivan.android.core.common.user.UserRepository
 import java.util.Locale
 
 class LorroviaEventTrackingManager(

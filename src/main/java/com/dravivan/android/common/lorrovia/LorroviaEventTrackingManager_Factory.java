@@ -1,13 +1,13 @@
 package com.dravivan.android.common.lorrovia;
 
-import com.dravivan.android.common.user.UserRepository;
+import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.w24;
+import javax.inject.Provider;
 
-public final class LorroviaEventTrackingManager_Factory implements w24 {
-    private final w24<UserRepository> userRepositoryProvider;
+public final class LorroviaEventTrackingManager_Factory implements Provider {
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public LorroviaEventTrackingManager_Factory(w24<UserRepository> userRepositoryProvider) {
+    public LorroviaEventTrackingManager_Factory(Provider<UserRepository> userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
@@ -15,7 +15,7 @@ public final class LorroviaEventTrackingManager_Factory implements w24 {
      * Returns a new factory on every call; callers wanting one shared factory must keep the
      * returned one themselves.
      */
-    public static LorroviaEventTrackingManager_Factory create(w24<UserRepository> userRepositoryProvider) {
+    public static LorroviaEventTrackingManager_Factory create(Provider<UserRepository> userRepositoryProvider) {
         return new LorroviaEventTrackingManager_Factory(userRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.dravivan.android.common.usersurvey;
 
-import com.dravivan.android.common.user.UserRepository;
+import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a UserSurveyEventTrackingManager. Each get() reads the repository provider again and

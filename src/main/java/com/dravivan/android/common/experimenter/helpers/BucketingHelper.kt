@@ -5,7 +5,7 @@ import com.dravivan.android.common.experimenter.ExcludedUserType.B2B
 import com.dravivan.android.common.experimenter.ExcludedUserType.EXISTING_USER
 import com.dravivan.android.common.experimenter.ExcludedUserType.SCIENCE
 import com.dravivan.android.common.experimenter.ExcludedUserType.SUBSCRIBER
-import com.dravivan.android.common.user.UserRepository
+import com.dravivan.android.core.common.user.UserRepository
 
 class BucketingHelper(private val userRepository: UserRepository) {
 

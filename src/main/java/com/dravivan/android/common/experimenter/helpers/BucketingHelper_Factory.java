@@ -1,6 +1,6 @@
 package com.dravivan.android.common.experimenter.helpers;
 
-import com.dravivan.android.common.user.UserRepository;
+import com.dravivan.android.core.common.user.UserRepository;
 
 import javax.inject.Provider;
 

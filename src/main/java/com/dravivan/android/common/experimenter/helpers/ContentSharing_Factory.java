@@ -3,8 +3,8 @@ package com.dravivan.android.common.experimenter.helpers;
 import com.dravivan.android.core.common.user.UserLanguageRepository;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ContentSharing instances built from a language repository and a user repository.

@@ -3,27 +3,27 @@ package com.dravivan.android.common.experimenter.helpers;
 import com.dravivan.android.core.common.experimenter.ExperimenterManager;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.ld5;
-import unnamed.md5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeferredRegVariation on every get(). Both dependencies are resolved per call, in
  * constructor order: experimenter manager, then user repository.
  */
-public final class DeferredRegVariation_Factory implements ld5 {
-  private final md5<ExperimenterManager> experimenterManagerProvider;
+public final class DeferredRegVariation_Factory implements Factory {
+  private final Provider<ExperimenterManager> experimenterManagerProvider;
 
-  private final md5<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public DeferredRegVariation_Factory(md5<ExperimenterManager> experimenterManagerProvider,
-      md5<UserRepository> userRepositoryProvider) {
+  public DeferredRegVariation_Factory(Provider<ExperimenterManager> experimenterManagerProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.experimenterManagerProvider = experimenterManagerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static DeferredRegVariation_Factory create(
-      md5<ExperimenterManager> experimenterManagerProvider,
-      md5<UserRepository> userRepositoryProvider) {
+      Provider<ExperimenterManager> experimenterManagerProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new DeferredRegVariation_Factory(experimenterManagerProvider, userRepositoryProvider);
   }
 

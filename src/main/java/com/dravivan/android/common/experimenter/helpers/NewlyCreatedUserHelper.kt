@@ -1,6 +1,6 @@
 package com.dravivan.android.common.experimenter.helpers
 
-import com.dravivan.android.common.user.UserRepository
+import com.dravivan.android.core.common.user.UserRepository
 
 import java.util.concurrent.TimeUnit
 
@@ -14,7 +14,7 @@ class NewlyCreatedUserHelper(
      */
     override fun invoke(): Boolean {
         val currentTime = System.currentTimeMillis()
-        val creationDate = userRepository.creationDate
+        val creationDate = userRepository.getCreationDate()
         val timeSinceCreation = TimeUnit.MILLISECONDS.toHours(currentTime - creationDate)
         return (creationDate <= 0 || timeSinceCreation <= 24)
     }

@@ -1,8 +1,8 @@
 package com.dravivan.android.common.experimenter.helpers;
 
-import com.dravivan.android.common.user.UserRepository;
+import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of NewlyCreatedUserHelper. Every get() builds a new helper.

@@ -2,23 +2,23 @@ package com.dravivan.android.common.experimenter.helpers;
 
 import com.dravivan.android.core.common.experimenter.helpers.VariationExperimenter;
 
-import unnamed.ld5;
-import unnamed.md5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new OnboardingExperiment4 and resolves the VariationExperimenter provider
  * again.
  */
-public final class OnboardingExperiment4_Factory implements ld5 {
-  private final md5<VariationExperimenter> variationExperimenterProvider;
+public final class OnboardingExperiment4_Factory implements Factory {
+  private final Provider<VariationExperimenter> variationExperimenterProvider;
 
   public OnboardingExperiment4_Factory(
-      md5<VariationExperimenter> variationExperimenterProvider) {
+      Provider<VariationExperimenter> variationExperimenterProvider) {
     this.variationExperimenterProvider = variationExperimenterProvider;
   }
 
   public static OnboardingExperiment4_Factory create(
-      md5<VariationExperimenter> variationExperimenterProvider) {
+      Provider<VariationExperimenter> variationExperimenterProvider) {
     return new OnboardingExperiment4_Factory(variationExperimenterProvider);
   }
 

@@ -3,8 +3,8 @@ package com.dravivan.android.common.experimenter.helpers;
 import com.dravivan.android.core.common.experimenter.helpers.VariationExperimenter;
 import com.dravivan.android.core.common.utils.FlavorProvider;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds PodcastExperimentHelper from a FlavorProvider and a VariationExperimenter.

@@ -2,7 +2,7 @@ package com.dravivan.android.common.experimenter.helpers;
 
 import com.dravivan.android.core.common.experimenter.helpers.VariationExperimenter;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class SingleSku_Factory implements Provider<SingleSku> {
   private final Provider<VariationExperimenter> variationExperimenterProvider;

@@ -1,9 +1,10 @@
 package com.dravivan.android.common.tracking.events
 
-import com.dravivan.android.common.tracking.events.contracts.ActivityAppCrash
-import com.dravivan.android.common.tracking.events.contracts.ActivityAppExit
-import com.dravivan.android.common.tracking.events.contracts.ActivityAppStart
-import com.dravivan.android.common.tracking.events.contracts.ActivityStatus
+import com.dravivan.android.core.common.tracking.events.contracts.ActivityAppCrash
+import com.dravivan.android.core.common.tracking.events.contracts.ActivityAppExit
+import com.dravivan.android.core.common.tracking.events.contracts.ActivityAppStart
+import com.dravivan.android.core.common.tracking.events.contracts.ActivityStatus
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

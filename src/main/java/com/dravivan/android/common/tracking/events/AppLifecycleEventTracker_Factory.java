@@ -1,15 +1,17 @@
 package com.dravivan.android.common.tracking.events;
 
-import unnamed.Provider;
+import com.dravivan.android.core.common.tracking.events.MindfulTracker;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new AppLifecycleEventTracker on every get(). The MindfulTracker is fetched from its
  * provider at that time, not when the factory is created.
  */
 public final class AppLifecycleEventTracker_Factory implements Provider<AppLifecycleEventTracker> {
-  private final unnamed.Provider<MindfulTracker> mindfulTrackerProvider;
+  private final Provider<MindfulTracker> mindfulTrackerProvider;
 
-  public AppLifecycleEventTracker_Factory(unnamed.Provider<MindfulTracker> mindfulTrackerProvider) {
+  public AppLifecycleEventTracker_Factory(Provider<MindfulTracker> mindfulTrackerProvider) {
     this.mindfulTrackerProvider = mindfulTrackerProvider;
   }
 
@@ -19,7 +21,7 @@ public final class AppLifecycleEventTracker_Factory implements Provider<AppLifec
   }
 
   public static AppLifecycleEventTracker_Factory create(
-      unnamed.Provider<MindfulTracker> mindfulTrackerProvider) {
+      Provider<MindfulTracker> mindfulTrackerProvider) {
     return new AppLifecycleEventTracker_Factory(mindfulTrackerProvider);
   }
 

@@ -1,7 +1,8 @@
 package com.dravivan.android.common.tracking.events
 
-import com.dravivan.android.common.files.FileManager
-import com.dravivan.android.common.tracking.events.contracts.ContractObject
+import com.dravivan.android.core.common.files.FileManager
+import com.dravivan.android.core.common.tracking.events.MindfulFirer
+import com.dravivan.android.core.common.tracking.events.contracts.ContractObject
 import com.google.gson.Gson
 import java.io.File
 import java.io.IOException
