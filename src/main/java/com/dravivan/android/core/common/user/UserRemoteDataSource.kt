@@ -4,7 +4,7 @@ import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.core.common.user.model.UserAvatars
 import com.dravivan.android.core.common.user.response.UserSettingsResponsePayload
 import com.dravivan.android.core.common.user.response.UserSettingsUpdatePayload
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import okhttp3.ResponseBody
 
 class UserRemoteDataSource(private val userApi: UserApi, private val errorManager: ErrorManager) {
@@ -14,7 +14,7 @@ class UserRemoteDataSource(private val userApi: UserApi, private val errorManage
      * no such handling, so their exceptions reach the caller unchanged.
      */
     fun unlinkFacebook(userId: String, password: String): Single<ResponseBody> =
-        userApi.doUnlinkFacebook(userId, password).onErrorResumeNext(errorManager.handleSingleError())
+        userApi.doUnlinkFacebook(userId, password).compose(errorManager.handleSingleError())
 
     suspend fun getUserSettings(userId: String): UserSettingsResponsePayload =
         userApi.getUserSettings(userId)
