@@ -18,6 +18,7 @@ import com.dravivan.android.core.common.user.room.UserSettingDao
 import com.dravivan.android.core.interfaces.Logger
 import com.google.gson.Gson
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,5 +54,18 @@ class BucketingHelperTest {
         assertTrue(helper.shouldBucketUser(listOf(ExcludedUserType.SUBSCRIBER, ExcludedUserType.B2B)))
         assertFalse(helper.shouldBucketUser(listOf(ExcludedUserType.B2B, ExcludedUserType.SCIENCE)))
         assertFalse(helper.shouldBucketUser(listOf(ExcludedUserType.EXISTING_USER)))
+    }
+
+    @Test
+    fun aUserIsNewlyCreatedWithinADayOfCreationOrWithoutACreationDate() {
+        val helper = NewlyCreatedUserHelper(userRepository)
+        val now = System.currentTimeMillis()
+
+        userRepository.setCreationDate(0)
+        assertTrue(helper())
+        userRepository.setCreationDate(now - TimeUnit.HOURS.toMillis(24) - TimeUnit.MINUTES.toMillis(59))
+        assertTrue(helper())
+        userRepository.setCreationDate(now - TimeUnit.HOURS.toMillis(25))
+        assertFalse(helper())
     }
 }
