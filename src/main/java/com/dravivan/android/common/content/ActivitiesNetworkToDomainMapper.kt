@@ -9,6 +9,6 @@ import com.dravivan.android.core.common.base.mapper.toDomainObjects
  */
 internal object ActivitiesNetworkToDomainMapper : Function1<List<ContentActivityNetwork>, List<ContentActivity>> {
     override fun invoke(it: List<ContentActivityNetwork>): List<ContentActivity> {
-        return toDomainObjects(it)
+        return it.toDomainObjects()
     }
 }

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.content
 
-import com.dravivan.android.common.content.database.entity.ContentActivityDb
+import com.dravivan.android.core.database.content.entity.ContentActivityDb
 import com.dravivan.android.common.content.domain.ContentActivity
 
 class ContentActivityDbMapper(private val repository: ContentRepository) :

@@ -726,7 +726,7 @@ class ContentInteractor(
                         activityGroupId = activityGroupId,
                         state = state,
                         activityId = orderedActivity.activityId.toString(),
-                        isFreeSession = isFreeSession(
+                        freeSession = isFreeSession(
                             payWalled,
                             activityGroup,
                             orderedActivity.ordinalNumber
@@ -784,7 +784,7 @@ class ContentInteractor(
                 activityGroupId = activityGroupId,
                 state = state,
                 activityId = sessionInfo.activityId,
-                isFreeSession = isFreeSession
+                freeSession = isFreeSession
             )
             sessionObj = session
 

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.playlist
 
-import com.dravivan.android.common.base.mapper.DomainMapper
-import com.dravivan.android.common.base.mapper.toDomainObjects
+import com.dravivan.android.core.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.toDomainObjects
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -18,7 +18,7 @@ class AudioPlayerMapper {
             secondaryColor = audioPlayerDb.secondaryColor.toInt(),
             tertiaryColor = audioPlayerDb.tertiaryColor.toInt(),
             patternMediaId = audioPlayerDb.patternMediaId,
-            theme = Theme.fromString(audioPlayerDb.colorTheme),
+            colorTheme = Theme.fromString(audioPlayerDb.colorTheme),
             shareable = audioPlayerDb.shareable ?: false,
             forwardPeriodInSec = audioPlayerDb.forwardPeriodInSec ?: 0,
             rewindPeriodInSec = audioPlayerDb.rewindPeriodInSec ?: 0

@@ -22,7 +22,7 @@ class CollectionContentMapper(private val contentTileDomainMapper: ContentTileDo
             contentTiles = collectionContentWithContentTiles.contentTiles.map {
                 contentTileDomainMapper.toDomainObject(it)
             },
-            interfaceType = ContentInterfaceType.fromString(collectionContentWithContentTiles.collectionContentModule.interfaceType)
+            contentInterfaceType = ContentInterfaceType.fromString(collectionContentWithContentTiles.collectionContentModule.interfaceType)
         )
     }
 
@@ -32,6 +32,6 @@ class CollectionContentMapper(private val contentTileDomainMapper: ContentTileDo
      */
     fun toDomainObject(contentTileWithCollectionDetailsDb: ContentTileWithCollectionDetailsDb): ContentTile {
         return contentTileDomainMapper.toDomainObject(contentTileWithCollectionDetailsDb.contentTileDb)
-            .copy(tileIndexInCollection = contentTileWithCollectionDetailsDb.tileIndexInCollection)
+            .copy(contentPosition = contentTileWithCollectionDetailsDb.tileIndexInCollection)
     }
 }

@@ -5,7 +5,7 @@ import com.dravivan.android.contentinfo.room.entity.ContentTileDb
 
 class ContentTileDomainMapper {
     /**
-     * Copies the stored tile field for field, with subtext renamed to subText. No nulls are
+     * Copies the stored tile field for field. No nulls are
      * defaulted, so any null in the entity reaches the domain tile. tileIndexInCollection is never
      * set here, so a caller that needs a collection position adds it afterwards with copy, as
      * CollectionContentMapper does.
@@ -21,7 +21,7 @@ class ContentTileDomainMapper {
             trackingName = contentTileDb.trackingName,
             ordinalNumber = contentTileDb.ordinalNumber,
             bodyText = contentTileDb.bodyText,
-            subText = contentTileDb.subtext,
+            subtext = contentTileDb.subtext,
             imageMediaId = contentTileDb.imageMediaId,
             headerImageMediaId = contentTileDb.headerImageMediaId,
             contentId = contentTileDb.contentId,

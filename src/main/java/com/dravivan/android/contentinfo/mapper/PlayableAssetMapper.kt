@@ -21,7 +21,7 @@ import com.dravivan.android.contentinfo.room.entity.PlayableAssetStatisticsDb
 import com.dravivan.android.contentinfo.room.entity.PlayableAssetsListDb
 import com.google.gson.Gson
 
-import unnamed.gz3
+import com.google.gson.JsonObject
 
 /**
  * Converts the Room entities for playable assets back into playback domain models. The Gson
@@ -54,12 +54,12 @@ class PlayableAssetMapper(private val gson: Gson) {
             playableAssetDb.narrator?.let { toDomainObject(it) },
             playableAssetDb.locale,
             // stored payloads are JSON strings parsed back into JSON objects
-            gson.e(gz3::class.java, playableAssetDb.recentlyPlayedPayload),
+            gson.fromJson(playableAssetDb.recentlyPlayedPayload, JsonObject::class.java),
             playableAssetDb.legacyCompletionPayload?.let {
                 // The legacy payload is parsed only when a value is stored, so a missing value
                 // stays null. The recently played payload above is passed on without this null
                 // check.
-                gson.e(gz3::class.java, it)
+                gson.fromJson(it, JsonObject::class.java)
             }
         )
 
@@ -131,7 +131,7 @@ class PlayableAssetMapper(private val gson: Gson) {
         metadata = toDomainObject(
             playableAssetContentEngagementEventPayloadDb.metadata
         ),
-        contentEngagementStatistics = toDomainObject(
+        statistics = toDomainObject(
             playableAssetContentEngagementEventPayloadDb.statistics
         ),
     )
@@ -145,12 +145,12 @@ class PlayableAssetMapper(private val gson: Gson) {
         )
 
     /**
-     * The stored increment fields become the domain's minutesMeditated and runStreak names.
+     * The stored increment fields are copied to the domain statistics.
      */
     fun toDomainObject(playableAssetStatisticsDb: PlayableAssetStatisticsDb) =
         PlayableAssetStatistics(
-            minutesMeditated = playableAssetStatisticsDb.incrementMinutesMeditated,
-            runStreak = playableAssetStatisticsDb.incrementRunstreak
+            incrementMinutesMeditated = playableAssetStatisticsDb.incrementMinutesMeditated,
+            incrementRunstreak = playableAssetStatisticsDb.incrementRunstreak
         )
 
     fun toDomainObject(playableAssetNarratorDb: PlayableAssetNarratorDb) =

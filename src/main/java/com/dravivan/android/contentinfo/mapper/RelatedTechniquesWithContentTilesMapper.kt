@@ -18,6 +18,6 @@ class RelatedTechniquesWithContentTilesMapper(
         ContentInfoRelatedTechniquesModule(
             id = relatedTechniquesWithContentTiles.contentInfoTechniquesModuleDb.id,
             contentId = relatedTechniquesWithContentTiles.contentInfoTechniquesModuleDb.contentId,
-            tiles = relatedTechniquesWithContentTiles.contentTiles.map { contentTileMapper.toDomainObject(it) }
+            contentTiles = relatedTechniquesWithContentTiles.contentTiles.map { contentTileMapper.toDomainObject(it) }
         )
 }

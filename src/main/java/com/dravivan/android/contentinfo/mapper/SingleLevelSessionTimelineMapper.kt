@@ -30,7 +30,7 @@ class SingleLevelSessionTimelineMapper(
         SingleLevelSessionTimeline(
             contentId = singleLevelSessionTimelineDb.contentId,
             slug = singleLevelSessionTimelineDb.slug,
-            interfaceDescriptors = singleLevelSessionTimelineDb.interfaces.map {
+            interfaces = singleLevelSessionTimelineDb.interfaces.map {
                 interfaceDescriptorMapper.toDomainObject(it)
             }
         )

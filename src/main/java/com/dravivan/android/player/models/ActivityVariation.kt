@@ -7,6 +7,7 @@ import androidx.annotation.Keep
 import com.dravivan.android.common.content.domain.ContentActivityVariation
 import com.dravivan.android.contentinfo.room.entity.ContentInfoSkeletonDb
 import com.dravivan.android.core.common.tracking.events.contracts.ContentType
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class ActivityVariation(
@@ -50,13 +51,13 @@ data class ActivityVariation(
     companion object CREATOR : Parcelable.Creator<ActivityVariation> {
         override fun createFromParcel(parcel: Parcel): ActivityVariation {
             return ActivityVariation(
-                ContentActivityVariation.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ContentActivityVariation>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readString(),
                 parcel.readInt().takeIf { it != 0 }?.let {
                     // This is read only when the presence flag was non-zero.
-                    ContentInfoSkeletonDb.ContentType.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ContentInfoSkeletonDb.ContentType>().createFromParcel(parcel)
                 },
                 parcel.readString()
             )

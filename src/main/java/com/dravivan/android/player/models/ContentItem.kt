@@ -21,7 +21,7 @@ abstract class ContentItem : Parcelable {
     abstract val rootContentId: String
     abstract val realContentType: ContentInfoSkeletonDb.ContentType?
     open val isPlaylist: Boolean = false
-    open val isVideoContent: Boolean = false
+    open fun isVideoContent(): Boolean = false
 
     fun getContentItemTags(): MutableMap<String, String> {
         val map = mutableMapOf<String, String>()

@@ -3,7 +3,7 @@ package com.dravivan.android.common.content.domain
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.dravivan.android.common.base.mapper.DatabaseMapper
+import com.dravivan.android.core.common.base.mapper.DatabaseMapper
 import com.dravivan.android.common.content.database.entity.AudioMediaItemDb
 
 /**

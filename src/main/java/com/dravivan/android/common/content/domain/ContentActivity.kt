@@ -2,8 +2,8 @@ package com.dravivan.android.common.content.domain
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dravivan.android.common.content.database.entity.ContentActivityBodyDb
-import com.dravivan.android.common.content.database.entity.ContentActivityDb
+import com.dravivan.android.core.database.content.entity.ContentActivityBodyDb
+import com.dravivan.android.core.database.content.entity.ContentActivityDb
 import com.dravivan.android.core.common.base.mapper.DatabaseMapper
 import com.dravivan.android.core.common.base.mapper.toDatabaseObjects
 

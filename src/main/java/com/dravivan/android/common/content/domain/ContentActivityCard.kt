@@ -2,7 +2,7 @@ package com.dravivan.android.common.content.domain
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dravivan.android.common.content.database.entity.ContentActivityCardDb
+import com.dravivan.android.core.database.content.entity.ContentActivityCardDb
 import com.dravivan.android.core.common.base.mapper.DatabaseMapper
 
 data class ContentActivityCard(

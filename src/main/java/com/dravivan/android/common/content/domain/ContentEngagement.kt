@@ -4,16 +4,15 @@ import com.dravivan.android.common.content.database.entity.ContentEngagementDb
 import com.dravivan.android.common.content.primavista.InterfaceDescriptor
 import com.dravivan.android.core.common.base.mapper.DatabaseMapper
 
-import unnamed.ContentBody
 
 data class ContentEngagement(
     val contentId: String,
     val interfaceDescriptor: InterfaceDescriptor,
-    val body: ContentBody
+    val body: ContentEngagementBody
 ) : DatabaseMapper<ContentEngagementDb> {
     override fun toDatabaseObject(): ContentEngagementDb {
         // The body is stored as its toString() text, so the persisted format is whatever
-        // ContentBody's toString() produces.
+        // ContentEngagementBody's toString() produces.
         return ContentEngagementDb(
             contentId = contentId,
             interfaceDescriptor = interfaceDescriptor.toDatabaseObject(),

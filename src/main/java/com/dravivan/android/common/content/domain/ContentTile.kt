@@ -40,14 +40,14 @@ data class ContentTile(
 ) : InterfaceDomain, PagingItem {
     /**
      * Nullable location, contentInfoScreenTheme, entityId, recommendationSource and collectionId
-     * are stored as empty strings, so null does not survive the round trip. rootItemListId is
+     * are stored as empty strings, so null does not survive the round trip. type is
      * always empty here, and contentPosition is not stored.
      */
     override fun toDatabaseObject(): ContentTileDb {
         return ContentTileDb(
             id = id,
             slug = slug,
-            rootItemListId = "",
+            type = "",
             title = title,
             i18nSrcTitle = i18nSrcTitle,
             contentType = contentType,
@@ -96,3 +96,5 @@ data class ContentTile(
         NOT_STARTED,
     }
 }
+
+fun List<ContentTile>.toDatabaseObjects(): List<ContentTileDb> = map { it.toDatabaseObject() }

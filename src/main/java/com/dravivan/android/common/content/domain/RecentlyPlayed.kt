@@ -15,7 +15,7 @@ data class RecentlyPlayed(
     override fun toNetworkObject(): RecentlyPlayedNetwork {
         return RecentlyPlayedNetwork(
             userId = userId,
-            recentPlayed = recentlyPlayed.toNetworkObjects()
+            recentlyPlayed = recentlyPlayed.toNetworkObjects()
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.content.domain
 
-import com.dravivan.android.common.base.mapper.DatabaseMapper
+import com.dravivan.android.core.common.base.mapper.DatabaseMapper
 import com.dravivan.android.common.database.TypeId
 import com.dravivan.android.contentinfo.relatedcontent.room.entity.ContentInfoRelatedContentModule
 

@@ -26,7 +26,7 @@ data class TopicCategory(
                 name = name,
                 topicMenuId = topicMenuId,
                 ordinalNumber = ordinalNumber,
-                type = categoryType.name,
+                categoryType = categoryType.name,
                 trackingName = trackingName
             ), contentTiles
         )

@@ -80,7 +80,7 @@ class ContentEngagementRepository(
         workManager.enqueueUniqueWork(
             "content_engagement_sync",
             ExistingWorkPolicy.REPLACE,
-            ContentEngagementWorker.getWorkRequest()
+            ContentEngagementWorker.workRequest
         )
     }
 

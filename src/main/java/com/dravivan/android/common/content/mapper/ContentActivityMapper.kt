@@ -1,7 +1,7 @@
 package com.dravivan.android.common.content.mapper
 
-import com.dravivan.android.common.content.database.entity.ContentActivityCardDb
-import com.dravivan.android.common.content.database.entity.ContentActivityDb
+import com.dravivan.android.core.database.content.entity.ContentActivityCardDb
+import com.dravivan.android.core.database.content.entity.ContentActivityDb
 import com.dravivan.android.common.content.database.entity.ContentActivityVariationDb
 import com.dravivan.android.common.content.domain.ContentActivity
 import com.dravivan.android.common.content.domain.ContentActivityCard

@@ -12,7 +12,7 @@ class TopicCategoryMapper {
             name = from.topicCategory.name,
             topicMenuId = from.topicCategory.topicMenuId,
             ordinalNumber = from.topicCategory.ordinalNumber,
-            type = TopicCategory.Type.valueOf(from.topicCategory.categoryType),
+            categoryType = TopicCategory.Type.valueOf(from.topicCategory.categoryType),
             contentTiles = from.contentTiles.sortedBy { it.ordinalNumber },
             trackingName = from.topicCategory.trackingName,
         )

@@ -1,13 +1,13 @@
 package com.dravivan.android.common.content.network
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only privilegeRequirement may be absent; format and name are non-null.
  */
 data class ActivityNetwork(
-    @field:JsonName("format") val format: String,
-    @field:JsonName("name") val name: String,
-    @field:JsonName("privilegeRequirement")
+    @field:SerializedName("format") val format: String,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("privilegeRequirement")
     val privilegeRequirement: String?
 )

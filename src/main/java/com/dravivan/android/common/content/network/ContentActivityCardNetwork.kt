@@ -2,17 +2,17 @@ package com.dravivan.android.common.content.network
 
 import com.dravivan.android.common.content.domain.ContentActivityCard
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class ContentActivityCardNetwork(
-    @field:JsonName("id") val id: Int,
-    @field:JsonName("activityId") val activityId: Int,
-    @field:JsonName("ordinalNumber") val ordinalNumber: Int,
-    @field:JsonName("cardType") val cardType: String,
-    @field:JsonName("imageMediaId") val imageMediaId: Int?,
-    @field:JsonName("videoMediaId") val videoMediaId: Int?,
-    @field:JsonName("title") val title: String?,
-    @field:JsonName("text") val text: String?
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("activityId") val activityId: Int,
+    @field:SerializedName("ordinalNumber") val ordinalNumber: Int,
+    @field:SerializedName("cardType") val cardType: String,
+    @field:SerializedName("imageMediaId") val imageMediaId: Int?,
+    @field:SerializedName("videoMediaId") val videoMediaId: Int?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("text") val text: String?
 ) : DomainMapper<ContentActivityCard> {
     /**
      * Only cardType changes shape, from the raw string to CardType via toCardType. Every other

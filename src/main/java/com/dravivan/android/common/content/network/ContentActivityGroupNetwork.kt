@@ -6,54 +6,54 @@ import com.dravivan.android.common.content.domain.Privilege
 import com.dravivan.android.common.content.domain.Theme
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.core.common.base.mapper.toDomainObjects
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Network model for one activity group. Each field is read from the JSON key named in its
  * annotation.
  */
 data class ContentActivityGroupNetwork(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonName("teaser")
+    @SerializedName("teaser")
     val teaser: String?,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String,
-    @JsonName("primaryColor")
+    @SerializedName("primaryColor")
     val primaryColor: String,
-    @JsonName("secondaryColor")
+    @SerializedName("secondaryColor")
     val secondaryColor: String,
-    @JsonName("tertiaryColor")
+    @SerializedName("tertiaryColor")
     val tertiaryColor: String,
-    @JsonName("colorTheme")
+    @SerializedName("colorTheme")
     val colorTheme: String,
-    @JsonName("privilegeRequirement")
+    @SerializedName("privilegeRequirement")
     val privilegeRequirement: String?,
-    @JsonName("firstSessionFree")
+    @SerializedName("firstSessionFree")
     val firstSessionFree: Boolean,
-    @JsonName("numSessions")
+    @SerializedName("numSessions")
     val numSessions: Int,
-    @JsonName("isLocalized")
+    @SerializedName("isLocalized")
     val isLocalized: Boolean,
-    @JsonName("isFeatured")
+    @SerializedName("isFeatured")
     val isFeatured: Boolean,
-    @JsonName("contentLocale")
+    @SerializedName("contentLocale")
     val contentLocale: String?,
-    @JsonName("i18nSourceName")
+    @SerializedName("i18nSourceName")
     val i18nSourceName: String,
-    @JsonName("primaryGroupCollectionId")
+    @SerializedName("primaryGroupCollectionId")
     val primaryGroupCollectionId: Int,
-    @JsonName("bannerMediaId")
+    @SerializedName("bannerMediaId")
     val bannerMediaId: Int,
-    @JsonName("patternMediaId")
+    @SerializedName("patternMediaId")
     val patternMediaId: Int,
-    @JsonName("orderedActivities")
+    @SerializedName("orderedActivities")
     val orderedActivities: List<OrderedActivityNetwork>,
-    @JsonName("orderedTechniques")
+    @SerializedName("orderedTechniques")
     val orderedTechniques: List<OrderedTechniqueNetwork>,
-    @JsonName("slug")
+    @SerializedName("slug")
     val slug: String?
 ) : DomainMapper<ContentActivityGroup> {
     /**
@@ -72,7 +72,7 @@ data class ContentActivityGroupNetwork(
             primaryColor = Color.parseColor(primaryColor),
             secondaryColor = Color.parseColor(secondaryColor),
             tertiaryColor = Color.parseColor(tertiaryColor),
-            colorTheme = Theme.fromString(colorTheme),
+            theme = Theme.fromString(colorTheme),
             privilegeRequirement = privilegeRequirement?.let { Privilege.valueOf(it) },
             firstSessionFree = firstSessionFree,
             numSessions = numSessions,

@@ -19,7 +19,7 @@ data class ContentInfoModuleDescriptorNetwork(
     override fun toDomainObject(): ContentInfoModuleDescriptor {
         return ContentInfoModuleDescriptor(
             id = this.id,
-            entityType = "contentInfoModuleDescriptor",
+            type = "contentInfoModuleDescriptor",
             moduleType = ContentInfoModuleDescriptor.ModuleType.valueOf(this.moduleType),
             itemCount = this.itemCount.toString(),
             ordinalNumber = this.ordinalNumber,

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.content.network
 
-import com.dravivan.android.common.base.mapper.DomainMapper
-import com.dravivan.android.common.base.mapper.toDomainObjects
+import com.dravivan.android.core.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.toDomainObjects
 import com.dravivan.android.common.content.domain.NarratorsEdhsInfo
 import com.google.gson.annotations.SerializedName
 
@@ -39,7 +39,7 @@ data class NarratorsEdhsInfoNetwork(
             duration = duration,
             description = description,
             narratorHeaderLabel = narratorHeaderLabel,
-            narrators = toDomainObjects(narrators)
+            narrators = narrators.toDomainObjects()
         )
     }
 }

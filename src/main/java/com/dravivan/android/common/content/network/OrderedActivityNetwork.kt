@@ -25,7 +25,7 @@ data class OrderedActivityNetwork(
      * string throws IllegalArgumentException. A null requirement stays null rather than failing.
      */
     override fun toDomainObject() = OrderedActivity(
-        id = activityId,
+        activityId = activityId,
         activityGroupId = activityGroupId,
         ordinalNumber = ordinalNumber,
         format = activity.format,

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.content.network
 
-import com.dravivan.android.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.common.content.domain.Sleepcast
 import com.google.gson.annotations.SerializedName
 

@@ -3,7 +3,6 @@ package com.dravivan.android.common.content.network
 import com.dravivan.android.common.content.domain.TopicCategory
 import com.dravivan.android.common.content.domain.toDatabaseObjects
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import com.dravivan.android.core.common.base.mapper.toDomainObjects
 import com.google.gson.annotations.SerializedName
 
 data class TopicCategoryNetwork(
@@ -53,7 +52,7 @@ data class TopicCategoryNetwork(
         name = name,
         topicMenuId = topicMenuId,
         ordinalNumber = ordinalNumber,
-        type = toDomainCategoryType(),
+        categoryType = toDomainCategoryType(),
         contentTiles = contentTiles.toDomainObjects().toDatabaseObjects(),
         trackingName = trackingName
     )

@@ -6,21 +6,21 @@ import com.dravivan.android.core.common.base.mapper.toDomainObjects
 import com.dravivan.android.core.common.content.models.TopicLocation
 import com.dravivan.android.topic.ui.models.Topic
 
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps a topic detail response into a TopicDetail by building a Topic plus its categories.
  */
 data class TopicDetailNetwork(
-    @bq6("id") val id: String,
-    @bq6("name") val name: String,
-    @bq6("trackingName") val trackingName: String,
-    @bq6("description") val description: String,
-    @bq6("backgroundColor") val backgroundColor: String,
-    @bq6("foregroundColor") val foregroundColor: String,
-    @bq6("accentColor") val accentColor: String,
-    @bq6("headerPatternMediaId") val headerPatternMediaId: String,
-    @bq6("categories") val categories: List<TopicCategoryNetwork>,
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("trackingName") val trackingName: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("backgroundColor") val backgroundColor: String,
+    @SerializedName("foregroundColor") val foregroundColor: String,
+    @SerializedName("accentColor") val accentColor: String,
+    @SerializedName("headerPatternMediaId") val headerPatternMediaId: String,
+    @SerializedName("categories") val categories: List<TopicCategoryNetwork>,
 ) : DomainMapper<TopicDetail> {
     override fun toDomainObject(): TopicDetail {
         // The response carries no image id, slug, location, index or type, so the Topic gets empty

@@ -4,12 +4,12 @@ import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.core.common.content.domain.UserStat
 import com.dravivan.android.core.common.extensions.toDate
 
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 data class UserStatNetwork(
-    @bq6(value = "currentValue") val currentValue: Int,
-    @bq6(value = "label") val label: String,
-    @bq6(value = "validUntil") val validUntil: String?
+    @SerializedName(value = "currentValue") val currentValue: Int,
+    @SerializedName(value = "label") val label: String,
+    @SerializedName(value = "validUntil") val validUntil: String?
 ) : DomainMapper<UserStat> {
     override fun toDomainObject(): UserStat {
         // A null validUntil stays null. Otherwise it is parsed with the same pattern

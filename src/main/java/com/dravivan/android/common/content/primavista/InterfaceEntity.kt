@@ -1,6 +1,6 @@
 package com.dravivan.android.common.content.primavista
 
-import com.dravivan.android.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.common.database.RoomModel
 
 /**

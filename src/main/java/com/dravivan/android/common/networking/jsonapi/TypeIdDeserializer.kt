@@ -4,11 +4,11 @@ import androidx.annotation.Keep
 import com.dravivan.android.common.database.RelationshipTypeId
 import com.google.gson.JsonParseException
 import java.lang.reflect.Type
-import unnamed.JsonArray
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 @Keep
 class TypeIdDeserializer : JsonDeserializer<List<RelationshipTypeId>> {

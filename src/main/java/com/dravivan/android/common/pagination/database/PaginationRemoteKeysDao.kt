@@ -2,7 +2,7 @@ package com.dravivan.android.common.pagination.database
 
 import androidx.room.Dao
 import androidx.room.Query
-import com.dravivan.android.common.base.BaseDao
+import com.dravivan.android.core.common.base.BaseDao
 
 @Dao
 interface PaginationRemoteKeysDao : BaseDao<PaginationRemoteKeysDb> {

@@ -15,4 +15,4 @@ class LeveledSessionTimeline(
     var activityGroupId: String,
     var contentId: String,
     var levels: List<Level>
-) : RoomModel()
+) : RoomModel

@@ -2,7 +2,7 @@ package com.dravivan.android.contentinfo.room.entity
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.dravivan.android.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.common.content.domain.Narrator
 
 @Entity

@@ -3,8 +3,8 @@ package com.dravivan.android.contentinfo.room.entity
 import androidx.room.Embedded
 import androidx.room.Junction
 import androidx.room.Relation
-import com.dravivan.android.common.base.mapper.DomainMapper
-import com.dravivan.android.common.base.mapper.toDomainObjects
+import com.dravivan.android.core.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.toDomainObjects
 import com.dravivan.android.common.content.domain.SelectNarratorModule
 
 /**

@@ -6,7 +6,7 @@ import com.dravivan.android.core.common.content.primavista.InterfaceEntity
  * id overrides InterfaceEntity. Nothing here ties defaultValue to any optionValue in optionSet.
  */
 data class PlayableAssetConfigDb(
-    override val id: String,
+    val id: String,
     val contentId: String,
     val configurationType: String,
     val title: String,

@@ -6,9 +6,9 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
-import com.dravivan.android.common.content.database.entity.ContentActivityBodyDb;
-import com.dravivan.android.common.content.database.entity.ContentActivityCardDb;
-import com.dravivan.android.common.content.database.entity.ContentActivityDb;
+import com.dravivan.android.core.database.content.entity.ContentActivityBodyDb;
+import com.dravivan.android.core.database.content.entity.ContentActivityCardDb;
+import com.dravivan.android.core.database.content.entity.ContentActivityDb;
 import com.dravivan.android.common.content.database.entity.ContentActivityVariationDb;
 
 import java.util.ArrayList;

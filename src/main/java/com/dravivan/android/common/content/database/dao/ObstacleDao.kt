@@ -1,9 +1,9 @@
 package com.dravivan.android.common.content.database.dao
 
-import com.dravivan.android.common.base.BaseDao
+import com.dravivan.android.core.common.base.BaseDao
 import com.dravivan.android.common.content.database.entity.ObstacleDb
 
-import unnamed.es2
+import io.reactivex.Maybe
 
 /**
  * Room [androidx.room.Dao] to access obstacle data.
@@ -14,7 +14,7 @@ interface ObstacleDao : BaseDao<ObstacleDb> {
      *
      * @return List of all obstacles included in the database.
      */
-    fun findAll(): es2<List<ObstacleDb>>
+    fun findAll(): Maybe<List<ObstacleDb>>
 
     /**
      * Returns the obstacle with the specified [id]. May return `null`.
@@ -23,7 +23,7 @@ interface ObstacleDao : BaseDao<ObstacleDb> {
      *
      * @return Obstacle with the specified [id]. May be `null` if it was not found.
      */
-    fun findById(id: String): es2<ObstacleDb?>
+    fun findById(id: String): Maybe<ObstacleDb?>
 
     /**
      * Returns all obstacles with an ID included in [ids], included in the database.
@@ -32,5 +32,5 @@ interface ObstacleDao : BaseDao<ObstacleDb> {
      *
      * @return List of obstacles as specified.
      */
-    fun findAllForIds(ids: List<String>): es2<List<ObstacleDb>>
+    fun findAllForIds(ids: List<String>): Maybe<List<ObstacleDb>>
 }

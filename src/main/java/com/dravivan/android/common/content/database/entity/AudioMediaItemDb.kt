@@ -3,7 +3,7 @@ package com.dravivan.android.common.content.database.entity
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import com.dravivan.android.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.common.content.domain.AudioMediaItem
 
 /**

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.content.database.entity
 
 import androidx.room.ColumnInfo
-import com.dravivan.android.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.common.content.domain.DailySession
 
 /**

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.dravivan.android.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.common.content.domain.Sleepcast
 import com.dravivan.android.common.database.RoomModel
 

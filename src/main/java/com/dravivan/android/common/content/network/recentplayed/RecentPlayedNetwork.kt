@@ -1,6 +1,6 @@
 package com.dravivan.android.common.content.network.recentplayed
 
-import unnamed.ln4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Item of the {@link RecentlyPlayedNetwork} list.
@@ -14,11 +14,11 @@ import unnamed.ln4
  * @param metadata MetadataNetwork - metadata related to the content
  */
 data class RecentPlayedNetwork(
-    @ln4("contentId") val contentId: String?,
-    @ln4("contentType") val contentType: String?,
-    @ln4("createdAt") val createdAt: String,
-    @ln4("mode") val mode: String?,
-    @ln4("metadata") val metadata : MetadataNetwork?
+    @SerializedName("contentId") val contentId: String?,
+    @SerializedName("contentType") val contentType: String?,
+    @SerializedName("createdAt") val createdAt: String,
+    @SerializedName("mode") val mode: String?,
+    @SerializedName("metadata") val metadata : MetadataNetwork?
 ) {
     /**
      * Metadata information
@@ -29,9 +29,9 @@ data class RecentPlayedNetwork(
      * @param durationMinutes Int - duration in minutes
      */
     data class MetadataNetwork(
-        @ln4("activityGroupId") val activityGroupId: Int?,
-        @ln4("activityId") val activityId: Int?,
-        @ln4("activityVariationId") val activityVariationId: Int?,
-        @ln4("durationMinutes") val durationMinutes: Int?
+        @SerializedName("activityGroupId") val activityGroupId: Int?,
+        @SerializedName("activityId") val activityId: Int?,
+        @SerializedName("activityVariationId") val activityVariationId: Int?,
+        @SerializedName("durationMinutes") val durationMinutes: Int?
     )
 }

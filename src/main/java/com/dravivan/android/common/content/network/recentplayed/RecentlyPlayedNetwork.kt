@@ -1,6 +1,6 @@
 package com.dravivan.android.common.content.network.recentplayed
 
-import unnamed.ln4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Network representation of user recently played list. This is the model representation of the data returned by an endpoint
@@ -9,6 +9,6 @@ import unnamed.ln4
  * @param recentlyPlayed List<RecentPlayedNetwork> - list of recently played items
  */
 data class RecentlyPlayedNetwork(
-    @ln4("userId") val userId: String,
-    @ln4("recentlyPlayed") val recentlyPlayed: List<RecentPlayedNetwork>
+    @SerializedName("userId") val userId: String,
+    @SerializedName("recentlyPlayed") val recentlyPlayed: List<RecentPlayedNetwork>
 )

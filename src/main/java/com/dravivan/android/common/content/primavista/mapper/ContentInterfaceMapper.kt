@@ -42,13 +42,13 @@ import com.dravivan.android.contentinfo.sessiontimeline.singlelevel.room.entity.
 import com.dravivan.android.contentinfo.techniques.room.entity.RelatedTechniquesWithContentTiles
 import com.dravivan.android.core.common.content.primavista.InterfaceDomain
 import com.dravivan.android.core.common.content.primavista.InterfaceEntity
-import unnamed.ElementListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import unnamed.GuidedProgramContentListModuleDb
 import unnamed.GuidedProgramMapper
 import unnamed.GuidedProgramOverviewModuleDb
 import unnamed.GuidedProgramSegmentsProgressModuleDb
 import unnamed.GuidedProgramSessionHeaderModuleDb
-import unnamed.JsonCodec
+import kotlinx.serialization.json.Json
 
 /**
  * Maps stored interface entities back to domain models by routing each concrete entity class to
@@ -103,8 +103,8 @@ class ContentInterfaceMapper(
             is ContentTileWithCollectionDetailsDb -> collectionContentMapper.toDomainObject(interfaceEntity)
             // Guided program entities keep their lists as JSON strings
             is GuidedProgramContentListModuleDb -> GuidedProgramContentListModule(
-                JsonCodec.instance.decode(
-                    ElementListSerializer(GuidedProgramContentGroup.serializer()),
+                Json.decodeFromString(
+                    ListSerializer(GuidedProgramContentGroup.serializer()),
                     interfaceEntity.contentGroups
                 )
             )
@@ -127,8 +127,8 @@ class ContentInterfaceMapper(
             is GuidedProgramSegmentsProgressModuleDb -> GuidedProgramSegmentsProgressModule(
                 interfaceEntity.programId,
                 interfaceEntity.title,
-                segments = JsonCodec.instance.decode(
-                    ElementListSerializer(GuidedProgramSegment.serializer()),
+                segments = Json.decodeFromString(
+                    ListSerializer(GuidedProgramSegment.serializer()),
                     interfaceEntity.segments
                 )
             )

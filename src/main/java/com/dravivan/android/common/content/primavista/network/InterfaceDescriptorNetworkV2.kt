@@ -5,14 +5,14 @@ import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.core.common.content.primavista.ContentInterfaceTag
 import com.dravivan.android.core.common.content.primavista.ContentInterfaceType
 import com.dravivan.android.core.common.networking.models.HttpRequestMethod
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 data class InterfaceDescriptorNetworkV2(
-    @bq6("id") val id: String,
-    @bq6("interfaceType") val interfaceType: String,
-    @bq6("tags") val tags: List<String>,
-    @bq6("contentId") val contentId: String?,
-    @bq6("versions") val versions: Map<String, Version>
+    @SerializedName("id") val id: String,
+    @SerializedName("interfaceType") val interfaceType: String,
+    @SerializedName("tags") val tags: List<String>,
+    @SerializedName("contentId") val contentId: String?,
+    @SerializedName("versions") val versions: Map<String, Version>
 ) : DomainMapper<InterfaceDescriptor> {
     override fun toDomainObject(): InterfaceDescriptor {
         val supportedVersionsKeys = versions.keys.toList()
@@ -40,7 +40,7 @@ data class InterfaceDescriptorNetworkV2(
     }
 
     data class Version(
-        @bq6("requestMethod") val requestMethod: String,
-        @bq6("url") val url: String,
+        @SerializedName("requestMethod") val requestMethod: String,
+        @SerializedName("url") val url: String,
     )
 }

@@ -76,7 +76,7 @@ class InterfaceResponseDeserializer(private val gson: Gson) {
         val deserialized = gson.fromJson(json, interfaceModuleClass) as InterfaceNetwork
         // The requested type is written into the shared collection model, replacing whatever was
         // parsed, so its three types stay distinguishable. Other models are returned as parsed.
-        return if (deserialized is CollectionContentTilesNetwork) deserialized.copy(type = type) else deserialized
+        return if (deserialized is CollectionContentTilesNetwork) deserialized.copy(contentInterfaceType = type) else deserialized
     }
 
     private fun deserializePlayableAssetsListInterface(json: String): InterfaceNetwork {

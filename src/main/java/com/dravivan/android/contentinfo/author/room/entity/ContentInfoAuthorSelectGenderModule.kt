@@ -15,7 +15,7 @@ class ContentInfoAuthorSelectGenderModule(
     var contentType: String,
     var femaleAuthorId: String,
     var maleAuthorId: String
-): RoomModel(), AttributesInterface {
+): RoomModel, AttributesInterface {
 
     /**
      * Room does not store this field. It only carries parsed attributes until setAttributes copies

@@ -15,7 +15,7 @@ data class ContentInfoDownloadModule(
     var totalSizeInBytes: Int,
     var title: String,
     var subtitle: String,
-) : RoomModel(), AttributesInterface {
+) : RoomModel, AttributesInterface {
 
     /**
      * Room skips this field, so the nested attributes are never stored; only the values

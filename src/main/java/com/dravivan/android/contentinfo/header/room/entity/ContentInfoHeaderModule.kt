@@ -19,7 +19,7 @@ data class ContentInfoHeaderModule(
     var subtitle: String,
     var durationRange: String,
     var description: String,
-) : RoomModel(), AttributesInterface {
+) : RoomModel, AttributesInterface {
 
     /**
      * Room skips this field; only the columns filled by setAttributes are stored.

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.dravivan.android.common.base.BaseDao
+import com.dravivan.android.core.common.base.BaseDao
 import com.dravivan.android.contentinfo.relatedcontent.room.entity.ContentInfoRelatedContentModuleDb
 import com.dravivan.android.contentinfo.relatedcontent.room.entity.RelatedContentTilesCrossRef
 import com.dravivan.android.contentinfo.relatedcontent.room.entity.RelatedContentWithContentTiles

@@ -18,7 +18,7 @@ data class ContentInfoRelatedContentModule(
     var contentId: String,
     var contentTiles: List<TypeId>
 
-) : RoomModel(), AttributesInterface, RelationshipsInterface {
+) : RoomModel, AttributesInterface, RelationshipsInterface {
     data class Attributes(
         val contentId: String
     )

@@ -3,7 +3,7 @@ package com.dravivan.android.contentinfo.relatedcontent.room.entity
 import androidx.room.Embedded
 import androidx.room.Junction
 import androidx.room.Relation
-import com.dravivan.android.common.base.mapper.toDomainObjects
+import com.dravivan.android.core.common.base.mapper.toDomainObjects
 import com.dravivan.android.common.content.primavista.InterfaceEntity
 import com.dravivan.android.common.content.primavista.model.RelatedContentTilesModule
 import com.dravivan.android.contentinfo.room.entity.ContentTileDb

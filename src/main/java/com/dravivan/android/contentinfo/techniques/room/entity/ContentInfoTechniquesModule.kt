@@ -12,7 +12,7 @@ class ContentInfoTechniquesModule(
     var type: String,
     var contentId: String,
     var contentTiles: List<TypeId>
-) : RoomModel(), AttributesInterface, RelationshipsInterface {
+) : RoomModel, AttributesInterface, RelationshipsInterface {
 
     private var attributes: Attributes? = null
 

@@ -2,7 +2,7 @@ package com.dravivan.android.common.content.primavista.model.guidedprogram
 
 import com.dravivan.android.core.common.content.primavista.InterfaceDomain
 import kotlinx.serialization.builtins.ListSerializer
-import unnamed.ContentEncoder
+import kotlinx.serialization.json.Json
 import unnamed.ContentListEntity
 
 data class GuidedProgramContentListModule(
@@ -13,7 +13,7 @@ data class GuidedProgramContentListModule(
 
         // The whole list is stored as one encoded string, so each GuidedProgramContentGroup must
         // keep a serializer.
-        val contentListString = ContentEncoder.encode(ListSerializer(GuidedProgramContentGroup.serializer()), contentList)
+        val contentListString = Json.encodeToString(ListSerializer(GuidedProgramContentGroup.serializer()), contentList)
         return ContentListEntity(contentListString)
     }
 }

@@ -23,7 +23,7 @@ data class AudioPlayer(
      * is stored by its name.
      */
     override fun toDatabaseObject(): AudioPlayerDb = AudioPlayerDb(
-        playerId = "0",
+        contentId = "0",
         title = this.title,
         subtitle = this.subtitle,
         durationRange = this.durationRange,

@@ -13,7 +13,7 @@ data class AudioPlayerDualChannel(
      * The id is always the constant "0", so every converted dual-channel player shares one id.
      */
     override fun toDatabaseObject(): AudioPlayerDualChannelDb = AudioPlayerDualChannelDb(
-        playerDualId = "0".toString(),
+        contentId = "0".toString(),
         title = this.title,
         playerBackgroundMediaId = this.playerBackgroundMediaId,
         shareable = this.shareable

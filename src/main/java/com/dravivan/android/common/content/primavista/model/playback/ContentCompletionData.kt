@@ -10,7 +10,7 @@ data class ContentCompletionData(
      * The id is always "0", so each converted object gets the same id.
      */
     override fun toDatabaseObject(): ContentCompletionDataDb = ContentCompletionDataDb(
-        completionDataId = "0",
+        contentId = "0",
         sessionQuote = this.sessionQuote
     )
 }

@@ -2,7 +2,7 @@ package com.dravivan.android.common.content.primavista.model.playback
 
 import com.dravivan.android.contentinfo.room.entity.PlayableAssetDb
 import com.dravivan.android.core.common.base.mapper.DatabaseMapper
-import unnamed.PlayablePayload
+import com.google.gson.JsonObject
 
 data class PlayableAsset(
     val id: String,
@@ -14,8 +14,8 @@ data class PlayableAsset(
     val contentEngagementEventPayload: PlayableAssetContentEngagementEventPayload,
     val narrator: PlayableAssetNarrator?,
     val locale: String?,
-    val recentlyPlayedPayload: PlayablePayload?,
-    val legacyCompletionPayload: PlayablePayload?
+    val recentlyPlayedPayload: JsonObject?,
+    val legacyCompletionPayload: JsonObject?
 ) : DatabaseMapper<PlayableAssetDb> {
     /**
      * Nested values go through their own mappers, while null metadata, narrator, locale or

@@ -22,7 +22,7 @@ data class CollectionContentTilesNetwork(
     override fun toDomainObject() = CollectionContentTilesModule(
         id = id,
         contentId = contentId,
-        items = contentTiles.toDomainObjects(),
+        contentTiles = contentTiles.toDomainObjects(),
         contentInterfaceType = contentInterfaceType
     )
 }

@@ -2,19 +2,19 @@ package com.dravivan.android.common.content.primavista.network.contentinfo
 
 import com.dravivan.android.common.content.domain.NarratorEdhs
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each bq6 annotation repeats its property name as a string, so renaming a property does not
  * rename that string.
  */
 data class NarratorEdhsNetwork(
-    @field:bq6("id") val id: Int,
-    @field:bq6("firstName") val firstName: String,
-    @field:bq6("lastName") val lastName: String,
-    @field:bq6("title") val title: String,
-    @field:bq6("bio") val bio: String,
-    @field:bq6("thumbnailMediaId") val thumbnailMediaId: String
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("firstName") val firstName: String,
+    @field:SerializedName("lastName") val lastName: String,
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("bio") val bio: String,
+    @field:SerializedName("thumbnailMediaId") val thumbnailMediaId: String
 ) : DomainMapper<NarratorEdhs> {
     /**
      * Copies every field one-to-one with no conversion or defaults. NarratorNetwork has the same

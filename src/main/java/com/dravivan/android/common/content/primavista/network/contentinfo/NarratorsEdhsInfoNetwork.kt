@@ -3,22 +3,22 @@ package com.dravivan.android.common.content.primavista.network.contentinfo
 import com.dravivan.android.common.content.domain.NarratorsEdhsInfo
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.core.common.base.mapper.toDomainObjects
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null. duration stays a String and is never parsed, so its format is whatever
  * the payload sends.
  */
 data class NarratorsEdhsInfoNetwork(
-    @field:bq6("contentId") val contentId: String,
-    @field:bq6("headerImageMediaId") val headerImageMediaId: String,
-    @field:bq6("title") val title: String,
-    @field:bq6("subtitle") val subtitle: String,
-    @field:bq6("duration") val duration: String,
-    @field:bq6("description") val description: String,
-    @field:bq6("narratorHeaderLabel") val narratorHeaderLabel: String,
-    @field:bq6("narratorCtaLabel") val narratorCtaLabel: String,
-    @field:bq6("narrators") val narrators: List<NarratorEdhsNetwork>
+    @field:SerializedName("contentId") val contentId: String,
+    @field:SerializedName("headerImageMediaId") val headerImageMediaId: String,
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("subtitle") val subtitle: String,
+    @field:SerializedName("duration") val duration: String,
+    @field:SerializedName("description") val description: String,
+    @field:SerializedName("narratorHeaderLabel") val narratorHeaderLabel: String,
+    @field:SerializedName("narratorCtaLabel") val narratorCtaLabel: String,
+    @field:SerializedName("narrators") val narrators: List<NarratorEdhsNetwork>
 ) : DomainMapper<NarratorsEdhsInfo> {
     override fun toDomainObject(): NarratorsEdhsInfo {
         return NarratorsEdhsInfo(

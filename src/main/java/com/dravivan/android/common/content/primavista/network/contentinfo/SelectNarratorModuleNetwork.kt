@@ -3,15 +3,15 @@ package com.dravivan.android.common.content.primavista.network.contentinfo
 import com.dravivan.android.common.content.domain.SelectNarratorModule
 import com.dravivan.android.core.common.base.mapper.toDomainObjects
 import com.dravivan.android.core.common.content.primavista.InterfaceNetwork
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 data class SelectNarratorModuleNetwork(
-    @field:bq6("id") val id: String,
-    @field:bq6("contentId") val contentId: String,
-    @field:bq6("title") val title: String,
-    @field:bq6("ctaTitle") val ctaTitle: String,
-    @field:bq6("defaultNarratorId") val defaultNarratorId: Int,
-    @field:bq6("narrators") val narrators: List<NarratorNetwork>
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("contentId") val contentId: String,
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("ctaTitle") val ctaTitle: String,
+    @field:SerializedName("defaultNarratorId") val defaultNarratorId: Int,
+    @field:SerializedName("narrators") val narrators: List<NarratorNetwork>
 ) : InterfaceNetwork {
     /**
      * contentId already arrives as a String, so unlike the other modules it needs no toString().

@@ -16,7 +16,7 @@ data class GuidedProgramSegmentProgressNetwork(
     val theme: GuidedProgramThemeNetwork,
     @SerializedName("segmentsProgress")
     val segments: List<GuidedProgramSegmentNetwork>,
-) : InterfaceNetwork<GuidedProgramSegmentsProgressModule> {
+) : InterfaceNetwork {
 
     override fun toDomainObject(): GuidedProgramSegmentsProgressModule {
         return GuidedProgramSegmentsProgressModule(

@@ -32,7 +32,7 @@ class GuidedProgramSessionHeaderNetwork(
     val completionTitle: String?,
     @SerializedName("theme")
     val theme: GuidedProgramThemeNetwork,
-) : InterfaceNetwork<GuidedProgramSessionHeaderModule> {
+) : InterfaceNetwork {
     /**
      * Only completionEncouragement gets a default: a missing or null value becomes an empty
      * string, while the other nullable fields stay null.

@@ -21,7 +21,7 @@ data class ProgramContentNetwork(
     val upNext: Boolean,
     @SerializedName("isWeeklyReflection")
     val isWeeklyReflection: Boolean,
-) : InterfaceNetwork<ProgramContent> {
+) : InterfaceNetwork {
     /**
      * A null tile stays null in ProgramContent; the four state flags pass through unchanged, with
      * no precedence applied between them.

@@ -20,7 +20,7 @@ data class SessionProgressNetwork(
     val hasCompleted: Boolean,
     @SerializedName("isNext")
     val isNext: Boolean,
-) : InterfaceNetwork<GuidedProgramSessionProgress> {
+) : InterfaceNetwork {
     /**
      * The raw flags are copied and also folded into one segmentProgressStatus, so callers get
      * both.
@@ -33,7 +33,7 @@ data class SessionProgressNetwork(
             sessionTitle = sessionTitle,
             isCurrent = isCurrent,
             hasCompleted = hasCompleted,
-            segmentProgressStatus = when {
+            status = when {
                 // Branch order settles overlaps: isNext wins, so a next session is TIME_LOCKED
                 // even if also completed or current.
                 isNext -> SegmentProgressStatus.TIME_LOCKED

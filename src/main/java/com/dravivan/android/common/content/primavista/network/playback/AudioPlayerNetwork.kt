@@ -6,19 +6,19 @@ import com.dravivan.android.common.content.domain.Theme
 import com.dravivan.android.common.content.primavista.model.playback.AudioPlayer
 import com.dravivan.android.core.common.content.primavista.InterfaceNetwork
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class AudioPlayerNetwork(
-    @field:JsonFieldName("title") val title: String,
-    @field:JsonFieldName("subtitle") val subtitle: String,
-    @field:JsonFieldName("durationRange") val durationRange: String,
-    @field:JsonFieldName("secondaryColor") val secondaryColor: String,
-    @field:JsonFieldName("tertiaryColor") val tertiaryColor: String,
-    @field:JsonFieldName("patternMediaId") val patternMediaId: Int?,
-    @field:JsonFieldName("colorTheme") val colorTheme: String,
-    @field:JsonFieldName("shareable") val shareable: Boolean?,
-    @field:JsonFieldName("forwardPeriodInSec") val forwardPeriodInSec: Int,
-    @field:JsonFieldName("rewindPeriodInSec") val rewindPeriodInSec: Int
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("subtitle") val subtitle: String,
+    @field:SerializedName("durationRange") val durationRange: String,
+    @field:SerializedName("secondaryColor") val secondaryColor: String,
+    @field:SerializedName("tertiaryColor") val tertiaryColor: String,
+    @field:SerializedName("patternMediaId") val patternMediaId: Int?,
+    @field:SerializedName("colorTheme") val colorTheme: String,
+    @field:SerializedName("shareable") val shareable: Boolean?,
+    @field:SerializedName("forwardPeriodInSec") val forwardPeriodInSec: Int,
+    @field:SerializedName("rewindPeriodInSec") val rewindPeriodInSec: Int
 ) : InterfaceNetwork {
     /**
      * Color.parseColor throws IllegalArgumentException on a string it cannot parse, such as one

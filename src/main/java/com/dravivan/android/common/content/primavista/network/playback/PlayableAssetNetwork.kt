@@ -2,34 +2,34 @@ package com.dravivan.android.common.content.primavista.network.playback
 
 import com.dravivan.android.common.content.primavista.model.playback.PlayableAsset
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.bq6
-import unnamed.gz3
+import com.google.gson.annotations.SerializedName
+import com.google.gson.JsonObject
 
 data class PlayableAssetNetwork(
-    @bq6("id")
+    @SerializedName("id")
     val id: String,
-    @bq6("mediaItemId")
+    @SerializedName("mediaItemId")
     val mediaItemId: Int,
-    @bq6("duration")
+    @SerializedName("duration")
     val duration: PlayableAssetDurationNetwork,
-    @bq6("analyticsData")
+    @SerializedName("analyticsData")
     val analyticsData: PlayableAssetAnalyticsNetwork,
-    @bq6("metadata")
+    @SerializedName("metadata")
     val metadata: PlayableAssetMetadataNetwork?,
-    @bq6("contentEngagementEventPayload")
+    @SerializedName("contentEngagementEventPayload")
     val contentEngagementEventPayload: PlayableAssetContentEngagementEventPayloadNetwork,
-    @bq6("narrator")
+    @SerializedName("narrator")
     val narrator: PlayableAssetNarratorNetwork?,
-    @bq6("locale")
+    @SerializedName("locale")
     val locale: String?,
-    @bq6("recentlyPlayedPayload")
-    val recentlyPlayedPayload: gz3?,
-    @bq6("legacyCompletionPayload")
-    val legacyCompletionPayload: gz3?
+    @SerializedName("recentlyPlayedPayload")
+    val recentlyPlayedPayload: JsonObject?,
+    @SerializedName("legacyCompletionPayload")
+    val legacyCompletionPayload: JsonObject?
 ) : DomainMapper<PlayableAsset> {
     /**
      * contentId is read from contentEngagementEventPayload rather than a field of its own, so that
-     * payload is required. Metadata and narrator stay null when absent, while the two gz3 payloads
+     * payload is required. Metadata and narrator stay null when absent, while the two JsonObject payloads
      * pass through unmapped.
      */
     override fun toDomainObject() = PlayableAsset(

@@ -2,12 +2,12 @@ package com.dravivan.android.common.content.primavista.network.playback
 
 import com.dravivan.android.common.content.primavista.model.playback.PlayableAssetStatistics
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 data class PlayableAssetStatisticsNetwork(
-    @bq6("incrementMinutesMeditated")
+    @SerializedName("incrementMinutesMeditated")
     val incrementMinutesMeditated: Boolean,
-    @bq6("incrementRunstreak")
+    @SerializedName("incrementRunstreak")
     val incrementRunstreak: Boolean
 ) : DomainMapper<PlayableAssetStatistics> {
     /**

@@ -8,5 +8,5 @@ import com.dravivan.android.core.common.content.primavista.InterfaceNetwork
 data class PlayableAssetsListNetwork(
     val playableAssets: List<PlayableAssetNetwork>
 ) : InterfaceNetwork {
-    override fun toDomainObject(): InterfaceDomain = PlayableAssetsList(toDomainObjects(playableAssets))
+    override fun toDomainObject(): InterfaceDomain = PlayableAssetsList(playableAssets.toDomainObjects())
 }

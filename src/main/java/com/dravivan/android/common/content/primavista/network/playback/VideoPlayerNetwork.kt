@@ -2,10 +2,10 @@ package com.dravivan.android.common.content.primavista.network.playback
 
 import com.dravivan.android.common.content.primavista.model.playback.VideoPlayer
 import com.dravivan.android.core.common.content.primavista.InterfaceNetwork
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 data class VideoPlayerNetwork(
-    @bq6("shareable")
+    @SerializedName("shareable")
     val shareable: Boolean?
 ) : InterfaceNetwork {
     /**

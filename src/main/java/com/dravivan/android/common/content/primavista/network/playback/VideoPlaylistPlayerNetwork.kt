@@ -3,24 +3,24 @@ package com.dravivan.android.common.content.primavista.network.playback
 import com.dravivan.android.common.content.primavista.model.playback.VideoPlaylistPlayer
 import com.dravivan.android.core.common.content.primavista.InterfaceNetwork
 import com.dravivan.android.player.models.PlayerOrientation
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for the player settings; JSON keys come from the annotations, so renaming a property
  * leaves the parsed field unchanged.
  */
 data class VideoPlaylistPlayerNetwork(
-    @field:bq6("automaticallyHidesTopPlayerControls")
+    @field:SerializedName("automaticallyHidesTopPlayerControls")
     val automaticallyHidesTopPlayerControls: Boolean,
-    @field:bq6("isSegmentTransitionAnimationsEnabled")
+    @field:SerializedName("isSegmentTransitionAnimationsEnabled")
     val isSegmentTransitionAnimationsEnabled: Boolean,
-    @field:bq6("shouldLetterboxForPortrait")
+    @field:SerializedName("shouldLetterboxForPortrait")
     val shouldLetterboxForPortrait: Boolean,
-    @field:bq6("shouldLetterboxForLandscape")
+    @field:SerializedName("shouldLetterboxForLandscape")
     val shouldLetterboxForLandscape: Boolean,
-    @field:bq6("allowsCaptions")
+    @field:SerializedName("allowsCaptions")
     val allowsCaptions: Boolean,
-    @field:bq6("orientation")
+    @field:SerializedName("orientation")
     val orientation: String
 ) : InterfaceNetwork {
     /**
