@@ -7,8 +7,8 @@ import com.dravivan.android.core.interfaces.Logger;
 import com.google.gson.Gson;
 
 import unnamed.AccessibilityRepository;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds seven providers and resolves them all on each get. No value is cached here, so every

@@ -22,8 +22,8 @@ import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.common.utils.TimeUtils;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds twenty-one providers for ContentRepository: data sources, repositories and utilities, a

@@ -5,8 +5,8 @@ import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.common.utils.TimeUtils;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds five providers and resolves all of them on each get, so every RecentPlayedInteractor gets

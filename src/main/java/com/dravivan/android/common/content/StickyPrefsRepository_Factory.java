@@ -4,7 +4,7 @@ import com.dravivan.android.common.experimenter.ExperimenterManager;
 import com.dravivan.android.common.sharedprefs.SharedPrefsDataSource;
 import com.google.gson.Gson;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new StickyPrefsRepository from three providers, each queried once per get().

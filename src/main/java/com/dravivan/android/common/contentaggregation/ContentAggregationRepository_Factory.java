@@ -4,24 +4,24 @@ import com.dravivan.android.common.content.database.ContentLocalDataSource;
 import com.dravivan.android.common.contentaggregation.network.ContentAggregationRemoteDataSource;
 import com.dravivan.android.core.common.files.FileManager;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ContentAggregationRepository from three providers. All three are read
  * again on every call.
  */
-public final class ContentAggregationRepository_Factory implements i06 {
-  private final j06<ContentAggregationRemoteDataSource> remoteDataSourceProvider;
+public final class ContentAggregationRepository_Factory implements Factory {
+  private final Provider<ContentAggregationRemoteDataSource> remoteDataSourceProvider;
 
-  private final j06<ContentLocalDataSource> contentLocalDataSourceProvider;
+  private final Provider<ContentLocalDataSource> contentLocalDataSourceProvider;
 
-  private final j06<FileManager> fileManagerProvider;
+  private final Provider<FileManager> fileManagerProvider;
 
   public ContentAggregationRepository_Factory(
-      j06<ContentAggregationRemoteDataSource> remoteDataSourceProvider,
-      j06<ContentLocalDataSource> contentLocalDataSourceProvider,
-      j06<FileManager> fileManagerProvider) {
+      Provider<ContentAggregationRemoteDataSource> remoteDataSourceProvider,
+      Provider<ContentLocalDataSource> contentLocalDataSourceProvider,
+      Provider<FileManager> fileManagerProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.contentLocalDataSourceProvider = contentLocalDataSourceProvider;
     this.fileManagerProvider = fileManagerProvider;
@@ -35,9 +35,9 @@ public final class ContentAggregationRepository_Factory implements i06 {
   }
 
   public static ContentAggregationRepository_Factory create(
-      j06<ContentAggregationRemoteDataSource> remoteDataSourceProvider,
-      j06<ContentLocalDataSource> contentLocalDataSourceProvider,
-      j06<FileManager> fileManagerProvider) {
+      Provider<ContentAggregationRemoteDataSource> remoteDataSourceProvider,
+      Provider<ContentLocalDataSource> contentLocalDataSourceProvider,
+      Provider<FileManager> fileManagerProvider) {
     return new ContentAggregationRepository_Factory(remoteDataSourceProvider, contentLocalDataSourceProvider, fileManagerProvider);
   }
 

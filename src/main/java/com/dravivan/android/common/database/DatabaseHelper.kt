@@ -1,6 +1,6 @@
 package com.dravivan.android.common.database
 
-import com.dravivan.android.common.models.ApiError
+import com.dravivan.android.core.common.error.ApiError
 import com.google.gson.Gson
 
 /**

@@ -2,7 +2,6 @@ package com.dravivan.android.common.database
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import unnamed.MigrationHelper
 
 /**
  * Room uses this as the database file name, so changing it opens a new, empty database and leaves

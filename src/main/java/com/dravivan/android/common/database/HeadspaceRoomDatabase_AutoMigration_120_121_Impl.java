@@ -1,18 +1,18 @@
 package com.dravivan.android.common.database;
 
-import unnamed.aw4;
-import unnamed.pd7;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class HeadspaceRoomDatabase_AutoMigration_120_121_Impl extends aw4 {
+final class HeadspaceRoomDatabase_AutoMigration_120_121_Impl extends Migration {
     public HeadspaceRoomDatabase_AutoMigration_120_121_Impl() {
         super(120, 121);
     }
 
     @Override
-    public void migrate(pd7 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Existing rows in both tables read NULL for shareable, not false, so readers must allow
         // null.
-        database.p0("ALTER TABLE `DynamicPlaylistSectionItem` ADD COLUMN `shareable` INTEGER DEFAULT NULL");
-        database.p0("ALTER TABLE `AudioPlayer` ADD COLUMN `shareable` INTEGER DEFAULT NULL");
+        database.execSQL("ALTER TABLE `DynamicPlaylistSectionItem` ADD COLUMN `shareable` INTEGER DEFAULT NULL");
+        database.execSQL("ALTER TABLE `AudioPlayer` ADD COLUMN `shareable` INTEGER DEFAULT NULL");
     }
 }

@@ -1,17 +1,17 @@
 package com.dravivan.android.common.database;
 
-import unnamed.aw4;
-import unnamed.pd7;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class HeadspaceRoomDatabase_AutoMigration_122_123_Impl extends aw4 {
+final class HeadspaceRoomDatabase_AutoMigration_122_123_Impl extends Migration {
     public HeadspaceRoomDatabase_AutoMigration_122_123_Impl() {
         super(122, 123);
     }
 
     @Override
-    public void migrate(pd7 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Both periods are nullable, and rows from before this version hold NULL for each.
-        database.p0("ALTER TABLE `AudioPlayer` ADD COLUMN `forwardPeriodInSec` INTEGER DEFAULT NULL");
-        database.p0("ALTER TABLE `AudioPlayer` ADD COLUMN `rewindPeriodInSec` INTEGER DEFAULT NULL");
+        database.execSQL("ALTER TABLE `AudioPlayer` ADD COLUMN `forwardPeriodInSec` INTEGER DEFAULT NULL");
+        database.execSQL("ALTER TABLE `AudioPlayer` ADD COLUMN `rewindPeriodInSec` INTEGER DEFAULT NULL");
     }
 }

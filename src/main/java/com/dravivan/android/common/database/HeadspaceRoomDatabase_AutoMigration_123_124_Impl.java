@@ -1,16 +1,16 @@
 package com.dravivan.android.common.database;
 
-import unnamed.aw4;
-import unnamed.pd7;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class HeadspaceRoomDatabase_AutoMigration_123_124_Impl extends aw4 {
+final class HeadspaceRoomDatabase_AutoMigration_123_124_Impl extends Migration {
     public HeadspaceRoomDatabase_AutoMigration_123_124_Impl() {
         super(123, 124);
     }
 
     @Override
-    public void migrate(pd7 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Header module rows stored earlier read NULL for shareable.
-        database.p0("ALTER TABLE `ContentInfoHeaderModule` ADD COLUMN `shareable` INTEGER DEFAULT NULL");
+        database.execSQL("ALTER TABLE `ContentInfoHeaderModule` ADD COLUMN `shareable` INTEGER DEFAULT NULL");
     }
 }

@@ -1,16 +1,16 @@
 package com.dravivan.android.common.database;
 
-import unnamed.aw4;
-import unnamed.pd7;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class HeadspaceRoomDatabase_AutoMigration_126_127_Impl extends aw4 {
+final class HeadspaceRoomDatabase_AutoMigration_126_127_Impl extends Migration {
     public HeadspaceRoomDatabase_AutoMigration_126_127_Impl() {
         super(126, 127);
     }
 
     @Override
-    public void migrate(pd7 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Dual-channel rows saved earlier read NULL for the new shareable column.
-        database.p0("ALTER TABLE `AudioPlayerDualChannel` ADD COLUMN `shareable` INTEGER DEFAULT NULL");
+        database.execSQL("ALTER TABLE `AudioPlayerDualChannel` ADD COLUMN `shareable` INTEGER DEFAULT NULL");
     }
 }

@@ -1,16 +1,16 @@
 package com.dravivan.android.common.database;
 
-import unnamed.aw4;
-import unnamed.pd7;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class HeadspaceRoomDatabase_AutoMigration_128_129_Impl extends aw4 {
+final class HeadspaceRoomDatabase_AutoMigration_128_129_Impl extends Migration {
     public HeadspaceRoomDatabase_AutoMigration_128_129_Impl() {
         super(128, 129);
     }
 
     @Override
-    public void migrate(pd7 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Rows saved before this version read NULL for slug.
-        database.p0("ALTER TABLE `ContentInfoHeaderModule` ADD COLUMN `slug` TEXT DEFAULT NULL");
+        database.execSQL("ALTER TABLE `ContentInfoHeaderModule` ADD COLUMN `slug` TEXT DEFAULT NULL");
     }
 }

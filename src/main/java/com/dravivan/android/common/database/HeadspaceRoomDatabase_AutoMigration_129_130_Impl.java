@@ -1,16 +1,16 @@
 package com.dravivan.android.common.database;
 
-import unnamed.aw4;
-import unnamed.pd7;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class HeadspaceRoomDatabase_AutoMigration_129_130_Impl extends aw4 {
+final class HeadspaceRoomDatabase_AutoMigration_129_130_Impl extends Migration {
     public HeadspaceRoomDatabase_AutoMigration_129_130_Impl() {
         super(129, 130);
     }
 
     @Override
-    public void migrate(pd7 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // parentContainer is NULL for every row present before this step.
-        database.p0("ALTER TABLE `ContentInfoHeaderModule` ADD COLUMN `parentContainer` TEXT DEFAULT NULL");
+        database.execSQL("ALTER TABLE `ContentInfoHeaderModule` ADD COLUMN `parentContainer` TEXT DEFAULT NULL");
     }
 }

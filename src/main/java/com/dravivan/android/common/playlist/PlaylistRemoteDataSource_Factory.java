@@ -2,7 +2,7 @@ package com.dravivan.android.common.playlist;
 
 import com.dravivan.android.common.utils.ErrorUtils;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new PlaylistRemoteDataSource. PlaylistApi and ErrorUtils come from their

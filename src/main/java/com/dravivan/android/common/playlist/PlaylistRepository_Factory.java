@@ -1,6 +1,6 @@
 package com.dravivan.android.common.playlist;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves a PlaylistRemoteDataSource and returns a new PlaylistRepository around it.

@@ -2,8 +2,8 @@ package com.dravivan.android.common.search;
 
 import com.dravivan.android.core.common.experimenter.helpers.LayerExperimenter;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchManager instances and resolves the LayerExperimenter provider lazily on each

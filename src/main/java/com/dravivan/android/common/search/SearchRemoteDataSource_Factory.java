@@ -1,7 +1,7 @@
 package com.dravivan.android.common.search;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchRemoteDataSource from a SearchApi provider and a SearchManager provider.

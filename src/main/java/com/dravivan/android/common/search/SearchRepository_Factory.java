@@ -1,7 +1,7 @@
 package com.dravivan.android.common.search;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchRepository instances. The remote data source provider is the only dependency.

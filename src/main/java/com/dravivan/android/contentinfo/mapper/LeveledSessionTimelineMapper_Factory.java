@@ -1,6 +1,6 @@
 package com.dravivan.android.contentinfo.mapper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class LeveledSessionTimelineMapper_Factory implements Factory {
 

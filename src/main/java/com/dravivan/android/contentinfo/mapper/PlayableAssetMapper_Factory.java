@@ -2,8 +2,8 @@ package com.dravivan.android.contentinfo.mapper;
 
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * PlayableAssetMapper needs a Gson, which is taken from the provider each time get() runs.

@@ -1,7 +1,7 @@
 package com.dravivan.android.contentinfo.mapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class RelatedTechniquesWithContentTilesMapper_Factory implements Factory {
     /**

@@ -38,8 +38,8 @@ import com.dravivan.android.contentinfo.techniques.room.dao.ContentInfoTechnique
 import com.dravivan.android.core.common.room.dao.MediaItemDownloadDao;
 import com.dravivan.android.mode.modules.edhs.data.db.EdhsBannerDao;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a ContentLocalDataSource from 37 holders: the room database plus 36 DAOs.
@@ -48,54 +48,54 @@ import unnamed.j06;
  * newInstance(). Otherwise the argument lists stop lining up with the ContentLocalDataSource
  * constructor.
  */
-public final class ContentLocalDataSource_Factory implements i06 {
+public final class ContentLocalDataSource_Factory implements Factory {
     /**
      * The database holder comes first, ahead of the DAO holders. Its position must stay matched
      * with the first parameter of newInstance() and of the ContentLocalDataSource constructor.
      */
-    private final j06<HeadspaceRoomDatabase> roomDatabaseProvider;
-    private final j06<ContentInfoAuthorSelectGenderModuleDao> contentInfoAuthorSelectGenderModuleDaoProvider;
-    private final j06<ContentInfoDownloadModuleDao> contentInfoDownloadModuleDaoProvider;
-    private final j06<ContentInfoHeaderModuleDao> contentInfoHeaderModuleDaoProvider;
-    private final j06<ContentInfoHeaderMinimalModuleDao> contentInfoHeaderMinimalModuleDaoProvider;
-    private final j06<ContentInfoCollectionContentModuleDao> contentInfoCollectionContentModuleDaoProvider;
-    private final j06<ContentInfoTechniquesModuleDao> contentInfoTechniquesModuleDaoProvider;
-    private final j06<ContentTileDao> contentTileDaoProvider;
-    private final j06<ContentInfoSkeletonDao> contentInfoSkeletonDaoProvider;
-    private final j06<TopicDao> topicDaoProvider;
-    private final j06<TopicCategoryWithContentTileDao> topicCategoryWithContentTileDaoProvider;
-    private final j06<TopicCategoryDao> topicCategoryDaoProvider;
-    private final j06<ContentInfoModuleDescriptorDao> contentInfoModuleDescriptorDaoProvider;
-    private final j06<ActivityGroupDao> activityGroupDaoProvider;
-    private final j06<UserActivityDao> userActivityDaoProvider;
-    private final j06<OrderedActivityDao> orderedActivityDaoProvider;
-    private final j06<LeveledSessionTimelineDao> leveledSessionTimelineDaoProvider;
-    private final j06<MediaItemDao> mediaItemDaoProvider;
-    private final j06<UserContentDao> userContentDaoProvider;
-    private final j06<MediaItemDownloadDao> mediaItemDownloadDaoProvider;
-    private final j06<UserActivityGroupDao> userActivityGroupDaoProvider;
-    private final j06<UserActivityTrackingDao> userActivityTrackingDaoProvider;
-    private final j06<ContentActivityGroupDao> contentActivityGroupDaoProvider;
-    private final j06<ContentActivityDao> contentActivityDaoProvider;
-    private final j06<EdhsBannerDao> edhsBannerDaoProvider;
-    private final j06<RecentlyPlayedDao> recentlyPlayedDaoProvider;
-    private final j06<NarratorModuleDao> narratorModuleDaoProvider;
-    private final j06<NarratorsEdhsInfoDao> narratorsEdhsInfoDaoProvider;
-    private final j06<InterfaceDescriptorDao> interfaceDescriptorDaoProvider;
-    private final j06<PlayableAssetsListDao> playableAssetsListDaoProvider;
-    private final j06<AudioPlayerDualChannelDao> audioPlayerDualChannelDaoProvider;
-    private final j06<VideoPlaylistPlayerDao> videoPlaylistPlayerDaoProvider;
-    private final j06<ContentCompletionDataDao> contentCompletionDataDaoProvider;
-    private final j06<PlayableAssetConfigDao> playableAssetConfigDaoProvider;
-    private final j06<AudioPlayerDao> audioPlayerDaoProvider;
-    private final j06<VideoPlayerDao> videoPlayerDaoProvider;
-    private final j06<SingleLevelSessionTimelineDao> singleLevelSessionTimelineDaoProvider;
+    private final Provider<HeadspaceRoomDatabase> roomDatabaseProvider;
+    private final Provider<ContentInfoAuthorSelectGenderModuleDao> contentInfoAuthorSelectGenderModuleDaoProvider;
+    private final Provider<ContentInfoDownloadModuleDao> contentInfoDownloadModuleDaoProvider;
+    private final Provider<ContentInfoHeaderModuleDao> contentInfoHeaderModuleDaoProvider;
+    private final Provider<ContentInfoHeaderMinimalModuleDao> contentInfoHeaderMinimalModuleDaoProvider;
+    private final Provider<ContentInfoCollectionContentModuleDao> contentInfoCollectionContentModuleDaoProvider;
+    private final Provider<ContentInfoTechniquesModuleDao> contentInfoTechniquesModuleDaoProvider;
+    private final Provider<ContentTileDao> contentTileDaoProvider;
+    private final Provider<ContentInfoSkeletonDao> contentInfoSkeletonDaoProvider;
+    private final Provider<TopicDao> topicDaoProvider;
+    private final Provider<TopicCategoryWithContentTileDao> topicCategoryWithContentTileDaoProvider;
+    private final Provider<TopicCategoryDao> topicCategoryDaoProvider;
+    private final Provider<ContentInfoModuleDescriptorDao> contentInfoModuleDescriptorDaoProvider;
+    private final Provider<ActivityGroupDao> activityGroupDaoProvider;
+    private final Provider<UserActivityDao> userActivityDaoProvider;
+    private final Provider<OrderedActivityDao> orderedActivityDaoProvider;
+    private final Provider<LeveledSessionTimelineDao> leveledSessionTimelineDaoProvider;
+    private final Provider<MediaItemDao> mediaItemDaoProvider;
+    private final Provider<UserContentDao> userContentDaoProvider;
+    private final Provider<MediaItemDownloadDao> mediaItemDownloadDaoProvider;
+    private final Provider<UserActivityGroupDao> userActivityGroupDaoProvider;
+    private final Provider<UserActivityTrackingDao> userActivityTrackingDaoProvider;
+    private final Provider<ContentActivityGroupDao> contentActivityGroupDaoProvider;
+    private final Provider<ContentActivityDao> contentActivityDaoProvider;
+    private final Provider<EdhsBannerDao> edhsBannerDaoProvider;
+    private final Provider<RecentlyPlayedDao> recentlyPlayedDaoProvider;
+    private final Provider<NarratorModuleDao> narratorModuleDaoProvider;
+    private final Provider<NarratorsEdhsInfoDao> narratorsEdhsInfoDaoProvider;
+    private final Provider<InterfaceDescriptorDao> interfaceDescriptorDaoProvider;
+    private final Provider<PlayableAssetsListDao> playableAssetsListDaoProvider;
+    private final Provider<AudioPlayerDualChannelDao> audioPlayerDualChannelDaoProvider;
+    private final Provider<VideoPlaylistPlayerDao> videoPlaylistPlayerDaoProvider;
+    private final Provider<ContentCompletionDataDao> contentCompletionDataDaoProvider;
+    private final Provider<PlayableAssetConfigDao> playableAssetConfigDaoProvider;
+    private final Provider<AudioPlayerDao> audioPlayerDaoProvider;
+    private final Provider<VideoPlayerDao> videoPlayerDaoProvider;
+    private final Provider<SingleLevelSessionTimelineDao> singleLevelSessionTimelineDaoProvider;
 
     /**
      * Stores each holder as given, with no null checks. A null holder is accepted here and only
      * fails with a NullPointerException the first time get() tries to read it.
      */
-    public ContentLocalDataSource_Factory(j06<HeadspaceRoomDatabase> roomDatabaseProvider, j06<ContentInfoAuthorSelectGenderModuleDao> contentInfoAuthorSelectGenderModuleDaoProvider, j06<ContentInfoDownloadModuleDao> contentInfoDownloadModuleDaoProvider, j06<ContentInfoHeaderModuleDao> contentInfoHeaderModuleDaoProvider, j06<ContentInfoHeaderMinimalModuleDao> contentInfoHeaderMinimalModuleDaoProvider, j06<ContentInfoCollectionContentModuleDao> contentInfoCollectionContentModuleDaoProvider, j06<ContentInfoTechniquesModuleDao> contentInfoTechniquesModuleDaoProvider, j06<ContentTileDao> contentTileDaoProvider, j06<ContentInfoSkeletonDao> contentInfoSkeletonDaoProvider, j06<TopicDao> topicDaoProvider, j06<TopicCategoryWithContentTileDao> topicCategoryWithContentTileDaoProvider, j06<TopicCategoryDao> topicCategoryDaoProvider, j06<ContentInfoModuleDescriptorDao> contentInfoModuleDescriptorDaoProvider, j06<ActivityGroupDao> activityGroupDaoProvider, j06<UserActivityDao> userActivityDaoProvider, j06<OrderedActivityDao> orderedActivityDaoProvider, j06<LeveledSessionTimelineDao> leveledSessionTimelineDaoProvider, j06<MediaItemDao> mediaItemDaoProvider, j06<UserContentDao> userContentDaoProvider, j06<MediaItemDownloadDao> mediaItemDownloadDaoProvider, j06<UserActivityGroupDao> userActivityGroupDaoProvider, j06<UserActivityTrackingDao> userActivityTrackingDaoProvider, j06<ContentActivityGroupDao> contentActivityGroupDaoProvider, j06<ContentActivityDao> contentActivityDaoProvider, j06<EdhsBannerDao> edhsBannerDaoProvider, j06<RecentlyPlayedDao> recentlyPlayedDaoProvider, j06<NarratorModuleDao> narratorModuleDaoProvider, j06<NarratorsEdhsInfoDao> narratorsEdhsInfoDaoProvider, j06<InterfaceDescriptorDao> interfaceDescriptorDaoProvider, j06<PlayableAssetsListDao> playableAssetsListDaoProvider, j06<AudioPlayerDualChannelDao> audioPlayerDualChannelDaoProvider, j06<VideoPlaylistPlayerDao> videoPlaylistPlayerDaoProvider, j06<ContentCompletionDataDao> contentCompletionDataDaoProvider, j06<PlayableAssetConfigDao> playableAssetConfigDaoProvider, j06<AudioPlayerDao> audioPlayerDaoProvider, j06<VideoPlayerDao> videoPlayerDaoProvider, j06<SingleLevelSessionTimelineDao> singleLevelSessionTimelineDaoProvider) {
+    public ContentLocalDataSource_Factory(Provider<HeadspaceRoomDatabase> roomDatabaseProvider, Provider<ContentInfoAuthorSelectGenderModuleDao> contentInfoAuthorSelectGenderModuleDaoProvider, Provider<ContentInfoDownloadModuleDao> contentInfoDownloadModuleDaoProvider, Provider<ContentInfoHeaderModuleDao> contentInfoHeaderModuleDaoProvider, Provider<ContentInfoHeaderMinimalModuleDao> contentInfoHeaderMinimalModuleDaoProvider, Provider<ContentInfoCollectionContentModuleDao> contentInfoCollectionContentModuleDaoProvider, Provider<ContentInfoTechniquesModuleDao> contentInfoTechniquesModuleDaoProvider, Provider<ContentTileDao> contentTileDaoProvider, Provider<ContentInfoSkeletonDao> contentInfoSkeletonDaoProvider, Provider<TopicDao> topicDaoProvider, Provider<TopicCategoryWithContentTileDao> topicCategoryWithContentTileDaoProvider, Provider<TopicCategoryDao> topicCategoryDaoProvider, Provider<ContentInfoModuleDescriptorDao> contentInfoModuleDescriptorDaoProvider, Provider<ActivityGroupDao> activityGroupDaoProvider, Provider<UserActivityDao> userActivityDaoProvider, Provider<OrderedActivityDao> orderedActivityDaoProvider, Provider<LeveledSessionTimelineDao> leveledSessionTimelineDaoProvider, Provider<MediaItemDao> mediaItemDaoProvider, Provider<UserContentDao> userContentDaoProvider, Provider<MediaItemDownloadDao> mediaItemDownloadDaoProvider, Provider<UserActivityGroupDao> userActivityGroupDaoProvider, Provider<UserActivityTrackingDao> userActivityTrackingDaoProvider, Provider<ContentActivityGroupDao> contentActivityGroupDaoProvider, Provider<ContentActivityDao> contentActivityDaoProvider, Provider<EdhsBannerDao> edhsBannerDaoProvider, Provider<RecentlyPlayedDao> recentlyPlayedDaoProvider, Provider<NarratorModuleDao> narratorModuleDaoProvider, Provider<NarratorsEdhsInfoDao> narratorsEdhsInfoDaoProvider, Provider<InterfaceDescriptorDao> interfaceDescriptorDaoProvider, Provider<PlayableAssetsListDao> playableAssetsListDaoProvider, Provider<AudioPlayerDualChannelDao> audioPlayerDualChannelDaoProvider, Provider<VideoPlaylistPlayerDao> videoPlaylistPlayerDaoProvider, Provider<ContentCompletionDataDao> contentCompletionDataDaoProvider, Provider<PlayableAssetConfigDao> playableAssetConfigDaoProvider, Provider<AudioPlayerDao> audioPlayerDaoProvider, Provider<VideoPlayerDao> videoPlayerDaoProvider, Provider<SingleLevelSessionTimelineDao> singleLevelSessionTimelineDaoProvider) {
         this.roomDatabaseProvider = roomDatabaseProvider;
         this.contentInfoAuthorSelectGenderModuleDaoProvider = contentInfoAuthorSelectGenderModuleDaoProvider;
         this.contentInfoDownloadModuleDaoProvider = contentInfoDownloadModuleDaoProvider;
@@ -154,7 +154,7 @@ public final class ContentLocalDataSource_Factory implements i06 {
      * order. It adds no validation or caching, so calling it twice gives two independent factories
      * over the same holders.
      */
-    public static ContentLocalDataSource_Factory create(j06<HeadspaceRoomDatabase> roomDatabaseProvider, j06<ContentInfoAuthorSelectGenderModuleDao> contentInfoAuthorSelectGenderModuleDaoProvider, j06<ContentInfoDownloadModuleDao> contentInfoDownloadModuleDaoProvider, j06<ContentInfoHeaderModuleDao> contentInfoHeaderModuleDaoProvider, j06<ContentInfoHeaderMinimalModuleDao> contentInfoHeaderMinimalModuleDaoProvider, j06<ContentInfoCollectionContentModuleDao> contentInfoCollectionContentModuleDaoProvider, j06<ContentInfoTechniquesModuleDao> contentInfoTechniquesModuleDaoProvider, j06<ContentTileDao> contentTileDaoProvider, j06<ContentInfoSkeletonDao> contentInfoSkeletonDaoProvider, j06<TopicDao> topicDaoProvider, j06<TopicCategoryWithContentTileDao> topicCategoryWithContentTileDaoProvider, j06<TopicCategoryDao> topicCategoryDaoProvider, j06<ContentInfoModuleDescriptorDao> contentInfoModuleDescriptorDaoProvider, j06<ActivityGroupDao> activityGroupDaoProvider, j06<UserActivityDao> userActivityDaoProvider, j06<OrderedActivityDao> orderedActivityDaoProvider, j06<LeveledSessionTimelineDao> leveledSessionTimelineDaoProvider, j06<MediaItemDao> mediaItemDaoProvider, j06<UserContentDao> userContentDaoProvider, j06<MediaItemDownloadDao> mediaItemDownloadDaoProvider, j06<UserActivityGroupDao> userActivityGroupDaoProvider, j06<UserActivityTrackingDao> userActivityTrackingDaoProvider, j06<ContentActivityGroupDao> contentActivityGroupDaoProvider, j06<ContentActivityDao> contentActivityDaoProvider, j06<EdhsBannerDao> edhsBannerDaoProvider, j06<RecentlyPlayedDao> recentlyPlayedDaoProvider, j06<NarratorModuleDao> narratorModuleDaoProvider, j06<NarratorsEdhsInfoDao> narratorsEdhsInfoDaoProvider, j06<InterfaceDescriptorDao> interfaceDescriptorDaoProvider, j06<PlayableAssetsListDao> playableAssetsListDaoProvider, j06<AudioPlayerDualChannelDao> audioPlayerDualChannelDaoProvider, j06<VideoPlaylistPlayerDao> videoPlaylistPlayerDaoProvider, j06<ContentCompletionDataDao> contentCompletionDataDaoProvider, j06<PlayableAssetConfigDao> playableAssetConfigDaoProvider, j06<AudioPlayerDao> audioPlayerDaoProvider, j06<VideoPlayerDao> videoPlayerDaoProvider, j06<SingleLevelSessionTimelineDao> singleLevelSessionTimelineDaoProvider) {
+    public static ContentLocalDataSource_Factory create(Provider<HeadspaceRoomDatabase> roomDatabaseProvider, Provider<ContentInfoAuthorSelectGenderModuleDao> contentInfoAuthorSelectGenderModuleDaoProvider, Provider<ContentInfoDownloadModuleDao> contentInfoDownloadModuleDaoProvider, Provider<ContentInfoHeaderModuleDao> contentInfoHeaderModuleDaoProvider, Provider<ContentInfoHeaderMinimalModuleDao> contentInfoHeaderMinimalModuleDaoProvider, Provider<ContentInfoCollectionContentModuleDao> contentInfoCollectionContentModuleDaoProvider, Provider<ContentInfoTechniquesModuleDao> contentInfoTechniquesModuleDaoProvider, Provider<ContentTileDao> contentTileDaoProvider, Provider<ContentInfoSkeletonDao> contentInfoSkeletonDaoProvider, Provider<TopicDao> topicDaoProvider, Provider<TopicCategoryWithContentTileDao> topicCategoryWithContentTileDaoProvider, Provider<TopicCategoryDao> topicCategoryDaoProvider, Provider<ContentInfoModuleDescriptorDao> contentInfoModuleDescriptorDaoProvider, Provider<ActivityGroupDao> activityGroupDaoProvider, Provider<UserActivityDao> userActivityDaoProvider, Provider<OrderedActivityDao> orderedActivityDaoProvider, Provider<LeveledSessionTimelineDao> leveledSessionTimelineDaoProvider, Provider<MediaItemDao> mediaItemDaoProvider, Provider<UserContentDao> userContentDaoProvider, Provider<MediaItemDownloadDao> mediaItemDownloadDaoProvider, Provider<UserActivityGroupDao> userActivityGroupDaoProvider, Provider<UserActivityTrackingDao> userActivityTrackingDaoProvider, Provider<ContentActivityGroupDao> contentActivityGroupDaoProvider, Provider<ContentActivityDao> contentActivityDaoProvider, Provider<EdhsBannerDao> edhsBannerDaoProvider, Provider<RecentlyPlayedDao> recentlyPlayedDaoProvider, Provider<NarratorModuleDao> narratorModuleDaoProvider, Provider<NarratorsEdhsInfoDao> narratorsEdhsInfoDaoProvider, Provider<InterfaceDescriptorDao> interfaceDescriptorDaoProvider, Provider<PlayableAssetsListDao> playableAssetsListDaoProvider, Provider<AudioPlayerDualChannelDao> audioPlayerDualChannelDaoProvider, Provider<VideoPlaylistPlayerDao> videoPlaylistPlayerDaoProvider, Provider<ContentCompletionDataDao> contentCompletionDataDaoProvider, Provider<PlayableAssetConfigDao> playableAssetConfigDaoProvider, Provider<AudioPlayerDao> audioPlayerDaoProvider, Provider<VideoPlayerDao> videoPlayerDaoProvider, Provider<SingleLevelSessionTimelineDao> singleLevelSessionTimelineDaoProvider) {
         // The argument order here must match the constructor parameter order exactly. All 37
         // parameter types are distinct, so passing two of them in swapped positions is rejected by
         // the compiler rather than wiring the wrong DAO.

@@ -7,8 +7,8 @@ import com.dravivan.android.core.common.error.ErrorManager;
 import com.dravivan.android.core.interfaces.Logger;
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.WorkScheduler;
 
 /**

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.content.engagement;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces ContentEngagementWorker.Factory, not a worker. Each get() wraps whatever repository the

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.content.mapper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * The mapper has no dependencies, so one shared factory serves all callers while get() still

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.content.mapper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so create() hands out one shared factory. get() still builds a new mapper per

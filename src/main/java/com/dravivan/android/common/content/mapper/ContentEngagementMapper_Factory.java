@@ -2,8 +2,8 @@ package com.dravivan.android.common.content.mapper;
 
 import com.dravivan.android.contentinfo.mapper.InterfaceDescriptorMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for an InterfaceDescriptorMapper. Whether that instance is shared

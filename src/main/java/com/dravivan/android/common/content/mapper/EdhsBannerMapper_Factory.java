@@ -1,7 +1,7 @@
 package com.dravivan.android.common.content.mapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves both mapper providers on every get(), so each EdhsBannerMapper gets whatever instances

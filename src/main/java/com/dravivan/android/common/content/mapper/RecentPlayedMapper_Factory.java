@@ -1,6 +1,6 @@
 package com.dravivan.android.common.content.mapper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so create() returns one shared factory. Each get() still makes a new mapper.

@@ -5,21 +5,21 @@ import com.dravivan.android.common.content.primavista.network.InterfaceResponseD
 import com.dravivan.android.core.common.error.ErrorManager;
 import com.dravivan.android.core.common.networking.NoContentResponseHandler;
 
-import unnamed.InstanceFactory;
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ContentRemoteDataSource from five providers. The providers are only held here, so
  * nothing is resolved until get() runs.
  */
-public final class ContentRemoteDataSource_Factory implements InstanceFactory {
-    private final InstanceProvider<ContentApi> contentApiProvider;
-    private final InstanceProvider<ErrorManager> errorManagerProvider;
-    private final InstanceProvider<InterfaceRequestBuilder> requestBuilderProvider;
-    private final InstanceProvider<InterfaceResponseDeserializer> interfaceResponseDeserializerProvider;
-    private final InstanceProvider<NoContentResponseHandler> noContentResponseHandlerProvider;
+public final class ContentRemoteDataSource_Factory implements Factory {
+    private final Provider<ContentApi> contentApiProvider;
+    private final Provider<ErrorManager> errorManagerProvider;
+    private final Provider<InterfaceRequestBuilder> requestBuilderProvider;
+    private final Provider<InterfaceResponseDeserializer> interfaceResponseDeserializerProvider;
+    private final Provider<NoContentResponseHandler> noContentResponseHandlerProvider;
 
-    public ContentRemoteDataSource_Factory(InstanceProvider<ContentApi> contentApiProvider, InstanceProvider<ErrorManager> errorManagerProvider, InstanceProvider<InterfaceRequestBuilder> requestBuilderProvider, InstanceProvider<InterfaceResponseDeserializer> interfaceResponseDeserializerProvider, InstanceProvider<NoContentResponseHandler> noContentResponseHandlerProvider) {
+    public ContentRemoteDataSource_Factory(Provider<ContentApi> contentApiProvider, Provider<ErrorManager> errorManagerProvider, Provider<InterfaceRequestBuilder> requestBuilderProvider, Provider<InterfaceResponseDeserializer> interfaceResponseDeserializerProvider, Provider<NoContentResponseHandler> noContentResponseHandlerProvider) {
         this.contentApiProvider = contentApiProvider;
         this.errorManagerProvider = errorManagerProvider;
         this.requestBuilderProvider = requestBuilderProvider;
@@ -31,7 +31,7 @@ public final class ContentRemoteDataSource_Factory implements InstanceFactory {
      * Static counterpart of the constructor with the same five-provider signature. A change to one
      * needs the same change in the other.
      */
-    public static ContentRemoteDataSource_Factory create(InstanceProvider<ContentApi> contentApiProvider, InstanceProvider<ErrorManager> errorManagerProvider, InstanceProvider<InterfaceRequestBuilder> requestBuilderProvider, InstanceProvider<InterfaceResponseDeserializer> interfaceResponseDeserializerProvider, InstanceProvider<NoContentResponseHandler> noContentResponseHandlerProvider) {
+    public static ContentRemoteDataSource_Factory create(Provider<ContentApi> contentApiProvider, Provider<ErrorManager> errorManagerProvider, Provider<InterfaceRequestBuilder> requestBuilderProvider, Provider<InterfaceResponseDeserializer> interfaceResponseDeserializerProvider, Provider<NoContentResponseHandler> noContentResponseHandlerProvider) {
         return new ContentRemoteDataSource_Factory(contentApiProvider, errorManagerProvider, requestBuilderProvider, interfaceResponseDeserializerProvider, noContentResponseHandlerProvider);
     }
 

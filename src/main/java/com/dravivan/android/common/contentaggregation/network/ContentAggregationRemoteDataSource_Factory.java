@@ -1,17 +1,17 @@
 package com.dravivan.android.common.contentaggregation.network;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps a new ContentAggregationRemoteDataSource around the API the provider returns at
  * that moment.
  */
-public final class ContentAggregationRemoteDataSource_Factory implements i06 {
-  private final j06<ContentAggregationApi> contentAggregationApiProvider;
+public final class ContentAggregationRemoteDataSource_Factory implements Factory {
+  private final Provider<ContentAggregationApi> contentAggregationApiProvider;
 
   public ContentAggregationRemoteDataSource_Factory(
-      j06<ContentAggregationApi> contentAggregationApiProvider) {
+      Provider<ContentAggregationApi> contentAggregationApiProvider) {
     this.contentAggregationApiProvider = contentAggregationApiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ContentAggregationRemoteDataSource_Factory implements i06 {
   }
 
   public static ContentAggregationRemoteDataSource_Factory create(
-      j06<ContentAggregationApi> contentAggregationApiProvider) {
+      Provider<ContentAggregationApi> contentAggregationApiProvider) {
     return new ContentAggregationRemoteDataSource_Factory(contentAggregationApiProvider);
   }
 

@@ -4,7 +4,7 @@ import com.dravivan.android.common.database.HeadspaceRoomDatabase;
 import com.dravivan.android.common.pagination.database.PaginationRemoteKeysDao;
 import com.dravivan.android.common.utils.ErrorUtils;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new PagingRemoteMediator.Factory on each get(). The database, remote keys DAO and

@@ -18,37 +18,37 @@ import com.dravivan.android.contentinfo.mapper.VideoPlayerMapper;
 import com.dravivan.android.contentinfo.mapper.VideoPlaylistPlayerMapper;
 
 import unnamed.GuidedProgramMapper;
-import unnamed.InstanceFactory;
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ContentInterfaceMapper with seventeen mappers. Only providers are stored, so creating
  * this factory builds none of the mappers; they come into being when get() is called.
  */
-public final class ContentInterfaceMapper_Factory implements InstanceFactory {
-    private final InstanceProvider<AudioPlayerMapper> audioPlayerMapperProvider;
-    private final InstanceProvider<AudioPlayerDualChannelMapper> audioPlayerDualChannelMapperProvider;
-    private final InstanceProvider<CollectionContentMapper> collectionContentMapperProvider;
-    private final InstanceProvider<ContentCompletionDataMapper> contentCompletionDataMapperProvider;
-    private final InstanceProvider<ContentInfoAuthorMapper> contentInfoAuthorMapperProvider;
-    private final InstanceProvider<ContentInfoDownloadMapper> contentInfoDownloadMapperProvider;
-    private final InstanceProvider<ContentInfoHeaderMapper> contentInfoHeaderMapperProvider;
-    private final InstanceProvider<ContentTileDomainMapper> contentTileDomainMapperProvider;
-    private final InstanceProvider<GuidedProgramMapper> guidedProgramMapperProvider;
-    private final InstanceProvider<LeveledSessionTimelineMapper> leveledSessionTimelineMapperProvider;
-    private final InstanceProvider<NarratorMapper> narratorMapperProvider;
-    private final InstanceProvider<PlayableAssetMapper> playableAssetMapperProvider;
-    private final InstanceProvider<PlayableAssetConfigMapper> playableAssetConfigMapperProvider;
-    private final InstanceProvider<RelatedTechniquesWithContentTilesMapper> relatedTechniquesWithContentTilesMapperProvider;
-    private final InstanceProvider<SingleLevelSessionTimelineMapper> singleLevelSessionTimelineMapperProvider;
-    private final InstanceProvider<VideoPlayerMapper> videoPlayerMapperProvider;
-    private final InstanceProvider<VideoPlaylistPlayerMapper> videoPlaylistPlayerMapperProvider;
+public final class ContentInterfaceMapper_Factory implements Factory {
+    private final Provider<AudioPlayerMapper> audioPlayerMapperProvider;
+    private final Provider<AudioPlayerDualChannelMapper> audioPlayerDualChannelMapperProvider;
+    private final Provider<CollectionContentMapper> collectionContentMapperProvider;
+    private final Provider<ContentCompletionDataMapper> contentCompletionDataMapperProvider;
+    private final Provider<ContentInfoAuthorMapper> contentInfoAuthorMapperProvider;
+    private final Provider<ContentInfoDownloadMapper> contentInfoDownloadMapperProvider;
+    private final Provider<ContentInfoHeaderMapper> contentInfoHeaderMapperProvider;
+    private final Provider<ContentTileDomainMapper> contentTileDomainMapperProvider;
+    private final Provider<GuidedProgramMapper> guidedProgramMapperProvider;
+    private final Provider<LeveledSessionTimelineMapper> leveledSessionTimelineMapperProvider;
+    private final Provider<NarratorMapper> narratorMapperProvider;
+    private final Provider<PlayableAssetMapper> playableAssetMapperProvider;
+    private final Provider<PlayableAssetConfigMapper> playableAssetConfigMapperProvider;
+    private final Provider<RelatedTechniquesWithContentTilesMapper> relatedTechniquesWithContentTilesMapperProvider;
+    private final Provider<SingleLevelSessionTimelineMapper> singleLevelSessionTimelineMapperProvider;
+    private final Provider<VideoPlayerMapper> videoPlayerMapperProvider;
+    private final Provider<VideoPlaylistPlayerMapper> videoPlaylistPlayerMapperProvider;
 
     /**
      * Parameters, fields and the ContentInterfaceMapper constructor follow the same order. Keep
      * all three lists aligned when a mapper is added or removed.
      */
-    public ContentInterfaceMapper_Factory(InstanceProvider<AudioPlayerMapper> audioPlayerMapperProvider, InstanceProvider<AudioPlayerDualChannelMapper> audioPlayerDualChannelMapperProvider, InstanceProvider<CollectionContentMapper> collectionContentMapperProvider, InstanceProvider<ContentCompletionDataMapper> contentCompletionDataMapperProvider, InstanceProvider<ContentInfoAuthorMapper> contentInfoAuthorMapperProvider, InstanceProvider<ContentInfoDownloadMapper> contentInfoDownloadMapperProvider, InstanceProvider<ContentInfoHeaderMapper> contentInfoHeaderMapperProvider, InstanceProvider<ContentTileDomainMapper> contentTileDomainMapperProvider, InstanceProvider<GuidedProgramMapper> guidedProgramMapperProvider, InstanceProvider<LeveledSessionTimelineMapper> leveledSessionTimelineMapperProvider, InstanceProvider<NarratorMapper> narratorMapperProvider, InstanceProvider<PlayableAssetMapper> playableAssetMapperProvider, InstanceProvider<PlayableAssetConfigMapper> playableAssetConfigMapperProvider, InstanceProvider<RelatedTechniquesWithContentTilesMapper> relatedTechniquesWithContentTilesMapperProvider, InstanceProvider<SingleLevelSessionTimelineMapper> singleLevelSessionTimelineMapperProvider, InstanceProvider<VideoPlayerMapper> videoPlayerMapperProvider, InstanceProvider<VideoPlaylistPlayerMapper> videoPlaylistPlayerMapperProvider) {
+    public ContentInterfaceMapper_Factory(Provider<AudioPlayerMapper> audioPlayerMapperProvider, Provider<AudioPlayerDualChannelMapper> audioPlayerDualChannelMapperProvider, Provider<CollectionContentMapper> collectionContentMapperProvider, Provider<ContentCompletionDataMapper> contentCompletionDataMapperProvider, Provider<ContentInfoAuthorMapper> contentInfoAuthorMapperProvider, Provider<ContentInfoDownloadMapper> contentInfoDownloadMapperProvider, Provider<ContentInfoHeaderMapper> contentInfoHeaderMapperProvider, Provider<ContentTileDomainMapper> contentTileDomainMapperProvider, Provider<GuidedProgramMapper> guidedProgramMapperProvider, Provider<LeveledSessionTimelineMapper> leveledSessionTimelineMapperProvider, Provider<NarratorMapper> narratorMapperProvider, Provider<PlayableAssetMapper> playableAssetMapperProvider, Provider<PlayableAssetConfigMapper> playableAssetConfigMapperProvider, Provider<RelatedTechniquesWithContentTilesMapper> relatedTechniquesWithContentTilesMapperProvider, Provider<SingleLevelSessionTimelineMapper> singleLevelSessionTimelineMapperProvider, Provider<VideoPlayerMapper> videoPlayerMapperProvider, Provider<VideoPlaylistPlayerMapper> videoPlaylistPlayerMapperProvider) {
         this.audioPlayerMapperProvider = audioPlayerMapperProvider;
         this.audioPlayerDualChannelMapperProvider = audioPlayerDualChannelMapperProvider;
         this.collectionContentMapperProvider = collectionContentMapperProvider;
@@ -74,7 +74,7 @@ public final class ContentInterfaceMapper_Factory implements InstanceFactory {
      * Static counterpart of the constructor with the identical seventeen-provider signature.
      * Changing one signature means changing the other to match.
      */
-    public static ContentInterfaceMapper_Factory create(InstanceProvider<AudioPlayerMapper> audioPlayerMapperProvider, InstanceProvider<AudioPlayerDualChannelMapper> audioPlayerDualChannelMapperProvider, InstanceProvider<CollectionContentMapper> collectionContentMapperProvider, InstanceProvider<ContentCompletionDataMapper> contentCompletionDataMapperProvider, InstanceProvider<ContentInfoAuthorMapper> contentInfoAuthorMapperProvider, InstanceProvider<ContentInfoDownloadMapper> contentInfoDownloadMapperProvider, InstanceProvider<ContentInfoHeaderMapper> contentInfoHeaderMapperProvider, InstanceProvider<ContentTileDomainMapper> contentTileDomainMapperProvider, InstanceProvider<GuidedProgramMapper> guidedProgramMapperProvider, InstanceProvider<LeveledSessionTimelineMapper> leveledSessionTimelineMapperProvider, InstanceProvider<NarratorMapper> narratorMapperProvider, InstanceProvider<PlayableAssetMapper> playableAssetMapperProvider, InstanceProvider<PlayableAssetConfigMapper> playableAssetConfigMapperProvider, InstanceProvider<RelatedTechniquesWithContentTilesMapper> relatedTechniquesWithContentTilesMapperProvider, InstanceProvider<SingleLevelSessionTimelineMapper> singleLevelSessionTimelineMapperProvider, InstanceProvider<VideoPlayerMapper> videoPlayerMapperProvider, InstanceProvider<VideoPlaylistPlayerMapper> videoPlaylistPlayerMapperProvider) {
+    public static ContentInterfaceMapper_Factory create(Provider<AudioPlayerMapper> audioPlayerMapperProvider, Provider<AudioPlayerDualChannelMapper> audioPlayerDualChannelMapperProvider, Provider<CollectionContentMapper> collectionContentMapperProvider, Provider<ContentCompletionDataMapper> contentCompletionDataMapperProvider, Provider<ContentInfoAuthorMapper> contentInfoAuthorMapperProvider, Provider<ContentInfoDownloadMapper> contentInfoDownloadMapperProvider, Provider<ContentInfoHeaderMapper> contentInfoHeaderMapperProvider, Provider<ContentTileDomainMapper> contentTileDomainMapperProvider, Provider<GuidedProgramMapper> guidedProgramMapperProvider, Provider<LeveledSessionTimelineMapper> leveledSessionTimelineMapperProvider, Provider<NarratorMapper> narratorMapperProvider, Provider<PlayableAssetMapper> playableAssetMapperProvider, Provider<PlayableAssetConfigMapper> playableAssetConfigMapperProvider, Provider<RelatedTechniquesWithContentTilesMapper> relatedTechniquesWithContentTilesMapperProvider, Provider<SingleLevelSessionTimelineMapper> singleLevelSessionTimelineMapperProvider, Provider<VideoPlayerMapper> videoPlayerMapperProvider, Provider<VideoPlaylistPlayerMapper> videoPlaylistPlayerMapperProvider) {
         return new ContentInterfaceMapper_Factory(audioPlayerMapperProvider, audioPlayerDualChannelMapperProvider, collectionContentMapperProvider, contentCompletionDataMapperProvider, contentInfoAuthorMapperProvider, contentInfoDownloadMapperProvider, contentInfoHeaderMapperProvider, contentTileDomainMapperProvider, guidedProgramMapperProvider, leveledSessionTimelineMapperProvider, narratorMapperProvider, playableAssetMapperProvider, playableAssetConfigMapperProvider, relatedTechniquesWithContentTilesMapperProvider, singleLevelSessionTimelineMapperProvider, videoPlayerMapperProvider, videoPlaylistPlayerMapperProvider);
     }
 

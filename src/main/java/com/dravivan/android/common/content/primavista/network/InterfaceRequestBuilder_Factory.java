@@ -1,8 +1,8 @@
 package com.dravivan.android.common.content.primavista.network;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class InterfaceRequestBuilder_Factory implements InstanceFactory {
+public final class InterfaceRequestBuilder_Factory implements Factory {
 
     /**
      * INSTANCE is created when InstanceHolder is first initialized. The JVM does this lazily and

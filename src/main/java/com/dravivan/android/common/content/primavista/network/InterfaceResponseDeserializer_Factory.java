@@ -2,20 +2,20 @@ package com.dravivan.android.common.content.primavista.network;
 
 import com.google.gson.Gson;
 
-import unnamed.InstanceFactory;
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds only the Gson provider, and no Gson is resolved until get().
  */
-public final class InterfaceResponseDeserializer_Factory implements InstanceFactory {
-    private final InstanceProvider<Gson> gsonProvider;
+public final class InterfaceResponseDeserializer_Factory implements Factory {
+    private final Provider<Gson> gsonProvider;
 
-    public InterfaceResponseDeserializer_Factory(InstanceProvider<Gson> gsonProvider) {
+    public InterfaceResponseDeserializer_Factory(Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
-    public static InterfaceResponseDeserializer_Factory create(InstanceProvider<Gson> gsonProvider) {
+    public static InterfaceResponseDeserializer_Factory create(Provider<Gson> gsonProvider) {
         return new InterfaceResponseDeserializer_Factory(gsonProvider);
     }
 

@@ -2,18 +2,18 @@ package com.dravivan.android.common.content.primavista.paging;
 
 import com.dravivan.android.common.experimenter.helpers.PodcastExperimentHelper;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ContentInterfacePagingHelper. Nothing is cached, so two calls return two
  * separate helpers.
  */
-public final class ContentInterfacePagingHelper_Factory implements i06 {
-  private final j06<PodcastExperimentHelper> podcastExperimentHelperProvider;
+public final class ContentInterfacePagingHelper_Factory implements Factory {
+  private final Provider<PodcastExperimentHelper> podcastExperimentHelperProvider;
 
   public ContentInterfacePagingHelper_Factory(
-      j06<PodcastExperimentHelper> podcastExperimentHelperProvider) {
+      Provider<PodcastExperimentHelper> podcastExperimentHelperProvider) {
     this.podcastExperimentHelperProvider = podcastExperimentHelperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ContentInterfacePagingHelper_Factory implements i06 {
   }
 
   public static ContentInterfacePagingHelper_Factory create(
-      j06<PodcastExperimentHelper> podcastExperimentHelperProvider) {
+      Provider<PodcastExperimentHelper> podcastExperimentHelperProvider) {
     return new ContentInterfacePagingHelper_Factory(podcastExperimentHelperProvider);
   }
 

@@ -8,7 +8,7 @@ import com.dravivan.android.contentinfo.room.entity.ContentInfoTechniquesModuleD
 import com.dravivan.android.contentinfo.techniques.room.entity.RelatedTechniquesTilesCrossRef
 import com.dravivan.android.contentinfo.techniques.room.entity.RelatedTechniquesWithContentTiles
 import com.dravivan.android.core.common.base.BaseDao
-import unnamed.s94
+import androidx.lifecycle.LiveData
 
 @Dao
 interface ContentInfoTechniquesModuleDao :
@@ -23,7 +23,7 @@ interface ContentInfoTechniquesModuleDao :
      */
     fun findByContentId(
         contentId: String
-    ): s94<ContentInfoTechniquesModuleDb?>
+    ): LiveData<ContentInfoTechniquesModuleDb?>
 
     /**
      * Uses the default conflict strategy (ABORT), so inserting an already-stored module/tile pair
