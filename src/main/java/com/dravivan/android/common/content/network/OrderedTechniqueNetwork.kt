@@ -21,14 +21,14 @@ data class OrderedTechniqueNetwork(
 
     /**
      * When technique is absent, name and both media ids become null, but the ids and ordinal still
-     * map. The icon media id becomes the background image id.
+     * map.
      */
     override fun toDomainObject() = OrderedTechnique(
         techniqueId = techniqueId,
         activityGroupId = activityGroupId,
         ordinalNumber = ordinalNumber,
         name = technique?.name,
-        backgroundImageId = technique?.iconMediaId,
-        backgroundVideoId = technique?.videoMediaId
+        iconMediaId = technique?.iconMediaId,
+        videoMediaId = technique?.videoMediaId
     )
 }

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.content.primavista.model.guidedprogram
 
 import com.dravivan.android.core.common.content.primavista.InterfaceDomain
-import unnamed.OverviewEntity
+import com.dravivan.android.contentinfo.room.entity.OverviewEntity
 
 /**
  * programContentId and thumbnailMediaId default to 0, and the titles to "", so a partly built

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.content.primavista.model.guidedprogram
 
 import com.dravivan.android.core.common.content.primavista.InterfaceDomain
-import unnamed.GuidedProgramSessionHeaderEntity
+import com.dravivan.android.contentinfo.room.entity.GuidedProgramSessionHeaderEntity
 
 /**
  * Header content for a guided program session. Required text and color fields default to an empty
