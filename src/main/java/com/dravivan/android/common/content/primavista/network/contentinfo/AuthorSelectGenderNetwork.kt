@@ -22,7 +22,7 @@ data class AuthorSelectGenderNetwork(
     override fun toDomainObject(): ContentInfoAuthorSelectGenderModule {
         return ContentInfoAuthorSelectGenderModule(
             id = id,
-            slug = "",
+            type = "",
             contentId = contentId.toString(),
             title = title,
             contentType = contentType,

@@ -16,16 +16,16 @@ data class DownloadContentModuleNetwork(
     val subscriberContent: Boolean
 ) : InterfaceNetwork {
     /**
-     * contentInterfaceType is always the fixed "contentInfoDownloadModule" literal, not a payload
+     * type is always the fixed "contentInfoDownloadModule" literal, not a payload
      * value. totalSizeInBytes stays an Int, so sizes are capped at Int.MAX_VALUE, about 2 GiB.
      */
     override fun toDomainObject(): ContentInfoDownloadModule {
         return ContentInfoDownloadModule(
             id = id,
-            contentInterfaceType = "contentInfoDownloadModule",
+            type = "contentInfoDownloadModule",
             contentId = contentId.toString(),
             sessionCount = sessionCount,
-            totalSizeBytes = totalSizeInBytes,
+            totalSizeInBytes = totalSizeInBytes,
             title = title,
             subtitle = subtitle
         )
