@@ -27,9 +27,9 @@ data class ContentInfoSkeletonNetwork(
             contentType = ContentInfoSkeletonDb.ContentType.valueOf(this.contentType),
             contentId = this.contentId,
             entityId = this.entityId,
-            subscriberContent = this.subscriberContent,
+            isSubscriberContent = this.subscriberContent,
             animationMediaId = animationMediaId,
-            contentInfoModuleDescriptor = this.contentInfoModuleDescriptor.toDomainObjects()
+            contentInfoModuleDescriptors = this.contentInfoModuleDescriptor.toDomainObjects()
         )
     }
 }
