@@ -2,8 +2,8 @@ package com.dravivan.android.common.content.primavista.model.guidedprogram
 
 import com.dravivan.android.core.common.content.primavista.InterfaceDomain
 import kotlinx.serialization.builtins.ListSerializer
-import unnamed.ContentEncoder
-import unnamed.ContentListEntity
+import kotlinx.serialization.json.Json
+import com.dravivan.android.contentinfo.room.entity.ContentListEntity
 
 data class GuidedProgramContentListModule(
     var contentList: List<GuidedProgramContentGroup>
@@ -13,7 +13,7 @@ data class GuidedProgramContentListModule(
 
         // The whole list is stored as one encoded string, so each GuidedProgramContentGroup must
         // keep a serializer.
-        val contentListString = ContentEncoder.encode(ListSerializer(GuidedProgramContentGroup.serializer()), contentList)
+        val contentListString = Json.encodeToString(ListSerializer(GuidedProgramContentGroup.serializer()), contentList)
         return ContentListEntity(contentListString)
     }
 }
