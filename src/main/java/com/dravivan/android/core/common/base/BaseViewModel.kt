@@ -33,9 +33,9 @@ import com.dravivan.android.core.common.tracking.events.contracts.RegistrationCo
 import com.dravivan.android.core.common.tracking.events.contracts.ScreenContractObject
 import com.dravivan.android.core.common.tracking.events.contracts.SurveyName
 import java.util.UUID
-import unnamed.LifecycleOwner
-import unnamed.PresenterEvent
-import unnamed.ViewModelHandle
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavDirections as PresenterEvent
+import androidx.lifecycle.ViewModel as ViewModelHandle
 
 @Suppress("TooManyFunctions")
 abstract class BaseViewModel(private val mindfulTracker: MindfulTracker) : ViewModelHandle(),
@@ -79,9 +79,9 @@ abstract class BaseViewModel(private val mindfulTracker: MindfulTracker) : ViewM
                 listOf<ActivityContractObject>(
                     ActivityOnBoarding(additionalInfo),
                     ActivityCta(
-                        ctaName = ctaLabel,
+                        label = ctaLabel,
                         activityType = activityType,
-                        actionStatus = activityStatus
+                        activityStatus = activityStatus
                     )
                 )
             )
@@ -166,7 +166,7 @@ abstract class BaseViewModel(private val mindfulTracker: MindfulTracker) : ViewM
         // buttonPressed chooses between the Ok and ModalExit labels. The event is always placed on
         // the ErrorModal screen, not on this view model's screen.
         trackActivityCta(
-            label = if (buttonPressed) CtaLabel.Ok else CtaLabel.ModalExit,
+            ctaLabel = if (buttonPressed) CtaLabel.Ok else CtaLabel.ModalExit,
             screen = Screen.ErrorModal
         )
     }
@@ -205,7 +205,7 @@ abstract class BaseViewModel(private val mindfulTracker: MindfulTracker) : ViewM
 
     fun trackActivityCta(
         eventName: EventName = EventName.ButtonClickthrough,
-        label: CtaLabel? = null,
+        ctaLabel: CtaLabel? = null,
         placementModule: PlacementModule? = null,
         screen: Screen = this.screen,
         additionalInfo: Map<String, String>? = null,
@@ -215,7 +215,7 @@ abstract class BaseViewModel(private val mindfulTracker: MindfulTracker) : ViewM
         // Contract order is CTA, then placement, then the optional content.
         val contracts = mutableListOf<ContractObject>(
             ActivityCta(
-                label,
+                ctaLabel,
                 additionalInfo,
                 activityStatus
             ),

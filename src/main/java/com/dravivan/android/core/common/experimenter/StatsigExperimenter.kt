@@ -21,11 +21,11 @@ import java.util.Date
 
 import kotlin.reflect.KClass
 
-import unnamed.LazyProvider
+import dagger.Lazy
 
 class StatsigExperimenter(
     val statsigManager: StatsigManager,
-    private val mindfulTracker: LazyProvider<MindfulTracker>,
+    private val mindfulTracker: Lazy<MindfulTracker>,
     featureFlagHeaderCache: FeatureFlagHeaderCache,
     private val sharedPrefsDataSource: SharedPrefsDataSource,
     private val userRepository: UserRepository,
@@ -154,15 +154,15 @@ class StatsigExperimenter(
             headerValue.isNotEmpty()
         ) {
             featureFlagHeaderCache.saveExperimentHeaderValue(
-                key = experimentKey,
+                experimentKey = experimentKey,
                 headerValue = headerValue,
-                userIdOrInstallId = userRepository.getUserIdOrInstallId()
+                userId = userRepository.getUserIdOrInstallId()
             )
         } else {
             featureFlagHeaderCache.saveExperimentVariation(
-                key = experimentKey,
+                experimentKey = experimentKey,
                 variation = experimentVariation,
-                userIdOrInstallId = userRepository.getUserIdOrInstallId()
+                userId = userRepository.getUserIdOrInstallId()
             )
         }
     }
@@ -245,9 +245,9 @@ class StatsigExperimenter(
                 VARIATION_NAME to experimentResult.variableValue
             )
         val activityContractObject = ActivityContractObject(
-            activityType = ActivityType.ExperimentViewed,
-            activityStatus = ActivityStatus.View,
-            eventType = MParticle.EventType.Other,
+            type = ActivityType.ExperimentViewed,
+            status = ActivityStatus.View,
+            mparticleEventType = MParticle.EventType.Other,
             data = eventData
         )
         mindfulTracker.get().fireEvent(EventName.ExperimentViewEvent.name, activityContractObject)
@@ -258,7 +258,7 @@ class StatsigExperimenter(
     fun fireManualExperimentViewEvents() {
         // The payload is fixed and isUserInExperiment is set to true. The event therefore does not
         // depend on the user's actual Statsig assignment.
-        if (userLanguageRepository.getUserLanguage() == Language.English) {
+        if (userLanguageRepository.userLanguage == Language.English) {
             val result = ExperimentResult(
                 experimentName = Experiment.NotificationBadgingAndInbox.key,
                 variableKey = "treatment",
@@ -287,9 +287,9 @@ class StatsigExperimenter(
          */
         if (forcedFeatureState != null) {
             featureFlagHeaderCache.setFeature(
-                key = feature,
-                userIdOrInstallId = userRepository.getUserIdOrInstallId(),
-                variation = forcedFeatureState
+                feature = feature,
+                userId = userRepository.getUserIdOrInstallId(),
+                featureEnabled = forcedFeatureState
             )
             return forcedFeatureState
         }
@@ -300,9 +300,9 @@ class StatsigExperimenter(
         return runStatsigOperation {
             val featureVariation = statsigManager.getFeatureState(feature)
             featureFlagHeaderCache.setFeature(
-                key = feature,
-                userIdOrInstallId = userRepository.getUserIdOrInstallId(),
-                variation = featureVariation
+                feature = feature,
+                userId = userRepository.getUserIdOrInstallId(),
+                featureEnabled = featureVariation
             )
             featureVariation
         } ?: false
@@ -473,9 +473,9 @@ class StatsigExperimenter(
                 PARAMETER_VALUE to parameterValue
             )
         val activityContractObject = ActivityContractObject(
-            activityType = ActivityType.ExperimentViewed,
-            activityStatus = ActivityStatus.View,
-            eventType = MParticle.EventType.Other,
+            type = ActivityType.ExperimentViewed,
+            status = ActivityStatus.View,
+            mparticleEventType = MParticle.EventType.Other,
             data = eventData
         )
         mindfulTracker.get().fireEvent(EventName.ExperimentViewEvent.name, activityContractObject)
@@ -495,9 +495,9 @@ class StatsigExperimenter(
             headerValuesFromLayout.isNotEmpty()
         ) {
             featureFlagHeaderCache.saveExperimentHeaderValue(
-                key = "${layer.getName()}_$parameterName",
+                experimentKey = "${layer.getName()}_$parameterName",
                 headerValue = headerValuesFromLayout,
-                userIdOrInstallId = userRepository.getUserIdOrInstallId()
+                userId = userRepository.getUserIdOrInstallId()
             )
         }
     }
