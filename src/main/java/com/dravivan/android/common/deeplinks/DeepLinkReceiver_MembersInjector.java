@@ -3,27 +3,27 @@ package com.dravivan.android.common.deeplinks;
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.core.common.tracking.tracing.errorreporting.SentryWrapper;
 
-import unnamed.ht4;
-import unnamed.j06;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the receiver's fields directly, so sentryWrapper and mindfulTracker must stay visible
  * from this package.
  */
-public final class DeepLinkReceiver_MembersInjector implements ht4<DeepLinkReceiver> {
-  private final j06<SentryWrapper> sentryWrapperProvider;
+public final class DeepLinkReceiver_MembersInjector implements MembersInjector<DeepLinkReceiver> {
+  private final Provider<SentryWrapper> sentryWrapperProvider;
 
-  private final j06<MindfulTracker> mindfulTrackerProvider;
+  private final Provider<MindfulTracker> mindfulTrackerProvider;
 
-  public DeepLinkReceiver_MembersInjector(j06<SentryWrapper> sentryWrapperProvider,
-      j06<MindfulTracker> mindfulTrackerProvider) {
+  public DeepLinkReceiver_MembersInjector(Provider<SentryWrapper> sentryWrapperProvider,
+      Provider<MindfulTracker> mindfulTrackerProvider) {
     this.sentryWrapperProvider = sentryWrapperProvider;
     this.mindfulTrackerProvider = mindfulTrackerProvider;
   }
 
-  public static ht4<DeepLinkReceiver> create(
-      j06<SentryWrapper> sentryWrapperProvider,
-      j06<MindfulTracker> mindfulTrackerProvider) {
+  public static MembersInjector<DeepLinkReceiver> create(
+      Provider<SentryWrapper> sentryWrapperProvider,
+      Provider<MindfulTracker> mindfulTrackerProvider) {
     return new DeepLinkReceiver_MembersInjector(sentryWrapperProvider, mindfulTrackerProvider);
   }
 

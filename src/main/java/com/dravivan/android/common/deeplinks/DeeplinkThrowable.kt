@@ -1,6 +1,6 @@
 package com.dravivan.android.common.deeplinks
 
 /**
- * Throwable that carries only a message; private, so usable only inside this file.
+ * Throwable that carries only a message.
  */
-private class DeeplinkThrowable(message: String) : Throwable(message)
+internal class DeeplinkThrowable(message: String) : Throwable(message)

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.fp;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * A broadcast receiver which supplies Hilt generated instance of itself to members injector to be resolved.
@@ -26,7 +26,7 @@ public abstract class Hilt_DeepLinkReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((DeepLinkReceiver_GeneratedInjector)fp.j(context)).
+          ((DeepLinkReceiver_GeneratedInjector)BroadcastReceiverComponentManager.generatedComponent(context)).
               injectDeepLinkReceiver((DeepLinkReceiver) this);
           injected = true;
         }

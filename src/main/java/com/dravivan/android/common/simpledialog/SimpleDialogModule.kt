@@ -4,8 +4,7 @@ import com.dravivan.android.common.base.di.ViewModelKey
 import com.dravivan.android.common.di.ViewScope
 import dagger.Binds
 import dagger.Module
-
-import unnamed.zf
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class SimpleDialogModule {
@@ -16,5 +15,5 @@ abstract class SimpleDialogModule {
     @ViewScope
     @Binds
     @ViewModelKey(SimpleDialogViewModel::class)
-    internal abstract fun bindSimpleDialogViewModel(viewModel: SimpleDialogViewModel): zf
+    internal abstract fun bindSimpleDialogViewModel(viewModel: SimpleDialogViewModel): ViewModel
 }

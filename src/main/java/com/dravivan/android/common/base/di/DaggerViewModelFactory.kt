@@ -1,19 +1,16 @@
 package com.dravivan.android.common.base.di
 
-import androidx.lifecycle.k
-import androidx.lifecycle.l
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-
-import unnamed.me0
-import unnamed.n7
-import unnamed.tm3
+import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
 class DaggerViewModelFactory @Inject constructor(
-    private val creators: Map<Class<out k>, @JvmSuppressWildcards tm3<k>>
-) : l.b {
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
+) : ViewModelProvider.Factory {
 
-    override fun <T : k> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This takes the first entry whose key is modelClass or a subclass of it, so map order
         // decides between several matches.
         var creator = creators.entries.find { modelClass.isAssignableFrom(it.key) }?.value
@@ -29,6 +26,4 @@ class DaggerViewModelFactory @Inject constructor(
             throw IllegalArgumentException("unknown model class $modelClass")
         }
     }
-
-    override fun create(modelClass: Class<*>, extras: me0): k = n7.b(this, modelClass, extras)
 }

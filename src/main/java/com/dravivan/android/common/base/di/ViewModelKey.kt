@@ -1,6 +1,6 @@
 package com.dravivan.android.common.base.di
 
-import androidx.lifecycle.k
+import androidx.lifecycle.ViewModel
 import dagger.MapKey
 import kotlin.reflect.KClass
 
@@ -10,4 +10,4 @@ import kotlin.reflect.KClass
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 @MapKey
-annotation class ViewModelKey(val value: KClass<out k>)
+annotation class ViewModelKey(val value: KClass<out ViewModel>)

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.dialog.ctadialog
 
-import androidx.lifecycle.k
+import androidx.lifecycle.ViewModel
 
 import com.dravivan.android.common.base.di.ViewModelKey
 import com.dravivan.android.common.di.ViewScope
@@ -8,11 +8,11 @@ import com.dravivan.android.common.di.ViewScope
 abstract class FreeTrialKitDialogModule {
 
     /**
-     * Binds CtaDialogViewModel as k, keyed by its own class through ViewModelKey.
+     * Binds CtaDialogViewModel as ViewModel, keyed by its own class through ViewModelKey.
      */
     @ViewModelKey(CtaDialogViewModel::class)
     @ViewScope
-    internal abstract fun bindFreeTrialKitDialogViewModel(viewModel: CtaDialogViewModel): k
+    internal abstract fun bindFreeTrialKitDialogViewModel(viewModel: CtaDialogViewModel): ViewModel
 
 
 }

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.dialog.simpledialog
 
-import androidx.lifecycle.k
+import androidx.lifecycle.ViewModel
 
 import com.dravivan.android.common.base.di.ViewModelKey
 import com.dravivan.android.common.di.ViewScope
@@ -8,9 +8,9 @@ import com.dravivan.android.common.di.ViewScope
 abstract class SimpleDialogModule {
 
     /**
-     * Binds SimpleDialogViewModel as k, keyed by its own class through ViewModelKey.
+     * Binds SimpleDialogViewModel as ViewModel, keyed by its own class through ViewModelKey.
      */
     @ViewModelKey(SimpleDialogViewModel::class)
     @ViewScope
-    internal abstract fun bindSimpleDialogViewModel(viewModel: SimpleDialogViewModel): k
+    internal abstract fun bindSimpleDialogViewModel(viewModel: SimpleDialogViewModel): ViewModel
 }

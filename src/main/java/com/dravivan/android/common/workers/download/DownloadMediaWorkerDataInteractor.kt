@@ -1,6 +1,7 @@
 package com.dravivan.android.common.workers.download
 
 import androidx.work.Data
+import androidx.work.hasKeyWithValueOfType
 import com.dravivan.android.core.common.utils.RequiredNetwork
 
 internal class DownloadMediaWorkerDataInteractor {

@@ -1,8 +1,8 @@
 package com.dravivan.android.common.workers.download;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class DownloadMediaWorkerDataInteractor_Factory implements InstanceFactory {
+public final class DownloadMediaWorkerDataInteractor_Factory implements Factory<DownloadMediaWorkerDataInteractor> {
 
     /**
      * This class is loaded on the first create() call, so the shared factory is built lazily and
