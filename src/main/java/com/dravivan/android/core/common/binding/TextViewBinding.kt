@@ -17,7 +17,7 @@ import androidx.databinding.BindingAdapter
 import com.dravivan.android.core.common.extensions.getTintDrawable
 import com.dravivan.android.core.common.text.buildRegexSpannedString
 import com.dravivan.android.core.common.ui.ExtendedImageSpan
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 
 /**
  * Two non-breaking spaces: the first carries an icon span and the second stays as a gap, so a line
@@ -28,9 +28,9 @@ private const val doubleSpace = "\u00A0\u00A0"
 @BindingAdapter("bold")
 fun TextView.setBold(mainText: String, boldText: String) {
     val charSequence: CharSequence = buildRegexSpannedString(
-        mainText = mainText,
-        boldText = boldText,
-        boldSpan = StyleSpan(Typeface.BOLD)
+        string = mainText,
+        regexInString = boldText,
+        span = StyleSpan(Typeface.BOLD)
     )
     text = charSequence
 }

@@ -17,7 +17,7 @@ import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.binding.textColorRes
 import com.dravivan.android.core.common.databinding.HeadspaceTooltipBinding
 import com.dravivan.android.core.common.extensions.match
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 
 /**
  * Colours are held as resource ids and resolved only when applied, so setIsDarkModeEnabled or
@@ -199,7 +199,7 @@ class HeadspaceTooltip : ConstraintLayout {
     }
 
     private fun setTooltipTextColor(colorRes: Int) {
-        textColorRes(binding.textView, colorRes)
+        binding.textView.textColorRes(colorRes)
     }
 
     private fun setTooltipTipIconColor(colorRes: Int) {
@@ -208,7 +208,7 @@ class HeadspaceTooltip : ConstraintLayout {
     }
 
     private fun setTooltipTitleColor(colorRes: Int) {
-        textColorRes(binding.titleTextView, colorRes)
+        binding.titleTextView.textColorRes(colorRes)
     }
 
     companion object {
