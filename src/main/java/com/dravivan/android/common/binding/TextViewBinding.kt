@@ -10,9 +10,9 @@ import android.text.style.ImageSpan
 import android.text.style.StyleSpan
 import android.widget.TextView
 
-import com.dravivan.android.common.extensions.getTintDrawable
-import com.dravivan.android.common.utils.buildRegexSpannedString
-import com.dravivan.android.common.widget.utils.ExtendedImageSpan
+import com.dravivan.android.core.common.extensions.getTintDrawable
+import com.dravivan.android.core.common.text.buildRegexSpannedString
+import com.dravivan.android.core.common.ui.ExtendedImageSpan
 import com.calretix.android.logger.Logger
 
 import androidx.annotation.ColorInt

@@ -29,9 +29,9 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieOnCompositionLoadedListener
 import com.airbnb.lottie.model.KeyPath
 import com.dravivan.android.R
-import com.dravivan.android.common.accessibility.tablayout.setAccessibilityDelegateCompat
-import com.dravivan.android.common.extensions.applyLottieColorFilterRgb
-import com.dravivan.android.common.extensions.getRoundedTintDrawable
+import com.dravivan.android.core.common.accessibility.setAccessibilityDelegateCompat
+import com.dravivan.android.core.common.extensions.applyLottieColorFilterRgb
+import com.dravivan.android.core.common.extensions.getRoundedTintDrawable
 import com.dravivan.android.common.widget.buttons.NewHeadspacePrimaryButton
 import com.dravivan.android.common.widget.buttons.NewHeadspaceSecondaryButton
 import com.calretix.android.logger.Logger

@@ -10,7 +10,7 @@ import com.dravivan.android.common.App
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.extensions.showSnackBar
 import com.dravivan.android.core.common.widget.HeadspaceSnackbar
-import unnamed.MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 import java.util.concurrent.TimeUnit
 
 /**

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.text.style.ImageSpan
-import com.dravivan.android.common.extensions.dpToPx
+import com.dravivan.android.core.common.extensions.dpToPx
 import java.lang.ref.WeakReference
 
 /**
@@ -26,7 +26,7 @@ class CenteredImageSpan(private val context: Context,
 
         val drawable = cachedDrawable
         // Titles spanning several lines need the icon lifted further
-        val spacing = (if (lineCount >= 2) 5 else 1).dpToPx(context)
+        val spacing = (if (lineCount >= 2) 5f else 1f).dpToPx(context)
         val bodyDescent = paint.fontMetricsInt.descent
         val bodyCenterPosition = paint.fontMetricsInt.ascent
         val descentDifference = bottom - drawable.bounds.bottom

@@ -26,7 +26,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 import com.dravivan.android.R
-import com.dravivan.android.common.extensions.getAnimationsEnabled
+import com.dravivan.android.core.common.extensions.getAnimationsEnabled
 import com.calretix.android.logger.Logger
 
 import java.util.Arrays

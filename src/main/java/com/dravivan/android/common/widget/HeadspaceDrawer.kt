@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.dravivan.android.R
-import com.dravivan.android.common.binding.setImageTint
-import com.dravivan.android.common.extensions.getLandscapeModeMaxWidth
+import com.dravivan.android.core.common.binding.setImageTint
+import com.dravivan.android.core.common.extensions.getLandscapeModeMaxWidth
 import com.dravivan.android.common.utils.DisplayHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 

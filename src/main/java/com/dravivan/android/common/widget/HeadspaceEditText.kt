@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.KeyEvent
-import com.dravivan.android.common.extensions.setUpCharacterSpacing
+import com.dravivan.android.core.common.extensions.setUpCharacterSpacing
 import com.google.android.material.textfield.TextInputEditText
 import unnamed.ButtonStyleables
 

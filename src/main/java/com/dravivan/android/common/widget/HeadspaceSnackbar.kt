@@ -15,7 +15,7 @@ import com.dravivan.android.R
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
-import unnamed.LayoutHsSnackbarBinding
+import com.dravivan.android.core.common.databinding.LayoutHsSnackbarBinding
 
 class HeadspaceSnackbar(private val view: View) {
     private val binding = LayoutHsSnackbarBinding.inflate(LayoutInflater.from(view.context))

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import com.dravivan.android.R
-import com.dravivan.android.common.extensions.dpToPx
+import com.dravivan.android.core.common.extensions.dpToPx
 import com.dravivan.android.common.utils.DisplayHelper
 import unnamed.i8
 import unnamed.y7

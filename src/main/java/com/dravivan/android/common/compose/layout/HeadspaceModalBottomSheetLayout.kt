@@ -20,9 +20,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.dravivan.android.common.compose.HeadspaceBorderRadius
-import com.dravivan.android.common.compose.HeadspaceSpacing
-import com.dravivan.android.common.compose.LocalHeadspaceColors
+import com.dravivan.android.core.common.compose.HeadspaceBorderRadius
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.LocalHeadspaceColors
 
 @Composable
 private fun HeadspaceBottomSheetSurfaceContent(

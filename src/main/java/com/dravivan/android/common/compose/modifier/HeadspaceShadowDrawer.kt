@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.unit.Dp
 
-import com.dravivan.android.common.compose.HeadspaceBorderWidth
+import com.dravivan.android.core.common.compose.HeadspaceBorderWidth
 
 /**
  * Drawn behind the content, so only the part below the circle shows, as deep as the border width.

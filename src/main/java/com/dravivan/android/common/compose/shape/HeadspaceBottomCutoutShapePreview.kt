@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.dravivan.android.R
-import com.dravivan.android.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
 
 @Preview
 @Composable

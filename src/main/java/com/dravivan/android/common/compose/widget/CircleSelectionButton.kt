@@ -17,7 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import unnamed.HeadspaceTheme
+import com.dravivan.android.core.common.compose.HeadspaceTheme
 
 @Composable
 fun CircleSelectionButton(

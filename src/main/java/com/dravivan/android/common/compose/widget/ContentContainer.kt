@@ -15,7 +15,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.dravivan.android.R
-import com.dravivan.android.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
 
 @Composable
 fun ContentContainer(
@@ -74,9 +74,9 @@ fun ContentContainerWithManualPadding(
             // Worked example: a 1000dp screen with a 600dp content width gives 200dp on each side,
             // centring a column of exactly the content width.
             val horizontalPadding = ((screenWidth - contentWidth) / 2).dp
-            ScreenWidthHorizontalPadding.MaxWidth(paddingHorizontal = horizontalPadding)
+            ScreenWidthHorizontalPadding.MaxWidth(horizontalPadding = horizontalPadding)
         } else {
-            ScreenWidthHorizontalPadding.NotMaxWidth(paddingHorizontal = horizontalPaddings)
+            ScreenWidthHorizontalPadding.NotMaxWidth(horizontalPadding = horizontalPaddings)
         }
 
     Box(

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.dravivan.android.common.compose.HeadspaceTheme
-import com.dravivan.android.common.compose.LocalHeadspaceColors
+import com.dravivan.android.core.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.LocalHeadspaceColors
 import com.dravivan.android.common.compose.PreviewData
 
 /**

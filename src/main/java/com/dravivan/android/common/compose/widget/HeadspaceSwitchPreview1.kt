@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.dravivan.android.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.common.compose.PreviewData
 
 /**

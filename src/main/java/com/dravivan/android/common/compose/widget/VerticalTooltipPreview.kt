@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.dravivan.android.R
-import com.dravivan.android.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.HeadspaceTheme
 
 /**
  * Close icon with a localized accessibility description, tinted interactive_0d from the theme; it

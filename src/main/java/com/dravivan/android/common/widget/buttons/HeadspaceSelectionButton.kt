@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravivan.android.R
 import com.dravivan.android.common.binding.isVisible
-import com.dravivan.android.common.extensions.applyLottieColorFilter
+import com.dravivan.android.core.common.extensions.applyLottieColorFilter
 import com.dravivan.android.common.widget.utils.SelectorMode
 import com.dravivan.android.common.widget.utils.SelectorTheme
 import unnamed.ButtonStyleables

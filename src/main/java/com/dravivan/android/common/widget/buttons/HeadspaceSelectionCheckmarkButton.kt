@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.airbnb.lottie.LottieDrawable
 import com.dravivan.android.R
-import com.dravivan.android.common.extensions.setAnimationsEnabledBasedOnSystemSettings
+import com.dravivan.android.core.common.extensions.setAnimationsEnabledBasedOnSystemSettings
 import com.dravivan.android.common.widget.utils.SelectorMode
 import com.google.android.material.button.MaterialButton
 import unnamed.LottieCompositionLoader

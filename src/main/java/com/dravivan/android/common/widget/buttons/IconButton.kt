@@ -14,8 +14,8 @@ import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.dravivan.android.R
-import com.dravivan.android.common.extensions.dpToPx
-import com.dravivan.android.common.extensions.match
+import com.dravivan.android.core.common.extensions.dpToPx
+import com.dravivan.android.core.common.extensions.match
 import unnamed.ButtonStyleables
 import unnamed.ColorResources
 import unnamed.HeadspaceIconButtonBinding

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dravivan.android.common.extensions.dpToPx
+import com.dravivan.android.core.common.extensions.dpToPx
 
 abstract class NewHeadspaceButton: ConstraintLayout {
     abstract var text: String

@@ -14,7 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.dravivan.android.R
-import com.dravivan.android.common.extensions.dpToPx
+import com.dravivan.android.core.common.extensions.dpToPx
 import com.google.android.material.button.MaterialButton
 import kotlin.properties.Delegates
 import unnamed.ButtonStyleables

@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 
 import com.dravivan.android.R
-import com.dravivan.android.common.extensions.dpToPx
+import com.dravivan.android.core.common.extensions.dpToPx
 import com.google.android.material.button.MaterialButton
 
 import unnamed.ColorResources

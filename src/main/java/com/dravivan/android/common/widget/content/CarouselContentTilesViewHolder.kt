@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.dravivan.android.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
 import com.dravivan.android.common.compose.widget.ContentContainerWithManualPadding
 import com.dravivan.android.common.compose.widget.ScreenWidthHorizontalPadding
 import com.dravivan.android.common.widget.content.models.CarouselContentTileViewItem

@@ -3,9 +3,9 @@ package com.dravivan.android.common.widget.navbar
 import androidx.compose.runtime.Composable
 import com.dravivan.android.core.common.compose.HeadspaceStaticColors
 import unnamed.ColorMath
-import unnamed.ComposeColor
-import unnamed.RippleAlpha
-import unnamed.RippleTheme
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material.ripple.RippleTheme
 import unnamed.SystemTheme
 
 object HeadspaceBottomNavigationItemRippleTheme : RippleTheme {

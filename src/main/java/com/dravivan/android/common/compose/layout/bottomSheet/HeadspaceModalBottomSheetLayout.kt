@@ -18,9 +18,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dravivan.android.R
-import com.dravivan.android.common.compose.HeadspaceBorderRadius
-import com.dravivan.android.common.compose.HeadspaceSpacing
-import com.dravivan.android.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.HeadspaceBorderRadius
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.HeadspaceTheme
 
 @Composable
 private fun HeadspaceBottomSheetSurfaceContent(

@@ -39,7 +39,7 @@ import com.dravivan.android.core.common.compose.modifier.drawCircleShadow
 import com.dravivan.android.core.common.compose.modifier.placeholder
 import com.dravivan.android.core.common.compose.widget.button.KebabMenuButton
 import com.dravivan.android.core.common.ui.ImageUtils
-import com.dravivan.android.tomorrowstoday.composable.ShapeShadowSurface
+import com.dravivan.android.core.common.compose.widget.ShapeShadowSurface
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 

@@ -80,8 +80,8 @@ fun MeditationItem(
 
             HeadspacePrimaryButton(
                 onClick,
-                text = data.buttonData.title,
-                iconDrawable = data.buttonData.icon ?: 0
+                buttonText = data.buttonData.title,
+                iconResId = data.buttonData.icon ?: 0
             )
         }
 
@@ -96,7 +96,7 @@ fun MeditationItem(
                     data.backgroundImageUrl,
                     0,
                     0,
-                    host = localHost
+                    apiHost = localHost
                 )
             }
             // The model lambda is remembered so GlideImage keeps the same instance across

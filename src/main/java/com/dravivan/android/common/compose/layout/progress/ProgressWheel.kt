@@ -61,7 +61,7 @@ fun ProgressWheel(
         )
         val localHost = LocalContext.getLocalHost()
         // Keyed only on imageId, so the URL is rebuilt only when the id changes.
-        val imageUrl = remember(imageId) { ImageUtils.generateImageUrl(imageId, 0, 0, host = localHost) }
+        val imageUrl = remember(imageId) { ImageUtils.generateImageUrl(imageId, 0, 0, apiHost = localHost) }
         // The 3.dp border uses the outer disc's color, leaving a visible gap between the avatar
         // and the ring.
         GlideImage(

@@ -52,14 +52,14 @@ fun SessionCard(
     // An error state renders nothing, so the card takes no space; loading shows the placeholder
     // with the same modifier and padding as the content.
     loadableState.Unwrap(
-        onError = {},
-        onLoading = {
+        FailureContent = {},
+        LoadingContent = {
             SessionCardStateless(
                 modifier = modifier,
                 contentPadding = contentPadding,
             )
         },
-        onContent = { state ->
+        SuccessContent = { state ->
             SessionCardStateful(
                 item = state.item,
                 modifier = modifier,
@@ -93,7 +93,7 @@ private fun SessionCardStateful(
             .clickable { onCardClicked(item) }
             .padding(contentPadding),
     ) {
-        ShapeShadowSurface(shapeRadius = HeadspaceTheme.shapes.s, elevation = shadowHeight) {
+        ShapeShadowSurface(shape = HeadspaceTheme.shapes.s, shadowHeight = shadowHeight) {
             // BoxWithConstraints exposes maxWidth and maxHeight, so the image URL can ask for
             // exactly the box size. With the 1.66 ratio, a box 332 px wide is 200 px tall.
             BoxWithConstraints(
@@ -120,7 +120,7 @@ private fun SessionCardStateful(
                 }
                 HeadspaceProgressBadge(
                     modifier = Modifier.padding(badgePadding),
-                    progressType = item.progressType,
+                    badgeType = item.progressType,
                 )
                 // The standard badge is drawn only when there is no progress, because both badges
                 // sit at the default top-start corner with the same padding and would overlap.
@@ -173,8 +173,8 @@ private fun SessionCardStateful(
                     {
                         LeadingIcon(
                             iconResId,
-                            tint = HeadspaceTheme.colors.foregroundWeak,
-                            size = HeadspaceTheme.sizes.small,
+                            iconTint = HeadspaceTheme.colors.foregroundWeak,
+                            iconSize = HeadspaceTheme.sizes.small,
                         )
                     },
                 )

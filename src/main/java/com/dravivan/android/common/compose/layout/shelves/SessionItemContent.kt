@@ -1,6 +1,6 @@
 package com.dravivan.android.common.compose.layout.shelves
 
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -28,7 +28,7 @@ internal class SessionItemContent(
         // click handler attached.
         SessionCard(
             LoadableData.Success(SessionItemState(continueItem, onCardClicked)),
-            Modifier.s(cardWidth),
+            Modifier.width(cardWidth),
             itemPadding,
             sessionItemBadgePadding,
             sessionItemShadowHeight

@@ -33,8 +33,8 @@ object SessionItemFaker {
             badgeType = badgeType,
             isLocked = isLocked,
             isFavorited = isFavorited,
-            imageUrl = PreviewData.faker.lorem().word(),
-            contentTileDisplayType = contentTileDisplayType,
+            imageMediaId = PreviewData.faker.lorem().word(),
+            contentType = contentTileDisplayType,
             metaData = SessionItemMetaData(
                 0,
                 0,

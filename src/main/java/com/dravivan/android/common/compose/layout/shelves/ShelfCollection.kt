@@ -36,6 +36,7 @@ import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.MultipreviewAnnotations
 import com.dravivan.android.core.common.compose.widget.HeadspaceErrorState
+import com.dravivan.android.common.compose.layout.shelves.models.SessionItemState
 import com.dravivan.android.core.common.models.LoadableData
 import com.dravivan.android.core.common.models.Unwrap
 import kotlinx.coroutines.flow.filter
@@ -55,13 +56,13 @@ fun ShelfCollection(
     refresh: () -> Unit,
 ) {
     loadableState.Unwrap(
-        loading = {
+        LoadingContent = {
             ShelfCollectionStateless(
                 horizontalPadding = horizontalPadding,
                 isViewAllButtonAvailable = onViewAllClicked != null,
             )
         },
-        error = {
+        FailureContent = {
             HeadspaceErrorState(remember(refresh) { { refresh() } })
         },
     ) { data ->
@@ -257,12 +258,11 @@ private fun ShelfCollectionStateful(
             // LazyRow requires unique keys, so no two entries in shelfItems may share a hash code.
             items(shelfItems, key = { it.hashCode() }) { item ->
                 SessionCard(
-                    item = item,
-                    onCardClicked = onCardClicked,
-                    cardWidth = cardWidth,
-                    itemPadding = smallSpacing,
-                    sessionItemBadgePadding = sessionItemBadgePadding,
-                    sessionItemShadowHeight = sessionItemShadowHeight,
+                    LoadableData.Success(SessionItemState(item, onCardClicked)),
+                    Modifier.width(cardWidth),
+                    smallSpacing,
+                    sessionItemBadgePadding,
+                    sessionItemShadowHeight,
                 )
             }
 

@@ -9,7 +9,7 @@ internal object ShelfCollectionImageConstraints : (ConstrainScope) -> Unit {
     override fun invoke(constrainRef: ConstrainScope) = constrainRef.run {
         val parentRef = parent
         // Only end and top are linked, so the element sits in the parent's top-end corner.
-        end linkTo parentRef.end
-        top linkTo parentRef.top
+        end.linkTo(parentRef.end)
+        top.linkTo(parentRef.top)
     }
 }

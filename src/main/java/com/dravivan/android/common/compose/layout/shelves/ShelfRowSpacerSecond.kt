@@ -1,7 +1,7 @@
 package com.dravivan.android.common.compose.layout.shelves
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,7 +17,7 @@ internal class ShelfRowSpacerSecond(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Spacer(
-            modifier = Modifier.s(rowPadding)
+            modifier = Modifier.width(rowPadding)
         )
     }
 }

@@ -2,7 +2,7 @@ package com.dravivan.android.common.compose.layout.shelves
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.c
+import androidx.constraintlayout.compose.Dimension
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 
 /**
@@ -14,8 +14,8 @@ internal class TitleConstraint(
     private val viewAllRef: ConstrainedLayoutReference
 ): (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        scope.e.linkTo(titleRef.e, HeadspaceTheme.spacing.small_2xs)
-        scope.b(scope.c.b, viewAllRef.b, HeadspaceTheme.spacing.small)
-        scope.f(c.a.a())
+        scope.top.linkTo(titleRef.bottom, HeadspaceTheme.spacing.small_2xs)
+        scope.linkTo(scope.parent.start, viewAllRef.start, HeadspaceTheme.spacing.small)
+        scope.width = Dimension.fillToConstraints
     }
 }

@@ -2,7 +2,7 @@ package com.dravivan.android.common.compose.layout.shelves
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.c
+import androidx.constraintlayout.compose.Dimension
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 
 /**
@@ -13,10 +13,10 @@ internal class ViewAllTopConstraint(
     private val viewAllRef: ConstrainedLayoutReference
 ): (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        val parentConstraint = scope.c
-        scope.e.linkTo(parentConstraint.c)
-        scope.b(parentConstraint.b, viewAllRef.b, HeadspaceTheme.spacing.small)
-        scope.f(c.a.a())
+        val parentConstraint = scope.parent
+        scope.top.linkTo(parentConstraint.top)
+        scope.linkTo(parentConstraint.start, viewAllRef.start, HeadspaceTheme.spacing.small)
+        scope.width = Dimension.fillToConstraints
     }
 
 }

@@ -8,6 +8,6 @@ internal class VisibleItemsProvider(
 ) : () -> List<LazyListItemInfo> {
     override fun invoke(): List<LazyListItemInfo> {
         // Reads listState again on every call, so the result follows the current scroll position.
-        return visibleItems(listState, 50f)
+        return listState.visibleItems(50f)
     }
 }

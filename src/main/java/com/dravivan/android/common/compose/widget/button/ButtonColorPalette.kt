@@ -4,7 +4,7 @@ import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 
-import com.dravivan.android.common.compose.LocalHeadspaceColors
+import com.dravivan.android.core.common.compose.LocalHeadspaceColors
 
 /**
  * Disabled fill matches the enabled fill, so a disabled selected choice keeps its strong colour

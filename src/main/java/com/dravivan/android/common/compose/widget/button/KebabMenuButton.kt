@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.dravivan.android.R
-import com.dravivan.android.common.compose.LocalHeadspaceColors
-import com.dravivan.android.common.compose.widget.MaterialIconButton
+import com.dravivan.android.core.common.compose.LocalHeadspaceColors
+import com.dravivan.android.core.common.compose.widget.MaterialIconButton
 
 /**
  * Icon-only button fixed to the dots-menu drawable. The content description has no default because

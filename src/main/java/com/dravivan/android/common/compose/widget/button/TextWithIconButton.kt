@@ -16,12 +16,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 
 import com.dravivan.android.R
-import com.dravivan.android.common.compose.HeadspaceSpacing
-import com.dravivan.android.common.compose.LocalHeadspaceColors
-import com.dravivan.android.common.compose.LocalHeadspaceIconSize
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.LocalHeadspaceColors
+import com.dravivan.android.core.common.compose.LocalHeadspaceIconSize
 import com.dravivan.android.common.compose.PreviewData
 
-import unnamed.HeadspaceTheme
+import com.dravivan.android.core.common.compose.HeadspaceTheme
 import unnamed.headspaceTypography
 
 /**

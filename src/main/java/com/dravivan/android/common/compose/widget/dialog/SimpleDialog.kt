@@ -26,10 +26,10 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.dravivan.android.common.compose.HeadspaceSpacing
-import com.dravivan.android.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.common.compose.MultipreviewAnnotations
-import com.dravivan.android.common.compose.extensions.isLandscape
+import com.dravivan.android.core.common.extensions.isLandscape
 import com.dravivan.android.common.compose.widget.HeadspacePrimaryButton
 import com.dravivan.android.common.compose.widget.HeadspaceSecondaryButton
 

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import com.dravivan.android.common.compose.LocalHeadspaceColors
-import unnamed.HeadspaceTheme
+import com.dravivan.android.core.common.compose.LocalHeadspaceColors
+import com.dravivan.android.core.common.compose.HeadspaceTheme
 
 /**
  * Shared composable lambdas for the slider's track, thumb and a default slider.

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.dravivan.android.common.compose.LocalHeadspaceRoundedCornerShape
+import com.dravivan.android.core.common.compose.LocalHeadspaceRoundedCornerShape
 import com.dravivan.android.common.compose.headspaceColors
 
 @Composable

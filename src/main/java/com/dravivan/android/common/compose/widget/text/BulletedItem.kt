@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.Dp
 
 import com.dravivan.android.R
 import com.dravivan.android.common.compose.ColorValue
-import com.dravivan.android.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
 import com.dravivan.android.common.compose.headspaceColors
 import com.dravivan.android.common.compose.headspaceTypography
 import com.dravivan.android.common.compose.spacing

@@ -7,7 +7,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dravivan.android.R
-import com.dravivan.android.common.compose.LocalHeadspaceColors
+import com.dravivan.android.core.common.compose.LocalHeadspaceColors
 import unnamed.headspaceColors
 import unnamed.headspaceSpacing
 

@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.res.painterResource
 
 import com.dravivan.android.R
-import com.dravivan.android.common.compose.HeadspaceSpacing
-import com.dravivan.android.common.compose.HeadspaceTheme
-import com.dravivan.android.common.compose.extensions.isLargeFontScale
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.extensions.isLargeFontScale
 
 /**
  * A composable function that represents an item with an icon and text.

@@ -8,8 +8,8 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.dravivan.android.common.compose.HeadspaceSpacing
-import com.dravivan.android.common.compose.LocalHeadspaceColors
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.LocalHeadspaceColors
 
 object `ComposableSingletons$HeadspaceTextLinkKt` {
   // An enabled and a disabled text link, separated by a small gap

@@ -16,10 +16,10 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
-import com.dravivan.android.common.compose.HeadspaceSpacing
-import com.dravivan.android.common.compose.HeadspaceTheme
-import com.dravivan.android.common.compose.LocalHeadspaceColors
-import com.dravivan.android.common.compose.LocalHeadspaceIconSize
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.LocalHeadspaceColors
+import com.dravivan.android.core.common.compose.LocalHeadspaceIconSize
 
 /**
  * Default tint and icon size come from composition locals at the call site, so they follow the

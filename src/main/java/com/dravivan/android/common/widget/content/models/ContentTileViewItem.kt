@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorRes
 import com.dravivan.android.R
-import com.dravivan.android.common.widget.content.ContentTileView
+import com.dravivan.android.core.common.widget.content.ContentTileView
 
 data class ContentTileViewItem(
     val contentId: String,

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.compose.layout.meditation.models
 
 import com.dravivan.android.core.common.R
-import unnamed.ComposeColor
+import androidx.compose.ui.graphics.Color as ComposeColor
 
 /**
  * Only backgroundColor is required; every other field defaults, with nested text and button data

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.compose.layout.meditation.models
 
 import androidx.compose.ui.text.TextStyle
-import unnamed.ComposeColor
+import androidx.compose.ui.graphics.Color as ComposeColor
 
 /**
  * Every field has a default, so MeditationItemData can build this with no arguments.
