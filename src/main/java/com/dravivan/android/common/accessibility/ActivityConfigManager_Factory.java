@@ -1,6 +1,6 @@
 package com.dravivan.android.common.accessibility;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class ActivityConfigManager_Factory implements Factory {
   @Override

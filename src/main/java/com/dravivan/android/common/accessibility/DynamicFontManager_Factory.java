@@ -2,7 +2,7 @@ package com.dravivan.android.common.accessibility;
 
 import android.content.res.Resources;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DynamicFontManager, asking the provider for Resources at that moment

@@ -2,8 +2,8 @@ package com.dravivan.android.common.drawer;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DrawerProvider from the Context supplied by the provider.

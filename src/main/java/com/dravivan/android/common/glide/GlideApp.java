@@ -14,8 +14,8 @@ import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 
-import unnamed.HardwareConfigState;
-import unnamed.Util;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
+import com.bumptech.glide.util.Util;
 
 /**
  * Static entry point that forwards to Glide but returns GlideRequests, so callers get the typed

@@ -15,15 +15,15 @@ import java.io.File;
 import java.net.URL;
 import java.util.List;
 
-import unnamed.BaseRequestOptions;
-import unnamed.DiskCacheStrategy;
-import unnamed.Key;
-import unnamed.Option;
-import unnamed.RequestBuilder;
-import unnamed.RequestListener;
-import unnamed.RequestManager;
-import unnamed.Transformation;
-import unnamed.TransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.TransitionOptions;
 
 /**
  * Request builder whose chained calls all return GlideRequest instead of the base RequestBuilder,

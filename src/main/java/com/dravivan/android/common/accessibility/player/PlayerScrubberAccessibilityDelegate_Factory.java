@@ -2,7 +2,7 @@ package com.dravivan.android.common.accessibility.player;
 
 import com.dravivan.android.common.utils.TimeUtils;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new delegate and asks timeUtilsProvider again, so whether TimeUtils is

@@ -6,8 +6,8 @@ import com.dravivan.android.core.common.experimenter.ExperimenterManager;
 import com.dravivan.android.core.common.resource.StringProvider;
 import com.dravivan.android.favorites.data.FavoritesRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ContentTileMapper instances. Each get() resolves all five providers again; whether that
