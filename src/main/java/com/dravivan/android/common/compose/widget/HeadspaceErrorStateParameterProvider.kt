@@ -1,7 +1,7 @@
 package com.dravivan.android.common.compose.widget
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.dravivan.android.common.compose.PreviewData
+import com.dravivan.android.core.common.compose.PreviewData
 
 class HeadspaceErrorStateParameterProvider : PreviewParameterProvider<HeadspaceErrorStateParameterProvider.Item> {
 	data class Item(
