@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.LocalHeadspaceColors
-import com.dravivan.android.common.compose.PreviewData
+import com.dravivan.android.core.common.compose.PreviewData
 
 /**
  * textColor defaults to Color.Unspecified, so Text takes its color from the heading_S style or the
