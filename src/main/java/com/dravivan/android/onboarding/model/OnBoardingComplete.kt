@@ -1,16 +1,17 @@
 package com.dravivan.android.onboarding.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+import com.dravivan.android.onboarding.data.OnBoardingType
 
 data class OnBoardingComplete(
-    @field:JsonField("id") val id: Int,
-    @field:JsonField("type") val type: OnBoardingType,
-    @field:JsonField("attributes") val attributes: Attributes
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("type") val type: OnBoardingType,
+    @field:SerializedName("attributes") val attributes: Attributes
 ) {
     /**
      * All fields are non-null, including isCompleted.
      */
     data class Attributes(
-        @field:JsonField("isCompleted") val isCompleted: Boolean
+        @field:SerializedName("isCompleted") val isCompleted: Boolean
     )
 }

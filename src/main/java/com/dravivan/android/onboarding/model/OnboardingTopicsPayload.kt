@@ -1,10 +1,10 @@
 package com.dravivan.android.onboarding.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized as one onboardTopics string array, which may be empty.
  */
 data class OnboardingTopicsPayload(
-    @field:JsonField("onboardTopics") val onboardTopics: List<String>
+    @field:SerializedName("onboardTopics") val onboardTopics: List<String>
 )

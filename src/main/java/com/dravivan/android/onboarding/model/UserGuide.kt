@@ -1,17 +1,18 @@
 package com.dravivan.android.onboarding.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+import com.dravivan.android.onboarding.data.OnBoardingType
 
 data class UserGuide(
-    @field:JsonField("type") val type: String,
-    @field:JsonField("id") val id: String,
-    @field:JsonField("attributes") val attributes: Attributes
+    @field:SerializedName("type") val type: String,
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("attributes") val attributes: Attributes
 ) {
     data class Attributes(
-        @field:JsonField("onboardingType") val onBoardingType: OnBoardingType?,
-        @field:JsonField("validOn") val validOn: String,
-        @field:JsonField("validUntil") val validUntil: String,
-        @field:JsonField("isTriggered") val isTriggered: Boolean,
-        @field:JsonField("isCompleted") val isCompleted: Boolean
+        @field:SerializedName("onboardingType") val onBoardingType: OnBoardingType?,
+        @field:SerializedName("validOn") val validOn: String,
+        @field:SerializedName("validUntil") val validUntil: String,
+        @field:SerializedName("isTriggered") val isTriggered: Boolean,
+        @field:SerializedName("isCompleted") val isCompleted: Boolean
     )
 }

@@ -1,10 +1,10 @@
 package com.dravivan.android.onboarding.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so a response may carry no guide.
  */
 data class UserGuideResponse(
-    @field:JsonField("data") val data: UserGuide?
+    @field:SerializedName("data") val data: UserGuide?
 )
