@@ -4,7 +4,7 @@ import com.dravivan.android.core.common.utils.EnvironmentId
 
 enum class GuidedProgram(
     val slug: String,
-    val videoContentId: EnvironmentId,
+    internal val videoContentId: EnvironmentId,
     val videoContentName: String
 ) {
     STRESS(

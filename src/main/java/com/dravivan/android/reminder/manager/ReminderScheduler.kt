@@ -3,8 +3,6 @@ package com.dravivan.android.reminder.manager
 import android.app.AlarmManager
 import android.os.Build
 
-import unnamed.PendingIntentProvider
-
 class ReminderScheduler(val providePendingIntent: PendingIntentProvider, val alarmManager: AlarmManager) {
     fun scheduleReminder(time: Long, requestCode: Int, isActive: Boolean) {
         val pendingIntent = providePendingIntent.getPendingIntent(requestCode)
