@@ -16,7 +16,7 @@ private class GuidedProgramSessionScreenBackButtonSlot(
     override fun invoke() {
         BackArrowButton(
             onBackPressed = onBackPressed,
-            color = actionButtonsColor,
+            tint = actionButtonsColor,
         )
     }
 }

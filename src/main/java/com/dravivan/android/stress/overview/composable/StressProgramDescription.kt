@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
-import com.dravivan.android.common.compose.widget.ContentContainer
+import com.dravivan.android.core.common.compose.widget.ContentContainer
 
 /**
  * Fixed heading text, left-aligned at 16sp; the caller's modifier goes to the container, not to

@@ -3,7 +3,7 @@ package com.dravivan.android.guidedprogram.session.composable.common
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Surface
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -29,7 +29,7 @@ fun GuidedProgramCard(
     Surface(
         modifier = modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(color = HeadspaceTheme.colors.surfaceStronger),
+            indication = ripple(color = HeadspaceTheme.colors.surfaceStronger),
             role = Role.Button,
             onClick = onClick,
         ),
