@@ -1,7 +1,7 @@
 package com.dravivan.android.settingshost.settings.notifications.mindfulmoments.data.network;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a MindfulMomentsRemoteDataSource from a single provider of MindfulMomentsApi. It keeps no
