@@ -5,7 +5,7 @@ import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.core.common.extensions.require
 import java.io.Serializable
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 
 class AccountDetailsState(savedState: SavedStateHandle) {
     sealed class NavigationEvent {

@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.core.common.extensions.require
 import com.dravivan.android.core.common.validate.email.EmailValidator
-import unnamed.MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 
 class EditEmailState(state: SavedStateHandle) {
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.core.common.extensions.require
 import com.dravivan.android.feature.settings.account.AccountDetailsState
-import unnamed.MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 
 class EditFieldState(
     state: SavedStateHandle

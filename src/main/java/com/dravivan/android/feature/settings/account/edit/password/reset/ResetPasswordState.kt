@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.core.common.extensions.require
-import unnamed.MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 
 class ResetPasswordState(state: SavedStateHandle) {
     /**

@@ -38,14 +38,13 @@ class ResetPasswordViewModel(
         val email = state.email.value
         check(!email.isNullOrEmpty()) { "Current password or a new password is empty" }
         state.isLoading.value = true
-        safeLaunch(
-            dispatcher = viewModelScope,
-            action = {
+        viewModelScope.safeLaunch(
+            launchBody = {
                 authRepository.resetPassword(email)
                 state.events.value = ResetPasswordEvent.EmailSent
                 state.isLoading.value = false
             },
-            doOnError = {
+            errorBody = {
                 showErrorDialog(it)
                 state.isLoading.value = false
             }
