@@ -1,11 +1,11 @@
 package com.dravivan.android.feature.settings.payment.models
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized with camel-case key stripeToken but lower-case key zipcode.
  */
 data class GingerCardRequestNetwork(
-    @JsonField("stripeToken") val stripeToken: String,
-    @JsonField("zipcode") val zipCode: String
+    @SerializedName("stripeToken") val stripeToken: String,
+    @SerializedName("zipcode") val zipCode: String
 )

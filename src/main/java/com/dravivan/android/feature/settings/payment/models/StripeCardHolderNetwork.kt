@@ -1,13 +1,13 @@
 package com.dravivan.android.feature.settings.payment.models
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property objectValue maps the JSON key object, a Kotlin keyword.
  */
 data class StripeCardHolderNetwork(
-    @JsonField("id") val id: String,
-    @JsonField("object") val objectValue: String,
-    @JsonField("card") val card: StripeCardNetwork,
-    @JsonField("type") val type: String
+    @SerializedName("id") val id: String,
+    @SerializedName("object") val objectValue: String,
+    @SerializedName("card") val card: StripeCardNetwork,
+    @SerializedName("type") val type: String
 )

@@ -1,16 +1,16 @@
 package com.dravivan.android.feature.settings.account.delete.models
 
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an empty request sends no reason or suggestion, and deleteData
  * stays false.
  */
 data class GingerAccountDeleteRequestNetwork(
-    @bq6("reason")
+    @SerializedName("reason")
     private val otherReason: String = "",
-    @bq6("suggestion")
+    @SerializedName("suggestion")
     private val suggestion: String = "",
-    @bq6("delete_data")
+    @SerializedName("delete_data")
     private val deleteData: Boolean = false
 )
