@@ -1,7 +1,7 @@
 package com.dravivan.android.feature.settings.details.data
 
 import com.dravivan.android.R
-import unnamed.ApiValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps onto emergency relationship string-reps.
@@ -11,33 +11,33 @@ enum class EmergencyRelationship(val value: Int) {
      * Each entry holds a string resource id for display, kept apart from its ApiValue text. A
      * translated label can change without touching the ApiValue string.
      */
-    @ApiValue("Legal Parent/Guardian")
+    @SerializedName("Legal Parent/Guardian")
     LEGAL_PARENT_GUARDIAN(R.string.emergency_contact_legal_parent_guardian),
-    @ApiValue("Spouse")
+    @SerializedName("Spouse")
     SPOUSE(R.string.emergency_contact_spouse),
-    @ApiValue("Child")
+    @SerializedName("Child")
     CHILD(R.string.emergency_contact_child),
-    @ApiValue("Sibling")
+    @SerializedName("Sibling")
     SIBLING(R.string.emergency_contact_sibling),
-    @ApiValue("Aunt")
+    @SerializedName("Aunt")
     AUNT(R.string.emergency_contact_aunt),
-    @ApiValue("Uncle")
+    @SerializedName("Uncle")
     UNCLE(R.string.emergency_contact_uncle),
-    @ApiValue("Cousin")
+    @SerializedName("Cousin")
     COUSIN(R.string.emergency_contact_cousin),
-    @ApiValue("Niece")
+    @SerializedName("Niece")
     NIECE(R.string.emergency_contact_niece),
-    @ApiValue("Nephew")
+    @SerializedName("Nephew")
     NEPHEW(R.string.emergency_contact_nephew),
-    @ApiValue("In-law")
+    @SerializedName("In-law")
     IN_LAW(R.string.emergency_contact_in_law),
-    @ApiValue("Grandparent")
+    @SerializedName("Grandparent")
     GRANDPARENT(R.string.emergency_contact_grandparent),
-    @ApiValue("Great Grandparent")
+    @SerializedName("Great Grandparent")
     GREAT_GRANDPARENT(R.string.emergency_contact_great_grandparent),
     /**
      * OTHER is the only entry not naming a specific relative.
      */
-    @ApiValue("Other")
+    @SerializedName("Other")
     OTHER(R.string.emergency_contact_other)
 }

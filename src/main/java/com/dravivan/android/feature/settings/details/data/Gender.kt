@@ -1,46 +1,46 @@
 package com.dravivan.android.feature.settings.details.data
 
 import com.dravivan.android.R
-import unnamed.ApiValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps onto Gender string-reps.
  */
 enum class Gender(val value: Int) {
-    @ApiValue("Male")
+    @SerializedName("Male")
     MALE(R.string.gender_male),
 
-    @ApiValue("Female")
+    @SerializedName("Female")
     FEMALE(R.string.gender_female),
 
-    @ApiValue("Non-binary")
+    @SerializedName("Non-binary")
     NON_BINARY(R.string.gender_non_binary),
 
-    @ApiValue("Transgender")
+    @SerializedName("Transgender")
     TRANSGENDER(R.string.gender_transgender),
 
-    @ApiValue("Trans male / Trans man")
+    @SerializedName("Trans male / Trans man")
     TRANS_MALE(R.string.gender_trans_male),
 
-    @ApiValue("Trans female / Trans woman")
+    @SerializedName("Trans female / Trans woman")
     TRANS_FEMALE(R.string.gender_trans_female),
 
-    @ApiValue("Queer / Gender Non-conforming")
+    @SerializedName("Queer / Gender Non-conforming")
     QUEER(R.string.gender_queer),
 
     /**
      * NOT_DISCLOSED and PREFER_NOT_TO_SAY carry different ApiValue strings, so they are two
      * separate choices rather than aliases.
      */
-    @ApiValue("I Choose Not to Disclose")
+    @SerializedName("I Choose Not to Disclose")
     NOT_DISCLOSED(R.string.gender_not_disclose),
 
-    @ApiValue("I Prefer Not to Say")
+    @SerializedName("I Prefer Not to Say")
     PREFER_NOT_TO_SAY(R.string.gender_not_say),
 
     /**
      * SOMETHING_ELSE differs from both opt-out entries.
      */
-    @ApiValue("Something Else")
+    @SerializedName("Something Else")
     SOMETHING_ELSE(R.string.gender_something_else),
 }

@@ -1,39 +1,39 @@
 package com.dravivan.android.feature.settings.details.data
 
 import com.dravivan.android.R
-import unnamed.ApiValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps onto Pronoun string-reps.
  */
 enum class Pronouns(val value: Int) {
-    @ApiValue("He / Him")
+    @SerializedName("He / Him")
     HE_HIM(R.string.pronoun_he_him),
 
-    @ApiValue("She / Her")
+    @SerializedName("She / Her")
     SHE_HER(R.string.pronoun_she_her),
 
-    @ApiValue("They / Them")
+    @SerializedName("They / Them")
     THEY_THEM(R.string.pronoun_they_them),
 
-    @ApiValue("Ze / Hir-Zir")
+    @SerializedName("Ze / Hir-Zir")
     ZE_ZIR(R.string.pronoun_ze_zir),
 
-    @ApiValue("I Choose Not to Disclose")
+    @SerializedName("I Choose Not to Disclose")
     NOT_DISCLOSE(R.string.pronoun_not_disclose),
 
-    @ApiValue("I Prefer Not to Say")
+    @SerializedName("I Prefer Not to Say")
     NOT_SAY(R.string.pronoun_not_say),
 
     /**
      * This resource id lacks the pronoun_ prefix used by the other entries.
      */
-    @ApiValue("Something Else")
+    @SerializedName("Something Else")
     SOMETHING_ELSE(R.string.something_else),
 
     /**
      * OTHER and SOMETHING_ELSE have distinct ApiValue strings.
      */
-    @ApiValue("Other")
+    @SerializedName("Other")
     OTHER(R.string.pronoun_other),
 }

@@ -1,7 +1,7 @@
 package com.dravivan.android.feature.settings.details.data
 
 import com.dravivan.android.R
-import unnamed.ApiValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps onto Race string-reps.
@@ -11,42 +11,42 @@ enum class Race(val value: Int) {
      * This entry and ASIAN_PACIFIC_ISLANDER are separate choices that differ only by the word
      * American in their ApiValue text.
      */
-    @ApiValue("Asian American / Pacific Islander")
+    @SerializedName("Asian American / Pacific Islander")
     ASIAN_AMERICAN_PACIFIC_ISLANDER(R.string.race_asian_american_pacific_islander),
 
-    @ApiValue("Asian / Pacific Islander")
+    @SerializedName("Asian / Pacific Islander")
     ASIAN_PACIFIC_ISLANDER(R.string.race_asian_pacific_islander),
 
-    @ApiValue("Black / African American")
+    @SerializedName("Black / African American")
     BLACK_AFRICAN_AMERICAN(R.string.race_black_african_american),
 
-    @ApiValue("Hispanic / Latina/o / Latinx")
+    @SerializedName("Hispanic / Latina/o / Latinx")
     HISPANIC_LATINO_LATINX(R.string.race_hispanic_latina_latinx),
 
-    @ApiValue("Native American / Alaskan Native")
+    @SerializedName("Native American / Alaskan Native")
     NATIVE_AMERICAN_ALASKAN_NATIVE(R.string.race_native_american_alaskan_native),
 
     /**
      * This entry and MIDDLE_EASTERN_NORTH_AFRICAN are likewise two separate choices.
      */
-    @ApiValue("Middle Eastern American")
+    @SerializedName("Middle Eastern American")
     MIDDLE_EASTERN_AMERICAN(R.string.race_middle_eastern_american),
 
-    @ApiValue("Middle Eastern / North African")
+    @SerializedName("Middle Eastern / North African")
     MIDDLE_EASTERN_NORTH_AFRICAN(R.string.race_middle_eastern_north_african),
 
-    @ApiValue("White / Caucasian")
+    @SerializedName("White / Caucasian")
     WHITE_CAUCASIAN(R.string.race_white_caucasian),
 
     /**
      * Both opt-out entries and SOMETHING_ELSE reuse the exact ApiValue strings found in Gender.
      */
-    @ApiValue("I Choose Not to Disclose")
+    @SerializedName("I Choose Not to Disclose")
     NOT_DISCLOSED(R.string.race_i_choose_not_to_disclose),
 
-    @ApiValue("I Prefer Not to Say")
+    @SerializedName("I Prefer Not to Say")
     PREFER_NOT_TO_SAY(R.string.race_i_prefer_not_to_say),
 
-    @ApiValue("Something Else")
+    @SerializedName("Something Else")
     SOMETHING_ELSE(R.string.race_something_else),
 }
