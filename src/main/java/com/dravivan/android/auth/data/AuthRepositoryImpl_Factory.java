@@ -23,10 +23,10 @@ import com.dravivan.android.memberoutcomes.data.MemberOutcomesRepository;
 import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.manager.BedtimeReminderManager;
 import com.mparticle.identity.IdentityApi;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
 import unnamed.GoalSettingsReminderManager;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ReminderManager;
 import unnamed.StressProgramReminderManager;
 

@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.data;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class SocialTypeMapper_Factory implements Factory {
   /**

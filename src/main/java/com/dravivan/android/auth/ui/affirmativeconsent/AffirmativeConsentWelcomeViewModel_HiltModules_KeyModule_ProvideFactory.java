@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.affirmativeconsent;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

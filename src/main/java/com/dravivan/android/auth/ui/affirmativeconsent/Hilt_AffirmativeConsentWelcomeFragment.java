@@ -18,7 +18,7 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ContextFixUtil;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.ViewModelFactories;
 
 public abstract class Hilt_AffirmativeConsentWelcomeFragment<VM extends BaseViewModel> extends BaseComposeFragment<VM> implements ComponentHolder {

@@ -4,7 +4,7 @@ import com.dravivan.android.R;
 
 import unnamed.ActionImpl;
 import unnamed.NavActions;
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds static navigation factories only; the private constructor blocks instances.

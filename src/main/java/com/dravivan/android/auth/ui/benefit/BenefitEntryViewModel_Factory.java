@@ -2,7 +2,7 @@ package com.dravivan.android.auth.ui.benefit;
 
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class BenefitEntryViewModel_Factory implements Provider {
   private final Provider<MindfulTracker> mindfulTrackerProvider;

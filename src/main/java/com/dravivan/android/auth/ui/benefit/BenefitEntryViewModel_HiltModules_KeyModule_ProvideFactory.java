@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.benefit;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class BenefitEntryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

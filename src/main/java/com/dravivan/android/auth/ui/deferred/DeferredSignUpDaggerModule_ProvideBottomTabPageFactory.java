@@ -2,7 +2,7 @@ package com.dravivan.android.auth.ui.deferred;
 
 import com.dravivan.android.main.BottomTabPage;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again; this provider caches nothing.

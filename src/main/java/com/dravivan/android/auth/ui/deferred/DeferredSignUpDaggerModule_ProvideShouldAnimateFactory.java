@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.deferred;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module again and autoboxes the boolean result.

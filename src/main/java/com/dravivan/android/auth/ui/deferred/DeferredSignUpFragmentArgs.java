@@ -10,7 +10,7 @@ import com.dravivan.android.main.BottomTabPage;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the two arguments in a raw map keyed by name. Whether a key is present matters to equals,

@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.dravivan.android.auth.ui.login.FieldState;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new DeferredSignUpState on every get call. No instance is cached.

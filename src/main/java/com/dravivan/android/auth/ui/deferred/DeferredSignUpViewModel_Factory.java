@@ -18,7 +18,7 @@ import com.dravivan.android.feature.settings.consent.data.UserConsentRepository;
 import com.dravivan.android.onboarding.data.OnBoardingRepository;
 
 import unnamed.Dispatcher;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import unnamed.InstanceProvider;
 
 /**

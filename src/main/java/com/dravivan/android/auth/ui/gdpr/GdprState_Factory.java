@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.gdpr;
 
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Has no dependencies, so create() hands out one shared factory. get() still builds a new

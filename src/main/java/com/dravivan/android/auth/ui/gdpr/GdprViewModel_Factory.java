@@ -6,7 +6,7 @@ import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.core.common.user.UserLanguageRepository;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import unnamed.InstanceProvider;
 
 /**

@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.login;
 
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Has no dependencies, so create() returns one shared factory. get() still builds a new FieldState

@@ -14,10 +14,10 @@ import com.dravivan.android.core.common.base.BaseViewModel;
 
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerHolder;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentGetContextFix;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Base for SignUpFragment that injects it once on attach and wraps its context.

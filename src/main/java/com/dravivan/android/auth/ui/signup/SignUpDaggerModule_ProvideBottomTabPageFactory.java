@@ -2,7 +2,7 @@ package com.dravivan.android.auth.ui.signup;
 
 import com.dravivan.android.main.BottomTabPage;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() delegates to the module afresh; nothing is cached, so the module decides whether the

@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.signup;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() re-reads the module's flag and boxes it.

@@ -10,7 +10,7 @@ import com.dravivan.android.main.BottomTabPage;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the sign-up screen's arguments in a map keyed by argument name. A key that is absent is a

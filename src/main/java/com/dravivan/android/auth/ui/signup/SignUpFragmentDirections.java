@@ -10,7 +10,7 @@ import com.dravivan.android.main.BottomTabPage;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 import unnamed.NavGraphDirections;
 
 public class SignUpFragmentDirections {

@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.dravivan.android.auth.ui.login.FieldState;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SignUpState from a SavedStateHandle and five FieldState values.

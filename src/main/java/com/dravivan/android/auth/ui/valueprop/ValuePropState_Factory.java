@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.valueprop;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class ValuePropState_Factory implements Factory {
   @Override

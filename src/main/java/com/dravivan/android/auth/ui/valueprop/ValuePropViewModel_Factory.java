@@ -4,8 +4,8 @@ import com.dravivan.android.core.common.experimenter.ExperimenterManager;
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ValuePropViewModel on every get(). The state comes from its own provider, so

@@ -7,7 +7,7 @@ import com.dravivan.android.R;
 import java.util.HashMap;
 
 import unnamed.NavActions;
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds static navigation factories only; the private constructor blocks instances.

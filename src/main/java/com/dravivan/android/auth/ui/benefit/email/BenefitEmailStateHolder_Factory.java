@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.benefit.email;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class BenefitEmailStateHolder_Factory implements Provider {
   @Override

@@ -5,7 +5,7 @@ import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.core.interfaces.Logger;
 
 import unnamed.Dispatcher;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per view model constructor argument.

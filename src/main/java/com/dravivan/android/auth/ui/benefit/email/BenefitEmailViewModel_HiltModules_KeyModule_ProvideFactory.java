@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.benefit.email;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class BenefitEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

@@ -12,11 +12,11 @@ import com.dravivan.android.core.common.base.BaseComposeFragment;
 import com.dravivan.android.core.common.base.BaseViewModel;
 
 import unnamed.ContextFixUtil;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.Preconditions;
 
 public abstract class Hilt_BenefitEmailFragment<VM extends BaseViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentHolder {
   // "disableGetContextFix" is a special flag used to disable the getContext fix, which is enabled by default.

@@ -14,7 +14,7 @@ import com.dravivan.android.core.common.base.BaseViewModel;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerOwner;
 import unnamed.Checks;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import unnamed.HiltContextHelper;
 import unnamed.HiltViewModelFactories;
 

@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.sso.orglookup;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class OrgLookupStateHolder_Factory implements Provider<OrgLookupStateHolder> {
   @Override

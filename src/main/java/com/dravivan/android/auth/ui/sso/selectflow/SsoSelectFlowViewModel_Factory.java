@@ -3,8 +3,8 @@ package com.dravivan.android.auth.ui.sso.selectflow;
 import com.dravivan.android.core.common.experimenter.ExperimenterManager;
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new SsoSelectFlowViewModel on every get(), taking a tracker and an experimenter

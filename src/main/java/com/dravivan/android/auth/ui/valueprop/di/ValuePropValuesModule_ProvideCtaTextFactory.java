@@ -5,7 +5,7 @@ import com.dravivan.android.messagingoptimizer.MessagingOptimizerRepository;
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves both dependencies on every get() and passes them to the module, which is asked anew

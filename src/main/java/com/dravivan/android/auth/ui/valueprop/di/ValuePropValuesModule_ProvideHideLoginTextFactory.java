@@ -2,7 +2,7 @@ package com.dravivan.android.auth.ui.valueprop.di;
 
 import com.dravivan.android.messagingoptimizer.MessagingOptimizerRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves the repository on each get() and boxes the module's boolean.

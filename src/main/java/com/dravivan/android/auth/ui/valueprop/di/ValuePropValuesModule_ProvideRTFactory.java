@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.valueprop.di;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module again and boxes the int to Integer.

@@ -3,7 +3,7 @@ package com.dravivan.android.auth.ui.valueprop.di;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ValuePropValuesModule_ProvideTimeUnitFactory implements Provider<TimeUnit> {
   private final ValuePropValuesModule module;

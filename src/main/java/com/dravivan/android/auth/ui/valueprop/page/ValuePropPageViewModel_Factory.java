@@ -2,8 +2,8 @@ package com.dravivan.android.auth.ui.valueprop.page;
 
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new ValuePropPageViewModel on every get(), resolving the page state and the tracker

@@ -2,9 +2,9 @@ package com.dravivan.android.auth.ui.benefit.email.confirmation;
 
 import com.dravivan.android.R;
 
-import unnamed.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.GlobalActions;
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the benefit confirmation screen. Each call returns a new NavDirections

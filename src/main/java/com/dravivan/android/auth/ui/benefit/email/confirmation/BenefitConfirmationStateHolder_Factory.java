@@ -1,7 +1,7 @@
 package com.dravivan.android.auth.ui.benefit.email.confirmation;
 
-import unnamed.Provider;
-import unnamed.SavedStateHandle;
+import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Each get() builds a new BenefitConfirmationStateHolder. Nothing is cached, so the

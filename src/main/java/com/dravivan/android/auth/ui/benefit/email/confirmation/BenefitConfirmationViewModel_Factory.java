@@ -4,8 +4,8 @@ import com.dravivan.android.auth.ui.benefit.email.data.BenefitEmailRepository;
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls all five dependencies from their providers at call time. The same instance is

@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.benefit.email.confirmation;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always returns the one shared INSTANCE.

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravivan.android.core.common.base.BaseComposeFragment;
 import com.dravivan.android.core.common.base.BaseViewModel;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.GetContextFix;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Attaches the dependency component to this fragment and injects it when attached.

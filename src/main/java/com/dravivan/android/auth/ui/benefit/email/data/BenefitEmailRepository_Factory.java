@@ -2,7 +2,7 @@ package com.dravivan.android.auth.ui.benefit.email.data;
 
 import com.dravivan.android.auth.ui.benefit.email.api.BenefitEmailApi;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BenefitEmailRepository and asks the provider for the API again. create()

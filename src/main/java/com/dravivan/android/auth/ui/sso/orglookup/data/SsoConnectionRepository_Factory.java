@@ -2,8 +2,8 @@ package com.dravivan.android.auth.ui.sso.orglookup.data;
 
 import com.dravivan.android.auth.ui.sso.orglookup.api.SsoConnectionsApi;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SsoConnectionRepository on every get(), asking its provider for the api each

@@ -4,7 +4,7 @@ import com.dravivan.android.auth.ui.valueprop.page.ValuePropPage;
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for the page; nothing is cached here.
