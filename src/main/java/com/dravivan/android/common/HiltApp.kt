@@ -6,4 +6,4 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt builds the app-level dependency graph from this annotated Application subclass.
  */
 @HiltAndroidApp
-class HiltApp : HsApp()
+class HiltApp : Hilt_HiltApp()

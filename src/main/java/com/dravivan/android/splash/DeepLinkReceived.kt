@@ -6,6 +6,6 @@ package com.dravivan.android.splash
 internal fun SplashViewModel.onDeepLinkResolved(s: String) =
     with(state) {
         // The command is stored before the splash navigation is requested.
-        setDeepLinkCommand(s)
+        deepLinkCommand = s
         navigateFromSplash(SplashState.Navigate.ToSplash)
     }

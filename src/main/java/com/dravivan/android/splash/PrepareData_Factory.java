@@ -3,13 +3,13 @@ package com.dravivan.android.splash;
 import com.dravivan.android.core.common.playservices.MobileServicesManager;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds PrepareData from a user repository and a mobile services manager.
  */
-public final class PrepareData_Factory implements Factory {
+public final class PrepareData_Factory implements Factory<PrepareData> {
     private final Provider<MobileServicesManager> mobileServicesManagerProvider;
     private final Provider<UserRepository> userRepositoryProvider;
 

@@ -1,7 +1,116 @@
 package com.dravivan.android.splash
 
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.dravivan.android.auth.data.AuthRepositoryImpl
+import com.dravivan.android.common.content.ContentRepository
+import com.dravivan.android.common.deeplinks.MParticleAttributionListener
+import com.dravivan.android.common.experimenter.helpers.GoalSettingInterestChecker
+import com.dravivan.android.contentinfo.mediafetcher.DirectToPlayHelper
+import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.experimenter.ExperimenterManager
+import com.dravivan.android.core.common.playservices.google.GooglePlayServicesManager
+import com.dravivan.android.core.common.resource.StringProvider
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.tracking.events.Screen
+import com.dravivan.android.core.common.tracking.tracing.HeadspaceSpan
+import com.dravivan.android.core.common.tracking.tracing.ScreenTracer
+import com.dravivan.android.core.common.user.UserRepository
+import com.dravivan.android.core.common.usersurvey.PririmexFeedbackManager
+import com.dravivan.android.core.common.utils.NetworkUtils
+import com.dravivan.android.core.interfaces.Logger
+import com.dravivan.android.core.logger.LoggerImpl
+import com.dravivan.android.favorites.data.FavoritesRepository
+import com.dravivan.android.feature.settings.consent.data.UserConsentRepository
+import com.dravivan.android.guidedprogram.data.GuidedProgramManager
+import com.dravivan.android.languagepreference.LanguagePreferenceRepository
+import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingsManager
+import com.dravivan.android.onboarding.data.OnBoardingRepository
+import com.dravivan.android.player.groupmeditationplayer.data.domain.GroupMeditationRepository
+import com.dravivan.android.splash.data.deeplink.DeeplinkRepository
+import io.branch.referral.Branch
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import unnamed.PeopleMeditatingTodayManager
+
 /**
- * The leading + and ~ are part of the keys and must be kept.
+ * Decides the first screen: no signed-in user goes to the auth screen; a signed-in user waits for
+ * the experiments, the survey SDK and the prepared data, then goes to the app (with the deep link
+ * when one came in).
  */
-internal const val BRANCH_FIRST_SESSION = "+is_first_session"
-internal const val BRANCH_CHANNEL = "~channel"
+class SplashViewModel(
+    internal val prepareDataProvider: PrepareData,
+    private val authRepository: AuthRepositoryImpl,
+    private val languagePreferenceRepository: LanguagePreferenceRepository,
+    private val deeplinkRepository: DeeplinkRepository,
+    internal val contentRepository: ContentRepository,
+    private val groupMeditationRepository: GroupMeditationRepository,
+    private val networkUtils: NetworkUtils,
+    private val mParticleAttributionListener: MParticleAttributionListener,
+    val state: SplashState,
+    mindfulTracker: MindfulTracker,
+    private val experimenterManager: ExperimenterManager,
+    private val application: Application,
+    private val stringProvider: StringProvider,
+    internal val userRepository: UserRepository,
+    private val favoritesRepository: FavoritesRepository,
+    private val screenTracer: ScreenTracer,
+    private val onBoardingRepository: OnBoardingRepository,
+    private val playServicesManager: GooglePlayServicesManager,
+    internal val branch: Branch,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val goalSettingInterestChecker: GoalSettingInterestChecker,
+    private val directToPlayHelperFactory: DirectToPlayHelper.Factory,
+    private val peopleMeditatingTodayManager: PeopleMeditatingTodayManager,
+    private val goalSettingsManager: GoalSettingsManager,
+    internal val pririmexFeedbackManager: PririmexFeedbackManager,
+    private val guidedProgramManager: GuidedProgramManager,
+    private val logger: Logger,
+    private val loggerImpl: LoggerImpl,
+    private val userConsentRepository: UserConsentRepository,
+) : BaseViewModel(mindfulTracker) {
+
+    override val screen: Screen = Screen.Splash
+
+    private val rootSpan = screenTracer.startScreenTransaction(HeadspaceSpan.SplashScreenLoad())
+
+    init {
+        if (authRepository.isUserAuthenticated) {
+            screenTracer.startChildSpan(HeadspaceSpan.SplashInitExperimenter(rootSpan))
+            experimenterManager.initExperimenterAsync { experimenterInitCallbackOne() }
+        } else {
+            screenTracer.startChildSpan(HeadspaceSpan.SplashNavigateToLogin(rootSpan))
+            viewModelScope.launch { setTelephonyCountryCodeOnInit() }
+            navigateFromSplash(SplashState.Navigate.ToLogin(state.forcedUser))
+        }
+    }
+
+    internal fun navigateFromSplash(navigate: SplashState.Navigate) {
+        state.navigate.postValue(navigate)
+    }
+
+    internal fun onExperimenterInitComplete() {
+        screenTracer.endSpan(HeadspaceSpan.SplashInitExperimenter(rootSpan))
+        viewModelScope.launch {
+            try {
+                initPririmexFeedback()
+                prepareDataAndNavigate()
+            } catch (error: Exception) {
+                fetchDataErrorHandler()(error)
+            }
+        }
+    }
+
+    internal fun onFetchDataError(error: Throwable) {
+        logger.error(error, "Splash could not prepare the data")
+        navigateFromSplash(SplashState.Navigate.ToApp)
+    }
+
+    internal fun goToApp() {
+        screenTracer.startChildSpan(HeadspaceSpan.SplashNavigateToApp(rootSpan))
+        navigateFromSplash(
+            if (state.deepLinkCommand.isNullOrEmpty()) SplashState.Navigate.ToApp
+            else SplashState.Navigate.ToMainActivityWithDeeplink
+        )
+    }
+}
