@@ -644,7 +644,7 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBindin
         // The map is read only for this one command. The extra must then hold a HashMap<String,
         // String>. If it is missing, the non-null cast throws.
         if (intent.hasExtra(DEEPLINK_COMMAND) && intent.getStringExtra(DEEPLINK_COMMAND) == "local_multiple_force_bucket") {
-            viewModel.state.setLocalForceBucketingMap(
+            viewModel.state.localForceBucketingMap = (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra("local_force_bucketing_map", HashMap::class.java)
                 } else {

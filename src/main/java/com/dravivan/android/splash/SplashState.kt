@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.player.models.ContentItem
 import java.util.HashMap
-import unnamed.UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 /**
  * Saved-state values are read once at construction. upnToken and forcedUser stay fixed afterwards,
@@ -36,7 +36,7 @@ class SplashState(savedStateHandle: SavedStateHandle) {
          * The message defaults to an empty string, never null.
          */
         class ToMeditate(val message: String = "") : Navigate()
-        class ToForceUpgrade(val updateInfo: UpdateInfo) : Navigate()
+        class ToForceUpgrade(val updateInfo: AppUpdateInfo) : Navigate()
         class ToPlayerWithContentItem(val contentItems: List<ContentItem>, val slug: String? = null) : Navigate()
         class ToPlayerWithBundle(val bundle: Bundle) : Navigate()
         class ToContentInfoWithBundle(val bundle: Bundle) : Navigate()
