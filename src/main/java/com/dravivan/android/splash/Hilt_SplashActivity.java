@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravivan.android.core.common.base.BaseActivity;
 import com.dravivan.android.core.common.base.BaseViewModel;
 
-import unnamed.ActivityComponentManager;
-import unnamed.DefaultViewModelFactories;
-import unnamed.GeneratedComponentManager;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.OnContextAvailableListener;
-import unnamed.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base class that SplashActivity extends. It sets up the component manager and runs field
@@ -58,7 +58,7 @@ public abstract class Hilt_SplashActivity<VM extends BaseViewModel, VDB extends 
             // Only an invalid holder gets the default creation extras. A valid holder keeps the
             // extras it already has.
             if (holder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_SplashActivity<VM extends BaseViewModel, VDB extends 
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Drops the extras so the holder does not keep them after this activity is destroyed.
-            holder.extras = null;
+            holder.clear();
         }
     }
 

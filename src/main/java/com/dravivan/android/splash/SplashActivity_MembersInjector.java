@@ -11,8 +11,8 @@ import com.dravivan.android.core.interfaces.auth.AuthRepository;
 import com.dravivan.android.core.interfaces.debugmenu.DebugMenuManager;
 import com.dravivan.android.core.interfaces.main.MainNavigation;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets SplashActivity's fields from nine providers. Fields declared on the base activity are set
