@@ -18,6 +18,51 @@ import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.extensions.shareTextMessageViaShareSheetWithResult
 import kotlinx.coroutines.launch
 import unnamed.BaseComposeFragment
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsTopHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Surface
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import com.dravivan.android.core.common.compose.widget.ContentContainer
+import com.dravivan.android.core.common.compose.widget.ContentContainerWithManualPadding
+import com.dravivan.android.core.common.compose.widget.HeadspaceErrorState
+import com.dravivan.android.core.common.models.LoadableData
+import com.dravivan.android.core.common.models.Unwrap
+import com.dravivan.android.today.presenters.ToolbarKind
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.dravivan.android.today.modules.toolbar.ui.todayToolbar
+import com.dravivan.android.today.modules.background.ui.cutoutHeight
+import unnamed.Presenter
+import unnamed.TodayPageContent
 
 class TodayFragment : BaseComposeFragment<TodayViewModel>() {
 
@@ -110,6 +155,194 @@ class TodayFragment : BaseComposeFragment<TodayViewModel>() {
                 uiState = todayState.pageContent,
                 onSwipeRefresh = { viewModel.refresh() },
                 onRetry = { viewModel.refresh(force = true) },
+            )
+        }
+    }
+}
+
+@Composable
+internal fun TodayScreen(
+    todayPageContent: LoadableData<TodayPageContent>,
+    refresh: () -> Unit = {},
+    onPullRefresh: () -> Unit = {},
+) {
+    Surface(
+        color = HeadspaceTheme.colors.background,
+    ) {
+        // An empty state draws nothing inside the surface. An error offers a retry that calls
+        // refresh.
+        todayPageContent.Unwrap(
+            empty = { },
+            error = {
+                HeadspaceErrorState(onRetry = { refresh() })
+            },
+            content = { pageContent ->
+                TodayScreenContent(pageContent = pageContent, onPullRefresh = onPullRefresh)
+            }
+        )
+    }
+}
+
+@Suppress("MAGIC_NUMBER")
+@Composable
+internal fun TodayScreenContent(
+    pageContent: TodayPageContent,
+    onPullRefresh: () -> Unit
+) {
+    val scrollState = rememberScrollState()
+    val pullRefreshState = rememberPullRefreshState(
+        refreshing = pageContent.isRefreshing,
+        onRefresh = onPullRefresh,
+        refreshThreshold = HeadspaceTheme.spacing.large_7xl
+    )
+    Box(modifier = Modifier
+        .fillMaxSize()
+        .pullRefresh(pullRefreshState)) {
+        Box(
+            modifier = Modifier.verticalScroll(state = scrollState)
+        ) {
+            // Drawn before the column inside the scroll box, so the toolbar and modules sit over
+            // it and scroll with it.
+            pageContent.presenter.presenterScreen()
+            // Only the top and side insets are padded, so content starts below the status bar and
+            // can extend to the bottom edge.
+            Column(
+                modifier = Modifier.padding(
+                    WindowInsets.systemBars
+                        .only(WindowInsetsSides.Top + WindowInsetsSides.Horizontal)
+                        .asPaddingValues()
+                )
+            ) {
+                ContentContainer {
+                    ToolbarItem(
+                        toolbarData = pageContent.toolbarData,
+                        isInDarkMode = pageContent.isDarkMode
+                    )
+                }
+                pageContent.presenters.forEach { presenter ->
+                    ContentContainerWithManualPadding { padding ->
+                        presenter.presenterScreen(padding)
+                    }
+                }
+            }
+        }
+        // Placed outside the scroll container so the indicator stays at the top while content
+        // moves.
+        PullRefreshIndicator(
+            refreshing = pageContent.isRefreshing,
+            state = pullRefreshState,
+            modifier = Modifier.align(alignment = Alignment.TopCenter)
+        )
+        // Drawn after the scrolling content so the status bar background stays on top of it.
+        TransparentStatusBar(
+            zeroTransparencyOffset = cutoutHeight(),
+            scrollState = scrollState,
+            screenInDarkMode = pageContent.isDarkMode
+        )
+    }
+}
+
+@Suppress("MAGIC_NUMBER")
+@Composable
+internal fun TodayScreenLoading() {
+    Box(modifier = Modifier.fillMaxSize()) {
+        CircularProgressIndicator(
+            modifier = Modifier
+                .align(Alignment.Center)
+                .height(HeadspaceTheme.sizes.large_6x),
+            color = HeadspaceTheme.colors.foreground,
+            strokeWidth = HeadspaceTheme.radius.s,
+        )
+    }
+}
+
+@Composable
+internal fun ToolbarItem(toolbarData: List<Presenter>, isInDarkMode: Boolean) {
+    val leadingItems = mutableListOf<@Composable () -> Unit>()
+    val actionsItems = mutableListOf<@Composable () -> Unit>()
+
+    // Each presenter goes to one slot by kind, and the given order is kept within each slot.
+    toolbarData.forEach { presenter ->
+        when (presenter.kind) {
+            ToolbarKind.Leading -> leadingItems.add { presenter.presenterScreen() }
+            ToolbarKind.Action  -> actionsItems.add { presenter.presenterScreen() }
+        }
+    }
+    HeadspaceTheme(isInDarkMode) {
+        todayToolbar(
+            leading = leadingItems,
+            actions = actionsItems
+        )
+    }
+}
+
+@Composable
+internal fun TransparentStatusBar(
+    zeroTransparencyOffset: Dp,
+    scrollState: ScrollState,
+    screenInDarkMode: Boolean,
+) {
+    // scrollState.value is in pixels, so the offset is converted before dividing.
+    val zeroTransparencyOffsetPx = with(LocalDensity.current) { zeroTransparencyOffset.toPx() }
+
+    // Alpha grows linearly with scroll up to the cutout height, then stays opaque. With a 48dp
+    // offset at density 2 (96px), a 48px scroll gives 0.5, and 96px or more gives 1.
+    val backgroundAlpha by remember(scrollState) {
+        derivedStateOf {
+            (scrollState.value / zeroTransparencyOffsetPx).coerceIn(0f, 1f)
+        }
+    }
+    // Height matches the status bar inset. The alpha is applied in the layer, so the background
+    // fades without changing its color.
+    Box(
+        modifier = Modifier
+            .windowInsetsTopHeight(WindowInsets.statusBars)
+            .fillMaxWidth()
+            .graphicsLayer { alpha = backgroundAlpha }
+            .background(HeadspaceTheme.colors.background, RectangleShape)
+    )
+    StatusBarIconsColor(
+        screenInDarkMode = screenInDarkMode,
+        backgroundAlpha = backgroundAlpha,
+    )
+}
+
+@Composable
+internal fun StatusBarIconsColor(
+    screenInDarkMode: Boolean,
+    backgroundAlpha: Float,
+) {
+    val systemUiController = rememberSystemUiController()
+    val isSystemInDarkTheme = isSystemInDarkTheme()
+
+    // Icons follow the screen theme only while the bar is still mostly see-through (alpha under
+    // 0.6) and the screen theme differs from the system's. Otherwise they follow the system theme.
+    val changeIconColor =
+        backgroundAlpha < 0.60f && isSystemInDarkTheme != screenInDarkMode
+
+    // With the system light, the screen dark and alpha 0.3, this is true, so the icons turn light.
+    val isDarkModeEnabled = if (changeIconColor) {
+        screenInDarkMode
+    } else {
+        isSystemInDarkTheme
+    }
+
+    // Keyed on the resolved flag, so the controller is called only when the icon color flips, not
+    // on every scroll frame.
+    LaunchedEffect(key1 = isDarkModeEnabled) {
+        systemUiController.setStatusBarColor(
+            color = Color.Transparent,
+            darkIcons = !isDarkModeEnabled,
+        )
+    }
+
+    // Restores the system theme's icon color when leaving the screen.
+    DisposableEffect(Unit) {
+        onDispose {
+            // The key is Unit, so this uses the system theme read at the first composition.
+            systemUiController.setStatusBarColor(
+                color = Color.Transparent,
+                darkIcons = !isSystemInDarkTheme,
             )
         }
     }

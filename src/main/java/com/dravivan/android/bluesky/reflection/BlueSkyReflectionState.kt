@@ -3,7 +3,7 @@ package com.dravivan.android.bluesky.reflection
 import androidx.annotation.StringRes
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.base.SingleLiveEvent
-import unnamed.MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 
 /**
  * Navigation uses its own SingleLiveEvent, kept apart from the data fields the screen binds to.

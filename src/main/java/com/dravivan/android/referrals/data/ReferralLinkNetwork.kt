@@ -1,11 +1,11 @@
 package com.dravivan.android.referrals.data
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.JsonName
-import unnamed.ReferralLink
+import com.google.gson.annotations.SerializedName
+import com.dravivan.android.referrals.models.ReferralLink
 
 data class ReferralLinkNetwork(
-    @JsonName("url") private val url: String
+    @SerializedName("url") private val url: String
 ) : DomainMapper<ReferralLink> {
 
     /**

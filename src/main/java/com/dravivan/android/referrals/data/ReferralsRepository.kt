@@ -2,7 +2,7 @@ package com.dravivan.android.referrals.data
 
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.referrals.models.ReferralsAdvocate
-import unnamed.ReferralLink
+import com.dravivan.android.referrals.models.ReferralLink
 import unnamed.ReferralsRemoteDataSource
 
 class ReferralsRepository(

@@ -1,13 +1,13 @@
 package com.dravivan.android.referrals.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Referrals network models. These are used ONLY for network operations.
  */
 
 data class ReferralsAdvocate(
-    @JsonName("firstName") private val firstName: String,
-    @JsonName("type") private val type: String,
-    @JsonName("userId") private val userId: String
+    @SerializedName("firstName") private val firstName: String,
+    @SerializedName("type") private val type: String,
+    @SerializedName("userId") private val userId: String
 )

@@ -1,13 +1,13 @@
 package com.dravivan.android.community.data.network
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.CommunityAuthor
-import unnamed.JsonName
+import com.dravivan.android.community.domain.CommunityAuthor
+import com.google.gson.annotations.SerializedName
 
 data class CommunityAuthorNetwork(
-    @JsonName("userId") private val userId: String,
-    @JsonName("name") private val name: String,
-    @JsonName("avatarImageId") private val avatarImageId: String
+    @SerializedName("userId") private val userId: String,
+    @SerializedName("name") private val name: String,
+    @SerializedName("avatarImageId") private val avatarImageId: String
 ): DomainMapper<CommunityAuthor> {
 
     override fun toDomainObject(): CommunityAuthor =

@@ -1,18 +1,18 @@
 package com.dravivan.android.community.data.network
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.CommunityDiscussion
-import unnamed.JsonName
+import com.dravivan.android.community.domain.CommunityDiscussion
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire key "createdOn" fills createdAt, so the property can be renamed but the annotation string
  * must stay.
  */
 data class CommunityDiscussionNetwork(
-    @JsonName("id") private val id: String,
-    @JsonName("topic") private val topic: String,
-    @JsonName("subtitle") private val subtitle: String?,
-    @JsonName("createdOn") private val createdAt: Long
+    @SerializedName("id") private val id: String,
+    @SerializedName("topic") private val topic: String,
+    @SerializedName("subtitle") private val subtitle: String?,
+    @SerializedName("createdOn") private val createdAt: Long
 ) : DomainMapper<CommunityDiscussion> {
 
     /**

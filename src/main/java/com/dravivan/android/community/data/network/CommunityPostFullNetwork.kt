@@ -1,20 +1,20 @@
 package com.dravivan.android.community.data.network
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.CommunityPost
-import unnamed.JsonName
+import com.dravivan.android.community.domain.CommunityPost
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys "parentId", "messageBody" and "createdOn" differ from the property names they fill.
  */
 data class CommunityPostFullNetwork(
-    @JsonName("id") private val id: String,
-    @JsonName("discussionGroupId") private val discussionGroupId: String,
-    @JsonName("parentId") private val parentPostId: String?,
-    @JsonName("messageBody") private val message: String,
-    @JsonName("author") private val author: CommunityAuthorNetwork,
-    @JsonName("replyInfo") private val replyInfo: CommunityPostReplyInfoNetwork?,
-    @JsonName("createdOn") private val createdAt: Long
+    @SerializedName("id") private val id: String,
+    @SerializedName("discussionGroupId") private val discussionGroupId: String,
+    @SerializedName("parentId") private val parentPostId: String?,
+    @SerializedName("messageBody") private val message: String,
+    @SerializedName("author") private val author: CommunityAuthorNetwork,
+    @SerializedName("replyInfo") private val replyInfo: CommunityPostReplyInfoNetwork?,
+    @SerializedName("createdOn") private val createdAt: Long
 ) : DomainMapper<CommunityPost> {
 
     /**

@@ -1,12 +1,12 @@
 package com.dravivan.android.community.data.network
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.CommunityPostList
-import unnamed.JsonName
+import com.dravivan.android.community.domain.CommunityPostList
+import com.google.gson.annotations.SerializedName
 
 data class CommunityPostListNetwork(
-    @JsonName("parentPost") private val parentPost: CommunityPostFullNetwork?,
-    @JsonName("replies") private val replies: List<CommunityPostFullNetwork>
+    @SerializedName("parentPost") private val parentPost: CommunityPostFullNetwork?,
+    @SerializedName("replies") private val replies: List<CommunityPostFullNetwork>
 ) : DomainMapper<CommunityPostList> {
 
     /**

@@ -1,12 +1,12 @@
 package com.dravivan.android.community.data.network
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.CommunityPostReplyInfo
-import unnamed.JsonName
+import com.dravivan.android.community.domain.CommunityPostReplyInfo
+import com.google.gson.annotations.SerializedName
 
 data class CommunityPostReplyInfoNetwork(
-    @JsonName("count") private val count: Int,
-    @JsonName("highlighted") private val highlighted: CommunityPostShortNetwork?
+    @SerializedName("count") private val count: Int,
+    @SerializedName("highlighted") private val highlighted: CommunityPostShortNetwork?
 ): DomainMapper<CommunityPostReplyInfo> {
 
     /**

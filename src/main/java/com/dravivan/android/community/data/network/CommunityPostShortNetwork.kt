@@ -1,17 +1,17 @@
 package com.dravivan.android.community.data.network
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.CommunityPostShort
-import unnamed.JsonName
+import com.dravivan.android.community.domain.CommunityPostShort
+import com.google.gson.annotations.SerializedName
 
 /**
  * Compact post with no parent, replies or timestamp; "messageBody" fills message, and author is
  * never null.
  */
 data class CommunityPostShortNetwork(
-    @JsonName("id") private val id: String,
-    @JsonName("messageBody") private val message: String,
-    @JsonName("author") private val author: CommunityAuthorNetwork
+    @SerializedName("id") private val id: String,
+    @SerializedName("messageBody") private val message: String,
+    @SerializedName("author") private val author: CommunityAuthorNetwork
 ) : DomainMapper<CommunityPostShort> {
 
     override fun toDomainObject(): CommunityPostShort =

@@ -1,11 +1,11 @@
 package com.dravivan.android.community.data.network
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outgoing body whose wire key is lowercase "username", unlike "userName" in posts.
  */
 data class CommunityUserBodyNetwork(
-    @JsonName("userId") private val userId: String,
-    @JsonName("username") private val userName: String
+    @SerializedName("userId") private val userId: String,
+    @SerializedName("username") private val userName: String
 )

@@ -1,6 +1,6 @@
 package com.dravivan.android.feedbackloop.ui.list
 
-import com.dravivan.android.common.widget.content.models.ContentTileViewItem
+import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem
 
 /**
  * Row kinds of the recommendations list. The ViewModel maps each loaded recommendation to a

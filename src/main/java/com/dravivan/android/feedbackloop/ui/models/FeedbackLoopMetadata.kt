@@ -3,6 +3,7 @@ package com.dravivan.android.feedbackloop.ui.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.dravivan.android.feedbackloop.domain.Recommendation
+import kotlinx.parcelize.parcelableCreator
 
 data class FeedbackLoopMetadata(
     val surveyId: String,
@@ -30,7 +31,7 @@ data class FeedbackLoopMetadata(
             // readString()!! throws if surveyId was written as null, while surveyResponseId may be
             // read back as null.
             override fun createFromParcel(parcel: Parcel): FeedbackLoopMetadata =
-                    FeedbackLoopMetadata(parcel.readString()!!, Recommendation.RecommendationUrls.CREATOR.createFromParcel(parcel), parcel.readString())
+                    FeedbackLoopMetadata(parcel.readString()!!, parcelableCreator<Recommendation.RecommendationUrls>().createFromParcel(parcel), parcel.readString())
 
             override fun newArray(size: Int): Array<FeedbackLoopMetadata?> = arrayOfNulls(size)
         }

@@ -34,7 +34,7 @@ internal fun CareLandingUseCase(
     Row(
         modifier =  modifier
             .fillMaxWidth()
-            .background(HeadspaceTheme.colors.backgroundStrong, HeadspaceTheme.shapes.M)
+            .background(HeadspaceTheme.colors.backgroundStrong, HeadspaceTheme.shapes.m)
             .semantics(mergeDescendants = true) { }
             .padding(HeadspaceTheme.spacing.large, HeadspaceTheme.spacing.medium),
         verticalAlignment = Alignment.CenterVertically,

@@ -1,14 +1,14 @@
 package com.dravivan.android.feature.care.network.api
 
-import unnamed.x06
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so either may be missing. isD2cCareUser maps to the annotation string
  * isD2CUser.
  */
 data class GingerSubscriptionResponseNetwork(
-    @field:x06("emailExists")
+    @field:SerializedName("emailExists")
     val emailExists: Boolean?,
-    @field:x06("isD2CUser")
+    @field:SerializedName("isD2CUser")
     val isD2cCareUser: Boolean?
 )

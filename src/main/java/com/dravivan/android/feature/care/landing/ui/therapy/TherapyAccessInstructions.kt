@@ -42,9 +42,9 @@ fun TherapyAccessInstructions(modifier: Modifier = Modifier) {
         // per entry, in declaration order.
         TherapyAccessInstructions.entries.forEach {
             HeadspaceStoryLine(
-                titleResId = it.titleId,
-                subtitleResId = it.descriptionId,
-                iconResId = it.imageId
+                titleId = it.titleId,
+                descriptionId = it.descriptionId,
+                imageId = it.imageId
             )
             // This also follows the last row, leaving a small gap at the bottom.
             Spacer(

@@ -12,7 +12,7 @@ import com.dravivan.android.feature.care.landing.ui.data.TherapyUseCases
 val TherapyUseCaseCardItem: @Composable (Int) -> Unit = { index ->
     val content = TherapyUseCases.entries[index]
     HeadspaceCarouselCardItem(
-        backgroundImageResId = content.imageId,
+        imageId = content.imageId,
         backgroundColor = content.backgroundColor,
         title = content.titleId
     )
