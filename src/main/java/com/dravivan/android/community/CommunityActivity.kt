@@ -5,7 +5,7 @@ import com.dravivan.android.R
 import com.dravivan.android.common.extensions.findNavController
 import com.dravivan.android.core.common.extensions.enableFullScreenMode
 import unnamed.ActivityCommunityBinding
-import unnamed.BaseActivity
+import com.dravivan.android.core.common.base.BaseActivity
 import unnamed.CommunityViewModel
 
 class CommunityActivity : BaseActivity<CommunityViewModel, ActivityCommunityBinding>() {

@@ -6,8 +6,8 @@ import androidx.lifecycle.l;
 import com.dravivan.android.common.base.BaseActivity;
 import com.dravivan.android.common.base.BaseViewModel;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HiltViewModelFactories;
 import unnamed.RecommendationContextListener;
 

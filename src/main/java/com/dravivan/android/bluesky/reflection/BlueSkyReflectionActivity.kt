@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.dravivan.android.R
 import com.dravivan.android.bluesky.recommendation.BlueSkyRecommendationActivity
 import unnamed.ActivityBlueSkyReflectionBinding
-import unnamed.BaseActivity
+import com.dravivan.android.core.common.base.BaseActivity
 
 class BlueSkyReflectionActivity : BaseActivity<BlueSkyReflectionViewModel, ActivityBlueSkyReflectionBinding>() {
   override val layoutResId: Int

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravivan.android.common.base.BaseActivity;
 import com.dravivan.android.common.base.BaseViewModel;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HiltViewModelFactories;
 
 /**

@@ -36,7 +36,7 @@ import com.dravivan.android.core.common.extensions.isLandscape
 
 import unnamed.CommunityBanData
 import unnamed.CommunityBanState
-import unnamed.CommunityBanViewModel
+import com.dravivan.android.community.ban.CommunityBanViewModel
 import unnamed.SurfaceContainer
 
 /**

@@ -36,7 +36,7 @@ import unnamed.AnalyticsTracker
 import unnamed.BigCardApi
 import unnamed.BigCardPresenter
 import unnamed.BigCardUiState
-import unnamed.ContentItem
+import com.dravivan.android.player.models.ContentItem
 import unnamed.NarratorUi
 import unnamed.PresenterArgs
 import unnamed.PresenterScreenSource

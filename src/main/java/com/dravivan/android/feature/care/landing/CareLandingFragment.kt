@@ -11,7 +11,7 @@ import com.dravivan.android.feature.care.landing.ui.CareLandingPageStateful
 import com.dravivan.android.feature.care.landing.ui.TherapyLandingPageStateful
 import com.dravivan.android.feature.care.landing.ui.VideoCoachingLandingScreenStateful
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseComposeFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment
 
 @AndroidEntryPoint
 class CareLandingFragment : BaseComposeFragment<CareLandingViewModel>() {
