@@ -15,6 +15,10 @@ public interface BinaryMessenger {
         void onMessage(ByteBuffer message, BinaryReply reply);
     }
 
+    /** The queue a handler runs on; this stand-in runs every handler on the caller's thread. */
+    interface TaskQueue {
+    }
+
     interface BinaryReply {
         void reply(ByteBuffer reply);
     }

@@ -12,4 +12,7 @@ interface Logger {
     fun debug(message: String)
     fun setLogParams(params: Map<String, String>)
     fun setUserId(userId: String)
+
+    /** Logs [message] under [tag] for the remote log; it goes out as an info line. */
+    fun remote(tag: String, message: String) = info("$tag: $message")
 }

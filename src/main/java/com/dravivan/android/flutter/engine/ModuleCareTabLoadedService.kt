@@ -1,18 +1,18 @@
 package com.dravivan.android.flutter.engine
 
-import unnamed.dj6
-import unnamed.h31
-import unnamed.pz
+import io.flutter.plugin.common.StandardMessageCodec
+import io.flutter.embedding.engine.dart.DartExecutor
+import io.flutter.plugin.common.BinaryMessenger
 
-class ModuleCareTabLoadedService(dartExecutor: h31) {
+class ModuleCareTabLoadedService(dartExecutor: DartExecutor) {
 
-    val messenger: pz = dartExecutor
+    val messenger: BinaryMessenger = dartExecutor
 
     companion object {
         /**
          * Built once on first access, then shared by every instance.
          */
-        val codec = lazy { dj6() }
+        val codec = lazy { StandardMessageCodec() }
     }
 
     val label: String = ""

@@ -1,7 +1,7 @@
 package com.dravivan.android.flutter.engine
 
-import unnamed.HostMessenger
-import unnamed.Messenger
+import io.flutter.embedding.engine.dart.DartExecutor as HostMessenger
+import io.flutter.plugin.common.BinaryMessenger as Messenger
 
 class ModuleContentService (
   messenger: HostMessenger,

@@ -1,8 +1,8 @@
 package com.dravivan.android.flutter.engine
 
-import unnamed.DefaultMessageCodec
-import unnamed.HostMessenger
-import unnamed.Messenger
+import io.flutter.plugin.common.StandardMessageCodec as DefaultMessageCodec
+import io.flutter.embedding.engine.dart.DartExecutor as HostMessenger
+import io.flutter.plugin.common.BinaryMessenger as Messenger
 
 class ModuleDeepLinkingService (
   messenger: HostMessenger,

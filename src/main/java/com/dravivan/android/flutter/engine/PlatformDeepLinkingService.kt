@@ -1,6 +1,6 @@
 package com.dravivan.android.flutter.engine
 
-import unnamed.DefaultMessageCodec
+import io.flutter.plugin.common.StandardMessageCodec as DefaultMessageCodec
 
 interface PlatformDeepLinkingService {
   /**

@@ -1,20 +1,20 @@
 package com.dravivan.android.flutter.engine
 
-import unnamed.BridgeErrors
-import unnamed.dj6
-import unnamed.dy
+import support.ErrorBoxer as BridgeErrors
+import io.flutter.plugin.common.StandardMessageCodec
+import io.flutter.plugin.common.BasicMessageChannel
 
 interface PlatformFeatureGateService {
     fun queryFeatureGate(mindfulFeatureName: String, callback: (Result<Boolean?>) -> Unit)
 
     companion object {
         /** The codec used by PlatformFeatureGateService. */
-        val codec: dj6 by lazy {
-            dj6()
+        val codec: StandardMessageCodec by lazy {
+            StandardMessageCodec()
         }
 
         /** Handles a feature gate query message and answers it through `reply`. */
-        fun setUp(binding: PlatformFeatureGateService, message: Any?, reply: dy) {
+        fun setUp(binding: PlatformFeatureGateService, message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
             // The message must be a list whose first element is the feature name String, or these
             // casts throw.
             val args = message as List<Any?>
@@ -24,10 +24,10 @@ interface PlatformFeatureGateService {
                 // Every query gets exactly one reply: the wrapped error, or the value, possibly
                 // null, in a one-element list.
                 if (error != null) {
-                    reply.a(BridgeErrors.wrapError(error))
+                    reply.reply(BridgeErrors.wrapError(error))
                 } else {
                     val data = result.getOrNull()
-                    reply.a(listOf(data))
+                    reply.reply(listOf(data))
                 }
             }
         }

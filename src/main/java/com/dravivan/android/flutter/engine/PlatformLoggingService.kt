@@ -1,6 +1,6 @@
 package com.dravivan.android.flutter.engine
 
-import unnamed.LogSeverity
+import com.dravivan.android.flutter.engine.LogLevel as LogSeverity
 
 /**
  * Both methods only report completion, so their callbacks carry Unit? and no data.

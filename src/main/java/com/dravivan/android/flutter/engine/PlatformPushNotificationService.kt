@@ -1,8 +1,8 @@
 package com.dravivan.android.flutter.engine
 
-import unnamed.BridgeErrors
-import unnamed.dj6
-import unnamed.dy
+import support.ErrorBoxer as BridgeErrors
+import io.flutter.plugin.common.StandardMessageCodec
+import io.flutter.plugin.common.BasicMessageChannel
 
 interface PlatformPushNotificationService {
     fun getToken(callback: (Result<String?>) -> Unit)
@@ -11,25 +11,25 @@ interface PlatformPushNotificationService {
 
     companion object {
         /** The codec used by PlatformPushNotificationService. */
-        val codec: dj6 by lazy {
-            dj6()
+        val codec: StandardMessageCodec by lazy {
+            StandardMessageCodec()
         }
 
         /** Handles a notifications-enabled query and answers it through `reply`. */
         fun setUp(
             binding: PlatformPushNotificationService,
-            reply: dy
+            reply: BasicMessageChannel.Reply<Any?>
         ) {
             // The incoming message is never read, so this query takes no arguments. Only this
             // method is answered here.
             binding.areNotificationsEnabled { result: Result<Boolean?> ->
                 val error = result.exceptionOrNull()
                 if (error != null) {
-                    reply.a(BridgeErrors.wrapError(error))
+                    reply.reply(BridgeErrors.wrapError(error))
                 } else {
                     val data = result.getOrNull()
                     // A null result is still sent, as a list holding null.
-                    reply.a(listOf(data))
+                    reply.reply(listOf(data))
                 }
             }
         }
@@ -40,15 +40,15 @@ interface PlatformPushNotificationService {
  * Callback for getToken. It replies with the wrapped error, or with the token, possibly null, in a
  * one-element list.
  */
-private class GetTokenReply(private val reply: dy) :
+private class GetTokenReply(private val reply: BasicMessageChannel.Reply<Any?>) :
     (Result<String?>) -> Unit {
     override fun invoke(result: Result<String?>) {
         val error = result.exceptionOrNull()
         if (error != null) {
-            reply.a(BridgeErrors.wrapError(error))
+            reply.reply(BridgeErrors.wrapError(error))
         } else {
             val data = result.getOrNull()
-            reply.a(listOf(data))
+            reply.reply(listOf(data))
         }
     }
 }
@@ -56,15 +56,15 @@ private class GetTokenReply(private val reply: dy) :
 /**
  * Same reply shape as GetTokenReply, for the Boolean result of requestPermission.
  */
-private class RequestPermissionReply(private val reply: dy) :
+private class RequestPermissionReply(private val reply: BasicMessageChannel.Reply<Any?>) :
     (Result<Boolean?>) -> Unit {
     override fun invoke(result: Result<Boolean?>) {
         val error = result.exceptionOrNull()
         if (error != null) {
-            reply.a(BridgeErrors.wrapError(error))
+            reply.reply(BridgeErrors.wrapError(error))
         } else {
             val data = result.getOrNull()
-            reply.a(listOf(data))
+            reply.reply(listOf(data))
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.dravivan.android.flutter.engine
 
-import unnamed.BridgeErrors
-import unnamed.dj6
-import unnamed.dy
+import support.ErrorBoxer as BridgeErrors
+import io.flutter.plugin.common.StandardMessageCodec
+import io.flutter.plugin.common.BasicMessageChannel
 
 interface PlatformVideoMeetingService {
     fun joinMeeting(
@@ -15,14 +15,14 @@ interface PlatformVideoMeetingService {
 
     companion object {
         /** The codec used by PlatformVideoMeetingService. */
-        val codec: dj6 by lazy {
-            dj6()
+        val codec: StandardMessageCodec by lazy {
+            StandardMessageCodec()
         }
         /** Handles a join meeting message and answers it through `reply`. */
         fun setUp(
             binding: PlatformVideoMeetingService,
             message: Any?,
-            reply: dy
+            reply: BasicMessageChannel.Reply<Any?>
         ) {
             // Arguments are positional: name, email, meeting URL, subject. Only the last two may
             // be null, and a shorter list throws.
@@ -41,10 +41,10 @@ interface PlatformVideoMeetingService {
                 // Each call replies exactly once: the wrapped error, or the result in a
                 // one-element list.
                 if (error != null) {
-                    reply.a(BridgeErrors.wrapError(error))
+                    reply.reply(BridgeErrors.wrapError(error))
                 } else {
                     val data = result.getOrNull()
-                    reply.a(listOf(data))
+                    reply.reply(listOf(data))
                 }
             }
         }

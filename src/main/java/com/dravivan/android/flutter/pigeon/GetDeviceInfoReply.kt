@@ -1,10 +1,9 @@
 package com.dravivan.android.flutter.pigeon
 
 import unnamed.DeviceInfo
-import unnamed.ErrorWrapper
-import unnamed.MessageChannel
-import unnamed.MessageReply
-import unnamed.ResultWrapper
+import support.ErrorBoxer as ErrorWrapper
+import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
+import support.ErrorBoxer as ResultWrapper
 
 internal class GetDeviceInfoReply(reply: MessageReply) : (Result<DeviceInfo>) -> Unit {
     private val reply: MessageChannel.Reply<Any?> = reply
@@ -12,12 +11,12 @@ internal class GetDeviceInfoReply(reply: MessageReply) : (Result<DeviceInfo>) ->
     override fun invoke(result: Result<DeviceInfo>) {
         val error = result.exceptionOrNull()
         if (error != null) {
-            reply.send(ErrorWrapper.wrapError(error))
+            reply.reply(ErrorWrapper.wrapError(error))
         } else {
             // This branch runs only on success, so the DeviceInfo supplied by the implementation
             // is passed to wrapResult as is.
             val data = result.getOrNull()
-            reply.send(ResultWrapper.wrapResult(data))
+            reply.reply(ResultWrapper.wrapResult(data))
         }
     }
 }

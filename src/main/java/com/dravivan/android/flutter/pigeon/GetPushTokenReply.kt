@@ -1,9 +1,8 @@
 package com.dravivan.android.flutter.pigeon
 
-import unnamed.ErrorWrapper
-import unnamed.MessageChannel
-import unnamed.MessageReply
-import unnamed.ResultWrapper
+import support.ErrorBoxer as ErrorWrapper
+import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
+import support.ErrorBoxer as ResultWrapper
 
 internal class GetPushTokenReply(reply: MessageReply) : (Result<String?>) -> Unit {
     private val reply: MessageChannel.Reply<Any?> = reply
@@ -11,12 +10,12 @@ internal class GetPushTokenReply(reply: MessageReply) : (Result<String?>) -> Uni
     override fun invoke(result: Result<String?>) {
         val error = result.exceptionOrNull()
         if (error != null) {
-            reply.send(ErrorWrapper.wrapError(error))
+            reply.reply(ErrorWrapper.wrapError(error))
         } else {
             // The token type is nullable, so data may be null even on success; null is wrapped
             // like any other value.
             val data = result.getOrNull()
-            reply.send(ResultWrapper.wrapResult(data))
+            reply.reply(ResultWrapper.wrapResult(data))
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.dravivan.android.flutter.pigeon
 
-import unnamed.ErrorWrapper
-import unnamed.MessageChannel
-import unnamed.MessageReply
-import unnamed.ResultWrapper
+import support.ErrorBoxer as ErrorWrapper
+import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
+import support.ErrorBoxer as ResultWrapper
 import unnamed.UserInfo
 
 internal class GetUserInfoReply(reply: MessageReply) : (Result<UserInfo>) -> Unit {
@@ -12,12 +11,12 @@ internal class GetUserInfoReply(reply: MessageReply) : (Result<UserInfo>) -> Uni
     override fun invoke(result: Result<UserInfo>) {
         val error = result.exceptionOrNull()
         if (error != null) {
-            reply.send(ErrorWrapper.wrapError(error))
+            reply.reply(ErrorWrapper.wrapError(error))
         } else {
             // This branch runs only on success, so the UserInfo supplied by the implementation is
             // passed to wrapResult as is.
             val data = result.getOrNull()
-            reply.send(ResultWrapper.wrapResult(data))
+            reply.reply(ResultWrapper.wrapResult(data))
         }
     }
 }

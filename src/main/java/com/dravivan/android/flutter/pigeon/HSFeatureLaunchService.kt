@@ -1,8 +1,7 @@
 package com.dravivan.android.flutter.pigeon
 
-import unnamed.BasicMessageChannel
-import unnamed.BinaryMessenger
-import unnamed.LoadFeatureReply
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.BinaryMessenger
 
 /**
  * Generated class from Pigeon that represents Flutter messages that can be called from Kotlin.

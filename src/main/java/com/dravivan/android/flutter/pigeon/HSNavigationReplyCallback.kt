@@ -1,7 +1,6 @@
 package com.dravivan.android.flutter.pigeon
 
-import unnamed.BasicMessageChannel
-import unnamed.wrapError
+import io.flutter.plugin.common.BasicMessageChannel
 
 /** Sends the outcome of a navigation request back to Flutter as the channel reply. */
 internal class HSNavigationReplyCallback(private val reply: BasicMessageChannel.Reply<Any?>) : (Result<Unit>) -> Unit {

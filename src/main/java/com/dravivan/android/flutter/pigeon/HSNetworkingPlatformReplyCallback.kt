@@ -1,7 +1,6 @@
 package com.dravivan.android.flutter.pigeon
 
-import unnamed.BasicMessageChannel
-import unnamed.wrapError
+import io.flutter.plugin.common.BasicMessageChannel
 
 /** Sends the networking info, or the error, back to Flutter as the channel reply. */
 internal class HSNetworkingPlatformReplyCallback(private val reply: BasicMessageChannel.Reply<Any?>) : (Result<Map<String?, Any?>>) -> Unit {

@@ -1,7 +1,7 @@
 package com.dravivan.android.flutter.pigeon
 
-import unnamed.BasicMessageChannel
-import unnamed.BinaryMessenger
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.BinaryMessenger
 
 /**
  * Generated interface from Pigeon that represents a handler of messages from Flutter.

@@ -1,9 +1,8 @@
 package com.dravivan.android.flutter.pigeon
 
-import unnamed.ErrorWrapper
-import unnamed.MessageChannel
-import unnamed.MessageReply
-import unnamed.ResultWrapper
+import support.ErrorBoxer as ErrorWrapper
+import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
+import support.ErrorBoxer as ResultWrapper
 
 internal class HandleDeepLinkReply(reply: MessageReply) : (Result<Boolean>) -> Unit {
     private val reply: MessageChannel.Reply<Any?> = reply
@@ -13,10 +12,10 @@ internal class HandleDeepLinkReply(reply: MessageReply) : (Result<Boolean>) -> U
         // Each call sends exactly one reply: the wrapped error on failure, otherwise the wrapped
         // value.
         if (error != null) {
-            reply.send(ErrorWrapper.wrapError(error))
+            reply.reply(ErrorWrapper.wrapError(error))
         } else {
             val data = result.getOrNull()
-            reply.send(ResultWrapper.wrapResult(data))
+            reply.reply(ResultWrapper.wrapResult(data))
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.dravivan.android.flutter.pigeon
 
-import unnamed.ErrorWrapper
-import unnamed.MessageChannel
-import unnamed.MessageReply
-import unnamed.ResultWrapper
+import support.ErrorBoxer as ErrorWrapper
+import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
+import support.ErrorBoxer as ResultWrapper
 
 internal class IsFeatureEnabledReply(reply: MessageReply) : (Result<Boolean>) -> Unit {
     private val reply: MessageChannel.Reply<Any?> = reply
@@ -12,10 +11,10 @@ internal class IsFeatureEnabledReply(reply: MessageReply) : (Result<Boolean>) ->
         val error = result.exceptionOrNull()
         // A failed Result sends only the wrapped error and never a value alongside it.
         if (error != null) {
-            reply.send(ErrorWrapper.wrapError(error))
+            reply.reply(ErrorWrapper.wrapError(error))
         } else {
             val data = result.getOrNull()
-            reply.send(ResultWrapper.wrapResult(data))
+            reply.reply(ResultWrapper.wrapResult(data))
         }
     }
 }

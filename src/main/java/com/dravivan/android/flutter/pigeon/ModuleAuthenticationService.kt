@@ -1,6 +1,6 @@
 package com.dravivan.android.flutter.pigeon
 
-import unnamed.BinaryMessenger
+import io.flutter.plugin.common.BinaryMessenger
 
 /**
  * Generated class from Pigeon that represents Flutter messages that can be called from Kotlin.

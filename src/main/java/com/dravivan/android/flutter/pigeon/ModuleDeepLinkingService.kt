@@ -1,6 +1,7 @@
 package com.dravivan.android.flutter.pigeon
 
-import unnamed.BinaryMessenger
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.BinaryMessenger
 
 /**
  * Generated class from Pigeon that represents Flutter messages that can be called from Kotlin.
@@ -14,4 +15,10 @@ class ModuleDeepLinkingService(private val binaryMessenger: BinaryMessenger) {
     private val codec: Lazy<PigeonCodec> = lazy({ PigeonCodec.instance })
   }
   private val messageChannelSuffix: String = ""
+
+  fun open(deeplinkArg: String, callback: (Result<Unit>) -> Unit) {
+    val channelName = "dev.flutter.pigeon.hs_platform_services.ModuleDeepLinkingService.open${if (messageChannelSuffix.isNotEmpty()) ".$messageChannelSuffix" else ""}"
+    val channel = BasicMessageChannel<Any?>(binaryMessenger, channelName, codec.value)
+    channel.send(listOf(deeplinkArg), LoadFeatureReply(channelName, callback))
+  }
 }

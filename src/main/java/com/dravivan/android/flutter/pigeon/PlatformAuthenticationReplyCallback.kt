@@ -1,8 +1,7 @@
 package com.dravivan.android.flutter.pigeon
 
-import unnamed.BasicMessageChannel
+import io.flutter.plugin.common.BasicMessageChannel
 import unnamed.PlatformAuthentication
-import unnamed.wrapError
 
 /** Sends the authentication details, or the error, back to Flutter as the channel reply. */
 internal class PlatformAuthenticationReplyCallback(private val reply: BasicMessageChannel.Reply<Any?>) : (Result<PlatformAuthentication>) -> Unit {

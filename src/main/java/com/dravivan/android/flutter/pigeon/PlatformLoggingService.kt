@@ -1,6 +1,5 @@
 package com.dravivan.android.flutter.pigeon
 
-import unnamed.LogLevel
 
 interface PlatformLoggingService {
   fun setUserId(userId: String, callback: (Result<Unit>) -> Unit)

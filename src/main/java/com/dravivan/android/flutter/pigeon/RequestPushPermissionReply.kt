@@ -1,9 +1,8 @@
 package com.dravivan.android.flutter.pigeon
 
-import unnamed.ErrorWrapper
-import unnamed.MessageChannel
-import unnamed.MessageReply
-import unnamed.ResultWrapper
+import support.ErrorBoxer as ErrorWrapper
+import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
+import support.ErrorBoxer as ResultWrapper
 
 internal class RequestPushPermissionReply(reply: MessageReply) : (Result<Boolean>) -> Unit {
     private val reply: MessageChannel.Reply<Any?> = reply
@@ -11,12 +10,12 @@ internal class RequestPushPermissionReply(reply: MessageReply) : (Result<Boolean
     override fun invoke(result: Result<Boolean>) {
         val error = result.exceptionOrNull()
         if (error != null) {
-            reply.send(ErrorWrapper.wrapError(error))
+            reply.reply(ErrorWrapper.wrapError(error))
         } else {
             // On success, getOrNull returns the Boolean supplied by the implementation, which is
             // then wrapped for the reply.
             val data = result.getOrNull()
-            reply.send(ResultWrapper.wrapResult(data))
+            reply.reply(ResultWrapper.wrapResult(data))
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.dravivan.android.flutter.pigeon
 
-import unnamed.ErrorWrapper
-import unnamed.MessageChannel
-import unnamed.MessageReply
-import unnamed.ResultWrapper
+import support.ErrorBoxer as ErrorWrapper
+import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
+import support.ErrorBoxer as ResultWrapper
 
 internal class SetUserIdReply(reply: MessageReply) : (Result<Unit>) -> Unit {
     private val reply: MessageChannel.Reply<Any?> = reply
@@ -11,10 +10,10 @@ internal class SetUserIdReply(reply: MessageReply) : (Result<Unit>) -> Unit {
     override fun invoke(result: Result<Unit>) {
         val error = result.exceptionOrNull()
         if (error != null) {
-            reply.send(ErrorWrapper.wrapError(error))
+            reply.reply(ErrorWrapper.wrapError(error))
         } else {
             // Unit has no payload, so success is always reported as a wrapped null.
-            reply.send(ResultWrapper.wrapResult(null))
+            reply.reply(ResultWrapper.wrapResult(null))
         }
     }
 }

@@ -9,9 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.HSPlatformInitializationService
-import unnamed.SetupCompleteCallback
-import unnamed.TracingSpan
+import com.dravivan.android.flutter.pigeon.HSPlatformInitializationService
+import com.dravivan.android.flutter.pigeon.SetupCompleteCallback
 
 class HSPlatformInitializationServiceImpl(
     val flutterInitializationHelper: FlutterInitializationServiceHelper,

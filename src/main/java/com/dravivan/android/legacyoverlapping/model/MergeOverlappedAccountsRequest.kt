@@ -1,6 +1,6 @@
 package com.dravivan.android.legacyoverlapping.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Serialized under the key overlappedHeadspaceUserId. The property is private, so only
