@@ -2,11 +2,11 @@ package com.dravivan.android.common
 
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 import org.reactivestreams.Publisher
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.pow
-import unnamed.ah4
 
 class RetryWithDelay(
     private val maxRetries: Int,
@@ -33,7 +33,7 @@ class RetryWithDelay(
                     return@flatMap Flowable.timer(
                         max(0, calcDelay()),
                         TimeUnit.MILLISECONDS,
-                        ah4.b,
+                        Schedulers.computation(),
                     )
                 }
 

@@ -1,22 +1,23 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.mode.modules.basicsontoday.data.network.BasicsOnTodayApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-import unnamed.j14;
-import unnamed.nc;
-import unnamed.pa4;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ApiDaggerModule_ProvideBasicsOnTodayApiFactory implements j14<BasicsOnTodayApi> {
+public final class ApiDaggerModule_ProvideBasicsOnTodayApiFactory implements Factory<BasicsOnTodayApi> {
   private final ApiDaggerModule module;
 
-  private final j14<pa4> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiDaggerModule_ProvideBasicsOnTodayApiFactory(ApiDaggerModule module,
-      j14<pa4> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,15 +28,15 @@ public final class ApiDaggerModule_ProvideBasicsOnTodayApiFactory implements j14
   }
 
   public static ApiDaggerModule_ProvideBasicsOnTodayApiFactory create(ApiDaggerModule module,
-      j14<pa4> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiDaggerModule_ProvideBasicsOnTodayApiFactory(module, retrofitProvider);
   }
 
-  // Static so a caller that already holds a pa4 can skip the j14 lookup.
+  // Static so a caller that already holds a Retrofit can skip the Provider lookup.
   public static BasicsOnTodayApi provideBasicsOnTodayApi(ApiDaggerModule instance,
-      pa4 retrofit) {
+      Retrofit retrofit) {
     BasicsOnTodayApi api = instance.provideBasicsOnTodayApi(retrofit);
-    nc.l0(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

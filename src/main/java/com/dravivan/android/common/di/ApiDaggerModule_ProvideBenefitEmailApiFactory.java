@@ -1,10 +1,10 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.auth.ui.benefit.email.api.BenefitEmailApi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
 
 /**
  * Supplies a BenefitEmailApi built by the module from a Retrofit. Nothing is cached, so every

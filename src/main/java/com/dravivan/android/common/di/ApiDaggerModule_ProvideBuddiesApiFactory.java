@@ -1,36 +1,36 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.core.common.profile.buddies.data.network.BuddiesApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-import unnamed.i06;
-import unnamed.ic6;
-import unnamed.j06;
-import unnamed.sy;
 
 /**
  * Builds the BuddiesApi through the module each time get() runs, with the retrofit value the
  * provider gives at that point.
  */
-public final class ApiDaggerModule_ProvideBuddiesApiFactory implements i06 {
+public final class ApiDaggerModule_ProvideBuddiesApiFactory implements Factory {
   private final ApiDaggerModule module;
 
-  private final j06<ic6> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiDaggerModule_ProvideBuddiesApiFactory(ApiDaggerModule module,
-      j06<ic6> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiDaggerModule_ProvideBuddiesApiFactory create(ApiDaggerModule module,
-      j06<ic6> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiDaggerModule_ProvideBuddiesApiFactory(module, retrofitProvider);
   }
 
-  public static BuddiesApi provideBuddiesApi(ApiDaggerModule instance, ic6 retrofit) {
+  public static BuddiesApi provideBuddiesApi(ApiDaggerModule instance, Retrofit retrofit) {
     BuddiesApi api = instance.provideBuddiesApi(retrofit);
     // Both get() and direct callers of this static method go through sy.e.
-    sy.e(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

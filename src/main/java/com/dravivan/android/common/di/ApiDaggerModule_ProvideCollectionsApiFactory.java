@@ -1,29 +1,29 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.mode.modules.collections.data.ScrollableCollectionApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-import unnamed.i06;
-import unnamed.ic6;
-import unnamed.j06;
-import unnamed.sy;
 
 /**
  * The method name says collections, but the type produced is ScrollableCollectionApi. Each get()
  * calls the module afresh.
  */
-public final class ApiDaggerModule_ProvideCollectionsApiFactory implements i06 {
+public final class ApiDaggerModule_ProvideCollectionsApiFactory implements Factory {
   private final ApiDaggerModule module;
 
-  private final j06<ic6> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiDaggerModule_ProvideCollectionsApiFactory(ApiDaggerModule module,
-      j06<ic6> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiDaggerModule_ProvideCollectionsApiFactory create(ApiDaggerModule module,
-      j06<ic6> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiDaggerModule_ProvideCollectionsApiFactory(module, retrofitProvider);
   }
 
@@ -32,9 +32,9 @@ public final class ApiDaggerModule_ProvideCollectionsApiFactory implements i06 {
    * runs.
    */
   public static ScrollableCollectionApi provideCollectionsApi(ApiDaggerModule instance,
-      ic6 retrofit) {
+      Retrofit retrofit) {
     ScrollableCollectionApi api = instance.provideCollectionsApi(retrofit);
-    sy.e(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

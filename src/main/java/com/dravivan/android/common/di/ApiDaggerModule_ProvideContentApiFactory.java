@@ -1,36 +1,36 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.common.content.network.ContentApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-import unnamed.i06;
-import unnamed.ic6;
-import unnamed.j06;
-import unnamed.sy;
 
 /**
  * Each get() calls module.provideContentApi with the provider's current retrofit value. No
  * instance is kept here.
  */
-public final class ApiDaggerModule_ProvideContentApiFactory implements i06 {
+public final class ApiDaggerModule_ProvideContentApiFactory implements Factory {
   private final ApiDaggerModule module;
 
-  private final j06<ic6> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiDaggerModule_ProvideContentApiFactory(ApiDaggerModule module,
-      j06<ic6> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiDaggerModule_ProvideContentApiFactory create(ApiDaggerModule module,
-      j06<ic6> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiDaggerModule_ProvideContentApiFactory(module, retrofitProvider);
   }
 
-  public static ContentApi provideContentApi(ApiDaggerModule instance, ic6 retrofit) {
+  public static ContentApi provideContentApi(ApiDaggerModule instance, Retrofit retrofit) {
     ContentApi api = instance.provideContentApi(retrofit);
     // Every ContentApi returned from here has first passed through sy.e.
-    sy.e(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -1,36 +1,36 @@
 package com.dravivan.android.common.di;
 
 import unnamed.D2CListenerSessionsApi;
-import unnamed.i06;
-import unnamed.ic6;
-import unnamed.j06;
-import unnamed.sy;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Each get() takes retrofit from the provider and has the module build a D2CListenerSessionsApi.
  * Nothing is cached in this factory.
  */
-public final class ApiDaggerModule_ProvideD2CListenerSessionsApiFactory implements i06 {
+public final class ApiDaggerModule_ProvideD2CListenerSessionsApiFactory implements Factory {
   private final ApiDaggerModule module;
 
-  private final j06<ic6> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiDaggerModule_ProvideD2CListenerSessionsApiFactory(ApiDaggerModule module,
-      j06<ic6> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiDaggerModule_ProvideD2CListenerSessionsApiFactory create(ApiDaggerModule module,
-      j06<ic6> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiDaggerModule_ProvideD2CListenerSessionsApiFactory(module, retrofitProvider);
   }
 
   public static D2CListenerSessionsApi provideD2CListenerSessionsApi(ApiDaggerModule instance,
-      ic6 retrofit) {
+      Retrofit retrofit) {
     // The module's result passes through sy.e before it leaves this method.
     D2CListenerSessionsApi api = instance.provideD2CListenerSessionsApi(retrofit);
-    sy.e(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -1,36 +1,36 @@
 package com.dravivan.android.common.di;
 
 import unnamed.D2CMobileSessionsApi;
-import unnamed.i06;
-import unnamed.ic6;
-import unnamed.j06;
-import unnamed.sy;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Calls module.provideD2CMobileSessionsApi afresh for every get(), using the retrofit value the
  * provider returns then.
  */
-public final class ApiDaggerModule_ProvideD2CMobileSessionsApiFactory implements i06 {
+public final class ApiDaggerModule_ProvideD2CMobileSessionsApiFactory implements Factory {
   private final ApiDaggerModule module;
 
-  private final j06<ic6> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiDaggerModule_ProvideD2CMobileSessionsApiFactory(ApiDaggerModule module,
-      j06<ic6> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiDaggerModule_ProvideD2CMobileSessionsApiFactory create(ApiDaggerModule module,
-      j06<ic6> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiDaggerModule_ProvideD2CMobileSessionsApiFactory(module, retrofitProvider);
   }
 
   public static D2CMobileSessionsApi provideD2CMobileSessionsApi(ApiDaggerModule instance,
-      ic6 retrofit) {
+      Retrofit retrofit) {
     D2CMobileSessionsApi api = instance.provideD2CMobileSessionsApi(retrofit);
     // Every D2CMobileSessionsApi returned from here has first passed through sy.e.
-    sy.e(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 import retrofit2.Retrofit;
 
 import unnamed.FeedbackLoopApi;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ApiDaggerModule_ProvideFeedbackLoopApiFactory implements Provider<FeedbackLoopApi> {
   private final ApiDaggerModule module;

@@ -1,28 +1,28 @@
 package com.dravivan.android.common.di;
 
 import unnamed.GingerSubscriptionApi;
-import unnamed.gr5;
-import unnamed.ld5;
-import unnamed.md5;
-import unnamed.oo5;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Dagger-style factory. Every get() resolves the retrofit provider again and calls the module
  * method again; no instance is cached here.
  */
-public final class ApiDaggerModule_ProvideGingerSubscriptionApiFactory implements ld5 {
+public final class ApiDaggerModule_ProvideGingerSubscriptionApiFactory implements Factory {
   private final ApiDaggerModule module;
 
-  private final md5<oo5> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiDaggerModule_ProvideGingerSubscriptionApiFactory(ApiDaggerModule module,
-      md5<oo5> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiDaggerModule_ProvideGingerSubscriptionApiFactory create(ApiDaggerModule module,
-      md5<oo5> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiDaggerModule_ProvideGingerSubscriptionApiFactory(module, retrofitProvider);
   }
 
@@ -30,10 +30,10 @@ public final class ApiDaggerModule_ProvideGingerSubscriptionApiFactory implement
    * Static entry point so generated component code can build the API without a factory instance.
    */
   public static GingerSubscriptionApi provideGingerSubscriptionApi(ApiDaggerModule instance,
-      oo5 retrofit) {
+      Retrofit retrofit) {
     GingerSubscriptionApi api = instance.provideGingerSubscriptionApi(retrofit);
     // The module's result goes through gr5.h before it is returned.
-    gr5.h(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

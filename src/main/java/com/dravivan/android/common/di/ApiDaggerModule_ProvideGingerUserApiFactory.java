@@ -1,10 +1,10 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.core.common.ginger.gingerUser.GingerUserApi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
 
 public final class ApiDaggerModule_ProvideGingerUserApiFactory implements Provider<GingerUserApi> {
   private final ApiDaggerModule module;

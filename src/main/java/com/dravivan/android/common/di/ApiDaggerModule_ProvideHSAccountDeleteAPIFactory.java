@@ -1,9 +1,9 @@
 package com.dravivan.android.common.di;
 
 import unnamed.HSAccountDeleteApi;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Provides HSAccountDeleteApi; the static method lets callers that already hold a Retrofit skip

@@ -1,9 +1,9 @@
 package com.dravivan.android.common.di;
 
 import unnamed.InteractiveJournalingApi;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds InteractiveJournalingApi on every get() with no caching here; a single shared instance

@@ -1,9 +1,9 @@
 package com.dravivan.android.common.di;
 
 import unnamed.LegacyOverlappingApi;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Supplies LegacyOverlappingApi through the module; the module and Retrofit provider are fixed at

@@ -1,35 +1,35 @@
 package com.dravivan.android.common.di;
 
 import unnamed.MOApi;
-import unnamed.gr5;
-import unnamed.ld5;
-import unnamed.md5;
-import unnamed.oo5;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Factory for MOApi. Each get() fetches retrofit again and asks the module for a new API object;
  * nothing is cached.
  */
-public final class ApiDaggerModule_ProvideMOApiFactory implements ld5 {
+public final class ApiDaggerModule_ProvideMOApiFactory implements Factory {
   private final ApiDaggerModule module;
 
-  private final md5<oo5> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiDaggerModule_ProvideMOApiFactory(ApiDaggerModule module,
-      md5<oo5> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiDaggerModule_ProvideMOApiFactory create(ApiDaggerModule module,
-      md5<oo5> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiDaggerModule_ProvideMOApiFactory(module, retrofitProvider);
   }
 
-  public static MOApi provideMOApi(ApiDaggerModule instance, oo5 retrofit) {
+  public static MOApi provideMOApi(ApiDaggerModule instance, Retrofit retrofit) {
     MOApi api = instance.provideMOApi(retrofit);
     // The API object is passed to gr5.h before it is handed back.
-    gr5.h(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -3,8 +3,8 @@ package com.dravivan.android.common.di;
 import java.util.Objects;
 
 import unnamed.OnboardingApi;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 public final class ApiDaggerModule_ProvideOnboardingApiFactory implements Provider<OnboardingApi> {
   private final ApiDaggerModule module;

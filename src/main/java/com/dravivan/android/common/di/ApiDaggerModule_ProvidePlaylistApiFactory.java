@@ -3,9 +3,9 @@ package com.dravivan.android.common.di;
 import com.dravivan.android.common.playlist.PlaylistApi;
 
 import java.util.Objects;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-import unnamed.Provider;
-import unnamed.Retrofit;
 
 /**
  * Supplies PlaylistApi through the module. Retrofit comes from its provider on each get(), not

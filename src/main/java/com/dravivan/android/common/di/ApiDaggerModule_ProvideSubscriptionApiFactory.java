@@ -1,11 +1,11 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.core.common.subscription.data.network.SubscriptionApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
 
 /**
  * Supplies SubscriptionApi by delegating to ApiDaggerModule, passing it the Retrofit that

@@ -1,10 +1,10 @@
 package com.dravivan.android.common.di;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
 import unnamed.UserRemindersApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Supplies UserRemindersApi by delegating to ApiDaggerModule, passing it the Retrofit that

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.di;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Provider;
 
 /**
  * Builds an ApiHostProvider around the host string that apiHostProvider supplies.

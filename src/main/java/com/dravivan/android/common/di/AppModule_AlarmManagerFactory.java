@@ -2,10 +2,10 @@ package com.dravivan.android.common.di;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies AlarmManager by asking AppModule to derive it from the Application.

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.di;
+import dagger.internal.Factory;
 
-import unnamed.Factory;
 
 /**
  * Publishes the module's int build number as an Integer binding.

@@ -1,11 +1,11 @@
 package com.dravivan.android.common.di;
 
 import android.app.Application;
+import com.google.android.play.core.review.ReviewManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.ReviewManager;
 
 /**
  * Supplies ReviewManager by asking AppModule to build it from the Application.

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.di;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
 
 /**
  * Publishes the module's application id as a String binding.

@@ -2,10 +2,10 @@ package com.dravivan.android.common.di;
 
 import android.app.Application;
 import android.content.ContentResolver;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies the ContentResolver that AppModule builds from the Application. Nothing is cached here,

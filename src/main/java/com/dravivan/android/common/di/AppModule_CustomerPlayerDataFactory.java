@@ -3,7 +3,7 @@ package com.dravivan.android.common.di;
 import java.util.Objects;
 
 import unnamed.CustomerPlayerData;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class AppModule_CustomerPlayerDataFactory implements Provider<CustomerPlayerData> {
     private final AppModule module;

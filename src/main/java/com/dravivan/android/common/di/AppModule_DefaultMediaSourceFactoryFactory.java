@@ -6,8 +6,8 @@ import com.google.android.exoplayer2.source.e;
 import com.google.android.exoplayer2.upstream.cache.c;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-import unnamed.Provider;
 
 /**
  * Supplies the module's defaultMediaSourceFactory result. Nothing is cached here, so each get()

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.android.exoplayer2.upstream.cache.c;
 
 import unnamed.DownloadManager;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the DownloadManager from four inputs. Each input is fetched from its provider on every

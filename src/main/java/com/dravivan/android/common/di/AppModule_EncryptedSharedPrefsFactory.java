@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.security.crypto.MasterKey;
+import javax.inject.Provider;
 
-import unnamed.Provider;
 
 /**
  * Exposes AppModule.encryptedSharedPrefs as a SharedPreferences provider; the module is held

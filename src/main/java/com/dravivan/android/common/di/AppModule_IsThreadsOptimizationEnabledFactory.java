@@ -1,9 +1,9 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.core.common.experimenter.ExperimenterManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Provider;
 
 /**
  * Exposes the module's flag, worked out from ExperimenterManager, as a boxed Boolean. It is

@@ -1,41 +1,42 @@
 package com.dravivan.android.common.di;
 
 import android.app.Application;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.dx2;
-import unnamed.j14;
-import unnamed.nc;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_LocalBroadcastManagerFactory implements j14<dx2> {
+public final class AppModule_LocalBroadcastManagerFactory implements Factory<LocalBroadcastManager> {
   private final AppModule module;
 
-  private final j14<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_LocalBroadcastManagerFactory(AppModule module,
-      j14<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
-  public dx2 get() {
+  public LocalBroadcastManager get() {
     return localBroadcastManager(module, applicationProvider.get());
   }
 
   public static AppModule_LocalBroadcastManagerFactory create(AppModule module,
-      j14<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_LocalBroadcastManagerFactory(module, applicationProvider);
   }
 
-  // Static entry point that takes the Application directly and bypasses the j14 lookup.
-  public static dx2 localBroadcastManager(AppModule instance,
+  // Static entry point that takes the Application directly and bypasses the Provider lookup.
+  public static LocalBroadcastManager localBroadcastManager(AppModule instance,
       Application application) {
-    dx2 manager = instance.localBroadcastManager(application);
-    nc.l0(manager);
+    LocalBroadcastManager manager = instance.localBroadcastManager(application);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -3,9 +3,9 @@ package com.dravivan.android.common.di;
 import android.app.Application;
 
 import androidx.security.crypto.MasterKey;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
 
 /**
  * Supplies the MasterKey consumed by the encrypted-prefs factory; each get() asks the module for a
@@ -34,7 +34,7 @@ public final class AppModule_MasterKeyFactory implements Provider<MasterKey> {
   public static MasterKey masterKey(AppModule instance, Application application) {
     // The module's key goes through NullChecks.checkNotNull before anything receives it.
     MasterKey masterKey = instance.masterKey(application);
-    NullChecks.checkNotNull(masterKey);
+    Preconditions.checkNotNull(masterKey);
     return masterKey;
   }
 }

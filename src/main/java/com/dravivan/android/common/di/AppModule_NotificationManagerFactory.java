@@ -3,10 +3,10 @@ package com.dravivan.android.common.di;
 import android.app.Application;
 
 import androidx.core.app.NotificationManagerCompat;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies the NotificationManagerCompat that the module builds from the Application. A fresh

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.dravivan.android.core.common.files.FileManager;
 import com.google.android.exoplayer2.upstream.cache.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Builds the value of type c from the Application and FileManager through the module's

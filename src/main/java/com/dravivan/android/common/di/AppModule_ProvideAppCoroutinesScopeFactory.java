@@ -1,8 +1,8 @@
 package com.dravivan.android.common.di;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.CoroutineScope;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies the module's CoroutineScope with no other dependencies. Each get() calls the module

@@ -1,8 +1,8 @@
 package com.dravivan.android.common.di;
 
 import unnamed.CaretabFlavorCheck;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class AppModule_ProvideCaretabFlavorCheckFactory implements Provider<CaretabFlavorCheck> {
   private final AppModule module;

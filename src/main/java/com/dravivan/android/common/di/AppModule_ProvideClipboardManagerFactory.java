@@ -2,9 +2,9 @@ package com.dravivan.android.common.di;
 
 import android.app.Application;
 import android.content.ClipboardManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Provider;
 
 /**
  * Provides ClipboardManager by asking the module on every get(); nothing is cached here.

@@ -1,21 +1,22 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.languagepreference.LanguagePreferenceRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.o24;
-import unnamed.su;
 
 /**
  * Nothing is cached here: each get() fetches the repository from the provider and asks the module
  * again.
  */
-public final class AppModule_ProvideUserLanguageCodeFactory implements o24 {
+public final class AppModule_ProvideUserLanguageCodeFactory implements Factory {
     private final AppModule module;
-    private final o24<LanguagePreferenceRepository> languagePreferenceRepositoryProvider;
+    private final Provider<LanguagePreferenceRepository> languagePreferenceRepositoryProvider;
 
     public AppModule_ProvideUserLanguageCodeFactory(
             AppModule module,
-            o24<LanguagePreferenceRepository> languagePreferenceRepositoryProvider) {
+            Provider<LanguagePreferenceRepository> languagePreferenceRepositoryProvider) {
         this.module = module;
         this.languagePreferenceRepositoryProvider = languagePreferenceRepositoryProvider;
     }
@@ -30,7 +31,7 @@ public final class AppModule_ProvideUserLanguageCodeFactory implements o24 {
      */
     public static AppModule_ProvideUserLanguageCodeFactory create(
             AppModule module,
-            o24<LanguagePreferenceRepository> languagePreferenceRepositoryProvider) {
+            Provider<LanguagePreferenceRepository> languagePreferenceRepositoryProvider) {
         return new AppModule_ProvideUserLanguageCodeFactory(module, languagePreferenceRepositoryProvider);
     }
 
@@ -39,7 +40,7 @@ public final class AppModule_ProvideUserLanguageCodeFactory implements o24 {
      */
     public static String provideUserLanguageCode(AppModule instance, LanguagePreferenceRepository languagePreferenceRepository) {
         String languageCode = instance.provideUserLanguageCode(languagePreferenceRepository);
-        su.D(languageCode);
+        Preconditions.checkNotNullFromProvides(languageCode);
         return languageCode;
     }
 }

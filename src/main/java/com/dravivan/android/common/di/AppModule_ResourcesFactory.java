@@ -2,10 +2,10 @@ package com.dravivan.android.common.di;
 
 import android.app.Application;
 import android.content.res.Resources;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies Resources from the Application via the module. There is no caching, so each get() goes

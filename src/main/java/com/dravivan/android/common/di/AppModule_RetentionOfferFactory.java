@@ -1,10 +1,10 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.core.common.playservices.MobileServicesManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies the String that the module derives from MobileServicesManager. It is not cached, so

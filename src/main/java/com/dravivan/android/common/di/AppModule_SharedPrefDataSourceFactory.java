@@ -3,9 +3,9 @@ package com.dravivan.android.common.di;
 import com.dravivan.android.common.sharedprefs.ObjectMapper;
 import com.dravivan.android.common.sharedprefs.SharedPreferencesFactory;
 import com.dravivan.android.common.sharedprefs.SharedPrefsDataSource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
 
 /**
  * Wraps AppModule.sharedPrefDataSource, building the data source from a SharedPreferencesFactory
@@ -47,7 +47,7 @@ public final class AppModule_SharedPrefDataSourceFactory implements Provider<Sha
     // Passes through NullChecks before return, as the master key and plain SharedPreferences
     // factories also do.
     SharedPrefsDataSource dataSource = instance.sharedPrefDataSource(sharedPreferencesFactory, objectMapper);
-    NullChecks.checkNotNull(dataSource);
+    Preconditions.checkNotNull(dataSource);
     return dataSource;
   }
 }

@@ -2,9 +2,9 @@ package com.dravivan.android.common.di;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
 
 /**
  * Shares its SharedPreferences type with the encrypted-prefs factory, so wiring must not mix the
@@ -34,7 +34,7 @@ public final class AppModule_SharedPreferencesFactory implements Provider<Shared
   public static SharedPreferences sharedPreferences(AppModule instance, Application application) {
     // Checked with NullChecks before return, which the encrypted-prefs factory does not do.
     SharedPreferences preferences = instance.sharedPreferences(application);
-    NullChecks.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -3,9 +3,9 @@ package com.dravivan.android.common.di;
 import android.content.SharedPreferences;
 
 import com.dravivan.android.common.sharedprefs.SharedPreferencesFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
 
 /**
  * Combines two SharedPreferences providers into one SharedPreferencesFactory via
@@ -46,7 +46,7 @@ public final class AppModule_SharedPrefsFactoryFactory implements Provider<Share
       SharedPreferences encryptedSharedPreferences, SharedPreferences unEncryptedSharedPreferences) {
     SharedPreferencesFactory factory = instance.sharedPrefsFactory(encryptedSharedPreferences, unEncryptedSharedPreferences);
     // The module's result goes through NullChecks before return.
-    NullChecks.checkNotNull(factory);
+    Preconditions.checkNotNull(factory);
     return factory;
   }
 }

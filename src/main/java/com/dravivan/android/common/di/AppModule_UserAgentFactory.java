@@ -1,10 +1,10 @@
 package com.dravivan.android.common.di;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies the String that the module's userAgent builds from the Application. It is computed anew

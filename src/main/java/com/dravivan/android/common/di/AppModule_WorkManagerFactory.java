@@ -3,9 +3,9 @@ package com.dravivan.android.common.di;
 import android.app.Application;
 
 import java.util.Objects;
+import androidx.work.WorkManager;
+import javax.inject.Provider;
 
-import unnamed.Provider;
-import unnamed.WorkManager;
 
 /**
  * Hands out the module's WorkManager. No result is kept here, so every get() reaches the module

@@ -1,6 +1,38 @@
 package com.dravivan.android.common.di
 
+import android.app.Application
+import com.auth0.android.authentication.storage.CredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import com.auth0.android.authentication.storage.Storage
+import com.dravivan.android.auth.data.CredentialsFactory
+import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
+import com.dravivan.android.core.interfaces.Logger
+import dagger.Lazy
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 /**
  * Top-level constant so any module can reference the same authentication timeout.
  */
 const val AUTH_TIMEOUT: Int = 60
+
+@Module
+@InstallIn(SingletonComponent::class)
+class AuthenticationLibraryModule {
+
+    @Provides
+    fun sharedPrefsStorage(application: Application): Storage = SharedPreferencesStorage(application)
+
+    /**
+     * Neither credentials manager is built until the factory first asks for it.
+     */
+    @Provides
+    fun provideCredentialsFactory(
+        credentialsManager: Lazy<CredentialsManager>,
+        secureCredentialsManager: Lazy<CredentialsManager>,
+        prefsDataSource: SharedPrefsDataSource,
+        logger: Logger,
+    ): CredentialsFactory = CredentialsFactory({ credentialsManager.get() }, { secureCredentialsManager.get() }, prefsDataSource, logger)
+}

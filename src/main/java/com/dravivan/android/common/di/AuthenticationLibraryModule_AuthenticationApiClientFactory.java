@@ -1,10 +1,10 @@
 package com.dravivan.android.common.di;
 
 import unnamed.AuthenticationApiClient;
-import unnamed.Auth0;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.auth0.android.Auth0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the AuthenticationApiClient built from the Auth0 value. Auth0 is fetched from its

@@ -1,9 +1,9 @@
 package com.dravivan.android.common.di;
 
-import unnamed.Auth0;
 import unnamed.GingerApiClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.auth0.android.Auth0;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a GingerApiClient from the Auth0 that auth0Provider yields. The Auth0 is fetched on every

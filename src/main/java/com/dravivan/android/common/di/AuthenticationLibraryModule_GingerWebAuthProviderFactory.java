@@ -1,10 +1,10 @@
 package com.dravivan.android.common.di;
 
 import com.auth0.android.provider.a;
+import com.auth0.android.Auth0;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Auth0;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies an a.a_2 built by the module from the Auth0 obtained through gingerAuth0Provider.

@@ -1,11 +1,11 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.core.common.utils.FlavorProvider;
+import com.auth0.android.Auth0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Auth0;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Builds Auth0 from the FlavorProvider and an auth host String. Both are fetched fresh on every

@@ -3,13 +3,13 @@ package com.dravivan.android.common.di;
 import com.dravivan.android.auth.data.CredentialsFactory;
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 import com.dravivan.android.core.interfaces.Logger;
+import com.auth0.android.authentication.storage.CredentialsManager;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.CredentialsManager;
-import unnamed.DoubleCheck;
-import unnamed.Factory;
-import unnamed.Lazy;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Builds the CredentialsFactory from two CredentialsManager sources, the prefs data source and a

@@ -1,11 +1,11 @@
 package com.dravivan.android.common.di;
 
 import unnamed.AuthenticationApiClient;
-import unnamed.CredentialsManager;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Storage;
+import com.auth0.android.authentication.storage.CredentialsManager;
+import com.auth0.android.authentication.storage.Storage;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CredentialsManager from an AuthenticationApiClient and a Storage.

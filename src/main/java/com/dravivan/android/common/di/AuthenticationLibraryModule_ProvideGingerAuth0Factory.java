@@ -1,10 +1,10 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.core.common.utils.FlavorProvider;
+import com.auth0.android.Auth0;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Auth0;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies the Auth0 that the module builds from a FlavorProvider. The module is called again on

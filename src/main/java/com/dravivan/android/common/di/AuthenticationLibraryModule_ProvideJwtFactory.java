@@ -1,9 +1,9 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.auth.data.AuthRepositoryImpl;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Provider;
 
 /**
  * Reads a String from AuthRepositoryImpl through the module. It asks again on every get(), so the

@@ -1,11 +1,11 @@
 package com.dravivan.android.common.di;
 
 import android.app.Application;
+import com.auth0.android.authentication.storage.Storage;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Storage;
 
 /**
  * Supplies the Storage that the module builds from the Application. It is not cached, so every

@@ -1,11 +1,11 @@
 package com.dravivan.android.common.di;
 
 import com.auth0.android.provider.a;
+import com.auth0.android.Auth0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Auth0;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies a value of type a.a_2 that the module's webAuthProvider builds from Auth0. Auth0 is

@@ -1,11 +1,11 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.common.contentaggregation.network.ContentAggregationApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
 
 /**
  * Supplies ContentAggregationApi from a Retrofit instance. Retrofit is fetched from its provider

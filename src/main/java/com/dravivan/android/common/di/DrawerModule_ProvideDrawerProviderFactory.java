@@ -3,10 +3,10 @@ package com.dravivan.android.common.di;
 import android.app.Application;
 
 import com.dravivan.android.common.drawer.DrawerProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies a DrawerProvider built from the Application. Unlike the database factories, it keeps no

@@ -3,10 +3,10 @@ package com.dravivan.android.common.di;
 import android.app.Application;
 
 import com.dravivan.android.common.database.ExperimenterRoomDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies an ExperimenterRoomDatabase from the Application through ExperimenterDatabaseModule.

@@ -2,10 +2,10 @@ package com.dravivan.android.common.di;
 
 import com.dravivan.android.common.database.ExperimenterRoomDatabase;
 import com.dravivan.android.core.common.experimenter.room.FeatureFlagDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies a FeatureFlagDao from ExperimenterRoomDatabase, not from HeadspaceRoomDatabase like the

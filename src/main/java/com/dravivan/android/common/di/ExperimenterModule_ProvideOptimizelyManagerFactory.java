@@ -7,8 +7,8 @@ import com.dravivan.android.common.utils.FlavorProvider;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import com.optimizely.ab.android.sdk.OptimizelyManager;
 
-import unnamed.OptimizelyManager;
 
 /**
  * Resolves both the Application and the FlavorProvider on every get(). Whether the same

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.di;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 public final class GingerApiModule_ProvideGingerSchedulerBaseUrlFactory implements Provider<String> {
   private final GingerApiModule module;

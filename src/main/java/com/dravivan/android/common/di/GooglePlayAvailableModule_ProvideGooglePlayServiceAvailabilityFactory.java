@@ -6,10 +6,10 @@ import com.dravivan.android.core.interfaces.Logger;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 import kotlin.jvm.functions.Function0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies a Function0<Boolean> for Google Play services availability, built from the Application,

@@ -1,11 +1,11 @@
 package com.dravivan.android.common.di;
 
 import android.app.Application;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.AppUpdateManager;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies an AppUpdateManager that GoogleStoreModule creates from the Application context.

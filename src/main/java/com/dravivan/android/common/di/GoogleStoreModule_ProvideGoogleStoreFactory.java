@@ -2,10 +2,10 @@ package com.dravivan.android.common.di;
 
 import com.dravivan.android.core.common.playservices.Store;
 import com.dravivan.android.core.common.playservices.google.GooglePlayServicesManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Exposes a GooglePlayServicesManager as the Store type through

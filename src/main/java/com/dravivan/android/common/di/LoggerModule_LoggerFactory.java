@@ -1,9 +1,9 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.core.interfaces.Logger;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
 
 /**
  * Supplies the Logger interface from LoggerModule. It takes no providers.

@@ -1,9 +1,9 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.core.logger.LoggerImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
 
 /**
  * Supplies the concrete LoggerImpl from LoggerModule, separately from the Logger interface

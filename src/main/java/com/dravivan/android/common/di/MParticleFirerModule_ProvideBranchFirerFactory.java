@@ -5,9 +5,9 @@ import android.app.Application;
 import com.dravivan.android.core.common.tracking.DeviceInfoUtils;
 import com.dravivan.android.core.common.tracking.events.MindfulFirer;
 import com.dravivan.android.core.interfaces.Logger;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies a MindfulFirer from the module's provideBranchFirer. The Braze factory returns the same

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.dravivan.android.core.common.tracking.DeviceInfoUtils;
 import com.dravivan.android.core.common.tracking.events.MindfulFirer;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies the MindfulFirer from provideBrazeFirer. Unlike the Branch factory it takes no Logger,

@@ -2,10 +2,10 @@ package com.dravivan.android.common.di;
 
 import com.dravivan.android.core.common.files.StorageDirectoryProvider;
 import com.dravivan.android.core.common.files.clean.CleanData;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies CleanData that MParticleFirerModule builds from a StorageDirectoryProvider.

@@ -11,10 +11,10 @@ import com.dravivan.android.core.common.tracking.events.DailyUniqueEventManager;
 import com.dravivan.android.core.common.tracking.events.MindfulFirer;
 import com.dravivan.android.core.common.usersurvey.UserSurveyEventTrackingManager;
 import com.mparticle.MParticle;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies MindfulFirer by delegating to MParticleFirerModule.provideMParticleFirer. The factory

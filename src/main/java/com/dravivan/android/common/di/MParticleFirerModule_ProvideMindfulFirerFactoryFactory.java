@@ -15,9 +15,9 @@ import com.dravivan.android.core.common.tracking.events.MindfulFirerFactory;
 import com.dravivan.android.core.common.usersurvey.UserSurveyEventTrackingManager;
 import com.dravivan.android.core.interfaces.Logger;
 import com.mparticle.MParticle;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies MindfulFirerFactory from fourteen dependencies plus the module. Every get() resolves

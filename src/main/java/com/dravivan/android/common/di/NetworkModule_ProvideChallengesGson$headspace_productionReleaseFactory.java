@@ -1,9 +1,9 @@
 package com.dravivan.android.common.di;
 
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
 
 /**
  * Gson with no dependencies: the module builds it from nothing passed in.
@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideChallengesGson$headspace_productionRelea
    * Null-checked so a missing Gson fails here rather than during parsing.
    */
   public static Gson provideChallengesGson$headspace_productionRelease(NetworkModule instance) {
-    Gson gson = instance.provideChallengesGson$headspace_productionRelease();
+    Gson gson = instance.provideChallengesGson();
     Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }

@@ -1,12 +1,12 @@
 package com.dravivan.android.common.di;
 
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
-import unnamed.Factory;
-import unnamed.OkHttpClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
 
 /**
  * Retrofit for the Ginger mobile API. It has the same inputs and shape as the Ginger scheduling

@@ -2,11 +2,11 @@ package com.dravivan.android.common.di;
 
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 import com.dravivan.android.core.common.utils.TimeUtils;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
-import unnamed.Factory;
-import unnamed.OkHttpClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Derives an OkHttpClient from another OkHttpClient. The base client comes from

@@ -1,9 +1,9 @@
 package com.dravivan.android.common.di;
 
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
 
 /**
  * Gson with no inputs, built entirely inside NetworkModule.
@@ -24,7 +24,7 @@ public final class NetworkModule_ProvideGson$headspace_productionReleaseFactory 
    * A null Gson from the module is caught here rather than at first use.
    */
   public static Gson provideGson$headspace_productionRelease(NetworkModule instance) {
-    Gson gson = instance.provideGson$headspace_productionRelease();
+    Gson gson = instance.provideGson();
     Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }

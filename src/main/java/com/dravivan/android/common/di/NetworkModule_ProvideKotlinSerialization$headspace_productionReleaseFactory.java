@@ -1,8 +1,8 @@
 package com.dravivan.android.common.di;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.serialization.json.Json;
 
-import unnamed.Factory;
-import unnamed.Json;
-import unnamed.Preconditions;
 
 /**
  * Supplies the Json instance that the Retrofit factories take as kotlinSerialization.
@@ -24,7 +24,7 @@ public final class NetworkModule_ProvideKotlinSerialization$headspace_production
    * Null-checked before return, so a missing Json stops here.
    */
   public static Json provideKotlinSerialization$headspace_productionRelease(NetworkModule instance) {
-    Json json = instance.provideKotlinSerialization$headspace_productionRelease();
+    Json json = instance.provideKotlinSerialization();
     Preconditions.checkNotNullFromProvides(json);
     return json;
   }

@@ -1,11 +1,11 @@
 package com.dravivan.android.common.di;
 
 import com.dravivan.android.common.networking.HttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
-import unnamed.Factory;
-import unnamed.OkHttpClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Turns the HttpClient wrapper into the OkHttpClient that the Ginger and Stripe client factories

@@ -1,13 +1,13 @@
 package com.dravivan.android.common.di;
 
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
-import unnamed.Factory;
-import unnamed.Json;
-import unnamed.OkHttpClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
 
 /**
  * Default Retrofit. Its inputs are identical to the Auth0 factory, so the two differ only in the

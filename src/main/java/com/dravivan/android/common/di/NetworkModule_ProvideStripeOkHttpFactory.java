@@ -1,9 +1,9 @@
 package com.dravivan.android.common.di;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
-import unnamed.Factory;
-import unnamed.OkHttpClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Wraps a base OkHttpClient into a client for Stripe. What changes is decided by

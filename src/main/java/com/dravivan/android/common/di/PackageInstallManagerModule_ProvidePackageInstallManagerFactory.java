@@ -3,10 +3,10 @@ package com.dravivan.android.common.di;
 import android.content.pm.PackageManager;
 
 import com.dravivan.android.core.common.utils.PackageInstallManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies PackageInstallManager from a PackageManager. The provider field is named

@@ -3,10 +3,10 @@ package com.dravivan.android.common.di;
 import com.dravivan.android.core.common.restrictions.network.PlatformNetworkRestrictions;
 
 import java.util.Optional;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies PlatformNetworkRestrictions through PlatformRestrictionsModule. This class holds no

@@ -3,9 +3,9 @@ package com.dravivan.android.common.di;
 import com.dravivan.android.common.startup.Initializer;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
 
 /**
  * Returns the Initializer list from StartupModule. Each get() asks the module again, so nothing

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.di;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
 
 /**
  * Supplies the Stripe base URL string from StripeApiModule. Nothing is cached here, and each get()

@@ -5,10 +5,10 @@ import com.dravivan.android.common.braze.BrazeNotificationFactory;
 import com.dravivan.android.common.braze.BrazeNotificationUtils;
 import com.dravivan.android.common.braze.BrazeUiUtils;
 import com.dravivan.android.core.interfaces.Logger;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Builds a BrazeNotificationFactory from TrackingModule and four dependencies. Each dependency is

@@ -3,10 +3,10 @@ package com.dravivan.android.common.di;
 import android.app.Application;
 
 import io.branch.referral.Branch;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies the Branch instance from TrackingModule, which is given the Application. Each get()

@@ -2,10 +2,10 @@ package com.dravivan.android.common.di;
 
 import android.app.Application;
 import android.net.ConnectivityManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Obtains the ConnectivityManager from TrackingModule using the Application. Every get() resolves

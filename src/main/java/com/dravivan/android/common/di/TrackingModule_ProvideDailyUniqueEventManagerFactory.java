@@ -3,10 +3,10 @@ package com.dravivan.android.common.di;
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 import com.dravivan.android.core.common.tracking.events.DailyUniqueEventManager;
 import com.dravivan.android.core.common.utils.TimeUtils;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Builds DailyUniqueEventManager from shared preferences and TimeUtils. Both are pulled from their

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.dravivan.android.common.deeplinks.MParticleAttributionListener;
 import com.mparticle.MParticle;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies the MParticle instance. The module receives the attribution listener together with the

@@ -12,8 +12,8 @@ import com.dravivan.android.common.lorrovia.LorroviaFeedbackManager;
 import com.mparticle.MParticle;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-import unnamed.Provider;
 
 /**
  * Supplies an MParticleFirer by delegating to TrackingModule.provideMParticleFirer. Each get()

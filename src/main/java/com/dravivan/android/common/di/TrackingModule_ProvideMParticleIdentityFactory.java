@@ -2,10 +2,10 @@ package com.dravivan.android.common.di;
 
 import com.mparticle.MParticle;
 import com.mparticle.identity.IdentityApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Derives IdentityApi from an MParticle. That MParticle comes from mParticleProvider at each

@@ -3,10 +3,10 @@ package com.dravivan.android.common.di;
 import com.dravivan.android.core.common.tracking.events.MindfulFirer;
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 
-import unnamed.Factory;
 import unnamed.LogCache;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds MindfulTracker from a MindfulFirer and a LogCache, each obtained from its Provider only

@@ -2,10 +2,10 @@ package com.dravivan.android.common.di;
 
 import android.app.Application;
 import android.telephony.TelephonyManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Obtains TelephonyManager through TrackingModule from the Application. The Application provider

@@ -9,10 +9,10 @@ import com.dravivan.android.core.common.tracking.TrackingAttributes;
 import com.dravivan.android.core.common.user.UserLanguageRepository;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.interfaces.care.CareRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Gathers ten dependencies for TrackingAttributes: the repositories, shared preferences, the

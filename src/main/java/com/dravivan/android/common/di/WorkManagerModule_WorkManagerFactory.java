@@ -2,10 +2,10 @@ package com.dravivan.android.common.di;
 
 import android.app.Application;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 import unnamed.WorkScheduler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the WorkScheduler from WorkManagerModule.workManager, given the Application. Each get()

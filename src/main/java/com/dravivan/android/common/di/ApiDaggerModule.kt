@@ -1,0 +1,39 @@
+package com.dravivan.android.common.di
+
+import com.dravivan.android.auth.ui.sso.orglookup.api.SsoConnectionsApi
+import com.dravivan.android.common.privilege.network.PrivilegeApi
+import com.dravivan.android.core.common.ginger.gingerUser.GingerUserApi
+import com.dravivan.android.core.common.profile.buddies.data.network.BuddiesApi
+import com.dravivan.android.core.common.subscription.data.network.SubscriptionApi
+import com.dravivan.android.core.common.user.UserApi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import retrofit2.Retrofit
+
+/**
+ * The Retrofit services of the app's web API, each created from the Retrofit it is given.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class ApiDaggerModule {
+
+    @Provides
+    fun provideBuddiesApi(retrofit: Retrofit): BuddiesApi = retrofit.create(BuddiesApi::class.java)
+
+    @Provides
+    fun provideGingerUserApi(retrofit: Retrofit): GingerUserApi = retrofit.create(GingerUserApi::class.java)
+
+    @Provides
+    fun providePrivilegeApi(retrofit: Retrofit): PrivilegeApi = retrofit.create(PrivilegeApi::class.java)
+
+    @Provides
+    fun provideSsoConnectionsApi(retrofit: Retrofit): SsoConnectionsApi = retrofit.create(SsoConnectionsApi::class.java)
+
+    @Provides
+    fun provideSubscriptionApi(retrofit: Retrofit): SubscriptionApi = retrofit.create(SubscriptionApi::class.java)
+
+    @Provides
+    fun provideUserApi(retrofit: Retrofit): UserApi = retrofit.create(UserApi::class.java)
+}

@@ -1,0 +1,74 @@
+package com.dravivan.android.common.di
+
+import android.app.AlarmManager
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.ContentResolver
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import androidx.core.app.NotificationManagerCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.preference.PreferenceManager
+import androidx.work.WorkManager
+import com.google.android.exoplayer2.util.Util
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+@Module
+@InstallIn(SingletonComponent::class)
+class AppModule {
+
+    @Provides
+    fun alarmManager(application: Application): AlarmManager = application.getSystemService(AlarmManager::class.java)
+
+    @Provides
+    fun appReviewManager(application: Application): ReviewManager = ReviewManagerFactory.create(application)
+
+    /**
+     * The package the manifest declares.
+     */
+    @Provides
+    fun applicationId(): String = "com.dravivan.android"
+
+    @Provides
+    fun contentResolver(application: Application): ContentResolver = application.contentResolver
+
+    @Provides
+    fun localBroadcastManager(application: Application): LocalBroadcastManager = LocalBroadcastManager.getInstance(application)
+
+    @Provides
+    fun notificationManager(app: Application): NotificationManagerCompat = NotificationManagerCompat.from(app)
+
+    /**
+     * Lives as long as the process; one failing child does not cancel the others.
+     */
+    @Provides
+    fun provideAppCoroutinesScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    @Provides
+    fun provideClipboardManager(context: Application): ClipboardManager = context.getSystemService(ClipboardManager::class.java)
+
+    @Provides
+    fun providePackageManager(context: Application): PackageManager = context.packageManager
+
+    @Provides
+    fun resources(application: Application): Resources = application.resources
+
+    @Provides
+    fun sharedPreferences(application: Application): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
+
+    @Provides
+    fun userAgent(application: Application): String =
+        Util.getUserAgent(application, application.applicationInfo.loadLabel(application.packageManager).toString())
+
+    @Provides
+    fun workManager(application: Application): WorkManager = WorkManager.getInstance(application)
+}

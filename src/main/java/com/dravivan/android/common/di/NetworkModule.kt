@@ -1,0 +1,75 @@
+package com.dravivan.android.common.di
+
+import com.google.gson.Gson
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.lang.reflect.Type
+
+@Module
+@InstallIn(SingletonComponent::class)
+class NetworkModule {
+
+    @Provides
+    fun provideGson(): Gson = Gson()
+
+    @Provides
+    fun provideKotlinSerialization(): Json = Json { ignoreUnknownKeys = true }
+
+    @Provides
+    fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson, kotlinSerialization: Json, providesBaseUrl: String): Retrofit =
+        retrofit(okHttpClient, gson, providesBaseUrl, kotlinSerialization)
+
+    @Provides
+    fun provideAuth0Retrofit(okHttpClient: OkHttpClient, gson: Gson, kotlinSerialization: Json, providesBaseUrl: String): Retrofit =
+        retrofit(okHttpClient, gson, providesBaseUrl, kotlinSerialization)
+
+    @Provides
+    fun provideGingerMobileApiRetrofit(okHttpClient: OkHttpClient, gson: Gson, gingerHost: String): Retrofit =
+        retrofit(okHttpClient, gson, gingerHost)
+
+    @Provides
+    fun provideGingerSchedulingRetrofit(okHttpClient: OkHttpClient, gson: Gson, gingerHost: String): Retrofit =
+        retrofit(okHttpClient, gson, gingerHost)
+
+    @Provides
+    fun provideStripeRetrofit(okHttpClient: OkHttpClient, gson: Gson, stripeHost: String): Retrofit =
+        retrofit(okHttpClient, gson, stripeHost)
+
+    /**
+     * Bodies of @Serializable classes go through kotlinx serialization when [json] is given; all
+     * others through Gson. Calls may return RxJava 2 types or be suspend functions.
+     */
+    private fun retrofit(okHttpClient: OkHttpClient, gson: Gson, baseUrl: String, json: Json? = null): Retrofit =
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(okHttpClient)
+            .apply { if (json != null) addConverterFactory(SerializableOnly(json.asConverterFactory("application/json".toMediaType()))) }
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+
+    private class SerializableOnly(private val factory: Converter.Factory) : Converter.Factory() {
+        private fun Type.isSerializable() = (this as? Class<*>)?.isAnnotationPresent(Serializable::class.java) == true
+
+        override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit) =
+            if (type.isSerializable()) factory.responseBodyConverter(type, annotations, retrofit) else null
+
+        override fun requestBodyConverter(
+            type: Type,
+            parameterAnnotations: Array<out Annotation>,
+            methodAnnotations: Array<out Annotation>,
+            retrofit: Retrofit,
+        ) = if (type.isSerializable()) factory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit) else null
+    }
+}

@@ -1,0 +1,56 @@
+package com.dravivan.android.common.di
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.telephony.TelephonyManager
+import android.view.accessibility.AccessibilityManager
+import com.dravivan.android.common.braze.BrazeActionUtils
+import com.dravivan.android.common.braze.BrazeNotificationFactory
+import com.dravivan.android.common.braze.BrazeNotificationUtils
+import com.dravivan.android.common.braze.BrazeUiUtils
+import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
+import com.dravivan.android.core.common.tracking.events.DailyUniqueEventManager
+import com.dravivan.android.core.common.utils.TimeUtils
+import com.dravivan.android.core.interfaces.Logger
+import com.mparticle.MParticle
+import com.mparticle.identity.IdentityApi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import io.branch.referral.Branch
+
+@Module
+@InstallIn(SingletonComponent::class)
+class TrackingModule {
+
+    @Provides
+    fun brazeNotificationFactory(
+        brazeNotificationUtils: BrazeNotificationUtils,
+        brazeActionUtils: BrazeActionUtils,
+        brazeUiUtils: BrazeUiUtils,
+        logger: Logger,
+    ): BrazeNotificationFactory = BrazeNotificationFactory(brazeNotificationUtils, brazeActionUtils, brazeUiUtils, logger)
+
+    @Provides
+    fun provideAccessibilityManager(appContext: Application): AccessibilityManager =
+        appContext.getSystemService(AccessibilityManager::class.java)
+
+    @Provides
+    fun provideBranch(context: Application): Branch = Branch.getAutoInstance(context)
+
+    @Provides
+    fun provideConnectivityManager(appContext: Application): ConnectivityManager =
+        appContext.getSystemService(ConnectivityManager::class.java)
+
+    @Provides
+    fun provideDailyUniqueEventManager(sharedPrefsDataSource: SharedPrefsDataSource, timeUtils: TimeUtils): DailyUniqueEventManager =
+        DailyUniqueEventManager(sharedPrefsDataSource, timeUtils)
+
+    @Provides
+    fun provideMParticleIdentity(mParticle: MParticle): IdentityApi = mParticle.Identity()
+
+    @Provides
+    fun provideTelephonyManager(appContext: Application): TelephonyManager =
+        appContext.getSystemService(TelephonyManager::class.java)
+}
