@@ -1,6 +1,8 @@
 package com.dravivan.android.common.di
 
 import android.app.Application
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.storage.CredentialsManager
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.authentication.storage.Storage
@@ -21,6 +23,13 @@ const val AUTH_TIMEOUT: Int = 60
 @Module
 @InstallIn(SingletonComponent::class)
 class AuthenticationLibraryModule {
+
+    @Provides
+    fun authenticationApiClient(account: Auth0): AuthenticationAPIClient = AuthenticationAPIClient(account)
+
+    @Provides
+    fun provideCredentialsManager(authenticationApiClient: AuthenticationAPIClient, storage: Storage): CredentialsManager =
+        CredentialsManager(authenticationApiClient, storage)
 
     @Provides
     fun sharedPrefsStorage(application: Application): Storage = SharedPreferencesStorage(application)

@@ -1,13 +1,13 @@
 package com.dravivan.android.common.di;
 
-import unnamed.AuthenticationApiClient;
+import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.auth0.android.Auth0;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the AuthenticationApiClient built from the Auth0 value. Auth0 is fetched from its
+ * Supplies the AuthenticationAPIClient built from the Auth0 value. Auth0 is fetched from its
  * provider on each get(), so the client uses whatever that provider hands out at the time.
  */
 public final class AuthenticationLibraryModule_AuthenticationApiClientFactory implements Factory {
@@ -22,7 +22,7 @@ public final class AuthenticationLibraryModule_AuthenticationApiClientFactory im
   }
 
   @Override
-  public AuthenticationApiClient get() {
+  public AuthenticationAPIClient get() {
     return authenticationApiClient(module, accountProvider.get());
   }
 
@@ -35,9 +35,9 @@ public final class AuthenticationLibraryModule_AuthenticationApiClientFactory im
    * This static form is for callers that already have an Auth0. checkNotNull rejects a null
    * client.
    */
-  public static AuthenticationApiClient authenticationApiClient(AuthenticationLibraryModule instance,
+  public static AuthenticationAPIClient authenticationApiClient(AuthenticationLibraryModule instance,
       Auth0 account) {
-    AuthenticationApiClient authenticationApiClient = instance.authenticationApiClient(account);
+    AuthenticationAPIClient authenticationApiClient = instance.authenticationApiClient(account);
     Preconditions.checkNotNull(authenticationApiClient);
     return authenticationApiClient;
   }

@@ -2,16 +2,16 @@ package com.dravivan.android.common.di;
 
 import android.app.Application;
 
-import unnamed.WorkScheduler;
+import androidx.work.WorkManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the WorkScheduler from WorkManagerModule.workManager, given the Application. Each get()
+ * Supplies the WorkManager from WorkManagerModule.workManager, given the Application. Each get()
  * calls the module again, and nothing here keeps one scheduler across calls.
  */
-public final class WorkManagerModule_WorkManagerFactory implements Factory<WorkScheduler> {
+public final class WorkManagerModule_WorkManagerFactory implements Factory<WorkManager> {
   private final WorkManagerModule module;
 
   private final Provider<Application> applicationProvider;
@@ -23,7 +23,7 @@ public final class WorkManagerModule_WorkManagerFactory implements Factory<WorkS
   }
 
   @Override
-  public WorkScheduler get() {
+  public WorkManager get() {
     return workManager(module, applicationProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class WorkManagerModule_WorkManagerFactory implements Factory<WorkS
     return new WorkManagerModule_WorkManagerFactory(module, applicationProvider);
   }
 
-  public static WorkScheduler workManager(WorkManagerModule instance, Application application) {
+  public static WorkManager workManager(WorkManagerModule instance, Application application) {
     return Preconditions.checkNotNullFromProvides(instance.workManager(application));
   }
 }
