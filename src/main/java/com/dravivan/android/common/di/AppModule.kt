@@ -18,6 +18,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -40,6 +41,9 @@ class AppModule {
 
     @Provides
     fun contentResolver(application: Application): ContentResolver = application.contentResolver
+
+    @Provides
+    fun ioDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
     fun localBroadcastManager(application: Application): LocalBroadcastManager = LocalBroadcastManager.getInstance(application)

@@ -25,6 +25,15 @@ import io.branch.referral.Branch
 class TrackingModule {
 
     @Provides
+    fun brazeActionUtils(logger: Logger): BrazeActionUtils = BrazeActionUtils(logger)
+
+    @Provides
+    fun brazeNotificationUtils(logger: Logger): BrazeNotificationUtils = BrazeNotificationUtils(logger)
+
+    @Provides
+    fun brazeUiUtils(logger: Logger): BrazeUiUtils = BrazeUiUtils(logger)
+
+    @Provides
     fun brazeNotificationFactory(
         brazeNotificationUtils: BrazeNotificationUtils,
         brazeActionUtils: BrazeActionUtils,

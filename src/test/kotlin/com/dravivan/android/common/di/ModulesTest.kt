@@ -8,10 +8,11 @@ import okhttp3.OkHttpClient
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import com.dravivan.android.core.common.restrictions.network.NoPlatformNetworkRestrictions
 
-class NetworkModuleTest {
+class ModulesTest {
     @Serializable
     data class Tagged(@SerialName("total_count") val count: Int = 0)
 
@@ -40,5 +41,17 @@ class NetworkModuleTest {
     @Test
     fun platformWithoutOwnRestrictionsRunsUnrestricted() {
         assertTrue(PlatformRestrictionsModule().providePlatformNetworkRestrictions(Optional.empty()) is NoPlatformNetworkRestrictions)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("api.host")
+    }
+
+    @Test
+    fun apiHostIsTheSettingElseThisMachine() {
+        assertEquals("https://localhost", HostModule().provideApiHost())
+        System.setProperty("api.host", "http://api.test:8080")
+        assertEquals("http://api.test:8080", HostModule().provideApiHost())
     }
 }
