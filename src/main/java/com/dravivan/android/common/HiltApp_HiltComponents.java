@@ -168,14 +168,15 @@ import java.util.Set;
 import unnamed.AccessibilityFragment_GeneratedInjector;
 import unnamed.AccountDeleteFragment_GeneratedInjector;
 import unnamed.AccountDetailsFragment_GeneratedInjector;
-import unnamed.ActivityComponent;
-import unnamed.ActivityComponentBuilder;
-import unnamed.ActivityComponentManager;
-import unnamed.ActivityCreatorEntryPoint;
-import unnamed.ActivityRetainedComponent;
-import unnamed.ActivityRetainedComponentBuilder;
-import unnamed.ActivityRetainedComponentManager;
-import unnamed.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ActivityCreatorEntryPoint;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import unnamed.AlarmBroadcastReceiver_GeneratedInjector;
 import unnamed.AudioPlayerFragment_GeneratedInjector;
 import unnamed.BlueSkyExerciseActivity_GeneratedInjector;
@@ -193,7 +194,7 @@ import unnamed.CommunityGuidelinesFragment_GeneratedInjector;
 import unnamed.ComposeStoreFragment_GeneratedInjector;
 import unnamed.ContentShareBroadcastReceiver_GeneratedInjector;
 import unnamed.D2CSubscriptionDetailsFragment_GeneratedInjector;
-import unnamed.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.DiscountFragment_GeneratedInjector;
 import unnamed.DiscussionFragment_GeneratedInjector;
 import unnamed.DownloadsFragment_GeneratedInjector;
@@ -201,11 +202,11 @@ import unnamed.EditEmailFragment_GeneratedInjector;
 import unnamed.EditFieldFragment_GeneratedInjector;
 import unnamed.ExploreFragment_GeneratedInjector;
 import unnamed.ForceUpgradeFragment_GeneratedInjector;
-import unnamed.FragmentComponent;
-import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
 import unnamed.GoalHostActivity_GeneratedInjector;
 import unnamed.GoalSettingsLoadingFragment_GeneratedInjector;
 import unnamed.GoalSettingsReflectionFragment_GeneratedInjector;
@@ -221,7 +222,7 @@ import unnamed.GroupMeditationReactionsFragment_GeneratedInjector;
 import unnamed.GuidedProgramSessionActivity_GeneratedInjector;
 import unnamed.HeadspaceFlutterFragment_GeneratedInjector;
 import unnamed.HeadspaceFlutterHostActivity_GeneratedInjector;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import unnamed.LanguageBroadcastReceiver_GeneratedInjector;
 import unnamed.LanguagePreferenceFragment_GeneratedInjector;
 import unnamed.M2aConfirmationFragment_GeneratedInjector;
@@ -257,13 +258,13 @@ import unnamed.ReferralsBroadcastReceiver_GeneratedInjector;
 import unnamed.ReferralsFragment_GeneratedInjector;
 import unnamed.ResetPasswordFragment_GeneratedInjector;
 import unnamed.RowContentTileActivity_GeneratedInjector;
-import unnamed.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.SearchFragment_GeneratedInjector;
 import unnamed.SearchHostActivity_GeneratedInjector;
 import unnamed.SearchHostFragment_GeneratedInjector;
-import unnamed.ServiceComponent;
-import unnamed.ServiceComponentBuilder;
-import unnamed.ServiceComponentManager;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.SettingsFeatureHostFragment_GeneratedInjector;
 import unnamed.SettingsFragment_GeneratedInjector;
 import unnamed.SettingsHostActivity_GeneratedInjector;
@@ -300,13 +301,13 @@ import unnamed.TopicActivity_GeneratedInjector;
 import unnamed.UnlinkFacebookFragment_GeneratedInjector;
 import unnamed.UnsupportedLanguageDialogFragment_GeneratedInjector;
 import unnamed.VideoPlayerFragment_GeneratedInjector;
-import unnamed.ViewComponent;
-import unnamed.ViewComponentBuilder;
-import unnamed.ViewModelComponent;
-import unnamed.ViewModelComponentBuilder;
-import unnamed.ViewModelLifecycle;
-import unnamed.ViewWithFragmentComponent;
-import unnamed.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import unnamed.WakeUpPlayerFragment_GeneratedInjector;
 import unnamed.WakeUpPlayerItemFragment_GeneratedInjector;
 import unnamed.WakeUpRemindersFragment_GeneratedInjector;
@@ -908,7 +909,7 @@ public final class HiltApp_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     /**
      * Each activity component is created through this builder. Activity components built from one
      * retained component share its retained bindings.
@@ -974,7 +975,7 @@ public final class HiltApp_HiltComponents {
       AppComponent, InitializerEntryPoint, ContentShareBroadcastReceiver_GeneratedInjector, EarlyEntryPoint,
       LanguageBroadcastReceiver_GeneratedInjector, ReferralsBroadcastReceiver_GeneratedInjector,
       AlarmBroadcastReceiver_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * Supplies the set that FragmentGetContextFix reads. Because it is a set, a module can

@@ -1,9 +1,9 @@
 package com.dravivan.android.common;
 
-import unnamed.ApplicationContextModule;
-import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
-import unnamed.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Builds a new ActivityConfigManager on every get call, while all callers share the one factory.
@@ -17,7 +17,7 @@ public abstract class Hilt_HiltApp extends App implements GeneratedComponentMana
    * Assigned only after App's constructor returns. The component is built only when this
    * provider's get is called, not at construction.
    */
-  private final ComponentManager componentManager = new ComponentManager(new ComponentProvider() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
       @Override
       public Object get() {
           return DaggerHiltApp_HiltComponents_SingletonC.builder()
@@ -50,7 +50,7 @@ public abstract class Hilt_HiltApp extends App implements GeneratedComponentMana
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 }
