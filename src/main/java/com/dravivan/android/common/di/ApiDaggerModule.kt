@@ -3,9 +3,11 @@ package com.dravivan.android.common.di
 import com.dravivan.android.auth.ui.sso.orglookup.api.SsoConnectionsApi
 import com.dravivan.android.common.privilege.network.PrivilegeApi
 import com.dravivan.android.core.common.ginger.gingerUser.GingerUserApi
+import com.dravivan.android.core.common.profile.ProfileApi
 import com.dravivan.android.core.common.profile.buddies.data.network.BuddiesApi
 import com.dravivan.android.core.common.subscription.data.network.SubscriptionApi
 import com.dravivan.android.core.common.user.UserApi
+import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.data.network.MindfulMomentsApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -26,7 +28,13 @@ class ApiDaggerModule {
     fun provideGingerUserApi(retrofit: Retrofit): GingerUserApi = retrofit.create(GingerUserApi::class.java)
 
     @Provides
+    fun provideMindfulMomentsApi(retrofit: Retrofit): MindfulMomentsApi = retrofit.create(MindfulMomentsApi::class.java)
+
+    @Provides
     fun providePrivilegeApi(retrofit: Retrofit): PrivilegeApi = retrofit.create(PrivilegeApi::class.java)
+
+    @Provides
+    fun provideProfileApi(retrofit: Retrofit): ProfileApi = retrofit.create(ProfileApi::class.java)
 
     @Provides
     fun provideSsoConnectionsApi(retrofit: Retrofit): SsoConnectionsApi = retrofit.create(SsoConnectionsApi::class.java)
