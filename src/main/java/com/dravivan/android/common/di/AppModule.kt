@@ -11,6 +11,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
 import androidx.work.WorkManager
+import com.dravivan.android.core.common.utils.FlavorProvider
 import com.google.android.exoplayer2.util.Util
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -56,6 +57,13 @@ class AppModule {
      */
     @Provides
     fun provideAppCoroutinesScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /**
+     * The flavour this build ships as: its generated factories name the productionRelease variant.
+     */
+    @Provides
+    @JvmName("provideFlavour")
+    internal fun provideFlavour(): FlavorProvider = FlavorProvider("production")
 
     @Provides
     fun provideClipboardManager(context: Application): ClipboardManager = context.getSystemService(ClipboardManager::class.java)
