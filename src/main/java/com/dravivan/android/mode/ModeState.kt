@@ -12,7 +12,7 @@ import com.dravivan.android.mode.modules.dynamicplaylists.ui.DynamicPlaylistSect
 import com.dravivan.android.mode.modules.edhs.ui.EdhsViewItem
 import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingContentModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 
 /**
  * Screen state for a mode. Initial values are read once from savedStateHandle keys; a missing key

@@ -3,8 +3,8 @@ package com.dravivan.android.common.layoutservice;
 import com.dravivan.android.common.layoutservice.room.LayoutDao;
 import com.dravivan.android.common.layoutservice.room.TabLayoutDao;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds LayoutLocalDataSourceImpl from two DAOs and an api host. The three providers are only

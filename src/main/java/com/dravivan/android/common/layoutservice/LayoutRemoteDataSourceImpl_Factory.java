@@ -4,8 +4,8 @@ import com.dravivan.android.core.common.error.ErrorManager;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds LayoutRemoteDataSourceImpl from the layout api, error manager, user repository and

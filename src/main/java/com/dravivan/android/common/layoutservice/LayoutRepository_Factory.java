@@ -30,8 +30,8 @@ import com.dravivan.android.mode.modules.topic.data.TopicModeModuleRepository;
 import com.dravivan.android.mode.modules.upsell.data.UpsellModuleRepository;
 import com.dravivan.android.mode.modules.wakeup.data.WakeUpModuleRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.CoroutineDispatcher;
 
 /**

@@ -4,39 +4,39 @@ import androidx.annotation.Keep
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.core.common.content.models.TopicLocation
 import com.dravivan.android.topic.ui.models.Topic
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TopicNetwork(
-    @bq6("id")
+    @SerializedName("id")
     val id: String,
-    @bq6("slug")
+    @SerializedName("slug")
     val slug: String,
-    @bq6("name")
+    @SerializedName("name")
     val name: String,
-    @bq6("description")
+    @SerializedName("description")
     val description: String,
-    @bq6("location")
+    @SerializedName("location")
     val location: String,
-    @bq6("primaryColor")
+    @SerializedName("primaryColor")
     val backgroundColor: String,
-    @bq6("secondaryColor")
+    @SerializedName("secondaryColor")
     val foregroundColor: String,
-    @bq6("tertiaryColor")
+    @SerializedName("tertiaryColor")
     val accentColor: String,
-    @bq6("headerPatternMediaId")
+    @SerializedName("headerPatternMediaId")
     val headerPatternMediaId: String,
-    @bq6("menuPatternMediaId")
+    @SerializedName("menuPatternMediaId")
     val selectorPatternMediaId: String,
-    @bq6("ordinalNumber")
+    @SerializedName("ordinalNumber")
     val ordinalNumber: Int,
-    @bq6("iconMediaId")
+    @SerializedName("iconMediaId")
     val iconMediaId: String,
-    @bq6("trackingName")
+    @SerializedName("trackingName")
     val trackingName: String
 ) : DomainMapper<Topic> {
     /**
-     * iconMediaId feeds both headerDetailsMediaId and iconId. The raw location string is wrapped
+     * iconMediaId feeds both selectorFigureMediaId and iconMediaId. The raw location string is wrapped
      * in TopicLocation, and the wire field menuPatternMediaId arrives here as
      * selectorPatternMediaId.
      */
@@ -48,12 +48,12 @@ data class TopicNetwork(
             description = description,
             foregroundColor = backgroundColor,
             backgroundColor = foregroundColor,
-            textColorHex = accentColor,
-            headerImageMediaId = headerPatternMediaId,
-            headerDetailsMediaId = iconMediaId,
+            accentColor = accentColor,
+            headerPatternMediaId = headerPatternMediaId,
+            selectorFigureMediaId = iconMediaId,
             selectorPatternMediaId = selectorPatternMediaId,
-            topicLocation = TopicLocation(location),
+            location = TopicLocation(location),
             ordinalNumber = ordinalNumber,
-            iconId = iconMediaId
+            iconMediaId = iconMediaId
         )
 }

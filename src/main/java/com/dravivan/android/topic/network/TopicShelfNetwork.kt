@@ -5,28 +5,28 @@ import com.dravivan.android.core.common.base.mapper.DatabaseMapper
 import unnamed.ContentTileData
 import unnamed.TopicShelfData
 import unnamed.TopicShelfWithContentTiles
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a partial payload still builds an instance.
  * toDatabaseObject supplies the fallbacks.
  */
 data class TopicShelfNetwork(
-    @bq6("id")
+    @SerializedName("id")
     private val id: String? = null,
-    @bq6("slug")
+    @SerializedName("slug")
     private val slug: String? = null,
-    @bq6("contentId")
+    @SerializedName("contentId")
     private val contentId: Int? = null,
-    @bq6("type")
+    @SerializedName("type")
     private val type: String? = null,
-    @bq6("title")
+    @SerializedName("title")
     private val title: String? = null,
-    @bq6("description")
+    @SerializedName("description")
     private val description: String? = null,
-    @bq6("i18NSrcTitle")
+    @SerializedName("i18NSrcTitle")
     private val i18NSrcTitle: String? = null,
-    @bq6("contentTiles")
+    @SerializedName("contentTiles")
     private val contentTiles: List<ContentTileNetwork>? = null
 ) : DatabaseMapper<TopicShelfWithContentTiles> {
     override fun toDatabaseObject(): TopicShelfWithContentTiles {

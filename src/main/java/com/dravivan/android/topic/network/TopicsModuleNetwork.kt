@@ -1,12 +1,12 @@
 package com.dravivan.android.topic.network
 
 import androidx.annotation.Keep
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TopicsModuleNetwork(
-    @bq6("title")
+    @SerializedName("title")
     val title: String,
-    @bq6("topics")
+    @SerializedName("topics")
     val topics: List<TopicNetwork>
 )

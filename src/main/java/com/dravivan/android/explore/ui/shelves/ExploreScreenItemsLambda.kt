@@ -6,12 +6,11 @@ import androidx.compose.ui.Modifier
 import com.dravivan.android.common.compose.layout.shelves.ShelfCollectionKt
 import com.dravivan.android.core.common.models.LoadableData
 import kotlin.jvm.functions.Function4
-import unnamed.cz7
 import unnamed.g84
 
 // Placeholder shelf shown while the explore content is loading.
-internal object ExploreScreenItemsLambda : Function4<g84, Int, Composer, Int, cz7> {
-	override fun invoke(scope: g84, index: Int, composer: Composer, changed: Int): cz7 {
+internal object ExploreScreenItemsLambda : Function4<g84, Int, Composer, Int, Unit> {
+	override fun invoke(scope: g84, index: Int, composer: Composer, changed: Int): Unit {
 		// Mask 0x281 keeps bits 0, 7 and 9 of changed. The shelf is drawn unless only bit 7 is set
 		// and composer.b() is true.
 		if ((changed and 0x281) != 128 || !composer.b()) {
@@ -21,6 +20,6 @@ internal object ExploreScreenItemsLambda : Function4<g84, Int, Composer, Int, cz
 		} else {
 			composer.l()
 		}
-		return cz7.a
+		return Unit
 	}
 }

@@ -18,7 +18,6 @@ import androidx.compose.ui.text.style.TextAlign
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.widget.HeadspacePrimaryButtonKt
-import unnamed.cz7
 import unnamed.ei1
 import unnamed.ij5
 import unnamed.io_2
@@ -33,7 +32,7 @@ import unnamed.zh
  * Bit 0 of defaults means modifier was omitted and bit 1 means onClick was omitted. In changed,
  * bits 1-3 hold the modifier's flags and bits 4-6 hold onClick's.
  */
-fun ExploreUpsellBanner(modifier: Modifier?, onClick: Function0<cz7>, composer: Composer, changed: Int, defaults: Int) {
+fun ExploreUpsellBanner(modifier: Modifier?, onClick: Function0<Unit>, composer: Composer, changed: Int, defaults: Int) {
 	val restartComposer = composer.u(-1493090646)
 	val defaultModifier = defaults and 1
 	var dirty: Int
@@ -146,7 +145,7 @@ fun ExploreUpsellBanner(modifier: Modifier?, onClick: Function0<cz7>, composer: 
 		// Recompose with the same arguments
 		scope.d = { restartedComposer: Composer, _: Int ->
 			ExploreUpsellBanner(currentModifier, onClick, restartedComposer, l22.h(changed or 1), defaults)
-			cz7.a
+			Unit
 		}
 	}
 }

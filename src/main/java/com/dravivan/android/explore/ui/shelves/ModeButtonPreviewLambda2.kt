@@ -5,10 +5,9 @@ import com.dravivan.android.common.layoutservice.response.ModuleDescriptor
 import com.dravivan.android.core.common.compose.PreviewData
 import com.dravivan.android.mode.modules.modesbuttons.ui.models.ModeButtonData
 import kotlin.jvm.functions.Function2
-import unnamed.cz7
 
-internal object ModeButtonPreviewLambda2 : Function2<Composer, Int, cz7> {
-	override fun invoke(composer: Composer, num: Int): cz7 {
+internal object ModeButtonPreviewLambda2 : Function2<Composer, Int, Unit> {
+	override fun invoke(composer: Composer, num: Int): Unit {
 		// Mask 11 keeps bits 0, 1 and 3. Drawing happens unless they equal exactly 2 and
 		// composer.b() is true.
 		if ((num and 11) != 2 || !composer.b()) {
@@ -18,6 +17,6 @@ internal object ModeButtonPreviewLambda2 : Function2<Composer, Int, cz7> {
 		} else {
 			composer.l();
 		}
-		return cz7.a;
+		return Unit;
 	}
 }

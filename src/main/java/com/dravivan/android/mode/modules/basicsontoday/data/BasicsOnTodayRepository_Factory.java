@@ -4,7 +4,7 @@ import com.dravivan.android.common.widget.content.mapper.ContentTileMapper;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.mode.modules.basicsontoday.data.network.BasicsOnTodayRemoteDataSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a BasicsOnTodayRepository from its remote data source, the user repository and a tile

@@ -3,8 +3,8 @@ package com.dravivan.android.mode.modules.challenge.data;
 import com.dravivan.android.mode.modules.challenge.data.models.room.ChallengeDao;
 
 import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ChallengeLocalDataSource from the DAO and the dispatcher held as ioDispatcher.

@@ -3,8 +3,8 @@ package com.dravivan.android.mode.modules.challenge.data;
 import com.dravivan.android.challenge.data.ChallengeRemoteDataSource;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ChallengeModuleRepository from the local data source, the remote data source and a

@@ -3,8 +3,8 @@ package com.dravivan.android.mode.modules.collections.data;
 import com.dravivan.android.common.database.HeadspaceRoomDatabase;
 import com.dravivan.android.mode.modules.collections.data.room.ScrollableCollectionsDao;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ScrollableCollectionLocalDataSource instances. The database and DAO providers are only

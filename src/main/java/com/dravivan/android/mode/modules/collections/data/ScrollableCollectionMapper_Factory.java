@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import com.dravivan.android.common.content.ContentRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ScrollableCollectionMapper instances from a content repository and Android Resources.

@@ -3,8 +3,8 @@ package com.dravivan.android.mode.modules.collections.data;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wires the repository from its remote and local data sources, a mapper, the user repository and a

@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.dynamicplaylists.data;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class DynamicPlaylistTeleHealthRepository_Factory implements Provider<DynamicPlaylistTeleHealthRepository> {
   @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class ItemDecorationSpacingBottom(private val spacing: Int): RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.J(view)
+        val position = parent.getChildAdapterPosition(view)
         // Only the last adapter position gets spacing; NO_POSITION or a null adapter never match.
         if (position != RecyclerView.NO_POSITION && position + 1 == parent.getAdapter()?.itemCount) {
             outRect.bottom = spacing

@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.dynamicplaylists.ui;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared instance of this factory can serve every caller.

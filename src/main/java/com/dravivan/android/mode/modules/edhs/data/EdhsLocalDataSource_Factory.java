@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.edhs.data;
 
 import com.dravivan.android.mode.modules.edhs.data.db.EdhsDao;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds EdhsLocalDataSource around an EdhsDao taken from a provider.

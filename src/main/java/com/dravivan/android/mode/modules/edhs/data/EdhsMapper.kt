@@ -2,13 +2,13 @@ package com.dravivan.android.mode.modules.edhs.data
 
 import com.dravivan.android.R
 import com.dravivan.android.common.content.domain.NarratorsEdhsInfo
-import com.dravivan.android.common.user.UserRepository
+import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.common.widget.content.mapper.ContentTileMapper
 import com.dravivan.android.contentinfo.HeaderModel
 import com.dravivan.android.contentinfo.NarratorModel
 import com.dravivan.android.contentinfo.narrator.NarratorViewItem
 import com.dravivan.android.contentinfo.room.entity.ContentInfoSkeletonDb
-import unnamed.StringProvider
+import com.dravivan.android.core.common.resource.StringProvider
 
 /**
  * Maps EDHS banner and narrator info into the header and narrator models shown on the content info

@@ -3,7 +3,7 @@ package com.dravivan.android.mode.modules.edhs.data;
 import com.dravivan.android.common.user.UserRepository;
 import com.dravivan.android.common.widget.content.mapper.ContentTileMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.StringProvider;
 
 /**

@@ -7,8 +7,8 @@ import com.dravivan.android.core.common.utils.TimeUtils;
 import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.mode.modules.edhs.data.mapper.EdhsMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds EdhsModuleRepository from eight providers, one for each constructor argument.

@@ -3,8 +3,8 @@ package com.dravivan.android.mode.modules.edhs.data;
 import com.dravivan.android.core.common.error.ErrorManager;
 import com.dravivan.android.mode.modules.edhs.data.network.EdhsApi;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds EdhsRemoteDataSource from an EdhsApi and an ErrorManager.

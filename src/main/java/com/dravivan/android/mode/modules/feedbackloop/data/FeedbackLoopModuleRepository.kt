@@ -1,7 +1,7 @@
 package com.dravivan.android.mode.modules.feedbackloop.data
 
 import com.dravivan.android.common.content.domain.ContentTile
-import com.dravivan.android.common.utils.Generated
+import com.dravivan.android.core.common.annotation.Generated
 import com.dravivan.android.common.widget.content.mapper.ContentTileMapper
 import com.dravivan.android.mode.modules.LanguageDataCleanable
 import com.dravivan.android.mode.modules.ModeModuleRepository

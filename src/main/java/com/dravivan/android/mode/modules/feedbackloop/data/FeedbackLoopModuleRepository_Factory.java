@@ -3,7 +3,7 @@ package com.dravivan.android.mode.modules.feedbackloop.data;
 import com.dravivan.android.common.widget.content.mapper.ContentTileMapper;
 
 import unnamed.FeedbackLoopRepository;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependencies are held as providers and resolved only when get runs, not at construction.

@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.goalsettings.data;
 
 import com.dravivan.android.core.common.utils.TimeUtils;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GoalSettingHelper with a TimeUtils taken from the provider at each get(), never when the

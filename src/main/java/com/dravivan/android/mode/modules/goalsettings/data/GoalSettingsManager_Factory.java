@@ -3,9 +3,9 @@ package com.dravivan.android.mode.modules.goalsettings.data;
 import com.dravivan.android.core.common.experimenter.helpers.VariationExperimenter;
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.GoalSettingsReminderManager;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GoalSettingsManager from an experimenter, a shared preferences source and a reminder

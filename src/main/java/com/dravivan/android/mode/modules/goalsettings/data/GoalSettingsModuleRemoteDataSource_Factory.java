@@ -2,9 +2,9 @@ package com.dravivan.android.mode.modules.goalsettings.data;
 
 import com.dravivan.android.core.common.error.ErrorManager;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.GoalSettingsApi;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GoalSettingsModuleRemoteDataSource from the goal settings API and ErrorManager, fetching

@@ -1,7 +1,7 @@
 package com.dravivan.android.mode.modules.goalsettings.data;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GoalSettingsModuleRepository from the remote data source, GoalSettingsManager and

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.dravivan.android.R
-import com.dravivan.android.common.compose.HeadspaceSpacing
-import com.dravivan.android.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.goal.goalsummary.ui.GoalSettingActiveProgressModule
 import com.dravivan.android.goal.goalsummary.ui.GoalSettingProgressModule
 import com.dravivan.android.mode.ModeActions

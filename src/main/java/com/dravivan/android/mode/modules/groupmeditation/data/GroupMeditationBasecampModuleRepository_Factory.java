@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.groupmeditation.data;
 
 import com.dravivan.android.core.common.experimenter.helpers.VariationExperimenter;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GroupMeditationBasecampModuleRepository. Its only dependency is the

@@ -3,8 +3,8 @@ package com.dravivan.android.mode.modules.groupmeditation.data;
 import com.dravivan.android.core.common.experimenter.helpers.VariationExperimenter;
 import com.dravivan.android.player.groupmeditationplayer.data.domain.GroupMeditationRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GroupMeditationEntryPointModuleRepository from the player's GroupMeditationRepository and

@@ -13,7 +13,7 @@ class HeroRemoteDataSource(
     suspend fun getHero(url: String): HeroNetwork =
         try {
             // The current user id goes with every hero request.
-            heroApi.getHero(url, userRepository.getUserId())
+            heroApi.getHero(url, userRepository.userId)
         } catch (throwable: Throwable) {
             // Any failure reaches callers in the form ErrorManager.parseThrowable returns, not as
             // the raw exception.

@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.heroshuffle.data
 
-import com.dravivan.android.common.base.mapper.DatabaseMapper
+import com.dravivan.android.core.common.base.mapper.DatabaseMapper
 import com.dravivan.android.common.content.domain.ContentTile
 import com.dravivan.android.mode.modules.heroshuffle.data.room.FeaturedContentDb
 

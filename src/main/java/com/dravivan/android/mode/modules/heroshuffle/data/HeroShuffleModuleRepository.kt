@@ -1,11 +1,11 @@
 package com.dravivan.android.mode.modules.heroshuffle.data
 
-import com.dravivan.android.common.base.mapper.toDatabaseObjects
+import com.dravivan.android.core.common.base.mapper.toDatabaseObjects
 import com.dravivan.android.common.experimenter.ExperimenterManager
 import com.dravivan.android.common.experimenter.FeatureVariation
 import com.dravivan.android.common.sharedprefs.Preferences
 import com.dravivan.android.common.sharedprefs.SharedPrefsDataSource
-import com.dravivan.android.common.user.UserRepository
+import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.common.widget.content.mapper.ContentTileMapper
 import com.dravivan.android.mode.modules.LanguageDataCleanable
 import com.dravivan.android.mode.modules.ModeModuleRepository

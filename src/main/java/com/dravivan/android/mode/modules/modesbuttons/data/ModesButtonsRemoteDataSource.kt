@@ -3,7 +3,7 @@ package com.dravivan.android.mode.modules.modesbuttons.data
 import com.dravivan.android.common.layoutservice.LayoutRemoteDataSource
 import com.dravivan.android.common.layoutservice.response.LayoutResponse
 import com.dravivan.android.common.layoutservice.response.ModuleDescriptor
-import com.dravivan.android.common.user.UserRepository
+import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.mode.modules.modesbuttons.ui.models.ModeButtonData
 import io.reactivex.Single
 import java.io.IOException

@@ -3,8 +3,8 @@ package com.dravivan.android.mode.modules.modesbuttons.data;
 import com.dravivan.android.mode.modules.modesbuttons.data.local.ModesButtonsLocalDataSource;
 import com.dravivan.android.mode.modules.modesbuttons.data.remote.ModesButtonsRemoteDataSource;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ModesButtonsRepository from a remote and a local data source provider. Nothing is

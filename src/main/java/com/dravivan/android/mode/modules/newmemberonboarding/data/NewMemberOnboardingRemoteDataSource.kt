@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.newmemberonboarding.data
 
-import com.dravivan.android.common.utils.ErrorUtils
+import com.dravivan.android.core.utils.ErrorUtils
 
 import unnamed.o54
 

@@ -4,10 +4,10 @@ import com.dravivan.android.common.experimenter.ExperimenterManager
 import com.dravivan.android.common.experimenter.Feature
 import com.dravivan.android.common.experimenter.FeatureFlagImpressionCache
 import com.dravivan.android.common.experimenter.helpers.NewMemberOnboardingVariation
-import com.dravivan.android.common.networking.FeatureFlagHeaderCache
+import com.dravivan.android.core.common.networking.FeatureFlagHeaderCache
 import com.dravivan.android.common.sharedprefs.Preferences
 import com.dravivan.android.common.sharedprefs.SharedPrefsDataSource
-import com.dravivan.android.common.user.UserRepository
+import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.mode.modules.LanguageDataCleanable
 import com.dravivan.android.mode.modules.ModeModuleRepository
 

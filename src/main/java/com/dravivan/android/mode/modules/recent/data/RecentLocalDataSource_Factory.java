@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.recent.data;
 
 import com.dravivan.android.mode.modules.featuredrecent.data.room.RecentDao;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a RecentLocalDataSource around a RecentDao provider. The DAO is asked for on every get(),

@@ -5,8 +5,8 @@ import com.dravivan.android.contentinfo.mapper.ContentTileDomainMapper;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a RecentModuleRepository from six providers: local and remote sources, the user

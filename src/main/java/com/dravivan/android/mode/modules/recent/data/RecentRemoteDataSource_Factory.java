@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.recent.data;
 
 import com.dravivan.android.core.common.error.ErrorManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a RecentRemoteDataSource from a RecentApi provider and an ErrorManager provider. It keeps

@@ -7,8 +7,8 @@ import com.dravivan.android.mode.modules.tabbedcontent.data.TabbedContentMapper;
 import com.dravivan.android.mode.modules.tabbedcontent.data.database.TabbedContentLocalDataSource;
 import com.dravivan.android.mode.modules.tabbedcontent.data.network.TabbedContentRemoteDataSource;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a TabbedContentModuleRepository from six providers. No instance is kept, so every get()

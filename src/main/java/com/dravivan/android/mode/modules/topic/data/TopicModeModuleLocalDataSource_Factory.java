@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.topic.data;
 
 import com.dravivan.android.mode.modules.topic.data.room.TopicModeModuleDao;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the DAO from the provider and wraps it in a new

@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.topic.data;
 
 import com.dravivan.android.core.common.error.ErrorManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Pairs the topic API with the error manager. Each get() resolves both providers and builds a new

@@ -3,8 +3,8 @@ package com.dravivan.android.mode.modules.topic.data;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.mode.modules.topic.data.room.TopicModeModuleItemMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a TopicModeModuleRepository from the local source, remote source, user repository and

@@ -1,32 +1,32 @@
 package com.dravivan.android.mode.modules.topic.data
 
 import com.dravivan.android.topic.ui.models.Topic
-import unnamed.JsonProp
+import com.google.gson.annotations.SerializedName
 
 data class TopicModeModuleTopicItem (
-    @field:JsonProp("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:JsonProp("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:JsonProp("description")
+    @field:SerializedName("description")
     val description: String,
-    @field:JsonProp("location")
+    @field:SerializedName("location")
     val location: String,
-    @field:JsonProp("primaryColor")
+    @field:SerializedName("primaryColor")
     val primaryColor: String?,
-    @field:JsonProp("secondaryColor")
+    @field:SerializedName("secondaryColor")
     val secondaryColor: String?,
-    @field:JsonProp("tertiaryColor")
+    @field:SerializedName("tertiaryColor")
     val tertiaryColor: String?,
-    @field:JsonProp("trackingName")
+    @field:SerializedName("trackingName")
     val trackingName: String,
-    @field:JsonProp("headerPatternMediaId")
+    @field:SerializedName("headerPatternMediaId")
     val headerPatternMediaId: String,
-    @field:JsonProp("menuPatternMediaId")
+    @field:SerializedName("menuPatternMediaId")
     val menuPatternMediaId: String,
-    @field:JsonProp("ordinalNumber")
+    @field:SerializedName("ordinalNumber")
     val ordinalNumber: Int,
-    @field:JsonProp("iconMediaId")
+    @field:SerializedName("iconMediaId")
     val iconMediaId: String
 ) {
     /**

@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.upsell.data;
 
 import com.dravivan.android.mode.modules.upsell.data.room.UpsellDao;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the dao provider again and builds a new UpsellLocalDataSource. Nothing is

@@ -3,8 +3,8 @@ package com.dravivan.android.mode.modules.upsell.data;
 import com.dravivan.android.common.content.ContentRepository;
 import com.dravivan.android.mode.modules.upsell.data.room.UpsellMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new UpsellModuleRepository on every get(). No instance is kept, so any scoping has to

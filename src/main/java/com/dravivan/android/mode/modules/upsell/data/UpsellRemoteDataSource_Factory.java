@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.upsell.data;
 
 import com.dravivan.android.core.common.error.ErrorManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Pairs the api with the ErrorManager in a new UpsellRemoteDataSource per get(). Neither provider

@@ -1,13 +1,13 @@
 package com.dravivan.android.mode.modules.wakeup.data
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 data class VideoSegmentNetwork(
-    @bq6("id") val id: Int,
-    @bq6("title") val title: String,
-    @bq6("videoMediaId") val videoMediaId: Int,
-    @bq6("videoDurationInMs") val videoDurationInMs: Int
+    @SerializedName("id") val id: Int,
+    @SerializedName("title") val title: String,
+    @SerializedName("videoMediaId") val videoMediaId: Int,
+    @SerializedName("videoDurationInMs") val videoDurationInMs: Int
 ) : DomainMapper<VideoSegment> {
     /**
      * playableAssetId is never set from network data, so it stays null on segments built here.

@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.wakeup.data;
 
 import com.dravivan.android.mode.modules.wakeup.data.room.VideoSegmentMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new WakeUpMapper on every get() call, taking the VideoSegmentMapper from its provider

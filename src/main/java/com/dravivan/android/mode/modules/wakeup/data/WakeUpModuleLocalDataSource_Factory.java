@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.wakeup.data;
 
 import com.dravivan.android.mode.modules.wakeup.data.room.WakeUpDao;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes a new WakeUpModuleLocalDataSource on each get(). The WakeUpDao is pulled from its provider

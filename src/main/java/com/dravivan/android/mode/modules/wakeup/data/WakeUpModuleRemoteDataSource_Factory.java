@@ -1,7 +1,7 @@
 package com.dravivan.android.mode.modules.wakeup.data;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes a new WakeUpModuleRemoteDataSource on each get(). The WakeUpModuleApi is resolved from its

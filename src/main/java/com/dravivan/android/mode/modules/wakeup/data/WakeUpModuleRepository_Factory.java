@@ -3,8 +3,8 @@ package com.dravivan.android.mode.modules.wakeup.data;
 import com.dravivan.android.common.contentaggregation.ContentAggregationRepository;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies WakeUpModuleRepository with five collaborators. Every get() asks each provider again,

@@ -2,7 +2,7 @@ package com.dravivan.android.mode.modules.basicsontoday.data.network;
 
 import com.dravivan.android.core.common.error.ErrorManager;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Pairs the BasicsOnToday API with an ErrorManager. Neither is resolved until get().

@@ -33,5 +33,5 @@ data class Challenge(
         // Computed once at construction; not written to the parcel.
         @IgnoredOnParcel
         val startDateMonthDays: String =
-                startDate.toDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ").toStringFormat("MMM' 'dd")
+                startDate.toDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ").toStringFormat("MMM' 'dd").orEmpty()
 }

@@ -2,7 +2,7 @@ package com.dravivan.android.mode.modules.challenge.data.models
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.google.gson.annotations.SerializedName
-import unnamed.ChallengeDbObject
+import com.dravivan.android.mode.modules.challenge.data.models.room.ChallengeDb
 
 /**
  * Each property reads the JSON key of the same name. The data and domain mappers copy every field
@@ -22,7 +22,7 @@ data class ChallengeNetwork(
         @SerializedName("participantTarget") val participantTarget : Int,
         @SerializedName("slug") val slug : String
 ) : DomainMapper<Challenge> {
-     fun toDbObject() = ChallengeDbObject(
+     fun toDbObject() = ChallengeDb(
              id = "ACTIVE_CHALLENGE_ID",
              hsChallengeId = hsChallengeId,
              name = name,

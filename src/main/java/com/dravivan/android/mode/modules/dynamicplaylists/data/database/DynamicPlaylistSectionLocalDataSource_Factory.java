@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.dynamicplaylists.data.database;
 
 import com.dravivan.android.common.database.HeadspaceRoomDatabase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DynamicPlaylistSectionLocalDataSource from a DAO provider and a database provider.

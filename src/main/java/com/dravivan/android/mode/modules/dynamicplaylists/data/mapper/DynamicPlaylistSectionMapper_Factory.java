@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.dynamicplaylists.data.mapper;
 
 import com.dravivan.android.contentinfo.mapper.ContentTileDomainMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DynamicPlaylistSectionMapper around a ContentTileDomainMapper taken from a provider.

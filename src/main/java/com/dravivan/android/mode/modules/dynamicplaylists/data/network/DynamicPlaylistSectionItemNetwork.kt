@@ -3,40 +3,40 @@ package com.dravivan.android.mode.modules.dynamicplaylists.data.network
 import com.dravivan.android.common.content.network.ContentTileNetwork
 import com.dravivan.android.mode.modules.dynamicplaylists.models.PlaylistItem
 import com.dravivan.android.mode.modules.wakeup.data.WakeUpNetwork
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 /**
- * The string in each bq6 annotation is the payload key for that field, so renaming a property does
+ * The string in each SerializedName annotation is the payload key for that field, so renaming a property does
  * not change what is parsed.
  */
 data class DynamicPlaylistSectionItemNetwork(
-    @bq6("id")
+    @SerializedName("id")
     val id: String,
-    @bq6("title")
+    @SerializedName("title")
     val title: String,
-    @bq6("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String,
-    @bq6("iconCategory")
+    @SerializedName("iconCategory")
     val iconCategory: String,
-    @bq6("itemCategoryDisplayValue")
+    @SerializedName("itemCategoryDisplayValue")
     val itemCategoryDisplayValue: String,
-    @bq6("duration")
+    @SerializedName("duration")
     val duration: String,
-    @bq6("thumbnailImageId")
+    @SerializedName("thumbnailImageId")
     val thumbnailImageId: Int?,
-    @bq6("thumbnailVideoId")
+    @SerializedName("thumbnailVideoId")
     val thumbnailVideoId: Int?,
-    @bq6("deeplink")
+    @SerializedName("deeplink")
     val deeplink: String,
-    @bq6("wakeup")
+    @SerializedName("wakeup")
     val wakeUp: WakeUpNetwork?,
-    @bq6("content")
+    @SerializedName("content")
     val content: ContentTileNetwork?,
-    @bq6("isSubscriberContent")
+    @SerializedName("isSubscriberContent")
     val isSubscriberContent: Boolean,
-    @bq6("recommendationSource")
+    @SerializedName("recommendationSource")
     val recommendationSource: String,
-    @bq6("shareable")
+    @SerializedName("shareable")
     val shareable: Boolean,
 ) {
     /**

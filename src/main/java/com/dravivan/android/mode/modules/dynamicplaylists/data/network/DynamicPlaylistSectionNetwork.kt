@@ -2,14 +2,14 @@ package com.dravivan.android.mode.modules.dynamicplaylists.data.network
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.mode.modules.dynamicplaylists.models.PlaylistSection
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 data class DynamicPlaylistSectionNetwork(
-    @bq6("id")
+    @SerializedName("id")
     val id: String,
-    @bq6("title")
+    @SerializedName("title")
     val title: String,
-    @bq6("items")
+    @SerializedName("items")
     val items: List<DynamicPlaylistSectionItemNetwork>,
 ) : DomainMapper<PlaylistSection> {
     /**

@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.dynamicplaylists.data.network;
 
 import com.dravivan.android.core.common.error.ErrorManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DynamicPlaylistSectionRemoteDataSource from an API provider and an ErrorManager provider.

@@ -4,7 +4,7 @@ import com.dravivan.android.common.widget.content.mapper.ContentTileMapper;
 import com.dravivan.android.core.common.resource.StringProvider;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new EdhsUiMapper on every get. This class keeps no instance between calls.

@@ -4,7 +4,7 @@ import com.dravivan.android.common.content.network.ContentTileNetwork
 import com.dravivan.android.common.content.network.toDomainObjects
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.mode.modules.edhs.data.Edhs
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "contents" holds a list of tiles, unlike EdhsDb, which keeps only one.

@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.ginger.schedule.data;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for a class with no dependencies, so get() needs no providers and builds a fresh

@@ -4,8 +4,8 @@ import com.dravivan.android.core.common.tracking.tracing.errorreporting.SentryWr
 import com.dravivan.android.core.common.utils.PackageInstallManager;
 
 import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GingerScheduleModuleRepository from five providers. Nothing is resolved when the factory

@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.guidedprogram.data.room
 
-import com.dravivan.android.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.common.database.RoomModel
 import com.dravivan.android.mode.modules.guidedprogram.ui.GuidedProgramSectionItemViewItem
 import com.dravivan.android.mode.modules.guidedprogram.ui.GuidedProgramSectionViewType

@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.heroshuffle.data.network
 
-import com.dravivan.android.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.common.content.network.ContentTileNetwork
 import com.dravivan.android.mode.modules.heroshuffle.data.FeaturedContentDomain
 import com.google.gson.annotations.SerializedName

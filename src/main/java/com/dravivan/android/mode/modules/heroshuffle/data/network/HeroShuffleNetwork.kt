@@ -1,7 +1,7 @@
 package com.dravivan.android.mode.modules.heroshuffle.data.network
 
-import com.dravivan.android.common.base.mapper.DomainMapper
-import com.dravivan.android.common.base.mapper.toDomainObjects
+import com.dravivan.android.core.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.toDomainObjects
 import com.dravivan.android.mode.modules.heroshuffle.data.HeroShuffleDomain
 import com.google.gson.annotations.SerializedName
 

@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.heroshuffle.data.network
 
-import com.dravivan.android.common.utils.ErrorUtils
+import com.dravivan.android.core.utils.ErrorUtils
 import unnamed.t73
 
 class HeroShuffleRemoteDataSource(private val heroShuffleApi: HeroShuffleApi, private val errorUtils: ErrorUtils) {

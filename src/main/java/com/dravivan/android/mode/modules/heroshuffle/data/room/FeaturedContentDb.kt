@@ -3,7 +3,7 @@ package com.dravivan.android.mode.modules.heroshuffle.data.room
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.dravivan.android.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.common.database.RoomModel
 import com.dravivan.android.contentinfo.room.entity.ContentTileDb
 import com.dravivan.android.mode.modules.heroshuffle.data.FeaturedContentDomain

@@ -3,7 +3,7 @@ package com.dravivan.android.mode.modules.heroshuffle.data.room
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
-import com.dravivan.android.common.base.BaseDao
+import com.dravivan.android.core.common.base.BaseDao
 import unnamed.nz1
 
 @Dao

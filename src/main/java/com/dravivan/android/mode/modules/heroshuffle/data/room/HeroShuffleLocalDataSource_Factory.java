@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.heroshuffle.data.room;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each call to get() builds a new data source, taking the DAOs from their providers at that

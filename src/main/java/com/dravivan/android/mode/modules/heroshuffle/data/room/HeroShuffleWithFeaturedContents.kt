@@ -2,7 +2,7 @@ package com.dravivan.android.mode.modules.heroshuffle.data.room
 
 import androidx.room.Embedded
 import androidx.room.Relation
-import com.dravivan.android.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.mode.modules.heroshuffle.data.HeroShuffleDomain
 
 data class HeroShuffleWithFeaturedContents(

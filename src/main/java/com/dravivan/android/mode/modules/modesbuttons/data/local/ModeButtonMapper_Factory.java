@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.modesbuttons.data.local;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * The mapper has no dependencies, so one factory instance can serve every caller.

@@ -1,7 +1,7 @@
 package com.dravivan.android.mode.modules.modesbuttons.data.local;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ModesButtonsLocalDataSource from a DAO provider and a mapper provider. Nothing is

@@ -4,8 +4,8 @@ import com.dravivan.android.common.layoutservice.LayoutRemoteDataSource;
 import com.dravivan.android.core.common.error.ErrorManager;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ModesButtonsRemoteDataSource from providers for the layout remote source, the user

@@ -2,8 +2,8 @@ package com.dravivan.android.mode.modules.tabbedcontent.data.network;
 
 import com.dravivan.android.core.common.error.ErrorManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TabbedContentRemoteDataSource from whatever the two providers return at

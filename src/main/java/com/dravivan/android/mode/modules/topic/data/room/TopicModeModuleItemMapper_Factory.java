@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.topic.data.room;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared factory, but get() builds a new mapper on every call.

@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.upsell.data.room;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, but get() still builds a new UpsellMapper each time.

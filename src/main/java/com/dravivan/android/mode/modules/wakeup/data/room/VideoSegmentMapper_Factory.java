@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.wakeup.data.room;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory holds no state, so one shared instance serves every caller.

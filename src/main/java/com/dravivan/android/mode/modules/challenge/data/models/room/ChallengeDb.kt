@@ -2,7 +2,7 @@ package com.dravivan.android.mode.modules.challenge.data.models.room
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.dravivan.android.common.base.mapper.DomainMapper
+import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.common.database.RoomModel
 import com.dravivan.android.mode.modules.challenge.data.models.Challenge
 

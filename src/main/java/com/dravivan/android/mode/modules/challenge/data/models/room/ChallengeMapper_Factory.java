@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.challenge.data.models.room;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory has no dependencies, so create() hands out one shared instance. get() still builds

@@ -39,3 +39,31 @@ fun GingerScheduleModuleState.uriForClickTarget(clickTarget: GingerScheduleModul
         GingerScheduleModuleClickTarget.PRIMARY_BUTTON -> primaryButtonDeepLinkUri
         GingerScheduleModuleClickTarget.LINK_IN_DESCRIPTION -> linkInDescriptionDeepLinkUri
     }
+
+/**
+ * What the care-app scheduling module shows: whether the care app is installed and where the
+ * user's session stands. Without the app, the links open the web; with it, the app.
+ */
+sealed class GingerScheduleModuleState(
+    val primaryButtonDeepLinkUri: String?,
+    val linkInDescriptionDeepLinkUri: String?,
+) {
+    object NoAppEmpty : GingerScheduleModuleState(null, GINGER_DEEPLINK_LOGIN_WEB)
+
+    data class NoAppScheduled(val scheduledAt: String) :
+        GingerScheduleModuleState(GINGER_DEEPLINK_LOGIN_WEB, null)
+
+    data class NoAppSessionIsSoon(val scheduledAt: String) :
+        GingerScheduleModuleState(GINGER_DEEPLINK_JOIN_WEB, null)
+
+    object NoAppSessionIsLive : GingerScheduleModuleState(GINGER_DEEPLINK_JOIN_WEB, GINGER_DEEPLINK_LOGIN_WEB)
+
+    object NoAppSessionIsDone : GingerScheduleModuleState(null, GINGER_DEEPLINK_LOGIN_WEB)
+
+    data class HasAppSessionIsScheduled(val scheduledAt: String) :
+        GingerScheduleModuleState(GINGER_DEEPLINK_LOGIN_APP, GINGER_DEEPLINK_LOGIN_APP)
+
+    object HasAppSessionIsLive : GingerScheduleModuleState(GINGER_DEEPLINK_JOIN_APP, GINGER_DEEPLINK_LOGIN_APP)
+
+    object HasAppSessionIsDone : GingerScheduleModuleState(null, GINGER_DEEPLINK_LOGIN_APP)
+}
