@@ -3,7 +3,6 @@ package com.dravivan.android.topic.data
 import com.dravivan.android.topic.ui.models.Topic
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.TopicSortComparator
 
 /**
  * Flow used by [TopicRepository.getTopicsForExplore] that emits each upstream

@@ -4,33 +4,33 @@ import com.dravivan.android.common.widget.content.mapper.ContentTileMapper;
 import com.dravivan.android.mode.modules.dynamicplaylists.ui.TabbedContentMapper;
 import com.dravivan.android.mode.modules.tabbedcontent.domain.TabbedContentModuleRepository;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds three providers and resolves none of them until get() runs, so building this factory never
  * creates the repository or either mapper.
  */
-public final class DynamicPlaylistFavoritesRecentRepository_Factory implements i06 {
-  private final j06<TabbedContentModuleRepository> tabbedContentModuleRepositoryProvider;
+public final class DynamicPlaylistFavoritesRecentRepository_Factory implements Factory {
+  private final Provider<TabbedContentModuleRepository> tabbedContentModuleRepositoryProvider;
 
-  private final j06<TabbedContentMapper> tabbedContentMapperProvider;
+  private final Provider<TabbedContentMapper> tabbedContentMapperProvider;
 
-  private final j06<ContentTileMapper> contentTileMapperProvider;
+  private final Provider<ContentTileMapper> contentTileMapperProvider;
 
   public DynamicPlaylistFavoritesRecentRepository_Factory(
-      j06<TabbedContentModuleRepository> tabbedContentModuleRepositoryProvider,
-      j06<TabbedContentMapper> tabbedContentMapperProvider,
-      j06<ContentTileMapper> contentTileMapperProvider) {
+      Provider<TabbedContentModuleRepository> tabbedContentModuleRepositoryProvider,
+      Provider<TabbedContentMapper> tabbedContentMapperProvider,
+      Provider<ContentTileMapper> contentTileMapperProvider) {
     this.tabbedContentModuleRepositoryProvider = tabbedContentModuleRepositoryProvider;
     this.tabbedContentMapperProvider = tabbedContentMapperProvider;
     this.contentTileMapperProvider = contentTileMapperProvider;
   }
 
   public static DynamicPlaylistFavoritesRecentRepository_Factory create(
-      j06<TabbedContentModuleRepository> tabbedContentModuleRepositoryProvider,
-      j06<TabbedContentMapper> tabbedContentMapperProvider,
-      j06<ContentTileMapper> contentTileMapperProvider) {
+      Provider<TabbedContentModuleRepository> tabbedContentModuleRepositoryProvider,
+      Provider<TabbedContentMapper> tabbedContentMapperProvider,
+      Provider<ContentTileMapper> contentTileMapperProvider) {
     return new DynamicPlaylistFavoritesRecentRepository_Factory(tabbedContentModuleRepositoryProvider, tabbedContentMapperProvider, contentTileMapperProvider);
   }
 

@@ -4,29 +4,29 @@ import com.dravivan.android.core.common.resource.StringProvider;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.common.utils.TimeUtils;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps three providers and resolves them only when get() is called.
  */
-public final class DynamicPlaylistHeaderRepository_Factory implements i06 {
-  private final j06<StringProvider> stringProvider;
+public final class DynamicPlaylistHeaderRepository_Factory implements Factory {
+  private final Provider<StringProvider> stringProvider;
 
-  private final j06<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final j06<TimeUtils> timeUtilsProvider;
+  private final Provider<TimeUtils> timeUtilsProvider;
 
-  public DynamicPlaylistHeaderRepository_Factory(j06<StringProvider> stringProvider,
-      j06<UserRepository> userRepositoryProvider, j06<TimeUtils> timeUtilsProvider) {
+  public DynamicPlaylistHeaderRepository_Factory(Provider<StringProvider> stringProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<TimeUtils> timeUtilsProvider) {
     this.stringProvider = stringProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.timeUtilsProvider = timeUtilsProvider;
   }
 
   public static DynamicPlaylistHeaderRepository_Factory create(
-      j06<StringProvider> stringProvider, j06<UserRepository> userRepositoryProvider,
-      j06<TimeUtils> timeUtilsProvider) {
+      Provider<StringProvider> stringProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<TimeUtils> timeUtilsProvider) {
     return new DynamicPlaylistHeaderRepository_Factory(stringProvider, userRepositoryProvider, timeUtilsProvider);
   }
 

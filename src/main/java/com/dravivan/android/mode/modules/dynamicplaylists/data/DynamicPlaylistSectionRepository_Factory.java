@@ -17,65 +17,65 @@ import com.dravivan.android.mode.modules.dynamicplaylists.data.database.DynamicP
 import com.dravivan.android.mode.modules.dynamicplaylists.data.mapper.DynamicPlaylistSectionMapper;
 import com.dravivan.android.mode.modules.dynamicplaylists.data.network.DynamicPlaylistSectionRemoteDataSource;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stores sixteen providers for DynamicPlaylistSectionRepository and resolves none of them until
  * get(). The fields, the constructor, create, newInstance and get all list the dependencies in the
  * same order. Adding or removing one means editing all five in step.
  */
-public final class DynamicPlaylistSectionRepository_Factory implements i06 {
-  private final j06<DynamicPlaylistSectionRemoteDataSource> remoteDataSourceProvider;
+public final class DynamicPlaylistSectionRepository_Factory implements Factory {
+  private final Provider<DynamicPlaylistSectionRemoteDataSource> remoteDataSourceProvider;
 
-  private final j06<DynamicPlaylistSectionLocalDataSource> localDataSourceProvider;
+  private final Provider<DynamicPlaylistSectionLocalDataSource> localDataSourceProvider;
 
-  private final j06<ContentAggregationRepository> contentAggregationRepositoryProvider;
+  private final Provider<ContentAggregationRepository> contentAggregationRepositoryProvider;
 
-  private final j06<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final j06<TimeUtils> timeUtilsProvider;
+  private final Provider<TimeUtils> timeUtilsProvider;
 
-  private final j06<ContentLocalDataSource> contentLocalDataSourceProvider;
+  private final Provider<ContentLocalDataSource> contentLocalDataSourceProvider;
 
-  private final j06<ContentInteractor> contentInteractorProvider;
+  private final Provider<ContentInteractor> contentInteractorProvider;
 
-  private final j06<ExperimenterManager> experimenterManagerProvider;
+  private final Provider<ExperimenterManager> experimenterManagerProvider;
 
-  private final j06<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
-  private final j06<DynamicFontManager> dynamicFontManagerProvider;
+  private final Provider<DynamicFontManager> dynamicFontManagerProvider;
 
-  private final j06<MobileServicesManager> mobileServicesManagerProvider;
+  private final Provider<MobileServicesManager> mobileServicesManagerProvider;
 
-  private final j06<ContentShareRepository> contentShareRepositoryProvider;
+  private final Provider<ContentShareRepository> contentShareRepositoryProvider;
 
-  private final j06<ContentSharing> contentSharingProvider;
+  private final Provider<ContentSharing> contentSharingProvider;
 
-  private final j06<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final j06<DynamicPlaylistSectionMapper> dynamicPlaylistSectionMapperProvider;
+  private final Provider<DynamicPlaylistSectionMapper> dynamicPlaylistSectionMapperProvider;
 
-  private final j06<UserLanguageRepository> userLanguageRepositoryProvider;
+  private final Provider<UserLanguageRepository> userLanguageRepositoryProvider;
 
   /**
    * Providers are stored exactly as passed. A null provider is only dereferenced when get()
    * reaches it, so it fails there rather than at construction.
    */
   public DynamicPlaylistSectionRepository_Factory(
-      j06<DynamicPlaylistSectionRemoteDataSource> remoteDataSourceProvider,
-      j06<DynamicPlaylistSectionLocalDataSource> localDataSourceProvider,
-      j06<ContentAggregationRepository> contentAggregationRepositoryProvider,
-      j06<UserRepository> userRepositoryProvider, j06<TimeUtils> timeUtilsProvider,
-      j06<ContentLocalDataSource> contentLocalDataSourceProvider,
-      j06<ContentInteractor> contentInteractorProvider,
-      j06<ExperimenterManager> experimenterManagerProvider,
-      j06<StringProvider> stringProvider, j06<DynamicFontManager> dynamicFontManagerProvider,
-      j06<MobileServicesManager> mobileServicesManagerProvider,
-      j06<ContentShareRepository> contentShareRepositoryProvider,
-      j06<ContentSharing> contentSharingProvider, j06<Logger> loggerProvider,
-      j06<DynamicPlaylistSectionMapper> dynamicPlaylistSectionMapperProvider,
-      j06<UserLanguageRepository> userLanguageRepositoryProvider) {
+      Provider<DynamicPlaylistSectionRemoteDataSource> remoteDataSourceProvider,
+      Provider<DynamicPlaylistSectionLocalDataSource> localDataSourceProvider,
+      Provider<ContentAggregationRepository> contentAggregationRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<TimeUtils> timeUtilsProvider,
+      Provider<ContentLocalDataSource> contentLocalDataSourceProvider,
+      Provider<ContentInteractor> contentInteractorProvider,
+      Provider<ExperimenterManager> experimenterManagerProvider,
+      Provider<StringProvider> stringProvider, Provider<DynamicFontManager> dynamicFontManagerProvider,
+      Provider<MobileServicesManager> mobileServicesManagerProvider,
+      Provider<ContentShareRepository> contentShareRepositoryProvider,
+      Provider<ContentSharing> contentSharingProvider, Provider<Logger> loggerProvider,
+      Provider<DynamicPlaylistSectionMapper> dynamicPlaylistSectionMapperProvider,
+      Provider<UserLanguageRepository> userLanguageRepositoryProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.contentAggregationRepositoryProvider = contentAggregationRepositoryProvider;
@@ -99,19 +99,19 @@ public final class DynamicPlaylistSectionRepository_Factory implements i06 {
    * use new.
    */
   public static DynamicPlaylistSectionRepository_Factory create(
-      j06<DynamicPlaylistSectionRemoteDataSource> remoteDataSourceProvider,
-      j06<DynamicPlaylistSectionLocalDataSource> localDataSourceProvider,
-      j06<ContentAggregationRepository> contentAggregationRepositoryProvider,
-      j06<UserRepository> userRepositoryProvider, j06<TimeUtils> timeUtilsProvider,
-      j06<ContentLocalDataSource> contentLocalDataSourceProvider,
-      j06<ContentInteractor> contentInteractorProvider,
-      j06<ExperimenterManager> experimenterManagerProvider,
-      j06<StringProvider> stringProvider, j06<DynamicFontManager> dynamicFontManagerProvider,
-      j06<MobileServicesManager> mobileServicesManagerProvider,
-      j06<ContentShareRepository> contentShareRepositoryProvider,
-      j06<ContentSharing> contentSharingProvider, j06<Logger> loggerProvider,
-      j06<DynamicPlaylistSectionMapper> dynamicPlaylistSectionMapperProvider,
-      j06<UserLanguageRepository> userLanguageRepositoryProvider) {
+      Provider<DynamicPlaylistSectionRemoteDataSource> remoteDataSourceProvider,
+      Provider<DynamicPlaylistSectionLocalDataSource> localDataSourceProvider,
+      Provider<ContentAggregationRepository> contentAggregationRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<TimeUtils> timeUtilsProvider,
+      Provider<ContentLocalDataSource> contentLocalDataSourceProvider,
+      Provider<ContentInteractor> contentInteractorProvider,
+      Provider<ExperimenterManager> experimenterManagerProvider,
+      Provider<StringProvider> stringProvider, Provider<DynamicFontManager> dynamicFontManagerProvider,
+      Provider<MobileServicesManager> mobileServicesManagerProvider,
+      Provider<ContentShareRepository> contentShareRepositoryProvider,
+      Provider<ContentSharing> contentSharingProvider, Provider<Logger> loggerProvider,
+      Provider<DynamicPlaylistSectionMapper> dynamicPlaylistSectionMapperProvider,
+      Provider<UserLanguageRepository> userLanguageRepositoryProvider) {
     return new DynamicPlaylistSectionRepository_Factory(remoteDataSourceProvider, localDataSourceProvider, contentAggregationRepositoryProvider, userRepositoryProvider, timeUtilsProvider, contentLocalDataSourceProvider, contentInteractorProvider, experimenterManagerProvider, stringProvider, dynamicFontManagerProvider, mobileServicesManagerProvider, contentShareRepositoryProvider, contentSharingProvider, loggerProvider, dynamicPlaylistSectionMapperProvider, userLanguageRepositoryProvider);
   }
 

@@ -3,19 +3,19 @@ package com.dravivan.android.mode.modules.featuredrecent.data;
 import com.dravivan.android.mode.modules.featuredrecent.data.room.FeaturedDao;
 import com.dravivan.android.mode.modules.featuredrecent.data.room.RecentDao;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a FeaturedRecentLocalDataSource from two DAO providers. Every get() asks both providers
  * again and returns a new instance.
  */
-public final class FeaturedRecentLocalDataSource_Factory implements i06 {
-    private final j06<RecentDao> recentDaoProvider;
+public final class FeaturedRecentLocalDataSource_Factory implements Factory {
+    private final Provider<RecentDao> recentDaoProvider;
 
-    private final j06<FeaturedDao> featuredDaoProvider;
+    private final Provider<FeaturedDao> featuredDaoProvider;
 
-    public FeaturedRecentLocalDataSource_Factory(j06<RecentDao> recentDaoProvider, j06<FeaturedDao> featuredDaoProvider) {
+    public FeaturedRecentLocalDataSource_Factory(Provider<RecentDao> recentDaoProvider, Provider<FeaturedDao> featuredDaoProvider) {
         this.recentDaoProvider = recentDaoProvider;
         this.featuredDaoProvider = featuredDaoProvider;
     }
@@ -26,8 +26,8 @@ public final class FeaturedRecentLocalDataSource_Factory implements i06 {
         return result;
     }
 
-    public static FeaturedRecentLocalDataSource_Factory create(j06<RecentDao> recentDaoProvider,
-            j06<FeaturedDao> featuredDaoProvider) {
+    public static FeaturedRecentLocalDataSource_Factory create(Provider<RecentDao> recentDaoProvider,
+            Provider<FeaturedDao> featuredDaoProvider) {
         FeaturedRecentLocalDataSource_Factory _factory = new FeaturedRecentLocalDataSource_Factory(recentDaoProvider, featuredDaoProvider);
         return _factory;
     }

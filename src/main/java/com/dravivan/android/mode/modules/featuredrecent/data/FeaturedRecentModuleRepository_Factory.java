@@ -6,37 +6,37 @@ import com.dravivan.android.core.common.resource.StringProvider;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for FeaturedRecentModuleRepository over seven providers. Nothing is cached: every get()
  * pulls a value from each provider and constructs a fresh repository.
  */
-public final class FeaturedRecentModuleRepository_Factory implements i06 {
-    private final j06<FeaturedRecentLocalDataSource> featuredRecentLocalDataSourceProvider;
+public final class FeaturedRecentModuleRepository_Factory implements Factory {
+    private final Provider<FeaturedRecentLocalDataSource> featuredRecentLocalDataSourceProvider;
 
-    private final j06<FeaturedRecentRemoteDataSource> featuredRecentRemoteDataSourceProvider;
+    private final Provider<FeaturedRecentRemoteDataSource> featuredRecentRemoteDataSourceProvider;
 
-    private final j06<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final j06<ContentTileMapper> contentTileMapperProvider;
+    private final Provider<ContentTileMapper> contentTileMapperProvider;
 
     /**
      * This field holds a provider even though its name lacks the Provider suffix. Its get() yields
      * the StringProvider.
      */
-    private final j06<StringProvider> stringProvider;
+    private final Provider<StringProvider> stringProvider;
 
-    private final j06<Logger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
-    private final j06<ContentTileDomainMapper> contentTileDomainMapperProvider;
+    private final Provider<ContentTileDomainMapper> contentTileDomainMapperProvider;
 
     public FeaturedRecentModuleRepository_Factory(
-            j06<FeaturedRecentLocalDataSource> featuredRecentLocalDataSourceProvider,
-            j06<FeaturedRecentRemoteDataSource> featuredRecentRemoteDataSourceProvider, j06<UserRepository> userRepositoryProvider,
-            j06<ContentTileMapper> contentTileMapperProvider, j06<StringProvider> stringProvider, j06<Logger> loggerProvider,
-            j06<ContentTileDomainMapper> contentTileDomainMapperProvider) {
+            Provider<FeaturedRecentLocalDataSource> featuredRecentLocalDataSourceProvider,
+            Provider<FeaturedRecentRemoteDataSource> featuredRecentRemoteDataSourceProvider, Provider<UserRepository> userRepositoryProvider,
+            Provider<ContentTileMapper> contentTileMapperProvider, Provider<StringProvider> stringProvider, Provider<Logger> loggerProvider,
+            Provider<ContentTileDomainMapper> contentTileDomainMapperProvider) {
         this.featuredRecentLocalDataSourceProvider = featuredRecentLocalDataSourceProvider;
         this.featuredRecentRemoteDataSourceProvider = featuredRecentRemoteDataSourceProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -56,10 +56,10 @@ public final class FeaturedRecentModuleRepository_Factory implements i06 {
     }
 
     public static FeaturedRecentModuleRepository_Factory create(
-            j06<FeaturedRecentLocalDataSource> featuredRecentLocalDataSourceProvider,
-            j06<FeaturedRecentRemoteDataSource> featuredRecentRemoteDataSourceProvider, j06<UserRepository> userRepositoryProvider,
-            j06<ContentTileMapper> contentTileMapperProvider, j06<StringProvider> stringProvider, j06<Logger> loggerProvider,
-            j06<ContentTileDomainMapper> contentTileDomainMapperProvider) {
+            Provider<FeaturedRecentLocalDataSource> featuredRecentLocalDataSourceProvider,
+            Provider<FeaturedRecentRemoteDataSource> featuredRecentRemoteDataSourceProvider, Provider<UserRepository> userRepositoryProvider,
+            Provider<ContentTileMapper> contentTileMapperProvider, Provider<StringProvider> stringProvider, Provider<Logger> loggerProvider,
+            Provider<ContentTileDomainMapper> contentTileDomainMapperProvider) {
         FeaturedRecentModuleRepository_Factory _factory = new FeaturedRecentModuleRepository_Factory(featuredRecentLocalDataSourceProvider, featuredRecentRemoteDataSourceProvider, userRepositoryProvider, contentTileMapperProvider, stringProvider, loggerProvider, contentTileDomainMapperProvider);
         return _factory;
     }

@@ -2,20 +2,20 @@ package com.dravivan.android.mode.modules.featuredrecent.data;
 
 import com.dravivan.android.core.common.error.ErrorManager;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a FeaturedRecentRemoteDataSource from an API provider and an ErrorManager provider. Each
  * get() yields a new instance.
  */
-public final class FeaturedRecentRemoteDataSource_Factory implements i06 {
-    private final j06<FeaturedRecentApi> featuredRecentApiProvider;
+public final class FeaturedRecentRemoteDataSource_Factory implements Factory {
+    private final Provider<FeaturedRecentApi> featuredRecentApiProvider;
 
-    private final j06<ErrorManager> errorManagerProvider;
+    private final Provider<ErrorManager> errorManagerProvider;
 
-    public FeaturedRecentRemoteDataSource_Factory(j06<FeaturedRecentApi> featuredRecentApiProvider,
-            j06<ErrorManager> errorManagerProvider) {
+    public FeaturedRecentRemoteDataSource_Factory(Provider<FeaturedRecentApi> featuredRecentApiProvider,
+            Provider<ErrorManager> errorManagerProvider) {
         this.featuredRecentApiProvider = featuredRecentApiProvider;
         this.errorManagerProvider = errorManagerProvider;
     }
@@ -27,7 +27,7 @@ public final class FeaturedRecentRemoteDataSource_Factory implements i06 {
     }
 
     public static FeaturedRecentRemoteDataSource_Factory create(
-            j06<FeaturedRecentApi> featuredRecentApiProvider, j06<ErrorManager> errorManagerProvider) {
+            Provider<FeaturedRecentApi> featuredRecentApiProvider, Provider<ErrorManager> errorManagerProvider) {
         FeaturedRecentRemoteDataSource_Factory _factory = new FeaturedRecentRemoteDataSource_Factory(featuredRecentApiProvider, errorManagerProvider);
         return _factory;
     }

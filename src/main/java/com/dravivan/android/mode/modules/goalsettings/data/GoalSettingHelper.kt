@@ -23,7 +23,7 @@ class GoalSettingHelper(private val timeUtils: TimeUtils) {
 
     fun isGoalCanceled() = goalSettings.goalStatus == "CANCELLED"
 
-    fun isModuleActive() = timeUtils.systemTime.time < endsAt().time
+    fun isModuleActive() = timeUtils.getSystemTime().time < endsAt().time
 
     private fun isModuleExpired(): Boolean {
         val completed = goalSettings.completedCount
@@ -37,7 +37,7 @@ class GoalSettingHelper(private val timeUtils: TimeUtils) {
 
     // 8.64E7 is the number of milliseconds in a day
     fun isGoalExpired() =
-        ((timeUtils.systemTime.time - endsAt().time) / 8.64E7).roundToInt() >= GOAL_EXPIRATION_DAY_COUNT
+        ((timeUtils.getSystemTime().time - endsAt().time) / 8.64E7).roundToInt() >= GOAL_EXPIRATION_DAY_COUNT
 
     /**
      * Order matters: before endsAt the status is always ACTIVE, whatever the counts.

@@ -2,26 +2,26 @@ package com.dravivan.android.mode.modules.goalsettings.data
 
 import com.dravivan.android.core.common.annotation.Generated
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 @Generated
 data class GoalSettingsGoalNetwork(
-    @field:Json("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:Json("goal")
+    @field:SerializedName("goal")
     val goal: String,
-    @field:Json("committedCount")
+    @field:SerializedName("committedCount")
     val committedCount: Int?,
-    @field:Json("completedCount")
+    @field:SerializedName("completedCount")
     val completedCount: Int?,
-    @field:Json("reflectionScore")
+    @field:SerializedName("reflectionScore")
     val reflectionScore: Int?,
-    @field:Json("endsAt")
+    @field:SerializedName("endsAt")
     val endsAt: String,
-    @field:Json("recordedAt")
+    @field:SerializedName("recordedAt")
     val recordedAt: String,
-    @field:Json("goalStatus")
+    @field:SerializedName("goalStatus")
     val goalStatus: String,
-    @field:Json("updatedAt")
+    @field:SerializedName("updatedAt")
     val updatedAt: String
 )

@@ -19,13 +19,11 @@ data class Hero(
      * The content title is the subtitle, which is the topic description when a topic is present,
      * not the tile's title.
      */
-    override fun getContentTitle(): String {
-        return getViewSubtitle()
-    }
+    override val contentTitle: String
+        get() = getViewSubtitle()
 
-    override fun getContentTileDisplayType(): ContentTileDisplayType? {
-        return content.contentTileDisplayType
-    }
+    override val contentTileDisplayType: ContentTileDisplayType?
+        get() = content.contentTileDisplayType
 
     /**
      * For subtitle, title and image, topic fields take precedence over the content tile whenever a

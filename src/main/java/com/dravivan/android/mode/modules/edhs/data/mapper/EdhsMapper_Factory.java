@@ -2,17 +2,17 @@ package com.dravivan.android.mode.modules.edhs.data.mapper;
 
 import com.dravivan.android.contentinfo.mapper.ContentTileDomainMapper;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves a ContentTileDomainMapper and builds a new EdhsMapper, so instances are
  * never shared through this factory.
  */
-public final class EdhsMapper_Factory implements i06 {
-    private final j06<ContentTileDomainMapper> contentTileDomainMapperProvider;
+public final class EdhsMapper_Factory implements Factory {
+    private final Provider<ContentTileDomainMapper> contentTileDomainMapperProvider;
 
-    public EdhsMapper_Factory(j06<ContentTileDomainMapper> contentTileDomainMapperProvider) {
+    public EdhsMapper_Factory(Provider<ContentTileDomainMapper> contentTileDomainMapperProvider) {
         this.contentTileDomainMapperProvider = contentTileDomainMapperProvider;
     }
 
@@ -22,7 +22,7 @@ public final class EdhsMapper_Factory implements i06 {
         return result;
     }
 
-    public static EdhsMapper_Factory create(j06<ContentTileDomainMapper> contentTileDomainMapperProvider) {
+    public static EdhsMapper_Factory create(Provider<ContentTileDomainMapper> contentTileDomainMapperProvider) {
         EdhsMapper_Factory _factory = new EdhsMapper_Factory(contentTileDomainMapperProvider);
         return _factory;
     }
