@@ -14,7 +14,7 @@ import com.dravivan.android.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlin.text.contains
-import unnamed.ActivityAuthBinding
+import com.dravivan.android.databinding.ActivityAuthBinding
 
 @AndroidEntryPoint
 class AuthActivity : BaseActivity<AuthViewModel, ActivityAuthBinding>() {

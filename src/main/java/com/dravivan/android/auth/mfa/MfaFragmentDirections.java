@@ -9,8 +9,8 @@ import com.dravivan.android.core.common.web.WebPage;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.GlobalDirections;
-import unnamed.PresenterEvent;
+import com.dravivan.android.auth.AuthGraphDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the MFA screen. Each action keeps its arguments in a map and hands
@@ -36,11 +36,11 @@ public class MfaFragmentDirections {
      * Delegates to the app-wide action, so this screen reaches the value-prop screen the same way
      * other screens do.
      */
-    public static PresenterEvent actionGlobalValuePropFragment() {
-        return GlobalDirections.actionGlobalValuePropFragment();
+    public static NavDirections actionGlobalValuePropFragment() {
+        return AuthGraphDirections.actionGlobalValuePropFragment();
     }
 
-    public static class ActionMfaFragmentToPreviousScreen implements PresenterEvent {
+    public static class ActionMfaFragmentToPreviousScreen implements NavDirections {
         private final HashMap arguments;
 
         private ActionMfaFragmentToPreviousScreen(boolean z, boolean z2) {
@@ -139,7 +139,7 @@ public class MfaFragmentDirections {
         }
     }
 
-    public static class ActionMfaFragmentToWebView implements PresenterEvent {
+    public static class ActionMfaFragmentToWebView implements NavDirections {
         private final HashMap arguments;
 
         /**

@@ -12,11 +12,11 @@ class SsoLoginRedirectionRepository(
      * class.
      */
     var ssoRedirectToLoginPage: Boolean
-        get() = sharedPrefsDataSource.readPref(Preferences.SsoRedirectToLoginPage)
+        get() = sharedPrefsDataSource.read(Preferences.SsoRedirectToLoginPage)
         set(value) = sharedPrefsDataSource.write(Preferences.SsoRedirectToLoginPage, value)
 
     var ssoRedirectToAccountLinkingAfterLogin: Boolean
-        get() = sharedPrefsDataSource.readPref(Preferences.SsoRedirectToAccountLinkingAfterLogin)
+        get() = sharedPrefsDataSource.read(Preferences.SsoRedirectToAccountLinkingAfterLogin)
         set(value) = sharedPrefsDataSource.write(Preferences.SsoRedirectToAccountLinkingAfterLogin, value)
 
     /**

@@ -2,14 +2,14 @@ package com.dravivan.android.auth.data.sso;
 
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SsoLoginRedirectionRepository_Factory implements DependencyFactory {
-  private final DependencyProvider<SharedPrefsDataSource> sharedPrefsDataSourceProvider;
+public final class SsoLoginRedirectionRepository_Factory implements Factory<SsoLoginRedirectionRepository> {
+  private final Provider<SharedPrefsDataSource> sharedPrefsDataSourceProvider;
 
   public SsoLoginRedirectionRepository_Factory(
-      DependencyProvider<SharedPrefsDataSource> sharedPrefsDataSourceProvider) {
+      Provider<SharedPrefsDataSource> sharedPrefsDataSourceProvider) {
     this.sharedPrefsDataSourceProvider = sharedPrefsDataSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SsoLoginRedirectionRepository_Factory implements DependencyFa
    * Returns a new factory each call; it keeps the provider and does not call it until get() runs.
    */
   public static SsoLoginRedirectionRepository_Factory create(
-      DependencyProvider<SharedPrefsDataSource> sharedPrefsDataSourceProvider) {
+      Provider<SharedPrefsDataSource> sharedPrefsDataSourceProvider) {
     return new SsoLoginRedirectionRepository_Factory(sharedPrefsDataSourceProvider);
   }
 

@@ -11,8 +11,8 @@ import com.dravivan.android.main.BottomTabPage;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.GlobalDirections;
-import unnamed.PresenterEvent;
+import com.dravivan.android.auth.AuthGraphDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the navigation events this screen can emit. It has only static members, so the constructor
@@ -26,8 +26,8 @@ public class AffirmativeConsentWelcomeFragmentDirections {
    * Delegates to the shared global action, so the event type and id are whatever GlobalDirections
    * returns.
    */
-  public static PresenterEvent actionGlobalValuePropFragment() {
-    return GlobalDirections.valuePropFragment();
+  public static NavDirections actionGlobalValuePropFragment() {
+    return AuthGraphDirections.actionGlobalValuePropFragment();
   }
 
   public static ActionAffirmativeConsentFragmentToDeferredSignUpFragment actionAffirmativeConsentFragmentToDeferredSignUpFragment(
@@ -46,7 +46,7 @@ public class AffirmativeConsentWelcomeFragmentDirections {
    * Arguments are kept in a map so getArguments can tell an unset value from a set one and supply
    * defaults.
    */
-  public static class ActionAffirmativeConsentFragmentToDeferredSignUpFragment implements PresenterEvent {
+  public static class ActionAffirmativeConsentFragmentToDeferredSignUpFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionAffirmativeConsentFragmentToDeferredSignUpFragment() {
@@ -169,7 +169,7 @@ public class AffirmativeConsentWelcomeFragmentDirections {
   /**
    * Same pattern as the sign-up event, with three boolean arguments.
    */
-  public static class ActionAffirmativeConsentFragmentToLoginFragment implements PresenterEvent {
+  public static class ActionAffirmativeConsentFragmentToLoginFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionAffirmativeConsentFragmentToLoginFragment() {

@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.affirmativeconsent
 
-import unnamed.StateEventTrigger
+import de.belraria.composestateevents.StateEvent
 
 /**
  * Link triggers stay Triggered until their consumed callback resets them.
@@ -8,6 +8,6 @@ import unnamed.StateEventTrigger
 data class AffirmativeConsentWelcomeState(
     val isCheckboxChecked: Boolean = false,
     val showError: Boolean = false,
-    val openTermsAndConditions: StateEventTrigger = StateEventTrigger.CancellationState,
-    val openPrivacyPolicy: StateEventTrigger = StateEventTrigger.CancellationState
+    val openTermsAndConditions: StateEvent = StateEvent.Consumed,
+    val openPrivacyPolicy: StateEvent = StateEvent.Consumed
 )

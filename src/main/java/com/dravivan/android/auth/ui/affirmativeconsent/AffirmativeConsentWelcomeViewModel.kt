@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.StateEventTrigger
+import de.belraria.composestateevents.StateEvent
 
 @HiltViewModel
 class AffirmativeConsentWelcomeViewModel @Inject constructor(
@@ -56,23 +56,23 @@ class AffirmativeConsentWelcomeViewModel @Inject constructor(
 
     fun onTermsAndConditionsClick() {
         trackActivityCta(ctaLabel = CtaLabel.TermsAndConditions)
-        _viewState.update { it.copy(openTermsAndConditions = StateEventTrigger.Triggered) }
+        _viewState.update { it.copy(openTermsAndConditions = StateEvent.Triggered) }
     }
 
     /**
      * Resets the trigger after the link has opened, so the same state does not open it again.
      */
     fun onTermsAndConditionsEventConsumed() {
-        _viewState.update { it.copy(openTermsAndConditions = StateEventTrigger.CancellationState) }
+        _viewState.update { it.copy(openTermsAndConditions = StateEvent.Consumed) }
     }
 
     fun onPrivacyPolicyClick() {
         trackActivityCta(ctaLabel = CtaLabel.PrivacyPolicy)
-        _viewState.update { it.copy(openPrivacyPolicy = StateEventTrigger.Triggered) }
+        _viewState.update { it.copy(openPrivacyPolicy = StateEvent.Triggered) }
     }
 
     fun onPrivacyPolicyEventConsumed() {
-        _viewState.update { it.copy(openPrivacyPolicy = StateEventTrigger.CancellationState) }
+        _viewState.update { it.copy(openPrivacyPolicy = StateEvent.Consumed) }
     }
 
     fun onCreateAccountClick(isConsentGiven: Boolean) {

@@ -2,8 +2,8 @@ package com.dravivan.android.auth.ui.benefit;
 
 import com.dravivan.android.R;
 
-import unnamed.ActionImpl;
-import unnamed.NavActions;
+import androidx.navigation.ActionOnlyNavDirections;
+import com.dravivan.android.auth.AuthGraphDirections;
 import androidx.navigation.NavDirections;
 
 /**
@@ -14,17 +14,17 @@ public class BenefitEntryFragmentDirections {
   }
 
   public static NavDirections actionBenefitEntryFragmentToBenefitEmailFragment() {
-    return new ActionImpl(R.id.action_benefitEntryFragment_to_benefitEmailFragment);
+    return new ActionOnlyNavDirections(R.id.action_benefitEntryFragment_to_benefitEmailFragment);
   }
 
   public static NavDirections actionBenefitEntryFragmentToOrgLookupFragment() {
-    return new ActionImpl(R.id.action_benefitEntryFragment_to_orgLookupFragment);
+    return new ActionOnlyNavDirections(R.id.action_benefitEntryFragment_to_orgLookupFragment);
   }
 
   /**
    * Uses the shared global action instead of building its own ActionImpl.
    */
   public static NavDirections actionGlobalValuePropFragment() {
-    return NavActions.actionGlobalValuePropFragment();
+    return AuthGraphDirections.actionGlobalValuePropFragment();
   }
 }

@@ -10,8 +10,8 @@ import com.dravivan.android.main.BottomTabPage;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.GlobalActions;
-import unnamed.PresenterEvent;
+import com.dravivan.android.auth.AuthGraphDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static entry points for each navigation action leaving the deferred sign-up screen. The class is
@@ -25,8 +25,8 @@ public class DeferredSignUpFragmentDirections {
      * Delegates to GlobalActions, so this screen uses the same event as every other caller of that
      * global action.
      */
-    public static PresenterEvent actionGlobalValuePropFragment() {
-        return GlobalActions.valuePropFragment();
+    public static NavDirections actionGlobalValuePropFragment() {
+        return AuthGraphDirections.actionGlobalValuePropFragment();
     }
 
     /**
@@ -43,7 +43,7 @@ public class DeferredSignUpFragmentDirections {
      * The two required flags are set at construction. isAffirmativeConsentGiven is optional and is
      * only put into the map by its setter.
      */
-    public static class ActionDeferredSignUpFragmentToLoginFragment implements PresenterEvent {
+    public static class ActionDeferredSignUpFragmentToLoginFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionDeferredSignUpFragmentToLoginFragment(boolean shouldShowSsoInputForm,
@@ -188,7 +188,7 @@ public class DeferredSignUpFragmentDirections {
         return new ActionDeferredSignUpFragmentToMainActivity(initialTabPage);
     }
 
-    public static class ActionDeferredSignUpFragmentToMainActivity implements PresenterEvent {
+    public static class ActionDeferredSignUpFragmentToMainActivity implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionDeferredSignUpFragmentToMainActivity(BottomTabPage initialTabPage) {
@@ -286,7 +286,7 @@ public class DeferredSignUpFragmentDirections {
         return new ActionDeferredSignUpFragmentToSignUpFragment();
     }
 
-    public static class ActionDeferredSignUpFragmentToSignUpFragment implements PresenterEvent {
+    public static class ActionDeferredSignUpFragmentToSignUpFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         /**
@@ -414,7 +414,7 @@ public class DeferredSignUpFragmentDirections {
         return new ActionDeferredSignUpFragmentToWebView(webPage);
     }
 
-    public static class ActionDeferredSignUpFragmentToWebView implements PresenterEvent {
+    public static class ActionDeferredSignUpFragmentToWebView implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionDeferredSignUpFragmentToWebView(WebPage webPage) {

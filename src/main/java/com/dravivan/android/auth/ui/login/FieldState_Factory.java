@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.login;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() returns one shared factory. get() still builds a new FieldState
@@ -12,7 +12,7 @@ import dagger.internal.InstanceFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FieldState_Factory implements InstanceFactory {
+public final class FieldState_Factory implements Factory<FieldState> {
   @Override
   public FieldState get() {
     return newInstance();

@@ -11,9 +11,9 @@ import com.dravivan.android.main.BottomTabPage;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyDirections;
-import unnamed.p35;
-import unnamed.r4;
+import com.dravivan.android.auth.AuthGraphDirections;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Static factories for every navigation action that starts at the login screen. Each factory
@@ -31,8 +31,8 @@ public class LoginFragmentDirections {
    * Delegates to ActionOnlyDirections, so this global action is defined there rather than in this
    * class.
    */
-  public static p35 actionGlobalValuePropFragment() {
-    return ActionOnlyDirections.actionGlobalValuePropFragment();
+  public static NavDirections actionGlobalValuePropFragment() {
+    return AuthGraphDirections.actionGlobalValuePropFragment();
   }
 
   /**
@@ -48,8 +48,8 @@ public class LoginFragmentDirections {
    * The action id is the only value passed along. The destination gets no arguments from this
    * class.
    */
-  public static p35 actionLoginFragmentToMainActivity() {
-    return new r4(R.id.action_loginFragment_to_mainActivity);
+  public static NavDirections actionLoginFragmentToMainActivity() {
+    return new ActionOnlyNavDirections(R.id.action_loginFragment_to_mainActivity);
   }
 
   /**
@@ -60,8 +60,8 @@ public class LoginFragmentDirections {
     return new ActionLoginFragmentToMfaFragment(mfaResult, newEmail);
   }
 
-  public static p35 actionLoginFragmentToReasonFragment() {
-    return new r4(R.id.action_loginFragment_to_reasonFragment);
+  public static NavDirections actionLoginFragmentToReasonFragment() {
+    return new ActionOnlyNavDirections(R.id.action_loginFragment_to_reasonFragment);
   }
 
   /**
@@ -71,15 +71,15 @@ public class LoginFragmentDirections {
     return new ActionLoginFragmentToSignUpFragment();
   }
 
-  public static p35 actionLoginFragmentToSsoSelectFlowFragment() {
-    return new r4(R.id.action_loginFragment_to_ssoSelectFlowFragment);
+  public static NavDirections actionLoginFragmentToSsoSelectFlowFragment() {
+    return new ActionOnlyNavDirections(R.id.action_loginFragment_to_ssoSelectFlowFragment);
   }
 
   /**
    * After construction, the map always holds all three keys, so every containsKey check below is
    * true for instances made here.
    */
-  public static class ActionLoginFragmentToForgotPassword implements p35 {
+  public static class ActionLoginFragmentToForgotPassword implements NavDirections {
     /**
      * The raw map boxes the values. Each getter casts them back, so each key must always hold the
      * type its getter expects.
@@ -233,7 +233,7 @@ public class LoginFragmentDirections {
   /**
    * Arguments for the MFA step. Only mfaResult is checked for null.
    */
-  public static class ActionLoginFragmentToMfaFragment implements p35 {
+  public static class ActionLoginFragmentToMfaFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionLoginFragmentToMfaFragment(MfaResult mfaResult, String newEmail) {
@@ -341,7 +341,7 @@ public class LoginFragmentDirections {
    * Starts with an empty map. Both arguments are optional, and getArguments fills in defaults for
    * any that were not set.
    */
-  public static class ActionLoginFragmentToSignUpFragment implements p35 {
+  public static class ActionLoginFragmentToSignUpFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionLoginFragmentToSignUpFragment() {

@@ -2,7 +2,7 @@ package com.dravivan.android.auth.ui.signup
 
 import com.dravivan.android.R
 
-import unnamed.sk3
+import androidx.lifecycle.Observer
 
 /*
  * Observes inputField data and shows the corresponding indicator.
@@ -12,7 +12,7 @@ import unnamed.sk3
 class FieldValidator(
     private val setResult: (Int) -> Unit,
     private val validate: (String) -> Boolean,
-) : sk3<String?> {
+) : Observer<String?> {
 
     override fun onChanged(t: String?) {
         // A null value counts as invalid, and validate is never called for it.

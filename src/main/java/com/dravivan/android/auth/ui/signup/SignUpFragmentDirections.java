@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
-import unnamed.NavGraphDirections;
+import com.dravivan.android.auth.AuthGraphDirections;
 
 public class SignUpFragmentDirections {
     private SignUpFragmentDirections() {
@@ -21,7 +21,7 @@ public class SignUpFragmentDirections {
      * Delegates to the global action, so the destination and its arguments are defined there.
      */
     public static NavDirections actionGlobalValuePropFragment() {
-        return NavGraphDirections.actionGlobalValuePropFragment();
+        return AuthGraphDirections.actionGlobalValuePropFragment();
     }
 
     public static ActionSignUpFragmentToLoginFragment actionSignUpFragmentToLoginFragment(boolean z, boolean z2) {

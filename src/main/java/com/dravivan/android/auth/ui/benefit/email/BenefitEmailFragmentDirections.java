@@ -6,7 +6,7 @@ import com.dravivan.android.R;
 
 import java.util.HashMap;
 
-import unnamed.NavActions;
+import com.dravivan.android.auth.AuthGraphDirections;
 import androidx.navigation.NavDirections;
 
 /**
@@ -22,7 +22,7 @@ public class BenefitEmailFragmentDirections {
   }
 
   public static NavDirections actionGlobalValuePropFragment() {
-    return NavActions.actionGlobalValuePropFragment();
+    return AuthGraphDirections.actionGlobalValuePropFragment();
   }
 
   /**

@@ -9,11 +9,11 @@ import com.dravivan.android.core.common.web.WebPage;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavActions;
-import unnamed.PresenterEvent;
+import com.dravivan.android.auth.AuthGraphDirections;
+import androidx.navigation.NavDirections;
 
 /**
- * Navigation actions from the account-linking question screen. Each one is a PresenterEvent that
+ * Navigation actions from the account-linking question screen. Each one is a NavDirections that
  * pairs an action id with an argument Bundle.
  */
 public class SsoAccountLinkingQuestionFragmentDirections {
@@ -30,8 +30,8 @@ public class SsoAccountLinkingQuestionFragmentDirections {
     return new ActionSsoAccountLinkingQuestionFragmentToLoginFragment(shouldShowSsoInputForm, shouldShowMfaErrorToast, 0);
   }
 
-  public static PresenterEvent actionGlobalValuePropFragment() {
-    return NavActions.create();
+  public static NavDirections actionGlobalValuePropFragment() {
+    return AuthGraphDirections.actionGlobalValuePropFragment();
   }
 
   public static ActionSsoAccountLinkingQuestionFragmentToWebView actionSsoAccountLinkingQuestionFragmentToWebView(
@@ -42,7 +42,7 @@ public class SsoAccountLinkingQuestionFragmentDirections {
   /**
    * Arguments sit in a map keyed by the same names that getArguments writes into the Bundle.
    */
-  public static class ActionSsoAccountLinkingQuestionFragmentToLoginFragment implements PresenterEvent {
+  public static class ActionSsoAccountLinkingQuestionFragmentToLoginFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     public ActionSsoAccountLinkingQuestionFragmentToLoginFragment(boolean shouldShowSsoInputForm,
@@ -182,7 +182,7 @@ public class SsoAccountLinkingQuestionFragmentDirections {
   /**
    * Action to the web view. webPage is required and is never stored as null.
    */
-  public static class ActionSsoAccountLinkingQuestionFragmentToWebView implements PresenterEvent {
+  public static class ActionSsoAccountLinkingQuestionFragmentToWebView implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     public ActionSsoAccountLinkingQuestionFragmentToWebView(WebPage webPage, int i) {

@@ -31,7 +31,7 @@ class SsoAccountLinkingQuestionViewModel(
     fun openAccountLinkingFaq() {
         // The redirect flag is set before navigating, so it is already recorded when the FAQ web
         // view opens.
-        ssoLoginRedirectionRepository.setSsoRedirectToLoginPage(true)
+        ssoLoginRedirectionRepository.ssoRedirectToLoginPage = true
         navigate(SsoAccountLinkingQuestionFragmentDirections.actionSsoAccountLinkingQuestionFragmentToWebView(WebPage.SsoFaq))
     }
 }

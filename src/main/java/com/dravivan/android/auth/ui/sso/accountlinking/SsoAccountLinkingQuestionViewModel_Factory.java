@@ -3,8 +3,8 @@ package com.dravivan.android.auth.ui.sso.accountlinking;
 import com.dravivan.android.auth.data.sso.SsoLoginRedirectionRepository;
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 
-import unnamed.ObjectFactory;
-import unnamed.ObjectSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SsoAccountLinkingQuestionViewModel from two sources. Every get() reads both sources and
@@ -16,13 +16,13 @@ import unnamed.ObjectSource;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SsoAccountLinkingQuestionViewModel_Factory implements ObjectFactory {
-  private final ObjectSource<MindfulTracker> mindfulTrackerProvider;
+public final class SsoAccountLinkingQuestionViewModel_Factory implements Factory<SsoAccountLinkingQuestionViewModel> {
+  private final Provider<MindfulTracker> mindfulTrackerProvider;
 
-  private final ObjectSource<SsoLoginRedirectionRepository> ssoLoginRedirectionRepositoryProvider;
+  private final Provider<SsoLoginRedirectionRepository> ssoLoginRedirectionRepositoryProvider;
 
-  public SsoAccountLinkingQuestionViewModel_Factory(ObjectSource<MindfulTracker> mindfulTrackerProvider,
-      ObjectSource<SsoLoginRedirectionRepository> ssoLoginRedirectionRepositoryProvider) {
+  public SsoAccountLinkingQuestionViewModel_Factory(Provider<MindfulTracker> mindfulTrackerProvider,
+      Provider<SsoLoginRedirectionRepository> ssoLoginRedirectionRepositoryProvider) {
     this.mindfulTrackerProvider = mindfulTrackerProvider;
     this.ssoLoginRedirectionRepositoryProvider = ssoLoginRedirectionRepositoryProvider;
   }
@@ -34,8 +34,8 @@ public final class SsoAccountLinkingQuestionViewModel_Factory implements ObjectF
 
   // Static form of the constructor. It keeps the sources without reading them.
   public static SsoAccountLinkingQuestionViewModel_Factory create(
-      ObjectSource<MindfulTracker> mindfulTrackerProvider,
-      ObjectSource<SsoLoginRedirectionRepository> ssoLoginRedirectionRepositoryProvider) {
+      Provider<MindfulTracker> mindfulTrackerProvider,
+      Provider<SsoLoginRedirectionRepository> ssoLoginRedirectionRepositoryProvider) {
     return new SsoAccountLinkingQuestionViewModel_Factory(mindfulTrackerProvider, ssoLoginRedirectionRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.dravivan.android.auth.ui.sso.orglookup;
 
-import unnamed.NavActions;
-import unnamed.PresenterEvent;
+import com.dravivan.android.auth.AuthGraphDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the org lookup screen. Only the global action is defined here.
@@ -10,7 +10,7 @@ public class OrgLookupFragmentDirections {
   private OrgLookupFragmentDirections() {
   }
 
-  public static PresenterEvent actionGlobalValuePropFragment() {
-    return NavActions.create();
+  public static NavDirections actionGlobalValuePropFragment() {
+    return AuthGraphDirections.actionGlobalValuePropFragment();
   }
 }

@@ -6,9 +6,9 @@ import com.dravivan.android.R;
 
 import java.util.HashMap;
 
-import unnamed.GlobalNavigation;
-import unnamed.NavigationAction;
-import unnamed.PresenterEvent;
+import com.dravivan.android.auth.AuthGraphDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static entry points for the navigation events that leave the SSO select-flow screen. The private
@@ -27,27 +27,27 @@ public class SsoSelectFlowFragmentDirections {
     return new ActionSsoSelectFlowFragmentToLoginFragment(shouldShowSsoInputForm, shouldShowMfaErrorToast);
   }
 
-  public static PresenterEvent actionSsoSelectFlowFragmentToOrgLookupFragment() {
-    return new NavigationAction(R.id.action_ssoSelectFlowFragment_to_orgLookupFragment);
+  public static NavDirections actionSsoSelectFlowFragmentToOrgLookupFragment() {
+    return new ActionOnlyNavDirections(R.id.action_ssoSelectFlowFragment_to_orgLookupFragment);
   }
 
-  public static PresenterEvent actionSsoSelectFlowFragmentToSsoAccountLinkingQuestionFragment() {
-    return new NavigationAction(R.id.action_ssoSelectFlowFragment_to_ssoAccountLinkingQuestionFragment);
+  public static NavDirections actionSsoSelectFlowFragmentToSsoAccountLinkingQuestionFragment() {
+    return new ActionOnlyNavDirections(R.id.action_ssoSelectFlowFragment_to_ssoAccountLinkingQuestionFragment);
   }
 
   /**
    * Delegates to the shared global action so this screen reaches the value-prop screen the same
    * way other screens do.
    */
-  public static PresenterEvent actionGlobalValuePropFragment() {
-    return GlobalNavigation.actionGlobalValuePropFragment();
+  public static NavDirections actionGlobalValuePropFragment() {
+    return AuthGraphDirections.actionGlobalValuePropFragment();
   }
 
   /**
    * Arguments are kept in a map under the same string keys later written to the Bundle. A renamed
    * key must change in every put, get and containsKey here.
    */
-  public static class ActionSsoSelectFlowFragmentToLoginFragment implements PresenterEvent {
+  public static class ActionSsoSelectFlowFragmentToLoginFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

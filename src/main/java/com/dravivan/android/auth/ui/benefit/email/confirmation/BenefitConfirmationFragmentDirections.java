@@ -3,7 +3,7 @@ package com.dravivan.android.auth.ui.benefit.email.confirmation;
 import com.dravivan.android.R;
 
 import androidx.navigation.ActionOnlyNavDirections;
-import unnamed.GlobalActions;
+import com.dravivan.android.auth.AuthGraphDirections;
 import androidx.navigation.NavDirections;
 
 /**
@@ -27,6 +27,6 @@ public class BenefitConfirmationFragmentDirections {
      * action ids.
      */
     public static NavDirections actionGlobalValuePropFragment() {
-        return GlobalActions.valuePropFragment();
+        return AuthGraphDirections.actionGlobalValuePropFragment();
     }
 }

@@ -1,12 +1,12 @@
 package com.dravivan.android.auth.ui.benefit.email.model
 
-import unnamed.G12
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only workEmail is required. The language fields default to null.
  */
 data class VerifyEligibilityByEmailPayload(
-    @field:G12("workEmail") val workEmail: String,
-    @field:G12("language") val language: String? = null,
-    @field:G12("eapLanguagePreference") val eapLanguagePreference: String? = null,
+    @field:SerializedName("workEmail") val workEmail: String,
+    @field:SerializedName("language") val language: String? = null,
+    @field:SerializedName("eapLanguagePreference") val eapLanguagePreference: String? = null,
 )
