@@ -7,7 +7,6 @@ import android.os.Bundle
 import com.dravivan.android.BuildConfig
 import com.dravivan.android.R
 import com.dravivan.android.common.extensions.findNavController
-import com.dravivan.android.core.common.base.BaseActivity
 import com.dravivan.android.core.common.deeplinks.DeeplinkConstants
 import com.dravivan.android.main.BottomTabPage
 import com.dravivan.android.main.MainActivity
@@ -17,7 +16,7 @@ import kotlin.text.contains
 import com.dravivan.android.databinding.ActivityAuthBinding
 
 @AndroidEntryPoint
-class AuthActivity : BaseActivity<AuthViewModel, ActivityAuthBinding>() {
+class AuthActivity : Hilt_AuthActivity<AuthViewModel, ActivityAuthBinding>() {
 
     override val viewModelClass: Class<AuthViewModel> = AuthViewModel::class.java
     override val layoutResId: Int = R.layout.activity_auth
