@@ -8,13 +8,13 @@ import androidx.lifecycle.SavedStateHandle;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Wraps the single required "mfaResult" argument in a name-keyed map. The key string must match in
  * every read and write path below, or a round trip drops the value.
  */
-public class MfaFragmentArgs implements NavigationArgs {
+public class MfaFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private MfaFragmentArgs() {

@@ -23,7 +23,7 @@ public class AffirmativeConsentWelcomeFragmentDirections {
   }
 
   /**
-   * Delegates to the shared global action, so the event type and id are whatever GlobalDirections
+   * Delegates to the shared global action, so the event type and id are whatever AuthGraphDirections
    * returns.
    */
   public static NavDirections actionGlobalValuePropFragment() {

@@ -22,7 +22,7 @@ public class BenefitEntryFragmentDirections {
   }
 
   /**
-   * Uses the shared global action instead of building its own ActionImpl.
+   * Uses the shared global action instead of building its own ActionOnlyNavDirections.
    */
   public static NavDirections actionGlobalValuePropFragment() {
     return AuthGraphDirections.actionGlobalValuePropFragment();

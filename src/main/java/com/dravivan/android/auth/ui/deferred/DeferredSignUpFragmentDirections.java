@@ -22,7 +22,7 @@ public class DeferredSignUpFragmentDirections {
     }
 
     /**
-     * Delegates to GlobalActions, so this screen uses the same event as every other caller of that
+     * Delegates to AuthGraphDirections, so this screen uses the same event as every other caller of that
      * global action.
      */
     public static NavDirections actionGlobalValuePropFragment() {

@@ -6,12 +6,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import unnamed.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the login screen, read from and written to a Bundle or a SavedStateHandle.
  */
-public class LoginFragmentArgs implements NavigationArgs {
+public class LoginFragmentArgs implements NavArgs {
   /**
    * Raw map from argument name to Boolean. A key is absent only when the instance came from a
    * Builder whose setter for it was never called.
@@ -62,20 +62,20 @@ public class LoginFragmentArgs implements NavigationArgs {
     LoginFragmentArgs __result = new LoginFragmentArgs();
     // Uses the same defaults as fromBundle: any flag not found in the handle becomes false, so all
     // three keys end up present.
-    if (savedStateHandle.b("shouldShowSsoInputForm")) {
-      boolean shouldShowSsoInputForm = (boolean) savedStateHandle.c("shouldShowSsoInputForm");
+    if (savedStateHandle.contains("shouldShowSsoInputForm")) {
+      boolean shouldShowSsoInputForm = (boolean) savedStateHandle.get("shouldShowSsoInputForm");
       __result.arguments.put("shouldShowSsoInputForm", shouldShowSsoInputForm);
     } else {
       __result.arguments.put("shouldShowSsoInputForm", Boolean.FALSE);
     }
-    if (savedStateHandle.b("shouldShowMfaErrorToast")) {
-      boolean shouldShowMfaErrorToast = (boolean) savedStateHandle.c("shouldShowMfaErrorToast");
+    if (savedStateHandle.contains("shouldShowMfaErrorToast")) {
+      boolean shouldShowMfaErrorToast = (boolean) savedStateHandle.get("shouldShowMfaErrorToast");
       __result.arguments.put("shouldShowMfaErrorToast", shouldShowMfaErrorToast);
     } else {
       __result.arguments.put("shouldShowMfaErrorToast", Boolean.FALSE);
     }
-    if (savedStateHandle.b("isAffirmativeConsentGiven")) {
-      boolean isAffirmativeConsentGiven = (boolean) savedStateHandle.c("isAffirmativeConsentGiven");
+    if (savedStateHandle.contains("isAffirmativeConsentGiven")) {
+      boolean isAffirmativeConsentGiven = (boolean) savedStateHandle.get("isAffirmativeConsentGiven");
       __result.arguments.put("isAffirmativeConsentGiven", isAffirmativeConsentGiven);
     } else {
       __result.arguments.put("isAffirmativeConsentGiven", Boolean.FALSE);
@@ -139,21 +139,21 @@ public class LoginFragmentArgs implements NavigationArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("shouldShowSsoInputForm")) {
       boolean shouldShowSsoInputForm = (boolean) arguments.get("shouldShowSsoInputForm");
-      __result.d(shouldShowSsoInputForm, "shouldShowSsoInputForm");
+      __result.set("shouldShowSsoInputForm", shouldShowSsoInputForm);
     } else {
-      __result.d(false, "shouldShowSsoInputForm");
+      __result.set("shouldShowSsoInputForm", false);
     }
     if (arguments.containsKey("shouldShowMfaErrorToast")) {
       boolean shouldShowMfaErrorToast = (boolean) arguments.get("shouldShowMfaErrorToast");
-      __result.d(shouldShowMfaErrorToast, "shouldShowMfaErrorToast");
+      __result.set("shouldShowMfaErrorToast", shouldShowMfaErrorToast);
     } else {
-      __result.d(false, "shouldShowMfaErrorToast");
+      __result.set("shouldShowMfaErrorToast", false);
     }
     if (arguments.containsKey("isAffirmativeConsentGiven")) {
       boolean isAffirmativeConsentGiven = (boolean) arguments.get("isAffirmativeConsentGiven");
-      __result.d(isAffirmativeConsentGiven, "isAffirmativeConsentGiven");
+      __result.set("isAffirmativeConsentGiven", isAffirmativeConsentGiven);
     } else {
-      __result.d(false, "isAffirmativeConsentGiven");
+      __result.set("isAffirmativeConsentGiven", false);
     }
     return __result;
   }

@@ -28,7 +28,7 @@ public class LoginFragmentDirections {
   }
 
   /**
-   * Delegates to ActionOnlyDirections, so this global action is defined there rather than in this
+   * Delegates to AuthGraphDirections, so this global action is defined there rather than in this
    * class.
    */
   public static NavDirections actionGlobalValuePropFragment() {

@@ -8,8 +8,6 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import unnamed.BundleHelper;
-
 public class ValuePropFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
@@ -56,7 +54,8 @@ public class ValuePropFragmentArgs implements NavArgs {
         ValuePropFragmentArgs __result = new ValuePropFragmentArgs();
         // A missing key falls back to "", so a built instance always holds this key. A present key
         // may still map to null, because the stored value is whatever getString returns.
-        if (BundleHelper.hasArgument(ValuePropFragmentArgs.class, bundle, "install_reg_variation")) {
+        bundle.setClassLoader(ValuePropFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("install_reg_variation")) {
             String installRegVariation = bundle.getString("install_reg_variation");
             __result.arguments.put("install_reg_variation", installRegVariation);
         } else {
@@ -107,7 +106,7 @@ public class ValuePropFragmentArgs implements NavArgs {
 
     @NonNull
     public String toString() {
-        StringBuilder builder = BundleHelper.newStringBuilder("ValuePropFragmentArgs{installRegVariation=");
+        StringBuilder builder = new StringBuilder("ValuePropFragmentArgs{installRegVariation=");
         builder.append(getInstallRegVariation());
         builder.append("}");
         return builder.toString();

@@ -23,7 +23,7 @@ public class BenefitConfirmationFragmentDirections {
     }
 
     /**
-     * This is a global action, so it comes from GlobalActions instead of one of this screen's own
+     * This is a global action, so it comes from AuthGraphDirections instead of one of this screen's own
      * action ids.
      */
     public static NavDirections actionGlobalValuePropFragment() {
