@@ -3,7 +3,7 @@ package com.dravivan.android.auth.ui.benefit.email.confirmation;
 import com.dravivan.android.R;
 
 import androidx.navigation.ActionOnlyNavDirections;
-import unnamed.GlobalActions;
+import com.dravivan.android.auth.AuthGraphDirections;
 import androidx.navigation.NavDirections;
 
 /**
@@ -23,10 +23,10 @@ public class BenefitConfirmationFragmentDirections {
     }
 
     /**
-     * This is a global action, so it comes from GlobalActions instead of one of this screen's own
+     * This is a global action, so it comes from AuthGraphDirections instead of one of this screen's own
      * action ids.
      */
     public static NavDirections actionGlobalValuePropFragment() {
-        return GlobalActions.valuePropFragment();
+        return AuthGraphDirections.actionGlobalValuePropFragment();
     }
 }
