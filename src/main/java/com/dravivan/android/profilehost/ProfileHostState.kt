@@ -1,6 +1,6 @@
 package com.dravivan.android.profilehost
 
-import com.dravivan.android.common.base.SingleLiveEvent
+import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.common.di.ViewScope
 
 @ViewScope

@@ -2,8 +2,8 @@ package com.dravivan.android.profilehost;
 
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ProfileHostViewModel_Factory implements Factory {
   private final Provider<MindfulTracker> mindfulTrackerProvider;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.dravivan.android.R
 import com.dravivan.android.common.App
-import com.dravivan.android.common.base.BaseDialogFragment
+import com.dravivan.android.core.common.base.BaseDialogFragment
 
 import unnamed.FragmentSurveyAlertDialogBinding
 import unnamed.SurveyAlertDialogModule

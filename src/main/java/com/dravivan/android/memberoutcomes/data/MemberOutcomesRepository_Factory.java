@@ -5,8 +5,8 @@ import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.memberoutcomes.data.network.AssessmentRemoteDataSource;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MemberOutcomesRepository from four providers. It keeps the providers rather than their

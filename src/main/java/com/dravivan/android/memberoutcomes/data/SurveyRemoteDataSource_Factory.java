@@ -2,7 +2,7 @@ package com.dravivan.android.memberoutcomes.data;
 
 import com.dravivan.android.common.utils.ErrorUtils;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SurveyRemoteDataSource from a SurveyApi and an ErrorUtils, passed in the constructor's

@@ -5,7 +5,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 
 import com.dravivan.android.R
 import com.dravivan.android.common.App
-import com.dravivan.android.common.base.BaseDialogFragment
+import com.dravivan.android.core.common.base.BaseDialogFragment
 
 import unnamed.FragmentSurveyErrorDialogBinding
 import unnamed.SurveyErrorDialogModule

@@ -6,7 +6,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 
 import com.dravivan.android.R
 import com.dravivan.android.common.App
-import com.dravivan.android.common.base.BaseDialogFragment
+import com.dravivan.android.core.common.base.BaseDialogFragment
 import com.dravivan.android.memberoutcomes.data.SurveyOnboardingResponse
 
 import unnamed.FragmentSurveyOnboardingBinding

@@ -6,11 +6,11 @@ import androidx.core.view.ViewCompat
 import com.dravivan.android.R
 import com.dravivan.android.common.base.adapter.BaseAdapter
 import com.dravivan.android.common.base.adapter.SimpleBaseAdapter
-import com.dravivan.android.common.extensions.addMonth
-import com.dravivan.android.common.extensions.getMonthNumber
-import com.dravivan.android.common.extensions.getYear
-import com.dravivan.android.common.extensions.toDate
-import com.dravivan.android.common.extensions.toStringFormat
+import com.dravivan.android.core.common.extensions.addMonth
+import com.dravivan.android.core.common.extensions.getMonthNumber
+import com.dravivan.android.core.common.extensions.getYear
+import com.dravivan.android.core.common.extensions.toDate
+import com.dravivan.android.core.common.extensions.toStringFormat
 import com.dravivan.android.memberoutcomes.data.Chart
 import com.dravivan.android.memberoutcomes.data.ChartStatus
 import com.dravivan.android.memberoutcomes.data.Value

@@ -2,7 +2,7 @@ package com.dravivan.android.profilehost.buddies;
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class BuddiesDaggerModule_StateFactory implements Provider<BuddiesState> {
   private final BuddiesDaggerModule module;

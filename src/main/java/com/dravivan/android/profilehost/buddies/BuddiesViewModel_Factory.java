@@ -7,7 +7,7 @@ import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.profilehost.buddies.data.buddies.BuddiesRepository;
 import com.dravivan.android.profilehost.buddies.data.messaging.MessagingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a BuddiesViewModel from seven providers, including its BuddiesState. The state comes

@@ -10,7 +10,7 @@ import com.dravivan.android.profilehost.journey.models.EncouragementTimelineMode
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the expanded encouragement screen, kept in a map keyed by argument

@@ -2,7 +2,7 @@ package com.dravivan.android.profilehost.encouragementexpanded;
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class EncouragementExpandedDaggerModule_StateFactory implements Provider<EncouragementExpandedState> {
   private final EncouragementExpandedDaggerModule module;

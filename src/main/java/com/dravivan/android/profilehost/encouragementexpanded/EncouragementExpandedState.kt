@@ -5,7 +5,7 @@ import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.core.common.extensions.require
 import com.dravivan.android.profilehost.journey.models.EncouragementTimelineModel
 import javax.inject.Inject
-import unnamed.MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 
 class EncouragementExpandedState @Inject constructor(
     savedStateHandle: SavedStateHandle

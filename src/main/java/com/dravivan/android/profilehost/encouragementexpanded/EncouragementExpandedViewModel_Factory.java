@@ -2,8 +2,8 @@ package com.dravivan.android.profilehost.encouragementexpanded;
 
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds EncouragementExpandedViewModel from its state and tracker. Each get() asks both providers

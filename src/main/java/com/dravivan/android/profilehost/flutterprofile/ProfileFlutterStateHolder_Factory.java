@@ -1,16 +1,17 @@
 package com.dravivan.android.profilehost.flutterprofile;
 
-import unnamed.CM1;
-import unnamed.pW1;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProfileFlutterStateHolder_Factory implements CM1<ProfileFlutterStateHolder> {
-  private final CM1<pW1> savedStateHandleProvider;
+public final class ProfileFlutterStateHolder_Factory implements Factory<ProfileFlutterStateHolder> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private ProfileFlutterStateHolder_Factory(CM1<pW1> savedStateHandleProvider) {
+  private ProfileFlutterStateHolder_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -21,11 +22,11 @@ public final class ProfileFlutterStateHolder_Factory implements CM1<ProfileFlutt
   }
 
   public static ProfileFlutterStateHolder_Factory create(
-      CM1<pW1> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new ProfileFlutterStateHolder_Factory(savedStateHandleProvider);
   }
 
-  public static ProfileFlutterStateHolder newInstance(pW1 savedStateHandle) {
+  public static ProfileFlutterStateHolder newInstance(SavedStateHandle savedStateHandle) {
     return new ProfileFlutterStateHolder(savedStateHandle);
   }
 }

@@ -1,16 +1,17 @@
 package com.dravivan.android.profilehost.flutterprofile;
 
-import unnamed.CM1;
-import unnamed.pW1;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProfileFlutterState_Factory implements CM1<ProfileFlutterState> {
-  private final CM1<pW1> savedStateHandleProvider;
+public final class ProfileFlutterState_Factory implements Factory<ProfileFlutterState> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private ProfileFlutterState_Factory(CM1<pW1> savedStateHandleProvider) {
+  private ProfileFlutterState_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -21,11 +22,11 @@ public final class ProfileFlutterState_Factory implements CM1<ProfileFlutterStat
   }
 
   public static ProfileFlutterState_Factory create(
-      CM1<pW1> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new ProfileFlutterState_Factory(savedStateHandleProvider);
   }
 
-  public static ProfileFlutterState newInstance(pW1 savedStateHandle) {
+  public static ProfileFlutterState newInstance(SavedStateHandle savedStateHandle) {
     return new ProfileFlutterState(savedStateHandle);
   }
 }

@@ -5,31 +5,32 @@ import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.core.interfaces.FlutterEngineManager;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.CM1;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.FlutterFeatureLoaderService;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProfileFlutterViewModel_Factory implements CM1<ProfileFlutterViewModel> {
-  private final CM1<ProfileFlutterState> stateProvider;
+public final class ProfileFlutterViewModel_Factory implements Factory<ProfileFlutterViewModel> {
+  private final Provider<ProfileFlutterState> stateProvider;
 
-  private final CM1<FlutterEngineManager> flutterEngineManagerProvider;
+  private final Provider<FlutterEngineManager> flutterEngineManagerProvider;
 
-  private final CM1<FlutterFeatureLoaderService> flutterFeatureLoaderServiceProvider;
+  private final Provider<FlutterFeatureLoaderService> flutterFeatureLoaderServiceProvider;
 
-  private final CM1<FlutterInitializationServiceHelper> flutterInitializerProvider;
+  private final Provider<FlutterInitializationServiceHelper> flutterInitializerProvider;
 
-  private final CM1<MindfulTracker> mindfulTrackerProvider;
+  private final Provider<MindfulTracker> mindfulTrackerProvider;
 
-  private final CM1<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private ProfileFlutterViewModel_Factory(CM1<ProfileFlutterState> stateProvider,
-      CM1<FlutterEngineManager> flutterEngineManagerProvider,
-      CM1<FlutterFeatureLoaderService> flutterFeatureLoaderServiceProvider,
-      CM1<FlutterInitializationServiceHelper> flutterInitializerProvider,
-      CM1<MindfulTracker> mindfulTrackerProvider, CM1<Logger> loggerProvider) {
+  private ProfileFlutterViewModel_Factory(Provider<ProfileFlutterState> stateProvider,
+      Provider<FlutterEngineManager> flutterEngineManagerProvider,
+      Provider<FlutterFeatureLoaderService> flutterFeatureLoaderServiceProvider,
+      Provider<FlutterInitializationServiceHelper> flutterInitializerProvider,
+      Provider<MindfulTracker> mindfulTrackerProvider, Provider<Logger> loggerProvider) {
     this.stateProvider = stateProvider;
     this.flutterEngineManagerProvider = flutterEngineManagerProvider;
     this.flutterFeatureLoaderServiceProvider = flutterFeatureLoaderServiceProvider;
@@ -45,11 +46,11 @@ public final class ProfileFlutterViewModel_Factory implements CM1<ProfileFlutter
   }
 
   public static ProfileFlutterViewModel_Factory create(
-      CM1<ProfileFlutterState> stateProvider,
-      CM1<FlutterEngineManager> flutterEngineManagerProvider,
-      CM1<FlutterFeatureLoaderService> flutterFeatureLoaderServiceProvider,
-      CM1<FlutterInitializationServiceHelper> flutterInitializerProvider,
-      CM1<MindfulTracker> mindfulTrackerProvider, CM1<Logger> loggerProvider) {
+      Provider<ProfileFlutterState> stateProvider,
+      Provider<FlutterEngineManager> flutterEngineManagerProvider,
+      Provider<FlutterFeatureLoaderService> flutterFeatureLoaderServiceProvider,
+      Provider<FlutterInitializationServiceHelper> flutterInitializerProvider,
+      Provider<MindfulTracker> mindfulTrackerProvider, Provider<Logger> loggerProvider) {
     // create only stores the providers. Nothing is resolved until get().
     return new ProfileFlutterViewModel_Factory(stateProvider, flutterEngineManagerProvider, flutterFeatureLoaderServiceProvider, flutterInitializerProvider, mindfulTrackerProvider, loggerProvider);
   }

@@ -1,6 +1,6 @@
 package com.dravivan.android.profilehost.flutterprofile;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

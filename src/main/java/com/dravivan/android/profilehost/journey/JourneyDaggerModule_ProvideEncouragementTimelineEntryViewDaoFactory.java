@@ -5,7 +5,7 @@ import com.dravivan.android.profilehost.journey.data.EncouragementTimelineEntryV
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class JourneyDaggerModule_ProvideEncouragementTimelineEntryViewDaoFactory implements Provider<EncouragementTimelineEntryViewDao> {
   private final JourneyDaggerModule module;

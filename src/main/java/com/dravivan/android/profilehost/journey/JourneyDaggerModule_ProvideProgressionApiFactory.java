@@ -4,8 +4,8 @@ import com.dravivan.android.profilehost.journey.data.ProgressionApi;
 
 import java.util.Objects;
 
-import unnamed.Provider;
-import unnamed.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 public final class JourneyDaggerModule_ProvideProgressionApiFactory implements Provider<ProgressionApi> {
   private final JourneyDaggerModule module;

@@ -5,7 +5,7 @@ import com.dravivan.android.profilehost.journey.data.SessionCompletionTimelineEn
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class JourneyDaggerModule_ProvideSessionCompletionTimelineEntryDaoFactory implements Provider<SessionCompletionTimelineEntryDao> {
   private final JourneyDaggerModule module;

@@ -2,7 +2,7 @@ package com.dravivan.android.profilehost.journey;
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class JourneyDaggerModule_ProvideStateFactory implements Provider<JourneyState> {
   private final JourneyDaggerModule module;

@@ -5,7 +5,7 @@ import com.dravivan.android.profilehost.journey.data.UserTimelineEntryDao;
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class JourneyDaggerModule_ProvideUserTimelineEntryDaoFactory implements Provider<UserTimelineEntryDao> {
   private final JourneyDaggerModule module;

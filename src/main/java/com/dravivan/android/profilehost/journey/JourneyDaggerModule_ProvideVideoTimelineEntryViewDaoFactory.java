@@ -5,7 +5,7 @@ import com.dravivan.android.profilehost.journey.data.VideoTimelineEntryViewDao;
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class JourneyDaggerModule_ProvideVideoTimelineEntryViewDaoFactory implements Provider<VideoTimelineEntryViewDao> {
   private final JourneyDaggerModule module;

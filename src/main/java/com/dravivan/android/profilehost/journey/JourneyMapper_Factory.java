@@ -3,8 +3,8 @@ package com.dravivan.android.profilehost.journey;
 import com.dravivan.android.core.common.utils.TimeUtils;
 import com.dravivan.android.profilehost.journey.data.ProgressionRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds JourneyMapper from a progression repository and time utilities. Each get() asks both

@@ -2,8 +2,8 @@ package com.dravivan.android.profilehost.journeydetail;
 
 import com.dravivan.android.profilehost.journeydetail.data.network.JourneyDetailRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ActivityHistoryMapper on every get() and caches nothing here, so any sharing of

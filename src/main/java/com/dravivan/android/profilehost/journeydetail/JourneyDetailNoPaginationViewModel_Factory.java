@@ -4,8 +4,8 @@ import com.dravivan.android.contentinfo.mediafetcher.DirectToPlayHelper;
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.profilehost.journeydetail.data.domain.nonpaginated.JourneyDetailViewStateHolder;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads every provider once, in constructor-argument order, and builds a new view

@@ -6,8 +6,8 @@ import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.profilehost.journeydetail.data.domain.JourneyDetailCommandStreamHolder;
 import com.dravivan.android.profilehost.journeydetail.data.network.JourneyDetailRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new JourneyDetailViewModel from fresh provider values. This variant takes

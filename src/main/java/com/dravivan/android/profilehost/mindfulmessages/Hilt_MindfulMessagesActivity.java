@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravivan.android.core.common.base.BaseActivity;
 import com.dravivan.android.core.common.base.BaseViewModel;
 
-import unnamed.ActivityComponentManager;
-import unnamed.DefaultViewModelFactories;
-import unnamed.GeneratedComponentManager;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.OnContextAvailableListener;
-import unnamed.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class Hilt_MindfulMessagesActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.dravivan.android.core.common.extensions.require
 import com.dravivan.android.profilehost.buddies.models.Nudge
-import unnamed.MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 
 /**
  * The view state for mindful messages.

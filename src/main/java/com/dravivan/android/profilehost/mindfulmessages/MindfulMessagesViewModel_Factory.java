@@ -5,8 +5,8 @@ import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.profilehost.buddies.data.messaging.MessagingRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MindfulMessagesViewModel on every get(), pulling the state, tracker, user

@@ -2,20 +2,20 @@ package com.dravivan.android.profilehost.profile;
 
 import com.dravivan.android.core.common.experimenter.ExperimenterManager;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileManager from its single ExperimenterManager dependency.
  */
-public final class ProfileManager_Factory implements DependencyFactory {
-    private final DependencyProvider<ExperimenterManager> experimenterManagerProvider;
+public final class ProfileManager_Factory implements Factory {
+    private final Provider<ExperimenterManager> experimenterManagerProvider;
 
-    public ProfileManager_Factory(DependencyProvider<ExperimenterManager> experimenterManagerProvider) {
+    public ProfileManager_Factory(Provider<ExperimenterManager> experimenterManagerProvider) {
         this.experimenterManagerProvider = experimenterManagerProvider;
     }
 
-    public static ProfileManager_Factory create(DependencyProvider<ExperimenterManager> provider) {
+    public static ProfileManager_Factory create(Provider<ExperimenterManager> provider) {
         return new ProfileManager_Factory(provider);
     }
 

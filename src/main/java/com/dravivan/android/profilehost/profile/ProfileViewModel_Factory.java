@@ -7,28 +7,28 @@ import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.gdpr.data.ConsentFlowRepository;
 import com.dravivan.android.memberoutcomes.data.MemberOutcomesRepository;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileViewModel from eight providers. None is resolved until get() runs.
  */
-public final class ProfileViewModel_Factory implements DependencyFactory {
-    private final DependencyProvider<ConsentFlowRepository> consentFlowRepositoryProvider;
-    private final DependencyProvider<LayoutRepository> layoutRepositoryProvider;
-    private final DependencyProvider<Logger> loggerProvider;
-    private final DependencyProvider<MemberOutcomesRepository> memberOutcomesRepositoryProvider;
-    private final DependencyProvider<MindfulTracker> mindfulTrackerProvider;
-    private final DependencyProvider<ProfileManager> profileManagerProvider;
-    private final DependencyProvider<ProfileState> stateProvider;
-    private final DependencyProvider<UserRepository> userRepositoryProvider;
+public final class ProfileViewModel_Factory implements Factory {
+    private final Provider<ConsentFlowRepository> consentFlowRepositoryProvider;
+    private final Provider<LayoutRepository> layoutRepositoryProvider;
+    private final Provider<Logger> loggerProvider;
+    private final Provider<MemberOutcomesRepository> memberOutcomesRepositoryProvider;
+    private final Provider<MindfulTracker> mindfulTrackerProvider;
+    private final Provider<ProfileManager> profileManagerProvider;
+    private final Provider<ProfileState> stateProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * Parameter order, not field order, is the contract here: state, tracker, user, consent,
      * member outcomes, profile manager, layout, logger. All eight types differ, so a swapped
      * argument fails to compile instead of wiring the wrong dependency.
      */
-    public ProfileViewModel_Factory(DependencyProvider<ProfileState> provider, DependencyProvider<MindfulTracker> provider2, DependencyProvider<UserRepository> provider3, DependencyProvider<ConsentFlowRepository> provider4, DependencyProvider<MemberOutcomesRepository> provider5, DependencyProvider<ProfileManager> provider6, DependencyProvider<LayoutRepository> provider7, DependencyProvider<Logger> provider8) {
+    public ProfileViewModel_Factory(Provider<ProfileState> provider, Provider<MindfulTracker> provider2, Provider<UserRepository> provider3, Provider<ConsentFlowRepository> provider4, Provider<MemberOutcomesRepository> provider5, Provider<ProfileManager> provider6, Provider<LayoutRepository> provider7, Provider<Logger> provider8) {
         this.stateProvider = provider;
         this.mindfulTrackerProvider = provider2;
         this.userRepositoryProvider = provider3;
@@ -39,7 +39,7 @@ public final class ProfileViewModel_Factory implements DependencyFactory {
         this.loggerProvider = provider8;
     }
 
-    public static ProfileViewModel_Factory create(DependencyProvider<ProfileState> provider, DependencyProvider<MindfulTracker> provider2, DependencyProvider<UserRepository> provider3, DependencyProvider<ConsentFlowRepository> provider4, DependencyProvider<MemberOutcomesRepository> provider5, DependencyProvider<ProfileManager> provider6, DependencyProvider<LayoutRepository> provider7, DependencyProvider<Logger> provider8) {
+    public static ProfileViewModel_Factory create(Provider<ProfileState> provider, Provider<MindfulTracker> provider2, Provider<UserRepository> provider3, Provider<ConsentFlowRepository> provider4, Provider<MemberOutcomesRepository> provider5, Provider<ProfileManager> provider6, Provider<LayoutRepository> provider7, Provider<Logger> provider8) {
         return new ProfileViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 

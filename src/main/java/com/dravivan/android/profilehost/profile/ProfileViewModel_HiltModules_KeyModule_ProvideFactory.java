@@ -1,8 +1,8 @@
 package com.dravivan.android.profilehost.profile;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // The boolean from provide() is boxed to Boolean; get() never returns null here.

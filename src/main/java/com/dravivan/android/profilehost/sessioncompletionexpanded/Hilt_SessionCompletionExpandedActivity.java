@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravivan.android.core.common.base.BaseActivity;
 import com.dravivan.android.core.common.base.BaseViewModel;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponent;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
-import unnamed.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.SavedStateHandleHolderOwner;
 
 /**

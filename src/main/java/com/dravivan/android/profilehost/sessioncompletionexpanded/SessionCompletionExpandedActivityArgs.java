@@ -10,7 +10,7 @@ import com.dravivan.android.profilehost.journey.models.SessionCompletionTimeline
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required, non-null value under the key

@@ -2,8 +2,8 @@ package com.dravivan.android.profilehost.sessioncompletionexpanded;
 
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SessionCompletionExpandedViewModel from a state and a tracker. Both providers are asked

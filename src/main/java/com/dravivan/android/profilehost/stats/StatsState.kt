@@ -2,7 +2,7 @@ package com.dravivan.android.profilehost.stats
 
 import android.os.Bundle
 import com.dravivan.android.core.common.base.SingleLiveEvent
-import unnamed.MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 
 class StatsState {
     sealed class ViewState {

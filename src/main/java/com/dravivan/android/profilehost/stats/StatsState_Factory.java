@@ -1,6 +1,6 @@
 package com.dravivan.android.profilehost.stats;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class StatsState_Factory implements Factory<StatsState> {
     public static StatsState_Factory create() {

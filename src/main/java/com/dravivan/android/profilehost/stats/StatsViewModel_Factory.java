@@ -7,8 +7,8 @@ import com.dravivan.android.core.common.utils.PluralsProvider;
 import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.mode.modules.modesbuttons.data.ModesButtonsRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps providers rather than instances, so nothing is resolved until get() runs.

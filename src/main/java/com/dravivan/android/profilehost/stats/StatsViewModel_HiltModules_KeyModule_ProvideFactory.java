@@ -1,8 +1,8 @@
 package com.dravivan.android.profilehost.stats;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class StatsViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class StatsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Each call re-reads the key module value rather than caching it, then boxes it.

@@ -10,7 +10,7 @@ import com.dravivan.android.profilehost.journey.models.VideoTimelineModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Carries one required, non-null argument stored under the key "videoTimelineModel".

@@ -2,7 +2,7 @@ package com.dravivan.android.profilehost.videoexpanded;
 
 import java.util.Objects;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class VideoExpandedDaggerModule_StateFactory implements Factory<VideoExpandedState> {
   private final VideoExpandedDaggerModule module;

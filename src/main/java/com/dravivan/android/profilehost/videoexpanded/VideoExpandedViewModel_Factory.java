@@ -2,8 +2,8 @@ package com.dravivan.android.profilehost.videoexpanded;
 
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class VideoExpandedViewModel_Factory implements Factory<VideoExpandedViewModel> {
     private final Provider<VideoExpandedState> stateProvider;

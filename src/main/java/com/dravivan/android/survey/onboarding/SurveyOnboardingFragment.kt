@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.ViewGroup
 import com.dravivan.android.R
 import com.dravivan.android.common.App
-import com.dravivan.android.common.base.BaseDialogFragment
-import com.dravivan.android.common.dialog.DialogActionsHandler
+import com.dravivan.android.core.common.base.BaseDialogFragment
+import com.dravivan.android.core.common.dialog.DialogActionsHandler
 import com.dravivan.android.memberoutcomes.data.SurveyOnboardingResponse
 import unnamed.SurveyOnboardingBinding
 import unnamed.SurveyOnboardingEvents

@@ -3,6 +3,7 @@ package com.dravivan.android.memberoutcomes.data.domain
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class Assessment(
     val metric: Metric,
@@ -51,7 +52,7 @@ data class Assessment(
                     isCompleted = parcel.readInt() != 0,
                     availableDate = parcel.readSerializable() as Date?,
                     surveyId = parcel.readString()!!,
-                    graph = Graph.CREATOR.createFromParcel(parcel),
+                    graph = parcelableCreator<Graph>().createFromParcel(parcel),
                     graphModal = parcel.readSerializable() as GraphModal,
                     emptyGraphModal = parcel.readSerializable() as GraphModal
                 )

@@ -1,7 +1,7 @@
 package com.dravivan.android.memberoutcomes.data.network;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AssessmentRemoteDataSource from a provided AssessmentApi.

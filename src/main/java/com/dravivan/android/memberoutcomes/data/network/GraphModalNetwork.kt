@@ -32,9 +32,9 @@ data class GraphModalNetwork(
             title = title,
             description = description.orEmpty(),
             alertText = alertText,
-            graphRangeMin = segmentList.firstOrNull()?.min ?: 0,
-            graphRangeMax = segmentList.lastOrNull()?.max ?: 0,
-            graphScaleNumbers = segmentList,
+            scaleMin = segmentList.firstOrNull()?.min ?: 0,
+            scaleMax = segmentList.lastOrNull()?.max ?: 0,
+            segments = segmentList,
             guideText = guideText
         )
     }

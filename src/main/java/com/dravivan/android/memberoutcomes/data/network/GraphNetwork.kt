@@ -22,8 +22,8 @@ data class GraphNetwork(
         yAxisMax = yAxisMax,
         yAxisMin = yAxisMin,
         stepValue = stepValue,
-        ticks = ticks.toDomainObjects(),
+        graphTicks = ticks.toDomainObjects(),
         data = data.toDomainObjects(),
-        emptyText = emptyText
+        emptyGraphText = emptyText
     )
 }

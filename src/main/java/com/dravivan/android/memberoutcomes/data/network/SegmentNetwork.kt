@@ -24,8 +24,8 @@ data class SegmentNetwork(
         label = label,
         min = min,
         max = max,
-        showAlertText = showAlertText,
-        alertTextTitle = title,
-        alertTextDescription = description
+        hasAlertText = showAlertText,
+        title = title,
+        description = description
     )
 }

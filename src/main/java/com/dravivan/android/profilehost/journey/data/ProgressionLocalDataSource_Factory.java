@@ -1,26 +1,26 @@
 package com.dravivan.android.profilehost.journey.data;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ProgressionLocalDataSource from four DAO providers. It holds providers rather than
  * DAOs, so no DAO is requested until get runs.
  */
-public final class ProgressionLocalDataSource_Factory implements i06 {
-  private final j06<UserTimelineEntryDao> userTimelineEntryDaoProvider;
+public final class ProgressionLocalDataSource_Factory implements Factory {
+  private final Provider<UserTimelineEntryDao> userTimelineEntryDaoProvider;
 
-  private final j06<SessionCompletionTimelineEntryDao> sessionCompletionTimelineEntryDaoProvider;
+  private final Provider<SessionCompletionTimelineEntryDao> sessionCompletionTimelineEntryDaoProvider;
 
-  private final j06<EncouragementTimelineEntryViewDao> encouragementTimelineEntryDaoProvider;
+  private final Provider<EncouragementTimelineEntryViewDao> encouragementTimelineEntryDaoProvider;
 
-  private final j06<VideoTimelineEntryViewDao> videoTimelineEntryDaoProvider;
+  private final Provider<VideoTimelineEntryViewDao> videoTimelineEntryDaoProvider;
 
   public ProgressionLocalDataSource_Factory(
-      j06<UserTimelineEntryDao> userTimelineEntryDaoProvider,
-      j06<SessionCompletionTimelineEntryDao> sessionCompletionTimelineEntryDaoProvider,
-      j06<EncouragementTimelineEntryViewDao> encouragementTimelineEntryDaoProvider,
-      j06<VideoTimelineEntryViewDao> videoTimelineEntryDaoProvider) {
+      Provider<UserTimelineEntryDao> userTimelineEntryDaoProvider,
+      Provider<SessionCompletionTimelineEntryDao> sessionCompletionTimelineEntryDaoProvider,
+      Provider<EncouragementTimelineEntryViewDao> encouragementTimelineEntryDaoProvider,
+      Provider<VideoTimelineEntryViewDao> videoTimelineEntryDaoProvider) {
     this.userTimelineEntryDaoProvider = userTimelineEntryDaoProvider;
     this.sessionCompletionTimelineEntryDaoProvider = sessionCompletionTimelineEntryDaoProvider;
     this.encouragementTimelineEntryDaoProvider = encouragementTimelineEntryDaoProvider;
@@ -35,10 +35,10 @@ public final class ProgressionLocalDataSource_Factory implements i06 {
   }
 
   public static ProgressionLocalDataSource_Factory create(
-      j06<UserTimelineEntryDao> userTimelineEntryDaoProvider,
-      j06<SessionCompletionTimelineEntryDao> sessionCompletionTimelineEntryDaoProvider,
-      j06<EncouragementTimelineEntryViewDao> encouragementTimelineEntryDaoProvider,
-      j06<VideoTimelineEntryViewDao> videoTimelineEntryDaoProvider) {
+      Provider<UserTimelineEntryDao> userTimelineEntryDaoProvider,
+      Provider<SessionCompletionTimelineEntryDao> sessionCompletionTimelineEntryDaoProvider,
+      Provider<EncouragementTimelineEntryViewDao> encouragementTimelineEntryDaoProvider,
+      Provider<VideoTimelineEntryViewDao> videoTimelineEntryDaoProvider) {
     return new ProgressionLocalDataSource_Factory(userTimelineEntryDaoProvider, sessionCompletionTimelineEntryDaoProvider, encouragementTimelineEntryDaoProvider, videoTimelineEntryDaoProvider);
   }
 

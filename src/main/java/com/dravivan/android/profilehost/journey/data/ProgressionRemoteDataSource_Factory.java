@@ -2,19 +2,19 @@ package com.dravivan.android.profilehost.journey.data;
 
 import com.dravivan.android.core.common.error.ErrorManager;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ProgressionRemoteDataSource from an API provider and an error manager provider.
  */
-public final class ProgressionRemoteDataSource_Factory implements i06 {
-  private final j06<ProgressionApi> progressionApiProvider;
+public final class ProgressionRemoteDataSource_Factory implements Factory {
+  private final Provider<ProgressionApi> progressionApiProvider;
 
-  private final j06<ErrorManager> errorManagerProvider;
+  private final Provider<ErrorManager> errorManagerProvider;
 
-  public ProgressionRemoteDataSource_Factory(j06<ProgressionApi> progressionApiProvider,
-      j06<ErrorManager> errorManagerProvider) {
+  public ProgressionRemoteDataSource_Factory(Provider<ProgressionApi> progressionApiProvider,
+      Provider<ErrorManager> errorManagerProvider) {
     this.progressionApiProvider = progressionApiProvider;
     this.errorManagerProvider = errorManagerProvider;
   }
@@ -26,7 +26,7 @@ public final class ProgressionRemoteDataSource_Factory implements i06 {
   }
 
   public static ProgressionRemoteDataSource_Factory create(
-      j06<ProgressionApi> progressionApiProvider, j06<ErrorManager> errorManagerProvider) {
+      Provider<ProgressionApi> progressionApiProvider, Provider<ErrorManager> errorManagerProvider) {
     return new ProgressionRemoteDataSource_Factory(progressionApiProvider, errorManagerProvider);
   }
 

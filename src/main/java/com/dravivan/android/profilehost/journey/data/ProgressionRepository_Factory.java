@@ -2,23 +2,23 @@ package com.dravivan.android.profilehost.journey.data;
 
 import com.dravivan.android.core.common.user.UserRepository;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ProgressionRepository from the local and remote data sources plus the user repository.
  */
-public final class ProgressionRepository_Factory implements i06 {
-  private final j06<ProgressionLocalDataSource> localDataSourceProvider;
+public final class ProgressionRepository_Factory implements Factory {
+  private final Provider<ProgressionLocalDataSource> localDataSourceProvider;
 
-  private final j06<ProgressionRemoteDataSource> remoteDataSourceProvider;
+  private final Provider<ProgressionRemoteDataSource> remoteDataSourceProvider;
 
-  private final j06<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public ProgressionRepository_Factory(
-      j06<ProgressionLocalDataSource> localDataSourceProvider,
-      j06<ProgressionRemoteDataSource> remoteDataSourceProvider,
-      j06<UserRepository> userRepositoryProvider) {
+      Provider<ProgressionLocalDataSource> localDataSourceProvider,
+      Provider<ProgressionRemoteDataSource> remoteDataSourceProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -32,9 +32,9 @@ public final class ProgressionRepository_Factory implements i06 {
   }
 
   public static ProgressionRepository_Factory create(
-      j06<ProgressionLocalDataSource> localDataSourceProvider,
-      j06<ProgressionRemoteDataSource> remoteDataSourceProvider,
-      j06<UserRepository> userRepositoryProvider) {
+      Provider<ProgressionLocalDataSource> localDataSourceProvider,
+      Provider<ProgressionRemoteDataSource> remoteDataSourceProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new ProgressionRepository_Factory(localDataSourceProvider, remoteDataSourceProvider, userRepositoryProvider);
   }
 

@@ -21,13 +21,13 @@ import kotlin.coroutines.Continuation;
 
 import unnamed.BindableStatement;
 import unnamed.CallableLiveData;
-import unnamed.CursorUtil;
+import androidx.room.util.CursorUtil;
 import unnamed.DbUtil;
 import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import unnamed.LiveData2;
 import unnamed.QueryStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Room DAO for UserTimelineEntry rows. Writes and deletes each run in their own transaction, and

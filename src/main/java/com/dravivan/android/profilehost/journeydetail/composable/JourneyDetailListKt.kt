@@ -21,9 +21,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
-import com.dravivan.android.common.compose.HeadspaceSpacing
-import com.dravivan.android.common.compose.HeadspaceStaticColors
-import com.dravivan.android.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.HeadspaceStaticColors
+import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.profilehost.journeydetail.data.domain.ActivityHistoryDay
 import com.dravivan.android.profilehost.journeydetail.data.domain.ActivityHistoryYear
 import com.dravivan.android.profilehost.profilemodular.data.domain.ActivityHistoryEntry

@@ -3,9 +3,9 @@ package com.dravivan.android.profilehost.journeydetail.di;
 import com.dravivan.android.profilehost.journeydetail.data.network.JourneyDetailDataSource;
 import com.dravivan.android.profilehost.journeydetail.data.network.JourneyDetailRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Sends JourneyDetailRepository creation through JourneyDetailModule, so the module method, not

@@ -3,9 +3,9 @@ package com.dravivan.android.profilehost.journeydetail.di;
 import com.dravivan.android.profilehost.journeydetail.data.network.JourneyDetailPaginationSource;
 import com.dravivan.android.profilehost.journeydetail.data.network.JourneyDetailRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the JourneyDetailPaginationSource through the module and takes a repository from its

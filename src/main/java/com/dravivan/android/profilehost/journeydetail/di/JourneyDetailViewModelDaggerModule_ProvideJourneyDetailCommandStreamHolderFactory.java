@@ -4,7 +4,7 @@ import com.dravivan.android.profilehost.journeydetail.data.domain.JourneyDetailC
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class JourneyDetailViewModelDaggerModule_ProvideJourneyDetailCommandStreamHolderFactory implements Provider<JourneyDetailCommandStreamHolder> {
   private final JourneyDetailViewModelDaggerModule module;

@@ -5,7 +5,7 @@ import com.dravivan.android.profilehost.journeydetail.data.network.JourneyDetail
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class JourneyDetailViewModelDaggerModule_ProvideJourneyDetailPaginationSourceFactory implements Provider<JourneyDetailPaginationSource> {
   private final JourneyDetailViewModelDaggerModule module;

@@ -4,7 +4,7 @@ import com.dravivan.android.profilehost.journeydetail.data.domain.nonpaginated.J
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class JourneyDetailViewModelDaggerModule_ProvideJourneyDetailViewStateHolderFactory implements Provider<JourneyDetailViewStateHolder> {
   private final JourneyDetailViewModelDaggerModule module;

@@ -1,6 +1,6 @@
 package com.dravivan.android.profilehost.profile.di
 
-import com.dravivan.android.common.deeplinks.Redirection
+import com.dravivan.android.core.common.deeplinks.Redirection
 import com.dravivan.android.common.di.ViewScope
 import com.dravivan.android.common.layoutservice.LayoutRepository
 import com.dravivan.android.memberoutcomes.data.domain.Metric

@@ -4,7 +4,7 @@ import com.dravivan.android.profilehost.profilemodular.viewmodels.activityhistor
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns the module's result, with a null result rejected rather than passed on.

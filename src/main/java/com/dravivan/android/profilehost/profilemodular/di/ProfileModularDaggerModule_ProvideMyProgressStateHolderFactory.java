@@ -4,7 +4,7 @@ import com.dravivan.android.profilehost.profilemodular.viewmodels.myprogress.MyP
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ProfileModularDaggerModule_ProvideMyProgressStateHolderFactory implements Provider {
   private final ProfileModularDaggerModule module;

@@ -5,7 +5,7 @@ import com.dravivan.android.profilehost.profilemodular.viewmodels.ProfileModular
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ProfileModularDaggerModule_ProvideProfileModularStateHolderFactory implements Provider {
   private final ProfileModularDaggerModule module;

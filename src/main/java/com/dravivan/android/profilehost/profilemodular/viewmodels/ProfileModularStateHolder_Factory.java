@@ -2,8 +2,8 @@ package com.dravivan.android.profilehost.profilemodular.viewmodels;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ProfileModularStateHolder_Factory implements Factory {
   private final Provider<SavedStateHandle> savedStateHandleProvider;

@@ -10,8 +10,8 @@ import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.common.utils.TimeUtils;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ProfileModularViewModel from ten providers. Every get() calls all ten and then constructs

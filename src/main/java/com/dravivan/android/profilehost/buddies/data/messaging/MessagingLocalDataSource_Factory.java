@@ -2,8 +2,8 @@ package com.dravivan.android.profilehost.buddies.data.messaging;
 
 import com.dravivan.android.profilehost.buddies.models.NudgeMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class MessagingLocalDataSource_Factory implements Factory {
   private final Provider<NudgeEntryDao> nudgeEntryDaoProvider;

@@ -6,7 +6,7 @@ import com.dravivan.android.profilehost.buddies.models.NotificationMessageBody
 import com.dravivan.android.profilehost.buddies.models.Nudge
 import javax.inject.Inject
 import unnamed.Completable
-import unnamed.Single
+import io.reactivex.Single
 
 class MessagingRemoteDataSource @Inject constructor(
     private val messagingApi: MessagingApi,

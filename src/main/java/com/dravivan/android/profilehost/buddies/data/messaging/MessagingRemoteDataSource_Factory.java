@@ -2,8 +2,8 @@ package com.dravivan.android.profilehost.buddies.data.messaging;
 
 import com.dravivan.android.core.common.error.ErrorManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class MessagingRemoteDataSource_Factory implements Factory {
   private final Provider<MessagingApi> messagingApiProvider;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.Completable
-import unnamed.Single
+import io.reactivex.Single
 
 class MessagingRepository @Inject constructor(
     private val remoteDataSource: MessagingRemoteDataSource,

@@ -4,6 +4,8 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.dravivan.android.core.common.base.BaseDao
 
+const val MESSAGING_NUDGES_TABLE = "NudgeEntry"
+
 @Dao
 interface NudgeEntryDao : BaseDao<NudgeEntry> {
 

@@ -14,12 +14,12 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 
 import unnamed.BindableStatement;
-import unnamed.CursorUtil;
+import androidx.room.util.CursorUtil;
 import unnamed.DbUtil;
 import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import unnamed.QueryStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * DAO over the NudgeEntry table. Each blocking write runs in its own transaction, and the

@@ -2,8 +2,8 @@ package com.dravivan.android.profilehost.buddies.data.messaging;
 
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class NudgeEntryMapper_Factory implements Factory {
   private final Provider<Gson> gsonProvider;

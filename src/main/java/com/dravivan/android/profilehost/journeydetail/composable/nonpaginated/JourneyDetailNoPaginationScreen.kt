@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dravivan.android.R
-import com.dravivan.android.common.base.SingleLiveEvent
+import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.common.compose.HeadspaceColors
-import com.dravivan.android.common.compose.di.ComposeScreenViewModelArgs
+import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.common.compose.widget.ContentContainer
 import com.dravivan.android.common.compose.widget.HeadspaceAppBar
 import com.dravivan.android.common.compose.widget.HeadspaceErrorState

@@ -20,7 +20,7 @@ data class JourneyDetailEntry(
         return ActivityHistoryEntry(
             title = title,
             contentId = contentId,
-            contentTypeDisplayValue = contentTypeDisplayValue,
+            contentType = contentTypeDisplayValue,
             imageMediaId = imageMediaId.toString(),
             subtext = subtext
         )

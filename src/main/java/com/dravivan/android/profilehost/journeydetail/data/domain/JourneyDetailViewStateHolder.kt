@@ -1,7 +1,7 @@
 package com.dravivan.android.profilehost.journeydetail.data.domain
 
-import com.dravivan.android.common.base.SingleLiveEvent
-import com.dravivan.android.common.base.ViewStateHolder
+import com.dravivan.android.core.common.base.SingleLiveEvent
+import com.dravivan.android.core.common.base.ViewStateHolder
 import com.dravivan.android.profilehost.profilemodular.viewmodels.ViewCommand
 
 /**

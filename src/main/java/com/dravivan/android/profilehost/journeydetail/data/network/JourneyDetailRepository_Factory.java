@@ -1,7 +1,7 @@
 package com.dravivan.android.profilehost.journeydetail.data.network;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a JourneyDetailRepository straight from its constructor. JourneyDetailModule offers a

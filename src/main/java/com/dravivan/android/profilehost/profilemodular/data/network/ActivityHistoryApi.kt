@@ -1,11 +1,11 @@
 package com.dravivan.android.profilehost.profilemodular.data.network
 
-import unnamed.zj1
+import retrofit2.http.GET
 
 /**
  * Takes no arguments; the recents path alone selects what the server returns.
  */
 interface ActivityHistoryApi {
-    @zj1("module-featuredrecent/v1/recents")
+    @GET("module-featuredrecent/v1/recents")
     suspend fun getRecentTimelineEntries(): ActivityHistoryListNetwork
 }

@@ -4,9 +4,9 @@ import com.dravivan.android.common.share.CommunityRemoteDataSource;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so each get() resolves all four dependencies at call

@@ -2,8 +2,8 @@ package com.dravivan.android.profilehost.profilemodular.data.repository;
 
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here. Every get() calls the constructor again, so any single shared repository

@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.dravivan.android.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.common.extensions.getLocalHost
 import com.dravivan.android.common.utils.ImageUtils
 import com.skydoves.landscapist.ImageOptions

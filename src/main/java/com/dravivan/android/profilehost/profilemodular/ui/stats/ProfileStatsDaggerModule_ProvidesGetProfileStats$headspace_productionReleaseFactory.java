@@ -9,7 +9,7 @@ import com.dravivan.android.profilehost.profilemodular.viewmodels.stats.GetProfi
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetProfileStats through ProfileStatsDaggerModule, drawing its five dependencies from

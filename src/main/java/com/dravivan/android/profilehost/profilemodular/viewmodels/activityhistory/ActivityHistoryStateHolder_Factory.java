@@ -1,6 +1,6 @@
 package com.dravivan.android.profilehost.profilemodular.viewmodels.activityhistory;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class ActivityHistoryStateHolder_Factory implements Factory {
   @Override

@@ -5,8 +5,8 @@ import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.profilehost.journeydetail.data.network.JourneyDetailRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ActivityHistoryViewModel from five providers. Nothing is cached between calls.

@@ -1,6 +1,6 @@
 package com.dravivan.android.profilehost.profilemodular.viewmodels.familyplan;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class FamilyPlanStateHolder_Factory implements Factory {
   @Override

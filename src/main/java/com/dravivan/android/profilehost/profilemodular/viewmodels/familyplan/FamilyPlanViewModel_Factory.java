@@ -3,8 +3,8 @@ package com.dravivan.android.profilehost.profilemodular.viewmodels.familyplan;
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.profilehost.profilemodular.data.repository.FamilyPlanRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves the repository, the state holder and the tracker on each get(). No instance is kept

@@ -1,6 +1,6 @@
 package com.dravivan.android.profilehost.profilemodular.viewmodels.familyplan;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so a single shared instance serves all callers. get() boxes the constant from

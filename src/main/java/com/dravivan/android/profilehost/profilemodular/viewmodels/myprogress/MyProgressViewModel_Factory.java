@@ -10,8 +10,8 @@ import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.memberoutcomes.data.MemberOutcomesRepository;
 import com.dravivan.android.survey.data.MemberOutcomesSurveyCommandRepositoryImpl;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MyProgressViewModel from ten providers. The factory holds no view model of its own, and

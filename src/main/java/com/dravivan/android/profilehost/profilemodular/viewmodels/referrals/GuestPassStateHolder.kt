@@ -1,6 +1,6 @@
 package com.dravivan.android.profilehost.profilemodular.viewmodels.referrals
 
-import com.dravivan.android.common.base.ViewStateHolder
+import com.dravivan.android.core.common.base.ViewStateHolder
 
 /**
  * The card starts hidden until a ShowGuestPassCard state is set.

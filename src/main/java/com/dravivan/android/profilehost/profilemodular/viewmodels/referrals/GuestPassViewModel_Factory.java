@@ -2,8 +2,8 @@ package com.dravivan.android.profilehost.profilemodular.viewmodels.referrals;
 
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory with a single dependency. Every get() call builds a new GuestPassViewModel.

@@ -6,8 +6,8 @@ import com.dravivan.android.core.common.utils.PluralsProvider;
 import com.dravivan.android.core.common.utils.TimeUtils;
 import com.dravivan.android.profilehost.profilemodular.data.repository.ProfileSettingsRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetProfileStats from five providers. ProfileStatsSectionViewModel_Factory receives

@@ -7,8 +7,8 @@ import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.profilehost.profilemodular.data.repository.ProfileSettingsRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ProfileStatsSectionViewModel from seven providers. GetProfileStats arrives through a

@@ -1,6 +1,6 @@
 package com.dravivan.android.profilehost.profilemodular.viewmodels.stats;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so a single shared factory instance serves all callers.

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.dravivan.android.core.common.compose.HeadspaceStaticColors
 import com.dravivan.android.core.common.compose.HeadspaceTheme
-import unnamed.Indication
+import androidx.compose.foundation.Indication
 
 @Composable
 internal fun ScoreEdgeText(modifier: Modifier = Modifier, text: String) {
