@@ -1,13 +1,13 @@
 package com.dravivan.android.memberoutcomes.data
 
-import com.dravivan.android.common.utils.ErrorUtils
+import com.dravivan.android.core.common.error.ErrorManager
 
 import io.reactivex.Completable
 import io.reactivex.Single
 
 class SurveyRemoteDataSource(
     private val surveyApi: SurveyApi,
-    private val errorUtils: ErrorUtils
+    private val errorUtils: ErrorManager
 ) {
     /**
      * Both calls go through ErrorUtils transformers, so callers receive errors in whatever form

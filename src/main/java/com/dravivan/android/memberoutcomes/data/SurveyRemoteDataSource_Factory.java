@@ -1,6 +1,6 @@
 package com.dravivan.android.memberoutcomes.data;
 
-import com.dravivan.android.common.utils.ErrorUtils;
+import com.dravivan.android.core.common.error.ErrorManager;
 
 import javax.inject.Provider;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
 public final class SurveyRemoteDataSource_Factory implements Provider {
     public final Provider<SurveyApi> surveyApiProvider;
 
-    public final Provider<ErrorUtils> errorUtilsProvider;
+    public final Provider<ErrorManager> errorUtilsProvider;
 
     public SurveyRemoteDataSource_Factory(Provider<SurveyApi> surveyApiProvider,
-            Provider<ErrorUtils> errorUtilsProvider) {
+            Provider<ErrorManager> errorUtilsProvider) {
         this.surveyApiProvider = surveyApiProvider;
         this.errorUtilsProvider = errorUtilsProvider;
     }
 
     public static SurveyRemoteDataSource_Factory create(Provider<SurveyApi> surveyApiProvider,
-            Provider<ErrorUtils> errorUtilsProvider) {
+            Provider<ErrorManager> errorUtilsProvider) {
         return new SurveyRemoteDataSource_Factory(surveyApiProvider, errorUtilsProvider);
     }
 
-    public static SurveyRemoteDataSource newInstance(SurveyApi surveyApi, ErrorUtils errorUtils) {
+    public static SurveyRemoteDataSource newInstance(SurveyApi surveyApi, ErrorManager errorUtils) {
         return new SurveyRemoteDataSource(surveyApi, errorUtils);
     }
 
