@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.HsModuleTracerManager
+import com.dravivan.android.core.common.tracking.tracing.HsModuleTracerManager
 
 /*
     FlutterEngine initialization needs to occur in a specific order:

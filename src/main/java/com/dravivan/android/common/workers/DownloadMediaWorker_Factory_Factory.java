@@ -11,9 +11,9 @@ import com.dravivan.android.core.common.tracking.tracing.TracerManager;
 import com.dravivan.android.core.common.utils.TimeUtils;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.WorkScheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import androidx.work.WorkManager;
 
 /**
  * Creates {@link DownloadMediaWorker.Factory} instances from their providers.
@@ -21,7 +21,7 @@ import unnamed.WorkScheduler;
 public final class DownloadMediaWorker_Factory_Factory implements Factory<DownloadMediaWorker.Factory> {
   private final Provider<ContentInteractor> contentInteractorProvider;
 
-  private final Provider<WorkScheduler> workManagerProvider;
+  private final Provider<WorkManager> workManagerProvider;
 
   private final Provider<HsNotificationManager> hsNotificationManagerProvider;
 
@@ -51,7 +51,7 @@ public final class DownloadMediaWorker_Factory_Factory implements Factory<Downlo
    * Only stores the twelve providers and calls none of them. Nothing is resolved until get().
    */
   public DownloadMediaWorker_Factory_Factory(Provider<ContentInteractor> contentInteractorProvider,
-      Provider<WorkScheduler> workManagerProvider,
+      Provider<WorkManager> workManagerProvider,
       Provider<HsNotificationManager> hsNotificationManagerProvider,
       Provider<SharedPrefsDataSource> prefsDataSourceProvider,
       Provider<PlayerStreamLoaderInteractor> playerStreamLoaderInteractorProvider,
@@ -83,7 +83,7 @@ public final class DownloadMediaWorker_Factory_Factory implements Factory<Downlo
 
   public static DownloadMediaWorker_Factory_Factory create(
       Provider<ContentInteractor> contentInteractorProvider,
-      Provider<WorkScheduler> workManagerProvider,
+      Provider<WorkManager> workManagerProvider,
       Provider<HsNotificationManager> hsNotificationManagerProvider,
       Provider<SharedPrefsDataSource> prefsDataSourceProvider,
       Provider<PlayerStreamLoaderInteractor> playerStreamLoaderInteractorProvider,
@@ -101,7 +101,7 @@ public final class DownloadMediaWorker_Factory_Factory implements Factory<Downlo
    * means editing all four.
    */
   public static DownloadMediaWorker.Factory newInstance(ContentInteractor contentInteractor,
-      WorkScheduler workManager, HsNotificationManager hsNotificationManager,
+      WorkManager workManager, HsNotificationManager hsNotificationManager,
       SharedPrefsDataSource prefsDataSource,
       PlayerStreamLoaderInteractor playerStreamLoaderInteractor,
       DownloadingStateMapper downloadingStateMapper,

@@ -2,8 +2,8 @@ package com.dravivan.android.common.workers;
 
 import com.dravivan.android.common.content.ContentRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchUserContentWorker.Factory. The ContentRepository is taken from its provider on

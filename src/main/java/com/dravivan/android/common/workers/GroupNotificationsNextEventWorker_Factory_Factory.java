@@ -4,8 +4,8 @@ import com.dravivan.android.core.common.notification.HsNotificationManager;
 import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.player.groupmeditationplayer.data.domain.GroupMeditationRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GroupNotificationsNextEventWorker.Factory. Building this object only stores the

@@ -6,8 +6,8 @@ import com.dravivan.android.core.common.workers.ChildWorkerFactory;
 
 import java.util.Map;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class HeadspaceWorkerFactory_Factory implements Factory<HeadspaceWorkerFactory> {
   /**

@@ -3,8 +3,8 @@ package com.dravivan.android.common.workers;
 import com.dravivan.android.common.content.ContentRepository;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies RecentlyPlayedWorker.Factory. The repository and logger are resolved on each get(),

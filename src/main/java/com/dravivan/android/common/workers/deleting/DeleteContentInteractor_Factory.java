@@ -8,35 +8,35 @@ import com.dravivan.android.common.content.mapper.ContentActivityMapper;
 import com.dravivan.android.core.common.files.FileManager;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.InstanceFactory;
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DeleteContentInteractor from six providers. The factory holds only the providers, so
  * every get() returns a new interactor.
  */
-public final class DeleteContentInteractor_Factory implements InstanceFactory {
-    private final InstanceProvider<Application> applicationProvider;
+public final class DeleteContentInteractor_Factory implements Factory<DeleteContentInteractor> {
+    private final Provider<Application> applicationProvider;
 
-    private final InstanceProvider<ContentActivityGroupMapper> contentActivityGroupMapperProvider;
+    private final Provider<ContentActivityGroupMapper> contentActivityGroupMapperProvider;
 
-    private final InstanceProvider<ContentActivityMapper> contentActivityMapperProvider;
+    private final Provider<ContentActivityMapper> contentActivityMapperProvider;
 
-    private final InstanceProvider<ContentLocalDataSource> contentLocalDataSourceProvider;
+    private final Provider<ContentLocalDataSource> contentLocalDataSourceProvider;
 
-    private final InstanceProvider<FileManager> fileManagerProvider;
+    private final Provider<FileManager> fileManagerProvider;
 
-    private final InstanceProvider<Logger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
     /**
      * The parameter order here differs from the field order above. It is the order that create,
      * newInstance and the interactor's constructor all use, so keep all four in step.
      */
-    public DeleteContentInteractor_Factory(InstanceProvider<Application> applicationProvider,
-            InstanceProvider<ContentLocalDataSource> contentLocalDataSourceProvider,
-            InstanceProvider<FileManager> fileManagerProvider, InstanceProvider<Logger> loggerProvider,
-            InstanceProvider<ContentActivityGroupMapper> contentActivityGroupMapperProvider,
-            InstanceProvider<ContentActivityMapper> contentActivityMapperProvider) {
+    public DeleteContentInteractor_Factory(Provider<Application> applicationProvider,
+            Provider<ContentLocalDataSource> contentLocalDataSourceProvider,
+            Provider<FileManager> fileManagerProvider, Provider<Logger> loggerProvider,
+            Provider<ContentActivityGroupMapper> contentActivityGroupMapperProvider,
+            Provider<ContentActivityMapper> contentActivityMapperProvider) {
         this.applicationProvider = applicationProvider;
         this.contentLocalDataSourceProvider = contentLocalDataSourceProvider;
         this.fileManagerProvider = fileManagerProvider;
@@ -45,11 +45,11 @@ public final class DeleteContentInteractor_Factory implements InstanceFactory {
         this.contentActivityMapperProvider = contentActivityMapperProvider;
     }
 
-    public static DeleteContentInteractor_Factory create(InstanceProvider<Application> applicationProvider,
-            InstanceProvider<ContentLocalDataSource> contentLocalDataSourceProvider,
-            InstanceProvider<FileManager> fileManagerProvider, InstanceProvider<Logger> loggerProvider,
-            InstanceProvider<ContentActivityGroupMapper> contentActivityGroupMapperProvider,
-            InstanceProvider<ContentActivityMapper> contentActivityMapperProvider) {
+    public static DeleteContentInteractor_Factory create(Provider<Application> applicationProvider,
+            Provider<ContentLocalDataSource> contentLocalDataSourceProvider,
+            Provider<FileManager> fileManagerProvider, Provider<Logger> loggerProvider,
+            Provider<ContentActivityGroupMapper> contentActivityGroupMapperProvider,
+            Provider<ContentActivityMapper> contentActivityMapperProvider) {
         return new DeleteContentInteractor_Factory(applicationProvider, contentLocalDataSourceProvider, fileManagerProvider, loggerProvider, contentActivityGroupMapperProvider, contentActivityMapperProvider);
     }
 

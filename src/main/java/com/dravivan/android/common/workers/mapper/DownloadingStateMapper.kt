@@ -12,6 +12,6 @@ class DownloadingStateMapper : (PlayerDownloadingState) -> DownloadingState {
      */
     override fun invoke(item: PlayerDownloadingState): DownloadingState = when (item) {
         is PlayerDownloadingState.Error -> DownloadingState.Error(throwable = item.throwable)
-        is PlayerDownloadingState.Success -> DownloadingState.Success(contentId = item.download.a.A.toString())
+        is PlayerDownloadingState.Success -> DownloadingState.Success(contentId = item.download.request.id.toString())
     }
 }

@@ -1,8 +1,8 @@
 package com.dravivan.android.common.workers.mapper;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class DownloadingStateMapper_Factory implements InstanceFactory {
+public final class DownloadingStateMapper_Factory implements Factory<DownloadingStateMapper> {
 
     /**
      * Holds the one shared factory, created on the first create() call. get() still returns a new
