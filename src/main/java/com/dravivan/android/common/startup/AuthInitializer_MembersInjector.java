@@ -4,8 +4,8 @@ import com.dravivan.android.auth.data.AuthRepositoryImpl;
 import com.dravivan.android.core.common.tracking.tracing.TracerManager;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills fields of an AuthInitializer that already exists rather than creating one. The fields are

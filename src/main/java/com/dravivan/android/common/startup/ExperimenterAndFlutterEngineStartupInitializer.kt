@@ -60,7 +60,7 @@ class ExperimenterAndFlutterEngineStartupInitializer : Initializer {
         // The engine is started on both paths, so a failed experimenter start never blocks it.
         experimenterManager.initExperimenterAsync(
             onSuccess = {
-                if (userRepository.getUserId().isNotEmpty()) {
+                if (userRepository.userId.isNotEmpty()) {
                     // Gates are fetched only when a user id exists.
                     experimenterManager.fetchAndTrackFeatureGatesAndExperiments()
                 }

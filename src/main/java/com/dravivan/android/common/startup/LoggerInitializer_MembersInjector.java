@@ -3,8 +3,8 @@ package com.dravivan.android.common.startup;
 import com.dravivan.android.core.common.tracking.tracing.TracerManager;
 import com.dravivan.android.core.logger.LoggerImpl;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the tracer manager and logger fields of an existing LoggerInitializer. The fields are

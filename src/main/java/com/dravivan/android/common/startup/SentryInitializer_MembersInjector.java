@@ -5,8 +5,8 @@ import com.dravivan.android.core.common.tracking.tracing.TracerManager;
 import com.dravivan.android.core.common.utils.FlavorProvider;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of an existing SentryInitializer: tracer manager, flavor provider, app

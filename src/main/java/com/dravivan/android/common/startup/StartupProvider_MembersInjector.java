@@ -2,8 +2,8 @@ package com.dravivan.android.common.startup;
 
 import java.util.List;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the list of Initializer objects into StartupProvider.

@@ -8,8 +8,8 @@ import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.core.common.tracking.tracing.TracerManager;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills seven fields of an existing TrackingInitializer, including the Braze configuration

@@ -2,8 +2,8 @@ package com.dravivan.android.common.startup;
 
 import com.dravivan.android.common.workers.HeadspaceWorkerFactory;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the HeadspaceWorkerFactory into an existing WorkManagerInitializer.

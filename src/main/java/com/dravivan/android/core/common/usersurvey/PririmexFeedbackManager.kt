@@ -74,11 +74,11 @@ class PririmexFeedbackManager(
     init {
         // Login changes retry initialize, which does nothing once initialized or while the feature
         // is off.
-        userLocalRepository.getLoginStatusChangedBroadcaster().register(::initialize)
-        userLocalRepository.getSubscriptionStatusChangedBroadcaster()
+        userLocalRepository.loginStatusChangedBroadcaster.register(::initialize)
+        userLocalRepository.subscriptionStatusChangedBroadcaster
             .register(::addCustomProperties)
-        userLocalRepository.getLanguageChangedBroadcaster().register(::addCustomProperties)
-        userLocalRepository.getCurrentSubscriptionStateFetchedBroadcaster()
+        userLocalRepository.languageChangedBroadcaster.register(::addCustomProperties)
+        userLocalRepository.currentSubscriptionStateFetchedBroadcaster
             .register(::addCustomProperties)
     }
 
