@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.HsModuleTracerManager
+import com.dravivan.android.core.common.tracking.tracing.HsModuleTracerManager
 
 /*
     FlutterEngine initialization needs to occur in a specific order:
@@ -60,7 +60,7 @@ class ExperimenterAndFlutterEngineStartupInitializer : Initializer {
         // The engine is started on both paths, so a failed experimenter start never blocks it.
         experimenterManager.initExperimenterAsync(
             onSuccess = {
-                if (userRepository.getUserId().isNotEmpty()) {
+                if (userRepository.userId.isNotEmpty()) {
                     // Gates are fetched only when a user id exists.
                     experimenterManager.fetchAndTrackFeatureGatesAndExperiments()
                 }
