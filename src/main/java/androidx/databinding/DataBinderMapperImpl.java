@@ -5,7 +5,7 @@ package androidx.databinding;
  * merges the mapper of each module whose layouts are built, with the modules that those list.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-  DataBinderMapperImpl() {
+  public DataBinderMapperImpl() {
     addMapper(new com.dravivan.android.core.common.DataBinderMapperImpl());
   }
 }

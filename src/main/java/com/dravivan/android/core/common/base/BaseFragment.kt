@@ -209,7 +209,7 @@ abstract class BaseFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Fragmen
             showOneButtonDialog(
                 title = title,
                 message = message,
-                btnText = getString(R.string.ok)
+                primaryButtonText = getString(R.string.ok)
             )
         }
     }

@@ -56,6 +56,7 @@ abstract class BasePurchaseViewModel(
                     is PlayBillingState.Error -> displayErrorDialog(Throwable())
                     is PlayBillingState.VerifyPurchase -> verifyPurchase(state.purchase)
                     is PlayBillingState.Success -> proceedWithSubscriptionChange(state.purchase)
+                    PlayBillingState.Waiting -> Unit
                 }
             }
         }

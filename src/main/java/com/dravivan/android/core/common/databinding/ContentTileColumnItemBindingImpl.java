@@ -12,7 +12,7 @@ import com.dravivan.android.core.common.widget.content.ContentTileView;
 import com.dravivan.android.core.common.widget.content.models.ContentTileModule;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import com.dravivan.android.core.common.binding.DrawableResolver;
 
 /**
  * Dirty bits: 0x1 handler, 0x2 item, 0x4 full invalidate. 0x8 and 0x10 record the dark or light

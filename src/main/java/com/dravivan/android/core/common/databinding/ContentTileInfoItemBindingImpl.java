@@ -10,7 +10,7 @@ import com.dravivan.android.core.common.widget.HeadspaceTextView;
 import com.dravivan.android.core.common.widget.content.models.ContentTileModule;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ContentTileInfoItemBindingImpl extends ContentTileInfoItemBinding {
 
@@ -119,7 +119,7 @@ public class ContentTileInfoItemBindingImpl extends ContentTileInfoItemBinding {
 
             // With a null item, null is passed to TextBindingAdapter.setText, as is a null
             // getInfoText result.
-            TextBindingAdapter.setText(this.mboundView0, itemInfoTextNull);
+            TextViewBindingAdapter.setText(this.mboundView0, itemInfoTextNull);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import com.dravivan.android.core.common.binding.ViewBindingKt;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the portrait CTA dialog. Dirty bits: 1 message, 2 showImage, 4 ctaButtonText, 8
@@ -345,7 +345,7 @@ public class FragmentCtaDialogBindingImpl extends FragmentCtaDialogBinding imple
         }
         if ((dirtyFlags & 0xc1) != 0) {
 
-            TextBindingAdapter.setText(this.messageTextView, viewModelStateMessageGetValue);
+            TextViewBindingAdapter.setText(this.messageTextView, viewModelStateMessageGetValue);
         }
         if ((dirtyFlags & 0xc4) != 0) {
 
@@ -353,7 +353,7 @@ public class FragmentCtaDialogBindingImpl extends FragmentCtaDialogBinding imple
         }
         if ((dirtyFlags & 0xc8) != 0) {
 
-            TextBindingAdapter.setText(this.titleTextView, viewModelStateTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleTextView, viewModelStateTitleGetValue);
         }
     }
 

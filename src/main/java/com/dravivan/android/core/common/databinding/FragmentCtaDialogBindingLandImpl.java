@@ -14,7 +14,7 @@ import com.dravivan.android.core.common.binding.ViewBindingKt;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Landscape variant of the CTA dialog binding. The layout has no image view, so imageView is null
@@ -231,7 +231,7 @@ public class FragmentCtaDialogBindingLandImpl extends FragmentCtaDialogBinding i
         }
         if ((dirtyFlags & 0x19) != 0) {
 
-            TextBindingAdapter.setText(this.messageTextView, viewModelStateMessageGetValue);
+            TextViewBindingAdapter.setText(this.messageTextView, viewModelStateMessageGetValue);
         }
         if ((dirtyFlags & 0x1a) != 0) {
 
@@ -239,7 +239,7 @@ public class FragmentCtaDialogBindingLandImpl extends FragmentCtaDialogBinding i
         }
         if ((dirtyFlags & 0x1c) != 0) {
 
-            TextBindingAdapter.setText(this.titleTextView, viewModelStateTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleTextView, viewModelStateTitleGetValue);
         }
     }
 

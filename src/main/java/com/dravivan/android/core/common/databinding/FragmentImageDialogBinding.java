@@ -82,7 +82,7 @@ public abstract class FragmentImageDialogBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentImageDialogBinding bind(View view, Object component) {
         // The layout id selects which binding class is created for the given view.
-        return ViewDataBinding.<FragmentImageDialogBinding>bind(component, view, R.layout.fragment_image_dialog);
+        return (FragmentImageDialogBinding) ViewDataBinding.bind(component, view, R.layout.fragment_image_dialog);
     }
     /**
      * May be null, since the constructor accepts null for it.

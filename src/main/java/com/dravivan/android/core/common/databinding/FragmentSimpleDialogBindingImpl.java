@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.dravivan.android.core.common.BR;
 import com.dravivan.android.core.common.R;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Portrait variant. It shows the view model's state in the dialog views and sends the three button
@@ -36,11 +36,11 @@ public class FragmentSimpleDialogBindingImpl extends FragmentSimpleDialogBinding
     @NonNull
     private final android.view.View.OnClickListener mCallback6;
 
-    public FragmentSimpleDialogBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSimpleDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, indices 0 to 6, as read by the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentSimpleDialogBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSimpleDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, so onFieldChange never
         // asks for a rebind. Slot 1 is the portrait title; the landscape title field gets null.
         super(bindingComponent, root, 0
@@ -183,13 +183,13 @@ public class FragmentSimpleDialogBindingImpl extends FragmentSimpleDialogBinding
             // exactly one. Both show positiveButtonText.
             com.dravivan.android.core.common.binding.ViewBindingKt.isVisible(this.destructiveButton, viewModelIsDestructive);
             this.destructiveButton.setText(viewModelPositiveButtonText);
-            TextBindingAdapter.setText(this.messageTextView, viewModelMessage);
+            TextViewBindingAdapter.setText(this.messageTextView, viewModelMessage);
             com.dravivan.android.core.common.binding.ViewBindingKt.isVisible(this.negativeButton, viewModelNegativeButtonVisibility);
             com.dravivan.android.core.common.binding.ViewBindingKt.setText(this.negativeButton, viewModelNegativeButtonText);
             com.dravivan.android.core.common.binding.ViewBindingKt.isVisible(this.positiveButton, viewModelPositiveButtonVisibility);
             com.dravivan.android.core.common.binding.ViewBindingKt.setText(this.positiveButton, viewModelPositiveButtonText);
             com.dravivan.android.core.common.binding.ViewBindingKt.isVisible(this.simpleDialogTitleTextView, viewModelTitleVisibility);
-            TextBindingAdapter.setText(this.simpleDialogTitleTextView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.simpleDialogTitleTextView, viewModelTitle);
         }
         // Set only on a full invalidate. A new model needs no new listeners, because the callbacks
         // read mViewModel at click time.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.dravivan.android.core.common.BR;
 import com.dravivan.android.core.common.R;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Landscape variant. It matches the portrait binding except that the title goes to
@@ -36,11 +36,11 @@ public class FragmentSimpleDialogBindingLandImpl extends FragmentSimpleDialogBin
     @NonNull
     private final android.view.View.OnClickListener mCallback13;
 
-    public FragmentSimpleDialogBindingLandImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSimpleDialogBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 bindings are expected, indices 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentSimpleDialogBindingLandImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSimpleDialogBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, so the count is 0. Slot 1 is the landscape title here,
         // and the portrait title field gets null.
         super(bindingComponent, root, 0
@@ -179,13 +179,13 @@ public class FragmentSimpleDialogBindingLandImpl extends FragmentSimpleDialogBin
             // Both use positiveButtonText.
             com.dravivan.android.core.common.binding.ViewBindingKt.isVisible(this.destructiveButton, viewModelIsDestructive);
             this.destructiveButton.setText(viewModelPositiveButtonText);
-            TextBindingAdapter.setText(this.messageTextView, viewModelMessage);
+            TextViewBindingAdapter.setText(this.messageTextView, viewModelMessage);
             com.dravivan.android.core.common.binding.ViewBindingKt.isVisible(this.negativeButton, viewModelNegativeButtonVisibility);
             com.dravivan.android.core.common.binding.ViewBindingKt.setText(this.negativeButton, viewModelNegativeButtonText);
             com.dravivan.android.core.common.binding.ViewBindingKt.isVisible(this.positiveButton, viewModelPositiveButtonVisibility);
             com.dravivan.android.core.common.binding.ViewBindingKt.setText(this.positiveButton, viewModelPositiveButtonText);
             com.dravivan.android.core.common.binding.ViewBindingKt.isVisible(this.simpleDialogLandTitleTextView, viewModelTitleVisibility);
-            TextBindingAdapter.setText(this.simpleDialogLandTitleTextView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.simpleDialogLandTitleTextView, viewModelTitle);
         }
         // Listeners are attached only on a full invalidate, because they read the current
         // mViewModel when clicked.

@@ -25,10 +25,10 @@ public class HeadspaceDestructiveButtonBindingImpl extends HeadspaceDestructiveB
      * Takes an array of roots because the layout has more than one top-level view. 2 is the
      * bindings array size, and roots[0] becomes the binding root.
      */
-    public HeadspaceDestructiveButtonBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View[] roots) {
+    public HeadspaceDestructiveButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
-    private HeadspaceDestructiveButtonBindingImpl(unnamed.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private HeadspaceDestructiveButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (com.google.android.material.button.MaterialButton) bindings[0]
             , (android.widget.ProgressBar) bindings[1]

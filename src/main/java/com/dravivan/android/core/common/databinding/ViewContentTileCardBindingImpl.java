@@ -16,7 +16,7 @@ import com.dravivan.android.core.common.widget.content.models.ContentTileViewIte
 import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewContentTileCardBindingImpl extends ViewContentTileCardBinding {
 
@@ -217,7 +217,7 @@ public class ViewContentTileCardBindingImpl extends ViewContentTileCardBinding {
         }
         // All views refresh together; there is no per-field update.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.descriptionTextView, itemDescription);
+            TextViewBindingAdapter.setText(this.descriptionTextView, itemDescription);
             TextViewBindingKt.textColorRes(this.descriptionTextView, itemDescriptionTextColor);
             // Gets an empty string when there is no image id, along with the placeholder tint; the
             // last argument is always 0.

@@ -14,7 +14,7 @@ import com.dravivan.android.core.common.generated.callback.OnClickListener;
 import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the no-image tile from item and sends taps on the play button and its area to the handler.
@@ -199,12 +199,12 @@ public class ViewContentTileColumnNoImageBindingImpl extends ViewContentTileColu
             itemReleaseDateLengthVisible = itemReleaseDateIsEmpty ? false : true;
         }
         if (itemNonNullBoolean) {
-            TextBindingAdapter.setText(this.contentLength, itemSubtitleTextSpannableText);
+            TextViewBindingAdapter.setText(this.contentLength, itemSubtitleTextSpannableText);
             TextViewBindingKt.textColorRes(this.contentLength, itemSubtitleTextColor);
-            TextBindingAdapter.setText(this.dateTextView, itemReleaseDate);
+            TextViewBindingAdapter.setText(this.dateTextView, itemReleaseDate);
             TextViewBindingKt.textColorRes(this.dateTextView, itemSubtitleTextColor);
             ViewBindingKt.isVisible(this.dateTextView, itemReleaseDateLengthVisible);
-            TextBindingAdapter.setText(this.subtitleTextView, itemDescription);
+            TextViewBindingAdapter.setText(this.subtitleTextView, itemDescription);
             ViewBindingKt.isVisible(this.subtitleTextView, itemDescriptionVisible);
             TextViewBindingKt.textColorRes(this.subtitleTextView, itemSubtitleTextColor);
             TextViewBindingKt.textColorRes(this.titleTextView, itemTitleTextColor);

@@ -16,7 +16,7 @@ import com.dravivan.android.core.common.widget.content.models.ContentTileViewIte
 import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one variable, item. There are no observable fields, so onFieldChange always returns false
@@ -161,7 +161,7 @@ public class ViewContentTileColumnSmallImageBindingImpl extends ViewContentTileC
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.descriptionTextView, ItemDescription);
+            TextViewBindingAdapter.setText(this.descriptionTextView, ItemDescription);
             TextViewBindingKt.textColorRes(this.descriptionTextView, ItemDescriptionTextColor);
             TextViewBindingKt.textColorRes(this.subtitleTextView, ItemSubtitleTextColor);
             TextViewBindingKt.setTextSpannableWithDrawableStartRes(this.subtitleTextView, ItemContentTypeDisplayDrawableRes, ItemContentDisplayIconTintColor, ItemFormattedSubtitle, dimenContentTypeDisplayIconSize);

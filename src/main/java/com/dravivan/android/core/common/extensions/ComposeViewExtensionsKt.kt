@@ -73,6 +73,9 @@ fun getResponsiveFont(size: Float): Float =
     (size * LocalConfiguration.current.fontScale)
 
 @Composable
+fun Dp.getResponsiveFont(): Dp = this * LocalConfiguration.current.fontScale
+
+@Composable
 fun TextStyle.getNonScaledFontSize(): TextUnit =
     fontSize / LocalConfiguration.current.fontScale
 

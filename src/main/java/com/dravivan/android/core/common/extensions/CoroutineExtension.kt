@@ -61,6 +61,10 @@ fun CoroutineScope.safeLaunchLogError(logger: Logger, launchBody: suspend Corout
         logger.error(throwable, throwable.getErrorMessage(this.javaClass.simpleName))
     }
 
+@JvmName("safeLaunchLogErrorIn")
+fun safeLaunchLogError(scope: CoroutineScope, logger: Logger, launchBody: suspend CoroutineScope.() -> Unit) =
+    scope.safeLaunchLogError(logger, launchBody)
+
 fun CoroutineScope.safeLaunchLogErrorOnDispatcher(
     coroutineDispatcher: CoroutineDispatcher,
     logger: Logger,

@@ -2,7 +2,7 @@ package com.dravivan.android.core.common.extensions
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.unit.dp
-import unnamed.TopAppBarElevationDefaults
+import androidx.compose.material.AppBarDefaults
 
 val LazyListState.topAppBarElevation: Float
     get() {
@@ -10,9 +10,9 @@ val LazyListState.topAppBarElevation: Float
         // offset of 3 gives 3f.
         return if (this.firstVisibleItemIndex == 0) {
             this.firstVisibleItemScrollOffset.dp
-                .coerceAtMost(TopAppBarElevationDefaults.elevation).value
+                .coerceAtMost(AppBarDefaults.TopAppBarElevation).value
         } else {
-            TopAppBarElevationDefaults.elevation.value
+            AppBarDefaults.TopAppBarElevation.value
         }
     }
 

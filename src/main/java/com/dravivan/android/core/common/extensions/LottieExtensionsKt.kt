@@ -10,3 +10,6 @@ fun LottieDrawable?.setAnimationsEnabledBasedOnSystemSettings(context: Context) 
     // A null drawable is ignored.
     this?.setSystemAnimationsAreEnabled(context.getAnimationsEnabled())
 }
+
+fun setAnimationsEnabledBasedOnSystemSettings(context: Context, lottieDrawable: LottieDrawable?) =
+    lottieDrawable.setAnimationsEnabledBasedOnSystemSettings(context)

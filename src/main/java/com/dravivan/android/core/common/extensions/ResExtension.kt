@@ -9,7 +9,6 @@ import android.provider.Settings
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.dravivan.android.core.common.R
-import unnamed.Styleables
 
 /**
  * Gets Animations enabled according to System Settings.
@@ -27,7 +26,7 @@ fun Context.getColorCompat(color: Int) = ContextCompat.getColor(this, color)
 
 fun Context.getLandscapeModeMaxWidth(defaultValue: Int) = obtainStyledAttributes(
 	R.style.Container_Style,
-	Styleables.containerAttributes
+	R.styleable.Container
 ).run {
 	// index of the landscape max width attribute in the styleable array
 	getLayoutDimension(7, defaultValue).also {
@@ -36,25 +35,28 @@ fun Context.getLandscapeModeMaxWidth(defaultValue: Int) = obtainStyledAttributes
 	}
 }
 
+@JvmName("getRoundedTintDrawableOf")
+fun Number.getRoundedTintDrawable(color: Int = Color.TRANSPARENT) = getRoundedTintDrawable(this, color)
+
 fun getRoundedTintDrawable(
-	radius: Float,
+	radius: Number,
 	color: Int = Color.TRANSPARENT
 ): Drawable {
 	val shape = GradientDrawable()
-	shape.cornerRadius = radius
+	shape.cornerRadius = radius.toFloat()
 	shape.setColor(color)
 
 	return shape
 }
 
-fun Context.getTintDrawable(imageRes: Int, color: Int, boundsSize: Int = 0): Drawable {
-	val wrappedDrawable = getWrapDrawable(imageRes)
+fun Context.getTintDrawable(drawableRes: Int, tintColor: Int, width: Int = 0): Drawable {
+	val wrappedDrawable = getWrapDrawable(drawableRes)
 	// mutate() keeps the tint from reaching other drawables that share the same constant state.
-	DrawableCompat.setTint(wrappedDrawable.mutate(), color)
+	DrawableCompat.setTint(wrappedDrawable.mutate(), tintColor)
 
 	// A zero or negative size leaves the drawable's bounds unchanged.
-	if (boundsSize > 0) {
-		wrappedDrawable.setBounds(0, 0, boundsSize, boundsSize)
+	if (width > 0) {
+		wrappedDrawable.setBounds(0, 0, width, width)
 	}
 
 	return wrappedDrawable

@@ -21,7 +21,7 @@ import com.airbnb.lottie.value.LottieValueCallback
 import com.dravivan.android.core.common.build.BuildVersionValidator
 import com.dravivan.android.core.common.widget.HeadspaceSnackbar
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import unnamed.ChildViewSequence
+import androidx.core.view.children
 import androidx.core.content.ContextCompat
 import androidx.transition.Fade
 import androidx.lifecycle.Observer
@@ -30,11 +30,15 @@ import androidx.transition.TransitionManager
 /**
  * Applies a LottieColorFilter from a color resource.
  */
-fun LottieAnimationView.applyLottieColorFilter(filteredColor: Int, keyPath: KeyPath) {
-    // filteredColor is a color resource id and is resolved against this view's context. Pass a raw
+fun LottieAnimationView.applyLottieColorFilter(colorId: Int, keyPath: KeyPath) {
+    // colorId is a color resource id and is resolved against this view's context. Pass a raw
     // ARGB value to applyLottieColorFilterRgb instead.
-    applyLottieColorFilterRgb(ContextCompat.getColor(context, filteredColor), keyPath)
+    applyLottieColorFilterRgb(ContextCompat.getColor(context, colorId), keyPath)
 }
+
+@JvmName("applyLottieColorFilterRgbTo")
+fun applyLottieColorFilterRgb(lottieAnimationView: LottieAnimationView, color: Int, keyPath: KeyPath) =
+    lottieAnimationView.applyLottieColorFilterRgb(color, keyPath)
 
 /**
  * Applies a LottieColorFilter from an RGB color.
@@ -53,6 +57,9 @@ fun Float.dpToPx(context: Context): Int {
     // density 1.5 gives 4.5 + 0.5 = 5px.
     return (this * context.resources.displayMetrics.density + 0.5f).toInt()
 }
+
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Float, context: Context): Int = dp.dpToPx(context)
 
 /**
  * Animate View visibility.
@@ -90,7 +97,7 @@ private fun View.getHorizontalSpacing(): Int {
  * @return true if scrollable, false otherwise.
  */
 fun ScrollView.isContentScrollable(): Boolean {
-    val child = ChildViewSequence(this).firstOrNull()
+    val child = children.firstOrNull()
     return if (child != null) {
         // For example, height 800 with a 760px child and 24px top and bottom padding gives 808, so
         // the content is scrollable. With no child the result is false.
@@ -162,6 +169,10 @@ fun View.setMargins(leftMarginDp: Int = 0, topMarginDp: Int = 0, rightMarginDp: 
     }
 }
 
+@JvmName("setUpCharacterSpacingOf")
+fun setUpCharacterSpacing(textView: TextView, characterSpacing: Float) =
+    textView.setUpCharacterSpacing(characterSpacing)
+
 fun TextView.setUpCharacterSpacing(characterSpacing: Float) {
     // Zero leaves the current letterSpacing untouched.
     if (characterSpacing != 0f) {
@@ -176,6 +187,9 @@ fun TextView.setUpCharacterSpacing(characterSpacing: Float) {
         }
     }
 }
+
+fun showErrorSnackBar(view: View, message: String, @DrawableRes resId: Int, onComplete: () -> Unit, duration: Int) =
+    view.showErrorSnackBar(message, resId, { onComplete() }, duration)
 
 /**
  * Stays visible until dismissed by default. The returned snackbar is already shown.

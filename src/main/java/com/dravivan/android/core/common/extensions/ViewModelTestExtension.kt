@@ -5,14 +5,14 @@ import com.dravivan.android.core.common.navigation.NavigationCommand
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.Observer
-import unnamed.PresenterEvent
+import androidx.navigation.NavDirections
 
 const val OBSERVER_TIMEOUT = 5L
 
 /**
  * Return whether a NavDirection has been pushed through onto the navigationCommands LiveData.
  */
-fun BaseViewModel.assertNavigation(directions: PresenterEvent): Boolean {
+fun BaseViewModel.assertNavigation(directions: NavDirections): Boolean {
     val latch = CountDownLatch(1)
     var assertionValue = false
     val observer = Observer<NavigationCommand> { navigationCommand ->
@@ -29,7 +29,7 @@ fun BaseViewModel.assertNavigation(directions: PresenterEvent): Boolean {
 /**
  * Run [assertBlock] on the directions of the current navigation command.
  */
-inline fun <reified T : PresenterEvent> BaseViewModel.assertNavigation(
+inline fun <reified T : NavDirections> BaseViewModel.assertNavigation(
     assertBlock: T.() -> Unit
 ) {
     // Reads the current value without waiting; a null or non-To value throws.

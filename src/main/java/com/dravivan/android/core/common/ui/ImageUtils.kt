@@ -139,7 +139,7 @@ class ImageUtils {
                 .apply(options)
 
             val transitionOptions = DrawableTransitionOptions()
-                .transitionFactory(DrawableCrossFadeFactory())
+                .crossFade(DrawableCrossFadeFactory.Builder().build())
 
             requestBuilder
                 .transition(transitionOptions)
@@ -148,7 +148,7 @@ class ImageUtils {
                     // target.
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -182,16 +182,16 @@ class ImageUtils {
             private val onResourceReady: () -> Unit
         ) : RequestListener<Any> {
 
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>, isFirstResource: Boolean): Boolean {
                 // Failures are ignored and the callback is not invoked.
                 return false
             }
 
             override fun onResourceReady(
-                resource: Any?,
-                model: Any?,
+                resource: Any,
+                model: Any,
                 target: Target<Any>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 onResourceReady()

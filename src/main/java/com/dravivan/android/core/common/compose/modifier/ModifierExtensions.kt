@@ -21,7 +21,7 @@ fun Modifier.clipImageWithBottomCutout(
     }
 
     return this.clip(
-        shape = HeadspaceBottomCutoutShape(depth = cutoutDepth),
+        shape = HeadspaceBottomCutoutShape(cutoutDepth),
     )
 }
 

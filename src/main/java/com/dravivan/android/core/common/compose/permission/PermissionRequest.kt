@@ -5,9 +5,9 @@ import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import unnamed.ComposeEffects
+import androidx.compose.runtime.SideEffect
 import androidx.core.content.ContextCompat as ContextColorCompat
-import unnamed.RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 
 /**
  * Composable that requests approval from the user to the permissions being passed
@@ -28,7 +28,7 @@ fun PermissionRequest(
     // branch below needs it.
     val requestPermissionLauncher =
         rememberLauncherForActivityResult(
-            RequestPermissionContract()
+            RequestPermission()
         ) { isGranted: Boolean ->
             if (isGranted) {
                 onPermissionGranted(context)
@@ -46,7 +46,7 @@ fun PermissionRequest(
         else -> {
             // The launch waits until composition succeeds and repeats after each recomposition
             // while the permission is missing.
-            ComposeEffects.SideEffect {
+            SideEffect {
                 requestPermissionLauncher.launch(permission)
             }
         }

@@ -14,5 +14,9 @@ annotation class PreviewHeadspaceTheme
 @Preview(showBackground = true)
 annotation class HeadspacePreview
 
+@Preview(name = "Default font", showBackground = true)
+@Preview(name = "Largest font", showBackground = true, fontScale = 2f)
+annotation class HeadspaceTextScalePreview
+
 @Preview(showBackground = true, widthDp = 360)
 annotation class HeadspaceComponentPreview

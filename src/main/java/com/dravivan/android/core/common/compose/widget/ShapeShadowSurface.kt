@@ -54,15 +54,15 @@ fun ShapeShadowSurface(
 @Composable
 private fun ShapeShadowSurfacePreview() = HeadspaceTheme {
     ShapeShadowSurface(
-        shape = RoundedCornerShape(HeadspaceTheme.spacing.large_s),
-        modifier = Modifier.padding(HeadspaceTheme.spacing.small_l)
+        shape = RoundedCornerShape(HeadspaceTheme.spacing.large),
+        modifier = Modifier.padding(HeadspaceTheme.spacing.small)
     ) {
         Text(
             text = "When will way more people be able to do it? You will. Absolutely. It's the future.",
             modifier = it
-                .padding(horizontal = HeadspaceTheme.spacing.large_s)
+                .padding(horizontal = HeadspaceTheme.spacing.large)
                 .paddingFromBaseline(100.dp),
-            style = HeadspaceTheme.typography.h1_XXXL.copy(
+            style = HeadspaceTheme.typography.heading_XXL.copy(
                 textAlign = TextAlign.Start,
                 fontSize = 28.sp,
                 lineHeight = 36.sp,

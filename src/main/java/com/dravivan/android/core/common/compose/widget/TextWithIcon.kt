@@ -90,7 +90,7 @@ private fun TextWithScalableIconPreview() {
         TextWithIcon(
             text = "10 minutes a day",
             iconResId = R.drawable.ic_time_dp,
-            textStyle = HeadspaceTheme.typography.display4XLarge
+            textStyle = HeadspaceTheme.typography.heading_XXL
         )
     }
 }

@@ -62,7 +62,7 @@ class ImageDialogFragment :
 
         // Without arguments no content is set and the dialog name is never assigned.
         arguments?.let { args ->
-            viewBinding.content.setContentWithStrategy {
+            viewBinding.content?.setContentWithStrategy {
                 // A missing title or message renders as empty text instead of failing on null.
                 val title = args.getString(ARGS_TITLE).orEmpty()
                 val message = args.getString(ARGS_MESSAGE).orEmpty()

@@ -110,10 +110,10 @@ private fun TextWithLeadingIconPreview() {
     HeadspaceTheme {
         TextWithLeadingIcons(
             text = "Hello, world!",
-            iconSize = HeadspaceTheme.iconSize.Regular,
+            iconSize = HeadspaceTheme.iconSize.M,
             icons = *arrayOf<@Composable () -> Unit>({
                 LeadingIcon(
-                    iconResId = HeadspaceDrawables.headphones_white,
+                    iconResId = com.dravivan.android.core.common.R.drawable.ic_time_dp,
                     iconTint = Color.White
                 )
             })

@@ -1,3 +1,5 @@
+@file:JvmName("ContentTileColumKt")
+
 package com.dravivan.android.core.common.widget.content.composable
 
 import androidx.compose.foundation.background
@@ -29,6 +31,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.layout.onGloballyPositioned
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.modifier.fillContainerMaxWidth
+import com.dravivan.android.core.common.compose.widget.FavoriteIcon
+import com.dravivan.android.core.common.compose.widget.LockIcon
 import com.dravivan.android.core.common.compose.widget.ShapeShadowSurface
 import com.dravivan.android.core.common.compose.widget.TextWithIcon
 import com.dravivan.android.core.common.compose.widget.text.TextWithLeadingIcons
@@ -47,7 +51,7 @@ fun ContentTileColumn(
     // the padded area is still clickable.
     Column(
         modifier = modifier
-            .clip(HeadspaceTheme.shapes.xs)
+            .clip(HeadspaceTheme.shapes.XS)
             .clickable { onTileClicked(item) }
             .padding(HeadspaceTheme.spacing.small_xs),
         verticalArrangement = Arrangement.Top,
@@ -82,7 +86,7 @@ fun ContentTileColumn(
         Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small_3xs))
         TextWithIcon(
             text = item.formattedSubtitle,
-            iconRes = item.getContentTypeDisplayDrawableRes(),
+            iconResId = item.contentTypeDisplayDrawableRes,
             iconTint = HeadspaceTheme.colors.foregroundWeak,
             textStyle = HeadspaceTheme.typography.body_XS,
             textColor = HeadspaceTheme.colors.foregroundWeak
@@ -118,8 +122,8 @@ private fun ContentTileTitle(
 
     TextWithLeadingIcons(
         text = contentTitle,
-        style = HeadspaceTheme.typography.label_M,
-        color = HeadspaceTheme.colors.foreground,
+        textStyle = HeadspaceTheme.typography.label_M,
+        textColor = HeadspaceTheme.colors.foreground,
         maxLines = 3,
         overflow = TextOverflow.Ellipsis,
         icons = *icons.toTypedArray()

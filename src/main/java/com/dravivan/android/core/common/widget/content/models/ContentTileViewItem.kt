@@ -241,5 +241,13 @@ data class ContentTileViewItem(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ContentTileViewItem> = Creator()
+
+        fun getSample() = ContentTileViewItem(
+            contentId = "1", title = "Basics", i18nSrcTitle = "Basics", subTitle = "3-10 min",
+            formattedSubtitle = "3-10 min", description = "Learn the essentials of meditation.",
+            contentTypeDisplayValue = "Course", trackingName = null, isLocked = false,
+            isDarkContentInfoTheme = false, isDarkLabelTheme = false, imageMediaId = "",
+            contentTileDisplayType = null
+        )
     }
 }
