@@ -5,7 +5,7 @@ import com.dravivan.android.core.common.experimenter.helpers.VariationExperiment
 import com.dravivan.android.core.common.experimenter.helpers.VariationType
 import com.dravivan.android.core.common.utils.FlavorProvider
 
-class PodcastExperimentHelper(
+class PodcastExperimentHelper internal constructor(
     private val flavorProvider: FlavorProvider,
     private val variationExperimenter: VariationExperimenter,
 ) {

@@ -12,8 +12,8 @@ import com.dravivan.android.core.common.utils.EnvironmentId
  */
 enum class PodcastTopic(
     @StringRes val topicName: Int,
-    val contentId: EnvironmentId,
-    val assetId: EnvironmentId,
+    internal val contentId: EnvironmentId,
+    internal val assetId: EnvironmentId,
     @ColorRes val backgroundColor: Int,
     @ColorRes val foregroundColor: Int,
     val onTapCtaLabel: CtaLabel,

@@ -172,6 +172,8 @@ class UserRepository(
         return prefsDataSource.read(Preferences.IsFreeUser)
     }
 
+    fun isAnonymous(): Boolean = prefsDataSource.read(Preferences.IsAnonymous)
+
     fun onUserLanguageChanged() {
         userLocalRepository.onUserLanguageChanged()
     }
