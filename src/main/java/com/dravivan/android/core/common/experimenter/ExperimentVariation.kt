@@ -13,6 +13,7 @@ sealed class ExperimentVariation(
     val clazz: KClass<*>,
     val default: Any,
     val disableAutoFetchOnAppStart: Boolean = true,
+    val keepDeviceValue: Boolean = true,
 ) {
 
     // Generic Variation Keys

@@ -4,7 +4,7 @@ package com.dravivan.android.core.common.experimenter
  * default is typed T like the parameter itself, and parentLayer ties each parameter to one layer.
  * For example, FuzzySearchEnabled and SearchV2Endpoint share FuzzySearch.
  */
-sealed class LayerParameter<T>(val parameterName: String, val default: T, val parentLayer: ExperimentLayer) {
+sealed class LayerParameter<out T>(val parameterName: String, val default: T, val parentLayer: ExperimentLayer) {
 
     object TomorrowsToday : LayerParameter<Boolean>("mv_tomorrows_today_enabled", false, ExperimentLayer.TodayTabFeatures)
 

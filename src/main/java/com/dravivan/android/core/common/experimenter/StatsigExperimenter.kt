@@ -248,7 +248,7 @@ class StatsigExperimenter(
             type = ActivityType.ExperimentViewed,
             status = ActivityStatus.View,
             mparticleEventType = MParticle.EventType.Other,
-            data = eventData
+            additionalInfo = eventData
         )
         mindfulTracker.get().fireEvent(EventName.ExperimentViewEvent.name, activityContractObject)
     }
@@ -476,7 +476,7 @@ class StatsigExperimenter(
             type = ActivityType.ExperimentViewed,
             status = ActivityStatus.View,
             mparticleEventType = MParticle.EventType.Other,
-            data = eventData
+            additionalInfo = eventData
         )
         mindfulTracker.get().fireEvent(EventName.ExperimentViewEvent.name, activityContractObject)
     }
