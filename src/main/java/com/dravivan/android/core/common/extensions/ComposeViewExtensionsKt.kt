@@ -86,6 +86,10 @@ fun TextStyle.getNonScaledFontSize(): TextUnit =
 @Composable
 fun getNonScaledSp(sp: Int): TextUnit = (sp / LocalConfiguration.current.fontScale).sp
 @Composable
+@JvmName("getNonScaledSpOf")
+fun Int.getNonScaledSp(): TextUnit = getNonScaledSp(this)
+
+@Composable
 fun isLargeFontScale() = LocalConfiguration.current.fontScale >= 1.25f
 
 /**

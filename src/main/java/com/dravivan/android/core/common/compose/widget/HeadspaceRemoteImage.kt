@@ -69,10 +69,10 @@ fun HeadspaceRemoteImage(
                     // An explicit imageWidth or imageHeight wins; otherwise the box's max
                     // constraint is converted to pixels, so 120.dp at density 2.0 requests 240 px.
                     ImageUtils.generateImageUrl(
-                        assetId = imageId,
+                        imageId = imageId,
                         width = imageWidth ?: density.run { maxWidth.roundToPx() },
                         height = imageHeight ?: density.run { maxHeight.roundToPx() },
-                        rootUrl = apiHost
+                        apiHost = apiHost
                     )
                 }
 

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 
-import unnamed.kb0
-import unnamed.lb0
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
 
 // Colors for the multi-select choice button states; the second and fourth colors keep their defaults.
 
 @Composable
-fun choiceMultiSelectEnabledColor(): kb0 = lb0.a(
-    unselected = HeadspaceTheme.colors.background,
-    selected = HeadspaceTheme.colors.background,
+fun choiceMultiSelectEnabledColor(): ButtonColors = ButtonDefaults.buttonColors(
+    backgroundColor = HeadspaceTheme.colors.background,
+    disabledBackgroundColor = HeadspaceTheme.colors.background,
 )
 
 /**
@@ -20,7 +20,7 @@ fun choiceMultiSelectEnabledColor(): kb0 = lb0.a(
  * unselected.
  */
 @Composable
-fun choiceMultiSelectActiveColor(): kb0 = lb0.a(
-    unselected = HeadspaceTheme.colors.interactiveStronger,
-    selected = HeadspaceTheme.colors.interactiveStronger,
+fun choiceMultiSelectActiveColor(): ButtonColors = ButtonDefaults.buttonColors(
+    backgroundColor = HeadspaceTheme.colors.interactiveStronger,
+    disabledBackgroundColor = HeadspaceTheme.colors.interactiveStronger,
 )

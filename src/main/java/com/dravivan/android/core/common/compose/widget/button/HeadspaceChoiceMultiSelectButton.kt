@@ -120,7 +120,7 @@ fun HeadspaceChoiceMultiSelectButtonStateless(
         ) {
             val (textRef, animationRef) = createRefs()
 
-            val lottieSize = HeadspaceTheme.iconSize.m
+            val lottieSize = HeadspaceTheme.iconSize.M
             val paddingH = HeadspaceTheme.spacing.small
             val paddingV = HeadspaceTheme.spacing.small_2xs
 
