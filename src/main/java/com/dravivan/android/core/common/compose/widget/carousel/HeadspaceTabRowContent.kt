@@ -1,7 +1,7 @@
 package com.dravivan.android.core.common.compose.widget.carousel
 
 import androidx.compose.runtime.Composable
-import unnamed.ol2
+import androidx.compose.material.TabPosition
 
 // Draws nothing for the given tab positions.
-private val HeadspaceTabRowContent: @Composable (List<ol2>) -> Unit = { }
+private val HeadspaceTabRowContent: @Composable (List<TabPosition>) -> Unit = { }

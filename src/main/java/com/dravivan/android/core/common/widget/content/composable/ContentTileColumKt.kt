@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.layout.onGloballyPositioned
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.modifier.fillContainerMaxWidth
-import com.dravivan.android.core.common.compose.widget.FavoriteIcon
+import com.dravivan.android.core.common.compose.widget.FavoritedIcon
 import com.dravivan.android.core.common.compose.widget.LockIcon
 import com.dravivan.android.core.common.compose.widget.ShapeShadowSurface
 import com.dravivan.android.core.common.compose.widget.TextWithIcon
@@ -116,7 +116,7 @@ private fun ContentTileTitle(
             { LockIcon() }
         } else null,
         if (contentIsFavorite) {
-            { FavoriteIcon() }
+            { FavoritedIcon() }
         } else null
     )
 
