@@ -28,7 +28,7 @@ public fun HeadspaceFavoritedBadge(
     }
     CircleBadge(
       modifier = modifier,
-      size = circleSize,
+      badgeSize = circleSize,
       backgroundColor = backgroundColor,
     ) {
       // Padding comes after fillMaxSize, so the icon is inset within the circle rather than

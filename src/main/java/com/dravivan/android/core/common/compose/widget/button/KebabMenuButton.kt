@@ -25,7 +25,7 @@ fun KebabMenuButton(
         modifier = modifier,
         iconModifier = iconModifier,
         onClick = onClick,
-        icon = R.drawable.ic_dots_menu,
+        iconResId = R.drawable.ic_dots_menu,
         tint = tint,
         contentDescriptionResId = contentDescriptionResId
     )
