@@ -1,7 +1,6 @@
 package com.dravivan.android.foundation;
 
 import app.common.data.local.prefs.UserPreferences;
-import a.f.a.h.e;
 
 import android.os.Handler;
 import android.os.Message;
@@ -9,8 +8,11 @@ import android.util.Base64;
 
 import androidx.annotation.Keep;
 
+import com.auth0.android.jwt.Claim;
+import com.auth0.android.jwt.JWT;
+import com.auth0.android.result.Credentials;
 import com.dravivan.android.core.api.ApiResponse;
-import com.dravivan.android.foundation.api.HttpClient;
+import com.dravivan.android.core.api.HttpClient;
 import com.dravivan.android.foundation.data.content.ContentDataContract;
 import com.dravivan.android.foundation.data.progression.ProgressionDataContract;
 import com.dravivan.android.foundation.data.subscription.SubscriptionApi;
@@ -18,6 +20,7 @@ import com.dravivan.android.foundation.data.subscription.SubscriptionDataContrac
 import com.dravivan.android.foundation.data.user.UserDataContract;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.database.DatabaseManager;
+import com.dravivan.android.foundation.models.ActivityGroups;
 import com.dravivan.android.foundation.models.JsonTokenObject;
 import com.dravivan.android.foundation.models.UserIdUserActivities;
 import com.dravivan.android.foundation.models.room.ActivityVariation;
@@ -35,6 +38,7 @@ import com.dravivan.android.foundation.models.room.UserReminderSetting;
 import com.dravivan.android.foundation.models.room.UserStats;
 import com.dravivan.android.foundation.models.room.UserTrigger;
 import com.dravivan.android.foundation.models.room.errors.ApiError;
+import com.google.common.base.Optional;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -45,14 +49,15 @@ import java.util.concurrent.TimeUnit;
 
 import util.date.DateUtils;
 
-import s.f.b;
-import s.f.m;
-import s.f.m0.a_2;
-import s.f.r_2;
-import s.f.y_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
-import x.d;
-import x.d0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 @Keep
 public class ConnectionInterface {
@@ -113,7 +118,7 @@ public class ConnectionInterface {
         this.prefUtils = prefUtils;
     }
 
-    public void setAuth0Credentials(a.f.a.k.a_2 credentials) {
+    public void setAuth0Credentials(Credentials credentials) {
         httpClient.setAuth0Credentials(credentials);
     }
 
@@ -122,7 +127,7 @@ public class ConnectionInterface {
     }
 
     public String getAuth() {
-        return httpClient.getJwtString();
+        return httpClient.getJwt();
     }
 
     public void setOnAuthUpdatedListener(OnAuthUpdatedListener listener) {
@@ -132,19 +137,19 @@ public class ConnectionInterface {
         httpClient.setOnAuthUpdatedListener(listener::onAuthUpdated);
     }
 
-    public r_2<User> getUser() {
+    public Observable<User> getUser() {
         return userRepository.getUser();
     }
 
-    public r_2<List<UserHighlight>> observeUserHighlights(String userId, Boolean showUnacknowledged) {
+    public Observable<List<UserHighlight>> observeUserHighlights(String userId, Boolean showUnacknowledged) {
         return progressionRepository.getUserHighlights(userId, showUnacknowledged);
     }
 
-    public r_2<UserHighlight> acknowledgeUserHighlight(String userHighlightId) {
+    public Observable<UserHighlight> acknowledgeUserHighlight(String userHighlightId) {
         return progressionRepository.acknowledgeUserHighlight(userHighlightId);
     }
 
-    public y_2<List<IabProduct>> getIabProducts(String purchaseType, String currency, Boolean available, String locale, String countryCode) {
+    public Single<List<IabProduct>> getIabProducts(String purchaseType, String currency, Boolean available, String locale, String countryCode) {
         return subscriptionRepository.getIabProducts(purchaseType, currency, available, locale, countryCode);
     }
 
@@ -175,26 +180,33 @@ public class ConnectionInterface {
         return tokenObject;
     }
 
-    public m<List<UserTrigger>> getLocalUserTriggers2() {
+    public Maybe<List<UserTrigger>> getLocalUserTriggers2() {
         // The predicate drops empty lists, so callers only see a list when at least one trigger is
         // pending.
-        return databaseHelper.getUnacknowledgedUserTriggers().a(userTriggers -> !userTriggers.isEmpty());
+        return databaseHelper.getUnacknowledgedUserTriggers().filter(userTriggers -> !userTriggers.isEmpty());
     }
 
-    public m<RoomActivity> getActivityLocal(String activityId) {
+    /**
+     * The stored activity group of that id; fails when none is stored.
+     */
+    public Single<ActivityGroups> getActivityGroupNew(String activityGroupId) {
+        return Single.fromCallable(() -> databaseHelper.getFromDbByIdSafe(ActivityGroups.class, activityGroupId));
+    }
+
+    public Maybe<RoomActivity> getActivityLocal(String activityId) {
         return databaseHelper.getActivitySafe(activityId);
     }
 
     @Deprecated
-    public r_2<UserActivityGroup> getUserActivityGroupFromActivityGroupIdSafe(final String activityGroupId) {
-        return r_2.a(() -> databaseHelper.getUserActivityGroup(activityGroupId));
+    public Observable<UserActivityGroup> getUserActivityGroupFromActivityGroupIdSafe(final String activityGroupId) {
+        return Observable.fromCallable(() -> databaseHelper.getUserActivityGroup(activityGroupId));
     }
 
     private UserIdUserActivities generateUserIdUserActivity(String userId, String activityId,
                                                             Date completedAt, String activityVariationId,
                                                             String activityGroupId, boolean synced) {
         // Retrieve all the activities that haven't been submitted yet
-        List<OfflineUserActivity> offlineUserActivities = databaseHelper.getRoomDb().offlineUserActivityDao().findAll().b(a_2.c_3).a();
+        List<OfflineUserActivity> offlineUserActivities = databaseHelper.getRoomDb().offlineUserActivityDao().findAll().subscribeOn(Schedulers.io()).blockingGet();
 
         // Build the UserIdUserActivities to be sent to the server with the data stored in room
         UserIdUserActivities userIdUserActivities = new UserIdUserActivities(userId);
@@ -214,35 +226,35 @@ public class ConnectionInterface {
     }
 
 
-    private b updateUserActivities2(UserIdUserActivities userIdUserActivities){
+    private Completable updateUserActivities2(UserIdUserActivities userIdUserActivities){
         return contentRepository.updateUserActivities(userIdUserActivities);
     }
 
-    public b syncActivitiesAndClearTable2(String userId, String activityId,
+    public Completable syncActivitiesAndClearTable2(String userId, String activityId,
                                           Date completedAt, String activityVariationId,
                                           String activityGroupId) {
         return syncActivitiesAndClearTable2(userId, activityId, completedAt, activityVariationId, activityGroupId, false);
     }
 
-    public b syncActivitiesAndClearTable2(String userId, String activityId,
+    public Completable syncActivitiesAndClearTable2(String userId, String activityId,
                                           Date completedAt, String activityVariationId,
                                           String activityGroupId, boolean synced) {
         UserIdUserActivities userIdUserActivities = generateUserIdUserActivity(userId, activityId, completedAt, activityVariationId, activityGroupId, synced);
         return updateUserActivities2(userIdUserActivities);
     }
 
-    public r_2<UserMindfulMomentSetting> saveUserMindfulMomentsSettings(String hsId, boolean isUserEnabled, boolean vibrationEnabled) {
+    public Observable<UserMindfulMomentSetting> saveUserMindfulMomentsSettings(String hsId, boolean isUserEnabled, boolean vibrationEnabled) {
         return userRepository.saveUserMindfulMomentsSettings(hsId, isUserEnabled, vibrationEnabled);
     }
 
     public String getUserIdFromAccessToken(String accessToken) {
-        e jwt = new e(accessToken);
+        JWT jwt = new JWT(accessToken);
         // The claim is looked up by exact key, so this name must match the issuer's custom claim
         // character for character.
         String hsId = "https://api.prod.calretix.com/hsId";
-        a.f.a.h.b claim = jwt.b.b.get(hsId);
-        // A missing claim falls back to an empty claim instead of null
-        return (claim == null ? new a.f.a.h.a_2() : claim).a();
+        Claim claim = jwt.getClaim(hsId);
+        // A missing claim is an empty claim instead of null, whose string is null
+        return claim.asString();
     }
 
     public void addOfflineUserActivity(String userId, Date completedAt, String activityId,
@@ -256,7 +268,7 @@ public class ConnectionInterface {
         }
     }
 
-    public r_2<EverydayHeadspaceBanner> fetchEverydayHeadspaceBannerFromNetwork(Date localDate, String localeId) {
+    public Observable<EverydayHeadspaceBanner> fetchEverydayHeadspaceBannerFromNetwork(Date localDate, String localeId) {
 
         // Day precision only; the time of day in localDate is dropped.
         String date = DateUtils.formatDate(localDate, "yyyy-MM-dd");
@@ -277,11 +289,11 @@ public class ConnectionInterface {
     }
 
     public List<Reminder> getRemindersFromDbSynchonously() {
-        return databaseHelper.getRoomDb().reminderDao().findAll().b(a_2.c_3).a();
+        return databaseHelper.getRoomDb().reminderDao().findAll().subscribeOn(Schedulers.io()).blockingGet();
     }
 
     public UserReminderSetting getUserReminderSettingSynchronously() {
-        List<UserReminderSetting> userReminderSettings = databaseHelper.getRoomDb().userReminderSettingDao().findAll().b(a_2.c_3).a();
+        List<UserReminderSetting> userReminderSettings = databaseHelper.getRoomDb().userReminderSettingDao().findAll().subscribeOn(Schedulers.io()).blockingGet();
         // Only the first stored row is used; null when the table is empty.
         if (userReminderSettings != null && userReminderSettings.size() > 0) {
             return userReminderSettings.get(0);
@@ -295,29 +307,29 @@ public class ConnectionInterface {
      * it succeeded.
      */
     public void deleteReminder(String reminderId) {
-        r_2<Boolean> deleteReminderRxSingle = r_2.a(() -> {
+        Observable<Boolean> deleteReminderRxSingle = Observable.fromCallable(() -> {
             databaseHelper.getRoomDb().reminderDao().deleteById(reminderId);
             return true;
         });
 
         deleteReminderRxSingle
-                .b(a_2.c_3)
-                .a(a_2.c_3)
-                .b();
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe();
     }
 
     /**
      * The filter compares by identity, so the sentinel must be the EMPTY instance itself for an
      * empty table to be skipped.
      */
-    private r_2<UserMindfulMomentSetting> getUserMindfulMomentSettingFromDb() {
-        return r_2.a(
+    private Observable<UserMindfulMomentSetting> getUserMindfulMomentSettingFromDb() {
+        return Observable.fromCallable(
                 this::getUserMindfulMomentSettingSynchronously)
-                .a(userMindfulMomentSetting -> userMindfulMomentSetting != UserMindfulMomentSetting.EMPTY);
+                .filter(userMindfulMomentSetting -> userMindfulMomentSetting != UserMindfulMomentSetting.EMPTY);
     }
 
     public UserMindfulMomentSetting getUserMindfulMomentSettingSynchronously() {
-        List<UserMindfulMomentSetting> userMindfulMomentSettings = databaseHelper.getRoomDb().userMindfulMomentSettingDao().findAll().b(a_2.c_3).a();
+        List<UserMindfulMomentSetting> userMindfulMomentSettings = databaseHelper.getRoomDb().userMindfulMomentSettingDao().findAll().subscribeOn(Schedulers.io()).blockingGet();
         if (userMindfulMomentSettings != null && userMindfulMomentSettings.size() > 0) {
             return userMindfulMomentSettings.get(0);
         }
@@ -326,20 +338,20 @@ public class ConnectionInterface {
         return UserMindfulMomentSetting.EMPTY;
     }
 
-    public r_2<a.l.d.a.i<UserMindfulMomentSetting>> getUserMindfulMomentsSettingFromNetwork(String hsId) {
+    public Observable<Optional<UserMindfulMomentSetting>> getUserMindfulMomentsSettingFromNetwork(String hsId) {
         return userRepository.getUserMindfulMomentSettingFromNetwork(hsId);
     }
 
-    public r_2<List<UserStats>> getUserStatsLocal() {
+    public Observable<List<UserStats>> getUserStatsLocal() {
         return databaseHelper.getUserStatsObservable();
     }
 
     public List<OfflineUserActivity> fetchOfflineActivitiesForActivityGroup(String activityGroupId) {
-        return databaseHelper.getRoomDb().offlineUserActivityDao().findAllForActivityGroupId(activityGroupId).b(a_2.c_3).a();
+        return databaseHelper.getRoomDb().offlineUserActivityDao().findAllForActivityGroupId(activityGroupId).subscribeOn(Schedulers.io()).blockingGet();
     }
 
-    public r_2 getUserMindfulMomentSetting(String userProfileId) {
-        return r_2.b(getUserMindfulMomentSettingFromDb(), getUserMindfulMomentsSettingFromNetwork(userProfileId));
+    public Observable getUserMindfulMomentSetting(String userProfileId) {
+        return Observable.concat(getUserMindfulMomentSettingFromDb(), getUserMindfulMomentsSettingFromNetwork(userProfileId));
     }
 
     /**
@@ -348,25 +360,25 @@ public class ConnectionInterface {
      * fails.
      */
     public void makeIabPurchase(final Handler handler, String subscriptionProductId, String subscriptionOrderToken, String subscriptionPurchaseToken) {
-        x.b<ApiResponse> durp = subscriptionApi.postUserSubscription(subscriptionProductId, subscriptionOrderToken, subscriptionPurchaseToken, 0, false);
-        durp.a(new d<ApiResponse>() {
+        Call<ApiResponse> durp = subscriptionApi.postUserSubscription(subscriptionProductId, subscriptionOrderToken, subscriptionPurchaseToken, 0, false);
+        durp.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(x.b<ApiResponse> call, d0<ApiResponse> response) {
+            public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 Message message = null;
-                if (response.b != null) {
+                if (response.body() != null) {
                     databaseManager.saveData(response);
-                    message = Message.obtain(handler, 0, response.b);
-                } else if (response.c != null) {
+                    message = Message.obtain(handler, 0, response.body());
+                } else if (response.errorBody() != null) {
                     ApiError apiError = null;
                     try {
                         // A read failure is only logged, so apiError stays null and code 1 is
                         // sent.
-                        apiError = databaseHelper.addResponseError("makeIabPurchase", durp.c().a_5.b(), response.c.string());
+                        apiError = databaseHelper.addResponseError("makeIabPurchase", durp.request().url().toString(), response.errorBody().string());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                     // Closed whether or not the read above succeeded.
-                    response.c.close();
+                    response.errorBody().close();
 
                     if (apiError != null && apiError.getErrors() != null && apiError.getErrors().size() > 0) {
                         message = Message.obtain(handler, apiError.getErrors().get(0).getStatus(), apiError.getErrors().get(0));
@@ -381,7 +393,7 @@ public class ConnectionInterface {
             }
 
             @Override
-            public void a(x.b<ApiResponse> call, Throwable t) {
+            public void onFailure(Call<ApiResponse> call, Throwable t) {
                 Message message = Message.obtain(handler, -1, t.getLocalizedMessage());
                 message.sendToTarget();
             }
@@ -389,10 +401,10 @@ public class ConnectionInterface {
         });
     }
 
-    public r_2<List<UserStats>> updateStatsLocally(int runstreakNewValue, int minutesNewValue,
+    public Observable<List<UserStats>> updateStatsLocally(int runstreakNewValue, int minutesNewValue,
                                                    Date completedAt) {
         List<UserStats> userStatsList = databaseHelper.getUserStatsSafe();
-        List<OfflineUserActivity> offlineUserActivityList = databaseHelper.getRoomDb().offlineUserActivityDao().findAll().b(a_2.c_3).a();
+        List<OfflineUserActivity> offlineUserActivityList = databaseHelper.getRoomDb().offlineUserActivityDao().findAll().subscribeOn(Schedulers.io()).blockingGet();
         List<UserActivity> userActivityList = databaseHelper.getCompletedSortedUserActivities();
 
         // The run streak may only change when the previous completed activity is at least
@@ -439,7 +451,7 @@ public class ConnectionInterface {
                         // was, not from now.
                         if (validUntil == null || completedAt.before(validUntil) || completedAt.equals(validUntil)) {
                             // INCREMENT RUNSTREAK
-                            Date newRunstreakValidUntil = DateUtils.addMillis(userStats.getValidUntil(), days);
+                            Date newRunstreakValidUntil = DateUtils.addMillis(validUntil, days);
                             databaseHelper.updateStatsLocally(userStats.getId(), runstreakNewValue, newRunstreakValidUntil);
                         } else if (completedAt.after(validUntil)) {
                             // RESET RUNSTREAK
@@ -459,7 +471,7 @@ public class ConnectionInterface {
         }
 
         // The lambda reads the stats again, so subscribers see the rows written above.
-        return r_2.a(() -> databaseHelper.getUserStatsSafe());
+        return Observable.fromCallable(() -> databaseHelper.getUserStatsSafe());
     }
 
     public boolean isSubscribedUser() {

@@ -3,6 +3,8 @@ package com.dravivan.android.core.api;
 import androidx.annotation.Keep;
 import android.text.TextUtils;
 
+import com.auth0.android.result.Credentials;
+
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -29,6 +31,8 @@ public class HttpClient
   private static OkHttpClient okHttpClient;
 
   private String jwt;
+  private String userAgent;
+  private String language;
   private String contentTags;
   private Map<String,String> contentTagsMap;
 
@@ -86,6 +90,16 @@ public class HttpClient
         if (!TextUtils.isEmpty(jwt))
         {
           req.addHeader("authorization", "Bearer " + jwt);
+        }
+
+        if (!TextUtils.isEmpty(userAgent))
+        {
+          req.header("User-Agent", userAgent);
+        }
+
+        if (!TextUtils.isEmpty(language))
+        {
+          req.header("Accept-Language", language);
         }
 
         // set the content tags, if available. will be set as a bracketed list [tag1, tag2]
@@ -189,6 +203,24 @@ public class HttpClient
   public String getJwt()
   {
     return jwt;
+  }
+
+  /**
+   * The access token of the signed-in user's credentials authorizes the requests from now on.
+   */
+  public void setAuth0Credentials(Credentials credentials)
+  {
+    jwt = credentials.getAccessToken();
+  }
+
+  public void setUserAgent(String userAgent)
+  {
+    this.userAgent = userAgent;
+  }
+
+  public void addLanguagePrefsHeader(String language)
+  {
+    this.language = language;
   }
 
   @Keep

@@ -68,10 +68,14 @@ import com.dravivan.android.foundation.models.room.home.HomeScreenSkeletonDescri
 
 import java.util.concurrent.Callable;
 
-import s.f.m0.a_2;
-import s.f.r_2;
+import com.crashlytics.android.Crashlytics;
 
-import x.d0;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import retrofit2.Response;
+
+import timber.log.Timber;
 
 @Keep
 public class DatabaseManager {
@@ -247,7 +251,7 @@ public class DatabaseManager {
             // insert. The method then returns normally, so a caller cannot tell a failed save from
             // a successful one.
             try {
-                r_2.a((Callable<Boolean>) () -> {
+                Observable.fromCallable((Callable<Boolean>) () -> {
                     // data and included may each be null independently. A null list is skipped
                     // without affecting the other list.
                     if (apiResponse.data != null) {
@@ -267,22 +271,22 @@ public class DatabaseManager {
                     // A Callable must return a value. The true carries no meaning, because the
                     // result of the final call in the chain is discarded.
                     return true;
-                }).b(a_2.c_3).b();
+                }).subscribeOn(Schedulers.io()).blockingFirst();
             } catch (final Exception e) {
                 // The caught exception is passed to two handlers in turn. It is not rethrown.
-                a.h.a.a_2.a(e);
-                y.a.a_2.d.b(e);
+                Crashlytics.logException(e);
+                Timber.e(e);
             }
         }
     }
 
     /**
-     * Delegates with response.b. A null b is skipped by the overload above. response itself must
-     * be non-null, because b is read outside that overload's try, so a null response throws
+     * Delegates with response.body(). A null body is skipped by the overload above. response itself must
+     * be non-null, because the body is read outside that overload's try, so a null response throws
      * NullPointerException to the caller.
      */
-    public void saveData(d0<ApiResponse> response) {
-        saveData(response.b);
+    public void saveData(Response<ApiResponse> response) {
+        saveData(response.body());
     }
 
 }

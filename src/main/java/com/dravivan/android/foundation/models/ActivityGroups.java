@@ -282,7 +282,7 @@ public class ActivityGroups extends RealmObject implements AttributesInterface, 
 
     /**
      * With no prerequisite, this emits null without touching the connection. Otherwise the group
-     * is fetched by id through the connection, not read from the database.
+     * is fetched by id through the connection.
      */
     public Single<ActivityGroups> getPrerequisiteActivityGroup(ConnectionInterface connectionInterface) {
         TypeId typeId = prerequisiteActivityGroup.first(null);

@@ -208,8 +208,8 @@ public class DiscoverBanner implements AttributesInterface, RelationshipsInterfa
 
         // Only accept the result once every requested group was found
         return databaseHelper.getRoomDb().activityGroupDao().findForIds(idList)
-                .a(activityGroups -> idList.size() == activityGroups.size())
-                .b().get(0);
+                .filter(activityGroups -> idList.size() == activityGroups.size())
+                .blockingFirst().get(0);
     }
 
     public interface DiscoverBannerDao {

@@ -13,12 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import s.f.h0.h;
-import s.f.i0.b.b;
-import s.f.i0.e.b.s_2;
-import s.f.i0.h.c;
-import s.f.m0.a_2;
-import s.f.x_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Filled in two ways: setters, or copying from the attributes and relationships objects into the
@@ -58,26 +53,17 @@ public class RoomActivity implements AttributesInterface, RelationshipsInterface
             ids.add(id.getId());
         }
 
-        Flowable cardsFlowable = databaseHelper.getRoomDb().activityCardDao().findForIds(ids);
+        Flowable<List<ActivityCard>> cardsFlowable = databaseHelper.getRoomDb().activityCardDao().findForIds(ids);
 
         // Wait at most 5 seconds for the cards, falling back to an empty list
-        TimeUnit unit = TimeUnit.SECONDS;
-        x_2 timeoutScheduler = a_2.b_4;
-        b.a(unit, "timeUnit is null");
-        b.a(timeoutScheduler, "scheduler is null");
-        s.f.i0.e.b.x_2 timeoutFlowable = new s.f.i0.e.b.x_2<>(cardsFlowable, 5L, unit, timeoutScheduler, null);
-        ArrayList fallbackCards = new ArrayList<>();
-        b.a(fallbackCards, "item is null");
-        h fallbackFunction = s.f.i0.b.a_2.b(fallbackCards);
-        b.a(fallbackFunction, "valueSupplier is null");
-        Flowable resultFlowable = new s_2<>(timeoutFlowable, fallbackFunction).a(a_2.c_3);
-
-        // Used only when the subscriber yields null, so callers never see null here.
-        Object defaultCards = new ArrayList<>();
-        c subscriber = new c();
-        resultFlowable.a(subscriber);
-        Object cards = subscriber.b();
-        return (List) (cards != null ? cards : defaultCards);
+        List<ActivityCard> fallbackCards = new ArrayList<>();
+        // Used only when the flowable ends without cards, so callers never see null here.
+        List<ActivityCard> defaultCards = new ArrayList<>();
+        return cardsFlowable
+                .timeout(5L, TimeUnit.SECONDS, Schedulers.computation())
+                .onErrorReturnItem(fallbackCards)
+                .subscribeOn(Schedulers.io())
+                .blockingFirst(defaultCards);
     }
 
     /**
@@ -97,9 +83,9 @@ public class RoomActivity implements AttributesInterface, RelationshipsInterface
         return databaseHelper.getRoomDb()
                 .activityVariationDao()
                 .findForIds(ids)
-                .a(a_2.c_3)
-                .a(activityList -> activityList.size() == activityRequestSize)
-                .b();
+                .subscribeOn(Schedulers.io())
+                .filter(activityList -> activityList.size() == activityRequestSize)
+                .blockingGet();
     }
 
     public interface ActivityDao {
@@ -220,8 +206,8 @@ public class RoomActivity implements AttributesInterface, RelationshipsInterface
     private OrderedActivity getOrderedActivity(DatabaseHelper databaseHelper) {
         List<OrderedActivity> orderedList = databaseHelper.getRoomDb().orderedActivityDao()
                 .findAll()
-                .b(a_2.c_3)
-                .a();
+                .subscribeOn(Schedulers.io())
+                .blockingGet();
 
         for (OrderedActivity oa : orderedList) {
             // equals is called on the stored id, so a null id on this object finds no match

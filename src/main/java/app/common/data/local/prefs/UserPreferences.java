@@ -1,0 +1,29 @@
+package app.common.data.local.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The signed-in user's stored preferences. The store is opened by the first instance and shared
+ * by all of them.
+ */
+public class UserPreferences {
+
+    private static SharedPreferences sharedPreferences;
+
+    public UserPreferences(Context context) {
+        sharedPreferences = context.getSharedPreferences("user_preferences", Context.MODE_PRIVATE);
+    }
+
+    public static SharedPreferences getSharedPreferences() {
+        return sharedPreferences;
+    }
+
+    public String getUserId() {
+        return sharedPreferences.getString("user_id", null);
+    }
+
+    public void setSubscribed(boolean subscribed) {
+        sharedPreferences.edit().putBoolean("subscribed", subscribed).apply();
+    }
+}

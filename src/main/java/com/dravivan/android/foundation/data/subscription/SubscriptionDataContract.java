@@ -1,0 +1,17 @@
+package com.dravivan.android.foundation.data.subscription;
+
+import com.dravivan.android.foundation.models.room.IabProduct;
+
+import java.util.List;
+
+import io.reactivex.Single;
+
+/**
+ * The store products and the user's subscriptions.
+ */
+public interface SubscriptionDataContract {
+
+    interface Repository {
+        Single<List<IabProduct>> getIabProducts(String purchaseType, String currency, Boolean available, String locale, String countryCode);
+    }
+}
