@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.data.liveevent
 
-import com.dravivan.android.foundation.models.LiveContent
+import com.dravivan.android.mode.modules.groupmeditation.data.models.LiveContent
 import com.dravivan.android.foundation.models.LiveEvent
 import io.reactivex.Single
 
