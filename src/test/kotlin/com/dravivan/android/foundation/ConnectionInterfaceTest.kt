@@ -2,7 +2,6 @@ package com.dravivan.android.foundation
 
 import android.util.Base64
 import com.dravivan.android.foundation.database.DatabaseHelper
-import com.dravivan.android.foundation.database.HeadspaceRoomDatabase
 import com.dravivan.android.foundation.models.room.ActivityVariation
 import com.dravivan.android.foundation.models.room.OfflineUserActivity
 import com.dravivan.android.foundation.models.room.UserActivity
@@ -17,6 +16,7 @@ import org.mockito.ArgumentMatchers.any
 import org.mockito.ArgumentMatchers.anyInt
 import org.mockito.ArgumentMatchers.anyString
 import org.mockito.ArgumentMatchers.eq
+import org.mockito.Mockito.RETURNS_DEEP_STUBS
 import org.mockito.Mockito.doReturn
 import org.mockito.Mockito.mock
 import org.mockito.Mockito.never
@@ -28,18 +28,15 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class ConnectionInterfaceTest {
 
-    private val helper = mock(DatabaseHelper::class.java)
+    private val helper = mock(DatabaseHelper::class.java, RETURNS_DEEP_STUBS)
     private val connection = ConnectionInterface(null, null, null, null, null, helper, null, null, null)
     private val hour = TimeUnit.HOURS.toMillis(1)
     private val twoDays = TimeUnit.DAYS.toMillis(2)
     private val now = Date()
 
     private fun completeWithRunStreak(validUntil: Date?, lastCompletion: Date? = null) {
-        val roomDb = mock(HeadspaceRoomDatabase::class.java)
-        val offlineDao = mock(OfflineUserActivity.OfflineUserActivityDao::class.java)
-        doReturn(roomDb).`when`(helper).roomDb
-        doReturn(offlineDao).`when`(roomDb).offlineUserActivityDao()
         val offline = listOfNotNull(lastCompletion?.let { OfflineUserActivity().apply { date = it } })
+        val offlineDao = helper.roomDb.offlineUserActivityDao()
         doReturn(Maybe.just(offline)).`when`(offlineDao).findAll()
         doReturn(emptyList<UserActivity>()).`when`(helper).completedSortedUserActivities
         val runStreak = UserStats().apply { id = "streak"; label = "RUN_STREAK"; this.validUntil = validUntil }

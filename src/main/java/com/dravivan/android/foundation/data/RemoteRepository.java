@@ -8,15 +8,15 @@ import com.dravivan.android.foundation.models.Sleepcast;
 import java.util.Date;
 import java.util.List;
 
-import s.f.r_2;
+import io.reactivex.Observable;
 
 /**
  * Remote reads of session stats and sleep content, plus one write that records sleepcast progress.
- * Each result comes back wrapped in r_2.
+ * Each result comes back wrapped in an Observable.
  */
 public interface RemoteRepository {
-    r_2<EndOfSessionView> getEndOfSessionView(String activityId, String timestampUtc, String utcOffset);
-    r_2<Sleepcast> getRecommendedSleepcast(long activityGroupId);
-    r_2<List<SleepContentSection<? extends SleepContent>>> getSleepContent(String userId, Date timestampUtc);
-    r_2<Boolean> markSleepcastAsViewed(String userId, Sleepcast.Voice voice, Long activityGroupId, long progress, long duration, long playedSeconds, Date completedAt);
+    Observable<EndOfSessionView> getEndOfSessionView(String activityId, String timestampUtc, String utcOffset);
+    Observable<Sleepcast> getRecommendedSleepcast(long activityGroupId);
+    Observable<List<SleepContentSection<? extends SleepContent>>> getSleepContent(String userId, Date timestampUtc);
+    Observable<Boolean> markSleepcastAsViewed(String userId, Sleepcast.Voice voice, Long activityGroupId, long progress, long duration, long playedSeconds, Date completedAt);
 }

@@ -4,6 +4,7 @@ import com.dravivan.android.core.api.ApiResponse
 import com.dravivan.android.foundation.models.room.MediaItem
 import com.dravivan.android.foundation.models.room.User
 import org.junit.Test
+import org.mockito.Mockito.RETURNS_DEEP_STUBS
 import org.mockito.Mockito.doReturn
 import org.mockito.Mockito.inOrder
 import org.mockito.Mockito.mock
@@ -13,7 +14,7 @@ class DatabaseManagerTest {
 
     @Test
     fun `saved data and included objects each go through the DAO of their type`() {
-        val db = mock(HeadspaceRoomDatabase::class.java)
+        val db = mock(DatabaseHelper::class.java, RETURNS_DEEP_STUBS).roomDb
         val userDao = mock(User.UserDao::class.java)
         val mediaItemDao = mock(MediaItem.MediaItemDao::class.java)
         doReturn(userDao).`when`(db).userDao()

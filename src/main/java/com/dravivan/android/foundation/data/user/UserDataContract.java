@@ -12,6 +12,8 @@ import io.reactivex.Observable;
 public interface UserDataContract {
 
     interface Repository {
+        String getUserId();
+
         Observable<User> getUser();
 
         Observable<UserMindfulMomentSetting> saveUserMindfulMomentsSettings(String userId, boolean isUserEnabled, boolean vibrationEnabled);

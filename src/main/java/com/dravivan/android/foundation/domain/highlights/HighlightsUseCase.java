@@ -3,7 +3,7 @@ package com.dravivan.android.foundation.domain.highlights;
 import com.dravivan.android.foundation.data.progression.ProgressionDataContract;
 import com.dravivan.android.foundation.models.room.UserHighlight;
 
-import s.f.r_2;
+import io.reactivex.Observable;
 
 /**
  * Passes acknowledgement straight to the progression repository, with no mapping or extra state of
@@ -17,7 +17,7 @@ public class HighlightsUseCase implements HighlightsDomainContract.UseCase {
     }
 
     @Override
-    public r_2<UserHighlight> acknowledgeUserHighlight(String highlightId) {
+    public Observable<UserHighlight> acknowledgeUserHighlight(String highlightId) {
         return progressionRepository.acknowledgeUserHighlight(highlightId);
     }
 

@@ -2,7 +2,7 @@ package com.dravivan.android.foundation.domain.resetpassword;
 
 import com.dravivan.android.foundation.data.auth.AuthDataContract;
 
-import s.f.b;
+import io.reactivex.Completable;
 
 public class ResetPasswordUseCase implements ResetPasswordDomainContract.UseCase {
 
@@ -13,7 +13,7 @@ public class ResetPasswordUseCase implements ResetPasswordDomainContract.UseCase
     }
 
     @Override
-    public b resetPassword(String email) {
+    public Completable resetPassword(String email) {
         // The email is forwarded unchanged. No trimming or format check is done here.
         return authRepository.resetPassword(email);
     }

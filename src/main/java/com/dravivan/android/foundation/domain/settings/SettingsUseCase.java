@@ -3,7 +3,7 @@ package com.dravivan.android.foundation.domain.settings;
 import com.dravivan.android.foundation.data.auth.AuthDataContract;
 import com.dravivan.android.foundation.data.user.UserDataContract;
 
-import s.f.b;
+import io.reactivex.Completable;
 
 public class SettingsUseCase implements SettingsDomainContract.UseCase {
 
@@ -17,7 +17,7 @@ public class SettingsUseCase implements SettingsDomainContract.UseCase {
     }
 
     @Override
-    public b logOut() {
+    public Completable logOut() {
         // Logout is delegated entirely to the auth repository. Nothing else is cleared here.
         return authRepository.logOut();
     }

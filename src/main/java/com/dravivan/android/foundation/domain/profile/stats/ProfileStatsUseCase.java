@@ -6,7 +6,7 @@ import com.dravivan.android.foundation.models.room.UserStats;
 
 import java.util.List;
 
-import s.f.r_2;
+import io.reactivex.Observable;
 
 public class ProfileStatsUseCase implements ProfileStatsDomainContract.UseCase {
 
@@ -20,7 +20,7 @@ public class ProfileStatsUseCase implements ProfileStatsDomainContract.UseCase {
     }
 
     @Override
-    public r_2<List<UserStats>> getUserStats() {
+    public Observable<List<UserStats>> getUserStats() {
         // The user id is read from the user repository on every call, so stats follow the id
         // current at call time, not at construction.
         return contentRepository.getUserStats(userRepository.getUserId());
