@@ -24,20 +24,20 @@ public class GetSingleUseCase implements GetSingleDomainContract.UseCase {
         // again refills the same instance.
         FullSingleObject fullSingle = new FullSingleObject();
 
-        return contentRepository.getActivityGroup2(ogId, null).c()
+        return contentRepository.getActivityGroup2(ogId, null).firstOrError()
                 .flatMap((Function<ActivityGroup, SingleSource<? extends FullSingleObject>>) activityGroup -> {
                     fullSingle.setActivityGroup(activityGroup);
 
                     // The activity loaded is the group's first ordered activity, looked up through
                     // the database helper.
                     OrderedActivity essentialActivity = activityGroup.getFirstOrderedActivity(databaseHelper);
-                    String groupCollectionId = activityGroup.getPrimaryGroupCollectionId();
+                    String groupCollectionId = activityGroup.getPrimaryGroupCollection();
                     String activityId = essentialActivity.getActivityId();
 
                     // The activity and group collection load together. The holder is emitted only
                     // once both succeed, and a failure in either fails the whole Single.
-                    return Single.zip(contentRepository.getActivity2(activityId, null, null).c(),
-                            contentRepository.getGroupCollection(groupCollectionId).c(),
+                    return Single.zip(contentRepository.getActivity2(activityId, null, null).firstOrError(),
+                            contentRepository.getGroupCollection(groupCollectionId).firstOrError(),
                             (activity, groupCollection) -> {
                                 fullSingle.setActivity(activity);
                                 fullSingle.setGroupCollection(groupCollection);

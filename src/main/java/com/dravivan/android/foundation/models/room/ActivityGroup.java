@@ -1,8 +1,10 @@
 package com.dravivan.android.foundation.models.room;
 
+import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.TypeId;
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
+import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
@@ -257,6 +259,23 @@ public class ActivityGroup {
 
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
+    }
+
+    /**
+     * The stored entry of the first of the group's ordered activities; null when the group lists
+     * none or it is not stored.
+     */
+    public OrderedActivity getFirstOrderedActivity(DatabaseHelper databaseHelper) {
+        if (listOrderedActivities == null || listOrderedActivities.isEmpty()) {
+            return null;
+        }
+        String firstId = listOrderedActivities.get(0).getId();
+        for (OrderedActivity orderedActivity : databaseHelper.getRoomDb().orderedActivityDao().findAll().subscribeOn(Schedulers.io()).blockingGet()) {
+            if (orderedActivity.getId().equals(firstId)) {
+                return orderedActivity;
+            }
+        }
+        return null;
     }
 
     public interface ActivityGroupDao {

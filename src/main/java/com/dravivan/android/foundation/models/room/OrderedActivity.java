@@ -58,6 +58,13 @@ public class OrderedActivity {
         this.listActivity = listActivity;
     }
 
+    /**
+     * The id of the activity this entry orders; null when it names none.
+     */
+    public String getActivityId() {
+        return listActivity == null || listActivity.isEmpty() ? null : listActivity.get(0).getId();
+    }
+
     public interface OrderedActivityDao {
         void insert(OrderedActivity orderedActivity);
 
