@@ -147,7 +147,7 @@ internal suspend fun MainViewModel.getTabMenu() {
         isWorking = true
         // Non-subscribers go to the store if onboarding is unfinished or they came via /freetrial
         // or /buy. Users starting on Explore are exempt.
-        if ((!onBoardingRepository.isOnboardingCompleted() ||
+        if ((!onBoardingRepository.isOnboardingComplete() ||
                 mainState.deeplink.value == "/freetrial" || mainState.deeplink.value == "/buy") &&
             !userRepository.isSubscriber() &&
             (mainState.startTab ?: BottomTabPage.Today) !is BottomTabPage.Explore

@@ -7,6 +7,7 @@ import com.dravivan.android.core.common.profile.ProfileApi
 import com.dravivan.android.core.common.profile.buddies.data.network.BuddiesApi
 import com.dravivan.android.core.common.subscription.data.network.SubscriptionApi
 import com.dravivan.android.core.common.user.UserApi
+import com.dravivan.android.onboarding.data.network.UserOnboardingApi
 import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.data.network.MindfulMomentsApi
 import dagger.Module
 import dagger.Provides
@@ -44,4 +45,7 @@ class ApiDaggerModule {
 
     @Provides
     fun provideUserApi(retrofit: Retrofit): UserApi = retrofit.create(UserApi::class.java)
+
+    @Provides
+    fun provideUserOnboardingApi(retrofit: Retrofit): UserOnboardingApi = retrofit.create(UserOnboardingApi::class.java)
 }

@@ -1,6 +1,7 @@
 package com.dravivan.android.onboarding.welcome
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import com.dravivan.android.R
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.extensions.safeLaunch
@@ -10,7 +11,6 @@ import com.dravivan.android.core.common.tracking.events.contracts.ActivityStatus
 import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.onboarding.data.OnBoardingRepository
-import com.dravivan.android.core.common.navigation.NavActionDestination
 
 class WelcomeViewModel(
     val state: WelcomeState,
@@ -30,12 +30,12 @@ class WelcomeViewModel(
             activityStatus = ActivityStatus.Complete
         )
         viewModelScope.safeLaunch(
-            onError = {
+            errorBody = {
                 showErrorDialog(it)
             },
-            onTry = {
+            launchBody = {
                 onBoardingRepository.completeOnboarding(userRepository.userId)
-                navigate(NavActionDestination(R.id.action_welcomeFragment_to_blueSkyActivity))
+                navigate(ActionOnlyNavDirections(R.id.action_welcomeFragment_to_blueSkyActivity))
             }
         )
     }

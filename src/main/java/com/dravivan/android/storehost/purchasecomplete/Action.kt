@@ -1,8 +1,8 @@
 package com.dravivan.android.storehost.purchasecomplete
 
 /**
- * This enum is private to the file, so only code here can use it.
+ * What the explore button of the purchase-complete screen leads to.
  */
-private enum class Action {
+internal enum class Action {
     GDPR, BLUE_SKY, Refresh
 }

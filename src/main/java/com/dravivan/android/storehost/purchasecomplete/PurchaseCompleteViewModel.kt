@@ -11,7 +11,6 @@ import com.dravivan.android.core.common.tracking.tracing.TracerManager
 import com.dravivan.android.core.common.user.UserLanguageRepository
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.onboarding.data.OnBoardingRepository
-import unnamed.PurchaseCompleteHandler
 
 class PurchaseCompleteViewModel(
     mindfulTracker: MindfulTracker,
@@ -22,7 +21,8 @@ class PurchaseCompleteViewModel(
     val userRepository: UserRepository
 ) : BaseViewModel(mindfulTracker), PurchaseCompleteHandler {
 
-    override fun getScreen(): Screen = Screen.PurchaseCompleted
+    override val screen: Screen
+        get() = Screen.PurchaseCompleted
 
     /**
      * The purchase span ends when this view model is created, which happens once per instance.
@@ -32,7 +32,7 @@ class PurchaseCompleteViewModel(
     }
 
     override fun onExploreClicked() {
-        val isOnBoardingDone = onBoardingRepository.isOnBoardingComplete()
+        val isOnBoardingDone = onBoardingRepository.isOnboardingComplete()
         // Order matters. The GDPR check applies only while onboarding is incomplete, and a user
         // who has finished onboarding always gets Refresh whatever their country. For example,
         // incomplete onboarding with a listed country gives GDPR, and with an unlisted country
@@ -56,5 +56,5 @@ class PurchaseCompleteViewModel(
     /**
      * The country code must appear in gdprCountries exactly. An unlisted code returns false.
      */
-    private fun isGDPRCountry(): Boolean = userLanguageRepository.gdprCountries.contains(userRepository.countryCode)
+    private fun isGDPRCountry(): Boolean = userLanguageRepository.gdprCountries.contains(userRepository.getCountryCode())
 }

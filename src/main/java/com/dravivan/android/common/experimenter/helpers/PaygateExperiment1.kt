@@ -11,7 +11,7 @@ class PaygateExperiment1(
 ) : () -> VariationType {
 
     private fun shouldExclude(): Boolean {
-        return onBoardingRepository.c() || mobileServicesManager.isGooglePlayServicesAvailable().not()
+        return onBoardingRepository.isOnboardingComplete() || mobileServicesManager.isGooglePlayServicesAvailable().not()
     }
 
     override fun invoke(): VariationType {

@@ -4,7 +4,6 @@ import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.core.common.extensions.toStringFormat
 import com.dravivan.android.core.common.utils.TimeUtils
 import com.dravivan.android.onboarding.model.UserGuideResponse
-import unnamed.UserOnboardingApi
 
 class OnboardingRemoteDataSource(
     private val userOnboardingApi: UserOnboardingApi,

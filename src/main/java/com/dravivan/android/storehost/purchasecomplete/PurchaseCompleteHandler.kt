@@ -1,0 +1,8 @@
+package com.dravivan.android.storehost.purchasecomplete
+
+/**
+ * The purchase-complete screen's actions.
+ */
+interface PurchaseCompleteHandler {
+    fun onExploreClicked()
+}
