@@ -1,6 +1,6 @@
 package com.dravivan.android.common.di;
 
-import unnamed.UserOnboardingApi;
+import com.dravivan.android.onboarding.data.network.UserOnboardingApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -129,15 +129,15 @@ enum class TeaserSection(
      */
     fun toMainTab() = when (this) {
         STRESS -> BottomTabPage.Explore("2")
-        SLEEP -> BottomTabPage.Sleep.A
-        MOVE -> BottomTabPage.Move.A
-        FOCUS -> BottomTabPage.Focus.A
+        SLEEP -> BottomTabPage.Sleep
+        MOVE -> BottomTabPage.Move
+        FOCUS -> BottomTabPage.Focus
         SOMETHING_NEW,
         STRESS_VARIANT,
         ANXIETY_VARIANT,
         SLEEP_VARIANT,
         BE_PRESENT_VARIANT,
         RELAXED_VARIANT,
-        SOMETHING_ELSE -> BottomTabPage.Today.A
+        SOMETHING_ELSE -> BottomTabPage.Today
     }
 }
