@@ -5,6 +5,7 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.R
+import com.dravivan.android.auth.AuthViewModel
 import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.core.common.navigation.NavigationCommand
 import com.dravivan.android.core.common.sharedprefs.ObjectMapper
@@ -104,7 +105,7 @@ class OnBoardingRepositoryTest {
     }
 
     @Test
-    fun aFailedReportLeavesOnboardingUnfinished() = runBlocking {
+    fun aFailedReportLeavesOnboardingUnfinishedUntilAuthSetsItComplete() = runBlocking {
         fixture.api.failure = IOException("offline")
         try {
             repository.completeOnboarding("user")
@@ -112,7 +113,7 @@ class OnBoardingRepositoryTest {
         } catch (expected: IOException) {
         }
         assertFalse(repository.isOnboardingComplete())
-        repository.setOnboardingComplete()
+        AuthViewModel(fixture.tracker, repository).setOnboardingAsComplete()
         assertTrue(repository.isOnboardingComplete())
     }
 
