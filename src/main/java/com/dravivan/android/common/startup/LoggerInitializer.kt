@@ -7,7 +7,7 @@ import com.dravivan.android.core.logger.LoggerImpl
 import javax.inject.Inject
 
 /**
- * Opens the app start span and writes the first log line, so every later step logs inside it.
+ * Sets up the logger's store, opens the app start span and writes the first log line, so every later step logs inside it.
  */
 class LoggerInitializer : Initializer {
     @Inject
@@ -18,6 +18,7 @@ class LoggerInitializer : Initializer {
 
     override fun create(context: Context) {
         InitializerEntryPoint.initialize(context).inject(this)
+        logger.init(context)
         tracerManager.startSpan(HeadspaceSpan.AppInit("startup"))
         logger.info("App start: ${context.packageName}")
     }

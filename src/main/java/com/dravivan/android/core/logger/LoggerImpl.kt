@@ -1,8 +1,13 @@
 package com.dravivan.android.core.logger
 
+import android.content.Context
 import android.os.Build
+import android.provider.Settings
+import androidx.room.Room
 
 import com.dravivan.android.core.interfaces.Logger
+import com.dravivan.android.core.logger.data.LogRepository
+import com.dravivan.android.core.logger.data.room.LoggerDatabase
 import com.dravivan.android.core.logger.data.room.entity.Log
 
 import java.text.SimpleDateFormat
@@ -11,11 +16,10 @@ import java.util.Locale
 import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.LogRepository
 import timber.log.Timber
-import unnamed.yb2
 
 object LoggerImpl : Logger {
     /**
@@ -31,7 +35,21 @@ object LoggerImpl : Logger {
     private val deviceModel = Build.DEVICE
     private val extras = mutableListOf<Pair<String, Any>>()
     private var appVersion: String = ""
-    private val scope = CoroutineScope(yb2.a())
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    /**
+     * Sets what saveLog reads: the log database (the one LoggerWorker sends from), this device's
+     * id and the app version; LoggerInitializer calls it at app start.
+     */
+    fun init(context: Context) {
+        repository = LogRepository(
+            Room.databaseBuilder(context, LoggerDatabase::class.java, "logger-database")
+                .fallbackToDestructiveMigration().build()
+        )
+        filterExceptions = emptySet()
+        loggingDeviceID = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    }
 
     override fun debug(message: String) {
         saveLog(LogLevel.DEBUG, message)

@@ -6,7 +6,7 @@ import androidx.room.TypeConverters
 import com.dravivan.android.core.logger.data.converters.FlagListTypeConverter
 import com.dravivan.android.core.logger.data.converters.StacktraceTypeConverter
 import com.dravivan.android.core.logger.data.room.entity.Log
-import unnamed.LogDao
+import com.dravivan.android.core.logger.data.room.dao.LogDao
 
 /**
  * Converters store stack traces and flag lists as JSON text; a version bump without migration
