@@ -1,5 +1,7 @@
 package com.dravivan.android.common.di
 
+import com.dravivan.android.auth.data.AuthApi
+import com.dravivan.android.auth.mfa.data.Auth0Api
 import com.dravivan.android.auth.ui.sso.orglookup.api.SsoConnectionsApi
 import com.dravivan.android.common.privilege.network.PrivilegeApi
 import com.dravivan.android.core.common.ginger.gingerUser.GingerUserApi
@@ -20,6 +22,12 @@ import retrofit2.Retrofit
 @Module
 @InstallIn(SingletonComponent::class)
 class ApiDaggerModule {
+
+    @Provides
+    fun provideAuth0Api(retrofit: Retrofit): Auth0Api = retrofit.create(Auth0Api::class.java)
+
+    @Provides
+    fun provideAuthApi(retrofit: Retrofit): AuthApi = retrofit.create(AuthApi::class.java)
 
     @Provides
     fun provideBuddiesApi(retrofit: Retrofit): BuddiesApi = retrofit.create(BuddiesApi::class.java)
