@@ -228,7 +228,7 @@ import unnamed.LanguagePreferenceFragment_GeneratedInjector;
 import unnamed.M2aConfirmationFragment_GeneratedInjector;
 import unnamed.M2aHostActivity_GeneratedInjector;
 import unnamed.M2aUpsellFragment_GeneratedInjector;
-import unnamed.MainActivity_GeneratedInjector;
+import com.dravivan.android.main.MainActivity_GeneratedInjector;
 import unnamed.MeditationRemindersFragment_GeneratedInjector;
 import unnamed.MindfulMomentsFragment_GeneratedInjector;
 import unnamed.ModeActivity_GeneratedInjector;

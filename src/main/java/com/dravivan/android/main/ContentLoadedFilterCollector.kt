@@ -1,17 +1,16 @@
 package com.dravivan.android.main
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.d30
 
 /**
- * Each value must be a d30 whatever T is, or the cast throws.
+ * Each value must be a MainState whatever T is, or the cast throws.
  */
 class ContentLoadedFilterCollector<T>(
     private val downstream: FlowCollector<T>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Only states whose content has loaded are passed on.
-        if ((value as d30).a is MainContentState.Loaded) {
+        if ((value as MainState).bottomContentState is BottomContentState.Content) {
             downstream.emit(value)
         }
     }

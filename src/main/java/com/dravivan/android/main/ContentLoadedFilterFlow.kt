@@ -2,15 +2,14 @@ package com.dravivan.android.main
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.d30
 
 class ContentLoadedFilterFlow(
-    private val upstream: Flow<d30>
-) : Flow<d30> {
+    private val upstream: Flow<MainState>
+) : Flow<MainState> {
     /**
      * Each collection wraps its own collector in a fresh filter.
      */
-    override suspend fun collect(collector: FlowCollector<d30>) {
+    override suspend fun collect(collector: FlowCollector<MainState>) {
         upstream.collect(ContentLoadedFilterCollector(collector))
     }
 }

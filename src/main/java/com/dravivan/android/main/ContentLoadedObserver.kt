@@ -11,7 +11,7 @@ class ContentLoadedObserver(
     suspend fun observe() {
         // The empty collect keeps the share subscribed, and a shared flow never completes, so this
         // suspends until cancelled.
-        model.viewStateHolder.getState()
+        model.viewStateHolder.state
             .let { ContentLoadedFilterFlow(it) }
             .catch { ContentLoadedErrorHandler(model).invoke(this, it) }
             .shareIn(model.viewModelScope, SharingStarted.WhileSubscribed(), 1)

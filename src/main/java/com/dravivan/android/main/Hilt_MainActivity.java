@@ -3,15 +3,14 @@ package com.dravivan.android.main;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dravivan.android.common.base.BaseActivity;
-import com.dravivan.android.common.base.BaseViewModel;
+import com.dravivan.android.core.common.base.BaseActivity;
+import com.dravivan.android.core.common.base.BaseViewModel;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.MainOnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_MainActivity <VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManager {
+public abstract class Hilt_MainActivity <VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile is required by the double null check below; it makes the manager fully visible to
      * other threads once assigned.
@@ -48,7 +47,7 @@ public abstract class Hilt_MainActivity <VM extends BaseViewModel, VDB extends V
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass default factory with the Hilt factory for view model creation.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean injected = false;

@@ -54,52 +54,53 @@ import kotlinx.coroutines.launch
 import unnamed.CareTabBadgeHelper
 import unnamed.CareTracerManager
 import unnamed.GoalSettingsReminderManager
-import unnamed.MainViewState
 import java.math.BigDecimal
 
 class MainViewModel(
-    private val layoutRepository: LayoutRepository,
+    internal val layoutRepository: LayoutRepository,
     mindfulTracker: MindfulTracker,
     private val playBillingManager: BillingManager,
     private val layerExperimenter: LayerExperimenter,
     private val subscriptionRepository: SubscriptionRepository,
     private val state: MainScreenHelper,
-    private val userRepository: UserRepository,
-    private val onBoardingRepository: OnBoardingRepository,
+    internal val userRepository: UserRepository,
+    internal val onBoardingRepository: OnBoardingRepository,
     private val memberOutcomesRepository: MemberOutcomesRepository,
-    private val wakeupModuleRepository: WakeUpModuleRepository,
-    private val mindfulMomentsRepository: MindfulMomentsRepository,
-    private val recommendationsRepository: RecommendationsRepository,
+    internal val wakeupModuleRepository: WakeUpModuleRepository,
+    internal val mindfulMomentsRepository: MindfulMomentsRepository,
+    internal val recommendationsRepository: RecommendationsRepository,
     brazeUserManager: BrazeUserManager,
-    private val tracerManager: TracerManager,
-    private val ssoLoginRedirectionRepository: SsoLoginRedirectionRepository,
+    internal val tracerManager: TracerManager,
+    internal val ssoLoginRedirectionRepository: SsoLoginRedirectionRepository,
     userLocalRepository: UserLocalRepository,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
     val bedtimeReminderManager: BedtimeReminderManager,
     val goalSettingsReminderManager: GoalSettingsReminderManager,
     val goalSettingsReminderRepository: GoalSettingsReminderRepository,
     val notificationsPermissionManager: NotificationsPermissionManager,
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
-    private val viewStateHolder: MainViewStateHolder,
-    private val prefsDataSource: SharedPrefsDataSource,
-    private val contentShareRepository: ContentShareRepository,
-    private val logger: Logger,
+    @IoDispatcher internal val ioDispatcher: CoroutineDispatcher,
+    internal val viewStateHolder: MainViewStateHolder,
+    internal val prefsDataSource: SharedPrefsDataSource,
+    internal val contentShareRepository: ContentShareRepository,
+    internal val logger: Logger,
     private val directToPlayHelperFactory: DirectToPlayHelper.Factory,
     screenTracer: ScreenTracer,
-    private val careTabManager: CareTabManager,
-    private val careNavigator: CareNavigator,
+    internal val careTabManager: CareTabManager,
+    internal val careNavigator: CareNavigator,
     val careTabBadgeHelper: CareTabBadgeHelper,
     affirmativeConsentExperiment: AffirmativeConsentExperiment,
-    private val userConsentRepository: UserConsentRepository,
+    internal val userConsentRepository: UserConsentRepository,
     flutterEngineManager: FlutterEngineManager,
     private val careTracerManager: CareTracerManager
 ) : BasePurchaseViewModel(
     mindfulTracker,
-    playBillingManager = playBillingManager,
+    billingManager = playBillingManager,
     logger = logger
 ) {
 
     private var billingInitialized = false
+    internal var isWorking = false
+    internal val mainState: MainScreenHelper get() = state
     private var pendingFlag = false
     val directToPlayHelper: DirectToPlayHelper
 
@@ -267,11 +268,11 @@ class MainViewModel(
     override fun verifyPurchase(purchase: HeadspacePurchase) {
         // A purchase that fails verification against the backend is cancelled instead of acknowledged.
         viewModelScope.safeLaunch(
-            tryBlock = {
+            launchBody = {
                 subscriptionRepository.postPurchaseComplete(purchase)
                 playBillingManager.acknowledgePurchase(purchase)
             },
-            catchBlock = { error ->
+            errorBody = { error ->
                 playBillingManager.cancelPurchase(purchase)
                 tracerManager.endSpan(HeadspaceSpan.SubscriptionPurchase())
 
@@ -284,22 +285,44 @@ class MainViewModel(
         // No error dialog is shown on the main screen.
     }
 
+    internal fun setBottomContentState(tabs: List<BottomNavigationTab>, selectedTabIndex: Int) =
+        viewStateHolder.updateState(setBottomContentStateUpdater(tabs, selectedTabIndex))
+
+    internal fun refreshUserProfile(userId: String) = RefreshUserProfileHandler(this).invoke(userId)
+
+    internal suspend fun onContentLoadedListener() = ContentLoadedObserver(this).observe()
+
+    // A grant schedules the goal reminder; a denial is recorded and turns mindful moments off.
+    fun onNotificationPermissionResult(granted: Boolean) {
+        mainState.permissionsGranted = granted
+        if (granted) {
+            PermissionGrantedReminderStep(this).execute()
+        } else {
+            viewModelScope.safeLaunchLogError(logger) {
+                PermissionDeniedNotificationsStep(this@MainViewModel).execute()
+                PermissionDeniedMindfulMomentsStep(this@MainViewModel).execute()
+            }
+        }
+    }
+
+    fun onAffirmativeConsentAccepted() {
+        viewModelScope.safeLaunchLogError(logger) { saveAffirmativeConsent() }
+    }
+
     fun onBottomItemClick(position: Int) {
-        val stateValue = viewStateHolder.state.value as MainViewState
-        val listState = stateValue.bottomContent
+        val stateValue = viewStateHolder.state.value
+        val listState = stateValue.bottomContentState
 
         // Out-of-range positions and taps on the tab that is already selected are ignored. This
         // means a repeated tap never pushes another BottomItemClickState.
-        if (listState is BottomContentState.Tabs && position >= 0 && position < listState.items.size &&
-            listState.selectedIndex != position
+        if (listState is BottomContentState.Content && position >= 0 && position < listState.tabs.size &&
+            listState.selectedTabIndex != position
         ) {
             viewStateHolder.updateState(
-                listState.updateBottomContentState {
-                    onBottomItemClickState(position)
-                }
+                updateBottomContentStateUpdater(MainViewModelOnBottomItemClick1(position))
             )
             state.notificationPermissionFlow.value = MainScreenHelper.State.BottomItemClickState(
-                listState.items[position]
+                listState.tabs[position]
             )
         }
     }
@@ -307,16 +330,14 @@ class MainViewModel(
     // Uses the same guard as onBottomItemClick but changes only the selected index. It never
     // pushes a value to notificationPermissionFlow.
     fun setBottomTabItemSelected(position: Int) {
-        val stateValue = viewStateHolder.state.value as MainViewState
-        val listState = stateValue.bottomContent
+        val stateValue = viewStateHolder.state.value
+        val listState = stateValue.bottomContentState
 
-        if (listState is BottomContentState.Tabs && position >= 0 && position < listState.items.size &&
-            listState.selectedIndex != position
+        if (listState is BottomContentState.Content && position >= 0 && position < listState.tabs.size &&
+            listState.selectedTabIndex != position
         ) {
             viewStateHolder.updateState(
-                listState.updateBottomContentState {
-                    setBottomTabItemSelectedState(position)
-                }
+                updateBottomContentStateUpdater(setBottomTabItemSelectedUpdater(position))
             )
         }
     }

@@ -79,7 +79,7 @@ internal suspend fun MainViewModel.getTabMenu() {
     // A reload keeps the tab the user already had. Before the state is Loaded, the first tab is
     // selected.
     val selectedIndex =
-        (viewStateHolder.getState().value.bottomContentState as? BottomContentState.Loaded)?.selectedIndex ?: 0
+        (viewStateHolder.state.value.bottomContentState as? BottomContentState.Content)?.selectedTabIndex ?: 0
     setBottomContentState(uiTabMenu, selectedIndex)
 
     val selectedItem = uiTabMenu[selectedIndex]

@@ -8,6 +8,6 @@ import com.dravivan.android.mode.ModeModule
 internal suspend fun MainViewModel.tryToShowWakeupScreen() {
     // The dollar is escaped, so the URL carries a literal ${date} placeholder. The cast throws if
     // another module type is returned.
-    val wakeUpModule = wakeUpModuleRepository.getData(fileName = "", endpoint = "https://api.prod.meditation.example/dailyshot/v1/wakeup/\${date}") as ModeModule.WakeUpModule
+    val wakeUpModule = wakeupModuleRepository.getData(fileName = "", endpoint = "https://api.prod.meditation.example/dailyshot/v1/wakeup/\${date}") as ModeModule.WakeUpModule
     mainState.screenEvent.value = MainScreenHelper.Event.ShowWakeUp(wakeUpModule)
 }

@@ -1,6 +1,5 @@
 package com.dravivan.android.main
 
-import unnamed.MainState
 
 // Applies the update only while the bottom content is in its content state.
 internal fun updateBottomContentStateUpdater(

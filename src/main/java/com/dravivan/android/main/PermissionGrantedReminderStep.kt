@@ -7,7 +7,7 @@ class PermissionGrantedReminderStep(
      * Not suspending: runs on the calling thread and does nothing when reminders are off.
      */
     fun execute() {
-        if (model.mainState.reminderEnabled) {
+        if (model.mainState.goalSettingsReminderEnabled) {
             model.goalSettingsReminderManager.scheduleReminder()
         }
     }

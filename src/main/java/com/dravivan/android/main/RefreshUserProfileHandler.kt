@@ -8,7 +8,7 @@ class RefreshUserProfileHandler(
 ) : (String) -> Unit {
     override fun invoke(value: String) {
         // The save is handed to model.viewModelScope, so cancelling that scope stops it.
-        safeLaunchLogError(model.viewModelScope, model.logger) {
+        model.viewModelScope.safeLaunchLogError(model.logger) {
             LaunchSaveUserProfileStep(model, value).execute()
         }
     }

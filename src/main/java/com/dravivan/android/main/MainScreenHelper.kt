@@ -1,0 +1,80 @@
+package com.dravivan.android.main
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import com.dravivan.android.contentshare.models.ContentShareMetadata
+import com.dravivan.android.core.common.web.ChromeTab
+import com.dravivan.android.explore.ui.ExploreLaunchSource
+import com.dravivan.android.mode.ModeModule
+import com.dravivan.android.splash.DEEPLINK_COMMAND
+import com.dravivan.android.storehost.store.RedirectTo
+
+/**
+ * What the main screen was started with (read from the intent's extras through the saved state) and
+ * the events and flags that MainViewModel hands to MainActivity.
+ */
+class MainScreenHelper(savedStateHandle: SavedStateHandle) {
+
+    val deeplink = MutableLiveData<String?>(savedStateHandle[DEEPLINK_COMMAND])
+
+    /** The tab to open first ("initialTabPage" extra); null opens Today. */
+    val startTab: BottomTabPage? = savedStateHandle.get<Any>(MainActivity.INITIAL_TAB_PAGE) as? BottomTabPage
+
+    /** The tab that the "mode" extra names. */
+    val requestedTab: BottomTabPage? = savedStateHandle.get<String>(MainActivity.MODE)?.let { mode ->
+        if (BottomTabPage.isExplore(mode)) {
+            BottomTabPage.Explore(savedStateHandle[MainActivity.TOPIC_ID])
+        } else {
+            listOf(BottomTabPage.Today, BottomTabPage.Profile, BottomTabPage.Care, BottomTabPage.Meditate,
+                BottomTabPage.Sleep, BottomTabPage.Move, BottomTabPage.Focus).firstOrNull { it.modeKey == mode }
+        }
+    }
+
+    /** The {path} of a /care/{path} deep link. */
+    val carePath: String? = savedStateHandle[MainActivity.CARE_PATH]
+
+    /** The share id of a content share to show. */
+    val contentSharingLink: String? = savedStateHandle[MainActivity.CONTENT_SHARE_REDIRECT]
+
+    val navigationEvent = MutableLiveData<Event>()
+    val screenEvent = MutableLiveData<Event>()
+    val notificationPermissionFlow = MutableLiveData<State>()
+    val viewCommand = MutableLiveData<MainState.ViewCommand>()
+    val updateMenu = MutableLiveData<Boolean>()
+    val affirmativeConsentRequired = MutableLiveData<Boolean>()
+    val isConsentDialogVisible = MutableLiveData<Boolean>()
+    val showCareTabTooltip = MutableLiveData<Boolean>()
+
+    var mindfulMomentsEnabled = false
+    var recommendationsEnabled = false
+    var goalSettingsReminderEnabled = false
+    var permissionsGranted = false
+
+    sealed class State {
+        object Uninitialized : State()
+        object ShowReferralConfirmation : State()
+        object GoToContent : State()
+        data class BottomItemClickState(val tab: BottomNavigationTab) : State()
+    }
+
+    sealed class Event {
+        data class SelectTab(val tab: BottomNavigationTab) : Event()
+        data class NavigateToCareWeb(val voucherCode: String) : Event()
+        data class NavigateToCare(val path: String?) : Event()
+        object NavigateToCareUpsell : Event()
+        object NavigateToCareReactivation : Event()
+        object NavigateToProfile : Event()
+        data class NavigateToExplore(val source: ExploreLaunchSource) : Event()
+        data class NavigateToStore(val argument: Pair<String, RedirectTo>) : Event()
+        object NavigateToNotificationInbox : Event()
+        data class NavigateToPlayer(val arguments: Bundle) : Event()
+        object DirectToPlayFallback : Event()
+        data class OpenChromeTab(val chromeTab: ChromeTab) : Event()
+        data class ShowWakeUp(val wakeUpModule: ModeModule.WakeUpModule) : Event()
+        data class ShowContentShareForSubscriber(val metadata: ContentShareMetadata) : Event()
+        data class ShowContentShareForNonSubscriber(val metadata: ContentShareMetadata) : Event()
+        object ShowContentShareError : Event()
+        object Quit : Event()
+    }
+}
