@@ -12,11 +12,13 @@ import androidx.compose.runtime.getValue
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import com.dravivan.android.R
 import com.dravivan.android.care.host.CareHostFragment
 import com.dravivan.android.common.widget.navbar.AddNavItem
 import com.dravivan.android.common.widget.navbar.BottomNavigationBarLoadingState
 import com.dravivan.android.common.widget.navbar.HeadspaceBottomNavigation
+import com.dravivan.android.core.common.extensions.safeLaunchLogError
 import com.dravivan.android.core.common.usersurvey.UserSurveyAppEvent
 import com.dravivan.android.core.common.usersurvey.UserSurveyEventTrackingManager
 import com.dravivan.android.core.interfaces.Logger
@@ -80,6 +82,9 @@ class MainActivity : Hilt_MainActivity<MainViewModel, HsActivityMainBinding>() {
             screenEvent.observe(this@MainActivity, ::onEvent)
             notificationPermissionFlow.observe(this@MainActivity) {
                 if (it is MainScreenHelper.State.BottomItemClickState) showTab(it.tab)
+            }
+            updateMenu.observe(this@MainActivity) {
+                if (it) viewModel.viewModelScope.safeLaunchLogError(logger) { viewModel.getTabMenu() }
             }
             viewCommand.observe(this@MainActivity) {
                 if (it == MainState.ViewCommand.RequestNotificationPermission) requestNotificationPermission()

@@ -305,10 +305,6 @@ class MainViewModel(
         }
     }
 
-    fun onAffirmativeConsentAccepted() {
-        viewModelScope.safeLaunchLogError(logger) { saveAffirmativeConsent() }
-    }
-
     fun onBottomItemClick(position: Int) {
         val stateValue = viewStateHolder.state.value
         val listState = stateValue.bottomContentState
