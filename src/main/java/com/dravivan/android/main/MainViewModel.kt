@@ -151,10 +151,10 @@ class MainViewModel(
         directToPlayHelper = directToPlayHelperFactory.create(
             viewModelScope,
             {
-                handleDirectToPlay(it)
+                MainViewModelInitDirectToPlayHelper1(this@MainViewModel).invoke(it)
             },
             {
-                handleDirectToPlayPathId(it)
+                MainViewModelInitDirectToPlayHelper2(this@MainViewModel).invoke(it)
             }
         )
         screenTracer.endSpan(pspan)
