@@ -1,7 +1,33 @@
 package com.dravivan.android.common.database
 
+import androidx.room.DeleteTable
+import androidx.room.RenameColumn
+import androidx.room.RoomDatabase
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.dravivan.android.common.content.database.dao.ContentEngagementDao
+import com.dravivan.android.contentinfo.collectioncontent.room.dao.ContentInfoCollectionContentModuleDao
+import com.dravivan.android.contentinfo.download.room.dao.ContentInfoDownloadModuleDao
+import com.dravivan.android.contentinfo.header.room.dao.ContentInfoHeaderMinimalModuleDao
+import com.dravivan.android.contentinfo.room.dao.AudioPlayerDao
+import com.dravivan.android.contentinfo.room.dao.AudioPlayerDualChannelDao
+import com.dravivan.android.contentinfo.room.dao.ContentCompletionDataDao
+import com.dravivan.android.contentinfo.room.dao.PlayableAssetConfigDao
+import com.dravivan.android.contentinfo.room.dao.PlayableAssetsListDao
+import com.dravivan.android.contentinfo.room.dao.SingleLevelSessionTimelineDao
+import com.dravivan.android.contentinfo.room.dao.VideoPlayerDao
+import com.dravivan.android.contentinfo.room.dao.VideoPlaylistPlayerDao
+import com.dravivan.android.contentinfo.techniques.room.dao.ContentInfoTechniquesModuleDao
+import com.dravivan.android.core.common.pagination.database.PaginationRemoteKeysDao
+import com.dravivan.android.core.common.profile.buddies.data.database.BuddyDao
+import com.dravivan.android.core.common.room.dao.MediaItemDownloadDao
+import com.dravivan.android.core.common.user.room.UserSettingDao
+import com.dravivan.android.mode.modules.featuredrecent.data.room.FeaturedDao
+import com.dravivan.android.mode.modules.guidedprogram.data.room.GuidedProgramDao
+import com.dravivan.android.mode.modules.hero.data.room.dao.HeroDao
+import com.dravivan.android.mode.modules.wakeup.data.room.WakeUpDao
+import com.dravivan.android.profilehost.buddies.data.messaging.NudgeEntryDao
 
 /**
  * Room uses this as the database file name, so changing it opens a new, empty database and leaves
@@ -13,6 +39,42 @@ const val DATABASE_NAME = "headspace-database"
  * from each installed version, unless the database builder allows a fallback.
  */
 const val HEADSPACE_ROOM_VERSION = 133
+
+/**
+ * The app's Room database: one accessor for each DAO; the DAOs share its connections and
+ * transactions. The nested specs carry what the auto migrations of the same versions add to the
+ * generated SQL.
+ */
+abstract class HeadspaceRoomDatabase : RoomDatabase() {
+    abstract fun paginationRemoteKeysDao(): PaginationRemoteKeysDao
+    abstract fun videoPlayerDao(): VideoPlayerDao
+    abstract fun videoPlaylistPlayerDao(): VideoPlaylistPlayerDao
+    abstract fun singleLevelSessionTimelineDao(): SingleLevelSessionTimelineDao
+    abstract fun playableAssetsListDao(): PlayableAssetsListDao
+    abstract fun playableAssetConfigDao(): PlayableAssetConfigDao
+    abstract fun audioPlayerDao(): AudioPlayerDao
+    abstract fun audioPlayerDualChannelDao(): AudioPlayerDualChannelDao
+    abstract fun heroDao(): HeroDao
+    abstract fun contentInfoHeaderSimpleModuleDao(): ContentInfoHeaderMinimalModuleDao
+    abstract fun contentInfoDownloadModuleDao(): ContentInfoDownloadModuleDao
+    abstract fun contentInfoTechniquesModuleDao(): ContentInfoTechniquesModuleDao
+    abstract fun contentInfoCollectionContentModuleDao(): ContentInfoCollectionContentModuleDao
+    abstract fun mediaItemDownloadDao(): MediaItemDownloadDao
+    abstract fun guidedProgramDao(): GuidedProgramDao
+    abstract fun buddyDao(): BuddyDao
+    abstract fun wakeUpDao(): WakeUpDao
+    abstract fun contentEngagementDao(): ContentEngagementDao
+    abstract fun contentCompletionDataDao(): ContentCompletionDataDao
+    abstract fun featuredDao(): FeaturedDao
+    abstract fun nudgeEntryDao(): NudgeEntryDao
+    abstract fun userSettingDao(): UserSettingDao
+
+    @RenameColumn(tableName = "GuidedProgram", fromColumnName = "currentActivity", toColumnName = "currentContent")
+    class GuidedProgramRename : AutoMigrationSpec
+
+    @DeleteTable(tableName = "GuidedProgram")
+    class GuidedProgramModuleRename : AutoMigrationSpec
+}
 
 val MIGRATION_63_64 = object : Migration(63, 64) {
     override fun migrate(database: SupportSQLiteDatabase) {

@@ -3,22 +3,21 @@ package com.dravivan.android.common.pagination.database;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation;
-import unnamed.DbUtil;
-import unnamed.DeleteAdapter;
-import unnamed.InsertAdapter;
-import unnamed.SqlStatement;
-import unnamed.SqliteStatement;
-import unnamed.StateFactory;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import kotlin.Unit;
 
 /**
  * DAO for PaginationRemoteKeys rows; every write runs in its own transaction and commits only if
@@ -27,13 +26,13 @@ import unnamed.Unit;
 public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysDao {
   private final RoomDatabase __db;
 
-  private final InsertAdapter<PaginationRemoteKeysDb> __insertionAdapterOfPaginationRemoteKeysDb;
+  private final EntityInsertionAdapter<PaginationRemoteKeysDb> __insertionAdapterOfPaginationRemoteKeysDb;
 
-  private final DeleteAdapter<PaginationRemoteKeysDb> __deletionAdapterOfPaginationRemoteKeysDb;
+  private final EntityDeletionOrUpdateAdapter<PaginationRemoteKeysDb> __deletionAdapterOfPaginationRemoteKeysDb;
 
   public PaginationRemoteKeysDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPaginationRemoteKeysDb = new InsertAdapter<PaginationRemoteKeysDb>(__db) {
+    this.__insertionAdapterOfPaginationRemoteKeysDb = new EntityInsertionAdapter<PaginationRemoteKeysDb>(__db) {
       @Override
       public String createQuery() {
         // If the new row conflicts on a unique or primary key, SQLite replaces the old row instead
@@ -42,7 +41,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
       }
 
       @Override
-      public void bind(SqliteStatement stmt, PaginationRemoteKeysDb value) {
+      public void bind(SupportSQLiteStatement stmt, PaginationRemoteKeysDb value) {
         // Placeholders are 1-based and follow the column list: 1 is query, 2 is nextPage. Nulls
         // are bound explicitly.
         if (value.getQuery() == null) {
@@ -57,7 +56,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
         }
       }
     };
-    this.__deletionAdapterOfPaginationRemoteKeysDb = new DeleteAdapter<PaginationRemoteKeysDb>(__db) {
+    this.__deletionAdapterOfPaginationRemoteKeysDb = new EntityDeletionOrUpdateAdapter<PaginationRemoteKeysDb>(__db) {
       @Override
       public String createQuery() {
         // Matches on query alone and ignores nextPage. A null query binds NULL, and `= NULL` never
@@ -66,7 +65,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
       }
 
       @Override
-      public void bind(SqliteStatement stmt, PaginationRemoteKeysDb value) {
+      public void bind(SupportSQLiteStatement stmt, PaginationRemoteKeysDb value) {
         if (value.getQuery() == null) {
           stmt.bindNull(1);
         } else {
@@ -138,7 +137,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
   @Override
   public Object coInsert(final List<? extends PaginationRemoteKeysDb> remoteKeysRoom,
       Continuation<? super Unit> continuation) {
-    return a.b(this.__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Same commit-or-rollback pattern as the blocking insert, but the work happens only when
@@ -158,7 +157,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
   @Override
   public Object coInsert(final PaginationRemoteKeysDb remoteKeysRoom,
       Continuation<? super Unit> continuation) {
-    return a.b(this.__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         PaginationRemoteKeysDao_Impl.this.__db.beginTransaction();
@@ -176,8 +175,8 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
   @Override
   public Object findByQuery(final String query,
       Continuation<? super PaginationRemoteKeysDb> continuation) {
-    final TreeMap<Integer, SqlStatement> statementMap = SqlStatement.queryPool;
-    final SqlStatement _statement = SqlStatement.Companion.acquire(1, "SELECT * FROM PaginationRemoteKeys WHERE query = ?");
+    final TreeMap<Integer, SupportSQLiteStatement> statementMap = SupportSQLiteStatement.queryPool;
+    final SupportSQLiteStatement _statement = SupportSQLiteStatement.Companion.acquire(1, "SELECT * FROM PaginationRemoteKeys WHERE query = ?");
     // A null query binds NULL; since `query = NULL` is never true in SQL, the result is then
     // always null.
     if (query == null) {
@@ -186,13 +185,13 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
       _statement.bindString(1, query);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a.c(__db, false, _cancellationSignal, new Callable<PaginationRemoteKeysDb>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PaginationRemoteKeysDb>() {
       @Override
       public PaginationRemoteKeysDb call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfQuery = StateFactory.columnIndexOf(_cursor, "query");
-          final int _cursorIndexOfNextPage = StateFactory.columnIndexOf(_cursor, "nextPage");
+          final int _cursorIndexOfQuery = CursorUtil.columnIndexOf(_cursor, "query");
+          final int _cursorIndexOfNextPage = CursorUtil.columnIndexOf(_cursor, "nextPage");
           final PaginationRemoteKeysDb _result;
           // Only the first row is read; an empty result gives null rather than throwing.
           if (_cursor.moveToFirst()) {

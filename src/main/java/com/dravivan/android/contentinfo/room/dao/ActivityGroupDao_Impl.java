@@ -17,15 +17,14 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CallableLiveData;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.LiveData2;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * Data access for the ActivityGroup table. Every write runs inside its own database transaction,
@@ -40,7 +39,7 @@ public final class ActivityGroupDao_Impl implements ActivityGroupDao {
 
   private final TypeIdTypeConverter __typeIdTypeConverter = new TypeIdTypeConverter();
 
-  private final DeletionAdapter<ActivityGroup> __deletionAdapterOfActivityGroup;
+  private final EntityDeletionOrUpdateAdapter<ActivityGroup> __deletionAdapterOfActivityGroup;
 
   /**
    * Both adapters capture this database. Their queries and bind logic are fixed at construction
@@ -61,7 +60,7 @@ public final class ActivityGroupDao_Impl implements ActivityGroupDao {
       // Fills the insert placeholders from one entity. Indices are 1-based and follow the column
       // list above. For example, index 11 is first_session_free and index 32 is timestamp.
       @Override
-      public void bind(BindableStatement stmt, ActivityGroup value) {
+      public void bind(SupportSQLiteStatement stmt, ActivityGroup value) {
         // Nullable text fields are bound as SQL NULL rather than passed as a null string. They
         // read back as null through the matching isNull checks in the queries.
         if (value.getId() == null) {
@@ -223,7 +222,7 @@ public final class ActivityGroupDao_Impl implements ActivityGroupDao {
         stmt.bindLong(32, value.getTimestamp());
       }
     };
-    this.__deletionAdapterOfActivityGroup = new DeletionAdapter<ActivityGroup>(__db) {
+    this.__deletionAdapterOfActivityGroup = new EntityDeletionOrUpdateAdapter<ActivityGroup>(__db) {
       @Override
       public String createQuery() {
         // Deletes match on id alone, and every other field of the passed entity is ignored. Any
@@ -232,7 +231,7 @@ public final class ActivityGroupDao_Impl implements ActivityGroupDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, ActivityGroup value) {
+      public void bind(SupportSQLiteStatement stmt, ActivityGroup value) {
         // A null id binds NULL. In SQL, "id = NULL" is never true, so deleting an entity with a
         // null id removes no row.
         if (value.getId() == null) {
@@ -283,7 +282,7 @@ public final class ActivityGroupDao_Impl implements ActivityGroupDao {
       final Continuation<? super Unit> continuation) {
     // The transaction is opened inside the callable, so it is begun and ended on whatever thread
     // runs the callable, not on the caller's thread.
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -305,7 +304,7 @@ public final class ActivityGroupDao_Impl implements ActivityGroupDao {
   @Override
   public Object coInsert(final ActivityGroup modelContentInfo,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -376,11 +375,11 @@ public final class ActivityGroupDao_Impl implements ActivityGroupDao {
    */
   @Override
   public Object coFindById(final String id, final Continuation<? super ActivityGroup> continuation) {
-    final TreeMap<Integer, QueryStatement> _queryPool = QueryStatement.queryPool;
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM ActivityGroup WHERE id = ?";
     // The statement is taken from a shared pool. It must be handed back exactly once, which the
     // finally block in call does after the cursor is closed.
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // SQLite bind indices start at 1, and this query has one placeholder.
     int _argIndex = 1;
     // A null id is bound as NULL. Since "id = NULL" never matches, the result is then always null
@@ -397,7 +396,7 @@ public final class ActivityGroupDao_Impl implements ActivityGroupDao {
       public ActivityGroup call() throws Exception {
         // The cursor is opened inside the callable, so query work happens on the thread that runs
         // it and not in coFindById itself.
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the reads below do not depend on the column order
           // SELECT * returns. All lookups happen before the first row is checked, so they run even
@@ -659,10 +658,10 @@ public final class ActivityGroupDao_Impl implements ActivityGroupDao {
    * the callable. The value is null while no row matches the id.
    */
   @Override
-  public LiveData2<ActivityGroup> findById(final String id) {
-    final TreeMap<Integer, QueryStatement> _queryPool = QueryStatement.queryPool;
+  public LiveData<ActivityGroup> findById(final String id) {
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM ActivityGroup WHERE id = ?";
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -682,7 +681,7 @@ public final class ActivityGroupDao_Impl implements ActivityGroupDao {
       public ActivityGroup call() throws Exception {
         // Each run opens a new cursor on the same statement, so every run reads the current table
         // contents.
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
@@ -924,6 +923,6 @@ public final class ActivityGroupDao_Impl implements ActivityGroupDao {
     };
     // Each findById call builds its own statement and callable. Separate observers of the same id
     // do not share a query.
-    return new CallableLiveData<>(_callable);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ActivityGroup"}, false, _callable);
   }
 }

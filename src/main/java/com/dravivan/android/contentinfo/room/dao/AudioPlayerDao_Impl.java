@@ -15,13 +15,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * Room DAO for the AudioPlayer table. Blocking methods and suspending methods each run in their
@@ -32,7 +32,7 @@ public final class AudioPlayerDao_Impl implements AudioPlayerDao {
 
     private final EntityInsertionAdapter<AudioPlayerDb> __insertionAdapterOfAudioPlayerDb;
 
-    private final DeletionAdapter<AudioPlayerDb> __deletionAdapterOfAudioPlayerDb;
+    private final EntityDeletionOrUpdateAdapter<AudioPlayerDb> __deletionAdapterOfAudioPlayerDb;
 
     public AudioPlayerDao_Impl(RoomDatabase database) {
         this.__db = database;
@@ -46,7 +46,7 @@ public final class AudioPlayerDao_Impl implements AudioPlayerDao {
             }
 
             @Override
-            public void bind(BindableStatement statement, AudioPlayerDb value) {
+            public void bind(SupportSQLiteStatement statement, AudioPlayerDb value) {
                 if (value.getContentId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -113,14 +113,14 @@ public final class AudioPlayerDao_Impl implements AudioPlayerDao {
         ;
         // Deletes match on contentId only, and all other fields of the passed model are ignored. A
         // null contentId binds NULL, and "= NULL" never matches in SQL, so nothing is deleted.
-        this.__deletionAdapterOfAudioPlayerDb = new DeletionAdapter<AudioPlayerDb>(database) {
+        this.__deletionAdapterOfAudioPlayerDb = new EntityDeletionOrUpdateAdapter<AudioPlayerDb>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `AudioPlayer` WHERE `contentId` = ?";
             }
 
             @Override
-            public void bind(BindableStatement statement, AudioPlayerDb value) {
+            public void bind(SupportSQLiteStatement statement, AudioPlayerDb value) {
                 if (value.getContentId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -143,7 +143,7 @@ public final class AudioPlayerDao_Impl implements AudioPlayerDao {
     public Object coInsert(final AudioPlayerDb roomModel, Continuation<? super Unit> $completion) {
         // Suspends until the insert commits. If insert throws, setTransactionSuccessful is skipped
         // and endTransaction in finally rolls the write back.
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -161,7 +161,7 @@ public final class AudioPlayerDao_Impl implements AudioPlayerDao {
     @Override
     public Object coInsert(final List<? extends AudioPlayerDb> roomModel,
             Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -234,10 +234,10 @@ public final class AudioPlayerDao_Impl implements AudioPlayerDao {
     public Object findByContentId(final String contentId,
             Continuation<? super AudioPlayerDb> $completion) {
         // Reads the shared statement pool; the value itself is not used.
-        TreeMap<Integer, QueryStatement> queryPool = QueryStatement.queryPool;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // One argument slot. The pooled statement must be released in the finally below, or the
         // pool loses it.
-        final QueryStatement _statement = QueryStatement.Companion.acquire(1, "SELECT * FROM AudioPlayer WHERE contentId = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AudioPlayer WHERE contentId = ?", 1);
         int _argIndex = 1;
         if (contentId == null) {
             _statement.bindNull(_argIndex);
@@ -250,7 +250,7 @@ public final class AudioPlayerDao_Impl implements AudioPlayerDao {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AudioPlayerDb>() {
             @Override
             public AudioPlayerDb call() throws Exception {
-                final Cursor _cursor = DbUtil.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are found by name, so their order in the table doesn't matter. A
                     // column missing from the result throws here, before any row is read.

@@ -15,13 +15,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * Room DAO for the AudioPlayerDualChannel table. It follows the same transaction rules as the
@@ -32,7 +32,7 @@ public final class AudioPlayerDualChannelDao_Impl implements AudioPlayerDualChan
 
     private final EntityInsertionAdapter<AudioPlayerDualChannelDb> __insertionAdapterOfAudioPlayerDualChannelDb;
 
-    private final DeletionAdapter<AudioPlayerDualChannelDb> __deletionAdapterOfAudioPlayerDualChannelDb;
+    private final EntityDeletionOrUpdateAdapter<AudioPlayerDualChannelDb> __deletionAdapterOfAudioPlayerDualChannelDb;
 
     public AudioPlayerDualChannelDao_Impl(RoomDatabase database) {
         this.__db = database;
@@ -45,7 +45,7 @@ public final class AudioPlayerDualChannelDao_Impl implements AudioPlayerDualChan
             }
 
             @Override
-            public void bind(BindableStatement statement, AudioPlayerDualChannelDb value) {
+            public void bind(SupportSQLiteStatement statement, AudioPlayerDualChannelDb value) {
                 if (value.getContentId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -70,7 +70,7 @@ public final class AudioPlayerDualChannelDao_Impl implements AudioPlayerDualChan
             }
         }
         ;
-        this.__deletionAdapterOfAudioPlayerDualChannelDb = new DeletionAdapter<AudioPlayerDualChannelDb>(database) {
+        this.__deletionAdapterOfAudioPlayerDualChannelDb = new EntityDeletionOrUpdateAdapter<AudioPlayerDualChannelDb>(database) {
             @Override
             public String createQuery() {
                 // Matches on contentId alone. A null contentId binds NULL, which equals nothing in
@@ -79,7 +79,7 @@ public final class AudioPlayerDualChannelDao_Impl implements AudioPlayerDualChan
             }
 
             @Override
-            public void bind(BindableStatement statement, AudioPlayerDualChannelDb value) {
+            public void bind(SupportSQLiteStatement statement, AudioPlayerDualChannelDb value) {
                 if (value.getContentId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -98,7 +98,7 @@ public final class AudioPlayerDualChannelDao_Impl implements AudioPlayerDualChan
     public Object coInsert(final AudioPlayerDualChannelDb roomModel, Continuation<? super Unit> $completion) {
         // Suspends until the single insert commits. Any exception skips setTransactionSuccessful
         // and rolls back.
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -116,7 +116,7 @@ public final class AudioPlayerDualChannelDao_Impl implements AudioPlayerDualChan
     @Override
     public Object coInsert(final List<? extends AudioPlayerDualChannelDb> roomModel,
             Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -189,10 +189,10 @@ public final class AudioPlayerDualChannelDao_Impl implements AudioPlayerDualChan
     public Object findByContentId(final String contentId,
             Continuation<? super AudioPlayerDualChannelDb> $completion) {
         // Reads the shared statement pool; the value itself is not used.
-        TreeMap<Integer, QueryStatement> queryPool = QueryStatement.queryPool;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // Acquires a pooled statement with one argument slot. It is returned to the pool in the
         // finally below.
-        final QueryStatement _statement = QueryStatement.Companion.acquire(1, "SELECT * FROM AudioPlayerDualChannel WHERE contentId = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AudioPlayerDualChannel WHERE contentId = ?", 1);
         int _argIndex = 1;
         if (contentId == null) {
             _statement.bindNull(_argIndex);
@@ -204,7 +204,7 @@ public final class AudioPlayerDualChannelDao_Impl implements AudioPlayerDualChan
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AudioPlayerDualChannelDb>() {
             @Override
             public AudioPlayerDualChannelDb call() throws Exception {
-                final Cursor _cursor = DbUtil.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
                     final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");

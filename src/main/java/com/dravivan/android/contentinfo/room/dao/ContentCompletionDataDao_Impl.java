@@ -3,8 +3,8 @@ package com.dravivan.android.contentinfo.room.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import com.dravivan.android.contentinfo.room.entity.ContentCompletionDataDb;
 
@@ -14,13 +14,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.Unit;
-import unnamed.QueryStatement;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.CursorUtil;
-import unnamed.BindableStatement;
-import unnamed.DbUtil;
+import kotlin.Unit;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings("unchecked")
 public final class ContentCompletionDataDao_Impl implements ContentCompletionDataDao {
@@ -28,7 +28,7 @@ public final class ContentCompletionDataDao_Impl implements ContentCompletionDat
 
   private final EntityInsertionAdapter<ContentCompletionDataDb> __insertionAdapterOfContentCompletionDataDb;
 
-  private final DeletionAdapter<ContentCompletionDataDb> __deletionAdapterOfContentCompletionDataDb;
+  private final EntityDeletionOrUpdateAdapter<ContentCompletionDataDb> __deletionAdapterOfContentCompletionDataDb;
 
   public ContentCompletionDataDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -41,7 +41,7 @@ public final class ContentCompletionDataDao_Impl implements ContentCompletionDat
       }
 
       @Override
-      public void bind(BindableStatement stmt, ContentCompletionDataDb value) {
+      public void bind(SupportSQLiteStatement stmt, ContentCompletionDataDb value) {
         // Bind indexes are 1-based and follow the column order in createQuery: contentId is 1 and
         // sessionQuote is 2.
         if (value.getContentId() == null) {
@@ -56,7 +56,7 @@ public final class ContentCompletionDataDao_Impl implements ContentCompletionDat
         }
       }
     };
-    this.__deletionAdapterOfContentCompletionDataDb = new DeletionAdapter<ContentCompletionDataDb>(__db) {
+    this.__deletionAdapterOfContentCompletionDataDb = new EntityDeletionOrUpdateAdapter<ContentCompletionDataDb>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on contentId alone, so the other fields of the passed entity are
@@ -66,7 +66,7 @@ public final class ContentCompletionDataDao_Impl implements ContentCompletionDat
       }
 
       @Override
-      public void bind(BindableStatement stmt, ContentCompletionDataDb value) {
+      public void bind(SupportSQLiteStatement stmt, ContentCompletionDataDb value) {
         if (value.getContentId() == null) {
           stmt.bindNull(1);
         } else {
@@ -89,17 +89,17 @@ public final class ContentCompletionDataDao_Impl implements ContentCompletionDat
     // A null contentId is bound as NULL, which "= ?" never matches, so the result is then always
     // null.
     final String _sql = "SELECT * FROM ContentCompletionData WHERE contentId = ?";
-    final QueryStatement _statement = QueryStatement.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (contentId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, contentId);
     }
-    return a.c(__db, false, new CancellationSignal(), new Callable<ContentCompletionDataDb>() {
+    return CoroutinesRoom.execute(__db, false, new CancellationSignal(), new Callable<ContentCompletionDataDb>() {
       @Override
       public ContentCompletionDataDb call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
           final int _cursorIndexOfSessionQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionQuote");
@@ -135,7 +135,7 @@ public final class ContentCompletionDataDao_Impl implements ContentCompletionDat
   @Override
   public Object coInsert(final ContentCompletionDataDb roomModel,
       final Continuation<? super Unit> $completion) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Success is marked only after the insert returns. If the insert throws, endTransaction
@@ -180,7 +180,7 @@ public final class ContentCompletionDataDao_Impl implements ContentCompletionDat
   @Override
   public Object coInsert(final List<? extends ContentCompletionDataDb> roomModel,
       final Continuation<? super Unit> $completion) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

@@ -3,8 +3,8 @@ package com.dravivan.android.contentinfo.room.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.b;
 
 import com.dravivan.android.contentinfo.sessiontimeline.singlelevel.room.entity.ContentInfoCourseModuleDb;
 
@@ -12,14 +12,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation;
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.DeletionAdapter;
-import unnamed.InsertionAdapter;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SupportSQLiteStatement;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Room DAO for the ContentInfoCourseModule table. Every write runs in its own transaction.
@@ -27,13 +27,13 @@ import unnamed.Unit;
 public final class ContentInfoCourseModuleDao_Impl implements ContentInfoCourseModuleDao {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter<ContentInfoCourseModuleDb> __insertionAdapterOfContentInfoCourseModuleDb;
+  private final EntityInsertionAdapter<ContentInfoCourseModuleDb> __insertionAdapterOfContentInfoCourseModuleDb;
 
-  private final DeletionAdapter<ContentInfoCourseModuleDb> __deletionAdapterOfContentInfoCourseModuleDb;
+  private final EntityDeletionOrUpdateAdapter<ContentInfoCourseModuleDb> __deletionAdapterOfContentInfoCourseModuleDb;
 
   public ContentInfoCourseModuleDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfContentInfoCourseModuleDb = new InsertionAdapter<ContentInfoCourseModuleDb>(__db) {
+    this.__insertionAdapterOfContentInfoCourseModuleDb = new EntityInsertionAdapter<ContentInfoCourseModuleDb>(__db) {
       @Override
       public String createQuery() {
         // If a row with the same id exists, INSERT OR REPLACE overwrites it instead of failing,
@@ -59,7 +59,7 @@ public final class ContentInfoCourseModuleDao_Impl implements ContentInfoCourseM
         statement.bindLong(3, entity.getContentId());
       }
     };
-    this.__deletionAdapterOfContentInfoCourseModuleDb = new DeletionAdapter<ContentInfoCourseModuleDb>(__db) {
+    this.__deletionAdapterOfContentInfoCourseModuleDb = new EntityDeletionOrUpdateAdapter<ContentInfoCourseModuleDb>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on id alone. An entity with a null id binds NULL, and `id = NULL`
@@ -96,7 +96,7 @@ public final class ContentInfoCourseModuleDao_Impl implements ContentInfoCourseM
   @Override
   public Object coInsert(final ContentInfoCourseModuleDb roomModel,
       Continuation<? super Unit> arg1) {
-    return b.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // No blocking assert is made here. The transaction is opened inside the Callable, which
@@ -129,7 +129,7 @@ public final class ContentInfoCourseModuleDao_Impl implements ContentInfoCourseM
   @Override
   public Object coInsert(final List<? extends ContentInfoCourseModuleDb> roomModel,
       Continuation<? super Unit> arg1) {
-    return b.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -188,7 +188,7 @@ public final class ContentInfoCourseModuleDao_Impl implements ContentInfoCourseM
     return b.c(__db, false, _cancellationSignal, new Callable<ContentInfoCourseModuleDb>() {
       @Override
       public ContentInfoCourseModuleDb call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");

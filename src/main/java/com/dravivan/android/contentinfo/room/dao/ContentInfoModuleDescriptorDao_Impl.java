@@ -2,8 +2,8 @@ package com.dravivan.android.contentinfo.room.dao;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import com.dravivan.android.common.database.typeconverters.ModuleTypeTypeConverter;
 import com.dravivan.android.contentinfo.room.entity.ContentInfoModuleDescriptor;
@@ -15,17 +15,15 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.PlaceholderUtil;
-import unnamed.Unit;
-import unnamed.QueryStatement;
-import unnamed.StringBuilderFactory;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.LiveData2;
-import unnamed.CursorUtil;
-import unnamed.CallableLiveData;
-import unnamed.BindableStatement;
-import unnamed.DbUtil;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings("unchecked")
 public final class ContentInfoModuleDescriptorDao_Impl implements ContentInfoModuleDescriptorDao {
@@ -33,7 +31,7 @@ public final class ContentInfoModuleDescriptorDao_Impl implements ContentInfoMod
 
   private final EntityInsertionAdapter<ContentInfoModuleDescriptor> __insertionAdapterOfContentInfoModuleDescriptor;
 
-  private final DeletionAdapter<ContentInfoModuleDescriptor> __deletionAdapterOfContentInfoModuleDescriptor;
+  private final EntityDeletionOrUpdateAdapter<ContentInfoModuleDescriptor> __deletionAdapterOfContentInfoModuleDescriptor;
 
   /**
    * One converter instance maps the enum to its stored string on insert and back again on read.
@@ -50,7 +48,7 @@ public final class ContentInfoModuleDescriptorDao_Impl implements ContentInfoMod
       }
 
       @Override
-      public void bind(BindableStatement stmt, ContentInfoModuleDescriptor value) {
+      public void bind(SupportSQLiteStatement stmt, ContentInfoModuleDescriptor value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -88,7 +86,7 @@ public final class ContentInfoModuleDescriptorDao_Impl implements ContentInfoMod
         }
       }
     };
-    this.__deletionAdapterOfContentInfoModuleDescriptor = new DeletionAdapter<ContentInfoModuleDescriptor>(__db) {
+    this.__deletionAdapterOfContentInfoModuleDescriptor = new EntityDeletionOrUpdateAdapter<ContentInfoModuleDescriptor>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on id only. An entity with a null id deletes nothing, since "= NULL"
@@ -97,7 +95,7 @@ public final class ContentInfoModuleDescriptorDao_Impl implements ContentInfoMod
       }
 
       @Override
-      public void bind(BindableStatement stmt, ContentInfoModuleDescriptor value) {
+      public void bind(SupportSQLiteStatement stmt, ContentInfoModuleDescriptor value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -112,19 +110,19 @@ public final class ContentInfoModuleDescriptorDao_Impl implements ContentInfoMod
   }
 
   @Override
-  public LiveData2<List<ContentInfoModuleDescriptor>> findByIds(final List<String> ids) {
+  public LiveData<List<ContentInfoModuleDescriptor>> findByIds(final List<String> ids) {
     // The SQL is built per call because the IN list needs one placeholder per id. For example,
     // three ids give "IN (?,?,?)" and three bound arguments.
-    final StringBuilder _stringBuilder = StringBuilderFactory.newStringBuilder("SELECT * FROM ContentInfoModuleDescriptor WHERE id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ContentInfoModuleDescriptor WHERE id IN (");
     final int _inputSize = ids.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Rows come back sorted by ordinal_number, not in the order of ids. A duplicate id still
     // matches its row only once.
     _stringBuilder.append(") ORDER BY ordinal_number ASC");
     final String _sql = _stringBuilder.toString();
     // No fixed arguments come before the ids, so the argument count equals the list size.
     final int _argCount = 0 + _inputSize;
-    final QueryStatement _statement = QueryStatement.Companion.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       // A null id binds NULL, which IN never matches, so it adds no row.
@@ -138,7 +136,7 @@ public final class ContentInfoModuleDescriptorDao_Impl implements ContentInfoMod
     final Callable<List<ContentInfoModuleDescriptor>> _callable = new Callable<List<ContentInfoModuleDescriptor>>() {
       @Override
       public List<ContentInfoModuleDescriptor> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
@@ -211,13 +209,13 @@ public final class ContentInfoModuleDescriptorDao_Impl implements ContentInfoMod
     };
     // The SQL and its arguments are fixed here, while the query itself runs only inside the
     // callable.
-    return new CallableLiveData<>(_callable);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentInfoModuleDescriptor"}, false, _callable);
   }
 
   @Override
   public Object coInsert(final ContentInfoModuleDescriptor roomModel,
       final Continuation<? super Unit> $completion) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -262,7 +260,7 @@ public final class ContentInfoModuleDescriptorDao_Impl implements ContentInfoMod
   @Override
   public Object coInsert(final List<? extends ContentInfoModuleDescriptor> roomModel,
       final Continuation<? super Unit> $completion) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

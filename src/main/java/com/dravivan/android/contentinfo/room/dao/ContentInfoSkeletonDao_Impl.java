@@ -2,8 +2,8 @@ package com.dravivan.android.contentinfo.room.dao;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import com.dravivan.android.common.database.typeconverters.ContentTypeTypeConverter;
 import com.dravivan.android.common.database.typeconverters.TypeIdTypeConverter;
@@ -17,15 +17,14 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.Unit;
-import unnamed.QueryStatement;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.LiveData2;
-import unnamed.CursorUtil;
-import unnamed.CallableLiveData;
-import unnamed.BindableStatement;
-import unnamed.DbUtil;
+import kotlin.Unit;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ContentInfoSkeletonDao_Impl implements ContentInfoSkeletonDao {
@@ -37,7 +36,7 @@ public final class ContentInfoSkeletonDao_Impl implements ContentInfoSkeletonDao
 
   private final TypeIdTypeConverter __typeIdTypeConverter = new TypeIdTypeConverter();
 
-  private final DeletionAdapter<ContentInfoSkeletonDb> __deletionAdapterOfContentInfoSkeletonDb;
+  private final EntityDeletionOrUpdateAdapter<ContentInfoSkeletonDb> __deletionAdapterOfContentInfoSkeletonDb;
 
   public ContentInfoSkeletonDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -50,7 +49,7 @@ public final class ContentInfoSkeletonDao_Impl implements ContentInfoSkeletonDao
       }
 
       @Override
-      public void bind(BindableStatement stmt, ContentInfoSkeletonDb value) {
+      public void bind(SupportSQLiteStatement stmt, ContentInfoSkeletonDb value) {
         // Placeholders are 1-based and follow the column list in createQuery(). Changing the order
         // on one side only writes values into the wrong columns. Null fields are stored as SQL
         // NULL.
@@ -100,7 +99,7 @@ public final class ContentInfoSkeletonDao_Impl implements ContentInfoSkeletonDao
         }
       }
     };
-    this.__deletionAdapterOfContentInfoSkeletonDb = new DeletionAdapter<ContentInfoSkeletonDb>(__db) {
+    this.__deletionAdapterOfContentInfoSkeletonDb = new EntityDeletionOrUpdateAdapter<ContentInfoSkeletonDb>(__db) {
       @Override
       public String createQuery() {
         // Deletes match on id alone, so the other fields of the passed object need not be current.
@@ -109,7 +108,7 @@ public final class ContentInfoSkeletonDao_Impl implements ContentInfoSkeletonDao
       }
 
       @Override
-      public void bind(BindableStatement stmt, ContentInfoSkeletonDb value) {
+      public void bind(SupportSQLiteStatement stmt, ContentInfoSkeletonDb value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -154,7 +153,7 @@ public final class ContentInfoSkeletonDao_Impl implements ContentInfoSkeletonDao
   @Override
   public Object coInsert(final List<? extends ContentInfoSkeletonDb> roomModel,
       Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -200,7 +199,7 @@ public final class ContentInfoSkeletonDao_Impl implements ContentInfoSkeletonDao
   @Override
   public Object coInsert(final ContentInfoSkeletonDb roomModel,
       Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -216,9 +215,9 @@ public final class ContentInfoSkeletonDao_Impl implements ContentInfoSkeletonDao
   }
 
   @Override
-  public LiveData2<ContentInfoSkeletonDb> findByContentId(final String contentId) {
-    TreeMap<Integer, QueryStatement> map = QueryStatement.queryPool;
-    final QueryStatement _statement = QueryStatement.Companion.acquire(1, "SELECT * FROM ContentInfoSkeleton WHERE content_id = ?");
+  public LiveData<ContentInfoSkeletonDb> findByContentId(final String contentId) {
+    TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ContentInfoSkeleton WHERE content_id = ?", 1);
     int _argIndex = 1;
     // A null contentId binds NULL, and "content_id = NULL" is never true in SQL, so that lookup
     // always yields null.
@@ -239,7 +238,7 @@ public final class ContentInfoSkeletonDao_Impl implements ContentInfoSkeletonDao
       @Override
       public ContentInfoSkeletonDb call() throws Exception {
         // The cursor is closed in finally on every run, even when building the row throws.
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so the order in which SELECT * returns them does not
           // matter. A missing column throws instead of reading the wrong one.
@@ -315,6 +314,6 @@ public final class ContentInfoSkeletonDao_Impl implements ContentInfoSkeletonDao
         }
       }
     };
-    return new CallableLiveData<>(_callable);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentInfoSkeleton"}, false, _callable);
   }
 }

@@ -18,21 +18,19 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CallableLiveData;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.LiveData2;
-import unnamed.QueryBuilder;
-import unnamed.QueryStatement;
-import unnamed.StringUtil;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
 
 /**
  * Room DAO for the ContentTile table: blocking writes wrapped in transactions, suspend variants
- * run through CoroutinesRoom, and reads returned either as LiveData2 or from a suspend call.
+ * run through CoroutinesRoom, and reads returned either as LiveData or from a suspend call.
  */
 @SuppressWarnings("unchecked")
 public final class ContentTileDao_Impl implements ContentTileDao {
@@ -56,7 +54,7 @@ public final class ContentTileDao_Impl implements ContentTileDao {
   /**
    * Deletes one row per entity, matched by its Id only.
    */
-  private final DeletionAdapter<ContentTileDb> __deletionAdapterOfContentTileDb;
+  private final EntityDeletionOrUpdateAdapter<ContentTileDb> __deletionAdapterOfContentTileDb;
 
   /**
    * Builds both adapters once per DAO so each insert or delete call only binds values and runs.
@@ -76,7 +74,7 @@ public final class ContentTileDao_Impl implements ContentTileDao {
       // 9, SubscriberContent 15, Tags 26, progressStatus 29. Reordering either side silently
       // stores values in the wrong columns.
       @Override
-      public void bind(BindableStatement stmt, ContentTileDb value) {
+      public void bind(SupportSQLiteStatement stmt, ContentTileDb value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -225,7 +223,7 @@ public final class ContentTileDao_Impl implements ContentTileDao {
         }
       }
     };
-    this.__deletionAdapterOfContentTileDb = new DeletionAdapter<ContentTileDb>(__db) {
+    this.__deletionAdapterOfContentTileDb = new EntityDeletionOrUpdateAdapter<ContentTileDb>(__db) {
       @Override
       public String createQuery() {
         // Only the Id identifies the row to delete; every other field of the entity is ignored.
@@ -233,7 +231,7 @@ public final class ContentTileDao_Impl implements ContentTileDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, ContentTileDb value) {
+      public void bind(SupportSQLiteStatement stmt, ContentTileDb value) {
         // A null Id makes the condition "Id = NULL", which is never true in SQL, so nothing is
         // deleted.
         if (value.getId() == null) {
@@ -269,7 +267,7 @@ public final class ContentTileDao_Impl implements ContentTileDao {
    */
   @Override
   public Object coInsert(final ContentTileDb roomModel, Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The transaction is opened inside the callable so it belongs to whichever thread actually
@@ -308,7 +306,7 @@ public final class ContentTileDao_Impl implements ContentTileDao {
   @Override
   public Object coInsert(final List<? extends ContentTileDb> roomModel,
       Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -356,14 +354,14 @@ public final class ContentTileDao_Impl implements ContentTileDao {
   }
 
   /**
-   * Returns LiveData2 for the tile with this contentId. The value is null when no row matches.
+   * Returns LiveData for the tile with this contentId. The value is null when no row matches.
    */
   @Override
-  public LiveData2<ContentTileDb> findByContentId(String contentId) {
+  public LiveData<ContentTileDb> findByContentId(String contentId) {
     // SQLite compares identifiers case-insensitively, so "contentId" here refers to the ContentId
     // column.
     final String _sql = "SELECT * FROM ContentTile WHERE contentId = ?";
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binding null gives "contentId = NULL", which matches no row, so a null argument yields a
     // null result.
@@ -384,7 +382,7 @@ public final class ContentTileDao_Impl implements ContentTileDao {
       public ContentTileDb call() throws Exception {
         // A new cursor is opened on each call and closed in the finally block below, even when
         // mapping a row throws.
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name because the query uses SELECT *. A missing column throws
           // here instead of reading the wrong value.
@@ -609,16 +607,16 @@ public final class ContentTileDao_Impl implements ContentTileDao {
         }
       }
     };
-    return new CallableLiveData<>(_callable);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentTile"}, false, _callable);
   }
 
   /**
-   * Returns LiveData2 for all tiles whose Id is in the list, sorted by OrdinalNumber, not in the
+   * Returns LiveData for all tiles whose Id is in the list, sorted by OrdinalNumber, not in the
    * order of the input list.
    */
   @Override
-  public LiveData2<List<ContentTileDb>> findByIds(List<String> ids) {
-    StringBuilder _stringBuilder = QueryBuilder.newBuilder("SELECT * FROM ContentTile WHERE Id IN (");
+  public LiveData<List<ContentTileDb>> findByIds(List<String> ids) {
+    StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ContentTile WHERE Id IN (");
     final int _inputSize = ids.size();
     // One placeholder per list entry. For example, three ids give "Id IN (?,?,?)", bound at
     // indexes 1, 2 and 3. SQLite caps host parameters per statement, so a very long list can make
@@ -629,7 +627,7 @@ public final class ContentTileDao_Impl implements ContentTileDao {
     // The statement is sized to hold exactly the number of list entries, because the query has no
     // other arguments.
     final int _argCount = 0 + _inputSize;
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       // A null entry becomes "IN (..., NULL, ...)", which never matches a row. Duplicate ids do
@@ -650,7 +648,7 @@ public final class ContentTileDao_Impl implements ContentTileDao {
 
       @Override
       public List<ContentTileDb> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
           final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "Slug");
@@ -864,7 +862,7 @@ public final class ContentTileDao_Impl implements ContentTileDao {
         }
       }
     };
-    return new CallableLiveData<>(_callable);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentTile"}, false, _callable);
   }
 
   /**
@@ -874,14 +872,14 @@ public final class ContentTileDao_Impl implements ContentTileDao {
   @Override
   public Object coFindByContentIds(List<String> contentIds,
       Continuation<? super List<ContentTileDb>> arg1) {
-    StringBuilder _stringBuilder = QueryBuilder.newBuilder("SELECT * FROM ContentTile WHERE contentId IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ContentTile WHERE contentId IN (");
     final int _inputSize = contentIds.size();
     // Same placeholder rule as findByIds: two contentIds give "contentId IN (?,?)".
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY OrdinalNumber ASC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : contentIds) {
       if (_item == null) {
@@ -898,7 +896,7 @@ public final class ContentTileDao_Impl implements ContentTileDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ContentTileDb>>() {
       @Override
       public List<ContentTileDb> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
           final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "Slug");
@@ -1130,7 +1128,7 @@ public final class ContentTileDao_Impl implements ContentTileDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Compiled on each call because the SQL text depends on how many ids are passed.
-    final BindableStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {

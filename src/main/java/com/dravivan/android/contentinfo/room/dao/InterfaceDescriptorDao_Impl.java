@@ -3,8 +3,8 @@ package com.dravivan.android.contentinfo.room.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import com.dravivan.android.common.database.typeconverters.StringListTypeConverter;
 import com.dravivan.android.contentinfo.room.entity.InterfaceDescriptorDb;
@@ -17,12 +17,12 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.Unit;
-import unnamed.QueryStatement;
-import unnamed.EntityInsertionAdapter;
-import unnamed.CursorUtil;
-import unnamed.BindableStatement;
-import unnamed.DbUtil;
+import kotlin.Unit;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class InterfaceDescriptorDao_Impl implements InterfaceDescriptorDao {
@@ -43,7 +43,7 @@ public final class InterfaceDescriptorDao_Impl implements InterfaceDescriptorDao
       }
 
       @Override
-      public void bind(BindableStatement stmt, InterfaceDescriptorDb value) {
+      public void bind(SupportSQLiteStatement stmt, InterfaceDescriptorDb value) {
         // Placeholders are 1-based and must follow the column order in createQuery(). Null fields
         // are stored as SQL NULL.
         if (value.getId() == null) {
@@ -95,7 +95,7 @@ public final class InterfaceDescriptorDao_Impl implements InterfaceDescriptorDao
   @Override
   public Object coInsertAll(final List<InterfaceDescriptorDb> interfaceDescriptors,
       Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -115,8 +115,8 @@ public final class InterfaceDescriptorDao_Impl implements InterfaceDescriptorDao
   @Override
   public Object coFindInterfaceDescriptorsByContentId(final String contentId,
       Continuation<? super List<InterfaceDescriptorDb>> continuation) {
-    TreeMap<Integer, QueryStatement> map = QueryStatement.queryPool;
-    final QueryStatement _statement = QueryStatement.Companion.acquire(1, "SELECT * FROM InterfaceDescriptor WHERE contentId = ?");
+    TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM InterfaceDescriptor WHERE contentId = ?", 1);
     int _argIndex = 1;
     // A null contentId binds NULL, and "contentId = NULL" matches no row, so the result is an
     // empty list.
@@ -127,10 +127,10 @@ public final class InterfaceDescriptorDao_Impl implements InterfaceDescriptorDao
     }
     // A new signal is created for each lookup and handed only to this call.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a.c(__db, false, _cancellationSignal, new Callable<List<InterfaceDescriptorDb>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<InterfaceDescriptorDb>>() {
       @Override
       public List<InterfaceDescriptorDb> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfInterfaceType = CursorUtil.getColumnIndexOrThrow(_cursor, "interfaceType");

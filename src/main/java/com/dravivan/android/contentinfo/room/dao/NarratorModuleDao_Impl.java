@@ -21,17 +21,16 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ArrayMap;
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.RelationUtil;
-import unnamed.SqlBuilder;
-import unnamed.StringUtil;
-import unnamed.Unit;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
 
 /**
  * Room DAO for narrator modules. Every write runs inside its own transaction, so a failure before
@@ -42,7 +41,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
    private final EntityInsertionAdapter<NarratorDb> __insertionAdapterOfNarratorDb;
    private final EntityInsertionAdapter<NarratorModuleBodyDb> __insertionAdapterOfNarratorModuleBodyDb;
    private final EntityInsertionAdapter<NarratorModuleNarratorCrossRef> __insertionAdapterOfNarratorModuleNarratorCrossRef;
-   private final DeletionAdapter<NarratorDb> __deletionAdapterOfNarratorDb;
+   private final EntityDeletionOrUpdateAdapter<NarratorDb> __deletionAdapterOfNarratorDb;
 
    public NarratorModuleDao_Impl(RoomDatabase database) {
       this.__db = database;
@@ -55,7 +54,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
          }
 
          @Override
-         public void bind(BindableStatement statement, NarratorDb entity) {
+         public void bind(SupportSQLiteStatement statement, NarratorDb entity) {
             statement.bindLong(1, entity.getId());
             if (entity.getFirstName() == null) {
                statement.bindNull(2);
@@ -98,7 +97,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
          }
 
          @Override
-         public void bind(BindableStatement statement, NarratorModuleBodyDb entity) {
+         public void bind(SupportSQLiteStatement statement, NarratorModuleBodyDb entity) {
             if (entity.getId() == null) {
                statement.bindNull(1);
             } else {
@@ -135,7 +134,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
          }
 
          @Override
-         public void bind(BindableStatement statement, NarratorModuleNarratorCrossRef ref) {
+         public void bind(SupportSQLiteStatement statement, NarratorModuleNarratorCrossRef ref) {
             if (ref.getNarratorModuleId() == null) {
                statement.bindNull(1);
             } else {
@@ -145,7 +144,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
             statement.bindLong(2, ref.getNarratorId());
          }
       };
-      this.__deletionAdapterOfNarratorDb = new DeletionAdapter<NarratorDb>(database) {
+      this.__deletionAdapterOfNarratorDb = new EntityDeletionOrUpdateAdapter<NarratorDb>(database) {
          @Override
          public String createQuery() {
             // Deletion matches on narratorId alone, so the other fields of the passed entity are
@@ -154,7 +153,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
          }
 
          @Override
-         public void bind(BindableStatement statement, NarratorDb entity) {
+         public void bind(SupportSQLiteStatement statement, NarratorDb entity) {
             statement.bindLong(1, entity.getId());
          }
       };
@@ -182,12 +181,12 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
             };
             RelationUtil.foreignKeyMapping(map, true, fetchBatch);
          } else {
-            StringBuilder builder = SqlBuilder.build("SELECT `Narrator`.`narratorId` AS `narratorId`,`Narrator`.`firstName` AS `firstName`,`Narrator`.`lastName` AS `lastName`,`Narrator`.`title` AS `title`,`Narrator`.`bio` AS `bio`,`Narrator`.`thumbnailMediaId` AS `thumbnailMediaId`,_junction.`narratorModuleId` FROM `NarratorModuleNarratorCrossRef` AS _junction INNER JOIN `Narrator` ON (_junction.`narratorId` = `Narrator`.`narratorId`) WHERE _junction.`narratorModuleId` IN (");
+            StringBuilder builder = new StringBuilder("SELECT `Narrator`.`narratorId` AS `narratorId`,`Narrator`.`firstName` AS `firstName`,`Narrator`.`lastName` AS `lastName`,`Narrator`.`title` AS `title`,`Narrator`.`bio` AS `bio`,`Narrator`.`thumbnailMediaId` AS `thumbnailMediaId`,_junction.`narratorModuleId` FROM `NarratorModuleNarratorCrossRef` AS _junction INNER JOIN `Narrator` ON (_junction.`narratorId` = `Narrator`.`narratorId`) WHERE _junction.`narratorModuleId` IN (");
             int inputSize = map.size();
             // One placeholder per key; three keys give "IN (?,?,?)".
             StringUtil.appendPlaceholders(builder, inputSize);
             String sql = builder.append(")").toString();
-            QueryStatement statement = QueryStatement.Companion.acquire(inputSize, sql);
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, inputSize);
             Iterator<String> iterator = keySet.iterator();
 
             int argIndex;
@@ -202,7 +201,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
                }
             }
 
-            Cursor cursor = DbUtil.query(this.__db, statement, false);
+            Cursor cursor = DBUtil.query(this.__db, statement, false);
 
             try {
                while (cursor.moveToNext()) {
@@ -240,7 +239,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
 
    @Override
    public Object coFindByContentId(String contentId, Continuation<? super NarratorModuleDb> continuation) {
-      QueryStatement statement = QueryStatement.Companion.acquire(1, "SELECT * FROM NarratorModule WHERE contentId = ?");
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM NarratorModule WHERE contentId = ?", 1);
       if (contentId == null) {
          statement.bindNull(1);
       } else {
@@ -257,7 +256,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
             NarratorModuleDb result;
 
             try {
-               Cursor cursor = DbUtil.query(NarratorModuleDao_Impl.this.__db, statement, true);
+               Cursor cursor = DBUtil.query(NarratorModuleDao_Impl.this.__db, statement, true);
 
                try {
                   int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "narratorModuleId");
@@ -329,7 +328,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
    public Object coInsert(NarratorDb roomModel, Continuation<? super Unit> continuation) {
       // Runs the insert off the caller's coroutine, inside a transaction. The call resumes with
       // Unit once the transaction ends.
-      return CoroutinesRoom.execute(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             NarratorModuleDao_Impl.this.__db.beginTransaction();
@@ -347,7 +346,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
 
    @Override
    public Object coInsert(List<? extends NarratorDb> roomModel, Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             NarratorModuleDao_Impl.this.__db.beginTransaction();
@@ -365,7 +364,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
 
    @Override
    public Object coInsertNarratorModule(NarratorModuleBodyDb narratorModuleBodyDb, Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             NarratorModuleDao_Impl.this.__db.beginTransaction();
@@ -383,7 +382,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
 
    @Override
    public Object coInsertNarratorModuleCrossRef(NarratorModuleNarratorCrossRef narratorCrossRef, Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             NarratorModuleDao_Impl.this.__db.beginTransaction();
@@ -404,7 +403,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
 
    @Override
    public Object coInsertNarrators(List<NarratorDb> narrators, Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             NarratorModuleDao_Impl.this.__db.beginTransaction();

@@ -17,13 +17,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * Implementation of PlayableAssetConfigDao. Every write runs inside its own transaction, so a
@@ -41,7 +41,7 @@ public final class PlayableAssetConfigDao_Impl implements PlayableAssetConfigDao
    */
   private final PlayableAssetConfigOptionTypeConverter __playableAssetConfigOptionTypeConverter = new PlayableAssetConfigOptionTypeConverter();
 
-  private final DeletionAdapter<PlayableAssetConfigDb> __deletionAdapterOfPlayableAssetConfigDb;
+  private final EntityDeletionOrUpdateAdapter<PlayableAssetConfigDb> __deletionAdapterOfPlayableAssetConfigDb;
 
   public PlayableAssetConfigDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -54,7 +54,7 @@ public final class PlayableAssetConfigDao_Impl implements PlayableAssetConfigDao
       }
 
       @Override
-      public void bind(BindableStatement statement, PlayableAssetConfigDb value) {
+      public void bind(SupportSQLiteStatement statement, PlayableAssetConfigDb value) {
         // A null field binds SQL NULL rather than throwing, and every nullable column below
         // follows the same pattern.
         if (value.getId() == null) {
@@ -93,7 +93,7 @@ public final class PlayableAssetConfigDao_Impl implements PlayableAssetConfigDao
         }
       }
     };
-    this.__deletionAdapterOfPlayableAssetConfigDb = new DeletionAdapter<PlayableAssetConfigDb>(__db) {
+    this.__deletionAdapterOfPlayableAssetConfigDb = new EntityDeletionOrUpdateAdapter<PlayableAssetConfigDb>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on id only. A null id binds NULL, and since NULL = NULL is not true in
@@ -102,7 +102,7 @@ public final class PlayableAssetConfigDao_Impl implements PlayableAssetConfigDao
       }
 
       @Override
-      public void bind(BindableStatement statement, PlayableAssetConfigDb value) {
+      public void bind(SupportSQLiteStatement statement, PlayableAssetConfigDb value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -149,7 +149,7 @@ public final class PlayableAssetConfigDao_Impl implements PlayableAssetConfigDao
 
   @Override
   public Object coInsert(final PlayableAssetConfigDb playableAssetConfig, Continuation<? super Unit> p1) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -171,9 +171,9 @@ public final class PlayableAssetConfigDao_Impl implements PlayableAssetConfigDao
   @Override
   public Object findByContentId(final String contentId,
       Continuation<? super PlayableAssetConfigDb> p1) {
-    TreeMap<Integer, QueryStatement> map = QueryStatement.queryPool;
+    TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM PlayableAssetConfig WHERE contentId = ?";
-    final QueryStatement _statement = QueryStatement.Companion.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (contentId == null) {
       _statement.bindNull(_argIndex);
@@ -186,7 +186,7 @@ public final class PlayableAssetConfigDao_Impl implements PlayableAssetConfigDao
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PlayableAssetConfigDb>() {
       @Override
       public PlayableAssetConfigDb call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indices are looked up by name once, so the mapping does not depend on the
           // column order of SELECT *.
@@ -282,7 +282,7 @@ public final class PlayableAssetConfigDao_Impl implements PlayableAssetConfigDao
   @Override
   public Object coInsert(final List<? extends PlayableAssetConfigDb> playableAssetConfigList,
       Continuation<? super Unit> p1) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

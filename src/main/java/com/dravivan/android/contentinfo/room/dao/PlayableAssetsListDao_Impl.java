@@ -3,8 +3,8 @@ package com.dravivan.android.contentinfo.room.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import com.dravivan.android.contentinfo.room.entity.ContentEngagementMetadataDb;
 import com.dravivan.android.contentinfo.room.entity.PlayableAssetAnalyticsDb;
@@ -22,13 +22,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * Maps PlayableAssetDb to the flat PlayableAssets table. Its nested duration, analytics, metadata,
@@ -40,7 +40,7 @@ public final class PlayableAssetsListDao_Impl implements PlayableAssetsListDao {
 
     private final EntityInsertionAdapter<PlayableAssetDb> insertionAdapter;
 
-    private final DeletionAdapter<PlayableAssetDb> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<PlayableAssetDb> deletionAdapter;
 
     /**
      * Both adapters are built once here and reused for every call. Each holds the database it was
@@ -59,7 +59,7 @@ public final class PlayableAssetsListDao_Impl implements PlayableAssetsListDao {
             }
 
             @Override
-            public void bind(BindableStatement statement, PlayableAssetDb entity) {
+            public void bind(SupportSQLiteStatement statement, PlayableAssetDb entity) {
                 // Every index from 1 to 52 is bound on each call, NULLs included. If the statement
                 // is reused for the next entity in a batch, it therefore keeps no value from the
                 // previous one.
@@ -309,7 +309,7 @@ public final class PlayableAssetsListDao_Impl implements PlayableAssetsListDao {
                 }
             }
         };
-        this.deletionAdapter = new DeletionAdapter<PlayableAssetDb>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<PlayableAssetDb>(database) {
             @Override
             public String createQuery() {
                 // Rows are matched on id alone. A null id binds NULL, and `id = NULL` is never
@@ -318,7 +318,7 @@ public final class PlayableAssetsListDao_Impl implements PlayableAssetsListDao {
             }
 
             @Override
-            public void bind(BindableStatement statement, PlayableAssetDb entity) {
+            public void bind(SupportSQLiteStatement statement, PlayableAssetDb entity) {
                 // The key is bound the same way as in the insert adapter, so a null id yields a
                 // NULL parameter.
                 if (entity.getId() == null) {
@@ -405,7 +405,7 @@ public final class PlayableAssetsListDao_Impl implements PlayableAssetsListDao {
         final String _sql = "SELECT * FROM PlayableAssets WHERE contentId = ?";
         // The statement is acquired with one argument slot for the single placeholder. It is
         // released only in the callable's finally block, after the query has run.
-        final QueryStatement statement = QueryStatement.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 1);
         // SQL bind indices start at 1.
         int _argIndex = 1;
         // A null contentId binds NULL. Because `contentId = NULL` matches no row, the result is
@@ -416,10 +416,10 @@ public final class PlayableAssetsListDao_Impl implements PlayableAssetsListDao {
             statement.bindString(_argIndex, contentId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return a.c(database, false, _cancellationSignal, new Callable<List<PlayableAssetDb>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<PlayableAssetDb>>() {
             @Override
             public List<PlayableAssetDb> call() throws Exception {
-                final Cursor _cursor = DbUtil.query(PlayableAssetsListDao_Impl.this.database, statement, false);
+                final Cursor _cursor = DBUtil.query(PlayableAssetsListDao_Impl.this.database, statement, false);
                 try {
                     // Indexes are looked up by name once, before the loop. The order of columns
                     // returned by SELECT * does not matter, and no lookup is repeated per row.
@@ -798,7 +798,7 @@ public final class PlayableAssetsListDao_Impl implements PlayableAssetsListDao {
     @Override
     public Object coInsert(final PlayableAssetDb roomModel,
             Continuation<? super Unit> $completion) {
-        return a.b(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // No assertNotSuspendingTransaction call appears on this path, unlike the blocking
@@ -822,7 +822,7 @@ public final class PlayableAssetsListDao_Impl implements PlayableAssetsListDao {
     @Override
     public Object coInsert(final List<? extends PlayableAssetDb> roomModel,
             Continuation<? super Unit> $completion) {
-        return a.b(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 database.beginTransaction();

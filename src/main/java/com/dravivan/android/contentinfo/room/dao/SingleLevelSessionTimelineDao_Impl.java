@@ -18,13 +18,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * Implementation of SingleLevelSessionTimelineDao. Both the replace-on-conflict insert and the
@@ -42,7 +42,7 @@ public final class SingleLevelSessionTimelineDao_Impl implements SingleLevelSess
    */
   private final InterfaceTypeConverter __interfaceTypeConverter = new InterfaceTypeConverter();
 
-  private final DeletionAdapter<SingleLevelSessionTimelineDb> __deletionAdapterOfSingleLevelSessionTimelineDb;
+  private final EntityDeletionOrUpdateAdapter<SingleLevelSessionTimelineDb> __deletionAdapterOfSingleLevelSessionTimelineDb;
 
   public SingleLevelSessionTimelineDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -55,7 +55,7 @@ public final class SingleLevelSessionTimelineDao_Impl implements SingleLevelSess
       }
 
       @Override
-      public void bind(BindableStatement statement, SingleLevelSessionTimelineDb value) {
+      public void bind(SupportSQLiteStatement statement, SingleLevelSessionTimelineDb value) {
         // contentId is bound as a number with no null check, unlike the other columns.
         statement.bindLong(1, value.getContentId());
         if (value.getSlug() == null) {
@@ -73,14 +73,14 @@ public final class SingleLevelSessionTimelineDao_Impl implements SingleLevelSess
         }
       }
     };
-    this.__deletionAdapterOfSingleLevelSessionTimelineDb = new DeletionAdapter<SingleLevelSessionTimelineDb>(__db) {
+    this.__deletionAdapterOfSingleLevelSessionTimelineDb = new EntityDeletionOrUpdateAdapter<SingleLevelSessionTimelineDb>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `SingleLevelSessionTimeline` WHERE `contentId` = ?";
       }
 
       @Override
-      public void bind(BindableStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           SingleLevelSessionTimelineDb value) {
         // Delete matches only on contentId, and the entity's other fields play no part.
         statement.bindLong(1, value.getContentId());
@@ -123,7 +123,7 @@ public final class SingleLevelSessionTimelineDao_Impl implements SingleLevelSess
 
   @Override
   public Object coInsert(final SingleLevelSessionTimelineDb timeline, Continuation<? super Unit> p1) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -146,9 +146,9 @@ public final class SingleLevelSessionTimelineDao_Impl implements SingleLevelSess
   @Override
   public Object findByContentId(final String contentId,
       Continuation<? super List<SingleLevelSessionTimelineDb>> p1) {
-    TreeMap<Integer, QueryStatement> map = QueryStatement.queryPool;
+    TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM SingleLevelSessionTimeline WHERE contentId = ?";
-    final QueryStatement _statement = QueryStatement.Companion.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (contentId == null) {
       _statement.bindNull(_argIndex);
@@ -159,7 +159,7 @@ public final class SingleLevelSessionTimelineDao_Impl implements SingleLevelSess
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SingleLevelSessionTimelineDb>>() {
       @Override
       public List<SingleLevelSessionTimelineDb> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
           final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
@@ -229,7 +229,7 @@ public final class SingleLevelSessionTimelineDao_Impl implements SingleLevelSess
   @Override
   public Object coInsert(final List<? extends SingleLevelSessionTimelineDb> timeline,
       Continuation<? super Unit> p1) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

@@ -3,8 +3,8 @@ package com.dravivan.android.contentinfo.room.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import com.dravivan.android.contentinfo.room.entity.VideoPlayerDb;
 
@@ -14,13 +14,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 @SuppressWarnings("unchecked")
 public final class VideoPlayerDao_Impl implements VideoPlayerDao {
@@ -28,7 +28,7 @@ public final class VideoPlayerDao_Impl implements VideoPlayerDao {
 
   private final EntityInsertionAdapter<VideoPlayerDb> __insertionAdapterOfVideoPlayerDb;
 
-  private final DeletionAdapter<VideoPlayerDb> __deletionAdapterOfVideoPlayerDb;
+  private final EntityDeletionOrUpdateAdapter<VideoPlayerDb> __deletionAdapterOfVideoPlayerDb;
 
   public VideoPlayerDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -41,7 +41,7 @@ public final class VideoPlayerDao_Impl implements VideoPlayerDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, VideoPlayerDb value) {
+      public void bind(SupportSQLiteStatement stmt, VideoPlayerDb value) {
         if (value.getContentId() == null) {
           stmt.bindNull(1);
         } else {
@@ -58,14 +58,14 @@ public final class VideoPlayerDao_Impl implements VideoPlayerDao {
         }
       }
     };
-    this.__deletionAdapterOfVideoPlayerDb = new DeletionAdapter<VideoPlayerDb>(__db) {
+    this.__deletionAdapterOfVideoPlayerDb = new EntityDeletionOrUpdateAdapter<VideoPlayerDb>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `VideoPlayer` WHERE `contentId` = ?";
       }
 
       @Override
-      public void bind(BindableStatement stmt, VideoPlayerDb value) {
+      public void bind(SupportSQLiteStatement stmt, VideoPlayerDb value) {
         // As with lookup, a null id binds NULL and deletes no row.
         if (value.getContentId() == null) {
           stmt.bindNull(1);
@@ -80,7 +80,7 @@ public final class VideoPlayerDao_Impl implements VideoPlayerDao {
   public Object findByContentId(final String contentId,
       Continuation<? super VideoPlayerDb> continuation) {
     final String _sql = "SELECT * FROM VideoPlayer WHERE contentId = ?";
-    final QueryStatement _statement = QueryStatement.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, and `contentId = NULL` is never true in SQL, so a null id always
     // yields a null result.
@@ -90,10 +90,10 @@ public final class VideoPlayerDao_Impl implements VideoPlayerDao {
       _statement.bindString(_argIndex, contentId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a.c(__db, false, _cancellationSignal, new Callable<VideoPlayerDb>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<VideoPlayerDb>() {
       @Override
       public VideoPlayerDb call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so a renamed or dropped column throws here instead of
           // reading the wrong field.
@@ -135,7 +135,7 @@ public final class VideoPlayerDao_Impl implements VideoPlayerDao {
   @Override
   public Object coInsert(final VideoPlayerDb roomModel,
       Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Without setTransactionSuccessful before endTransaction, the work is rolled back, so a
@@ -180,7 +180,7 @@ public final class VideoPlayerDao_Impl implements VideoPlayerDao {
   @Override
   public Object coInsert(final List<? extends VideoPlayerDb> list,
       Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

@@ -3,8 +3,8 @@ package com.dravivan.android.contentinfo.room.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import com.dravivan.android.contentinfo.room.entity.VideoPlaylistPlayerDb;
 
@@ -14,13 +14,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 @SuppressWarnings("unchecked")
 public final class VideoPlaylistPlayerDao_Impl implements VideoPlaylistPlayerDao {
@@ -28,7 +28,7 @@ public final class VideoPlaylistPlayerDao_Impl implements VideoPlaylistPlayerDao
 
   private final EntityInsertionAdapter<VideoPlaylistPlayerDb> __insertionAdapterOfVideoPlaylistPlayerDb;
 
-  private final DeletionAdapter<VideoPlaylistPlayerDb> __deletionAdapterOfVideoPlaylistPlayerDb;
+  private final EntityDeletionOrUpdateAdapter<VideoPlaylistPlayerDb> __deletionAdapterOfVideoPlaylistPlayerDb;
 
   public VideoPlaylistPlayerDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -41,7 +41,7 @@ public final class VideoPlaylistPlayerDao_Impl implements VideoPlaylistPlayerDao
       }
 
       @Override
-      public void bind(BindableStatement stmt, VideoPlaylistPlayerDb value) {
+      public void bind(SupportSQLiteStatement stmt, VideoPlaylistPlayerDb value) {
         // A null id is bound as NULL; with INSERT OR REPLACE, whether such rows clash depends on
         // the table's key constraints.
         if (value.getContentId() == null) {
@@ -74,14 +74,14 @@ public final class VideoPlaylistPlayerDao_Impl implements VideoPlaylistPlayerDao
         }
       }
     };
-    this.__deletionAdapterOfVideoPlaylistPlayerDb = new DeletionAdapter<VideoPlaylistPlayerDb>(__db) {
+    this.__deletionAdapterOfVideoPlaylistPlayerDb = new EntityDeletionOrUpdateAdapter<VideoPlaylistPlayerDb>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `VideoPlaylistPlayer` WHERE `contentId` = ?";
       }
 
       @Override
-      public void bind(BindableStatement stmt, VideoPlaylistPlayerDb value) {
+      public void bind(SupportSQLiteStatement stmt, VideoPlaylistPlayerDb value) {
         // A null id binds NULL, which matches no row, so deleting an entity without an id does
         // nothing.
         if (value.getContentId() == null) {
@@ -97,7 +97,7 @@ public final class VideoPlaylistPlayerDao_Impl implements VideoPlaylistPlayerDao
   public Object findByContentId(final String contentId,
       Continuation<? super VideoPlaylistPlayerDb> continuation) {
     final String _sql = "SELECT * FROM VideoPlaylistPlayer WHERE contentId = ?";
-    final QueryStatement _statement = QueryStatement.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, and `contentId = NULL` is never true in SQL, so the lookup then always
     // returns null.
@@ -107,10 +107,10 @@ public final class VideoPlaylistPlayerDao_Impl implements VideoPlaylistPlayerDao
       _statement.bindString(_argIndex, contentId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a.c(__db, false, _cancellationSignal, new Callable<VideoPlaylistPlayerDb>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<VideoPlaylistPlayerDb>() {
       @Override
       public VideoPlaylistPlayerDb call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
           // Every column is looked up by name, so the mapping below does not depend on the order
@@ -176,7 +176,7 @@ public final class VideoPlaylistPlayerDao_Impl implements VideoPlaylistPlayerDao
   @Override
   public Object coInsert(final VideoPlaylistPlayerDb roomModel,
       Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The write commits only if setTransactionSuccessful runs before endTransaction; an
@@ -221,7 +221,7 @@ public final class VideoPlaylistPlayerDao_Impl implements VideoPlaylistPlayerDao
   @Override
   public Object coInsert(final List<? extends VideoPlaylistPlayerDb> list,
       Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

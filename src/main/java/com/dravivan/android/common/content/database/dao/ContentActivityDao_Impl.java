@@ -19,18 +19,16 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BindableStatement;
-import unnamed.CallableLiveData;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.LiveData2;
-import unnamed.LongSparseArray;
-import unnamed.QueryStatement;
-import unnamed.RelationUtil;
-import unnamed.StringBuilderUtil;
-import unnamed.StringUtil;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
 
 /**
  * Room DAO over one RoomDatabase. It writes activity bodies, variations and cards through three
@@ -56,7 +54,7 @@ public final class ContentActivityDao_Impl implements ContentActivityDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, ContentActivityBodyDb value) {
+      public void bind(SupportSQLiteStatement stmt, ContentActivityBodyDb value) {
         // Bind indexes are 1-based and must follow the column list in createQuery exactly.
         // Reordering either side without the other writes values into the wrong columns.
         stmt.bindLong(1, value.getId());
@@ -87,7 +85,7 @@ public final class ContentActivityDao_Impl implements ContentActivityDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, ContentActivityVariationDb value) {
+      public void bind(SupportSQLiteStatement stmt, ContentActivityVariationDb value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getActivityId());
         stmt.bindLong(3, value.getMediaItemId());
@@ -124,7 +122,7 @@ public final class ContentActivityDao_Impl implements ContentActivityDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, ContentActivityCardDb value) {
+      public void bind(SupportSQLiteStatement stmt, ContentActivityCardDb value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getActivityId());
         stmt.bindLong(3, value.getOrdinalNumber());
@@ -210,7 +208,7 @@ public final class ContentActivityDao_Impl implements ContentActivityDao {
   public Object coFindById(int activityId,
       final Continuation<? super ContentActivityDb> $completion) {
     final String _sql = "SELECT * FROM ContentActivityBody WHERE id = ?";
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(1,_sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, activityId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -223,7 +221,7 @@ public final class ContentActivityDao_Impl implements ContentActivityDao {
         // parent rows that were read.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             // The lookup throws if a column is missing from the SELECT * result, so renaming a
             // column fails here rather than later.
@@ -318,16 +316,16 @@ public final class ContentActivityDao_Impl implements ContentActivityDao {
    * no children.
    */
   @Override
-  public LiveData2<List<ContentActivityDb>> findAll() {
+  public LiveData<List<ContentActivityDb>> findAll() {
     final String _sql = "SELECT * FROM ContentActivityBody";
     // No arguments are bound, so the statement is acquired with zero slots.
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(0,_sql);
-    return new CallableLiveData<>(new Callable<List<ContentActivityDb>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentActivityBody"}, false, new Callable<List<ContentActivityDb>>() {
       @Override
       public List<ContentActivityDb> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfPrimaryActivityGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryActivityGroupId");
@@ -413,18 +411,18 @@ public final class ContentActivityDao_Impl implements ContentActivityDao {
    * LiveData of one activity with its children. The value is null when no body row has this id.
    */
   @Override
-  public LiveData2<ContentActivityDb> findById(int activityId) {
+  public LiveData<ContentActivityDb> findById(int activityId) {
     final String _sql = "SELECT * FROM ContentActivityBody WHERE id = ?";
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(1,_sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is bound once here, at creation time. Every later call() queries that same id.
     _statement.bindLong(_argIndex, activityId);
-    return new CallableLiveData<>(new Callable<ContentActivityDb>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentActivityBody"}, false, new Callable<ContentActivityDb>() {
       @Override
       public ContentActivityDb call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfPrimaryActivityGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryActivityGroupId");
@@ -525,15 +523,15 @@ public final class ContentActivityDao_Impl implements ContentActivityDao {
       });
       return;
     }
-    StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `id`,`activityId`,`ordinalNumber`,`cardType`,`imageMediaId`,`videoMediaId`,`title`,`text` FROM `ContentActivityCard` WHERE `activityId` IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`activityId`,`ordinalNumber`,`cardType`,`imageMediaId`,`videoMediaId`,`title`,`text` FROM `ContentActivityCard` WHERE `activityId` IN (");
     final int _inputSize = _map.size();
     // One placeholder per key. For example, three keys produce "IN (?,?,?)".
-    StringBuilderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Only the IN list takes arguments, so the slot count equals the number of keys.
     final int _argCount = 0 + _inputSize;
-    final QueryStatement _stmt = QueryStatement.QueryFactory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound in keyAt order, starting at index 1 to match the placeholders.
     for (int i = 0; i < _map.size(); i++) {
@@ -541,7 +539,7 @@ public final class ContentActivityDao_Impl implements ContentActivityDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // If activityId is missing from the result, the method returns quietly and the lists stay
       // empty instead of throwing.
@@ -636,22 +634,22 @@ public final class ContentActivityDao_Impl implements ContentActivityDao {
       });
       return;
     }
-    StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `id`,`activityId`,`mediaItemId`,`filename`,`locale`,`duration`,`ordinalNumber`,`authorId`,`authorName` FROM `ContentActivityVariation` WHERE `activityId` IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`activityId`,`mediaItemId`,`filename`,`locale`,`duration`,`ordinalNumber`,`authorId`,`authorName` FROM `ContentActivityVariation` WHERE `activityId` IN (");
     final int _inputSize = _map.size();
     // One placeholder per key. For example, 1000 keys never reach this point, because they were
     // split above.
-    StringBuilderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final QueryStatement _stmt = QueryStatement.QueryFactory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // A result without activityId leaves every list empty rather than failing.
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "activityId");

@@ -19,18 +19,16 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.ArrayMap;
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.LiveData2;
-import unnamed.CallableLiveData;
-import unnamed.PlaceholderUtil;
-import unnamed.QueryStatement;
-import unnamed.RelationUtil;
-import unnamed.StringUtil;
-import unnamed.Unit;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.RelationUtil;
+import kotlin.Unit;
 
 /**
  * This is the Room DAO over __db. Writes go through three INSERT OR REPLACE adapters, one per
@@ -58,7 +56,7 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
       }
 
       @Override
-      public void bind(BindableStatement stmt, ContentActivityGroupBodyDb value) {
+      public void bind(SupportSQLiteStatement stmt, ContentActivityGroupBodyDb value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -134,7 +132,7 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
       }
 
       @Override
-      public void bind(BindableStatement stmt, OrderedTechniqueDb value) {
+      public void bind(SupportSQLiteStatement stmt, OrderedTechniqueDb value) {
         stmt.bindLong(1, value.getTechniqueId());
         if (value.getActivityGroupId() == null) {
           stmt.bindNull(2);
@@ -170,7 +168,7 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
       }
 
       @Override
-      public void bind(BindableStatement stmt, OrderedActivityDb value) {
+      public void bind(SupportSQLiteStatement stmt, OrderedActivityDb value) {
         stmt.bindLong(1, value.getActivityId());
         if (value.getActivityGroupId() == null) {
           stmt.bindNull(2);
@@ -224,14 +222,14 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
     // There is no ORDER BY, so each list keeps the order in which SQLite returns the rows, not
     // ordinalNumber order. Columns are read below by fixed positions 0 to 5, so this column list
     // and those indexes must change together.
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `activityId`,`activityGroupId`,`ordinalNumber`,`format`,`name`,`privilegeRequirement` FROM `OrderedActivityNew` WHERE `activityGroupId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `activityId`,`activityGroupId`,`ordinalNumber`,`format`,`name`,`privilegeRequirement` FROM `OrderedActivityNew` WHERE `activityGroupId` IN (");
     // The number of placeholders equals the number of keys. For example, 3 keys give IN (?,?,?),
     // bound at positions 1 to 3 in key-set iteration order.
     final int _inputSize = __mapKeySet.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final QueryStatement _stmt = QueryStatement.QueryFactory.acquire(_inputSize, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
     for (final String _item : __mapKeySet) {
       if (_item == null) {
@@ -241,7 +239,7 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
       }
       _argIndex++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // Only the key column is looked up by name. If it is absent, the method returns without
       // throwing and every list stays as it was.
@@ -327,12 +325,12 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
     }
     // There is no ORDER BY, so list order is the order SQLite returns, not ordinalNumber. The
     // fixed read positions 0 to 5 below depend on this column order.
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `techniqueId`,`activityGroupId`,`ordinalNumber`,`name`,`iconMediaId`,`videoMediaId` FROM `OrderedTechnique` WHERE `activityGroupId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `techniqueId`,`activityGroupId`,`ordinalNumber`,`name`,`iconMediaId`,`videoMediaId` FROM `OrderedTechnique` WHERE `activityGroupId` IN (");
     final int _inputSize = __mapKeySet.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final QueryStatement _stmt = QueryStatement.QueryFactory.acquire(_inputSize, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
     for (final String _item : __mapKeySet) {
       if (_item == null) {
@@ -342,7 +340,7 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
       }
       _argIndex++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "activityGroupId");
       if (_itemKeyIndex == -1) {
@@ -418,7 +416,7 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
   public Object coFindById(String id, Continuation<? super ContentActivityGroupDb> continuation) {
     // If id is null, NULL is bound, and id = NULL never matches in SQL, so the result is null.
     final String _sql = "SELECT * FROM ContentActivityGroupBody WHERE id = ?";
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -436,7 +434,7 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
         // without setTransactionSuccessful just closes the transaction.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             // SELECT * gives no fixed column order, so each index is looked up by name. A missing
             // or renamed column throws here rather than letting the code read the wrong column.
@@ -628,9 +626,9 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
   }
 
   @Override
-  public LiveData2<List<ContentActivityGroupDb>> findAll() {
+  public LiveData<List<ContentActivityGroupDb>> findAll() {
     final String _sql = "SELECT * FROM ContentActivityGroupBody";
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<ContentActivityGroupDb>> _callable = new Callable<List<ContentActivityGroupDb>>() {
       @Override
       public List<ContentActivityGroupDb> call() throws Exception {
@@ -638,7 +636,7 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
         // children match the group rows read.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -822,14 +820,14 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
     };
     // findAll itself runs no query. The query runs only when _callable is invoked through the
     // returned CallableLiveData.
-    return new CallableLiveData<>(_callable);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentActivityGroupBody"}, false, _callable);
   }
 
   @Override
-  public LiveData2<ContentActivityGroupDb> findById(String id) {
+  public LiveData<ContentActivityGroupDb> findById(String id) {
     // A null id binds NULL, which matches no row, so the value produced is null.
     final String _sql = "SELECT * FROM ContentActivityGroupBody WHERE id = ?";
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -843,7 +841,7 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
         // consistent rows.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -1024,7 +1022,7 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
       }
     };
     // No query runs here. It runs each time _callable is invoked.
-    return new CallableLiveData<>(_callable);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentActivityGroupBody"}, false, _callable);
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.dravivan.android.common.content.database.dao;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.b;
 
 import com.dravivan.android.common.content.database.entity.AudioMediaItemDb;
 import com.dravivan.android.common.content.database.entity.ObstacleDb;
@@ -14,17 +14,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation;
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.DeletionAdapter;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import unnamed.Deferred;
-import unnamed.InsertionAdapter;
-import unnamed.RoomStatement;
-import unnamed.SqlBuilders;
-import unnamed.SqliteStatement;
-import unnamed.StringUtil;
-import unnamed.Unit;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
 
 /**
  * Implements ObstacleDao over the Obstacle table. Each ObstacleDb is one row, and its
@@ -34,13 +32,13 @@ import unnamed.Unit;
 public final class ObstacleDao_Impl implements ObstacleDao {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter<ObstacleDb> __insertionAdapterOfObstacleDb;
+  private final EntityInsertionAdapter<ObstacleDb> __insertionAdapterOfObstacleDb;
 
-  private final DeletionAdapter<ObstacleDb> __deletionAdapterOfObstacleDb;
+  private final EntityDeletionOrUpdateAdapter<ObstacleDb> __deletionAdapterOfObstacleDb;
 
   public ObstacleDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfObstacleDb = new InsertionAdapter<ObstacleDb>(__db) {
+    this.__insertionAdapterOfObstacleDb = new EntityInsertionAdapter<ObstacleDb>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE deletes a row that conflicts on a key and inserts the new one, so
@@ -50,7 +48,7 @@ public final class ObstacleDao_Impl implements ObstacleDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, ObstacleDb entity) {
+      public void bind(SupportSQLiteStatement stmt, ObstacleDb entity) {
         // Indices are 1-based and positional: 1 is id and 15 is audio_media_item_filename.
         // Reordering the column list without renumbering these calls would write values into the
         // wrong columns.
@@ -125,7 +123,7 @@ public final class ObstacleDao_Impl implements ObstacleDao {
         }
       }
     };
-    this.__deletionAdapterOfObstacleDb = new DeletionAdapter<ObstacleDb>(__db) {
+    this.__deletionAdapterOfObstacleDb = new EntityDeletionOrUpdateAdapter<ObstacleDb>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by id alone and every other field of the passed entity is ignored. An
@@ -134,7 +132,7 @@ public final class ObstacleDao_Impl implements ObstacleDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, ObstacleDb entity) {
+      public void bind(SupportSQLiteStatement stmt, ObstacleDb entity) {
         stmt.bindLong(1, entity.getId());
       }
     };
@@ -197,7 +195,7 @@ public final class ObstacleDao_Impl implements ObstacleDao {
 
   @Override
   public Object coInsert(final ObstacleDb roomModel, final Continuation<? super Unit> p1) {
-    return b.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Unit.INSTANCE is returned only after the transaction is marked successful. A failing
@@ -217,7 +215,7 @@ public final class ObstacleDao_Impl implements ObstacleDao {
   @Override
   public Object coInsert(final List<? extends ObstacleDb> roomModel,
       final Continuation<? super Unit> p1) {
-    return b.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // One transaction covers the whole list, as in the blocking list insert.
@@ -237,7 +235,7 @@ public final class ObstacleDao_Impl implements ObstacleDao {
   public Deferred<ObstacleDb> findById(final String id) {
     final String _sql = "SELECT * FROM Obstacle WHERE id = ?";
     // The id is bound now, when findById is called; the query itself runs only inside call().
-    final RoomStatement _statement = RoomStatement.acquire(_sql, 1);
+    final SupportSQLiteStatement _statement = SupportSQLiteStatement.acquire(_sql, 1);
     int _argIndex = 1;
     // Binding NULL produces id = NULL, which is never true in SQL, so a null id always yields a
     // null result.
@@ -251,7 +249,7 @@ public final class ObstacleDao_Impl implements ObstacleDao {
     return Deferred.fromCallable(new Callable<ObstacleDb>() {
       @Override
       public ObstacleDb call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the mapping does not depend on the column order that
           // SELECT * returns.
@@ -370,11 +368,11 @@ public final class ObstacleDao_Impl implements ObstacleDao {
   public Deferred<List<ObstacleDb>> findAll() {
     final String _sql = "SELECT * FROM Obstacle";
     // No arguments, so the statement is acquired with a count of 0 and nothing is bound.
-    final RoomStatement _statement = RoomStatement.acquire(_sql, 0);
+    final SupportSQLiteStatement _statement = SupportSQLiteStatement.acquire(_sql, 0);
     return Deferred.fromCallable(new Callable<List<ObstacleDb>>() {
       @Override
       public List<ObstacleDb> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -487,7 +485,7 @@ public final class ObstacleDao_Impl implements ObstacleDao {
   public Deferred<List<ObstacleDb>> findAllForIds(final List<String> ids) {
     // The IN list gets one placeholder per id, so the SQL text changes with the list length. For
     // three ids the statement has three parameters, bound at indices 1, 2 and 3.
-    final StringBuilder _stringBuilder = SqlBuilders.withPrefix("SELECT * FROM Obstacle WHERE id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM Obstacle WHERE id IN (");
     // ids must be non-null, because size() on null throws before any SQL is built. The number of
     // ids is bounded by SQLite's limit on host parameters per statement.
     final int _inputSize = ids.size();
@@ -495,7 +493,7 @@ public final class ObstacleDao_Impl implements ObstacleDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomStatement _statement = RoomStatement.acquire(_sql, _argCount);
+    final SupportSQLiteStatement _statement = SupportSQLiteStatement.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       // A null entry binds NULL, which never matches under IN, so it contributes no row.
@@ -509,7 +507,7 @@ public final class ObstacleDao_Impl implements ObstacleDao {
     return Deferred.fromCallable(new Callable<List<ObstacleDb>>() {
       @Override
       public List<ObstacleDb> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.content.database.dao;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import com.dravivan.android.common.content.database.entity.TopicCategoryDb;
 
@@ -11,18 +11,18 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.PlaceholderUtil;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
 
 public final class TopicCategoryDao_Impl implements TopicCategoryDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<TopicCategoryDb> __insertionAdapterOfTopicCategoryDb;
 
-  private final DeletionAdapter<TopicCategoryDb> __deletionAdapterOfTopicCategoryDb;
+  private final EntityDeletionOrUpdateAdapter<TopicCategoryDb> __deletionAdapterOfTopicCategoryDb;
 
   public TopicCategoryDao_Impl(RoomDatabase database) {
     this.__db = database;
@@ -35,7 +35,7 @@ public final class TopicCategoryDao_Impl implements TopicCategoryDao {
       }
 
       @Override
-      public void bind(BindableStatement statement, TopicCategoryDb value) {
+      public void bind(SupportSQLiteStatement statement, TopicCategoryDb value) {
         // Id, topicMenuId and ordinalNumber are primitives bound as longs with no null branch;
         // only name, categoryType and trackingName can be stored as NULL.
         statement.bindLong(1, value.getId());
@@ -58,14 +58,14 @@ public final class TopicCategoryDao_Impl implements TopicCategoryDao {
         }
       }
     };
-    this.__deletionAdapterOfTopicCategoryDb = new DeletionAdapter<TopicCategoryDb>(database) {
+    this.__deletionAdapterOfTopicCategoryDb = new EntityDeletionOrUpdateAdapter<TopicCategoryDb>(database) {
       @Override
       public String createQuery() {
         return "DELETE FROM `TopicCategory` WHERE `topicCategoryId` = ?";
       }
 
       @Override
-      public void bind(BindableStatement statement, TopicCategoryDb value) {
+      public void bind(SupportSQLiteStatement statement, TopicCategoryDb value) {
         // Rows are matched on topicCategoryId alone; the other fields of the passed object play no
         // part.
         statement.bindLong(1, value.getId());
@@ -79,10 +79,10 @@ public final class TopicCategoryDao_Impl implements TopicCategoryDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM TopicCategory WHERE topicMenuId IN (");
     final int _inputSize = ids.size();
-    PlaceholderUtil.append(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final BindableStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Integer _item : ids) {
       // A null element binds NULL, and topicMenuId IN (NULL) is never true in SQL, so a null id
@@ -106,7 +106,7 @@ public final class TopicCategoryDao_Impl implements TopicCategoryDao {
 
   @Override
   public Object coInsert(final TopicCategoryDb roomModel, Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Unlike the blocking insert, this path makes no assertNotSuspendingTransaction check; the
@@ -149,7 +149,7 @@ public final class TopicCategoryDao_Impl implements TopicCategoryDao {
 
   @Override
   public Object coInsert(final List<? extends TopicCategoryDb> roomModel, Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

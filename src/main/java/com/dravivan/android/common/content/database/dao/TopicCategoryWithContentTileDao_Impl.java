@@ -33,23 +33,21 @@ import java.util.concurrent.Executor;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BindableStatement;
-import unnamed.CallableLiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.CallableSingle;
 import unnamed.Checks;
 import unnamed.CursorColumns;
-import unnamed.DbUtil;
+import androidx.room.util.DBUtil;
 import unnamed.DefaultScheduler;
-import unnamed.DeletionAdapter;
-import unnamed.InsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import unnamed.LongKeyMap;
 import unnamed.MaybeFunction;
-import unnamed.PlaceholderUtil;
-import unnamed.QueryStatement;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.RelationFetcher;
 import unnamed.RoomFlowable;
 import unnamed.RoomSingle;
-import unnamed.SqlBuilder;
 import unnamed.TaskSchedulers;
 import unnamed.UnitResult;
 
@@ -60,18 +58,18 @@ import unnamed.UnitResult;
 public final class TopicCategoryWithContentTileDao_Impl implements TopicCategoryWithContentTileDao {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter<TopicCategoryWithContentTileJoinDb> __insertionAdapterOfTopicCategoryWithContentTileJoinDb;
+  private final EntityInsertionAdapter<TopicCategoryWithContentTileJoinDb> __insertionAdapterOfTopicCategoryWithContentTileJoinDb;
 
   /**
    * Decodes the stored Tags string into a list of ContentTag when tiles are read.
    */
   private final ContentTagsTypeConverter __contentTagsTypeConverter = new ContentTagsTypeConverter();
 
-  private final DeletionAdapter<TopicCategoryWithContentTileJoinDb> __deletionAdapterOfTopicCategoryWithContentTileJoinDb;
+  private final EntityDeletionOrUpdateAdapter<TopicCategoryWithContentTileJoinDb> __deletionAdapterOfTopicCategoryWithContentTileJoinDb;
 
   public TopicCategoryWithContentTileDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTopicCategoryWithContentTileJoinDb = new InsertionAdapter<TopicCategoryWithContentTileJoinDb>(__db) {
+    this.__insertionAdapterOfTopicCategoryWithContentTileJoinDb = new EntityInsertionAdapter<TopicCategoryWithContentTileJoinDb>(__db) {
       @Override
       public String createQuery() {
         // On a conflict with an existing row, the row is replaced instead of the insert failing,
@@ -80,7 +78,7 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
       }
 
       @Override
-      public void bind(BindableStatement stmt, TopicCategoryWithContentTileJoinDb value) {
+      public void bind(SupportSQLiteStatement stmt, TopicCategoryWithContentTileJoinDb value) {
         // Index 1 binds topicCategoryId and index 2 binds Id, matching the column order in the
         // query. A null tile id is bound as NULL.
         stmt.bindLong(1, value.getTopicCategoryId());
@@ -91,7 +89,7 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
         }
       }
     };
-    this.__deletionAdapterOfTopicCategoryWithContentTileJoinDb = new DeletionAdapter<TopicCategoryWithContentTileJoinDb>(__db) {
+    this.__deletionAdapterOfTopicCategoryWithContentTileJoinDb = new EntityDeletionOrUpdateAdapter<TopicCategoryWithContentTileJoinDb>(__db) {
       @Override
       public String createQuery() {
         // A row is deleted only when both the category id and the tile id match.
@@ -99,7 +97,7 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
       }
 
       @Override
-      public void bind(BindableStatement stmt, TopicCategoryWithContentTileJoinDb value) {
+      public void bind(SupportSQLiteStatement stmt, TopicCategoryWithContentTileJoinDb value) {
         stmt.bindLong(1, value.getTopicCategoryId());
         if (value.getContentTileId() == null) {
           stmt.bindNull(2);
@@ -130,7 +128,7 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
       Continuation<? super UnitResult> continuation) {
     // Runs the same transactional insert through Room's coroutine support. The Object return is
     // either the result or a marker that the call suspended.
-    return CoroutinesRoom.execute(__db, new Callable<UnitResult>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitResult>() {
       @Override
       public UnitResult call() throws Exception {
         __db.beginTransaction();
@@ -162,7 +160,7 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
   @Override
   public Object coInsert(final List<? extends TopicCategoryWithContentTileJoinDb> roomModel,
       Continuation<? super UnitResult> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<UnitResult>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<UnitResult>() {
       @Override
       public UnitResult call() throws Exception {
         __db.beginTransaction();
@@ -214,12 +212,12 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
     final int _inputSize = topicCategoryIds.size();
     // Each id takes one bound variable, so the list size counts against the same bound-variable
     // limit that the relation fetch works around by chunking.
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The statement is compiled and bound before the transaction starts. Only execute() runs
     // inside it.
-    final BindableStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Integer _item : topicCategoryIds) {
       if (_item == null) {
@@ -245,8 +243,8 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
   @Override
   public RoomSingle<List<TopicCategoryWithContentTilesDb>> getTopicCategories() {
     final String _sql = "SELECT * FROM TopicCategory";
-    final TreeMap<Integer, QueryStatement> _queryPool = QueryStatement.queryPool;
-    final QueryStatement _statement = QueryStatement.Companion.acquire(0, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CallableSingle _singleCompl = new CallableSingle(new Callable<List<TopicCategoryWithContentTilesDb>>() {
       // Release is tied to collection of this callable rather than to call(), so the bound
       // statement stays usable for every run of call().
@@ -261,7 +259,7 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
         // consistent state.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfTopicCategoryId = CursorColumns.getColumnIndex(_cursor, "topicCategoryId");
             final int _cursorIndexOfName = CursorColumns.getColumnIndex(_cursor, "name");
@@ -343,14 +341,14 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
   @Override
   public List<TopicCategoryWithContentTilesDb> getTopicCategoriesByTopicIds(
       final List<Integer> topicMenuIds) {
-    StringBuilder _stringBuilder = SqlBuilder.start("SELECT * FROM TopicCategory WHERE topicMenuId IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM TopicCategory WHERE topicMenuId IN (");
     final int _inputSize = topicMenuIds.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final TreeMap<Integer, QueryStatement> _queryPool = QueryStatement.queryPool;
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
     // The argument count passed here must equal the number of placeholders appended above.
-    final QueryStatement _statement = QueryStatement.Companion.acquire(_inputSize, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
     for (Integer _item : topicMenuIds) {
       if (_item == null) {
@@ -363,7 +361,7 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DbUtil.query(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
       try {
         final int _cursorIndexOfTopicCategoryId = CursorColumns.getColumnIndex(_cursor, "topicCategoryId");
         final int _cursorIndexOfName = CursorColumns.getColumnIndex(_cursor, "name");
@@ -435,8 +433,8 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
   public RoomFlowable<List<TopicCategoryWithContentTilesDb>> observeTopicCategories(
       final String topicMenuId) {
     final String _sql = "SELECT * FROM TopicCategory WHERE topicMenuId = ?";
-    final TreeMap<Integer, QueryStatement> _queryPool = QueryStatement.queryPool;
-    final QueryStatement _statement = QueryStatement.Companion.acquire(1, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (topicMenuId == null) {
       _statement.bindNull(_argIndex);
@@ -457,7 +455,7 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
       public List<TopicCategoryWithContentTilesDb> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfTopicCategoryId = CursorColumns.getColumnIndex(_cursor, "topicCategoryId");
             final int _cursorIndexOfName = CursorColumns.getColumnIndex(_cursor, "name");
@@ -521,7 +519,7 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
     final Executor _transactionExecutor = _database.getTransactionExecutor();
     final DefaultScheduler _defaultScheduler = TaskSchedulers.DEFAULT;
     final ExecutorScheduler _scheduler = new ExecutorScheduler(_transactionExecutor);
-    final CallableLiveData _observable = new CallableLiveData<>(_callable);
+    final CallableLiveData _observable = __db.getInvalidationTracker().createLiveData(new String[] {"TopicCategory"}, false, _callable);
     final j _observer = new j(_tableNames, _database);
     // LATEST keeps only the newest pending item when the consumer falls behind, so intermediate
     // states are dropped rather than queued.
@@ -561,13 +559,13 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
     }
     // The INNER JOIN drops junction rows whose Id has no matching ContentTile row, so such a link
     // contributes no tile.
-    StringBuilder _stringBuilder = SqlBuilder.start("SELECT `ContentTile`.`Id` AS `Id`,`ContentTile`.`Slug` AS `Slug`,`ContentTile`.`Type` AS `Type`,`ContentTile`.`Title` AS `Title`,`ContentTile`.`I18nSrcTitle` AS `I18nSrcTitle`,`ContentTile`.`ContentType` AS `ContentType`,`ContentTile`.`ContentTypeDisplayValue` AS `ContentTypeDisplayValue`,`ContentTile`.`trackingName` AS `trackingName`,`ContentTile`.`OrdinalNumber` AS `OrdinalNumber`,`ContentTile`.`BodyText` AS `BodyText`,`ContentTile`.`SubText` AS `SubText`,`ContentTile`.`ImageMediaId` AS `ImageMediaId`,`ContentTile`.`HeaderImageMediaId` AS `HeaderImageMediaId`,`ContentTile`.`ContentId` AS `ContentId`,`ContentTile`.`SubscriberContent` AS `SubscriberContent`,`ContentTile`.`FreeToTry` AS `FreeToTry`,`ContentTile`.`LabelColorTheme` AS `LabelColorTheme`,`ContentTile`.`PrimaryColor` AS `PrimaryColor`,`ContentTile`.`SecondaryColor` AS `SecondaryColor`,`ContentTile`.`TertiaryColor` AS `TertiaryColor`,`ContentTile`.`PatternMediaId` AS `PatternMediaId`,`ContentTile`.`Location` AS `Location`,`ContentTile`.`ContentInfoScreenTheme` AS `ContentInfoScreenTheme`,`ContentTile`.`SubtextSecondary` AS `SubtextSecondary`,`ContentTile`.`EntityId` AS `EntityId`,`ContentTile`.`Tags` AS `Tags`,`ContentTile`.`recommendationSource` AS `recommendationSource`,`ContentTile`.`collectionId` AS `collectionId`,`ContentTile`.`progressStatus` AS `progressStatus`,_junction.`topicCategoryId` FROM `TopicCategoryWithContentTile` AS _junction INNER JOIN `ContentTile` ON (_junction.`Id` = `ContentTile`.`Id`) WHERE _junction.`topicCategoryId` IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT `ContentTile`.`Id` AS `Id`,`ContentTile`.`Slug` AS `Slug`,`ContentTile`.`Type` AS `Type`,`ContentTile`.`Title` AS `Title`,`ContentTile`.`I18nSrcTitle` AS `I18nSrcTitle`,`ContentTile`.`ContentType` AS `ContentType`,`ContentTile`.`ContentTypeDisplayValue` AS `ContentTypeDisplayValue`,`ContentTile`.`trackingName` AS `trackingName`,`ContentTile`.`OrdinalNumber` AS `OrdinalNumber`,`ContentTile`.`BodyText` AS `BodyText`,`ContentTile`.`SubText` AS `SubText`,`ContentTile`.`ImageMediaId` AS `ImageMediaId`,`ContentTile`.`HeaderImageMediaId` AS `HeaderImageMediaId`,`ContentTile`.`ContentId` AS `ContentId`,`ContentTile`.`SubscriberContent` AS `SubscriberContent`,`ContentTile`.`FreeToTry` AS `FreeToTry`,`ContentTile`.`LabelColorTheme` AS `LabelColorTheme`,`ContentTile`.`PrimaryColor` AS `PrimaryColor`,`ContentTile`.`SecondaryColor` AS `SecondaryColor`,`ContentTile`.`TertiaryColor` AS `TertiaryColor`,`ContentTile`.`PatternMediaId` AS `PatternMediaId`,`ContentTile`.`Location` AS `Location`,`ContentTile`.`ContentInfoScreenTheme` AS `ContentInfoScreenTheme`,`ContentTile`.`SubtextSecondary` AS `SubtextSecondary`,`ContentTile`.`EntityId` AS `EntityId`,`ContentTile`.`Tags` AS `Tags`,`ContentTile`.`recommendationSource` AS `recommendationSource`,`ContentTile`.`collectionId` AS `collectionId`,`ContentTile`.`progressStatus` AS `progressStatus`,_junction.`topicCategoryId` FROM `TopicCategoryWithContentTile` AS _junction INNER JOIN `ContentTile` ON (_junction.`Id` = `ContentTile`.`Id`) WHERE _junction.`topicCategoryId` IN (");
     final int _inputSize = _map.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final TreeMap<Integer, QueryStatement> _queryPool = QueryStatement.queryPool;
-    final QueryStatement _stmt = QueryStatement.Companion.acquire(_inputSize, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
     final int _mapIndexCount = _map.size();
     // Keys are bound in the map's own index order. The placeholders only need the same count, not
@@ -579,7 +577,7 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
     }
     // No transaction is opened here. Every caller shown already holds one, so tiles are read in
     // the same transaction as their categories.
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // _junction.topicCategoryId
       final int _itemKeyIndex = 29;

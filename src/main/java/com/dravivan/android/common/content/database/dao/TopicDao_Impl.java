@@ -2,8 +2,8 @@ package com.dravivan.android.common.content.database.dao;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import com.dravivan.android.common.content.database.entity.TopicDb;
 
@@ -14,23 +14,22 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CallableLiveData;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.Flow;
-import unnamed.LiveData;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 public final class TopicDao_Impl implements TopicDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<TopicDb> __insertionAdapterOfTopicDb;
 
-  private final DeletionAdapter<TopicDb> __deletionAdapterOfTopicDb;
+  private final EntityDeletionOrUpdateAdapter<TopicDb> __deletionAdapterOfTopicDb;
 
   public TopicDao_Impl(RoomDatabase database) {
     this.__db = database;
@@ -43,7 +42,7 @@ public final class TopicDao_Impl implements TopicDao {
       }
 
       @Override
-      public void bind(BindableStatement statement, TopicDb value) {
+      public void bind(SupportSQLiteStatement statement, TopicDb value) {
         // topicId is a String here and may be bound as NULL. Every column except ordinalNumber
         // follows the same null-or-string pattern, at the position given by the column list above.
         if (value.getId() == null) {
@@ -111,14 +110,14 @@ public final class TopicDao_Impl implements TopicDao {
         }
       }
     };
-    this.__deletionAdapterOfTopicDb = new DeletionAdapter<TopicDb>(database) {
+    this.__deletionAdapterOfTopicDb = new EntityDeletionOrUpdateAdapter<TopicDb>(database) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Topic` WHERE `topicId` = ?";
       }
 
       @Override
-      public void bind(BindableStatement statement, TopicDb value) {
+      public void bind(SupportSQLiteStatement statement, TopicDb value) {
         // A null id binds NULL, and topicId = NULL is never true in SQL, so deleting an object
         // whose id is null removes no row.
         if (value.getId() == null) {
@@ -134,7 +133,7 @@ public final class TopicDao_Impl implements TopicDao {
   public LiveData<TopicDb> findById(String id) {
     final String _sql = "SELECT * FROM Topic WHERE topicId = ?";
     // The argument count of 1 matches the single ? in the SQL.
-    final QueryStatement _statement = QueryStatement.Companion.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, which no stored topicId equals, so the query then returns no row and
     // the result is null.
@@ -143,7 +142,7 @@ public final class TopicDao_Impl implements TopicDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return new CallableLiveData<TopicDb>(new Callable<TopicDb>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Topic"}, false, new Callable<TopicDb>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -151,7 +150,7 @@ public final class TopicDao_Impl implements TopicDao {
 
       @Override
       public TopicDb call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are looked up by column name, so the column order of SELECT * does not matter.
           // They are resolved once per query, before the cursor is moved.
@@ -266,7 +265,7 @@ public final class TopicDao_Impl implements TopicDao {
   @Override
   public LiveData<List<TopicDb>> findByLocation(String location) {
     final String _sql = "SELECT * FROM Topic WHERE location = ?";
-    final QueryStatement _statement = QueryStatement.Companion.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null location binds NULL, and location = NULL matches nothing in SQL. Rows stored with a
     // NULL location are therefore never returned here, and the result is then an empty list.
@@ -275,7 +274,7 @@ public final class TopicDao_Impl implements TopicDao {
     } else {
       _statement.bindString(_argIndex, location);
     }
-    return new CallableLiveData<List<TopicDb>>(new Callable<List<TopicDb>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Topic"}, false, new Callable<List<TopicDb>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -283,7 +282,7 @@ public final class TopicDao_Impl implements TopicDao {
 
       @Override
       public List<TopicDb> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -394,8 +393,8 @@ public final class TopicDao_Impl implements TopicDao {
   public Flow<List<TopicDb>> observeAllTopics() {
     final String _sql = "SELECT * FROM Topic";
     // The argument count of 0 matches the SQL, which has no ? placeholders.
-    final QueryStatement _statement = QueryStatement.Companion.create(0, _sql);
-    return a.a(__db, new String[] {"Topic"}, new Callable<List<TopicDb>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Topic"}, new Callable<List<TopicDb>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -403,7 +402,7 @@ public final class TopicDao_Impl implements TopicDao {
 
       @Override
       public List<TopicDb> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -508,7 +507,7 @@ public final class TopicDao_Impl implements TopicDao {
 
   @Override
   public Object coInsert(final TopicDb roomModel, Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -551,7 +550,7 @@ public final class TopicDao_Impl implements TopicDao {
 
   @Override
   public Object coInsert(final List<? extends TopicDb> roomModel, Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

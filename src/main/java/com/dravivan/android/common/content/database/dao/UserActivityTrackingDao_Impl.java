@@ -2,8 +2,8 @@ package com.dravivan.android.common.content.database.dao;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import com.dravivan.android.common.content.database.entity.UserActivityTracking;
 import com.dravivan.android.common.database.typeconverters.DateTypeConverter;
@@ -16,15 +16,14 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CallableLiveData;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.LiveData2;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * DAO for the UserActivityTracking table. Every write runs in its own transaction and is committed
@@ -42,7 +41,7 @@ public final class UserActivityTrackingDao_Impl implements UserActivityTrackingD
     
     private final EntityInsertionAdapter<UserActivityTracking> __insertionAdapterOfUserActivityTracking;
     
-    private final DeletionAdapter<UserActivityTracking> __deletionAdapterOfUserActivityTracking;
+    private final EntityDeletionOrUpdateAdapter<UserActivityTracking> __deletionAdapterOfUserActivityTracking;
     
     public UserActivityTrackingDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -55,7 +54,7 @@ public final class UserActivityTrackingDao_Impl implements UserActivityTrackingD
             }
             
             @Override
-            public void bind(BindableStatement stmt, UserActivityTracking value) {
+            public void bind(SupportSQLiteStatement stmt, UserActivityTracking value) {
                 // Placeholder indexes start at 1 and must follow the column order in the INSERT
                 // list above.
                 stmt.bindLong(1, value.getActivityId());
@@ -78,7 +77,7 @@ public final class UserActivityTrackingDao_Impl implements UserActivityTrackingD
                 stmt.bindLong(5, _tmp_1);
             }
         };
-        this.__deletionAdapterOfUserActivityTracking = new DeletionAdapter<UserActivityTracking>(__db) {
+        this.__deletionAdapterOfUserActivityTracking = new EntityDeletionOrUpdateAdapter<UserActivityTracking>(__db) {
             @Override
             public String createQuery() {
                 // Rows match on activityId only. The other fields of the passed model play no
@@ -87,7 +86,7 @@ public final class UserActivityTrackingDao_Impl implements UserActivityTrackingD
             }
             
             @Override
-            public void bind(BindableStatement stmt, UserActivityTracking value) {
+            public void bind(SupportSQLiteStatement stmt, UserActivityTracking value) {
                 stmt.bindLong(1, value.getActivityId());
             }
         };
@@ -122,7 +121,7 @@ public final class UserActivityTrackingDao_Impl implements UserActivityTrackingD
             Continuation<? super Unit> continuation) {
         // Same insert-and-commit sequence as insert, wrapped in a Callable and passed to a.b
         // together with the continuation.
-        return a.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -150,17 +149,17 @@ public final class UserActivityTrackingDao_Impl implements UserActivityTrackingD
     }
     
     @Override
-    public LiveData2<List<UserActivityTracking>> findAll() {
+    public LiveData<List<UserActivityTracking>> findAll() {
         // No ORDER BY, so list order is whatever SQLite returns.
         final String _sql = "SELECT * FROM UserActivityTracking";
         
         // Zero bind arguments, because the query has no placeholders.
-        final QueryStatement _statement = QueryStatement.Companion.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         
         final Callable<List<UserActivityTracking>> _callable = new Callable<List<UserActivityTracking>>() {
             @Override
             public List<UserActivityTracking> call() throws Exception {
-                final Cursor _cursor = DbUtil.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are looked up by name once, before the loop, so mapping does not
                     // depend on the column order of SELECT *.
@@ -215,7 +214,7 @@ public final class UserActivityTrackingDao_Impl implements UserActivityTrackingD
             }
         };
         // The query runs only when _callable is invoked. This method just builds it.
-        return new CallableLiveData<>(_callable);
+        return __db.getInvalidationTracker().createLiveData(new String[] {"UserActivityTracking"}, false, _callable);
     }
     
     @Override
@@ -235,7 +234,7 @@ public final class UserActivityTrackingDao_Impl implements UserActivityTrackingD
     @Override
     public Object coInsert(final List<? extends UserActivityTracking> roomModel,
             Continuation<? super Unit> continuation) {
-        return a.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();

@@ -15,13 +15,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * Data access for the ContentInfoAuthorSelectGenderModule table, whose seven columns are all read
@@ -32,7 +32,7 @@ public final class ContentInfoAuthorSelectGenderModuleDao_Impl implements Conten
 
   private final EntityInsertionAdapter<ContentInfoAuthorSelectGenderModuleDb> __insertionAdapterOfContentInfoAuthorSelectGenderModuleDb;
 
-  private final DeletionAdapter<ContentInfoAuthorSelectGenderModuleDb> __deletionAdapterOfContentInfoAuthorSelectGenderModuleDb;
+  private final EntityDeletionOrUpdateAdapter<ContentInfoAuthorSelectGenderModuleDb> __deletionAdapterOfContentInfoAuthorSelectGenderModuleDb;
 
   public ContentInfoAuthorSelectGenderModuleDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -45,7 +45,7 @@ public final class ContentInfoAuthorSelectGenderModuleDao_Impl implements Conten
       }
 
       @Override
-      public void bind(BindableStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           ContentInfoAuthorSelectGenderModuleDb value) {
         // Placeholder numbers 1 to 7 must follow the column order in the SQL above. Null fields
         // are bound as SQL NULL rather than passed to bindString.
@@ -86,7 +86,7 @@ public final class ContentInfoAuthorSelectGenderModuleDao_Impl implements Conten
         }
       }
     };
-    this.__deletionAdapterOfContentInfoAuthorSelectGenderModuleDb = new DeletionAdapter<ContentInfoAuthorSelectGenderModuleDb>(__db) {
+    this.__deletionAdapterOfContentInfoAuthorSelectGenderModuleDb = new EntityDeletionOrUpdateAdapter<ContentInfoAuthorSelectGenderModuleDb>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by id alone, so the other fields of the passed model do not affect what
@@ -95,7 +95,7 @@ public final class ContentInfoAuthorSelectGenderModuleDao_Impl implements Conten
       }
 
       @Override
-      public void bind(BindableStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           ContentInfoAuthorSelectGenderModuleDb value) {
         // A null id binds NULL, and `id = NULL` is never true in SQL, so such a model deletes
         // nothing.
@@ -123,9 +123,9 @@ public final class ContentInfoAuthorSelectGenderModuleDao_Impl implements Conten
   @Override
   public Object coFindByContentId(String contentId,
       Continuation<? super ContentInfoAuthorSelectGenderModuleDb> continuation) {
-    TreeMap<Integer, QueryStatement> queryPool = QueryStatement.queryPool;
+    TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM ContentInfoAuthorSelectGenderModule WHERE contentId = ?";
-    final QueryStatement _statement = QueryStatement.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (contentId == null) {
       _statement.bindNull(_argIndex);
@@ -138,7 +138,7 @@ public final class ContentInfoAuthorSelectGenderModuleDao_Impl implements Conten
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ContentInfoAuthorSelectGenderModuleDb>() {
       @Override
       public ContentInfoAuthorSelectGenderModuleDb call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the order of SELECT * does not matter. A missing
           // column throws instead of reading the wrong field.
@@ -212,7 +212,7 @@ public final class ContentInfoAuthorSelectGenderModuleDao_Impl implements Conten
   @Override
   public Object coInsert(final ContentInfoAuthorSelectGenderModuleDb roomModel,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // If insert throws, endTransaction runs without setTransactionSuccessful and the write is
@@ -258,7 +258,7 @@ public final class ContentInfoAuthorSelectGenderModuleDao_Impl implements Conten
   @Override
   public Object coInsert(final List<? extends ContentInfoAuthorSelectGenderModuleDb> roomModel,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

@@ -3,8 +3,8 @@ package com.dravivan.android.contentinfo.download.room.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import com.dravivan.android.contentinfo.download.room.entity.ContentInfoDownloadModuleDb;
 
@@ -15,13 +15,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * Room data access for ContentInfoDownloadModule rows. The blocking methods run their own
@@ -33,7 +33,7 @@ public final class ContentInfoDownloadModuleDao_Impl implements ContentInfoDownl
 
     private final EntityInsertionAdapter<ContentInfoDownloadModuleDb> __insertionAdapterOfContentInfoDownloadModuleDb;
 
-    private final DeletionAdapter<ContentInfoDownloadModuleDb> __deletionAdapterOfContentInfoDownloadModuleDb;
+    private final EntityDeletionOrUpdateAdapter<ContentInfoDownloadModuleDb> __deletionAdapterOfContentInfoDownloadModuleDb;
 
     public ContentInfoDownloadModuleDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -47,7 +47,7 @@ public final class ContentInfoDownloadModuleDao_Impl implements ContentInfoDownl
             }
 
             @Override
-            public void bind(BindableStatement statement, ContentInfoDownloadModuleDb value) {
+            public void bind(SupportSQLiteStatement statement, ContentInfoDownloadModuleDb value) {
                 // Indices are 1-based and follow the column list above. Nullable strings go
                 // through bindNull, so a null field is stored as SQL NULL.
                 if (value.getId() == null) {
@@ -81,7 +81,7 @@ public final class ContentInfoDownloadModuleDao_Impl implements ContentInfoDownl
                 }
             }
         };
-        this.__deletionAdapterOfContentInfoDownloadModuleDb = new DeletionAdapter<ContentInfoDownloadModuleDb>(__db) {
+        this.__deletionAdapterOfContentInfoDownloadModuleDb = new EntityDeletionOrUpdateAdapter<ContentInfoDownloadModuleDb>(__db) {
             @Override
             public String createQuery() {
                 // A null id binds NULL, and `id` = NULL is never true in SQL, so deleting an
@@ -90,7 +90,7 @@ public final class ContentInfoDownloadModuleDao_Impl implements ContentInfoDownl
             }
 
             @Override
-            public void bind(BindableStatement statement, ContentInfoDownloadModuleDb value) {
+            public void bind(SupportSQLiteStatement statement, ContentInfoDownloadModuleDb value) {
                 if (value.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -174,7 +174,7 @@ public final class ContentInfoDownloadModuleDao_Impl implements ContentInfoDownl
     @Override
     public Object coInsert(final ContentInfoDownloadModuleDb roomModel,
             Continuation<? super Unit> continuation) {
-        return a.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -192,7 +192,7 @@ public final class ContentInfoDownloadModuleDao_Impl implements ContentInfoDownl
     @Override
     public Object coInsert(final List<? extends ContentInfoDownloadModuleDb> roomModel,
             Continuation<? super Unit> continuation) {
-        return a.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -213,18 +213,18 @@ public final class ContentInfoDownloadModuleDao_Impl implements ContentInfoDownl
     @Override
     public Object coFindByContentId(String contentId,
             Continuation<? super ContentInfoDownloadModuleDb> continuation) {
-        final TreeMap<Integer, QueryStatement> _statementMap = QueryStatement.queryCache;
-        final QueryStatement _statement = QueryStatement.Companion.acquire(1, "SELECT * FROM ContentInfoDownloadModule WHERE content_id = ?");
+        final TreeMap<Integer, RoomSQLiteQuery> _statementMap = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ContentInfoDownloadModule WHERE content_id = ?", 1);
         if (contentId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, contentId);
         }
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return a.c(__db, false, cancellationSignal, new Callable<ContentInfoDownloadModuleDb>() {
+        return CoroutinesRoom.execute(__db, false, cancellationSignal, new Callable<ContentInfoDownloadModuleDb>() {
             @Override
             public ContentInfoDownloadModuleDb call() throws Exception {
-                final Cursor _cursor = DbUtil.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter. A missing column throws, which exposes a schema that does not match

@@ -3,8 +3,8 @@ package com.dravivan.android.contentinfo.header.room.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import com.dravivan.android.contentinfo.header.room.entity.ContentInfoMinimalHeaderModuleDb;
 
@@ -15,13 +15,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * Room data access for ContentInfoMinimalHeaderModule rows. The blocking insert and delete methods
@@ -33,7 +33,7 @@ public final class ContentInfoHeaderMinimalModuleDao_Impl implements ContentInfo
 
     private final EntityInsertionAdapter<ContentInfoMinimalHeaderModuleDb> __insertionAdapterOfContentInfoMinimalHeaderModuleDb;
 
-    private final DeletionAdapter<ContentInfoMinimalHeaderModuleDb> __deletionAdapterOfContentInfoMinimalHeaderModuleDb;
+    private final EntityDeletionOrUpdateAdapter<ContentInfoMinimalHeaderModuleDb> __deletionAdapterOfContentInfoMinimalHeaderModuleDb;
 
     public ContentInfoHeaderMinimalModuleDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -48,7 +48,7 @@ public final class ContentInfoHeaderMinimalModuleDao_Impl implements ContentInfo
             }
 
             @Override
-            public void bind(BindableStatement statement, ContentInfoMinimalHeaderModuleDb value) {
+            public void bind(SupportSQLiteStatement statement, ContentInfoMinimalHeaderModuleDb value) {
                 // Indices are 1-based and follow the column list above. Every column is a nullable
                 // string, so each one is checked and a null is stored as SQL NULL through
                 // bindNull.
@@ -84,7 +84,7 @@ public final class ContentInfoHeaderMinimalModuleDao_Impl implements ContentInfo
                 }
             }
         };
-        this.__deletionAdapterOfContentInfoMinimalHeaderModuleDb = new DeletionAdapter<ContentInfoMinimalHeaderModuleDb>(__db) {
+        this.__deletionAdapterOfContentInfoMinimalHeaderModuleDb = new EntityDeletionOrUpdateAdapter<ContentInfoMinimalHeaderModuleDb>(__db) {
             @Override
             public String createQuery() {
                 // A null id binds NULL, and `id` = NULL is never true in SQL, so deleting an
@@ -93,7 +93,7 @@ public final class ContentInfoHeaderMinimalModuleDao_Impl implements ContentInfo
             }
 
             @Override
-            public void bind(BindableStatement statement, ContentInfoMinimalHeaderModuleDb value) {
+            public void bind(SupportSQLiteStatement statement, ContentInfoMinimalHeaderModuleDb value) {
                 if (value.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -181,7 +181,7 @@ public final class ContentInfoHeaderMinimalModuleDao_Impl implements ContentInfo
     @Override
     public Object coInsert(final ContentInfoMinimalHeaderModuleDb roomModel,
             Continuation<? super Unit> continuation) {
-        return a.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -203,7 +203,7 @@ public final class ContentInfoHeaderMinimalModuleDao_Impl implements ContentInfo
     @Override
     public Object coInsert(final List<? extends ContentInfoMinimalHeaderModuleDb> roomModel,
             Continuation<? super Unit> continuation) {
-        return a.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -225,18 +225,18 @@ public final class ContentInfoHeaderMinimalModuleDao_Impl implements ContentInfo
     @Override
     public Object findByContentId(String contentId,
             Continuation<? super ContentInfoMinimalHeaderModuleDb> continuation) {
-        final TreeMap<Integer, QueryStatement> _statementMap = QueryStatement.queryCache;
-        final QueryStatement _statement = QueryStatement.Companion.acquire(1, "SELECT * FROM ContentInfoMinimalHeaderModule WHERE content_id = ?");
+        final TreeMap<Integer, RoomSQLiteQuery> _statementMap = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ContentInfoMinimalHeaderModule WHERE content_id = ?", 1);
         if (contentId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, contentId);
         }
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return a.c(__db, false, cancellationSignal, new Callable<ContentInfoMinimalHeaderModuleDb>() {
+        return CoroutinesRoom.execute(__db, false, cancellationSignal, new Callable<ContentInfoMinimalHeaderModuleDb>() {
             @Override
             public ContentInfoMinimalHeaderModuleDb call() throws Exception {
-                final Cursor _cursor = DbUtil.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter. A missing column throws, which exposes a schema that does not match
@@ -311,18 +311,18 @@ public final class ContentInfoHeaderMinimalModuleDao_Impl implements ContentInfo
      */
     @Override
     public Object findById(String id, Continuation<? super ContentInfoMinimalHeaderModuleDb> continuation) {
-        final TreeMap<Integer, QueryStatement> _statementMap = QueryStatement.queryCache;
-        final QueryStatement _statement = QueryStatement.Companion.acquire(1, "SELECT * FROM ContentInfoMinimalHeaderModule WHERE id = ?");
+        final TreeMap<Integer, RoomSQLiteQuery> _statementMap = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ContentInfoMinimalHeaderModule WHERE id = ?", 1);
         if (id == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, id);
         }
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return a.c(__db, false, cancellationSignal, new Callable<ContentInfoMinimalHeaderModuleDb>() {
+        return CoroutinesRoom.execute(__db, false, cancellationSignal, new Callable<ContentInfoMinimalHeaderModuleDb>() {
             @Override
             public ContentInfoMinimalHeaderModuleDb call() throws Exception {
-                final Cursor _cursor = DbUtil.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");

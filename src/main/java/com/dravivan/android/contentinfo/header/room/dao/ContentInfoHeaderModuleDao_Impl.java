@@ -3,8 +3,8 @@ package com.dravivan.android.contentinfo.header.room.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import com.dravivan.android.common.database.typeconverters.ParentContainerTypeConverter;
 import com.dravivan.android.contentinfo.header.room.entity.ContentInfoHeaderModuleDb;
@@ -16,15 +16,14 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CallableLiveData;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.LiveData2;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * Maps ContentInfoHeaderModuleDb to the fourteen columns of the ContentInfoHeaderModule table and
@@ -35,7 +34,7 @@ public final class ContentInfoHeaderModuleDao_Impl implements ContentInfoHeaderM
 
   private final EntityInsertionAdapter<ContentInfoHeaderModuleDb> __insertionAdapterOfContentInfoHeaderModuleDb;
 
-  private final DeletionAdapter<ContentInfoHeaderModuleDb> __deletionAdapterOfContentInfoHeaderModuleDb;
+  private final EntityDeletionOrUpdateAdapter<ContentInfoHeaderModuleDb> __deletionAdapterOfContentInfoHeaderModuleDb;
 
   /**
    * One converter instance serves both the insert binding and every read. Stored strings must come
@@ -59,7 +58,7 @@ public final class ContentInfoHeaderModuleDao_Impl implements ContentInfoHeaderM
       }
 
       @Override
-      public void bind(BindableStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           ContentInfoHeaderModuleDb value) {
         if (value.getId() == null) {
           statement.bindNull(1);
@@ -144,7 +143,7 @@ public final class ContentInfoHeaderModuleDao_Impl implements ContentInfoHeaderM
         }
       }
     };
-    this.__deletionAdapterOfContentInfoHeaderModuleDb = new DeletionAdapter<ContentInfoHeaderModuleDb>(__db) {
+    this.__deletionAdapterOfContentInfoHeaderModuleDb = new EntityDeletionOrUpdateAdapter<ContentInfoHeaderModuleDb>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by id alone. A model whose id is null binds NULL, and since "id = NULL"
@@ -153,7 +152,7 @@ public final class ContentInfoHeaderModuleDao_Impl implements ContentInfoHeaderM
       }
 
       @Override
-      public void bind(BindableStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           ContentInfoHeaderModuleDb value) {
         if (value.getId() == null) {
           statement.bindNull(1);
@@ -175,7 +174,7 @@ public final class ContentInfoHeaderModuleDao_Impl implements ContentInfoHeaderM
   @Override
   public Object coInsert(final ContentInfoHeaderModuleDb roomModel,
       final Continuation<? super Unit> $completion) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The insert runs in its own transaction. If it throws, endTransaction in finally runs
@@ -195,7 +194,7 @@ public final class ContentInfoHeaderModuleDao_Impl implements ContentInfoHeaderM
   @Override
   public Object coInsert(final List<? extends ContentInfoHeaderModuleDb> roomModel,
       final Continuation<? super Unit> $completion) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Every row in the list is written inside this one transaction, so either all are stored
@@ -269,11 +268,11 @@ public final class ContentInfoHeaderModuleDao_Impl implements ContentInfoHeaderM
   }
 
   @Override
-  public LiveData2<ContentInfoHeaderModuleDb> findById(final String id) {
+  public LiveData<ContentInfoHeaderModuleDb> findById(final String id) {
     // A null id binds NULL, which never equals any stored id. The LiveData then yields null rather
     // than an error.
     final String _sql = "SELECT * FROM ContentInfoHeaderModule WHERE id = ?";
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The id is bound once, when the LiveData is created. Every later run of the callable queries
     // that same id.
     int _argIndex = 1;
@@ -282,10 +281,10 @@ public final class ContentInfoHeaderModuleDao_Impl implements ContentInfoHeaderM
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return new CallableLiveData<>(new Callable<ContentInfoHeaderModuleDb>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentInfoHeaderModule"}, false, new Callable<ContentInfoHeaderModuleDb>() {
       @Override
       public ContentInfoHeaderModuleDb call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Positions are looked up by name because the query uses SELECT *. A renamed or missing
           // column throws here instead of silently reading the wrong field.
@@ -421,9 +420,9 @@ public final class ContentInfoHeaderModuleDao_Impl implements ContentInfoHeaderM
   }
 
   @Override
-  public LiveData2<ContentInfoHeaderModuleDb> findByContentId(final String contentId) {
+  public LiveData<ContentInfoHeaderModuleDb> findByContentId(final String contentId) {
     final String _sql = "SELECT * FROM ContentInfoHeaderModule WHERE content_id = ?";
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Bound once at creation; each run of the callable reuses this contentId.
     int _argIndex = 1;
     if (contentId == null) {
@@ -431,10 +430,10 @@ public final class ContentInfoHeaderModuleDao_Impl implements ContentInfoHeaderM
     } else {
       _statement.bindString(_argIndex, contentId);
     }
-    return new CallableLiveData<>(new Callable<ContentInfoHeaderModuleDb>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentInfoHeaderModule"}, false, new Callable<ContentInfoHeaderModuleDb>() {
       @Override
       public ContentInfoHeaderModuleDb call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are resolved by name on each run, so the order of columns in the table does
           // not matter here.
@@ -572,7 +571,7 @@ public final class ContentInfoHeaderModuleDao_Impl implements ContentInfoHeaderM
   public Object coFindByContentId(final String contentId,
       final Continuation<? super ContentInfoHeaderModuleDb> $completion) {
     final String _sql = "SELECT * FROM ContentInfoHeaderModule WHERE content_id = ?";
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (contentId == null) {
       _statement.bindNull(_argIndex);
@@ -581,10 +580,10 @@ public final class ContentInfoHeaderModuleDao_Impl implements ContentInfoHeaderM
     }
     // A new signal is made for each call, so cancelling one lookup does not affect another.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a.c(__db, false, _cancellationSignal, new Callable<ContentInfoHeaderModuleDb>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ContentInfoHeaderModuleDb>() {
       @Override
       public ContentInfoHeaderModuleDb call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");

@@ -3,8 +3,8 @@ package com.dravivan.android.contentinfo.techniques.room.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.a;
 
 import com.dravivan.android.common.content.domain.ContentTile;
 import com.dravivan.android.common.content.network.ContentTag;
@@ -199,7 +199,7 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
       Continuation<? super cz7> pContinuation) {
     // Suspending form of insert. The transaction is opened inside the Callable, so it begins only
     // when the Callable runs.
-    return a.b(__db, new Callable<cz7>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<cz7>() {
       @Override
       public cz7 call() throws Exception {
         __db.beginTransaction();
@@ -219,7 +219,7 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
       RelatedTechniquesTilesCrossRef relatedTechniquesTilesCrossRef,
       Continuation<? super cz7> pContinuation) {
     // Same pattern as coInsert, for one link between a module and a tile.
-    return a.b(__db, new Callable<cz7>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<cz7>() {
       @Override
       public cz7 call() throws Exception {
         __db.beginTransaction();
@@ -264,7 +264,7 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
   @Override
   public Object coInsert(List<? extends ContentInfoTechniquesModuleDb> contentInfoTechniquesModule,
       Continuation<? super cz7> pContinuation) {
-    return a.b(__db, new Callable<cz7>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<cz7>() {
       @Override
       public cz7 call() throws Exception {
         __db.beginTransaction();
@@ -291,7 +291,7 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
       _statement.R(1, contentId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a.c(__db, true, _cancellationSignal, new Callable<RelatedTechniquesWithContentTiles>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<RelatedTechniquesWithContentTiles>() {
       @Override
       public RelatedTechniquesWithContentTiles call() throws Exception {
         // The parent query and the tile query run inside one transaction so both read the same
