@@ -6,13 +6,24 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.dravivan.android.common.content.database.dao.ContentEngagementDao
-import com.dravivan.android.contentinfo.collectioncontent.room.dao.ContentInfoCollectionContentModuleDao
+import com.dravivan.android.common.content.database.dao.ContentActivityDao
+import com.dravivan.android.common.content.database.dao.ContentActivityGroupDao
+import com.dravivan.android.common.content.database.dao.TopicCategoryDao
+import com.dravivan.android.common.content.database.dao.TopicDao
+import com.dravivan.android.common.content.database.dao.UserActivityTrackingDao
+import com.dravivan.android.contentinfo.author.room.dao.ContentInfoAuthorSelectGenderModuleDao
 import com.dravivan.android.contentinfo.download.room.dao.ContentInfoDownloadModuleDao
 import com.dravivan.android.contentinfo.header.room.dao.ContentInfoHeaderMinimalModuleDao
+import com.dravivan.android.contentinfo.header.room.dao.ContentInfoHeaderModuleDao
+import com.dravivan.android.contentinfo.room.dao.ActivityGroupDao
 import com.dravivan.android.contentinfo.room.dao.AudioPlayerDao
 import com.dravivan.android.contentinfo.room.dao.AudioPlayerDualChannelDao
 import com.dravivan.android.contentinfo.room.dao.ContentCompletionDataDao
+import com.dravivan.android.contentinfo.room.dao.ContentInfoModuleDescriptorDao
+import com.dravivan.android.contentinfo.room.dao.ContentInfoSkeletonDao
+import com.dravivan.android.contentinfo.room.dao.ContentTileDao
+import com.dravivan.android.contentinfo.room.dao.InterfaceDescriptorDao
+import com.dravivan.android.contentinfo.room.dao.NarratorModuleDao
 import com.dravivan.android.contentinfo.room.dao.PlayableAssetConfigDao
 import com.dravivan.android.contentinfo.room.dao.PlayableAssetsListDao
 import com.dravivan.android.contentinfo.room.dao.SingleLevelSessionTimelineDao
@@ -58,16 +69,27 @@ abstract class HeadspaceRoomDatabase : RoomDatabase() {
     abstract fun contentInfoHeaderSimpleModuleDao(): ContentInfoHeaderMinimalModuleDao
     abstract fun contentInfoDownloadModuleDao(): ContentInfoDownloadModuleDao
     abstract fun contentInfoTechniquesModuleDao(): ContentInfoTechniquesModuleDao
-    abstract fun contentInfoCollectionContentModuleDao(): ContentInfoCollectionContentModuleDao
     abstract fun mediaItemDownloadDao(): MediaItemDownloadDao
     abstract fun guidedProgramDao(): GuidedProgramDao
     abstract fun buddyDao(): BuddyDao
     abstract fun wakeUpDao(): WakeUpDao
-    abstract fun contentEngagementDao(): ContentEngagementDao
     abstract fun contentCompletionDataDao(): ContentCompletionDataDao
     abstract fun featuredDao(): FeaturedDao
     abstract fun nudgeEntryDao(): NudgeEntryDao
     abstract fun userSettingDao(): UserSettingDao
+    abstract fun contentActivityDao(): ContentActivityDao
+    abstract fun contentActivityGroupDao(): ContentActivityGroupDao
+    abstract fun topicCategoryDao(): TopicCategoryDao
+    abstract fun contentTopicDao(): TopicDao
+    abstract fun userActivityTrackingDao(): UserActivityTrackingDao
+    abstract fun contentInfoAuthorSelectGenderModuleDao(): ContentInfoAuthorSelectGenderModuleDao
+    abstract fun contentInfoHeaderModuleDao(): ContentInfoHeaderModuleDao
+    abstract fun activityGroupDao(): ActivityGroupDao
+    abstract fun contentInfoModuleDescriptorDao(): ContentInfoModuleDescriptorDao
+    abstract fun contentInfoSkeletonDao(): ContentInfoSkeletonDao
+    abstract fun contentTileDao(): ContentTileDao
+    abstract fun interfaceDescriptorDao(): InterfaceDescriptorDao
+    abstract fun narratorModuleDao(): NarratorModuleDao
 
     @RenameColumn(tableName = "GuidedProgram", fromColumnName = "currentActivity", toColumnName = "currentContent")
     class GuidedProgramRename : AutoMigrationSpec

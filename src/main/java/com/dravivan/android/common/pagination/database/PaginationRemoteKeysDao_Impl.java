@@ -3,21 +3,22 @@ package com.dravivan.android.common.pagination.database;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.a;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import kotlin.coroutines.Continuation;
-import androidx.room.util.DBUtil;
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import kotlin.Unit;
+import unnamed.Continuation;
+import unnamed.DbUtil;
+import unnamed.DeleteAdapter;
+import unnamed.InsertAdapter;
+import unnamed.SqlStatement;
+import unnamed.SqliteStatement;
+import unnamed.StateFactory;
+import unnamed.Unit;
 
 /**
  * DAO for PaginationRemoteKeys rows; every write runs in its own transaction and commits only if
@@ -26,13 +27,13 @@ import kotlin.Unit;
 public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<PaginationRemoteKeysDb> __insertionAdapterOfPaginationRemoteKeysDb;
+  private final InsertAdapter<PaginationRemoteKeysDb> __insertionAdapterOfPaginationRemoteKeysDb;
 
-  private final EntityDeletionOrUpdateAdapter<PaginationRemoteKeysDb> __deletionAdapterOfPaginationRemoteKeysDb;
+  private final DeleteAdapter<PaginationRemoteKeysDb> __deletionAdapterOfPaginationRemoteKeysDb;
 
   public PaginationRemoteKeysDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPaginationRemoteKeysDb = new EntityInsertionAdapter<PaginationRemoteKeysDb>(__db) {
+    this.__insertionAdapterOfPaginationRemoteKeysDb = new InsertAdapter<PaginationRemoteKeysDb>(__db) {
       @Override
       public String createQuery() {
         // If the new row conflicts on a unique or primary key, SQLite replaces the old row instead
@@ -41,7 +42,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, PaginationRemoteKeysDb value) {
+      public void bind(SqliteStatement stmt, PaginationRemoteKeysDb value) {
         // Placeholders are 1-based and follow the column list: 1 is query, 2 is nextPage. Nulls
         // are bound explicitly.
         if (value.getQuery() == null) {
@@ -56,7 +57,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
         }
       }
     };
-    this.__deletionAdapterOfPaginationRemoteKeysDb = new EntityDeletionOrUpdateAdapter<PaginationRemoteKeysDb>(__db) {
+    this.__deletionAdapterOfPaginationRemoteKeysDb = new DeleteAdapter<PaginationRemoteKeysDb>(__db) {
       @Override
       public String createQuery() {
         // Matches on query alone and ignores nextPage. A null query binds NULL, and `= NULL` never
@@ -65,7 +66,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, PaginationRemoteKeysDb value) {
+      public void bind(SqliteStatement stmt, PaginationRemoteKeysDb value) {
         if (value.getQuery() == null) {
           stmt.bindNull(1);
         } else {
@@ -137,7 +138,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
   @Override
   public Object coInsert(final List<? extends PaginationRemoteKeysDb> remoteKeysRoom,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+    return a.b(this.__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Same commit-or-rollback pattern as the blocking insert, but the work happens only when
@@ -157,7 +158,7 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
   @Override
   public Object coInsert(final PaginationRemoteKeysDb remoteKeysRoom,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+    return a.b(this.__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         PaginationRemoteKeysDao_Impl.this.__db.beginTransaction();
@@ -175,8 +176,8 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
   @Override
   public Object findByQuery(final String query,
       Continuation<? super PaginationRemoteKeysDb> continuation) {
-    final TreeMap<Integer, SupportSQLiteStatement> statementMap = SupportSQLiteStatement.queryPool;
-    final SupportSQLiteStatement _statement = SupportSQLiteStatement.Companion.acquire(1, "SELECT * FROM PaginationRemoteKeys WHERE query = ?");
+    final TreeMap<Integer, SqlStatement> statementMap = SqlStatement.queryPool;
+    final SqlStatement _statement = SqlStatement.Companion.acquire(1, "SELECT * FROM PaginationRemoteKeys WHERE query = ?");
     // A null query binds NULL; since `query = NULL` is never true in SQL, the result is then
     // always null.
     if (query == null) {
@@ -185,13 +186,13 @@ public final class PaginationRemoteKeysDao_Impl implements PaginationRemoteKeysD
       _statement.bindString(1, query);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PaginationRemoteKeysDb>() {
+    return a.c(__db, false, _cancellationSignal, new Callable<PaginationRemoteKeysDb>() {
       @Override
       public PaginationRemoteKeysDb call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DbUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfQuery = CursorUtil.columnIndexOf(_cursor, "query");
-          final int _cursorIndexOfNextPage = CursorUtil.columnIndexOf(_cursor, "nextPage");
+          final int _cursorIndexOfQuery = StateFactory.columnIndexOf(_cursor, "query");
+          final int _cursorIndexOfNextPage = StateFactory.columnIndexOf(_cursor, "nextPage");
           final PaginationRemoteKeysDb _result;
           // Only the first row is read; an empty result gives null rather than throwing.
           if (_cursor.moveToFirst()) {

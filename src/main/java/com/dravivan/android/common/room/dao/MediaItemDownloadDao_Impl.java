@@ -2,8 +2,8 @@ package com.dravivan.android.common.room.dao;
 
 import android.database.Cursor;
 
-import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.a;
 
 import com.dravivan.android.common.room.entity.MediaItemDownload;
 
@@ -14,15 +14,15 @@ import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
 import unnamed.CallableFlow;
-import kotlin.coroutines.Continuation;
-import androidx.room.util.DBUtil;
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
-import kotlinx.coroutines.flow.Flow;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlin.Unit;
+import unnamed.Continuation;
+import unnamed.DBUtil;
+import unnamed.EntityDeletionOrUpdateAdapter;
+import unnamed.EntityInsertionAdapter;
+import unnamed.Flow;
+import unnamed.RoomSQLiteQuery;
+import unnamed.StateFactory;
+import unnamed.SupportSQLiteStatement;
+import unnamed.Unit;
 
 /**
  * Maps MediaItemDownload rows to objects and back. The column names used here (`id`, `progress`,
@@ -111,16 +111,16 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
 
       @Override
       public List<MediaItemDownload> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Indexes are resolved by name once per query, so the mapping does not depend on the
           // column order that SELECT * returns.
-          final int _cursorIndexOfMediaItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
-          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
-          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
-          final int _cursorIndexOfDownloadFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "download_failed");
-          final int _cursorIndexOfCachedFile = CursorUtil.getColumnIndexOrThrow(_cursor, "cached_file");
+          final int _cursorIndexOfMediaItemId = StateFactory.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProgress = StateFactory.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfContentId = StateFactory.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfFileName = StateFactory.getColumnIndexOrThrow(_cursor, "file_name");
+          final int _cursorIndexOfDownloadFailed = StateFactory.getColumnIndexOrThrow(_cursor, "download_failed");
+          final int _cursorIndexOfCachedFile = StateFactory.getColumnIndexOrThrow(_cursor, "cached_file");
           // The list is sized from the row count. An empty table yields an empty list, never null.
           final List<MediaItemDownload> _result = new ArrayList<MediaItemDownload>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -188,14 +188,14 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
 
       @Override
       public MediaItemDownload call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfMediaItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
-          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
-          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
-          final int _cursorIndexOfDownloadFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "download_failed");
-          final int _cursorIndexOfCachedFile = CursorUtil.getColumnIndexOrThrow(_cursor, "cached_file");
+          final int _cursorIndexOfMediaItemId = StateFactory.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProgress = StateFactory.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfContentId = StateFactory.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfFileName = StateFactory.getColumnIndexOrThrow(_cursor, "file_name");
+          final int _cursorIndexOfDownloadFailed = StateFactory.getColumnIndexOrThrow(_cursor, "download_failed");
+          final int _cursorIndexOfCachedFile = StateFactory.getColumnIndexOrThrow(_cursor, "cached_file");
           final MediaItemDownload _result;
           // Only the first row is used. If no row matches, the result is null instead of an
           // object.
@@ -245,7 +245,7 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
   @Override
   public Object coInsert(final MediaItemDownload roomModel,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+    return a.b(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The write runs inside a transaction. Calling setTransactionSuccessful before
@@ -292,7 +292,7 @@ public final class MediaItemDownloadDao_Impl implements MediaItemDownloadDao {
   @Override
   public Object coInsert(final List<? extends MediaItemDownload> roomModel,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+    return a.b(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

@@ -179,7 +179,7 @@ public final class NarratorModuleDao_Impl implements NarratorModuleDao {
                   return Unit.INSTANCE;
                }
             };
-            RelationUtil.foreignKeyMapping(map, true, fetchBatch);
+            RelationUtil.recursiveFetchArrayMap(map, true, fetchBatch);
          } else {
             StringBuilder builder = new StringBuilder("SELECT `Narrator`.`narratorId` AS `narratorId`,`Narrator`.`firstName` AS `firstName`,`Narrator`.`lastName` AS `lastName`,`Narrator`.`title` AS `title`,`Narrator`.`bio` AS `bio`,`Narrator`.`thumbnailMediaId` AS `thumbnailMediaId`,_junction.`narratorModuleId` FROM `NarratorModuleNarratorCrossRef` AS _junction INNER JOIN `Narrator` ON (_junction.`narratorId` = `Narrator`.`narratorId`) WHERE _junction.`narratorModuleId` IN (");
             int inputSize = map.size();

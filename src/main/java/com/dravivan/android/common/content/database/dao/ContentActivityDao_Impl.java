@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import com.dravivan.android.core.database.content.entity.ContentActivityBodyDb;
 import com.dravivan.android.core.database.content.entity.ContentActivityCardDb;
 import com.dravivan.android.core.database.content.entity.ContentActivityDb;
-import com.dravivan.android.common.content.database.entity.ContentActivityVariationDb;
+import com.dravivan.android.core.database.content.entity.ContentActivityVariationDb;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -514,7 +514,7 @@ public final class ContentActivityDao_Impl implements ContentActivityDao {
     if (_map.size() > 999) {
       // The callback re-enters this method, so each smaller batch goes through the same empty and
       // size checks.
-      RelationUtil.recursiveFetch(_map, new Function1<LongSparseArray<ArrayList<ContentActivityCardDb>>, Unit>() {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new Function1<LongSparseArray<ArrayList<ContentActivityCardDb>>, Unit>() {
         @Override
         public Unit invoke(LongSparseArray<ArrayList<ContentActivityCardDb>> p1) {
           __fetchRelationshipContentActivityCardAscomDravivanAndroidCommonContentDatabaseEntityContentActivityCardDb(p1);
@@ -623,7 +623,7 @@ public final class ContentActivityDao_Impl implements ContentActivityDao {
     }
     // Too many keys for one statement's bind arguments: fetch in smaller batches
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetch(_map, new Function1<LongSparseArray<ArrayList<ContentActivityVariationDb>>, Unit>() {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new Function1<LongSparseArray<ArrayList<ContentActivityVariationDb>>, Unit>() {
         @Override
         public Unit invoke(LongSparseArray<ArrayList<ContentActivityVariationDb>> p1) {
           // Each batch handed back re-enters this method and is checked again before its query is

@@ -24,37 +24,35 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.b71;
-import unnamed.cz7;
-import unnamed.gd6;
-import unnamed.h4;
-import unnamed.k42;
-import unnamed.l42;
-import unnamed.mn4;
-import unnamed.n81;
-import unnamed.sn4;
-import unnamed.td7;
-import unnamed.wo;
-import unnamed.z91;
-import unnamed.zp0;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.collection.ArrayMap;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTechniquesModuleDao {
   private final RoomDatabase __db;
 
-  private final l42<ContentInfoTechniquesModuleDb> __insertionAdapterOfContentInfoTechniquesModuleDb;
+  private final EntityInsertionAdapter<ContentInfoTechniquesModuleDb> __insertionAdapterOfContentInfoTechniquesModuleDb;
 
-  private final l42<RelatedTechniquesTilesCrossRef> __insertionAdapterOfRelatedTechniquesTilesCrossRef;
+  private final EntityInsertionAdapter<RelatedTechniquesTilesCrossRef> __insertionAdapterOfRelatedTechniquesTilesCrossRef;
 
   // One converter instance serves every read in this DAO, turning the stored Tags text into a
   // ContentTag list.
   private final ContentTagsTypeConverter __contentTagsTypeConverter = new ContentTagsTypeConverter();
 
-  private final k42<ContentInfoTechniquesModuleDb> __deletionAdapterOfContentInfoTechniquesModuleDb;
+  private final EntityDeletionOrUpdateAdapter<ContentInfoTechniquesModuleDb> __deletionAdapterOfContentInfoTechniquesModuleDb;
 
   public ContentInfoTechniquesModuleDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfContentInfoTechniquesModuleDb = new l42<ContentInfoTechniquesModuleDb>(__db) {
+    this.__insertionAdapterOfContentInfoTechniquesModuleDb = new EntityInsertionAdapter<ContentInfoTechniquesModuleDb>(__db) {
       @Override
       public String createQuery() {
         // On a constraint conflict the existing row is replaced, so inserting a module that
@@ -63,22 +61,22 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
       }
 
       @Override
-      public void bind(td7 stmt, ContentInfoTechniquesModuleDb value) {
+      public void bind(SupportSQLiteStatement stmt, ContentInfoTechniquesModuleDb value) {
         // A null id takes the h0 branch instead of being bound as a string. Parameter positions
         // follow the column list in createQuery.
         if (value.getId() == null) {
-          stmt.h0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.R(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getContentId() == null) {
-          stmt.h0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.R(2, value.getContentId());
+          stmt.bindString(2, value.getContentId());
         }
       }
     };
-    this.__insertionAdapterOfRelatedTechniquesTilesCrossRef = new l42<RelatedTechniquesTilesCrossRef>(__db) {
+    this.__insertionAdapterOfRelatedTechniquesTilesCrossRef = new EntityInsertionAdapter<RelatedTechniquesTilesCrossRef>(__db) {
       @Override
       public String createQuery() {
         // A cross-ref that collides with an existing one replaces it, so the same link can be
@@ -87,20 +85,20 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
       }
 
       @Override
-      public void bind(td7 stmt, RelatedTechniquesTilesCrossRef value) {
+      public void bind(SupportSQLiteStatement stmt, RelatedTechniquesTilesCrossRef value) {
         if (value.getRelatedTechniquesModuleId() == null) {
-          stmt.h0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.R(1, value.getRelatedTechniquesModuleId());
+          stmt.bindString(1, value.getRelatedTechniquesModuleId());
         }
         if (value.getContentTileId() == null) {
-          stmt.h0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.R(2, value.getContentTileId());
+          stmt.bindString(2, value.getContentTileId());
         }
       }
     };
-    this.__deletionAdapterOfContentInfoTechniquesModuleDb = new k42<ContentInfoTechniquesModuleDb>(__db) {
+    this.__deletionAdapterOfContentInfoTechniquesModuleDb = new EntityDeletionOrUpdateAdapter<ContentInfoTechniquesModuleDb>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on relatedTechniquesModuleId alone; the entity's contentId plays no
@@ -109,11 +107,11 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
       }
 
       @Override
-      public void bind(td7 stmt, ContentInfoTechniquesModuleDb value) {
+      public void bind(SupportSQLiteStatement stmt, ContentInfoTechniquesModuleDb value) {
         if (value.getId() == null) {
-          stmt.h0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.R(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -134,22 +132,22 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
   }
 
   @Override
-  public mn4<ContentInfoTechniquesModuleDb> findByContentId(String contentId) {
+  public LiveData<ContentInfoTechniquesModuleDb> findByContentId(String contentId) {
     // contentId is bound once here, and every run of the Callable below reuses that binding.
     final String _sql = "SELECT * FROM ContentInfoTechniquesModule WHERE content_id = ?";
-    final gd6 _statement = gd6.a.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (contentId == null) {
-      _statement.h0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, contentId);
+      _statement.bindString(1, contentId);
     }
-    return new sn4<ContentInfoTechniquesModuleDb>(new Callable<ContentInfoTechniquesModuleDb>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentInfoTechniquesModule"}, false, new Callable<ContentInfoTechniquesModuleDb>() {
       @Override
       public ContentInfoTechniquesModuleDb call() throws Exception {
-        final Cursor _cursor = z91.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = n81.b(_cursor, "relatedTechniquesModuleId");
-          final int _cursorIndexOfContentId = n81.b(_cursor, "content_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedTechniquesModuleId");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
           final ContentInfoTechniquesModuleDb _result;
           // Only the first matching row is mapped; with no row the result is null.
           if (_cursor.moveToFirst()) {
@@ -177,7 +175,7 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -196,17 +194,17 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
 
   @Override
   public Object coInsert(ContentInfoTechniquesModuleDb contentInfoTechniquesModule,
-      Continuation<? super cz7> pContinuation) {
+      Continuation<? super Unit> pContinuation) {
     // Suspending form of insert. The transaction is opened inside the Callable, so it begins only
     // when the Callable runs.
-    return CoroutinesRoom.execute(__db, true, new Callable<cz7>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public cz7 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfContentInfoTechniquesModuleDb.insert(contentInfoTechniquesModule);
           __db.setTransactionSuccessful();
-          return cz7.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -217,16 +215,16 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
   @Override
   public Object insertContentTileCrossRef(
       RelatedTechniquesTilesCrossRef relatedTechniquesTilesCrossRef,
-      Continuation<? super cz7> pContinuation) {
+      Continuation<? super Unit> pContinuation) {
     // Same pattern as coInsert, for one link between a module and a tile.
-    return CoroutinesRoom.execute(__db, true, new Callable<cz7>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public cz7 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfRelatedTechniquesTilesCrossRef.insert(relatedTechniquesTilesCrossRef);
           __db.setTransactionSuccessful();
-          return cz7.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -263,15 +261,15 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
 
   @Override
   public Object coInsert(List<? extends ContentInfoTechniquesModuleDb> contentInfoTechniquesModule,
-      Continuation<? super cz7> pContinuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<cz7>() {
+      Continuation<? super Unit> pContinuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public cz7 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfContentInfoTechniquesModuleDb.insert(contentInfoTechniquesModule);
           __db.setTransactionSuccessful();
-          return cz7.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -284,11 +282,11 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
       Continuation<? super RelatedTechniquesWithContentTiles> p1) {
     // Same lookup as findByContentId, but the module comes back together with its linked tiles.
     final String _sql = "SELECT * FROM ContentInfoTechniquesModule WHERE content_id = ?";
-    final gd6 _statement = gd6.a.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (contentId == null) {
-      _statement.h0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, contentId);
+      _statement.bindString(1, contentId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<RelatedTechniquesWithContentTiles>() {
@@ -299,14 +297,14 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
         // successful.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = z91.b(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfRelatedTechniquesModuleId = n81.b(_cursor, "relatedTechniquesModuleId");
-            final int _cursorIndexOfContentId = n81.b(_cursor, "content_id");
+            final int _cursorIndexOfRelatedTechniquesModuleId = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedTechniquesModuleId");
+            final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
             // First pass: collect each distinct non-null module id as a key with an empty list.
             // This way the tiles for all matching rows come back from one relation query instead
             // of one query per row.
-            final wo<String, ArrayList<ContentTileDb>> _collectionContentTilesDb = new wo<String, ArrayList<ContentTileDb>>();
+            final ArrayMap<String, ArrayList<ContentTileDb>> _collectionContentTilesDb = new ArrayMap<String, ArrayList<ContentTileDb>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfRelatedTechniquesModuleId)) {
@@ -365,7 +363,7 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
             return _result;
           } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -393,45 +391,45 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
   // Fills each list in _map with the ContentTile rows linked to its key through
   // RelatedTechniquesTilesCrossRef. An empty map returns at once without running a query.
   private void __fetchRelationshipContentTileAscomDravivanAndroidContentinfoRoomEntityContentTileDb(
-      final wo<String, ArrayList<ContentTileDb>> _map) {
+      final ArrayMap<String, ArrayList<ContentTileDb>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Too many keys for one query: process the map in chunks
-    if (_map.B > 999) {
+    if (_map.size() > 999) {
       // The callback re-enters this method with each map it receives, so every smaller map goes
       // through the same size check and query.
-      zp0.g(_map, true, new Function1<wo<String, ArrayList<ContentTileDb>>, cz7>() {
+      RelationUtil.recursiveFetchArrayMap(_map, true, new Function1<ArrayMap<String, ArrayList<ContentTileDb>>, Unit>() {
         @Override
-        public cz7 invoke(final wo<String, ArrayList<ContentTileDb>> _tmpMap) {
+        public Unit invoke(final ArrayMap<String, ArrayList<ContentTileDb>> _tmpMap) {
           __fetchRelationshipContentTileAscomDravivanAndroidContentinfoRoomEntityContentTileDb(_tmpMap);
-          return cz7.a;
+          return Unit.INSTANCE;
         }
       });
       return;
     }
     // The tile columns come first and the junction key last. The INNER JOIN drops cross-ref rows
     // whose Id has no matching ContentTile row.
-    StringBuilder _stringBuilder = h4.a("SELECT `ContentTile`.`Id` AS `Id`,`ContentTile`.`Slug` AS `Slug`,`ContentTile`.`Type` AS `Type`,`ContentTile`.`Title` AS `Title`,`ContentTile`.`I18nSrcTitle` AS `I18nSrcTitle`,`ContentTile`.`ContentType` AS `ContentType`,`ContentTile`.`ContentTypeDisplayValue` AS `ContentTypeDisplayValue`,`ContentTile`.`trackingName` AS `trackingName`,`ContentTile`.`OrdinalNumber` AS `OrdinalNumber`,`ContentTile`.`BodyText` AS `BodyText`,`ContentTile`.`SubText` AS `SubText`,`ContentTile`.`ImageMediaId` AS `ImageMediaId`,`ContentTile`.`HeaderImageMediaId` AS `HeaderImageMediaId`,`ContentTile`.`ContentId` AS `ContentId`,`ContentTile`.`SubscriberContent` AS `SubscriberContent`,`ContentTile`.`FreeToTry` AS `FreeToTry`,`ContentTile`.`LabelColorTheme` AS `LabelColorTheme`,`ContentTile`.`PrimaryColor` AS `PrimaryColor`,`ContentTile`.`SecondaryColor` AS `SecondaryColor`,`ContentTile`.`TertiaryColor` AS `TertiaryColor`,`ContentTile`.`PatternMediaId` AS `PatternMediaId`,`ContentTile`.`Location` AS `Location`,`ContentTile`.`ContentInfoScreenTheme` AS `ContentInfoScreenTheme`,`ContentTile`.`SubtextSecondary` AS `SubtextSecondary`,`ContentTile`.`EntityId` AS `EntityId`,`ContentTile`.`Tags` AS `Tags`,`ContentTile`.`recommendationSource` AS `recommendationSource`,`ContentTile`.`collectionId` AS `collectionId`,`ContentTile`.`progressStatus` AS `progressStatus`,_junction.`relatedTechniquesModuleId` FROM `RelatedTechniquesTilesCrossRef` AS _junction INNER JOIN `ContentTile` ON (_junction.`Id` = `ContentTile`.`Id`) WHERE _junction.`relatedTechniquesModuleId` IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT `ContentTile`.`Id` AS `Id`,`ContentTile`.`Slug` AS `Slug`,`ContentTile`.`Type` AS `Type`,`ContentTile`.`Title` AS `Title`,`ContentTile`.`I18nSrcTitle` AS `I18nSrcTitle`,`ContentTile`.`ContentType` AS `ContentType`,`ContentTile`.`ContentTypeDisplayValue` AS `ContentTypeDisplayValue`,`ContentTile`.`trackingName` AS `trackingName`,`ContentTile`.`OrdinalNumber` AS `OrdinalNumber`,`ContentTile`.`BodyText` AS `BodyText`,`ContentTile`.`SubText` AS `SubText`,`ContentTile`.`ImageMediaId` AS `ImageMediaId`,`ContentTile`.`HeaderImageMediaId` AS `HeaderImageMediaId`,`ContentTile`.`ContentId` AS `ContentId`,`ContentTile`.`SubscriberContent` AS `SubscriberContent`,`ContentTile`.`FreeToTry` AS `FreeToTry`,`ContentTile`.`LabelColorTheme` AS `LabelColorTheme`,`ContentTile`.`PrimaryColor` AS `PrimaryColor`,`ContentTile`.`SecondaryColor` AS `SecondaryColor`,`ContentTile`.`TertiaryColor` AS `TertiaryColor`,`ContentTile`.`PatternMediaId` AS `PatternMediaId`,`ContentTile`.`Location` AS `Location`,`ContentTile`.`ContentInfoScreenTheme` AS `ContentInfoScreenTheme`,`ContentTile`.`SubtextSecondary` AS `SubtextSecondary`,`ContentTile`.`EntityId` AS `EntityId`,`ContentTile`.`Tags` AS `Tags`,`ContentTile`.`recommendationSource` AS `recommendationSource`,`ContentTile`.`collectionId` AS `collectionId`,`ContentTile`.`progressStatus` AS `progressStatus`,_junction.`relatedTechniquesModuleId` FROM `RelatedTechniquesTilesCrossRef` AS _junction INNER JOIN `ContentTile` ON (_junction.`Id` = `ContentTile`.`Id`) WHERE _junction.`relatedTechniquesModuleId` IN (");
     final int _inputSize = __mapKeySet.size();
-    b71.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final TreeMap<Integer, gd6> map = gd6.H;
-    final gd6 _stmt = gd6.a.a(_inputSize, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
     // Keys are bound in key-set order starting at index 1, since SQLite parameters are 1-based.
     // The number bound equals _inputSize.
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.h0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.R(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = z91.b(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // Column 29 is the junction's relatedTechniquesModuleId, the thirtieth and last column in
       // the select list above. The tile columns take 0 through 28 in the order they are listed, so

@@ -13,12 +13,12 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
-import unnamed.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.Unit;
 
 /**
@@ -30,7 +30,7 @@ public final class NudgeEntryDao_Impl implements NudgeEntryDao {
 
   private final EntityInsertionAdapter<NudgeEntry> __insertionAdapterOfNudgeEntry;
 
-  private final DeletionAdapter<NudgeEntry> __deletionAdapterOfNudgeEntry;
+  private final EntityDeletionOrUpdateAdapter<NudgeEntry> __deletionAdapterOfNudgeEntry;
 
   public NudgeEntryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -43,7 +43,7 @@ public final class NudgeEntryDao_Impl implements NudgeEntryDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, NudgeEntry value) {
+      public void bind(SupportSQLiteStatement stmt, NudgeEntry value) {
         // Indices must match the column order in the INSERT. A null string has to go through
         // bindNull, not bindString.
         if (value.getNudgeId() == null) {
@@ -77,14 +77,14 @@ public final class NudgeEntryDao_Impl implements NudgeEntryDao {
         stmt.bindLong(6, _tmp);
       }
     };
-    this.__deletionAdapterOfNudgeEntry = new DeletionAdapter<NudgeEntry>(__db) {
+    this.__deletionAdapterOfNudgeEntry = new EntityDeletionOrUpdateAdapter<NudgeEntry>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `NudgeEntry` WHERE `nudgeId` = ?";
       }
 
       @Override
-      public void bind(BindableStatement stmt, NudgeEntry value) {
+      public void bind(SupportSQLiteStatement stmt, NudgeEntry value) {
         // A null id binds NULL. Because "= NULL" matches no rows in SQL, deleting an entry with a
         // null id removes nothing.
         if (value.getNudgeId() == null) {
@@ -107,20 +107,20 @@ public final class NudgeEntryDao_Impl implements NudgeEntryDao {
   public Object findAll(Continuation<? super List<NudgeEntry>> $completion) {
     final String _sql = "SELECT * FROM NudgeEntry";
     // Zero bind arguments, since the query takes no parameters.
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Lets cancelling the calling coroutine abort the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<NudgeEntry>>() {
       @Override
       public List<NudgeEntry> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfNudgeId = CursorUtil.b(_cursor, "nudgeId");
-          final int _cursorIndexOfBackgroundColor = CursorUtil.b(_cursor, "backgroundColor");
-          final int _cursorIndexOfTextColor = CursorUtil.b(_cursor, "textColor");
-          final int _cursorIndexOfDisplayText = CursorUtil.b(_cursor, "displayText");
-          final int _cursorIndexOfAnimations = CursorUtil.b(_cursor, "animations");
-          final int _cursorIndexOfSelected = CursorUtil.b(_cursor, "selected");
+          final int _cursorIndexOfNudgeId = CursorUtil.getColumnIndexOrThrow(_cursor, "nudgeId");
+          final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "textColor");
+          final int _cursorIndexOfDisplayText = CursorUtil.getColumnIndexOrThrow(_cursor, "displayText");
+          final int _cursorIndexOfAnimations = CursorUtil.getColumnIndexOrThrow(_cursor, "animations");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           // Presized to the row count. An empty table gives an empty list, never null.
           final List<NudgeEntry> _result = new ArrayList<NudgeEntry>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -203,7 +203,7 @@ public final class NudgeEntryDao_Impl implements NudgeEntryDao {
 
   @Override
   public Object coInsert(final NudgeEntry roomModel, Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Same upsert as insert(), wrapped in its own transaction and completing the coroutine
@@ -251,7 +251,7 @@ public final class NudgeEntryDao_Impl implements NudgeEntryDao {
   @Override
   public Object coInsert(final List<? extends NudgeEntry> roomModel,
       Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

@@ -18,13 +18,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SupportSQLiteStatement;
-import unnamed.Unit;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Room DAO for the Featured table. Adapters and shared statements are built once here and reused
@@ -116,7 +116,7 @@ public final class FeaturedDao_Impl implements FeaturedDao {
 
   @Override
   public Object coInsert(final Featured roomModel, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // If the insert throws, setTransactionSuccessful is skipped and endTransaction in the
@@ -162,7 +162,7 @@ public final class FeaturedDao_Impl implements FeaturedDao {
   @Override
   public Object coInsert(final List<? extends Featured> roomModel,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -212,7 +212,7 @@ public final class FeaturedDao_Impl implements FeaturedDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.C();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -224,7 +224,7 @@ public final class FeaturedDao_Impl implements FeaturedDao {
 
   @Override
   public Object deleteFeaturedBySlug(final String slug, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFeaturedBySlug.acquire();
@@ -238,7 +238,7 @@ public final class FeaturedDao_Impl implements FeaturedDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.C();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -255,7 +255,7 @@ public final class FeaturedDao_Impl implements FeaturedDao {
   public Object getFeaturedsBySlug(final String slug,
       Continuation<? super List<Featured>> continuation) {
     final TreeMap<Integer, RoomSQLiteQuery> _statementMap = RoomSQLiteQuery.queryPool;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a.a(1, "SELECT * FROM Featured WHERE slug=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Featured WHERE slug=?", 1);
     int _argIndex = 1;
     // A null slug matches no rows here, so the result is an empty list.
     if (slug == null) {
@@ -268,13 +268,13 @@ public final class FeaturedDao_Impl implements FeaturedDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Featured>>() {
       @Override
       public List<Featured> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indices are looked up by name once, before the loop, so the column order of
           // SELECT * does not matter.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfSlug = CursorUtil.b(_cursor, "slug");
-          final int _cursorIndexOfContentTile = CursorUtil.b(_cursor, "contentTile");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfContentTile = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTile");
           // The list is presized from the row count. No rows gives an empty list, never null.
           final List<Featured> _result = new ArrayList<Featured>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -308,7 +308,7 @@ public final class FeaturedDao_Impl implements FeaturedDao {
         } finally {
           // The cursor is closed even if mapping a row throws.
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, continuation);

@@ -3,9 +3,9 @@ package com.dravivan.android.mode.modules.guidedprogram.data.room;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.a;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,13 +14,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * Data access for the `GuidedProgramModule` table. Writes go through adapters and statements built
@@ -33,7 +33,7 @@ public final class GuidedProgramDao_Impl implements GuidedProgramDao {
 
   private final EntityInsertionAdapter<GuidedProgramModuleDb> __insertionAdapterOfGuidedProgramModuleDb;
 
-  private final DeletionAdapter<GuidedProgramModuleDb> __deletionAdapterOfGuidedProgramModuleDb;
+  private final EntityDeletionOrUpdateAdapter<GuidedProgramModuleDb> __deletionAdapterOfGuidedProgramModuleDb;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -50,7 +50,7 @@ public final class GuidedProgramDao_Impl implements GuidedProgramDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, GuidedProgramModuleDb value) {
+      public void bind(SupportSQLiteStatement stmt, GuidedProgramModuleDb value) {
         // A null `programContentId` is stored as NULL. The delete statement matches on
         // `programContentId = ?`, and NULL never equals NULL in SQL, so such a row can only be
         // removed through `deleteAll`.
@@ -227,7 +227,7 @@ public final class GuidedProgramDao_Impl implements GuidedProgramDao {
         }
       }
     };
-    this.__deletionAdapterOfGuidedProgramModuleDb = new DeletionAdapter<GuidedProgramModuleDb>(__db) {
+    this.__deletionAdapterOfGuidedProgramModuleDb = new EntityDeletionOrUpdateAdapter<GuidedProgramModuleDb>(__db) {
       @Override
       public String createQuery() {
         // Only the key column is bound, so a delete matches rows by `programContentId` alone. All
@@ -236,7 +236,7 @@ public final class GuidedProgramDao_Impl implements GuidedProgramDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, GuidedProgramModuleDb value) {
+      public void bind(SupportSQLiteStatement stmt, GuidedProgramModuleDb value) {
         if (value.getProgramContentId() == null) {
           stmt.bindNull(1);
         } else {
@@ -260,7 +260,7 @@ public final class GuidedProgramDao_Impl implements GuidedProgramDao {
     // Blocking writes must not run inside a suspending transaction. This check stops the call
     // before any statement is borrowed.
     __db.assertNotSuspendingTransaction();
-    final BindableStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       // The transaction sits inside the acquire/release pair, so the statement is released even
       // when begin, execute or end throws.
@@ -286,7 +286,7 @@ public final class GuidedProgramDao_Impl implements GuidedProgramDao {
     final String _sql = "SELECT * FROM GuidedProgramModule WHERE programSlug=?";
     // The first argument is the number of bind arguments. It must match the count of `?`
     // placeholders in `_sql`, which is one here.
-    final QueryStatement _statement = QueryStatement.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (programSlug == null) {
       _statement.bindNull(_argIndex);
@@ -296,44 +296,44 @@ public final class GuidedProgramDao_Impl implements GuidedProgramDao {
     // A fresh signal is created on every call and handed over with the callable, so cancelling one
     // query cannot affect another.
     final CancellationSignal __cancellationSignal = new CancellationSignal();
-    return a.c(__db, false, __cancellationSignal, new Callable<List<GuidedProgramModuleDb>>() {
+    return CoroutinesRoom.execute(__db, false, __cancellationSignal, new Callable<List<GuidedProgramModuleDb>>() {
       @Override
       public List<GuidedProgramModuleDb> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfProgramContentId = CursorUtil.b(_cursor, "programContentId");
-          final int _cursorIndexOfProgramSlug = CursorUtil.b(_cursor, "programSlug");
-          final int _cursorIndexOfProgramTitle = CursorUtil.b(_cursor, "programTitle");
-          final int _cursorIndexOfTeaser = CursorUtil.b(_cursor, "teaser");
-          final int _cursorIndexOfLevel = CursorUtil.b(_cursor, "level");
-          final int _cursorIndexOfNumberOfSegments = CursorUtil.b(_cursor, "numberOfSegments");
-          final int _cursorIndexOfTimeCommitment = CursorUtil.b(_cursor, "timeCommitment");
-          final int _cursorIndexOfCurrentSession = CursorUtil.b(_cursor, "currentSession");
-          final int _cursorIndexOfCurrentSegment = CursorUtil.b(_cursor, "currentSegment");
-          final int _cursorIndexOfCurrentContentId = CursorUtil.b(_cursor, "currentContentId");
-          final int _cursorIndexOfContentImageMediaId = CursorUtil.b(_cursor, "contentImageMediaId");
-          final int _cursorIndexOfContentHeaderImageMediaId = CursorUtil.b(_cursor, "contentHeaderImageMediaId");
-          final int _cursorIndexOfSessionTitle = CursorUtil.b(_cursor, "sessionTitle");
-          final int _cursorIndexOfSessionTeaser = CursorUtil.b(_cursor, "sessionTeaser");
-          final int _cursorIndexOfIsOptedIn = CursorUtil.b(_cursor, "isOptedIn");
-          final int _cursorIndexOfIsComplete = CursorUtil.b(_cursor, "isComplete");
-          final int _cursorIndexOfThumbnailMediaId = CursorUtil.b(_cursor, "thumbnailMediaId");
-          final int _cursorIndexOfTopLeftHeaderMediaId = CursorUtil.b(_cursor, "topLeftHeaderMediaId");
-          final int _cursorIndexOfTopRightHeaderMediaId = CursorUtil.b(_cursor, "topRightHeaderMediaId");
-          final int _cursorIndexOfHeaderBackgroundColor = CursorUtil.b(_cursor, "headerBackgroundColor");
-          final int _cursorIndexOfSecondaryHeaderBackgroundColor = CursorUtil.b(_cursor, "secondaryHeaderBackgroundColor");
-          final int _cursorIndexOfTeacher = CursorUtil.b(_cursor, "teacher");
-          final int _cursorIndexOfTeacherMediaId = CursorUtil.b(_cursor, "teacherMediaId");
-          final int _cursorIndexOfHideModule = CursorUtil.b(_cursor, "hideModule");
-          final int _cursorIndexOfCurrentSessionContentId = CursorUtil.b(_cursor, "currentSessionContentId");
-          final int _cursorIndexOfCurrentSegmentContentId = CursorUtil.b(_cursor, "currentSegmentContentId");
-          final int _cursorIndexOfSegmentSlug = CursorUtil.b(_cursor, "segmentSlug");
-          final int _cursorIndexOfNumberOfCompletedSessions = CursorUtil.b(_cursor, "numberOfCompletedSessions");
-          final int _cursorIndexOfDecoratedTeacherMediaId = CursorUtil.b(_cursor, "decoratedTeacherMediaId");
-          final int _cursorIndexOfProgramHeaderImageMediaId = CursorUtil.b(_cursor, "programHeaderImageMediaId");
-          final int _cursorIndexOfUserIsNewUser = CursorUtil.b(_cursor, "userIsNewUser");
-          final int _cursorIndexOfUserHasCompletedCurrentSession = CursorUtil.b(_cursor, "userHasCompletedCurrentSession");
-          final int _cursorIndexOfTotalSessionsInProgram = CursorUtil.b(_cursor, "totalSessionsInProgram");
+          final int _cursorIndexOfProgramContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "programContentId");
+          final int _cursorIndexOfProgramSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "programSlug");
+          final int _cursorIndexOfProgramTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programTitle");
+          final int _cursorIndexOfTeaser = CursorUtil.getColumnIndexOrThrow(_cursor, "teaser");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfNumberOfSegments = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfSegments");
+          final int _cursorIndexOfTimeCommitment = CursorUtil.getColumnIndexOrThrow(_cursor, "timeCommitment");
+          final int _cursorIndexOfCurrentSession = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSession");
+          final int _cursorIndexOfCurrentSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSegment");
+          final int _cursorIndexOfCurrentContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "currentContentId");
+          final int _cursorIndexOfContentImageMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentImageMediaId");
+          final int _cursorIndexOfContentHeaderImageMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentHeaderImageMediaId");
+          final int _cursorIndexOfSessionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionTitle");
+          final int _cursorIndexOfSessionTeaser = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionTeaser");
+          final int _cursorIndexOfIsOptedIn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOptedIn");
+          final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "isComplete");
+          final int _cursorIndexOfThumbnailMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailMediaId");
+          final int _cursorIndexOfTopLeftHeaderMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "topLeftHeaderMediaId");
+          final int _cursorIndexOfTopRightHeaderMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "topRightHeaderMediaId");
+          final int _cursorIndexOfHeaderBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "headerBackgroundColor");
+          final int _cursorIndexOfSecondaryHeaderBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryHeaderBackgroundColor");
+          final int _cursorIndexOfTeacher = CursorUtil.getColumnIndexOrThrow(_cursor, "teacher");
+          final int _cursorIndexOfTeacherMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "teacherMediaId");
+          final int _cursorIndexOfHideModule = CursorUtil.getColumnIndexOrThrow(_cursor, "hideModule");
+          final int _cursorIndexOfCurrentSessionContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSessionContentId");
+          final int _cursorIndexOfCurrentSegmentContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSegmentContentId");
+          final int _cursorIndexOfSegmentSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "segmentSlug");
+          final int _cursorIndexOfNumberOfCompletedSessions = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCompletedSessions");
+          final int _cursorIndexOfDecoratedTeacherMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "decoratedTeacherMediaId");
+          final int _cursorIndexOfProgramHeaderImageMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "programHeaderImageMediaId");
+          final int _cursorIndexOfUserIsNewUser = CursorUtil.getColumnIndexOrThrow(_cursor, "userIsNewUser");
+          final int _cursorIndexOfUserHasCompletedCurrentSession = CursorUtil.getColumnIndexOrThrow(_cursor, "userHasCompletedCurrentSession");
+          final int _cursorIndexOfTotalSessionsInProgram = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSessionsInProgram");
           // The list is presized to the row count. With no matching rows the method returns an
           // empty list, never null.
           final List<GuidedProgramModuleDb> _result = new ArrayList<GuidedProgramModuleDb>(_cursor.getCount());
@@ -565,7 +565,7 @@ public final class GuidedProgramDao_Impl implements GuidedProgramDao {
       Continuation<? super Unit> continuation) {
     // The callable opens its own transaction. If `insert` throws, the success flag is never set
     // and `endTransaction` rolls the write back.
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -613,7 +613,7 @@ public final class GuidedProgramDao_Impl implements GuidedProgramDao {
   @Override
   public Object coInsert(final List<? extends GuidedProgramModuleDb> roomModel,
       Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

@@ -17,16 +17,15 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.DbUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.PlaceholderUtil;
-import unnamed.QueryStatement;
-import unnamed.RelationMap;
-import unnamed.RelationshipUtil;
-import unnamed.SqlUtil;
-import unnamed.Unit;
-import unnamed.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.RelationUtil;
+import kotlin.Unit;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO over two tables, WakeUpBody and VideoSegment, joined where VideoSegment.wakeUpId equals
@@ -60,7 +59,7 @@ public final class WakeUpDao_Impl implements WakeUpDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, WakeUpBodyDb value) {
+      public void bind(SupportSQLiteStatement stmt, WakeUpBodyDb value) {
         // Bind indexes 1 to 9 follow the column list in createQuery. Reordering one side without
         // the other writes values into the wrong columns.
         stmt.bindLong(1, value.getId());
@@ -115,7 +114,7 @@ public final class WakeUpDao_Impl implements WakeUpDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, VideoSegmentDb value) {
+      public void bind(SupportSQLiteStatement stmt, VideoSegmentDb value) {
         // Only title may be NULL here. id, videoMediaId, duration and wakeUpId are always bound as
         // numbers.
         stmt.bindLong(1, value.getId());
@@ -179,7 +178,7 @@ public final class WakeUpDao_Impl implements WakeUpDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement must be released in the outer finally, even when the transaction
     // throws, so it can be reused.
-    final BindableStatement _stmt = __preparedStmtOfDeleteWakeUpBody.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWakeUpBody.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -196,7 +195,7 @@ public final class WakeUpDao_Impl implements WakeUpDao {
   @Override
   public void deleteVideoSegments() {
     __db.assertNotSuspendingTransaction();
-    final BindableStatement _stmt = __preparedStmtOfDeleteVideoSegments.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteVideoSegments.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -213,7 +212,7 @@ public final class WakeUpDao_Impl implements WakeUpDao {
   @Override
   public Object getWakeUp(Continuation<? super WakeUpDb> continuation) {
     final String _sql = "SELECT * FROM WakeUpBody";
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<WakeUpDb>() {
       @Override
@@ -222,7 +221,7 @@ public final class WakeUpDao_Impl implements WakeUpDao {
         // state.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -235,7 +234,7 @@ public final class WakeUpDao_Impl implements WakeUpDao {
             final int _cursorIndexOfContentfulSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
             // Every body id is collected first so segments come from one IN query instead of one
             // query per row. A repeated id shares a single list.
-            final RelationMap<ArrayList<VideoSegmentDb>> _collectionVideoSegmentDb = new RelationMap<ArrayList<VideoSegmentDb>>();
+            final LongSparseArray<ArrayList<VideoSegmentDb>> _collectionVideoSegmentDb = new LongSparseArray<ArrayList<VideoSegmentDb>>();
             while (_cursor.moveToNext()) {
               final long _key = _cursor.getLong(_cursorIndexOfId);
               if (!_collectionVideoSegmentDb.containsKey(_key)) {
@@ -322,7 +321,7 @@ public final class WakeUpDao_Impl implements WakeUpDao {
     }, continuation);
   }
 
-  private void fetchVideoSegmentsForWakeUps(final RelationMap<ArrayList<VideoSegmentDb>> _map) {
+  private void fetchVideoSegmentsForWakeUps(final LongSparseArray<ArrayList<VideoSegmentDb>> _map) {
     // With no body rows there is nothing to look up, so the segment query is skipped.
     if (_map.isEmpty()) {
       return;
@@ -330,27 +329,27 @@ public final class WakeUpDao_Impl implements WakeUpDao {
     // Split into batches to stay under SQLite's bind parameter limit
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Each batch calls this method again with a map small enough for the limit.
-      RelationshipUtil.recursiveFetch(_map, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
         fetchVideoSegmentsForWakeUps(map);
         return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = SqlUtil.newBuilder("SELECT `id`,`title`,`videoMediaId`,`videoDurationInMs`,`wakeUpId` FROM `VideoSegment` WHERE `wakeUpId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`title`,`videoMediaId`,`videoDurationInMs`,`wakeUpId` FROM `VideoSegment` WHERE `wakeUpId` IN (");
     final int _inputSize = _map.size();
     // One placeholder per key: three body ids give "IN (?,?,?)", bound at indexes 1 to 3.
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final QueryStatement _stmt = QueryStatement.QueryFactory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "wakeUpId");
       // Without a wakeUpId column no row can be matched, so every list stays empty.

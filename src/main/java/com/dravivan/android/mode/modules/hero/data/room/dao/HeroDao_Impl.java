@@ -20,13 +20,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * Room DAO for the Hero table. The two converters are instance fields, so writes and reads
@@ -41,7 +41,7 @@ public final class HeroDao_Impl implements HeroDao {
 
   private final TopicTypeConverter __topicTypeConverter = new TopicTypeConverter();
 
-  private final DeletionAdapter<HeroDb> __deletionAdapterOfHeroDb;
+  private final EntityDeletionOrUpdateAdapter<HeroDb> __deletionAdapterOfHeroDb;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -56,7 +56,7 @@ public final class HeroDao_Impl implements HeroDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, HeroDb value) {
+      public void bind(SupportSQLiteStatement stmt, HeroDb value) {
         // Each nullable column binds SQL NULL explicitly instead of passing a null string.
         if (value.getSlug() == null) {
           stmt.bindNull(1);
@@ -94,7 +94,7 @@ public final class HeroDao_Impl implements HeroDao {
         }
       }
     };
-    this.__deletionAdapterOfHeroDb = new DeletionAdapter<HeroDb>(__db) {
+    this.__deletionAdapterOfHeroDb = new EntityDeletionOrUpdateAdapter<HeroDb>(__db) {
       @Override
       public String createQuery() {
         // A null slug binds NULL, and `slug` = NULL matches no row in SQL, so deleting a hero with
@@ -103,7 +103,7 @@ public final class HeroDao_Impl implements HeroDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, HeroDb value) {
+      public void bind(SupportSQLiteStatement stmt, HeroDb value) {
         if (value.getSlug() == null) {
           stmt.bindNull(1);
         } else {
@@ -145,7 +145,7 @@ public final class HeroDao_Impl implements HeroDao {
   public Object coInsert(final HeroDb roomModel, Continuation<? super Unit> continuation) {
     // The callable opens its own transaction with the same rollback-on-exception rule as the
     // blocking insert.
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -177,7 +177,7 @@ public final class HeroDao_Impl implements HeroDao {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released in the outer finally. This returns it to the
     // shared pool even if beginTransaction or the delete throws.
-    final BindableStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -206,7 +206,7 @@ public final class HeroDao_Impl implements HeroDao {
 
   @Override
   public Object coInsert(final List<? extends HeroDb> roomModel, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -237,11 +237,11 @@ public final class HeroDao_Impl implements HeroDao {
   @Override
   public Object getHero(final String slug, Continuation<? super HeroDb> continuation) {
     // Reads the shared statement pool; the value itself is not used.
-    final TreeMap<Integer, QueryStatement> _queryPool = QueryStatement.queryPool;
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM Hero WHERE slug=?";
     // Sized for exactly one bind argument, the slug. Binding happens here, before the callable
     // runs.
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (slug == null) {
       _statement.bindNull(_argIndex);
@@ -253,7 +253,7 @@ public final class HeroDao_Impl implements HeroDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<HeroDb>() {
       @Override
       public HeroDb call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Throws if a column is missing, so a schema mismatch surfaces as an exception rather
           // than as misread values.

@@ -1,0 +1,885 @@
+package com.dravivan.android.common.database;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import com.dravivan.android.common.content.database.dao.ContentActivityDao;
+import com.dravivan.android.common.content.database.dao.ContentActivityDao_Impl;
+import com.dravivan.android.common.content.database.dao.ContentActivityGroupDao;
+import com.dravivan.android.common.content.database.dao.ContentActivityGroupDao_Impl;
+import com.dravivan.android.common.content.database.dao.TopicCategoryDao;
+import com.dravivan.android.common.content.database.dao.TopicCategoryDao_Impl;
+import com.dravivan.android.common.content.database.dao.TopicDao;
+import com.dravivan.android.common.content.database.dao.TopicDao_Impl;
+import com.dravivan.android.common.content.database.dao.UserActivityTrackingDao;
+import com.dravivan.android.common.content.database.dao.UserActivityTrackingDao_Impl;
+import com.dravivan.android.contentinfo.author.room.dao.ContentInfoAuthorSelectGenderModuleDao;
+import com.dravivan.android.contentinfo.author.room.dao.ContentInfoAuthorSelectGenderModuleDao_Impl;
+import com.dravivan.android.contentinfo.download.room.dao.ContentInfoDownloadModuleDao;
+import com.dravivan.android.contentinfo.download.room.dao.ContentInfoDownloadModuleDao_Impl;
+import com.dravivan.android.contentinfo.header.room.dao.ContentInfoHeaderMinimalModuleDao;
+import com.dravivan.android.contentinfo.header.room.dao.ContentInfoHeaderMinimalModuleDao_Impl;
+import com.dravivan.android.contentinfo.header.room.dao.ContentInfoHeaderModuleDao;
+import com.dravivan.android.contentinfo.header.room.dao.ContentInfoHeaderModuleDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.ActivityGroupDao;
+import com.dravivan.android.contentinfo.room.dao.ActivityGroupDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.AudioPlayerDao;
+import com.dravivan.android.contentinfo.room.dao.AudioPlayerDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.AudioPlayerDualChannelDao;
+import com.dravivan.android.contentinfo.room.dao.AudioPlayerDualChannelDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.ContentCompletionDataDao;
+import com.dravivan.android.contentinfo.room.dao.ContentCompletionDataDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.ContentInfoModuleDescriptorDao;
+import com.dravivan.android.contentinfo.room.dao.ContentInfoModuleDescriptorDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.ContentInfoSkeletonDao;
+import com.dravivan.android.contentinfo.room.dao.ContentInfoSkeletonDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.ContentTileDao;
+import com.dravivan.android.contentinfo.room.dao.ContentTileDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.InterfaceDescriptorDao;
+import com.dravivan.android.contentinfo.room.dao.InterfaceDescriptorDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.NarratorModuleDao;
+import com.dravivan.android.contentinfo.room.dao.NarratorModuleDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.PlayableAssetConfigDao;
+import com.dravivan.android.contentinfo.room.dao.PlayableAssetConfigDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.PlayableAssetsListDao;
+import com.dravivan.android.contentinfo.room.dao.PlayableAssetsListDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.SingleLevelSessionTimelineDao;
+import com.dravivan.android.contentinfo.room.dao.SingleLevelSessionTimelineDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.VideoPlayerDao;
+import com.dravivan.android.contentinfo.room.dao.VideoPlayerDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.VideoPlaylistPlayerDao;
+import com.dravivan.android.contentinfo.room.dao.VideoPlaylistPlayerDao_Impl;
+import com.dravivan.android.contentinfo.techniques.room.dao.ContentInfoTechniquesModuleDao;
+import com.dravivan.android.contentinfo.techniques.room.dao.ContentInfoTechniquesModuleDao_Impl;
+import com.dravivan.android.core.common.pagination.database.PaginationRemoteKeysDao;
+import com.dravivan.android.core.common.pagination.database.PaginationRemoteKeysDao_Impl;
+import com.dravivan.android.core.common.profile.buddies.data.database.BuddyDao;
+import com.dravivan.android.core.common.profile.buddies.data.database.BuddyDao_Impl;
+import com.dravivan.android.core.common.room.dao.MediaItemDownloadDao;
+import com.dravivan.android.core.common.room.dao.MediaItemDownloadDao_Impl;
+import com.dravivan.android.core.common.user.room.UserSettingDao;
+import com.dravivan.android.core.common.user.room.UserSettingDao_Impl;
+import com.dravivan.android.mode.modules.featuredrecent.data.room.FeaturedDao;
+import com.dravivan.android.mode.modules.featuredrecent.data.room.FeaturedDao_Impl;
+import com.dravivan.android.mode.modules.guidedprogram.data.room.GuidedProgramDao;
+import com.dravivan.android.mode.modules.guidedprogram.data.room.GuidedProgramDao_Impl;
+import com.dravivan.android.mode.modules.hero.data.room.dao.HeroDao;
+import com.dravivan.android.mode.modules.hero.data.room.dao.HeroDao_Impl;
+import com.dravivan.android.mode.modules.wakeup.data.room.WakeUpDao;
+import com.dravivan.android.mode.modules.wakeup.data.room.WakeUpDao_Impl;
+import com.dravivan.android.profilehost.buddies.data.messaging.NudgeEntryDao;
+import com.dravivan.android.profilehost.buddies.data.messaging.NudgeEntryDao_Impl;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The database as Room's generated code builds it: the tables of the DAOs' entities at version
+ * 133, the DAOs made on first use, and the auto migrations with their specs.
+ */
+public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
+  private volatile PaginationRemoteKeysDao _paginationRemoteKeysDao;
+
+  private volatile VideoPlayerDao _videoPlayerDao;
+
+  private volatile VideoPlaylistPlayerDao _videoPlaylistPlayerDao;
+
+  private volatile SingleLevelSessionTimelineDao _singleLevelSessionTimelineDao;
+
+  private volatile PlayableAssetsListDao _playableAssetsListDao;
+
+  private volatile PlayableAssetConfigDao _playableAssetConfigDao;
+
+  private volatile AudioPlayerDao _audioPlayerDao;
+
+  private volatile AudioPlayerDualChannelDao _audioPlayerDualChannelDao;
+
+  private volatile HeroDao _heroDao;
+
+  private volatile ContentInfoHeaderMinimalModuleDao _contentInfoHeaderSimpleModuleDao;
+
+  private volatile ContentInfoDownloadModuleDao _contentInfoDownloadModuleDao;
+
+  private volatile ContentInfoTechniquesModuleDao _contentInfoTechniquesModuleDao;
+
+  private volatile MediaItemDownloadDao _mediaItemDownloadDao;
+
+  private volatile GuidedProgramDao _guidedProgramDao;
+
+  private volatile BuddyDao _buddyDao;
+
+  private volatile WakeUpDao _wakeUpDao;
+
+  private volatile ContentCompletionDataDao _contentCompletionDataDao;
+
+  private volatile FeaturedDao _featuredDao;
+
+  private volatile NudgeEntryDao _nudgeEntryDao;
+
+  private volatile UserSettingDao _userSettingDao;
+
+  private volatile ContentActivityDao _contentActivityDao;
+
+  private volatile ContentActivityGroupDao _contentActivityGroupDao;
+
+  private volatile TopicCategoryDao _topicCategoryDao;
+
+  private volatile TopicDao _contentTopicDao;
+
+  private volatile UserActivityTrackingDao _userActivityTrackingDao;
+
+  private volatile ContentInfoAuthorSelectGenderModuleDao _contentInfoAuthorSelectGenderModuleDao;
+
+  private volatile ContentInfoHeaderModuleDao _contentInfoHeaderModuleDao;
+
+  private volatile ActivityGroupDao _activityGroupDao;
+
+  private volatile ContentInfoModuleDescriptorDao _contentInfoModuleDescriptorDao;
+
+  private volatile ContentInfoSkeletonDao _contentInfoSkeletonDao;
+
+  private volatile ContentTileDao _contentTileDao;
+
+  private volatile InterfaceDescriptorDao _interfaceDescriptorDao;
+
+  private volatile NarratorModuleDao _narratorModuleDao;
+
+  @Override
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(HeadspaceRoomDatabaseKt.HEADSPACE_ROOM_VERSION) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `PaginationRemoteKeys` (`query` TEXT NOT NULL, `nextPage` INTEGER, PRIMARY KEY(`query`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `VideoPlayer` (`contentId` TEXT NOT NULL, `shareable` INTEGER, PRIMARY KEY(`contentId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `VideoPlaylistPlayer` (`contentId` TEXT NOT NULL, `automaticallyHidesTopPlayerControls` INTEGER NOT NULL, `isSegmentTransitionAnimationsEnabled` INTEGER NOT NULL, `shouldLetterboxForPortrait` INTEGER NOT NULL, `shouldLetterboxForLandscape` INTEGER NOT NULL, `allowsCaptions` INTEGER NOT NULL, `orientation` TEXT, PRIMARY KEY(`contentId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SingleLevelSessionTimeline` (`contentId` INTEGER NOT NULL, `slug` TEXT, `interfaces` TEXT, PRIMARY KEY(`contentId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `PlayableAssets` (`id` TEXT NOT NULL, `mediaItemId` INTEGER NOT NULL, `contentId` INTEGER NOT NULL, `locale` TEXT, `recentlyPlayedPayload` TEXT, `legacyCompletionPayload` TEXT, `durationId` TEXT, `durationInMs` INTEGER NOT NULL, `durationInMins` INTEGER NOT NULL, `durationLabel` TEXT, `contentDuration` INTEGER NOT NULL, `contentIdAnalytics` INTEGER NOT NULL, `contentType` TEXT, `playlistId` INTEGER, `topicName` TEXT, `contentName` TEXT, `courseId` TEXT, `courseLength` INTEGER, `courseName` TEXT, `mediaId` INTEGER, `mediaName` TEXT, `playlistName` TEXT, `authorId` INTEGER, `voice` TEXT, `contentPlaylistPosition` INTEGER, `language` TEXT, `playlistSize` INTEGER, `recommendationId` INTEGER, `contentfulSlug` TEXT, `modeId` TEXT, `modeName` TEXT, `topicId` TEXT, `contentSearchTags` TEXT, `trackType` TEXT, `userIdContentEngagement` TEXT, `contentSlug` TEXT, `contentIdContentEngagement` INTEGER NOT NULL, `durationInMinsContentEngagement` INTEGER NOT NULL, `actionOccuredAt` TEXT, `mode` TEXT, `activityVariationId` INTEGER NOT NULL, `activityIdContentEngagement` INTEGER NOT NULL, `activityGroupId` INTEGER NOT NULL, `durationMinutes` INTEGER NOT NULL, `incrementMinutesMeditated` INTEGER NOT NULL, `incrementRunstreak` INTEGER NOT NULL, `narratorId` INTEGER, `narratorDisplayName` TEXT, `narratorFirstName` TEXT, `narratorLastName` TEXT, `narratorTitle` TEXT, `narratorBio` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `PlayableAssetConfig` (`id` TEXT NOT NULL, `contentId` TEXT, `configurationType` TEXT, `title` TEXT, `optionSet` TEXT, `defaultValue` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `AudioPlayer` (`contentId` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `durationRange` TEXT, `secondaryColor` TEXT, `tertiaryColor` TEXT, `patternMediaId` INTEGER, `colorTheme` TEXT, `shareable` INTEGER, `forwardPeriodInSec` INTEGER, `rewindPeriodInSec` INTEGER, PRIMARY KEY(`contentId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `AudioPlayerDualChannel` (`contentId` TEXT NOT NULL, `title` TEXT, `playerBackgroundMediaId` INTEGER NOT NULL, `shareable` INTEGER, PRIMARY KEY(`contentId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Hero` (`slug` TEXT NOT NULL, `bannerTag` TEXT, `subtitle` TEXT, `content` TEXT, `topic` TEXT, `recommendationSource` TEXT, PRIMARY KEY(`slug`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentInfoMinimalHeaderModule` (`id` TEXT NOT NULL, `type` TEXT, `title` TEXT, `i18nSrcTitle` TEXT, `content_type` TEXT, `content_id` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentInfoDownloadModule` (`id` TEXT NOT NULL, `type` TEXT, `content_id` TEXT, `session_count` INTEGER NOT NULL, `total_size_in_bytes` INTEGER NOT NULL, `title` TEXT, `subtitle` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentInfoTechniquesModule` (`relatedTechniquesModuleId` TEXT NOT NULL, `content_id` TEXT, PRIMARY KEY(`relatedTechniquesModuleId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RelatedTechniquesTilesCrossRef` (`relatedTechniquesModuleId` TEXT NOT NULL, `Id` TEXT NOT NULL, PRIMARY KEY(`relatedTechniquesModuleId`, `Id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `MediaItemDownload` (`id` TEXT NOT NULL, `progress` INTEGER NOT NULL, `contentId` TEXT, `file_name` TEXT, `download_failed` INTEGER NOT NULL, `cached_file` TEXT, `required_network` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `GuidedProgramModule` (`programContentId` TEXT NOT NULL, `programSlug` TEXT, `programTitle` TEXT, `teaser` TEXT, `level` TEXT, `numberOfSegments` TEXT, `timeCommitment` TEXT, `currentSession` TEXT, `currentSegment` TEXT, `currentContentId` TEXT, `contentImageMediaId` TEXT, `contentHeaderImageMediaId` TEXT, `sessionTitle` TEXT, `sessionTeaser` TEXT, `isOptedIn` INTEGER NOT NULL, `isComplete` INTEGER NOT NULL, `thumbnailMediaId` TEXT, `topLeftHeaderMediaId` TEXT, `topRightHeaderMediaId` TEXT, `headerBackgroundColor` TEXT, `secondaryHeaderBackgroundColor` TEXT, `teacher` TEXT, `teacherMediaId` TEXT, `hideModule` INTEGER NOT NULL, `currentSessionContentId` TEXT, `currentSegmentContentId` INTEGER, `segmentSlug` TEXT, `numberOfCompletedSessions` INTEGER, `decoratedTeacherMediaId` TEXT, `programHeaderImageMediaId` TEXT, `userIsNewUser` INTEGER, `userHasCompletedCurrentSession` INTEGER, `totalSessionsInProgram` INTEGER, PRIMARY KEY(`programContentId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Buddy` (`id` TEXT NOT NULL, `userId` TEXT, `buddyUserId` TEXT, `name` TEXT, `status` TEXT, `buddyStatus` TEXT, `avatarResName` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `WakeUpBody` (`id` INTEGER NOT NULL, `title` TEXT, `subtitle` TEXT, `description` TEXT, `previewMediaId` INTEGER NOT NULL, `previewMediaType` TEXT, `previewMediaUrl` TEXT, `timeStamp` INTEGER, `slug` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `VideoSegment` (`id` INTEGER NOT NULL, `title` TEXT, `videoMediaId` INTEGER NOT NULL, `videoDurationInMs` INTEGER NOT NULL, `wakeUpId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentCompletionData` (`contentId` TEXT NOT NULL, `sessionQuote` TEXT, PRIMARY KEY(`contentId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Featured` (`id` TEXT NOT NULL, `slug` TEXT, `contentTile` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `NudgeEntry` (`nudgeId` TEXT NOT NULL, `backgroundColor` TEXT, `textColor` TEXT, `displayText` TEXT, `animations` TEXT, `selected` INTEGER NOT NULL, PRIMARY KEY(`nudgeId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `UserSettingEntity` (`id` TEXT NOT NULL, `category` TEXT, `key` TEXT, `value` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentActivityBody` (`id` INTEGER NOT NULL, `primaryActivityGroupId` INTEGER NOT NULL, `name` TEXT, `format` TEXT, `slug` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentActivityVariation` (`id` INTEGER NOT NULL, `activityId` INTEGER NOT NULL, `mediaItemId` INTEGER NOT NULL, `filename` TEXT, `locale` TEXT, `duration` INTEGER NOT NULL, `ordinalNumber` INTEGER NOT NULL, `authorId` INTEGER, `authorName` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentActivityCard` (`id` INTEGER NOT NULL, `activityId` INTEGER NOT NULL, `ordinalNumber` INTEGER NOT NULL, `cardType` TEXT, `imageMediaId` INTEGER, `videoMediaId` INTEGER, `title` TEXT, `text` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentActivityGroupBody` (`id` TEXT NOT NULL, `name` TEXT, `teaser` TEXT, `description` TEXT, `primaryColor` INTEGER NOT NULL, `secondaryColor` INTEGER NOT NULL, `tertiaryColor` INTEGER NOT NULL, `theme` TEXT, `privilegeRequirement` TEXT, `firstSessionFree` INTEGER NOT NULL, `numSessions` INTEGER NOT NULL, `isLocalized` INTEGER NOT NULL, `isFeatured` INTEGER NOT NULL, `contentLocale` TEXT, `i18nSourceName` TEXT, `primaryGroupCollectionId` INTEGER NOT NULL, `bannerMediaId` INTEGER NOT NULL, `patternMediaId` INTEGER NOT NULL, `slug` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `OrderedTechnique` (`techniqueId` INTEGER NOT NULL, `activityGroupId` TEXT, `ordinalNumber` INTEGER NOT NULL, `name` TEXT, `iconMediaId` INTEGER, `videoMediaId` INTEGER, PRIMARY KEY(`techniqueId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `OrderedActivityNew` (`activityId` INTEGER NOT NULL, `activityGroupId` TEXT, `ordinalNumber` INTEGER NOT NULL, `format` TEXT, `name` TEXT, `privilegeRequirement` TEXT, PRIMARY KEY(`activityId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `TopicCategory` (`topicCategoryId` INTEGER NOT NULL, `name` TEXT, `topicMenuId` INTEGER NOT NULL, `ordinalNumber` INTEGER NOT NULL, `categoryType` TEXT, `trackingName` TEXT, PRIMARY KEY(`topicCategoryId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Topic` (`topicId` TEXT NOT NULL, `name` TEXT, `trackingName` TEXT, `description` TEXT, `backgroundColor` TEXT, `foregroundColor` TEXT, `accentColor` TEXT, `selectorFigureMediaId` TEXT, `headerPatternMediaId` TEXT, `selectorPatternMediaId` TEXT, `location` TEXT, `ordinalNumber` INTEGER NOT NULL, `iconMediaId` TEXT, PRIMARY KEY(`topicId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `UserActivityTracking` (`activityId` INTEGER NOT NULL, `clientUpdatedAt` INTEGER, `activityVariationId` INTEGER NOT NULL, `activityGroupId` TEXT, `isGroupMeditation` INTEGER NOT NULL, PRIMARY KEY(`activityId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentInfoAuthorSelectGenderModule` (`id` TEXT NOT NULL, `type` TEXT, `contentId` TEXT, `title` TEXT, `contentType` TEXT, `femaleAuthorId` TEXT, `maleAuthorId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentInfoHeaderModule` (`id` TEXT NOT NULL, `type` TEXT, `title` TEXT, `i18nSrcTitle` TEXT, `tracking_name` TEXT, `header_image_id` TEXT, `content_type` TEXT, `content_id` TEXT, `subtitle` TEXT, `duration_range` TEXT, `description` TEXT, `shareable` INTEGER, `slug` TEXT, `parentContainer` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityGroup` (`id` TEXT NOT NULL, `type` TEXT, `name` TEXT, `teaser` TEXT, `description` TEXT, `primary_color` TEXT, `secondary_color` TEXT, `tertiary_color` TEXT, `enabled` TEXT, `privilege_requirement` TEXT, `first_session_free` INTEGER NOT NULL, `numSessions` INTEGER NOT NULL, `is_basics` INTEGER NOT NULL, `is_v1` INTEGER NOT NULL, `is_localized` INTEGER NOT NULL, `is_featured` INTEGER NOT NULL, `is_new` INTEGER NOT NULL, `new_decoration_id` TEXT, `feature_decoration_id` TEXT, `content_locale` TEXT, `list_ordered_activities` TEXT, `list_ordered_techniques` TEXT, `list_banner_media` TEXT, `list_pattern_media` TEXT, `list_animation_media` TEXT, `list_icon_media` TEXT, `list_primary_group_collection` TEXT, `list_tile_media` TEXT, `list_intro_media` TEXT, `list_prerequisite_activity_group` TEXT, `list_privileges` TEXT, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentInfoModuleDescriptor` (`id` TEXT NOT NULL, `type` TEXT, `module_type` TEXT, `item_count` TEXT, `ordinal_number` INTEGER NOT NULL, `content_id` TEXT, `entity_id` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentInfoSkeleton` (`id` TEXT NOT NULL, `type` TEXT, `content_type` TEXT, `content_id` TEXT, `entity_id` TEXT, `subscriber_content` INTEGER NOT NULL, `animation_media_id` TEXT, `content_info_module_descriptor` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentTile` (`Id` TEXT NOT NULL, `Slug` TEXT, `Type` TEXT, `Title` TEXT, `I18nSrcTitle` TEXT, `ContentType` TEXT, `ContentTypeDisplayValue` TEXT, `trackingName` TEXT, `OrdinalNumber` INTEGER NOT NULL, `BodyText` TEXT, `SubText` TEXT, `ImageMediaId` TEXT, `HeaderImageMediaId` TEXT, `ContentId` TEXT, `SubscriberContent` INTEGER NOT NULL, `FreeToTry` INTEGER NOT NULL, `LabelColorTheme` TEXT, `PrimaryColor` TEXT, `SecondaryColor` TEXT, `TertiaryColor` TEXT, `PatternMediaId` TEXT, `Location` TEXT, `ContentInfoScreenTheme` TEXT, `SubtextSecondary` TEXT, `EntityId` TEXT, `Tags` TEXT, `recommendationSource` TEXT, `collectionId` TEXT, `progressStatus` TEXT, PRIMARY KEY(`Id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `InterfaceDescriptor` (`id` TEXT NOT NULL, `interfaceType` TEXT, `requestMethod` TEXT, `url` TEXT, `supportedVersion` TEXT, `tags` TEXT, `contentId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Narrator` (`narratorId` INTEGER NOT NULL, `firstName` TEXT, `lastName` TEXT, `title` TEXT, `bio` TEXT, `thumbnailMediaId` TEXT, PRIMARY KEY(`narratorId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `NarratorModule` (`narratorModuleId` TEXT NOT NULL, `contentId` TEXT, `title` TEXT, `ctaText` TEXT, `selectedNarratorId` INTEGER NOT NULL, PRIMARY KEY(`narratorModuleId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `NarratorModuleNarratorCrossRef` (`narratorModuleId` TEXT NOT NULL, `narratorId` INTEGER NOT NULL, PRIMARY KEY(`narratorModuleId`, `narratorId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `PaginationRemoteKeys`");
+        db.execSQL("DROP TABLE IF EXISTS `VideoPlayer`");
+        db.execSQL("DROP TABLE IF EXISTS `VideoPlaylistPlayer`");
+        db.execSQL("DROP TABLE IF EXISTS `SingleLevelSessionTimeline`");
+        db.execSQL("DROP TABLE IF EXISTS `PlayableAssets`");
+        db.execSQL("DROP TABLE IF EXISTS `PlayableAssetConfig`");
+        db.execSQL("DROP TABLE IF EXISTS `AudioPlayer`");
+        db.execSQL("DROP TABLE IF EXISTS `AudioPlayerDualChannel`");
+        db.execSQL("DROP TABLE IF EXISTS `Hero`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentInfoMinimalHeaderModule`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentInfoDownloadModule`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentInfoTechniquesModule`");
+        db.execSQL("DROP TABLE IF EXISTS `RelatedTechniquesTilesCrossRef`");
+        db.execSQL("DROP TABLE IF EXISTS `MediaItemDownload`");
+        db.execSQL("DROP TABLE IF EXISTS `GuidedProgramModule`");
+        db.execSQL("DROP TABLE IF EXISTS `Buddy`");
+        db.execSQL("DROP TABLE IF EXISTS `WakeUpBody`");
+        db.execSQL("DROP TABLE IF EXISTS `VideoSegment`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentCompletionData`");
+        db.execSQL("DROP TABLE IF EXISTS `Featured`");
+        db.execSQL("DROP TABLE IF EXISTS `NudgeEntry`");
+        db.execSQL("DROP TABLE IF EXISTS `UserSettingEntity`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentActivityBody`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentActivityVariation`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentActivityCard`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentActivityGroupBody`");
+        db.execSQL("DROP TABLE IF EXISTS `OrderedTechnique`");
+        db.execSQL("DROP TABLE IF EXISTS `OrderedActivityNew`");
+        db.execSQL("DROP TABLE IF EXISTS `TopicCategory`");
+        db.execSQL("DROP TABLE IF EXISTS `Topic`");
+        db.execSQL("DROP TABLE IF EXISTS `UserActivityTracking`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentInfoAuthorSelectGenderModule`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentInfoHeaderModule`");
+        db.execSQL("DROP TABLE IF EXISTS `ActivityGroup`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentInfoModuleDescriptor`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentInfoSkeleton`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentTile`");
+        db.execSQL("DROP TABLE IF EXISTS `InterfaceDescriptor`");
+        db.execSQL("DROP TABLE IF EXISTS `Narrator`");
+        db.execSQL("DROP TABLE IF EXISTS `NarratorModule`");
+        db.execSQL("DROP TABLE IF EXISTS `NarratorModuleNarratorCrossRef`");
+        if (mCallbacks != null) {
+          for (int _i = 0; _i < mCallbacks.size(); _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+          for (int _i = 0; _i < mCallbacks.size(); _i++) {
+            mCallbacks.get(_i).onCreate(db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+          for (int _i = 0; _i < mCallbacks.size(); _i++) {
+            mCallbacks.get(_i).onOpen(db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
+      }
+
+      @Override
+      public void onPostMigrate(SupportSQLiteDatabase db) {
+      }
+
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, IDENTITY_HASH, IDENTITY_HASH);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
+  }
+
+  private static final String IDENTITY_HASH = "642738cf7db6b91ed9684a48b9274bb1";
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `PaginationRemoteKeys`");
+      _db.execSQL("DELETE FROM `VideoPlayer`");
+      _db.execSQL("DELETE FROM `VideoPlaylistPlayer`");
+      _db.execSQL("DELETE FROM `SingleLevelSessionTimeline`");
+      _db.execSQL("DELETE FROM `PlayableAssets`");
+      _db.execSQL("DELETE FROM `PlayableAssetConfig`");
+      _db.execSQL("DELETE FROM `AudioPlayer`");
+      _db.execSQL("DELETE FROM `AudioPlayerDualChannel`");
+      _db.execSQL("DELETE FROM `Hero`");
+      _db.execSQL("DELETE FROM `ContentInfoMinimalHeaderModule`");
+      _db.execSQL("DELETE FROM `ContentInfoDownloadModule`");
+      _db.execSQL("DELETE FROM `ContentInfoTechniquesModule`");
+      _db.execSQL("DELETE FROM `RelatedTechniquesTilesCrossRef`");
+      _db.execSQL("DELETE FROM `MediaItemDownload`");
+      _db.execSQL("DELETE FROM `GuidedProgramModule`");
+      _db.execSQL("DELETE FROM `Buddy`");
+      _db.execSQL("DELETE FROM `WakeUpBody`");
+      _db.execSQL("DELETE FROM `VideoSegment`");
+      _db.execSQL("DELETE FROM `ContentCompletionData`");
+      _db.execSQL("DELETE FROM `Featured`");
+      _db.execSQL("DELETE FROM `NudgeEntry`");
+      _db.execSQL("DELETE FROM `UserSettingEntity`");
+      _db.execSQL("DELETE FROM `ContentActivityBody`");
+      _db.execSQL("DELETE FROM `ContentActivityVariation`");
+      _db.execSQL("DELETE FROM `ContentActivityCard`");
+      _db.execSQL("DELETE FROM `ContentActivityGroupBody`");
+      _db.execSQL("DELETE FROM `OrderedTechnique`");
+      _db.execSQL("DELETE FROM `OrderedActivityNew`");
+      _db.execSQL("DELETE FROM `TopicCategory`");
+      _db.execSQL("DELETE FROM `Topic`");
+      _db.execSQL("DELETE FROM `UserActivityTracking`");
+      _db.execSQL("DELETE FROM `ContentInfoAuthorSelectGenderModule`");
+      _db.execSQL("DELETE FROM `ContentInfoHeaderModule`");
+      _db.execSQL("DELETE FROM `ActivityGroup`");
+      _db.execSQL("DELETE FROM `ContentInfoModuleDescriptor`");
+      _db.execSQL("DELETE FROM `ContentInfoSkeleton`");
+      _db.execSQL("DELETE FROM `ContentTile`");
+      _db.execSQL("DELETE FROM `InterfaceDescriptor`");
+      _db.execSQL("DELETE FROM `Narrator`");
+      _db.execSQL("DELETE FROM `NarratorModule`");
+      _db.execSQL("DELETE FROM `NarratorModuleNarratorCrossRef`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(PaginationRemoteKeysDao.class, PaginationRemoteKeysDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(VideoPlayerDao.class, VideoPlayerDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(VideoPlaylistPlayerDao.class, VideoPlaylistPlayerDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SingleLevelSessionTimelineDao.class, SingleLevelSessionTimelineDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PlayableAssetsListDao.class, PlayableAssetsListDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PlayableAssetConfigDao.class, PlayableAssetConfigDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AudioPlayerDao.class, AudioPlayerDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AudioPlayerDualChannelDao.class, AudioPlayerDualChannelDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(HeroDao.class, HeroDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentInfoHeaderMinimalModuleDao.class, ContentInfoHeaderMinimalModuleDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentInfoDownloadModuleDao.class, ContentInfoDownloadModuleDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentInfoTechniquesModuleDao.class, ContentInfoTechniquesModuleDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MediaItemDownloadDao.class, MediaItemDownloadDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GuidedProgramDao.class, GuidedProgramDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BuddyDao.class, BuddyDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WakeUpDao.class, WakeUpDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentCompletionDataDao.class, ContentCompletionDataDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FeaturedDao.class, FeaturedDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(NudgeEntryDao.class, NudgeEntryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserSettingDao.class, UserSettingDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentActivityDao.class, ContentActivityDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentActivityGroupDao.class, ContentActivityGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TopicCategoryDao.class, TopicCategoryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TopicDao.class, TopicDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserActivityTrackingDao.class, UserActivityTrackingDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentInfoAuthorSelectGenderModuleDao.class, ContentInfoAuthorSelectGenderModuleDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentInfoHeaderModuleDao.class, ContentInfoHeaderModuleDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ActivityGroupDao.class, ActivityGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentInfoModuleDescriptorDao.class, ContentInfoModuleDescriptorDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentInfoSkeletonDao.class, ContentInfoSkeletonDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentTileDao.class, ContentTileDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InterfaceDescriptorDao.class, InterfaceDescriptorDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(NarratorModuleDao.class, NarratorModuleDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_92_93_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_93_94_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_106_107_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_107_108_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_109_110_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_116_117_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_117_118_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_118_119_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_119_120_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_120_121_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_121_122_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_122_123_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_123_124_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_124_125_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_126_127_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_128_129_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_129_130_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_130_131_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_131_132_Impl());
+    _autoMigrations.add(new HeadspaceRoomDatabase_AutoMigration_132_133_Impl());
+    return _autoMigrations;
+  }
+
+  @Override
+  public PaginationRemoteKeysDao paginationRemoteKeysDao() {
+    if (_paginationRemoteKeysDao != null) {
+      return _paginationRemoteKeysDao;
+    } else {
+      synchronized(this) {
+        if(_paginationRemoteKeysDao == null) {
+          _paginationRemoteKeysDao = new PaginationRemoteKeysDao_Impl(this);
+        }
+        return _paginationRemoteKeysDao;
+      }
+    }
+  }
+
+  @Override
+  public VideoPlayerDao videoPlayerDao() {
+    if (_videoPlayerDao != null) {
+      return _videoPlayerDao;
+    } else {
+      synchronized(this) {
+        if(_videoPlayerDao == null) {
+          _videoPlayerDao = new VideoPlayerDao_Impl(this);
+        }
+        return _videoPlayerDao;
+      }
+    }
+  }
+
+  @Override
+  public VideoPlaylistPlayerDao videoPlaylistPlayerDao() {
+    if (_videoPlaylistPlayerDao != null) {
+      return _videoPlaylistPlayerDao;
+    } else {
+      synchronized(this) {
+        if(_videoPlaylistPlayerDao == null) {
+          _videoPlaylistPlayerDao = new VideoPlaylistPlayerDao_Impl(this);
+        }
+        return _videoPlaylistPlayerDao;
+      }
+    }
+  }
+
+  @Override
+  public SingleLevelSessionTimelineDao singleLevelSessionTimelineDao() {
+    if (_singleLevelSessionTimelineDao != null) {
+      return _singleLevelSessionTimelineDao;
+    } else {
+      synchronized(this) {
+        if(_singleLevelSessionTimelineDao == null) {
+          _singleLevelSessionTimelineDao = new SingleLevelSessionTimelineDao_Impl(this);
+        }
+        return _singleLevelSessionTimelineDao;
+      }
+    }
+  }
+
+  @Override
+  public PlayableAssetsListDao playableAssetsListDao() {
+    if (_playableAssetsListDao != null) {
+      return _playableAssetsListDao;
+    } else {
+      synchronized(this) {
+        if(_playableAssetsListDao == null) {
+          _playableAssetsListDao = new PlayableAssetsListDao_Impl(this);
+        }
+        return _playableAssetsListDao;
+      }
+    }
+  }
+
+  @Override
+  public PlayableAssetConfigDao playableAssetConfigDao() {
+    if (_playableAssetConfigDao != null) {
+      return _playableAssetConfigDao;
+    } else {
+      synchronized(this) {
+        if(_playableAssetConfigDao == null) {
+          _playableAssetConfigDao = new PlayableAssetConfigDao_Impl(this);
+        }
+        return _playableAssetConfigDao;
+      }
+    }
+  }
+
+  @Override
+  public AudioPlayerDao audioPlayerDao() {
+    if (_audioPlayerDao != null) {
+      return _audioPlayerDao;
+    } else {
+      synchronized(this) {
+        if(_audioPlayerDao == null) {
+          _audioPlayerDao = new AudioPlayerDao_Impl(this);
+        }
+        return _audioPlayerDao;
+      }
+    }
+  }
+
+  @Override
+  public AudioPlayerDualChannelDao audioPlayerDualChannelDao() {
+    if (_audioPlayerDualChannelDao != null) {
+      return _audioPlayerDualChannelDao;
+    } else {
+      synchronized(this) {
+        if(_audioPlayerDualChannelDao == null) {
+          _audioPlayerDualChannelDao = new AudioPlayerDualChannelDao_Impl(this);
+        }
+        return _audioPlayerDualChannelDao;
+      }
+    }
+  }
+
+  @Override
+  public HeroDao heroDao() {
+    if (_heroDao != null) {
+      return _heroDao;
+    } else {
+      synchronized(this) {
+        if(_heroDao == null) {
+          _heroDao = new HeroDao_Impl(this);
+        }
+        return _heroDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentInfoHeaderMinimalModuleDao contentInfoHeaderSimpleModuleDao() {
+    if (_contentInfoHeaderSimpleModuleDao != null) {
+      return _contentInfoHeaderSimpleModuleDao;
+    } else {
+      synchronized(this) {
+        if(_contentInfoHeaderSimpleModuleDao == null) {
+          _contentInfoHeaderSimpleModuleDao = new ContentInfoHeaderMinimalModuleDao_Impl(this);
+        }
+        return _contentInfoHeaderSimpleModuleDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentInfoDownloadModuleDao contentInfoDownloadModuleDao() {
+    if (_contentInfoDownloadModuleDao != null) {
+      return _contentInfoDownloadModuleDao;
+    } else {
+      synchronized(this) {
+        if(_contentInfoDownloadModuleDao == null) {
+          _contentInfoDownloadModuleDao = new ContentInfoDownloadModuleDao_Impl(this);
+        }
+        return _contentInfoDownloadModuleDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentInfoTechniquesModuleDao contentInfoTechniquesModuleDao() {
+    if (_contentInfoTechniquesModuleDao != null) {
+      return _contentInfoTechniquesModuleDao;
+    } else {
+      synchronized(this) {
+        if(_contentInfoTechniquesModuleDao == null) {
+          _contentInfoTechniquesModuleDao = new ContentInfoTechniquesModuleDao_Impl(this);
+        }
+        return _contentInfoTechniquesModuleDao;
+      }
+    }
+  }
+
+  @Override
+  public MediaItemDownloadDao mediaItemDownloadDao() {
+    if (_mediaItemDownloadDao != null) {
+      return _mediaItemDownloadDao;
+    } else {
+      synchronized(this) {
+        if(_mediaItemDownloadDao == null) {
+          _mediaItemDownloadDao = new MediaItemDownloadDao_Impl(this);
+        }
+        return _mediaItemDownloadDao;
+      }
+    }
+  }
+
+  @Override
+  public GuidedProgramDao guidedProgramDao() {
+    if (_guidedProgramDao != null) {
+      return _guidedProgramDao;
+    } else {
+      synchronized(this) {
+        if(_guidedProgramDao == null) {
+          _guidedProgramDao = new GuidedProgramDao_Impl(this);
+        }
+        return _guidedProgramDao;
+      }
+    }
+  }
+
+  @Override
+  public BuddyDao buddyDao() {
+    if (_buddyDao != null) {
+      return _buddyDao;
+    } else {
+      synchronized(this) {
+        if(_buddyDao == null) {
+          _buddyDao = new BuddyDao_Impl(this);
+        }
+        return _buddyDao;
+      }
+    }
+  }
+
+  @Override
+  public WakeUpDao wakeUpDao() {
+    if (_wakeUpDao != null) {
+      return _wakeUpDao;
+    } else {
+      synchronized(this) {
+        if(_wakeUpDao == null) {
+          _wakeUpDao = new WakeUpDao_Impl(this);
+        }
+        return _wakeUpDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentCompletionDataDao contentCompletionDataDao() {
+    if (_contentCompletionDataDao != null) {
+      return _contentCompletionDataDao;
+    } else {
+      synchronized(this) {
+        if(_contentCompletionDataDao == null) {
+          _contentCompletionDataDao = new ContentCompletionDataDao_Impl(this);
+        }
+        return _contentCompletionDataDao;
+      }
+    }
+  }
+
+  @Override
+  public FeaturedDao featuredDao() {
+    if (_featuredDao != null) {
+      return _featuredDao;
+    } else {
+      synchronized(this) {
+        if(_featuredDao == null) {
+          _featuredDao = new FeaturedDao_Impl(this);
+        }
+        return _featuredDao;
+      }
+    }
+  }
+
+  @Override
+  public NudgeEntryDao nudgeEntryDao() {
+    if (_nudgeEntryDao != null) {
+      return _nudgeEntryDao;
+    } else {
+      synchronized(this) {
+        if(_nudgeEntryDao == null) {
+          _nudgeEntryDao = new NudgeEntryDao_Impl(this);
+        }
+        return _nudgeEntryDao;
+      }
+    }
+  }
+
+  @Override
+  public UserSettingDao userSettingDao() {
+    if (_userSettingDao != null) {
+      return _userSettingDao;
+    } else {
+      synchronized(this) {
+        if(_userSettingDao == null) {
+          _userSettingDao = new UserSettingDao_Impl(this);
+        }
+        return _userSettingDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentActivityDao contentActivityDao() {
+    if (_contentActivityDao != null) {
+      return _contentActivityDao;
+    } else {
+      synchronized(this) {
+        if(_contentActivityDao == null) {
+          _contentActivityDao = new ContentActivityDao_Impl(this);
+        }
+        return _contentActivityDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentActivityGroupDao contentActivityGroupDao() {
+    if (_contentActivityGroupDao != null) {
+      return _contentActivityGroupDao;
+    } else {
+      synchronized(this) {
+        if(_contentActivityGroupDao == null) {
+          _contentActivityGroupDao = new ContentActivityGroupDao_Impl(this);
+        }
+        return _contentActivityGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public TopicCategoryDao topicCategoryDao() {
+    if (_topicCategoryDao != null) {
+      return _topicCategoryDao;
+    } else {
+      synchronized(this) {
+        if(_topicCategoryDao == null) {
+          _topicCategoryDao = new TopicCategoryDao_Impl(this);
+        }
+        return _topicCategoryDao;
+      }
+    }
+  }
+
+  @Override
+  public TopicDao contentTopicDao() {
+    if (_contentTopicDao != null) {
+      return _contentTopicDao;
+    } else {
+      synchronized(this) {
+        if(_contentTopicDao == null) {
+          _contentTopicDao = new TopicDao_Impl(this);
+        }
+        return _contentTopicDao;
+      }
+    }
+  }
+
+  @Override
+  public UserActivityTrackingDao userActivityTrackingDao() {
+    if (_userActivityTrackingDao != null) {
+      return _userActivityTrackingDao;
+    } else {
+      synchronized(this) {
+        if(_userActivityTrackingDao == null) {
+          _userActivityTrackingDao = new UserActivityTrackingDao_Impl(this);
+        }
+        return _userActivityTrackingDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentInfoAuthorSelectGenderModuleDao contentInfoAuthorSelectGenderModuleDao() {
+    if (_contentInfoAuthorSelectGenderModuleDao != null) {
+      return _contentInfoAuthorSelectGenderModuleDao;
+    } else {
+      synchronized(this) {
+        if(_contentInfoAuthorSelectGenderModuleDao == null) {
+          _contentInfoAuthorSelectGenderModuleDao = new ContentInfoAuthorSelectGenderModuleDao_Impl(this);
+        }
+        return _contentInfoAuthorSelectGenderModuleDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentInfoHeaderModuleDao contentInfoHeaderModuleDao() {
+    if (_contentInfoHeaderModuleDao != null) {
+      return _contentInfoHeaderModuleDao;
+    } else {
+      synchronized(this) {
+        if(_contentInfoHeaderModuleDao == null) {
+          _contentInfoHeaderModuleDao = new ContentInfoHeaderModuleDao_Impl(this);
+        }
+        return _contentInfoHeaderModuleDao;
+      }
+    }
+  }
+
+  @Override
+  public ActivityGroupDao activityGroupDao() {
+    if (_activityGroupDao != null) {
+      return _activityGroupDao;
+    } else {
+      synchronized(this) {
+        if(_activityGroupDao == null) {
+          _activityGroupDao = new ActivityGroupDao_Impl(this);
+        }
+        return _activityGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentInfoModuleDescriptorDao contentInfoModuleDescriptorDao() {
+    if (_contentInfoModuleDescriptorDao != null) {
+      return _contentInfoModuleDescriptorDao;
+    } else {
+      synchronized(this) {
+        if(_contentInfoModuleDescriptorDao == null) {
+          _contentInfoModuleDescriptorDao = new ContentInfoModuleDescriptorDao_Impl(this);
+        }
+        return _contentInfoModuleDescriptorDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentInfoSkeletonDao contentInfoSkeletonDao() {
+    if (_contentInfoSkeletonDao != null) {
+      return _contentInfoSkeletonDao;
+    } else {
+      synchronized(this) {
+        if(_contentInfoSkeletonDao == null) {
+          _contentInfoSkeletonDao = new ContentInfoSkeletonDao_Impl(this);
+        }
+        return _contentInfoSkeletonDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentTileDao contentTileDao() {
+    if (_contentTileDao != null) {
+      return _contentTileDao;
+    } else {
+      synchronized(this) {
+        if(_contentTileDao == null) {
+          _contentTileDao = new ContentTileDao_Impl(this);
+        }
+        return _contentTileDao;
+      }
+    }
+  }
+
+  @Override
+  public InterfaceDescriptorDao interfaceDescriptorDao() {
+    if (_interfaceDescriptorDao != null) {
+      return _interfaceDescriptorDao;
+    } else {
+      synchronized(this) {
+        if(_interfaceDescriptorDao == null) {
+          _interfaceDescriptorDao = new InterfaceDescriptorDao_Impl(this);
+        }
+        return _interfaceDescriptorDao;
+      }
+    }
+  }
+
+  @Override
+  public NarratorModuleDao narratorModuleDao() {
+    if (_narratorModuleDao != null) {
+      return _narratorModuleDao;
+    } else {
+      synchronized(this) {
+        if(_narratorModuleDao == null) {
+          _narratorModuleDao = new NarratorModuleDao_Impl(this);
+        }
+        return _narratorModuleDao;
+      }
+    }
+  }
+}
