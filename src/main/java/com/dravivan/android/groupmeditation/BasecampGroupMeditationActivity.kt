@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import com.dravivan.android.R
 import unnamed.BaseActivity
-import unnamed.BasecampGroupMeditationBinding
+import com.dravivan.android.databinding.ActivityBasecampGroupMeditationBinding
 
-class BasecampGroupMeditationActivity : BaseActivity<BasecampGroupMeditationViewModel, BasecampGroupMeditationBinding>() {
+class BasecampGroupMeditationActivity : BaseActivity<BasecampGroupMeditationViewModel, ActivityBasecampGroupMeditationBinding>() {
     override val layoutResId = R.layout.activity_basecamp_group_meditation
     override val viewModelClass = BasecampGroupMeditationViewModel::class.java
     /**

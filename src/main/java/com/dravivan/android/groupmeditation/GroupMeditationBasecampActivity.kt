@@ -1,7 +1,7 @@
 package com.dravivan.android.groupmeditation
 
 import com.dravivan.android.R
-import unnamed.ActivityBasecampGroupMeditationBinding
+import com.dravivan.android.databinding.ActivityBasecampGroupMeditationBinding
 import unnamed.BaseActivity
 
 /**

@@ -1,8 +1,8 @@
 package com.dravivan.android.groupmeditation
 
-import com.dravivan.android.common.base.BaseViewModel
-import com.dravivan.android.common.tracking.events.MindfulTracker
-import com.dravivan.android.common.tracking.events.Screen
+import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.tracking.events.Screen
 
 /**
  * Holds no state of its own; tracking goes through the MindfulTracker given to BaseViewModel.

@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import com.dravivan.android.R
 import com.dravivan.android.core.common.extensions.setContentWithStrategy
 import com.dravivan.android.main.MainActivity
-import unnamed.ActivityPeopleMeditatingTodayBinding
+import com.dravivan.android.databinding.ActivityPeopleMeditatingTodayBinding
 import unnamed.BasePeopleMeditatingTodayActivity
 
 class PeopleMeditatingTodayActivity :

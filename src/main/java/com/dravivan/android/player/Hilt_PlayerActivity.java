@@ -3,18 +3,17 @@ package com.dravivan.android.player;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dravivan.android.common.base.BaseViewModel;
+import com.dravivan.android.core.common.base.BaseViewModel;
 import com.dravivan.android.common.base.ImmersiveBaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.PlayerOnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same component setup as the other activities, but built on ImmersiveBaseActivity.
  */
-public abstract class Hilt_PlayerActivity <VM extends BaseViewModel, VDB extends ViewDataBinding> extends ImmersiveBaseActivity<VM, VDB> implements GeneratedComponentManager {
+public abstract class Hilt_PlayerActivity <VM extends BaseViewModel, VDB extends ViewDataBinding> extends ImmersiveBaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in componentManager sees only a fully built manager.
      */
@@ -48,7 +47,7 @@ public abstract class Hilt_PlayerActivity <VM extends BaseViewModel, VDB extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean injected = false;

@@ -57,7 +57,7 @@ import unnamed.awaitFirstValue
 
 class PlayerViewModel(
     private val mindfulTracker: MindfulTracker,
-    private val playerState: PlayerState,
+    val playerState: PlayerState,
     private val screenName: PlayerScreenName,
     private val userRepository: UserRepository,
     private val playerServiceInteractor: PlayerServiceInteractor,

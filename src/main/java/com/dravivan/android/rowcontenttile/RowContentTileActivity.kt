@@ -21,7 +21,7 @@ import com.dravivan.android.core.common.widget.content.models.ContentTileViewIte
 import com.dravivan.android.core.common.widget.content.row.ContentRowTileAdapter
 import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.rowcontenttile.RowContentTileState.ViewAction
-import unnamed.ActivityRowContentTileBinding
+import com.dravivan.android.databinding.ActivityRowContentTileBinding
 import unnamed.BaseViewBindingActivity
 
 /**

@@ -2,13 +2,13 @@ package com.dravivan.android.contentinfo.directtoplayloading;
 
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DirectToPlayLoadingViewModel from a MindfulTracker provider.
  */
-public final class DirectToPlayLoadingViewModel_Factory implements Factory {
+public final class DirectToPlayLoadingViewModel_Factory implements Factory<DirectToPlayLoadingViewModel> {
   private final Provider<MindfulTracker> mindfulTrackerProvider;
 
   public DirectToPlayLoadingViewModel_Factory(Provider<MindfulTracker> mindfulTrackerProvider) {

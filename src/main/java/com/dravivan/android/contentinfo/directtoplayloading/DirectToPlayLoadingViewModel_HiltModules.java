@@ -1,6 +1,6 @@
 package com.dravivan.android.contentinfo.directtoplayloading;
 
-import unnamed.pl7;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the binding and key modules for DirectToPlayLoadingViewModel; the private constructors
@@ -12,7 +12,7 @@ public final class DirectToPlayLoadingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract pl7 binds(DirectToPlayLoadingViewModel viewModel);
+    public abstract ViewModel binds(DirectToPlayLoadingViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -1,8 +1,8 @@
 package com.dravivan.android.contentinfo.directtoplayloading;
 
-import unnamed.yh5;
+import dagger.internal.Factory;
 
-public final class DirectToPlayLoadingViewModel_HiltModules_KeyModule_ProvideFactory implements yh5 {
+public final class DirectToPlayLoadingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Autoboxes the constant true from KeyModule.provide on every call.

@@ -1,11 +1,11 @@
 package com.dravivan.android.contentshare.models
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body sent under the JSON keys firstName and contentSlug.
  */
 data class ContentShareLinkNetworkBody(
-    @field:JsonKey("firstName") private val firstName: String,
-    @field:JsonKey("contentSlug") private val contentSlug: String
+    @field:SerializedName("firstName") private val firstName: String,
+    @field:SerializedName("contentSlug") private val contentSlug: String
 )

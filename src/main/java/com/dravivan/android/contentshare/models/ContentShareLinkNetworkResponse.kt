@@ -2,10 +2,10 @@ package com.dravivan.android.contentshare.models
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ContentShareLinkNetworkResponse(
-    @field:JsonKey("url") val url: String
+    @field:SerializedName("url") val url: String
 ) : DomainMapper<String> {
     /**
      * Mapping keeps only the url string and drops the wrapper.

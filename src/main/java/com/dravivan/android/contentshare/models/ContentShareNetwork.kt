@@ -3,15 +3,15 @@ package com.dravivan.android.contentshare.models
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.core.common.content.mapper.ContentType
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ContentShareNetwork(
-    @field:JsonKey("contentId") private val contentId: String?,
-    @field:JsonKey("locale") private val locale: String?,
-    @field:JsonKey("landingPageUrl") private val landingPageUrl: String?,
-    @field:JsonKey("advocateFirstName") private val advocateFirstName: String?,
-    @field:JsonKey("contentTitle") private val contentTitle: String?,
-    @field:JsonKey("contentType") private val contentType: String?
+    @field:SerializedName("contentId") private val contentId: String?,
+    @field:SerializedName("locale") private val locale: String?,
+    @field:SerializedName("landingPageUrl") private val landingPageUrl: String?,
+    @field:SerializedName("advocateFirstName") private val advocateFirstName: String?,
+    @field:SerializedName("contentTitle") private val contentTitle: String?,
+    @field:SerializedName("contentType") private val contentType: String?
 ) : DomainMapper<ContentShareMetadata> {
     /**
      * Missing fields fall back to 0 or an empty string instead of failing. A present contentId

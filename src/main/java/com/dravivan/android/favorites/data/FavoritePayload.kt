@@ -1,11 +1,11 @@
 package com.dravivan.android.favorites.data
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The repository builds this after converting string content ids with toInt.
  */
 data class FavoritePayload(
-        @field:JsonFieldName("userId") val userId: String,
-        @field:JsonFieldName("contentId") val contentId: Int
+        @field:SerializedName("userId") val userId: String,
+        @field:SerializedName("contentId") val contentId: Int
 )

@@ -1,10 +1,10 @@
 package com.dravivan.android.favorites.data
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The full server list; saving it replaces every locally stored favorite id.
  */
 data class FavoritesNetwork(
-        @field:JsonFieldName("favorites") val favorites: List<Int>
+        @field:SerializedName("favorites") val favorites: List<Int>
 )

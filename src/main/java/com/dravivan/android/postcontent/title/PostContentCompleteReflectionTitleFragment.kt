@@ -9,7 +9,7 @@ import com.dravivan.android.R
 import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.core.common.extensions.observe
 import unnamed.ActivityViewModelLookup
-import unnamed.FragmentPostContentTitleBinding
+import com.dravivan.android.databinding.FragmentPostContentTitleBinding
 import unnamed.FragmentViewModelLookup
 import unnamed.Hilt_PostContentCompleteReflectionTitleFragment
 import unnamed.PostContentViewModel

@@ -8,7 +8,6 @@ import com.dravivan.android.mode.modules.ModeModuleContentModel
 import java.text.NumberFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.DateFormats
 
 @Keep
 data class LiveEvent(

@@ -1,10 +1,10 @@
 package com.dravivan.android.player.groupmeditationplayer.data.network
 
-import unnamed.bq6
+import com.google.gson.annotations.SerializedName
 
 data class GroupMeditationJoinRequest(
-    @field:bq6("userId") val userId: String,
-    @field:bq6("name") val name: String,
-    @field:bq6("avatarImageId") val avatarImageId: String,
-    @field:bq6("reactionId") val reactionId: String? = null,
+    @field:SerializedName("userId") val userId: String,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("avatarImageId") val avatarImageId: String,
+    @field:SerializedName("reactionId") val reactionId: String? = null,
 )

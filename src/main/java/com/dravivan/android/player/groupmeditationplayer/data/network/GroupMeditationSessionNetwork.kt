@@ -1,13 +1,13 @@
 package com.dravivan.android.player.groupmeditationplayer.data.network
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.GroupMeditationSession
-import unnamed.bq6
+import com.dravivan.android.player.groupmeditationplayer.data.domain.GroupMeditationSession
+import com.google.gson.annotations.SerializedName
 
 data class GroupMeditationSessionNetwork(
-    @field:bq6("eventId") val eventId: String,
-    @field:bq6("userCount") val userCount: Long,
-    @field:bq6("users") val users: List<GroupMeditationUserNetwork>,
+    @field:SerializedName("eventId") val eventId: String,
+    @field:SerializedName("userCount") val userCount: Long,
+    @field:SerializedName("users") val users: List<GroupMeditationUserNetwork>,
 ) : DomainMapper<GroupMeditationSession> {
 
     /**

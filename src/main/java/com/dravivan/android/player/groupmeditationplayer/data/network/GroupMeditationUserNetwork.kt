@@ -6,15 +6,15 @@ import com.dravivan.android.player.groupmeditationplayer.data.network.GroupMedit
 import com.dravivan.android.player.groupmeditationplayer.data.network.GroupMeditationUserReaction.NONE
 import com.dravivan.android.player.groupmeditationplayer.data.network.GroupMeditationUserReaction.SMILE
 import com.dravivan.android.player.groupmeditationplayer.data.network.GroupMeditationUserReaction.SUPPORT
-import unnamed.GroupMeditationUser
-import unnamed.bq6
+import com.dravivan.android.player.groupmeditationplayer.data.domain.GroupMeditationUser
+import com.google.gson.annotations.SerializedName
 
 data class GroupMeditationUserNetwork(
-    @field:bq6("userId") val userId: String,
-    @field:bq6("name") val name: String,
-    @field:bq6("avatarImageId") val avatarImageId: String?,
-    @field:bq6("reactionId") val reactionId: String?,
-    @field:bq6("updatedAt") val updatedAt: Long,
+    @field:SerializedName("userId") val userId: String,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("avatarImageId") val avatarImageId: String?,
+    @field:SerializedName("reactionId") val reactionId: String?,
+    @field:SerializedName("updatedAt") val updatedAt: Long,
 ) : DomainMapper<GroupMeditationUser> {
 
     /**
