@@ -3,14 +3,13 @@ package com.dravivan.android.favorites.data
 import com.dravivan.android.core.common.sharedprefs.Preferences
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
 import com.dravivan.android.core.common.user.UserRepository
-import unnamed.FavoritesRemoteDataSource
-import unnamed.WorkScheduler
+import androidx.work.WorkManager
 
 class FavoritesRepository(
     private val remoteDataSource: FavoritesRemoteDataSource,
     private val sharedPrefsDataSource: SharedPrefsDataSource,
     private val userRepository: UserRepository,
-    private val workManager: WorkScheduler
+    private val workManager: WorkManager
 ) {
 
     private companion object {
@@ -19,7 +18,7 @@ class FavoritesRepository(
     }
 
     fun getFavoritedIds(): Set<String> {
-        return sharedPrefsDataSource.get(Preferences.FavoritedContentIds)
+        return sharedPrefsDataSource.read(Preferences.FavoritedContentIds)
     }
 
     suspend fun addFavorite(contentId: String) {
@@ -32,7 +31,7 @@ class FavoritesRepository(
         try {
             // toInt is inside the try, so a non-numeric id also reverts the local change and
             // rethrows.
-            val network = remoteDataSource.addFavorite(FavoritePayload(userRepository.getUserId(), contentId.toInt()))
+            val network = remoteDataSource.addFavorite(FavoritePayload(userRepository.userId, contentId.toInt()))
             saveNetworkFavorites(network)
         } catch (ex: Exception) {
             // Reads the current stored set rather than a snapshot, so only this id is undone.
@@ -52,7 +51,7 @@ class FavoritesRepository(
         favoritedIds = ids
 
         try {
-            val network = remoteDataSource.removeFavorite(userRepository.getUserId(), contentId.toInt())
+            val network = remoteDataSource.removeFavorite(userRepository.userId, contentId.toInt())
             saveNetworkFavorites(network)
         } catch (ex: Exception) {
             val new = getFavoritedIds().toMutableSet()
@@ -64,7 +63,7 @@ class FavoritesRepository(
     }
 
     suspend fun syncFavoritedContentDoWork() {
-        val network = remoteDataSource.getFavorites(userRepository.getUserId())
+        val network = remoteDataSource.getFavorites(userRepository.userId)
         saveNetworkFavorites(network)
     }
 

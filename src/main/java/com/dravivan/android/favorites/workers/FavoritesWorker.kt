@@ -21,7 +21,7 @@ class FavoritesWorker(
 
     override suspend fun doWork(): Result {
         return try {
-            repository.syncFavoritedContent()
+            repository.syncFavoritedContentDoWork()
             Result.success()
         } catch (exception: Exception) {
             Result.failure()

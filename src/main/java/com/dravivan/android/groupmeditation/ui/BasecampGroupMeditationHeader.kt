@@ -49,7 +49,7 @@ private fun BoxScope.BackButton(onBackPressed: () -> Unit) {
         modifier = Modifier
             .align(Alignment.TopStart)
             .padding(top = HeadspaceTheme.spacing.small_2xs),
-        onClick = onBackPressed,
+        onBackPressed = onBackPressed,
         tint = HeadspaceStaticColors.white
     )
 }

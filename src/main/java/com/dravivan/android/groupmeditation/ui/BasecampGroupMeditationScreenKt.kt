@@ -12,7 +12,7 @@ fun BasecampGroupMeditationScreen(viewModel: GroupMeditationViewModel) {
     // Fills the screen; the header spans the full width at the top of the column.
     Column(modifier = Modifier.fillMaxSize()) {
         BasecampGroupMeditationHeader(
-            onExitClicked = {},
+            onBackPressed = {},
             modifier = Modifier.fillMaxWidth()
         )
     }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
  */
 internal val upcomingItem: @Composable LazyItemScope.() -> Unit = {
     ContentContainer(
-        padding = HeadspaceTheme.spacing.medium,
+        horizontalPaddings = HeadspaceTheme.spacing.medium,
         content = upcomingTitle
     )
 }

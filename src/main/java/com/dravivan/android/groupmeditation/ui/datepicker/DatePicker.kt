@@ -53,8 +53,8 @@ fun DatePicker(
             DatePickerDate(
                 onClick = { onDateClick(incrementedDate) },
                 modifier = padding,
-                text = formattedDate,
-                selected = isSelected
+                date = formattedDate,
+                isSelected = isSelected
             )
         }
     }
