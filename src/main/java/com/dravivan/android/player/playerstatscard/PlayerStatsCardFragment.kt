@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityViewModelProvider
 import unnamed.BaseVmFragment
 import unnamed.FragmentViewModelProvider
-import unnamed.PlayerStatsCardBinding
+import com.dravivan.android.databinding.FragmentPlayerStatsStartBinding
 import unnamed.PlayerStatsCardFragmentArgs
 import unnamed.ResourceLoader
 import unnamed.ShareQuoteRequest
@@ -53,7 +53,7 @@ import unnamed.StatsCompositionLoadedListener
 import unnamed.ViewPagerDelayRunnable
 import unnamed.ViewPagerLongDelayRunnable
 
-class PlayerStatsCardFragment : BaseVmFragment<PlayerStatsCardViewModel, PlayerStatsCardBinding>() {
+class PlayerStatsCardFragment : BaseVmFragment<PlayerStatsCardViewModel, FragmentPlayerStatsStartBinding>() {
 
     // Last page whose stat animation was triggered from onPageScrolled
     private var lastScrolledPage: Int = -1

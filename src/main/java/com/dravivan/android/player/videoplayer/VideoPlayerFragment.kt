@@ -34,16 +34,16 @@ import unnamed.BindingViewModelFragment
 import unnamed.ButtonAttachStateListener
 import unnamed.ButtonVisibilityObserver
 import unnamed.ControllerVisibilityListener
-import unnamed.DrawerPlayerSettingsBinding
+import com.dravivan.android.databinding.DrawerPlayerSettingsBinding
 import unnamed.FragmentViewModelLookup
 import unnamed.LayoutChangeListener2
 import unnamed.PlayerCallback
 import unnamed.SettingsClickListener
 import unnamed.TooltipAttachStateListener
 import unnamed.TooltipVisibilityObserver
-import unnamed.VideoPlayerFragmentBinding
+import com.dravivan.android.databinding.FragmentVideoPlayerBinding
 
-class VideoPlayerFragment : BindingViewModelFragment<VideoPlayerViewModel, VideoPlayerFragmentBinding>() {
+class VideoPlayerFragment : BindingViewModelFragment<VideoPlayerViewModel, FragmentVideoPlayerBinding>() {
 
     override val layoutResId = R.layout.fragment_video_player
     override val viewModelClass = VideoPlayerViewModel::class.java

@@ -19,7 +19,7 @@ import com.dravivan.android.postcontent.data.PCCRType
 import com.dravivan.android.storehost.StoreHostActivity
 import unnamed.ActivityViewModels
 import unnamed.FragmentViewModels
-import unnamed.FragmentWakeUpPlayerBinding
+import com.dravivan.android.databinding.FragmentWakeUpPlayerBinding
 import unnamed.InjectedBaseFragment
 import unnamed.WakeUpPagerAdapter
 import unnamed.WakeUpPlayer

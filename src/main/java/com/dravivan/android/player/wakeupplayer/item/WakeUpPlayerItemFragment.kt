@@ -25,9 +25,9 @@ import com.dravivan.android.player.wakeupplayer.WakeUpPlayerViewModel
 import com.google.android.exoplayer2.Player
 import unnamed.ActivityViewModelLookup
 import unnamed.BaseBindingFragment
-import unnamed.DrawerPlayerSettingsBinding
+import com.dravivan.android.databinding.DrawerPlayerSettingsBinding
 import unnamed.FragmentViewModelLookup
-import unnamed.FragmentWakeUpPlayerItemBinding
+import com.dravivan.android.databinding.FragmentWakeUpPlayerItemBinding
 import unnamed.PlaybackStateListener
 import unnamed.PlayerCreatedListener
 import unnamed.PlayerItemCallback
