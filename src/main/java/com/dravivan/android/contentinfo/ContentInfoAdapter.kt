@@ -25,13 +25,13 @@ import com.dravivan.android.core.common.extensions.applyLottieColorFilter
 import com.dravivan.android.core.common.widget.SmartTooltipView
 import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem
 import unnamed.AuthorModuleBinding
-import unnamed.ContentNarratorModuleBinding
-import unnamed.DividerModuleBinding
-import unnamed.DownloadModuleBinding
+import com.dravivan.android.databinding.ContentNarratorModuleBinding
+import com.dravivan.android.databinding.DividerModuleBinding
+import com.dravivan.android.databinding.DownloadModuleBinding
 import unnamed.HeaderModuleBinding
-import unnamed.MultiLevelSessionsModuleBinding
-import unnamed.SingleLevelSessionsModuleBinding
-import unnamed.TechniquesModuleBinding
+import com.dravivan.android.databinding.MultiLevelSessionsModuleBinding
+import com.dravivan.android.databinding.SingleLevelSessionsModuleBinding
+import com.dravivan.android.databinding.TechniquesModuleBinding
 
 /**
  * Header and narrator modules are matched by content id; any other type is matched by class alone,

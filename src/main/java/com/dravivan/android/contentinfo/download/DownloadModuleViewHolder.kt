@@ -10,7 +10,7 @@ import com.dravivan.android.core.common.base.adapter.BaseAdapter
 import com.dravivan.android.core.common.widget.HeadspaceSwitch
 import com.dravivan.android.core.common.widget.HeadspaceTextView
 import unnamed.ContextColorCompat
-import unnamed.DownloadModuleBinding
+import com.dravivan.android.databinding.DownloadModuleBinding
 import unnamed.DrawableTintCompat
 
 /**

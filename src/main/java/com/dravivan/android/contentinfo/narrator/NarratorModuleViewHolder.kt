@@ -3,7 +3,7 @@ package com.dravivan.android.contentinfo.narrator
 import com.dravivan.android.contentinfo.ContentInfoAdapter
 import com.dravivan.android.contentinfo.ContentModule
 import com.dravivan.android.core.common.base.adapter.BaseAdapter
-import unnamed.ContentNarratorModuleBinding
+import com.dravivan.android.databinding.ContentNarratorModuleBinding
 
 /**
  * Adapter is built once; rebinds keep the first handler and dark-mode flag. A null or

@@ -8,7 +8,7 @@ import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.base.adapter.BaseAdapter
 import unnamed.ContextColorCompat
 import unnamed.ImageTintHelper
-import unnamed.SessionBinding
+import com.dravivan.android.databinding.SessionBinding
 
 class SessionViewHolder(
     private val binding: SessionBinding

@@ -6,7 +6,7 @@ import com.dravivan.android.R
 import com.dravivan.android.contentinfo.ContentInfoAdapter
 import com.dravivan.android.contentinfo.models.Session
 import com.dravivan.android.core.common.base.adapter.BaseAdapter
-import unnamed.SessionBinding
+import com.dravivan.android.databinding.SessionBinding
 
 class SessionsAdapter(
     private val contentInfoHandler: ContentInfoAdapter.ContentInfoHandler,

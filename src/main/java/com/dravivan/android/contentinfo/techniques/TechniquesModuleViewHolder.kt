@@ -7,7 +7,7 @@ import com.dravivan.android.core.common.base.adapter.BaseAdapter
 import com.dravivan.android.core.common.widget.content.ContentTileView
 import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem
 import com.dravivan.android.core.common.widget.content.row.ContentRowTileAdapter
-import unnamed.TechniquesModuleBinding
+import com.dravivan.android.databinding.TechniquesModuleBinding
 
 class TechniquesModuleViewHolder(binding: TechniquesModuleBinding) :
     BaseAdapter.BaseViewHolder<ContentModule>(binding) {

@@ -10,7 +10,7 @@ import com.dravivan.android.contentinfo.sessiontimeline.SessionsAdapter
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.base.adapter.BaseAdapter
 import unnamed.ContextColorCompat
-import unnamed.MultiLevelSessionsComponentBinding
+import com.dravivan.android.databinding.MultiLevelSessionsComponentBinding
 
 class MultiLevelSessionsComponentViewHolder(
     val binding: MultiLevelSessionsComponentBinding

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.dravivan.android.R
 import com.dravivan.android.contentinfo.ContentInfoAdapter
 import com.dravivan.android.core.common.base.adapter.BaseAdapter
-import unnamed.MultiLevelSessionsComponentBinding
+import com.dravivan.android.databinding.MultiLevelSessionsComponentBinding
 
 class MultiLevelSessionsComponentsAdapter(
     private val contentInfoHandler: ContentInfoAdapter.ContentInfoHandler,

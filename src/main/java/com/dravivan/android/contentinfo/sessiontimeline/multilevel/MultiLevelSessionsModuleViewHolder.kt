@@ -6,7 +6,7 @@ import com.dravivan.android.contentinfo.ContentModule
 import com.dravivan.android.contentinfo.MultiLevelSessionsModel
 import com.dravivan.android.core.common.base.adapter.BaseAdapter
 import com.dravivan.android.core.common.binding.submitAdapterItems
-import unnamed.MultiLevelSessionsModuleBinding
+import com.dravivan.android.databinding.MultiLevelSessionsModuleBinding
 
 internal class MultiLevelSessionsModuleViewHolder(
     val binding: MultiLevelSessionsModuleBinding

@@ -7,7 +7,7 @@ import com.dravivan.android.contentinfo.SingleLevelSessionsModel
 import com.dravivan.android.contentinfo.sessiontimeline.SessionItemDecoration
 import com.dravivan.android.contentinfo.sessiontimeline.SessionsAdapter
 import com.dravivan.android.core.common.base.adapter.BaseAdapter
-import unnamed.SingleLevelSessionsModuleBinding
+import com.dravivan.android.databinding.SingleLevelSessionsModuleBinding
 
 internal class SingleLevelSessionsModuleViewHolder(
     val binding: SingleLevelSessionsModuleBinding
