@@ -313,6 +313,9 @@ class UserRepository(
     val firstName: String
         get() = prefsDataSource.read(Preferences.FirstName)
 
+    val userAvatar: String
+        get() = prefsDataSource.read(Preferences.UserAvatar)
+
     val userAdId: String
         get() = prefsDataSource.read(Preferences.AdvertisingId)
 

@@ -5,8 +5,7 @@ import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.player.groupmeditationplayer.data.network.GroupMeditationJoinRequest
 import com.dravivan.android.player.groupmeditationplayer.data.network.GroupMeditationRemoteDataSource
 import com.dravivan.android.player.groupmeditationplayer.data.network.GroupMeditationUserReaction
-import unnamed.GroupMeditationSession
-import unnamed.WorkScheduler
+import androidx.work.WorkManager
 
 /**
  * Fetches and joins group meditation sessions for the signed-in user, mapping network responses to
@@ -15,7 +14,7 @@ import unnamed.WorkScheduler
 class GroupMeditationRepository(
     private val remoteDataSource: GroupMeditationRemoteDataSource,
     private val userRepository: UserRepository,
-    private val workManager: WorkScheduler,
+    private val workManager: WorkManager,
     private val sharedPrefsDataSource: SharedPrefsDataSource,
 ) {
 
@@ -38,8 +37,8 @@ class GroupMeditationRepository(
     suspend fun joinLiveEventV2(eventUuid: String, userReaction: GroupMeditationUserReaction?): GroupMeditationSession {
         val body = GroupMeditationJoinRequest(
             userId = userRepository.userId,
-            firstName = userRepository.firstName,
-            avatar = userRepository.userAvatar,
+            name = userRepository.firstName,
+            avatarImageId = userRepository.userAvatar,
             reactionId = userReaction?.id
         )
         val response = remoteDataSource.api.joinLiveEventV2(eventUuid, body)
