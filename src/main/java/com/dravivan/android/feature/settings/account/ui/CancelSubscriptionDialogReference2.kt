@@ -1,7 +1,5 @@
 package com.dravivan.android.feature.settings.account.ui
 
-import unnamed.CancelSubscriptionDialogListener
-
 // Function reference to the listener's dismiss callback.
 internal class CancelSubscriptionDialogReference2(private val receiver: CancelSubscriptionDialogListener) : () -> Unit {
     /**

@@ -1,7 +1,7 @@
 package com.dravivan.android.feature.settings.data.datasource
 
 import com.dravivan.android.feature.settings.data.models.settings.SettingsItemNetwork
-import unnamed.SettingsApi
+import com.dravivan.android.feature.settings.data.SettingsApi
 
 class SettingsRemoteDataSource(private val settingsApi: SettingsApi) {
 
@@ -9,6 +9,6 @@ class SettingsRemoteDataSource(private val settingsApi: SettingsApi) {
      * A null list from the api becomes empty, so callers never receive null.
      */
     suspend fun getProfileSettings(userId: String): List<SettingsItemNetwork> {
-        return settingsApi.getProfileSettings(userId).getList() ?: listOf()
+        return settingsApi.getProfileSettings(userId).list ?: listOf()
     }
 }

@@ -1,7 +1,5 @@
 package com.dravivan.android.feature.settings.account.delete.datasource
 
-import unnamed.GingerAccountDeleteApi
-
 class GingerAccountDeleteRemoteDataSource(
     private val gingerAccountDeleteApi: GingerAccountDeleteApi
 ) {

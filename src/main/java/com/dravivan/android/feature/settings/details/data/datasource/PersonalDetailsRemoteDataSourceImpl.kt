@@ -1,8 +1,7 @@
 package com.dravivan.android.feature.settings.details.data.datasource
 
 import com.dravivan.android.core.common.error.ErrorManager
-import unnamed.PersonalDetailsApi
-import unnamed.PersonalDetailsRemoteDataSource
+import com.dravivan.android.feature.settings.details.data.network.PersonalDetailsApi
 
 class PersonalDetailsRemoteDataSourceImpl(
     private val api: PersonalDetailsApi,
@@ -29,6 +28,6 @@ class PersonalDetailsRemoteDataSourceImpl(
      */
     override suspend fun fetchPersonalDetails() = unsafeCall {
         // When getInfo() returns null, the call yields null instead of an error.
-        api.getPersonalDetails().getInfo()?.toDomainObject()
+        api.getPersonalDetails().info?.toDomainObject()
     }
 }

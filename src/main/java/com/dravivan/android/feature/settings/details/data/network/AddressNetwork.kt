@@ -2,7 +2,7 @@ package com.dravivan.android.feature.settings.details.data.network
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.google.gson.annotations.SerializedName
-import unnamed.Address
+import com.dravivan.android.feature.settings.details.data.Address
 
 /**
  * Gson model of the address JSON. Every field defaults to null, so a missing key arrives as null.

@@ -3,7 +3,7 @@ package com.dravivan.android.feature.settings.details.data.network
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.feature.settings.details.data.EmergencyRelationship
 import com.google.gson.annotations.SerializedName
-import unnamed.EmergencyContact
+import com.dravivan.android.feature.settings.details.data.EmergencyContact
 
 /**
  * Gson model of the emergency contact. The relationship is parsed straight into the

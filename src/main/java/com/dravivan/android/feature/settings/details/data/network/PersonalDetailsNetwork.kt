@@ -5,7 +5,7 @@ import com.dravivan.android.feature.settings.details.data.Gender
 import com.dravivan.android.feature.settings.details.data.Pronouns
 import com.dravivan.android.feature.settings.details.data.Race
 import com.google.gson.annotations.SerializedName
-import unnamed.PersonalDetails
+import com.dravivan.android.feature.settings.details.data.PersonalDetails
 
 data class PersonalDetailsNetwork(
 

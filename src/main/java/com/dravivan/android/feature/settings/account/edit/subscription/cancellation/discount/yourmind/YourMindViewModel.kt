@@ -3,7 +3,6 @@ package com.dravivan.android.feature.settings.account.edit.subscription.cancella
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
-import unnamed.YourMindStateHolder
 
 class YourMindViewModel(
     val stateHolder: YourMindStateHolder,

@@ -1,0 +1,7 @@
+package com.dravivan.android.feature.settings.account.ui
+
+interface CancelSubscriptionDialogListener {
+    fun onDialogConfirm()
+    fun onDialogDismiss()
+    fun onDialogDismissRequest()
+}

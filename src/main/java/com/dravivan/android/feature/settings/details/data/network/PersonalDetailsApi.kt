@@ -1,0 +1,10 @@
+package com.dravivan.android.feature.settings.details.data.network
+
+import com.dravivan.android.core.common.networking.serialization.GsonSerialization
+import retrofit2.http.GET
+
+interface PersonalDetailsApi {
+    @GET("profile/v1/personal-details")
+    @GsonSerialization
+    suspend fun getPersonalDetails(): PersonalDetailsResponseNetwork
+}
