@@ -2,11 +2,10 @@ package com.dravivan.android.feature.settings.consent.data
 
 import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.feature.settings.consent.model.UserConsentStatus
-import unnamed.AffirmativeConsentResult
-import unnamed.ConsentStatusEntry
-import unnamed.SaveConsentResponse
-import unnamed.UserConsentApi
-import unnamed.UserConsentsResponse
+import com.dravivan.android.feature.settings.consent.model.AffirmativeConsentResult
+import com.dravivan.android.feature.settings.consent.model.ConsentStatusEntry
+import com.dravivan.android.feature.settings.consent.model.SaveConsentResponse
+import com.dravivan.android.feature.settings.consent.model.UserConsentsResponse
 
 class UserConsentRemoteDataSource(
     private val userConsentApi: UserConsentApi,
@@ -42,7 +41,7 @@ class UserConsentRemoteDataSource(
     }
 
     companion object {
-        private fun unnamed.UserConsentsResponse.parseAffirmativeConsent(): AffirmativeConsentResult {
+        private fun UserConsentsResponse.parseAffirmativeConsent(): AffirmativeConsentResult {
             // The whole call fails when the response has no item named AFFIRMATIVE_CONSENT.
             val item = items.find { it.name == "AFFIRMATIVE_CONSENT" }
                 ?: throw Exception("No affirmative consent or consent id in response")

@@ -18,7 +18,7 @@ class UserConsentRepository(
         if(consentGiven) {
             userRepository.setAffirmativeConsentRequired(false)
         }
-        val userId = userRepository.getUserId()
+        val userId = userRepository.userId
         val (consentId, status) = userConsentRemoteDataSource.getAffirmativeConsent(userId)
         // The flag and the id are stored only when the server has no acceptance and the user has
         // not just given consent.
@@ -35,7 +35,7 @@ class UserConsentRepository(
     }
 
     suspend fun isConsentGranted(code: UserConsentCode): Boolean {
-        val userId = userRepository.getUserId()
+        val userId = userRepository.userId
         val userConsents =  userConsentRemoteDataSource.getUserConsents(userId)
         // A code with no entry counts as not granted.
         val consent = userConsents[code.name] ?: return false
@@ -47,7 +47,7 @@ class UserConsentRepository(
         date: String,
         consentId: Int
     ) {
-        val userId = userRepository.getUserId()
+        val userId = userRepository.userId
         val consent = userConsentRemoteDataSource.saveConsent(userId, status, consentId, date)
         // Expects at least one record and checks only the first.
         val record = consent.records[0]
@@ -64,7 +64,7 @@ class UserConsentRepository(
         var consentId = userRepository.getConsentId()
         // NO_CONSENT_ID means no id was stored, so the id is fetched from the server.
         if(consentId == NO_CONSENT_ID) {
-            val userId = userRepository.getUserId()
+            val userId = userRepository.userId
             consentId = userConsentRemoteDataSource.getAffirmativeConsent(userId).consentId
         }
         saveAffirmativeConsent(

@@ -1,10 +1,8 @@
 package com.dravivan.android.feature.settings.payment.data
 
 import com.dravivan.android.feature.settings.payment.models.GingerCardRequestNetwork
-import unnamed.CardInfo
-import unnamed.PaymentGingerApi
-import unnamed.PaymentStripeApi
-import unnamed.UpdateCardParams
+import com.dravivan.android.feature.settings.payment.models.CardInfo
+import com.dravivan.android.feature.settings.payment.models.UpdateCardParams
 
 class PaymentRepository(
     private val paymentStripeRemoteDataSource: PaymentStripeApi,

@@ -3,8 +3,6 @@ package com.dravivan.android.feature.settings.payment.helper
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
-import unnamed.ExpDateOffsetMapping
-import unnamed.NoScrollEvent
 
 class CardVisualTransformation(private val type: Type) : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
@@ -23,7 +21,7 @@ class CardVisualTransformation(private val type: Type) : VisualTransformation {
                     if (i == 7) output += "-"
                     if (i == 11) output += "-"
                 }
-                return TransformedText(AnnotatedString(output), NoScrollEvent(1))
+                return TransformedText(AnnotatedString(output), CardNumberOffsetMapping())
             }
             Type.EXP_DATE -> {
                 // At most 4 digits, shown as MM/YY

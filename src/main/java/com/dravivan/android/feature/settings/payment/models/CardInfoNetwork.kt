@@ -1,8 +1,7 @@
 package com.dravivan.android.feature.settings.payment.models
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.CardInfo
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Fields are passed to CardInfo by position, so reordering either constructor silently swaps

@@ -1,8 +1,7 @@
 package com.dravivan.android.feature.settings.payment.models
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
-import unnamed.GingerCardResponse
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class GingerCardResponseNetwork(
     @JsonField("has_cards") val hasCards: Boolean,

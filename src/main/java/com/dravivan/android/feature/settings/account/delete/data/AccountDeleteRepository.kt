@@ -50,7 +50,7 @@ class AccountDeleteRepository(
     suspend fun triggerDeleteAccount(isFusionUser: Boolean) = withContext(ioDispatcher) {
         unsafeCall {
             // The user id is read inside the wrapper, so a failure to get it is swallowed too.
-            profileRemoteDataSource.deleteAccount(userRepository.getUserId())
+            profileRemoteDataSource.deleteAccount(userRepository.userId)
         }
         if (isFusionUser) {
             unsafeCall {

@@ -1,5 +1,7 @@
 package com.dravivan.android.feature.settings.account.delete.datasource
 
+import com.dravivan.android.feature.settings.account.delete.models.GingerAccountDeleteRequestNetwork
+
 class GingerAccountDeleteRemoteDataSource(
     private val gingerAccountDeleteApi: GingerAccountDeleteApi
 ) {
@@ -10,4 +12,9 @@ class GingerAccountDeleteRemoteDataSource(
      */
     suspend fun getIsGingerAccountDeleteRequested(): Boolean =
         gingerAccountDeleteApi.getGingerAccountDeleteRequestState().requestedAccountDeletion
+
+    suspend fun getRequestState() = gingerAccountDeleteApi.getGingerAccountDeleteRequestState()
+
+    suspend fun triggerAccountDeletion() =
+        gingerAccountDeleteApi.requestAccountDeletion(GingerAccountDeleteRequestNetwork())
 }
