@@ -14,7 +14,6 @@ class PaymentInfoViewModel(mindfulTracker: MindfulTracker) : BaseViewModel(mindf
      * Always returns Screen.NotAScreen, so the screen reported to BaseViewModel never changes with
      * state.
      */
-    override fun getScreen(): Screen {
-        return Screen.NotAScreen
-    }
+    override val screen: Screen
+        get() = Screen.NotAScreen
 }

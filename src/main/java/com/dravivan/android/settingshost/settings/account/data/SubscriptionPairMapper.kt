@@ -5,7 +5,6 @@ import com.dravivan.android.core.common.subscription.models.UserSubscription
 import com.dravivan.android.core.common.subscription.models.Voucher
 import java.text.SimpleDateFormat
 import java.util.Locale
-import unnamed.PaymentDetails
 
 class SubscriptionPairMapper : (Pair<UserSubscription?, Voucher?>) -> PaymentDetails {
     companion object {
