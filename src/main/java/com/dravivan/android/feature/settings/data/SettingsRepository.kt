@@ -11,9 +11,8 @@ import com.dravivan.android.feature.settings.data.models.settings.SettingsTypeNe
 import com.dravivan.android.feature.settings.details.data.datasource.PersonalDetailsRemoteDataSourceImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.PersonalDetails
-import unnamed.PersonalDetailsRepository
-import unnamed.SettingItemMapper
+import com.dravivan.android.feature.settings.details.data.PersonalDetails
+import com.dravivan.android.feature.settings.details.data.PersonalDetailsRepository
 
 /**
  * This class is responsible for fetching and mapping the network models for the settings screen to
@@ -63,9 +62,9 @@ class SettingsRepository(
                     // Items with an unknown type or that are disabled are dropped. Example:
                     // [DOWNLOADS enabled, unknown, NOTIFICATIONS disabled] gives [DOWNLOADS].
                     settingsRemoteDataSource
-                        .getProfileSettings(userRepository.getUserId())
-                        .filter { it.getSettingsTypeNetwork() != null && it.isEnabled() }
-                        .mapNotNull { it.getSettingsTypeNetwork() }
+                        .getProfileSettings(userRepository.userId)
+                        .filter { it.settingsTypeNetwork != null && it.isEnabled }
+                        .mapNotNull { it.settingsTypeNetwork }
                 } catch (e: Exception) {
                     // Any exception in the block, including from getUserId, yields the fallback
                     // list instead of reaching the caller.
@@ -80,7 +79,7 @@ class SettingsRepository(
         }
     }
 
-    suspend fun fetchPersonalDetails(): PersonalDetails {
+    suspend fun fetchPersonalDetails(): PersonalDetails? {
         // Requires remoteDataSource to be a PersonalDetailsRemoteDataSourceImpl; any other type
         // throws ClassCastException.
         return (personalDetailsRepository.remoteDataSource as PersonalDetailsRemoteDataSourceImpl).fetchPersonalDetails()
