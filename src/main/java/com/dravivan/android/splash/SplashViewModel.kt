@@ -77,7 +77,10 @@ class SplashViewModel(
     init {
         if (authRepository.isUserAuthenticated) {
             screenTracer.startChildSpan(HeadspaceSpan.SplashInitExperimenter(rootSpan))
-            experimenterManager.initExperimenterAsync { experimenterInitCallbackOne() }
+            experimenterManager.initExperimenterAsync(
+                onSuccess = { experimenterInitCallbackOne() },
+                onFailure = { experimenterInitCallbackTwo() }
+            )
         } else {
             screenTracer.startChildSpan(HeadspaceSpan.SplashNavigateToLogin(rootSpan))
             viewModelScope.launch { setTelephonyCountryCodeOnInit() }

@@ -58,7 +58,7 @@ abstract class BaseActivity<VM : BaseViewModel, out VDB : ViewDataBinding> : App
 
     lateinit var viewModel: VM
     open var viewModelFactory: ViewModelProvider.Factory? = null
-    abstract fun getViewModelClass(): Class<VM>
+    abstract val viewModelClass: Class<VM>
 
     var snackbar: HeadspaceSnackbar? = null
     private var errorOfflineBannerSupported = true
@@ -68,7 +68,7 @@ abstract class BaseActivity<VM : BaseViewModel, out VDB : ViewDataBinding> : App
      */
     val viewBinding get() = _viewBinding!!
 
-    abstract fun getLayoutResId(): Int
+    abstract val layoutResId: Int
 
     fun setErrorOfflineBannerSupported(errorBannerSupported: Boolean) {
         errorOfflineBannerSupported = errorBannerSupported
@@ -84,10 +84,10 @@ abstract class BaseActivity<VM : BaseViewModel, out VDB : ViewDataBinding> : App
         // is the last point to set viewModelFactory, which is read on the next line.
         onBeforeViewLoad(savedInstanceState)
         val factory = viewModelFactory ?: defaultViewModelProviderFactory
-        viewModel = ViewModelProvider(this, factory).get(getViewModelClass())
+        viewModel = ViewModelProvider(this, factory).get(viewModelClass)
         // The binding is inflated after the view model is obtained so that setVariable below can
         // bind it straight away.
-        _viewBinding = DataBindingUtil.setContentView(this, getLayoutResId()) as VDB
+        _viewBinding = DataBindingUtil.setContentView(this, layoutResId) as VDB
         viewBinding.setVariable(BR.viewModel, viewModel)
         viewBinding.lifecycleOwner = this
         observeNetworkConnection()

@@ -15,8 +15,8 @@ class ExperimenterManager(
     private val daysInExperimentCounter: DaysInExperimentCounter,
 ) {
 
-    fun initExperimenterAsync(onUpdateComplete: () -> Unit = {}) {
-        statsigExperimenter.initExperimenterAsync(onUpdateComplete)
+    fun initExperimenterAsync(onFailure: () -> Unit = {}, onSuccess: () -> Unit = {}) {
+        statsigExperimenter.initExperimenterAsync { if (isInitialized) onSuccess() else onFailure() }
     }
 
     suspend fun initExperimenter(onUpdateComplete: () -> Unit = {}) {

@@ -160,6 +160,19 @@ class StatsigExperimenterTest {
     }
 
     @Test
+    fun theExperimenterStartTakesTheFailurePathWhenStatsigIsNotReady() {
+        val paths = mutableListOf<String>()
+        val start = { experimenterManager.initExperimenterAsync(onFailure = { paths += "failure" }, onSuccess = { paths += "success" }) }
+
+        start()
+        sdk.startCallback!!.onStatsigInitialize(InitializationDetails(0, false, null))
+        start()
+        sdk.completeStart()
+
+        assertEquals(listOf("failure", "success"), paths)
+    }
+
+    @Test
     fun experimentViewEventFiresOnlyForUsersInTheExperimentAndTheVariationGoesToTheHeaders() {
         sdk.ready = true
         sdk.experiments[Experiment.SingleSku.key] = experimentConfig("variation_1", userInExperiment = false)
