@@ -53,9 +53,9 @@ class MainActivity : Hilt_MainActivity<MainViewModel, HsActivityMainBinding>() {
             viewModel.onNotificationPermissionResult(granted)
         }
 
-    override fun getViewModelClass() = MainViewModel::class.java
+    override val viewModelClass = MainViewModel::class.java
 
-    override fun getLayoutResId() = R.layout.hs_activity_main
+    override val layoutResId = R.layout.hs_activity_main
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
         userSurveyEventTrackingManager.recordAppEventAndEvaluate(UserSurveyAppEvent.APP_LAUNCH)
