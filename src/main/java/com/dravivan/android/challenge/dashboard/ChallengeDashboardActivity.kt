@@ -8,7 +8,7 @@ import com.dravivan.android.core.common.extensions.shareTextMessageViaShareSheet
 import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.player.models.PlayerMetadata
 import unnamed.ActivityChallengeBinding
-import unnamed.BaseActivity
+import com.dravivan.android.core.common.base.BaseActivity
 import unnamed.SpacingItemDecoration
 
 /**

@@ -7,11 +7,10 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.HashMap
 
-import unnamed.ChallengeModules
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonObject
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 /**
  * Builds a map keyed by module id that holds only the modules present in the JSON object.

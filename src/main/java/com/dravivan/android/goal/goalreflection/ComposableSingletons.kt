@@ -1,9 +1,8 @@
 package com.dravivan.android.goal.goalreflection
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-
-import unnamed.ht5
-import unnamed.z60
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal object ComposableSingletons {
 
@@ -15,12 +14,12 @@ internal object ComposableSingletons {
          * Created once and reused by every caller, so composition never allocates a fresh lambda
          * for this empty content.
          */
-        val `lambda-1`: ComposableLambdaImpl =
-            ht5.n(1618978198, false) { composer: z60, changed: Int ->
+        val `lambda-1`: ComposableLambda =
+            composableLambdaInstance(1618978198, false) { composer: Composer, changed: Int ->
                 // No content: only skips the group when nothing changed
-                if ((changed and 0xb) == 2 && composer.s()) {
-                    composer.z()
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 }
-            } as ComposableLambdaImpl
+            }
     }
 }

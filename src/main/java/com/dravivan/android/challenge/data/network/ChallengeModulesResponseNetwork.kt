@@ -2,7 +2,7 @@ package com.dravivan.android.challenge.data.network
 
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.google.gson.annotations.SerializedName
-import unnamed.ChallengeModulesResponse
+import com.dravivan.android.challenge.data.ChallengeModulesResponse
 
 data class ChallengeModulesResponseNetwork(
     @field:SerializedName("data") private val data: ChallengeOverviewModulesObjectNetwork? = null,

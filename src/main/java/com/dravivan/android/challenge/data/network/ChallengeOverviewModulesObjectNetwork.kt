@@ -8,12 +8,12 @@ import com.dravivan.android.challenge.data.network.ChallengeModuleNetwork.Challe
 import com.dravivan.android.challenge.data.network.ChallengeModuleNetwork.ChallengeSuccessNetwork
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.google.gson.annotations.SerializedName
-import unnamed.ChallengeModulesMap
-import unnamed.ChallengeOverview
+import com.dravivan.android.challenge.data.ChallengeModules
+import com.dravivan.android.challenge.data.ChallengeOverview
 
 data class ChallengeOverviewModulesObjectNetwork(
     @field:SerializedName("hsChallengeId") private val hsChallengeId: String,
-    @field:SerializedName("modules") private val modules: ChallengeModulesMap,
+    @field:SerializedName("modules") private val modules: ChallengeModules,
     @field:SerializedName("name") private val name: String,
     @field:SerializedName("order") val order: List<String>,
     @field:SerializedName("slug") private val slug: String,
