@@ -6,7 +6,7 @@ import com.dravivan.android.common.extensions.findNavController
 import com.dravivan.android.core.common.ui.StatusBarTransparency
 import com.dravivan.android.goal.goalreflection.data.GoalSettingsReflectionArguments
 import unnamed.BaseViewModelActivity
-import unnamed.GoalHostViewModel
+import com.dravivan.android.goal.GoalHostViewModel
 import unnamed.SearchHostBinding
 
 class GoalHostActivity : BaseViewModelActivity<GoalHostViewModel, SearchHostBinding>() {

@@ -1,13 +1,13 @@
 package com.dravivan.android.goal
 
-import com.dravivan.android.common.base.BaseViewModel
+import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.common.survey.model.SurveyQuestionIterator
 import com.dravivan.android.common.tracking.events.EventName
-import com.dravivan.android.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.common.tracking.events.Screen
 import com.dravivan.android.common.tracking.events.contracts.ActivityStatus
 import com.dravivan.android.common.tracking.events.contracts.CtaLabel
-import com.dravivan.android.common.utils.StringProvider
+import com.dravivan.android.core.common.resource.StringProvider
 import com.dravivan.android.goal.data.GoalSettingsRepository
 import com.dravivan.android.goal.data.GoalSettingsRepository.SurveyQuestion
 import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingsManager

@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dravivan.android.R
 import com.dravivan.android.common.tracking.events.contracts.CtaLabel
-import unnamed.BaseActivity
+import com.dravivan.android.core.common.base.BaseActivity
 import unnamed.GoalSettingsSummaryBinding
-import unnamed.HeadspaceTheme
+import com.dravivan.android.core.common.compose.HeadspaceTheme
 
 class GoalSettingsSummaryActivity : BaseActivity<GoalSettingsSummaryViewModel, GoalSettingsSummaryBinding>() {
     override val layoutResId: Int = R.layout.activity_goal_settings_summary

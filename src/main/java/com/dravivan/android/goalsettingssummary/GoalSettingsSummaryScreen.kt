@@ -30,12 +30,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.dravivan.android.R
-import com.dravivan.android.common.compose.HeadspaceSpacing
-import com.dravivan.android.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.common.compose.spacing
 import com.dravivan.android.common.compose.strokes
-import com.dravivan.android.common.compose.widget.CloseIconButton
-import com.dravivan.android.common.compose.widget.HeadspacePrimaryButton
+import com.dravivan.android.core.common.compose.widget.CloseIconButton
+import com.dravivan.android.core.common.widget.button.HeadspacePrimaryButton
 
 /**
  * Bottom call-to-action area: a gradient fade strip above a full-width primary button on the

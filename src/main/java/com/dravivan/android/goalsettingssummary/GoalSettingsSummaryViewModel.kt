@@ -1,9 +1,9 @@
 package com.dravivan.android.goalsettingssummary
 
-import com.dravivan.android.common.base.BaseViewModel
-import com.dravivan.android.common.sharedprefs.Preferences
+import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.sharedprefs.Preferences
 import com.dravivan.android.common.tracking.events.EventName
-import com.dravivan.android.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.common.tracking.events.Screen
 import com.dravivan.android.common.tracking.events.contracts.ActivityContractObject
 import com.dravivan.android.common.tracking.events.contracts.ActivityStatus

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import com.dravivan.android.R
-import com.dravivan.android.common.base.adapter.SimpleBaseAdapter
+import com.dravivan.android.core.common.base.adapter.SimpleBaseAdapter
 import unnamed.BaseBindingFragment
 import unnamed.GoalConfirmBinding
 import unnamed.GoalConfirmState

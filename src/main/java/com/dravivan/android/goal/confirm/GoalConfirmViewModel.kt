@@ -1,8 +1,8 @@
 package com.dravivan.android.goal.confirm
 
 import com.dravivan.android.R
-import com.dravivan.android.common.base.BaseViewModel
-import com.dravivan.android.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.common.tracking.events.Screen
 import com.dravivan.android.common.tracking.events.contracts.ActivityStatus
 import com.dravivan.android.common.tracking.events.contracts.CtaLabel

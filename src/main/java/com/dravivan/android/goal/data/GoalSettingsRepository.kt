@@ -4,7 +4,7 @@ import com.dravivan.android.R
 import com.dravivan.android.common.survey.IAnswer
 import com.dravivan.android.common.survey.IQuestion
 import com.dravivan.android.common.utils.PluralsProvider
-import com.dravivan.android.common.utils.StringProvider
+import com.dravivan.android.core.common.resource.StringProvider
 import unnamed.GoalSettingsLocalDataSource
 
 /**

@@ -31,8 +31,8 @@ import com.dravivan.android.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
-import unnamed.BaseComposeFragment
-import unnamed.GoalSettingsLoadingViewModel
+import com.dravivan.android.core.common.base.BaseComposeFragment
+import com.dravivan.android.goal.goalloading.GoalSettingsLoadingViewModel
 
 @AndroidEntryPoint
 class GoalSettingsLoadingFragment : BaseComposeFragment<GoalSettingsLoadingViewModel>() {

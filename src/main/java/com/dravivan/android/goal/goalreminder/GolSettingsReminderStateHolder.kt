@@ -1,8 +1,8 @@
 package com.dravivan.android.goal.goalreminder
 
 import androidx.lifecycle.SavedStateHandle
-import com.dravivan.android.common.base.ViewStateHolder
-import com.dravivan.android.common.extensions.require
+import com.dravivan.android.core.common.base.ViewStateHolder
+import com.dravivan.android.core.common.extensions.require
 import com.dravivan.android.goal.ui.GoalSettingsFocus
 
 class GolSettingsReminderStateHolder(savedStateHandle: SavedStateHandle) :

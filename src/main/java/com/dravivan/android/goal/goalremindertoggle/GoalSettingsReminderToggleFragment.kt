@@ -13,7 +13,7 @@ import com.dravivan.android.core.common.tracking.events.NotificationEntryPoint
 import com.dravivan.android.core.common.widget.HeadspaceSnackbar
 import com.dravivan.android.goal.goalremindertoggle.ui.GoalSettingsReminderToggleScreen
 import com.dravivan.android.main.MainActivity
-import unnamed.BaseComposeFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment
 import unnamed.NotificationPermissionHelper
 
 class GoalSettingsReminderToggleFragment : BaseComposeFragment<GoalSettingsReminderToggleViewModel>(),

@@ -2,8 +2,6 @@ package com.dravivan.android.guidedprogram.data
 
 import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.core.common.networking.NoContentResponseHandler
-import unnamed.GuidedProgramApi
-import unnamed.PostUserActionRequest
 
 class GuidedProgramRemoteDataSource(
     private val guidedProgramApi: GuidedProgramApi,

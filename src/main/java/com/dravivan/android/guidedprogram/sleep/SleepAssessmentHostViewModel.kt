@@ -23,7 +23,7 @@ import com.dravivan.android.survey.data.MemberOutcomesSurveyCommandRepositoryImp
 import unnamed.ChartSegment
 import unnamed.SleepAssessmentResult
 import unnamed.SleepAssessmentSurveyData
-import unnamed.SurveyAnswer
+import com.dravivan.android.goal.data.GoalSettingsRepository.SurveyAnswer
 
 /**
  * Drives the sleep assessment survey through stateHolder. Most handlers cast the current state to

@@ -5,12 +5,12 @@ import android.view.Gravity
 import androidx.lifecycle.Observer
 import com.dravivan.android.R
 import com.dravivan.android.common.App
-import com.dravivan.android.common.base.BaseDialogFragment
+import com.dravivan.android.core.common.base.BaseDialogFragment
 
 import unnamed.ReminderIntervalDialogActions.Action
 import unnamed.ReminderIntervalDialogAdapter
 import unnamed.ReminderIntervalDialogBinding
-import unnamed.ReminderIntervalDialogViewModel
+import com.dravivan.android.reminder.dialog.ReminderIntervalDialogViewModel
 
 class ReminderIntervalDialogFragment : BaseDialogFragment<ReminderIntervalDialogViewModel, ReminderIntervalDialogBinding>() {
 

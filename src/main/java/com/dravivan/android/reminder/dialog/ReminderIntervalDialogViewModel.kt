@@ -1,7 +1,7 @@
 package com.dravivan.android.reminder.dialog
 
-import com.dravivan.android.common.base.BaseViewModel
-import com.dravivan.android.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.common.tracking.events.Screen
 import com.dravivan.android.reminder.ReminderDialogItem
 import unnamed.MeditationRemindersDialogRepository

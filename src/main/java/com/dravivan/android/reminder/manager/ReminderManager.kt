@@ -7,10 +7,10 @@ import android.content.ContentValues
 import android.os.Build
 import android.provider.CalendarContract
 import com.dravivan.android.R
-import com.dravivan.android.common.utils.StringProvider
+import com.dravivan.android.core.common.resource.StringProvider
 import com.calretix.android.logger.Logger
 import unnamed.MeditationRemindersRepository
-import unnamed.PendingIntentProvider
+import com.dravivan.android.reminder.manager.PendingIntentProvider
 import unnamed.ReminderTimeCalculator
 
 class ReminderManager(

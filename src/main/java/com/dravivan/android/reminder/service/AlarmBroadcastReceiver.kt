@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BaseBroadcastReceiver
 import unnamed.GoalSettingsReminderManager
-import unnamed.ReminderManager
+import com.dravivan.android.reminder.manager.ReminderManager
 import unnamed.StressProgramReminderManager
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.dravivan.android.R
 import com.dravivan.android.common.extensions.findNavController
 import unnamed.ActivityHostStressProgramWeeklyReflectionBinding
-import unnamed.BaseActivity
+import com.dravivan.android.core.common.base.BaseActivity
 
 class StressProgramWeeklyReflectionHostActivity : BaseActivity<StressProgramWeeklyReflectionHostViewModel, ActivityHostStressProgramWeeklyReflectionBinding>() {
 

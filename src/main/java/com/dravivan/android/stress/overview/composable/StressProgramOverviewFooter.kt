@@ -16,11 +16,11 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.stringResource
 
 import com.dravivan.android.R
-import com.dravivan.android.common.compose.HeadspaceSpacing
-import com.dravivan.android.common.compose.LocalHeadspaceColors
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.LocalHeadspaceColors
 import com.dravivan.android.common.compose.widget.ContentContainer
-import com.dravivan.android.common.compose.widget.HeadspacePrimaryButtonDeprecated
-import com.dravivan.android.common.compose.widget.HeadspaceSecondaryButton
+import com.dravivan.android.core.common.compose.widget.HeadspacePrimaryButtonDeprecated
+import com.dravivan.android.core.common.widget.button.HeadspaceSecondaryButton
 
 /**
  * Footer with the primary and secondary actions of the stress program overview. The caller's

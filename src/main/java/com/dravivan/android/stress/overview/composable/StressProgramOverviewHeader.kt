@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.dravivan.android.R
-import com.dravivan.android.common.compose.HeadspaceSpacing
+import com.dravivan.android.core.common.compose.HeadspaceSpacing
 import com.dravivan.android.common.compose.m4Colors
 
 @Composable

@@ -15,9 +15,9 @@ import androidx.compose.ui.draw.clip
 
 import com.dravivan.android.R
 import com.dravivan.android.common.compose.layout.HeadspaceOverlapBox
-import com.dravivan.android.common.compose.theme.HeadspaceTheme
+import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.common.compose.widget.ContentContainer
-import com.dravivan.android.common.compose.widget.TextWithIcon
+import com.dravivan.android.core.common.compose.widget.TextWithIcon
 
 @Composable
 fun StressProgramWeekOverviewItem(

@@ -1,11 +1,11 @@
 package com.dravivan.android.stress.survey.loading
 
-import com.dravivan.android.common.base.BaseViewModel
-import com.dravivan.android.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.common.tracking.events.Screen
 import com.dravivan.android.R
 import unnamed.StateHolder
-import unnamed.StringProvider
+import com.dravivan.android.core.common.resource.StringProvider
 import unnamed.SurveyData
 import unnamed.LoadingState
 

@@ -8,7 +8,7 @@ import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.extensions.observe
 import com.dravivan.android.stress.survey.question.composable.StressProgramSurveyQuestionScreen
 
-import unnamed.BaseComposeFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment
 
 class StressProgramSurveyQuestionFragment : BaseComposeFragment<StressProgramSurveyQuestionViewModel>() {
     override val viewModelClass = StressProgramSurveyQuestionViewModel::class.java

@@ -5,7 +5,7 @@ package com.dravivan.android.stress.survey.recap.composable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.StateHolder
-import unnamed.StringProvider
+import com.dravivan.android.core.common.resource.StringProvider
 import unnamed.lambdaInstance
 
 /**
