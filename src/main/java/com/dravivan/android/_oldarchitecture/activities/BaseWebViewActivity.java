@@ -19,7 +19,7 @@ import com.dravivan.android.R;
 
 import core.app.main.legacy.screens.ActivityWebViewClient;
 import core.app.main.legacy.screens.JavascriptBridge;
-import core.app.main.ui.feature.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 import core.common.util.helpers.SharedHelpers;
 
 import support.ui.bar.AppBar;

@@ -30,7 +30,7 @@ import core.app.main.base.prefs.Preferences;
 import core.app.main.legacy.deeplink.DeeplinkParams;
 import core.app.main.legacy.screens.DeeplinkAnimationListener;
 import core.app.main.legacy.screens.DeeplinkTimeoutTimer;
-import core.app.main.ui.feature.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 import core.app.main.ui.feature.dayloop.DayLoopParams;
 
 import logging.core.Logger;

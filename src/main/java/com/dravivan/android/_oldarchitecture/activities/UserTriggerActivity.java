@@ -21,7 +21,7 @@ import core.app.main.data.source.triggers.UserTriggerRepository;
 import core.app.main.data.source.triggers.UserTriggerRepositoryImpl;
 import core.app.main.legacy.screens.TriggerErrorHandler;
 import core.app.main.ui.dialogs.DismissibleDialog;
-import core.app.main.ui.feature.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 import core.common.util.helpers.SharedHelpers;
 
 import reactive.core.schedulers.SchedulerPool;

@@ -47,7 +47,7 @@ import app.shared.core.data.store.repository.UserGuideRepository;
 import app.shared.core.ui.dialog.AlertToast;
 import app.shared.core.ui.dialog.ChoiceDialog;
 import app.shared.core.ui.dialog.MessageDialog;
-import app.shared.core.ui.screen.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.shared.core.ui.screen.reminder.meditation.MeditationReminderModule;
 import app.shared.core.ui.screen.reminder.meditation.MeditationReminderPresenter;
 import app.shared.core.ui.screen.reminder.meditation.MeditationReminderView;

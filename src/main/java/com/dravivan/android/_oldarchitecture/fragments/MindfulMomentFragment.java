@@ -37,7 +37,7 @@ import legacy.client.android.tracking.client.AnalyticsTracker;
 import legacy.client.android.tracking.client.properties.SettingsChange;
 import legacy.client.android.tracking.client.events.AnalyticsEvent;
 import legacy.client.android.tracking.client.events.TrackEvent;
-import legacy.client.android.ui.screens.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import legacy.client.android.ui.screens.settings.mindful.MindfulMomentModule;
 import legacy.client.android.ui.screens.settings.mindful.MindfulMomentPresenter;
 import legacy.client.android.ui.screens.settings.mindful.MindfulMomentPresenterImpl;

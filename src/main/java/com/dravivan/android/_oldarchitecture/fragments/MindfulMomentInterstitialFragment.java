@@ -38,7 +38,7 @@ import legacy.client.android.tracking.client.properties.SettingsChange;
 import legacy.client.android.tracking.client.events.AnalyticsEvent;
 import legacy.client.android.tracking.client.events.TrackEvent;
 import legacy.client.android.ui.dialogs.DialogFactory;
-import legacy.client.android.ui.screens.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;

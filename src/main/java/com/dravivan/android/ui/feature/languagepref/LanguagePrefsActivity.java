@@ -2,7 +2,7 @@ package com.dravivan.android.ui.feature.languagepref;
 
 import app.internal.core.analytics.tracking.AnalyticsTracker;
 import app.internal.core.base.SchedulerProvider;
-import app.internal.core.base.view.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 import app.internal.core.data.di.AppComponent;
 import app.internal.core.data.di.DaggerAppComponent;
 import app.internal.core.data.di.FeatureFlagManagerFactory;

@@ -56,7 +56,7 @@ import app.common.core.data.model.library.ContentItem;
 import app.common.core.data.model.library.LibraryUseCase;
 import app.common.core.data.model.library.topic.SleepExperience;
 import app.common.core.data.remote.api.LibraryApi;
-import app.common.core.ui.screen.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.common.core.ui.screen.library.LibraryComponent;
 import app.common.core.ui.screen.library.LibraryModule;
 import app.common.core.ui.screen.library.LibraryNavigation;

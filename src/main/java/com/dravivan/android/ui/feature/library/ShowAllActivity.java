@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.dravivan.android.R;
 
 import com.app.core.data.content.model.ContentCategory;
-import com.app.core.ui.feature.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 
 /**
  * Hosts one ShowAllFragment and forwards the category and topic id from the launching intent as

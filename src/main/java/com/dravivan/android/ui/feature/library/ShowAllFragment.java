@@ -34,7 +34,7 @@ import com.app.core.data.analytics.AnalyticsManager;
 import com.app.core.data.analytics.properties.ContentEventProperties;
 import com.app.core.data.analytics.event.AnalyticsEvent2;
 import com.app.core.data.analytics.event.ScreenViewEvent;
-import com.app.core.ui.feature.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import com.app.core.ui.feature.library.ShowAllAdapter;
 import com.app.core.ui.feature.library.ShowAllScrollListener;
 import com.app.core.ui.feature.library.showall.ShowAllComponent;

@@ -24,7 +24,7 @@ import app.core.shared.domain.analytics.properties.ContentEventProperties;
 import app.core.shared.domain.model.library.topic.SleepExperience;
 import app.core.shared.domain.model.library.topic.UpsellBannerItem;
 import app.core.shared.domain.model.list.ListItem;
-import app.core.shared.ui.feature.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.core.shared.ui.feature.library.LibraryPresenter;
 import app.core.shared.ui.feature.library.TopicAdapter;
 import app.core.shared.ui.feature.library.TopicScrollListener;

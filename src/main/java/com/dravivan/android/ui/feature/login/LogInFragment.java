@@ -3,7 +3,7 @@ package com.dravivan.android.ui.feature.login;
 import app.internal.core.analytics.tracking.AnalyticsTracker;
 import app.internal.core.analytics.tracking.network.NetworkStatus;
 import app.internal.core.base.SchedulerProvider;
-import app.internal.core.base.view.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.internal.core.data.attribution.AttributionTracker;
 import app.internal.core.data.di.AppComponent;
 import app.internal.core.data.di.DaggerAppComponent;

@@ -10,7 +10,7 @@ import app.core.common.service.analytics.events.AnalyticsEvent4;
 import app.core.common.service.progress.ContentProgressStore;
 import app.core.common.support.FeatureConfig;
 import app.core.common.support.SessionHelper;
-import app.core.common.ui.feature.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 import app.core.common.ui.feature.deeplink.DeeplinkingBundle;
 import app.core.common.ui.feature.main.LogErrorAction;
 import app.core.common.ui.feature.main.MainComponent;

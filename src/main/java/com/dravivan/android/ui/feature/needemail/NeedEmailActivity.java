@@ -3,7 +3,7 @@ package com.dravivan.android.ui.feature.needemail;
 import app.internal.core.data.analytics.AnalyticsTracker;
 import app.internal.core.di.components.AppComponent;
 import app.internal.core.di.components.DaggerAppComponent;
-import app.internal.core.ui.screens.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 import app.internal.core.ui.screens.needemail.NeedEmailComponent;
 import app.internal.core.ui.screens.needemail.NeedEmailModule;
 import app.internal.core.ui.screens.needemail.NeedEmailPresenter;

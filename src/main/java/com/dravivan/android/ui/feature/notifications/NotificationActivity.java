@@ -3,7 +3,7 @@ package com.dravivan.android.ui.feature.notifications;
 import app.core.main.framework.di.AppComponentImpl;
 import app.core.main.tracking.analytics.AnalyticsTracker;
 import app.core.main.tracking.analytics.events.ScreenViewEvent;
-import app.core.main.ui.feature.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 import app.util.view.layout.LayoutUtils;
 
 import android.content.Context;

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import com.dravivan.android.R;
 
-import app.shared.core.ui.screens.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 
 public class OfflinePageActivity extends BaseActivity {
 

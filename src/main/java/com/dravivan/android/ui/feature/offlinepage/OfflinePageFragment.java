@@ -9,7 +9,7 @@ import app.shared.core.services.analytics.events.ActionEvent;
 import app.shared.core.services.analytics.events.ScreenEvent;
 import app.shared.core.services.downloads.DownloadHelper;
 import app.shared.core.services.network.NetworkHelper;
-import app.shared.core.ui.screens.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.shared.core.ui.screens.offline.OfflinePageComponent;
 import app.shared.core.ui.screens.offline.OfflinePageModule;
 import app.shared.core.ui.screens.offline.OfflinePagePresenter;

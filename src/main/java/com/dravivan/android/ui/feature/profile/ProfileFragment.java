@@ -5,7 +5,7 @@ import app.shared.core.data.prefs.AppPreferences;
 import app.shared.core.data.prefs.TimeZoneHelper;
 import app.shared.core.services.analytics.Analytics;
 import app.shared.core.services.analytics.events.ScreenEvent;
-import app.shared.core.ui.screens.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.shared.core.ui.screens.buddies.list.BuddiesFragment;
 import app.shared.core.ui.screens.pager.TabsPagerAdapter;
 

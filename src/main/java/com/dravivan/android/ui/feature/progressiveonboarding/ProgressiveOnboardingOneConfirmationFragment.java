@@ -28,7 +28,7 @@ import d.j.a.k.b.C.AudioPlayerPreviewAnimatorListener;
 import d.j.a.k.b.C.ExploreAppAnimatorListener;
 import d.j.a.k.b.C.OrTextAnimatorListener;
 import d.j.a.k.b.C.QuestionAnimatorListener;
-import d.j.a.k.b.a.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**
  * Final step of the flow. It reveals a question, an audio preview, an "or" text and an explore

@@ -29,7 +29,7 @@ import d.j.a.k.b.C.BenefitsTwoAnimatorListener;
 import d.j.a.k.b.C.GlobalLayoutListener;
 import d.j.a.k.b.C.GoalsTrafficAnimatorListener;
 import d.j.a.k.b.C.NextButtonAnimatorListener;
-import d.j.a.k.b.a.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**
  * Shows three benefit messages and a traffic animation in turn. It then reveals a next button

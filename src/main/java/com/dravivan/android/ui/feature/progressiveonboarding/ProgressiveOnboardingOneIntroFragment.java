@@ -25,7 +25,7 @@ import shared.app.core.data.analytics.event.TrackableEvent;
 import shared.app.core.data.analytics.AnalyticsTracker;
 import shared.app.core.ui.screen.onboarding.FabFadeListener;
 import shared.app.core.ui.screen.onboarding.MoodSummaryAnimationListener;
-import shared.app.core.ui.screen.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**
  * Greets the user by first name and offers four mood cards. The matching _ViewBinding class fills

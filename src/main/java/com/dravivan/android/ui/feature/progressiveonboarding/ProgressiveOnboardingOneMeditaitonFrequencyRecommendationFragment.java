@@ -25,7 +25,7 @@ import shared.app.core.ui.screen.onboarding.MomentCard;
 import shared.app.core.ui.screen.onboarding.RecommendationMessageAnimationListener;
 import shared.app.core.ui.screen.onboarding.PuddleJumperAnimationListener;
 import shared.app.core.ui.screen.onboarding.NextButtonAnimationListener;
-import shared.app.core.ui.screen.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**
  * Confirms the meditation frequency chosen in the MomentCard that arrives in the fragment

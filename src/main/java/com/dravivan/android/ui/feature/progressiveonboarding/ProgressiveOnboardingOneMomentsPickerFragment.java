@@ -39,7 +39,7 @@ import shared.app.main.ui.feature.moments.MomentCard;
 import shared.app.main.ui.feature.moments.MomentsAdapter;
 import shared.app.main.ui.feature.moments.MomentsItemDecoration;
 import shared.app.main.ui.feature.moments.NextButtonAnimatorListener;
-import shared.app.main.ui.feature.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**
  * Shows six moment cards in a two-column grid and the same six in a horizontal list. Picking a

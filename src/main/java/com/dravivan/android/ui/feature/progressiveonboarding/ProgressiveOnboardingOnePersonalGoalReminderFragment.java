@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.progressiveonboarding;
 
-import shared.app.main.ui.feature.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**
  * A fragment with no members of its own.

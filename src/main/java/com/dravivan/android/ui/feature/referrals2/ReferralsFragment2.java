@@ -2,7 +2,7 @@ package com.dravivan.android.ui.feature.referrals2;
 
 import a.o.a.a.b.d.c;
 import app.main.core.base.CoreServices;
-import app.main.core.base.fragment.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.main.core.data.di.AppComponent;
 import app.main.core.data.di.AppComponent2;
 import app.main.core.tracking.analytics.AnalyticsTracker;

@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.resetpassword;
 
 import app.main.core.base.SchedulerProvider;
-import app.main.core.base.fragment.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.main.core.data.tracking.AnalyticsTracker;
 import app.main.core.di.component.AppComponent;
 import app.main.core.di.component.DaggerAppComponent;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.main.core.ui.screens.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 
 import com.dravivan.android.R;
 

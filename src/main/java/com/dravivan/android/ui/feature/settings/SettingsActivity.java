@@ -20,7 +20,7 @@ import app.shared.core.foundation.prefs.UserPreferences;
 import app.shared.core.tracking.analytics.AnalyticsTracker;
 import app.shared.core.features.FeatureComponent;
 import app.shared.core.base.AppServices;
-import app.shared.core.base.activity.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 import a.o.a.a.b.d.c;
 import app.support.views.layout.LayoutUtils;
 

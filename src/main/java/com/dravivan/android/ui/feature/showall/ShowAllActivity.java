@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.dravivan.android.R;
 import com.dravivan.android.foundation.domain.library.CategoryObject;
 
-import app.core.common.ui.feature.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 
 /**
  * Hosts a single ShowAllFragment and forwards the "CATEGORY" and "TOPIC_ID" extras to it as

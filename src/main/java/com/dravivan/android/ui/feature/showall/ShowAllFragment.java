@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.showall;
 
-import app.core.common.ui.feature.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.core.common.ui.feature.showall.CategoryTileAdapter;
 import app.core.common.ui.feature.showall.mvp.ShowAllModule;
 import app.core.common.ui.feature.showall.mvp.ShowAllPresenter;

@@ -9,7 +9,7 @@ import com.dravivan.android.foundation.domain.library.ContentTileObject;
 
 import java.util.ArrayList;
 
-import app.core.common.ui.feature.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 
 public class ShowAllContentActivity extends BaseActivity {
 

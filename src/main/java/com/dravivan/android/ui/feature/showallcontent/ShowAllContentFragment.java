@@ -40,7 +40,7 @@ import com.dravivan.android.ui.feature.contentinfo.skeleton.ContentInfoSkeletonA
 
 import java.util.List;
 
-import app.core.common.presentation.fragment.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.support.layout.helpers.LayoutUtils;
 import o.b.k.a_2;
 import o.b.k.i;

@@ -2,7 +2,7 @@ package com.dravivan.android.ui.feature.statcard;
 
 import app.common.core.component.FeatureComponent;
 import app.common.core.framework.PresenterSupport;
-import app.common.core.framework.fragment.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.common.core.platform.di.AppComponent;
 import app.common.core.platform.di.AppComponent2;
 import app.common.core.platform.manager.ConnectionChecker;

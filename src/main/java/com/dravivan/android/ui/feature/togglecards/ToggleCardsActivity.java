@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.dravivan.android.R;
 
-import app.shared.core.ui.screen.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 
 public class ToggleCardsActivity extends BaseActivity {
     /**

@@ -10,7 +10,7 @@ import app.shared.core.data.prefs.UserPreferences;
 import app.shared.core.tracking.analytics.AnalyticsTracker;
 import app.shared.core.tracking.analytics.params.CardViewRequest;
 import app.shared.core.tracking.analytics.events.ScreenViewEvent;
-import app.shared.core.view.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.motion.view.util.LayoutUtils;
 
 import android.animation.Animator;

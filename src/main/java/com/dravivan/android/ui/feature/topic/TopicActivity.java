@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.topic;
 
-import app.internal.core.ui.screens.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.topic;
 
 import app.internal.core.common.ResourceHelper;
-import app.internal.core.common.view.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.internal.core.config.FeatureComponent;
 import app.internal.core.data.analytics.AnalyticsTracker;
 import app.internal.core.data.analytics.context.LibraryContext;

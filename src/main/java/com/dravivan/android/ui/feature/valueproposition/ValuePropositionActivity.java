@@ -6,7 +6,7 @@ import app.core.common.di.component.AppComponent;
 import app.core.common.ui.mvp.base.Presenter;
 import app.core.common.ui.mvp.valueproposition.ValuePropositionPresenter;
 import app.core.common.ui.util.screen.Dimensions;
-import app.core.common.view.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 
 import android.os.Bundle;
 import android.view.View;

@@ -4,7 +4,7 @@ import app.core.base.foundation.di.AppComponent;
 import app.core.base.foundation.di.DaggerAppComponent;
 import app.core.base.presentation.PresenterHelper;
 import app.core.base.tracking.analytics.AnalyticsTracker;
-import app.core.base.ui.mvp.common.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.core.base.ui.mvp.profile.norunstreak.NoRunStreakComponent;
 import app.core.base.ui.mvp.profile.norunstreak.NoRunStreakModule;
 import app.core.base.ui.mvp.profile.norunstreak.NoRunStreakPresenter;

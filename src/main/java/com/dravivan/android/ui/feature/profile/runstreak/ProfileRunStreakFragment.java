@@ -5,7 +5,7 @@ import app.core.base.foundation.di.DaggerAppComponent;
 import app.core.base.foundation.network.ConnectionChecker;
 import app.core.base.presentation.PresenterHelper;
 import app.core.base.tracking.analytics.AnalyticsTracker;
-import app.core.base.ui.mvp.common.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.core.base.ui.mvp.profile.runstreak.RunStreakComponent;
 import app.core.base.ui.mvp.profile.runstreak.RunStreakModule;
 import app.core.base.ui.mvp.profile.runstreak.RunStreakPresenter;

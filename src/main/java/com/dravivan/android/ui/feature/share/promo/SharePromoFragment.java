@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.share.promo;
 
-import core.ui.feature.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**
  * Has no fields or methods of its own. Its binding attaches only a click listener.

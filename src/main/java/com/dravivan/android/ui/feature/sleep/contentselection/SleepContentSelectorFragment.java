@@ -45,7 +45,7 @@ import app.shared.core.ui.screens.sleep.selector.SleepContentModule;
 import app.shared.core.ui.screens.sleep.selector.SleepContentPresenter;
 import app.shared.core.ui.screens.sleep.selector.SleepContentPresenterContract;
 import app.shared.core.ui.screens.sleep.selector.SleepContentView;
-import app.shared.core.view.fragment.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import f.c.a.k_2;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.dravivan.android.R;
 
-import app.main.core.ui.screens.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 
 /**
  * Hosts SleepErrorFragment and reports a dismissed error back to whoever started it for a result.

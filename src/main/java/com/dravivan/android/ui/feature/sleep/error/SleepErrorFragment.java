@@ -3,7 +3,7 @@ package com.dravivan.android.ui.feature.sleep.error;
 import app.main.core.analytics.tracking.AnalyticsTracker;
 import app.main.core.data.di.AppComponent;
 import app.main.core.data.di.DaggerAppComponent;
-import app.main.core.ui.screens.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.main.core.ui.screens.features.sleeperror.SleepErrorComponent;
 import app.main.core.ui.screens.features.sleeperror.SleepErrorModule;
 import app.main.core.ui.screens.features.sleeperror.SleepErrorPresenter;

@@ -2,7 +2,7 @@ package com.dravivan.android.ui.feature.sleep.playerexperience;
 
 import app.main.core.data.di.AppComponent;
 import app.main.core.data.di.DaggerAppComponent;
-import app.main.core.ui.screens.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dravivan.android.R;
 
-import app.core.shared.ui.feature.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 
 public class SleepRemindersActivity extends BaseActivity {
 

@@ -33,7 +33,7 @@ import app.core.shared.common.util.ViewStyler;
 import app.core.shared.domain.analytics.event.AnalyticsEvent;
 import app.core.shared.domain.analytics.event.EventTracker;
 import app.core.shared.domain.analytics.event.TimeSetEvent;
-import app.core.shared.ui.feature.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.core.shared.ui.feature.sleep.reminders.AnimationEndListener;
 import app.core.shared.ui.feature.sleep.reminders.SleepRemindersModule;
 import app.core.shared.ui.feature.sleep.reminders.SleepRemindersPresenter;

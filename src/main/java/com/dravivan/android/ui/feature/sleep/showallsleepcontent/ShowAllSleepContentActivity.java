@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.dravivan.android.R;
 
-import app.android.core.ui.feature.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 
 public class ShowAllSleepContentActivity extends BaseActivity {
 

@@ -32,7 +32,7 @@ import com.dravivan.android.ui.feature.contentinfo.skeleton.ContentInfoSkeletonA
 
 import app.android.core.data.analytics.events.TrackingEvent;
 import app.android.core.data.analytics.params.ContentParams;
-import app.android.core.mvp.view.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.android.core.ui.common.ScreenTracker;
 import app.android.core.ui.feature.base.BasePresenter;
 import app.android.core.ui.feature.sleep.selection.SleepContentAdapter;

@@ -13,7 +13,7 @@ import app.core.main.data.di.AppComponent;
 import app.core.main.data.di.AppComponentImpl;
 import app.core.main.tracking.analytics.AnalyticsTracker;
 import app.core.main.common.SharedServices;
-import app.core.main.common.fragments.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.inject.runtime.generated.support.checks.ProvisionChecks;
 
 import android.os.Bundle;

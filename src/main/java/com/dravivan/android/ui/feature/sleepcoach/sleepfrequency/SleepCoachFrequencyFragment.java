@@ -2,7 +2,7 @@ package com.dravivan.android.ui.feature.sleepcoach.sleepfrequency;
 
 import app.core.main.analytics.tracking.AnalyticsTracker;
 import app.core.main.common.PresenterDependency;
-import app.core.main.common.fragment.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.core.main.di.component.DaggerAppComponent;
 import app.core.main.ui.feature.base.Presenter;
 import app.core.main.ui.feature.sleepcoach.frequency.EveryNightAnimationListener;

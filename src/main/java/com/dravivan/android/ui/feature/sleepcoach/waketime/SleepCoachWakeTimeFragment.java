@@ -6,7 +6,7 @@ import app.main.shared.common.di.AppComponent;
 import app.main.shared.common.di.DaggerAppComponent;
 import app.main.shared.common.plan.PlanManager;
 import app.main.shared.mvp.PresenterDependencies;
-import app.main.shared.mvp.fragment.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.main.shared.ui.feature.base.BasePresenter;
 import app.main.shared.ui.feature.sleepcoach.waketime.NextButtonAnimatorListener;
 import app.main.shared.ui.feature.sleepcoach.waketime.ReasonMessageAnimatorListener;

@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.sleeponboarding.completedsession;
 
-import app.core.main.common.fragment.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.core.main.feature.screen.base.Presenter;
 import app.core.main.feature.screen.sleeponboarding.SleepCompletedSessionContract;
 import app.core.main.feature.screen.sleeponboarding.SleepCompletedSessionPresenter;

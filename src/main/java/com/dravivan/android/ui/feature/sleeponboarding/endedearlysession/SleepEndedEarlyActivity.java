@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import app.core.main.feature.screen.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 
 import com.dravivan.android.R;
 

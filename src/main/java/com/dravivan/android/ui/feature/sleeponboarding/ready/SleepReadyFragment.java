@@ -20,7 +20,7 @@ import app.main.core.foundation.di.AppComponent;
 import app.main.core.foundation.di.DaggerAppComponent;
 import app.main.core.insights.tracking.AnalyticsTracker;
 import app.main.core.presentation.PresenterDependency;
-import app.main.core.presentation.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.main.core.ui.feature.base.Presenter;
 import app.main.core.ui.feature.sleeponboarding.SleepReadyPresenter;
 import app.main.core.ui.feature.sleeponboarding.ready.FragmentComponent;

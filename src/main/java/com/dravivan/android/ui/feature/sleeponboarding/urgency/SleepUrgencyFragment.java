@@ -2,7 +2,7 @@ package com.dravivan.android.ui.feature.sleeponboarding.urgency;
 
 import core.analytics.tracking.AnalyticsTracker;
 import core.base.Navigator;
-import core.base.fragment.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import core.di.component.AppComponent;
 import core.di.component.AppComponent2;
 import core.ui.common.animation.AnimationConstants;

@@ -32,7 +32,7 @@ import app.shared.core.ui.common.AlertDialogFragment;
 import app.shared.core.ui.common.content.ContentClickListener;
 import app.shared.core.ui.common.content.SleepCategoriesAdapter;
 import app.shared.core.ui.common.content.SleepCategoryItem;
-import app.shared.core.ui.screens.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.shared.core.ui.screens.sleep.categories.SleepCategoriesComponent;
 import app.shared.core.ui.screens.sleep.categories.SleepCategoriesModule;
 import app.shared.core.ui.screens.sleep.categories.SleepCategoriesPresenter;

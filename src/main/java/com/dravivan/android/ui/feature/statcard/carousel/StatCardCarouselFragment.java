@@ -10,7 +10,7 @@ import app.client.mobile.service.analytics.event.BaseAnalyticsEvent;
 import app.client.mobile.service.analytics.event.ReferralTracker;
 import app.client.mobile.service.analytics.params.ReferralParams;
 import app.client.mobile.ui.common.animation.AnimationConstants;
-import app.client.mobile.ui.feature.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.client.mobile.ui.feature.stats.cards.ListStatCard;
 import app.client.mobile.ui.feature.stats.cards.NumericalStatCard;
 import app.client.mobile.ui.feature.stats.cards.StatCard;

@@ -14,7 +14,7 @@ import app.modules.core.injection.component.DaggerAppComponent;
 import app.modules.core.analytics.tracking.AnalyticsTracker;
 import app.modules.core.ui.feature.base.Presenter;
 import app.modules.core.mvp.PresenterSupport;
-import app.modules.core.mvp.view.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 
 import android.content.Intent;
 import android.os.Bundle;

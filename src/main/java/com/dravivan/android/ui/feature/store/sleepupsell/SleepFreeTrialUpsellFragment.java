@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.store.sleepupsell;
 
-import app.modules.core.ui.feature.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.modules.core.ui.feature.store.SleepFreeTrialUpsellView;
 
 /**

@@ -8,7 +8,7 @@ import app.client.core.ui.feature.store.upsell.UpsellModule;
 import app.client.core.ui.feature.mvp.BasePresenter;
 import app.client.core.ui.widget.UpsellPageTransformer;
 import app.client.core.ui.widget.util.Dimensions;
-import app.client.core.base.fragment.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.client.core.foundation.NavigationHandler;
 import app.client.core.foundation.di.AppComponent;
 import app.client.core.foundation.billing.model.ProductDetails;

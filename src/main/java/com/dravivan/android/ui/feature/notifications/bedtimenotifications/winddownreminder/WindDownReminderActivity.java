@@ -5,7 +5,7 @@ import app.shared.core.common.di.AppComponent2;
 import app.shared.core.common.storage.PlanManager;
 import app.shared.core.common.storage.UserPreferences;
 import app.shared.core.screen.Tracker;
-import app.shared.core.screen.base.BaseActivity;
+import com.dravivan.android.ui.feature._base.BaseActivity;
 import app.shared.core.ui.feature.mvp.Presenter;
 import app.shared.core.ui.feature.notifications.bedtime.WindDownReminderPresenter;
 import app.shared.core.ui.feature.notifications.bedtime.WindDownReminderView;

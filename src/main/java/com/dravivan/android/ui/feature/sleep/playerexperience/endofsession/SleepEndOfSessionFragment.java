@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.sleep.playerexperience.endofsession;
 
-import app.main.core.ui.screens.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**
  * Has no behavior beyond BaseFragment.
