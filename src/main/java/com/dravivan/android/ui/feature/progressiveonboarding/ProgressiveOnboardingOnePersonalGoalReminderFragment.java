@@ -12,4 +12,12 @@ public class ProgressiveOnboardingOnePersonalGoalReminderFragment extends BaseFr
      */
     public interface PersonalGoalReminderListener {
     }
+
+    @Override
+    public void setUpListeners() {
+    }
+
+    @Override
+    public void tearDownListeners() {
+    }
 }

@@ -10,4 +10,12 @@ public class SharePromoFragment extends BaseFragment {
     public SharePromoFragment() {
         // Required empty public constructor
     }
+
+    @Override
+    public void setUpListeners() {
+    }
+
+    @Override
+    public void tearDownListeners() {
+    }
 }

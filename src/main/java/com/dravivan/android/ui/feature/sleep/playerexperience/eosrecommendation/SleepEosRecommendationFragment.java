@@ -7,4 +7,11 @@ import com.dravivan.android.ui.feature._base.BaseFragment;
  */
 public class SleepEosRecommendationFragment extends BaseFragment {
 
+    @Override
+    public void setUpListeners() {
+    }
+
+    @Override
+    public void tearDownListeners() {
+    }
 }
