@@ -1,10 +1,17 @@
 package com.dravivan.android.ui.feature.sleep.playerexperience.endofsession;
 
-import app.main.core.ui.screens.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**
  * Has no behavior beyond BaseFragment.
  */
 public class SleepEndOfSessionFragment extends BaseFragment {
 
+    @Override
+    public void setUpListeners() {
+    }
+
+    @Override
+    public void tearDownListeners() {
+    }
 }
