@@ -1,0 +1,33 @@
+package hs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The app's Button: the plain widget set in the Apercu style that matches its text style.
+ * BaseActivity.setOldLook puts the Museo face back on it.
+ */
+public class Button extends android.widget.Button {
+
+    public Button(Context context) {
+        super(context);
+        applyFont();
+    }
+
+    public Button(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyFont();
+    }
+
+    public Button(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        applyFont();
+    }
+
+    private void applyFont() {
+        if (isInEditMode()) {
+            return;
+        }
+        setTypeface(TextView.fontFor(getTypeface()));
+    }
+}
