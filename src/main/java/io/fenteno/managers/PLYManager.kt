@@ -1,9 +1,12 @@
 package io.fenteno.managers
 
 import android.content.Context
+import io.fenteno.internal.contracts.NetworkConfigurationPort
 import io.fenteno.internal.contracts.PortHolder
 
-/** The SDK's state that its helpers read: the host's context once it is wired. */
+/** The SDK's state that its helpers read: the host's context and network settings once they are wired. */
 internal object PLYManager {
+    val configuration: NetworkConfigurationPort get() = PortHolder.networkConfiguration
+
     fun getSafeContext(): Context? = PortHolder.context
 }

@@ -7,11 +7,16 @@ interface NetworkConfigurationPort {
     /** Timeout of one call, in seconds. */
     val networkTimeOut: Long
 
+    /** Least time, in milliseconds, between two calls to one restricted URL. */
+    val requestLimitationThreshold: Double
+
     companion object {
         /** Default before wiring: the SDK's standard timeout. */
         val noOp: NetworkConfigurationPort = object : NetworkConfigurationPort {
             override val networkTimeOut: Long
                 get() { warnPortAccessedBeforeWiring("networkConfiguration.networkTimeOut"); return 30L }
+            override val requestLimitationThreshold: Double
+                get() { warnPortAccessedBeforeWiring("networkConfiguration.requestLimitationThreshold"); return 1.0 }
         }
     }
 }
