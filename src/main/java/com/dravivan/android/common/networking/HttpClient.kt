@@ -165,7 +165,7 @@ class HttpClient(
 
     private fun attachFeatureFlagsHeader(originalRequest: Request): Request {
         val headersBuilder = originalRequest.newBuilder()
-        val featureHeader = featureFlagHeaderCache.headers
+        val featureHeader = featureFlagHeaderCache.getHeaders()
 
         // When the cache is empty, the header is omitted rather than sent blank.
         if (featureHeader.isNotEmpty()) {
@@ -179,7 +179,7 @@ class HttpClient(
         val headersBuilder = originalRequest.newBuilder()
         // header() is used here, so an existing hs-languagepreference value on the request is
         // replaced, not duplicated.
-        headersBuilder.header("hs-languagepreference", userLanguageRepository.getUserLanguage().longCode)
+        headersBuilder.header("hs-languagepreference", userLanguageRepository.userLanguage.longCode)
         return headersBuilder.build()
     }
 
