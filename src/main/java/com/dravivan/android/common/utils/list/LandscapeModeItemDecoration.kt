@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dravivan.android.R
-import unnamed.StyleableAttrs
 
 class LandscapeModeItemDecoration(
     vararg private val fullWidthLayouts: Int
@@ -23,7 +22,7 @@ class LandscapeModeItemDecoration(
      */
     private fun Context.getLandscapeModeMaxWidth(): Int {
         if (landscapeModeMaxWidth == null) {
-            val attributes = obtainStyledAttributes(R.style.Container_Style, StyleableAttrs.LAYOUT)
+            val attributes = obtainStyledAttributes(R.style.Container_Style, R.styleable.Container)
 
             // the attribute at index 7 is read as the landscape max width
             landscapeModeMaxWidth = attributes.getLayoutDimension(
