@@ -37,6 +37,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -53,11 +54,11 @@ internal fun PreviewZMModalBottomSheet() {
     var openBottomSheet by rememberSaveable { mutableStateOf(false) }
 
     // Previewing bottom sheets.
-    ZMPrismTheme(themeMode = ThemeMode.LIGHT) {
+    ZMPrismTheme(flavor = ThemeMode.Light) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalZMPrismColors.current.backgroundSecondary())
+                .background(LocalZMPrismColors.current.backgroundSecondary)
         ) {
             // Button to open the sheet
             Button(onClick = { openBottomSheet = !openBottomSheet }) {
@@ -81,7 +82,7 @@ internal fun PreviewZMModalBottomSheet() {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun PreviewStandardBottomSheet() {
-    ZMPrismTheme(themeMode = ThemeMode.LIGHT) {
+    ZMPrismTheme(flavor = ThemeMode.Light) {
         // fullScreenCloseIconAcc has no default, so every caller must supply a label for the close
         // icon.
         ZMStandardBottomSheet(
@@ -106,16 +107,17 @@ private val topCornerRadius = 16.dp
 @ExperimentalMaterial3Api
 @Composable
 fun rememberZMBottomSheetScaffoldState(
-    bottomSheetState: SheetState = remember {
+    bottomSheetState: SheetState = LocalDensity.current.let { density -> remember {
         // skipHiddenState = true leaves the standard sheet only PartiallyExpanded and Expanded, so
         // it can never be swiped fully away. Used only when the caller passes no state of its own.
         SheetState(
             skipPartiallyExpanded = false,
+            density = density,
             initialValue = SheetValue.PartiallyExpanded,
             confirmValueChange = { true },
             skipHiddenState = true
         )
-    },
+    } },
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }
 ): BottomSheetScaffoldState {
     // Created once with no keys, so later changes to bottomSheetState or snackbarHostState on
@@ -135,11 +137,13 @@ fun rememberZMBottomSheetScaffoldState(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun rememberZMModalBottomSheetState(): SheetState {
+    val density = LocalDensity.current
     return remember {
         // The sheet starts Hidden so ModalBottomSheet can animate it in. skipPartiallyExpanded =
         // true makes it open straight to Expanded.
         SheetState(
             skipPartiallyExpanded = true,
+            density = density,
             initialValue = SheetValue.Hidden,
             confirmValueChange = { true },
             skipHiddenState = false

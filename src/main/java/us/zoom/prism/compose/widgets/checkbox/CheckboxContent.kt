@@ -13,17 +13,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
-import us.zoom.proguard.PrismTheme
+import us.zoom.proguard.ZMPrismUI
 
 /**
  * Two rows of checkboxes showing every toggle state; the second row passes enabled = false.
  */
 @Composable
 fun CheckboxContent() {
-    // The PrismTheme.colors.background fill sits behind both rows.
+    // The ZMPrismUI.colors.background fill sits behind both rows.
     Column(
         modifier = Modifier
-            .background(PrismTheme.colors.background,shape = RectangleShape),
+            .background(ZMPrismUI.colors.background,shape = RectangleShape),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -32,25 +32,25 @@ fun CheckboxContent() {
         Row(horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically) {
             // checked is a constant and the callback does nothing, so no state is held here.
-            ZMPrismCheckbox(
+            ZMCheckbox(
                 modifier = Modifier,
-                style = CheckboxStyle.Primary,
-                checked = ToggleableState.Off,
-                onCheckboxChange = {}
+                variation = CheckboxVariation.Default,
+                state = ToggleableState.Off,
+                onClick = {}
             )
             Spacer(Modifier.width(10.dp))
-            ZMPrismCheckbox(
+            ZMCheckbox(
                 modifier = Modifier,
-                style = CheckboxStyle.Primary,
-                checked = ToggleableState.On,
-                onCheckboxChange = {}
+                variation = CheckboxVariation.Default,
+                state = ToggleableState.On,
+                onClick = {}
             )
             Spacer(Modifier.width(10.dp))
-            ZMPrismCheckbox(
+            ZMCheckbox(
                 modifier = Modifier,
-                style = CheckboxStyle.Primary,
-                checked = ToggleableState.Indeterminate,
-                onCheckboxChange = {},
+                variation = CheckboxVariation.Default,
+                state = ToggleableState.Indeterminate,
+                onClick = {},
             )
         }
         // The same 10dp gap used between boxes, here separating the two rows.
@@ -59,28 +59,28 @@ fun CheckboxContent() {
         // line up column by column.
         Row(horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically) {
-            ZMPrismCheckbox(
+            ZMCheckbox(
                 modifier = Modifier,
                 enabled = false,
-                style = CheckboxStyle.Primary,
-                checked = ToggleableState.Off,
-                onCheckboxChange = {}
+                variation = CheckboxVariation.Default,
+                state = ToggleableState.Off,
+                onClick = {}
             )
             Spacer(Modifier.width(10.dp))
-            ZMPrismCheckbox(
+            ZMCheckbox(
                 modifier = Modifier,
                 enabled = false,
-                style = CheckboxStyle.Primary,
-                checked = ToggleableState.On,
-                onCheckboxChange = {}
+                variation = CheckboxVariation.Default,
+                state = ToggleableState.On,
+                onClick = {}
             )
             Spacer(Modifier.width(10.dp))
-            ZMPrismCheckbox(
+            ZMCheckbox(
                 modifier = Modifier,
                 enabled = false,
-                style = CheckboxStyle.Primary,
-                checked = ToggleableState.Indeterminate,
-                onCheckboxChange = {},
+                variation = CheckboxVariation.Default,
+                state = ToggleableState.Indeterminate,
+                onClick = {},
             )
         }
     }

@@ -43,8 +43,8 @@ import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.prism.compose.theme.ThemeMode
 import us.zoom.prism.compose.widgets.button.ButtonSize
 import us.zoom.prism.compose.widgets.button.ButtonVariation
-import us.zoom.prism.compose.widgets.button.basicButton
-import us.zoom.prism.compose.widgets.divider.ZMPrismDivider
+import us.zoom.prism.compose.widgets.button.ZmBasicButton
+import us.zoom.prism.compose.widgets.divider.ZMDivider
 import us.zoom.prism.compose.widgets.radiobutton.ZMRadioButton
 
 @Composable
@@ -73,12 +73,12 @@ fun ZMAlertDialog(
     AlertDialog(
         onDismissRequest = { },
         confirmButton = {
-            basicButton(
+            ZmBasicButton(
                 variation = ButtonVariation.Primary,
                 size = ButtonSize.Medium,
                 text = confirmText,
                 onClick = onConfirmBtnClicked,
-                fontWeight = FontWeight.Medium
+                customFontWeight = FontWeight.Medium
             )
         },
         modifier = modifier,
@@ -86,12 +86,12 @@ fun ZMAlertDialog(
             {
                 // The button is shown whenever dismissText is non-null. With a null
                 // onDismissBtnClicked it still appears but does nothing when tapped.
-                basicButton(
+                ZmBasicButton(
                     variation = ButtonVariation.Primary,
                     size = ButtonSize.Medium,
                     text = dismissText,
                     onClick = onDismissBtnClicked?: {},
-                    fontWeight = FontWeight.Medium
+                    customFontWeight = FontWeight.Medium
                 )
             }
         } else {
@@ -188,7 +188,7 @@ private fun DialogListItem(
             )
         }
         if (showDivider) {
-            ZMPrismDivider(modifier = Modifier.fillMaxWidth())
+            ZMDivider(modifier = Modifier.fillMaxWidth())
         }
     }
 }
@@ -258,13 +258,13 @@ fun ZMFullScreenDialog(
                 // confirmText is used only when onConfirmBtnClicked is non-null. Otherwise no
                 // button is drawn and the text is ignored.
                 if (onConfirmBtnClicked != null) {
-                    basicButton(
+                    ZmBasicButton(
                         modifier = Modifier,
                         variation = ButtonVariation.Tertiary,
                         size = ButtonSize.Medium,
                         text = confirmText,
                         onClick = onConfirmBtnClicked,
-                        fontWeight = FontWeight.Normal
+                        customFontWeight = FontWeight.Normal
                     )
                 }
             }
@@ -293,7 +293,7 @@ fun PreviewAlertDialog() {
         mutableStateOf(true)
     }
     ZMPrismTheme(ThemeMode.Light) {
-        basicButton(
+        ZmBasicButton(
             variation = ButtonVariation.Secondary,
             size = ButtonSize.Small,
             text = "Show Dialog",
@@ -323,7 +323,7 @@ fun PreviewFullScreenDialog() {
         mutableStateOf(true)
     }
     ZMPrismTheme(ThemeMode.Light) {
-        basicButton(
+        ZmBasicButton(
             variation = ButtonVariation.Secondary,
             size = ButtonSize.Small,
             text = "Show Dialog",

@@ -1,7 +1,7 @@
 package us.zoom.prism.compose.widgets.tabs
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Tab
@@ -21,13 +21,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlin.math.min
-import unnamed.ComposeColor
 import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.prism.compose.theme.ThemeMode
 
 @Composable
 fun PreviewFixedTabs() {
-    ZMPrismTheme(themeMode = ThemeMode.LIGHT) {
+    ZMPrismTheme(flavor = ThemeMode.Light) {
         ZMFixedTabs(
             selectedTabIndex = 0,
             tabs = listOf("Tab 1", "Tab 2", "Tab 3"),
@@ -81,7 +80,7 @@ fun ZMFixedTabs(
 
 @Composable
 fun PreviewScrollableTabs() {
-    ZMPrismTheme(themeMode = ThemeMode.LIGHT) {
+    ZMPrismTheme(flavor = ThemeMode.Light) {
         ZMScrollableTabs(
             selectedTabIndex = 0,
             tabs = listOf("Tab 1", "Tab 2", "Tab 3", "Tab 4", "Tab 5"),
@@ -126,7 +125,7 @@ fun ZMScrollableTabs(
 
 @Composable
 fun PreviewAlignedScrollableTabs() {
-    ZMPrismTheme(themeMode = ThemeMode.LIGHT) {
+    ZMPrismTheme(flavor = ThemeMode.Light) {
         ZMAlignedScrollableTabs(
             selectedTabIndex = 0,
             tabs = listOf("Tab 1", "Tab 2", "Tab 3", "Tab 4", "Tab 5", "Tab 6"),
@@ -159,7 +158,7 @@ fun ZMAlignedScrollableTabs(
                     ZMScrollableTabText(it)
                 }
                 ScrollableTabRow(
-                    modifier = i.f(Modifier),
+                    modifier = Modifier.fillMaxWidth(),
                     selectedTabIndex = selectedTabIndex,
                     containerColor = ComposeColor.tabRowColor,
                     contentColor = ComposeColor.tabRowColor,
