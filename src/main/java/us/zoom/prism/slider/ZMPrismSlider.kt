@@ -5,14 +5,13 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import com.dravivan.android.R
-import com.google.android.material.slider.BaseSlider
-import unnamed.FillColorDrawable
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.slider.LabelFormatter
-import unnamed.LabelView
-import unnamed.Logger2
-import unnamed.Rounding
-import unnamed.SliderBase
-import unnamed.TextColorHolder
+import com.google.android.material.tooltip.TooltipDrawable
+import us.zoom.proguard.ZmLog
+import kotlin.math.roundToInt
+import com.google.android.material.slider.Slider
+import com.google.android.material.internal.TextDrawableHelper
 import us.zoom.prism.R.attr
 import us.zoom.prism.R.styleable
 import us.zoom.proguard.ColorResolver
@@ -23,7 +22,7 @@ public class ZMPrismSlider @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = attr.ZMPrismSliderStyle
-) : SliderBase(context, attrs, defStyleAttr) {
+) : Slider(context, attrs, defStyleAttr) {
 
     public var showDecimals: Boolean = false
         set(value) {
@@ -135,7 +134,7 @@ public class ZMPrismSlider @JvmOverloads constructor(
                 } else "%.2f"
                 StringFormatter2.format(arrayOf(value), 1, format, "format(format, *args)")
             } else {
-                Rounding.roundToInt(value).toString()
+                value.roundToInt().toString()
             }
         }
     }
@@ -184,7 +183,7 @@ public class ZMPrismSlider @JvmOverloads constructor(
 
         try {
             // Access the slider labels using reflection.
-            val labelsField = BaseSlider::class.java.getDeclaredField("labels")
+            val labelsField = Slider::class.java.superclass.getDeclaredField("labels")
             labelsField.isAccessible = true
 
             val labels = labelsField.get(this) as List<*>
@@ -199,14 +198,14 @@ public class ZMPrismSlider @JvmOverloads constructor(
             if (textBackgroundColorId != 0) {
                 ColorResolver.getInstance(this@ZMPrismSlider)
                     .resolveColorStateList(textBackgroundColorId)?.let {
-                        (label as FillColorDrawable).fillColor = it
+                        (label as MaterialShapeDrawable).fillColor = it
                     }
             }
 
             // Set the text color if we have one
             if (textColorId != 0) {
-                val textHolder = LabelView::class.java.getMethod("f").invoke(label)
-                val setTextMethod = TextColorHolder::class.java.getMethod(
+                val textHolder = TooltipDrawable::class.java.getMethod("f").invoke(label)
+                val setTextMethod = TextDrawableHelper::class.java.getMethod(
                     "d",
                     ColorStateList::class.java
                 )
@@ -218,7 +217,7 @@ public class ZMPrismSlider @JvmOverloads constructor(
         } catch (e: Exception) {
             // Any reflection or cast failure is logged and swallowed, and the labels keep their
             // default colors.
-            Logger2.error(e)
+            ZmLog.e(TAG, e, null)
         }
     }
 }
