@@ -7,7 +7,11 @@ public class StyleableAttributes {
 
     public static final int[] TextView = R.styleable.TextView;
 
+    public static final int[] ComponentsTextView = R.styleable.ComponentsTextView;
+
     public static final int[] Button = R.styleable.Button;
+
+    public static final int[] ComponentsButton = R.styleable.ComponentsButton;
 
     public static final int[] CircleProgressBar = R.styleable.CircleProgressBar;
 }

@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.components;
 
-import app.common.ui.views.components.fonts.FontProvider;
-import app.common.ui.Styleable;
+import com.dravivan.android.resources.StyleableAttributes;
+import com.dravivan.android.ui.typeface.DefaultTypefaceProvider;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -14,19 +14,19 @@ import android.util.AttributeSet;
 
 import androidx.annotation.ColorInt;
 
-import support.widgets.buttons.CompatButton;
-import support.drawables.TintHelper;
-import support.core.content.ContextColors;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.content.ContextCompat;
 
 /**
- * Applies font, tints and letter spacing from Styleable.Button attributes. All of it is skipped in
+ * Applies font, tints and letter spacing from StyleableAttributes.ComponentsButton attributes. All of it is skipped in
  * the layout editor.
  */
-public class Button extends CompatButton {
+public class Button extends AppCompatButton {
     /**
      * Static, so one provider is shared by every Button.
      */
-    public static FontProvider typefaces = new FontProvider();
+    public static DefaultTypefaceProvider typefaces = new DefaultTypefaceProvider();
 
     public Button(Context context) {
         super(context);
@@ -45,7 +45,7 @@ public class Button extends CompatButton {
 
     public final void applyAttributes(Context context, AttributeSet attrs) {
         if (!this.isInEditMode()) {
-            TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.Button);
+            TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttributes.ComponentsButton);
             String typefaceValue;
             int textColor;
             int leftDrawableAndTextColor;
@@ -80,11 +80,11 @@ public class Button extends CompatButton {
 
             // The resource-based colours run after the raw ones, so they win when both are given.
             if (dynamicTextColor != -1) {
-                setLeftDrawableAndTextColor(ContextColors.getColor(getContext(), dynamicTextColor));
+                setLeftDrawableAndTextColor(ContextCompat.getColor(getContext(), dynamicTextColor));
             }
 
             if (dynamicBackgroundColor != -1) {
-                setBackgroundDrawableColor(ContextColors.getColor(getContext(), dynamicBackgroundColor));
+                setBackgroundDrawableColor(ContextCompat.getColor(getContext(), dynamicBackgroundColor));
             }
 
             setUpCharacterSpacing(charSpacing);
@@ -123,7 +123,7 @@ public class Button extends CompatButton {
     public void setBackgroundDrawableColor(@ColorInt int color) {
         Drawable buttonDrawable = getBackground();
         if (buttonDrawable != null) {
-            TintHelper.setTint(buttonDrawable, color);
+            DrawableCompat.setTint(buttonDrawable, color);
         }
     }
 
@@ -132,7 +132,7 @@ public class Button extends CompatButton {
         // drawable.
         Drawable drawable = getCompoundDrawables()[0];
         if (drawable != null) {
-            TintHelper.setTint(drawable, color);
+            DrawableCompat.setTint(drawable, color);
         }
         setTextColor(color);
     }

@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.components;
 
-import app.common.base.Styleable;
+import com.dravivan.android.resources.StyleableAttributes;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -13,7 +13,7 @@ import android.view.KeyEvent;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.common.base.widget.text.font.FontProvider;
+import com.dravivan.android.ui.typeface.DefaultTypefaceProvider;
 
 /**
  * Applies font, character spacing and line spacing from attributes, and reparses its initial text
@@ -25,7 +25,7 @@ public class EditText extends TextInputEditText {
     /**
      * One provider shared by all instances.
      */
-    public static FontProvider fontProvider = new FontProvider();
+    public static DefaultTypefaceProvider fontProvider = new DefaultTypefaceProvider();
 
     public EditText(Context context) {
         super(context);
@@ -47,7 +47,7 @@ public class EditText extends TextInputEditText {
             return;
         }
 
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.EditText);
+        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.ComponentsTextView);
         String font;
         float characterSpacing;
         float lineSpacing;

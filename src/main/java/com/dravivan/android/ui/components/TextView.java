@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.components;
 
-import app.shared.core.Styleable;
-import app.shared.core.ui.base.font.FontProvider;
+import com.dravivan.android.resources.StyleableAttributes;
+import com.dravivan.android.ui.typeface.DefaultTypefaceProvider;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -12,17 +12,17 @@ import android.text.TextUtils;
 import android.text.util.Linkify;
 import android.util.AttributeSet;
 
-import o.b.q.x_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * AppCompat text view that sets the app typeface, character spacing and line spacing.
  */
-public class TextView extends x_2 {
+public class TextView extends AppCompatTextView {
 
     /**
      * Static, so every TextView instance shares one provider.
      */
-    public static FontProvider fontManager = new FontProvider();
+    public static DefaultTypefaceProvider fontManager = new DefaultTypefaceProvider();
 
     public TextView(Context context) {
         super(context);
@@ -63,7 +63,7 @@ public class TextView extends x_2 {
         float characterSpacingSp;
         float lineSpacingSp;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.TextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.ComponentsTextView);
         try {
             typefaceString = typedArray.getString(2);
             // A plain float in sp; 0 leaves letter spacing unchanged.
