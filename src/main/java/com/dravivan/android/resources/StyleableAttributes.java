@@ -13,5 +13,7 @@ public class StyleableAttributes {
 
     public static final int[] ComponentsButton = R.styleable.ComponentsButton;
 
+    public static final int[] WeeklyPracticeDayView = R.styleable.WeeklyPracticeDayView;
+
     public static final int[] CircleProgressBar = R.styleable.CircleProgressBar;
 }

@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.components;
 
-import app.shared.core.Styleable;
+import com.dravivan.android.resources.StyleableAttributes;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -42,7 +42,7 @@ public class WeeklyPracticeDayView extends LinearLayout {
 
         // The one-argument constructor passes null attrs, so no attributes are read.
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, Styleable.WeeklyPracticeDayView);
+            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.WeeklyPracticeDayView);
 
             try {
                 String text = a.getString(0);

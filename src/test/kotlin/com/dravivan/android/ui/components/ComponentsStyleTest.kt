@@ -50,4 +50,10 @@ class ComponentsStyleTest {
         assertEquals(Color.RED, button.currentTextColor)
         assertSame(ApercuFont().medium, button.typeface)
     }
+
+    @Test
+    fun weeklyPracticeDayShowsTheDayItsLayoutNames() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "M").build()
+        assertEquals("M", WeeklyPracticeDayView(context, attrs).dayText.text.toString())
+    }
 }
