@@ -1,15 +1,15 @@
 package com.dravivan.android.common.tracking.tracing;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new ScreenTracer on every get(), wired to the TracerManager the provider returns for
  * that call.
  */
 public final class ScreenTracer_Factory implements Provider<ScreenTracer> {
-  private final unnamed.Provider<TracerManager> tracerManagerProvider;
+  private final Provider<TracerManager> tracerManagerProvider;
 
-  public ScreenTracer_Factory(unnamed.Provider<TracerManager> tracerManagerProvider) {
+  public ScreenTracer_Factory(Provider<TracerManager> tracerManagerProvider) {
     this.tracerManagerProvider = tracerManagerProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ScreenTracer_Factory implements Provider<ScreenTracer> {
     return newInstance(tracerManagerProvider.get());
   }
 
-  public static ScreenTracer_Factory create(unnamed.Provider<TracerManager> tracerManagerProvider) {
+  public static ScreenTracer_Factory create(Provider<TracerManager> tracerManagerProvider) {
     return new ScreenTracer_Factory(tracerManagerProvider);
   }
 

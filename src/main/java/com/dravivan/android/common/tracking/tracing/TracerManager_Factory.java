@@ -1,6 +1,6 @@
 package com.dravivan.android.common.tracking.tracing;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class TracerManager_Factory implements Provider<TracerManager> {
   /**

@@ -17,7 +17,7 @@ class WakeupPlaylistContentContractObject(
     null,
     null,
     null,
-    null,
+    ContentContractObject.DEFAULT_CONTENT_PLAYLIST_POSITION,
     null,
     ContentType.Wakeup.type,
     null,
