@@ -57,7 +57,7 @@ fun HeadspaceSelectionCheckmarkButton(
                 // invoked.
                 onClick()
             }
-            selectionCheckMarkButton.setBlockAlreadySelectedState(!isUnselectAvailable)
+            selectionCheckMarkButton.blockAlreadySelectedState = !isUnselectAvailable
         },
     )
 }

@@ -9,13 +9,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 
 /**
- * A plain Float, not Dp; any use as padding needs an explicit conversion.
+ * The inset of a progress wheel inside its badge, or the ring's stroke width in the circle badge.
  */
-val BADGE_CONTENT_PADDING = 3f
+val BADGE_CONTENT_PADDING = 3.dp
 
 /**
  * A Headspace progress badge.
@@ -42,7 +43,7 @@ fun HeadspaceProgressBadge(
         is ProgressType.PodcastStart -> PodcastStartBadge(badgeType.progress, badgeType.size, modifier, backgroundColor)
         is ProgressType.ProgressWheel -> CircleProgressWheelBadge(badgeType.progress, badgeType.size, modifier, backgroundColor)
         is ProgressType.ProgressStart -> ProgressBadge(
-            text = badgeType.text,
+            progressText = badgeType.text,
             padding = BADGE_PADDING.copy(HeadspaceTheme.spacing.small),
             backgroundColor = backgroundColor,
             modifier = modifier
@@ -61,16 +62,16 @@ fun HeadspaceProgressBadge(
             // by the single-text ProgressActive badge.
             ProgressActiveBadge(
                 progress = badgeType.progress,
-                text = text,
+                badgeText = text,
                 shape = HeadspaceTheme.shapes.m,
                 modifier = modifier,
-                alignment = Alignment.CenterVertically,
+                verticalAlignment = Alignment.CenterVertically,
                 backgroundColor = backgroundColor
             )
         }
         is ProgressType.ProgressCompleted
         -> ProgressCompletedBadge(
-            text = badgeType.text,
+            badgeText = badgeType.text,
             modifier = modifier
         )
         is ProgressType.ProgressCompletedShort -> {
@@ -83,10 +84,10 @@ fun HeadspaceProgressBadge(
             // Matches the ProgressActiveShort layout so completed and active short badges share
             // shape and alignment.
             ProgressCompletedBadge(
-                text = text,
+                badgeText = text,
                 shape = HeadspaceTheme.shapes.m,
                 modifier = modifier,
-                alignment = Alignment.CenterVertically
+                verticalAlignment = Alignment.CenterVertically
             )
         }
         // None emits no composable, so the modifier is dropped and the badge takes no space.

@@ -23,8 +23,8 @@ fun LockedBadge(
 ) {
     when (badgeSize) {
         BadgeSize.Large -> ProgressBadge(
-            icon = { HeadspaceIcon(icon = HeadspaceIcons.Lock) },
-            label = stringResource(id = R.string.content_locked),
+            leadingIcon = { HeadspaceIcon(icon = HeadspaceIcons.Lock) },
+            progressText = stringResource(id = R.string.content_locked),
             modifier = modifier,
             backgroundColor = backgroundColor
         )
@@ -41,7 +41,7 @@ fun LockedBadge(
                     size = HeadspaceTheme.iconSize.XXS
                 )
             },
-            size = HeadspaceTheme.iconSize.XXS,
+            badgeSize = HeadspaceTheme.iconSize.XXS,
             modifier = modifier
         )
         else -> Unit

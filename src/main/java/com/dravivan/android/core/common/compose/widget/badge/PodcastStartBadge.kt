@@ -30,42 +30,40 @@ fun PodcastStartBadge(
         // Only Large wraps the percentage in the localized podcast_progress string. Medium and
         // Small show the bare percentage.
         BadgeSize.Large -> ProgressBadge(
-            icon = {
+            leadingIcon = {
                 HeadspaceCircularProgressWheel(
                     progress = progress,
-                    modifier = Modifier.size(HeadspaceTheme.spacing.medium),
-                    contentPadding = BADGE_CONTENT_PADDING
+                    modifier = Modifier.size(HeadspaceTheme.spacing.medium).padding(BADGE_CONTENT_PADDING)
                 )
             },
-            label = stringResource(id = R.string.podcast_progress, percentage),
+            progressText = stringResource(id = R.string.podcast_progress, percentage),
             modifier = modifier,
             backgroundColor = backgroundColor
         )
         BadgeSize.Medium -> ProgressBadge(
-            icon = {
+            leadingIcon = {
                 HeadspaceCircularProgressWheel(
                     progress = progress,
-                    modifier = Modifier.size(HeadspaceTheme.spacing.medium),
-                    contentPadding = BADGE_CONTENT_PADDING
+                    modifier = Modifier.size(HeadspaceTheme.spacing.medium).padding(BADGE_CONTENT_PADDING)
                 )
             },
-            label = percentage,
+            progressText = percentage,
             modifier = modifier,
             backgroundColor = backgroundColor
         )
         // Small uses a smaller wheel without BADGE_CONTENT_PADDING, plus tighter shape and text
         // padding and label_XXS text, so it fits a compact layout.
         BadgeSize.Small -> ProgressBadge(
-            icon = {
+            leadingIcon = {
                 HeadspaceCircularProgressWheel(
                     progress = progress,
                     modifier = Modifier.size(HeadspaceTheme.spacing.small)
                 )
             },
-            label = percentage,
-            shapePadding = SMALL_BADGE_PADDING,
-            textPadding = HeadspaceTheme.spacing.small_3xs,
-            textStyle = HeadspaceTheme.typography.label_XXS,
+            progressText = percentage,
+            padding = SMALL_BADGE_PADDING,
+            spaceBetween = HeadspaceTheme.spacing.small_3xs,
+            style = HeadspaceTheme.typography.label_XXS,
             modifier = modifier,
             backgroundColor = backgroundColor
         )

@@ -1,6 +1,7 @@
 package com.dravivan.android.core.common.compose.widget.badge
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -31,9 +32,8 @@ fun ProgressActiveBadge(
         progressText = badgeText,
         leadingIcon = {
             HeadspaceCircularProgressWheel(
-                Modifier.size(HeadspaceTheme.spacing.medium),
-                progress = progress,
-                paddingValue = BADGE_CONTENT_PADDING
+                Modifier.size(HeadspaceTheme.spacing.medium).padding(BADGE_CONTENT_PADDING),
+                progress = progress
             )
         },
         shape = shape,

@@ -13,8 +13,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 
 /**
- * Badge for completed progress: a check icon beside badgeText, tinted with the theme's
- * statusSuccess color. Shape and vertical alignment default to the theme's doubleXXL shape and
+ * Badge for completed progress: a check icon beside badgeText, on the theme's statusSuccess
+ * color. Shape and vertical alignment default to the theme's doubleXXL shape and
  * centered.
  */
 @Composable
@@ -28,8 +28,8 @@ fun ProgressCompletedBadge(
     // carries the meaning.
     ProgressBadge(
         modifier = modifier,
-        text = badgeText,
-        icon = {
+        progressText = badgeText,
+        leadingIcon = {
             Icon(
                 imageVector = Icons.Filled.Check,
                 contentDescription = null
@@ -37,7 +37,7 @@ fun ProgressCompletedBadge(
         },
         shape = shape,
         verticalAlignment = verticalAlignment,
-        color = HeadspaceTheme.colors.statusSuccess
+        backgroundColor = HeadspaceTheme.colors.statusSuccess
     )
 }
 

@@ -57,12 +57,11 @@ fun HeadspaceCarousel(
                     pageContent(index)
                 }
                 Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.medium))
-                // Passing the offset fraction as well as the page lets the indicator follow a
-                // drag. The fraction stays within -0.5 to 0.5 of the current page. The fixed width
-                // keeps the indicator from stretching across the screen.
+                // The indicator marks the current page. The fixed width keeps it from stretching
+                // across the screen.
                 HeadspaceTabRow(
-                    selectedIndex = pagerState.currentPage,
-                    offsetFraction = pagerState.currentPageOffsetFraction,
+                    selectedTabIndex = pagerState.currentPage,
+                    pageCount = pageCount,
                     modifier = Modifier
                         .width(HeadspaceTheme.spacing.large_6xl)
                         .align(Alignment.CenterHorizontally)

@@ -14,7 +14,7 @@ import com.dravivan.android.core.common.R
 private fun HeadspaceCarouselCardItemPreview() {
     HeadspaceCarouselCardItem(
         imageId = R.drawable.ic_headspace_care,
-        colorId = R.color.yellow_400,
-        titleId = R.string.carousel_title_meditate
+        backgroundColor = R.color.yellow_400,
+        title = R.string.carousel_title_meditate
     )
 }

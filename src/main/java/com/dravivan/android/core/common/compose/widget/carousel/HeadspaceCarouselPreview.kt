@@ -2,6 +2,7 @@ package com.dravivan.android.core.common.compose.widget.carousel
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 import com.dravivan.android.core.common.compose.widget.carousel.data.HeadspaceCarouselDataFaker
 
 @Preview
@@ -10,16 +11,16 @@ private fun HeadspaceCarouselPreview() {
     val data = HeadspaceCarouselDataFaker.entries
     HeadspaceCarousel(
         {
-            // The index comes from the carousel. itemCount is set from the same entries list, so
-            // indices below itemCount stay in range.
+            // The index comes from the carousel. pageCount is set from the same entries list, so
+            // indices below pageCount stay in range.
             val carouselData = HeadspaceCarouselDataFaker.entries[it]
             HeadspaceCarouselCardItem(
                 imageId = carouselData.imageId,
-                colorId = carouselData.backgroundColor,
-                titleId = carouselData.titleId
+                backgroundColor = carouselData.backgroundColor,
+                title = carouselData.titleId
             )
         },
-        itemCount = data.size,
-        scrollableThreshold = 160
+        pageCount = data.size,
+        pageMaxWidth = 160.dp
     )
 }

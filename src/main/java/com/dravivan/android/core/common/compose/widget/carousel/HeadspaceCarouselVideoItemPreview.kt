@@ -11,8 +11,8 @@ private fun HeadspaceCarouselVideoItemPreview() {
     // preview.
     HeadspaceCarouselVideoItem(
         imageId = R.drawable.move_upsell,
-        title = R.string.try_headspace_title,
-        subTitle = R.string.months_of_mindfulness,
-        backgroundColor = R.color.warm_grey_700
+        titleId = R.string.try_headspace_title,
+        descriptionId = R.string.months_of_mindfulness,
+        backgroundColorId = R.color.warm_grey_700
     ) { }
 }

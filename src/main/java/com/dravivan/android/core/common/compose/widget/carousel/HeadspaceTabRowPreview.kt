@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun HeadspaceTabRowPreview() {
     // Active index 1 lies within the three tabs the row is given.
     HeadspaceTabRow(
-        activeTabIndex = 1,
-        tabItemCount = 3,
+        selectedTabIndex = 1,
+        pageCount = 3,
     )
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 
-import unnamed.bn6
+import androidx.compose.ui.semantics.onClick
 
 /**
  * Renders the whole string as one clickable link; onClick receives the character offset of the tap
@@ -35,7 +35,7 @@ fun HeadspaceTextLink(
         text = AnnotatedString(text),
         modifier = modifier
             .alpha(alpha = if (isEnabled) 1f else 0.4f)
-            .semantics(mergeDescendants = false) { bn6.d(this) { true } },
+            .semantics(mergeDescendants = false) { this.onClick { true } },
         style = style,
         softWrap = softWrap,
         overflow = overflow,

@@ -146,7 +146,7 @@ fun HeadspaceTextFieldImpl(
                         painter = painterResource(data.res),
                         contentDescription = data.contentDescription,
                         modifier = Modifier.size(size = HeadspaceTheme.iconSize.XS),
-                        tint = colors.iconTint,
+                        tint = colors.getIconTint(),
                     )
                 }
             } else {
@@ -170,7 +170,7 @@ fun HeadspaceTextFieldImpl(
                 .clip(shape = textFieldShape)
                 .border(
                     width = HeadspaceTheme.border.s,
-                    color = colors.borderColor,
+                    color = colors.getBorderColor(),
                     shape = textFieldShape                )
             ,
             enabled = isEnabled,
@@ -178,7 +178,7 @@ fun HeadspaceTextFieldImpl(
             label = {
                 Text(
                     text = label,
-                    color = colors.labelColor,
+                    color = colors.getLabelColor(),
                     style = HeadspaceTheme.typography.body_XS
                 )
             },
@@ -189,9 +189,9 @@ fun HeadspaceTextFieldImpl(
             interactionSource = interactionSource,
             shape = textFieldShape,
             colors = TextFieldDefaults.textFieldColors(
-                textColor = colors.textColor,
-                backgroundColor = colors.backgroundColor,
-                cursorColor = colors.cursorColor
+                textColor = colors.getTextColor(),
+                backgroundColor = colors.getBackgroundColor(),
+                cursorColor = colors.getCursorColor()
             )
         )
 
@@ -199,7 +199,7 @@ fun HeadspaceTextFieldImpl(
             Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small_xs))
             Text(
                 text = text,
-                color = colors.helperTextColor,
+                color = colors.getHelperTextColor(),
                 style = HeadspaceTheme.typography.body_XS
             )
         }

@@ -10,9 +10,9 @@ public class TextFieldDataParameterProvider : PreviewParameterProvider<TextField
   /**
    * Base sample that every preview copies. copy() replaces only the named fields.
    */
-  private fun basic(): TextFieldData = TextFieldData(label = "Label", text = "Text text text. Then some more text why not. But 1 line is maximum! Make sure it is so", hint = "8+ characters", state = TextFieldState.ENABLED, iconData = IconData(icon = R.drawable.ic_check, contentDescription = "famous fruit"))
+  private fun basic(): TextFieldData = TextFieldData(label = "Label", text = "Text text text. Then some more text why not. But 1 line is maximum! Make sure it is so", helperText = "8+ characters", state = TextFieldState.ENABLED, icon = IconData(res = R.drawable.ic_check, contentDescription = "famous fruit"))
 
-  private val emptyTextState: Sequence<TextFieldData> = listOf(basic().copy(text = "", hint = "")).asSequence()
+  private val emptyTextState: Sequence<TextFieldData> = listOf(basic().copy(text = "", helperText = "")).asSequence()
 
   /**
    * One preview per TextFieldState entry, so new states are picked up automatically.

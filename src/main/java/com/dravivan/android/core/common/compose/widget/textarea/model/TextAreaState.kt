@@ -3,7 +3,7 @@ package com.dravivan.android.core.common.compose.widget.textarea.model
 /**
  * Each entry must be handled in HeadspaceTextAreaAttributes' exhaustive when blocks.
  */
-internal enum class TextAreaState {
+enum class TextAreaState {
     ENABLED,
     FILlED,
     HOVER,
