@@ -59,7 +59,7 @@ internal object HeadspaceSliderComposables {
     // Slider with default value and settings, change callbacks ignored
     fun preview(): @Composable () -> Unit = {
         HeadspaceSlider(
-            onValueChange = {},
+            onValueChanged = {},
             onValueChangeFinished = {}
         )
     }
