@@ -1,0 +1,45 @@
+package unnamed
+
+import com.dravivan.android.core.interfaces.Logger
+
+/**
+ * A reminder's time of day in 24-hour form. Stored locally as an HHMM integer (7:30 pm is 1930);
+ * the reminders API takes it as "HH:mm:ss".
+ */
+data class ReminderTime(val hour: Int, val minute: Int) {
+
+    constructor(hhmm: Int) : this(hhmm / 100, hhmm % 100)
+
+    val totalMinutes: Int
+        get() = hour * 60 + minute
+
+    companion object {
+        /**
+         * An API time ("HH:mm" or "HH:mm:ss") as an HHMM integer; an unreadable time is logged
+         * and gives 0.
+         */
+        fun parseStringToInt(time: String, logger: Logger): Int {
+            val parts = time.split(":")
+            val hour = parts.getOrNull(0)?.toIntOrNull()
+            val minute = parts.getOrNull(1)?.toIntOrNull()
+            if (hour == null || minute == null || hour !in 0..23 || minute !in 0..59) {
+                logger.error("Unreadable reminder time: $time")
+                return 0
+            }
+            return hour * 100 + minute
+        }
+
+        /**
+         * Minutes since midnight, as digits, to "HH:mm".
+         */
+        fun formatTimeFromInt(minutes: String): String {
+            val total = minutes.toInt()
+            return String.format("%02d:%02d", total / 60, total % 60)
+        }
+
+        /**
+         * "HH:mm" to the API's "HH:mm:ss".
+         */
+        fun formatApi(time: String): String = "$time:00"
+    }
+}
