@@ -1,6 +1,8 @@
 package unnamed
 
 import com.dravivan.android.core.interfaces.Logger
+import java.text.DateFormat
+import java.util.Calendar
 
 /**
  * A reminder's time of day in 24-hour form. Stored locally as an HHMM integer (7:30 pm is 1930);
@@ -12,6 +14,16 @@ data class ReminderTime(val hour: Int, val minute: Int) {
 
     val totalMinutes: Int
         get() = hour * 60 + minute
+
+    /**
+     * The time as the device's locale shows it, e.g. "7:30 PM".
+     */
+    fun format(): String = DateFormat.getTimeInstance(DateFormat.SHORT).format(
+        Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, hour)
+            set(Calendar.MINUTE, minute)
+        }.time
+    )
 
     companion object {
         /**

@@ -51,7 +51,7 @@ class GoalSettingsReminderRepository @Inject constructor(
         Calendar.SUNDAY to stringProvider(R.string.sunday_short)
     )
 
-    private val weekendDays = listOf(Calendar.SATURDAY, Calendar.SUNDAY)
+    private val weekendDays = listOf(Calendar.SUNDAY, Calendar.SATURDAY)
     private val weekdays = listOf(Calendar.MONDAY, Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.THURSDAY, Calendar.FRIDAY)
 
     val scheduleDescription: String

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.dravivan.android.goal.data.GoalSettingsSavePayload
+import retrofit2.HttpException
+
+/**
+ * Saves the user's goal; an error response throws HttpException.
+ */
+class GoalHostRemoteDataSource(private val goalSettingsApi: GoalSettingsApi) {
+    suspend fun saveGoal(payload: GoalSettingsSavePayload) {
+        val response = goalSettingsApi.saveGoal(payload)
+        if (!response.isSuccessful) throw HttpException(response)
+    }
+}
