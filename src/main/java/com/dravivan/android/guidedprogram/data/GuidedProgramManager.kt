@@ -50,7 +50,7 @@ class GuidedProgramManager(
                         Preferences.StressGuidedProgramCompleted,
                         true
                     )
-                    stressProgramReminderManager.reminderScheduler.cancel(6)
+                    stressProgramReminderManager.reminderScheduler.cancelReminder(6)
                 }
 
                 if (moduleNetwork.isOptedIn) {
@@ -72,7 +72,7 @@ class GuidedProgramManager(
                             Preferences.StressGuidedProgramOptInStatus(),
                             GuidedProgramOptInStatus.OPTED_OUT.name
                         )
-                        stressProgramReminderManager.reminderScheduler.cancel(6)
+                        stressProgramReminderManager.reminderScheduler.cancelReminder(6)
                         prefsDataSource.write(Preferences.StressGuidedProgramTodayTabCoolDownStartTime, timeUtils.getSystemTimeMillis())
                     }
                 }
@@ -142,7 +142,7 @@ class GuidedProgramManager(
                 Preferences.StressGuidedProgramOptInStatus(),
                 GuidedProgramOptInStatus.OPTED_OUT.name
             )
-            stressProgramReminderManager.reminderScheduler.cancel(6)
+            stressProgramReminderManager.reminderScheduler.cancelReminder(6)
             prefsDataSource.write(Preferences.StressGuidedProgramTodayTabCoolDownStartTime, timeUtils.getSystemTimeMillis())
         } else if (programSlug == GuidedProgram.BASICS.slug) {
             prefsDataSource.write(
@@ -158,7 +158,7 @@ class GuidedProgramManager(
             // Reports the opt-out to the backend; errors are ignored
             CoroutineScope(ioDispatched).safeLaunch(
                 {
-                    guidedProgramRepository.getModuleInfo(
+                    guidedProgramRepository.postUserAction(
                         GuidedProgram.SLEEP.slug,
                         GuidedProgramUserActionType.SHOW_TODAY_MODULE
                     )
@@ -249,34 +249,34 @@ class GuidedProgramManager(
      */
     fun isStressGuidedProgramAvailable(): Boolean =
         (
-            userRepository.isSubscriber && languageRepository.getUserLanguage() == Language.English &&
+            userRepository.isSubscriber() && languageRepository.userLanguage == Language.English &&
                 experimenterManager.getFeatureState(
                     Feature.StressGuidedProgramV2
                 )
             ) ||
             (
-                languageRepository.getUserLanguage() == Language.English && variationExperimenter.invoke(
+                languageRepository.userLanguage == Language.English && variationExperimenter.invoke(
                     ExperimentVariation.GuidedProgramFreeUserVariation
                 ) == VariationType.Treatment
                 )
 
     fun isSleepGuidedProgramAvailable(): Boolean {
         return (
-            userRepository.isSubscriber && languageRepository.getUserLanguage() == Language.English &&
+            userRepository.isSubscriber() && languageRepository.userLanguage == Language.English &&
                 experimenterManager.getFeatureState(
                     Feature.SleepGuidedProgram
                 )
             ) ||
             (
-                languageRepository.getUserLanguage() == Language.English && variationExperimenter.invoke(
+                languageRepository.userLanguage == Language.English && variationExperimenter.invoke(
                     ExperimentVariation.GuidedProgramFreeUserVariation
                 ) == VariationType.Treatment
                 )
     }
 
     fun isCbtGuidedProgramAvailable(): Boolean {
-        return userRepository.isSubscriber &&
-            languageRepository.getUserLanguage() == Language.English &&
+        return userRepository.isSubscriber() &&
+            languageRepository.userLanguage == Language.English &&
             experimenterManager.getFeatureState(
                 Feature.CBTGuidedProgramModule
             )

@@ -127,6 +127,13 @@ sealed class ExperimentVariation(
         CONTROL,
         Experiment.GoalSettingsV1.disableAutoFetchOnAppStart
     )
+    object GuidedProgramFreeUserVariation : ExperimentVariation(
+        Experiment.GuidedProgramFreeUser,
+        VARIATION_NAME,
+        String::class,
+        CONTROL,
+        Experiment.GuidedProgramFreeUser.disableAutoFetchOnAppStart
+    )
     object PlayerUpgradeVariation : ExperimentVariation(
         Experiment.PlayerUpgrade,
         VARIATION_NAME,

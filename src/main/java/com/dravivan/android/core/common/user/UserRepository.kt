@@ -315,6 +315,9 @@ class UserRepository(
     val firstName: String
         get() = prefsDataSource.read(Preferences.FirstName)
 
+    val onboardingReason: String
+        get() = prefsDataSource.read(Preferences.OnBoardingReason)
+
     val userAvatar: String
         get() = prefsDataSource.read(Preferences.UserAvatar)
 
