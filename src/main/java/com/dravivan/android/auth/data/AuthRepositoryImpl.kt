@@ -35,17 +35,17 @@ import com.dravivan.android.favorites.workers.FavoritesWorker
 import com.dravivan.android.flutter.pigeon.HSLogoutService
 import com.dravivan.android.flutter.service.PlatformServiceCallback
 import com.dravivan.android.languagepreference.LanguagePreferenceRepository
+import com.dravivan.android.reminder.manager.ReminderScheduler
 import com.dravivan.android.memberoutcomes.data.MemberOutcomesRepository
 import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.manager.BedtimeReminderManager
 import com.mparticle.identity.IdentityApi
 import com.mparticle.identity.IdentityApiRequest
-import io.sentry.protocol.y
+import io.sentry.Sentry
+import io.sentry.protocol.User
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.GoalSettingsReminderManager
-import unnamed.ReminderScheduler
 import unnamed.StressProgramReminderManager
-import unnamed.TraceHub
 
 class AuthRepositoryImpl(
     private val authManager: AuthManager,
@@ -88,7 +88,7 @@ class AuthRepositoryImpl(
         connection: SocialType
     ): Auth0User {
         val credentials = authManager.socialLogin(activity, connection)
-        val jwt = credentials.a()
+        val jwt = credentials.accessToken
         val userId = authManager.getUserId(jwt) ?: throw HsAuthenticationException(HsAuthenticationException.ErrorCode.NO_JWT)
 
         setJwtToken(jwt)
@@ -111,13 +111,13 @@ class AuthRepositoryImpl(
         return mapOf(
             "ff__email_verification" to
                 experimenterManager.getFeatureState(Feature.EmailVerification).toString(),
-            "language" to userLanguageRepository.getUserLanguage().longCode,
+            "language" to userLanguageRepository.userLanguage.longCode,
             "isAnonymousUser" to userRepository.isAnonymous().toString()
         )
     }
 
     private suspend fun getUser(credentials: com.auth0.android.result.Credentials): Auth0User {
-        val jwt = credentials.a()
+        val jwt = credentials.accessToken
 
         setJwtToken(jwt)
         saveExpiration(credentials)
@@ -135,7 +135,7 @@ class AuthRepositoryImpl(
 
             userRepository.setAnonymous(false)
 
-            val jwt = credentials.a()
+            val jwt = credentials.accessToken
             val userId = authManager.getUserId(jwt)
                 ?: throw HsAuthenticationException(HsAuthenticationException.ErrorCode.NO_USER_ID)
 
@@ -190,15 +190,15 @@ class AuthRepositoryImpl(
     }
 
     var expiresAt: Long
-        get() = sharedPrefsDataSource.get(Preferences.ExpiresAt)
+        get() = sharedPrefsDataSource.read(Preferences.ExpiresAt)
         set(value) = sharedPrefsDataSource.write(Preferences.ExpiresAt, value)
 
     override var jwt: String
-        get() = sharedPrefsDataSource.get(Preferences.AuthJwt)
+        get() = sharedPrefsDataSource.read(Preferences.AuthJwt)
         set(value) = sharedPrefsDataSource.write(Preferences.AuthJwt, value)
 
     private fun saveExpiration(credentials: com.auth0.android.result.Credentials) {
-        expiresAt = credentials.b().time
+        expiresAt = credentials.expiresAt.time
     }
 
     private fun saveUserData(user: Auth0User) {
@@ -227,7 +227,7 @@ class AuthRepositoryImpl(
 
     private suspend fun setJwtToken(token: String?) {
         withContext(mainDispatcher) {
-            PlatformServiceCallback.sendJwt(platformServiceCallback, token ?: "")
+            platformServiceCallback.sendJwt(token ?: "")
         }
         jwt = token ?: ""
     }
@@ -250,16 +250,16 @@ class AuthRepositoryImpl(
 
     private fun setSentryLogin(userId: String?) {
         userId?.let {
-            val user = y().apply {
-                A = it
+            val user = User().apply {
+                id = it
             }
-            TraceHub.setUser(user)
+            Sentry.setUser(user)
         }
     }
 
     private fun syncFavorites() {
         favoritesRepository.workManager
-            .h(
+            .enqueueUniqueWork(
                 "favorites_sync",
                 ExistingWorkPolicy.REPLACE,
                 FavoritesWorker.workRequest
@@ -274,7 +274,7 @@ class AuthRepositoryImpl(
     }
 
     suspend fun fetchRecoveryCode(): String {
-        val userId = userRepository.getUserId()
+        val userId = userRepository.userId
         return authRemoteDataSource.fetchRecoveryCode(userId).recoveryCode
             ?: throw HsAuthenticationException(HsAuthenticationException.ErrorCode.NO_RECOVERY_CODE)
     }
@@ -288,8 +288,8 @@ class AuthRepositoryImpl(
         return authRemoteDataSource.getSsoConnection(email)
     }
 
-    override val userConnections: Set<String?>
-        get() = connections.sortedBy { connectionTypeSortRule(it.type) }.map { it.id }.toSet()
+    override fun getUserConnections(): Set<String> =
+        connections.sortedBy { connectionTypeSortRule(it.type) }.mapNotNull { it.id }.toSet()
 
     override fun hasUpdateEmailScope(jwt: String): Boolean {
         return authManager.hasUpdateEmailScope(jwt)
@@ -298,8 +298,8 @@ class AuthRepositoryImpl(
     override val isFacebook: Boolean
         get() = connections.any { it.id.equals("FACEBOOK", ignoreCase = true) }
 
-    override val isSocialOnlyConnection: Boolean
-        get() = !isInternalConnection() && !isEnterpriseConnection() && isSocialConnection()
+    override fun isSocialOnlyConnection(): Boolean =
+        !isInternalConnection() && !isEnterpriseConnection() && isSocialConnection()
 
     override val isStandaloneInternalConnection: Boolean
         get() = isInternalConnection() && !isEnterpriseConnection() && !isSocialConnection()
@@ -310,22 +310,21 @@ class AuthRepositoryImpl(
     override suspend fun logOut(offline: Boolean) {
         fentenoWrapper.logout()
 
-        reminderManager.cancelReminders()
-        reminderManager.workScheduler.cancel(2)
-        reminderManager.workScheduler.cancel(1)
+        reminderManager.cancelReminder(2)
+        reminderManager.cancelReminder(1)
 
         if (!offline) {
             goalSettingsReminderManager.disableAllReminders()
-            stressProgramReminderManager.workScheduler.cancel(6)
+            stressProgramReminderManager.reminderScheduler.cancelReminder(6)
             bedtimeReminderManager.disableAllReminders()
 
-            authRemoteDataSource.logOut(userRepository.getUserId())
+            authRemoteDataSource.logOut(userRepository.userId)
         }
         hsLogoutService.logout { }
 
         flutterEngineManager.clear()
         languagePreferenceRepository.setUserLanguage(null)
-        fileManager.getCleanData().deleteDownloadsDirectory()
+        fileManager.cleanData.deleteDownloadsDirectory()
         contentWorkManager.cancelAllWork()
         featureFlagHeaderCache.clearHeadersCache()
         userRepository.clearUserSettings()
@@ -359,7 +358,7 @@ class AuthRepositoryImpl(
         if (shouldSendNotification) {
             notifyMfaLogin()
         }
-        return credentials.d()
+        return credentials.recoveryCode.orEmpty()
     }
 
     suspend fun loginWithSocial(activity: Activity, connection: SocialType): Auth0User {
@@ -391,7 +390,7 @@ class AuthRepositoryImpl(
      */
     suspend fun signUpAnonymously(): Auth0User {
         userRepository.setAnonymous(true)
-        val generatedUser = anonymousUserGenerator(userRepository.getOrGenerateUuid())
+        val generatedUser = anonymousUserGenerator(userRepository.getOrGenerateInstallId())
         return signUpWithEmail(
             generatedUser.email,
             generatedUser.firstName,
@@ -415,7 +414,7 @@ class AuthRepositoryImpl(
             password,
             getAuthParameters()
         )
-        val jwt = credentials.a()
+        val jwt = credentials.accessToken
         val id = authManager.getUserId(jwt) ?: throw HsAuthenticationException(HsAuthenticationException.ErrorCode.NO_JWT)
 
         setJwtToken(jwt)
@@ -498,7 +497,7 @@ class AuthRepositoryImpl(
         password: String
     ) {
         withContext(ioDispatcher) {
-            val userId = userRepository.getUserId()
+            val userId = userRepository.userId
             val user = Auth0User(
                 userId,
                 firstName,

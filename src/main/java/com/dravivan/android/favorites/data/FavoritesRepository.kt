@@ -9,7 +9,7 @@ class FavoritesRepository(
     private val remoteDataSource: FavoritesRemoteDataSource,
     private val sharedPrefsDataSource: SharedPrefsDataSource,
     private val userRepository: UserRepository,
-    private val workManager: WorkManager
+    val workManager: WorkManager
 ) {
 
     private companion object {

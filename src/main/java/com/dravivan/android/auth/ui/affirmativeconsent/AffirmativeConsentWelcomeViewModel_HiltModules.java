@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.affirmativeconsent;
 
-import unnamed.ViewModelHandle;
+import androidx.lifecycle.ViewModel;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,7 +16,7 @@ public final class AffirmativeConsentWelcomeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelHandle binds(AffirmativeConsentWelcomeViewModel vm);
+    public abstract ViewModel binds(AffirmativeConsentWelcomeViewModel vm);
   }
 
   public static final class KeyModule {

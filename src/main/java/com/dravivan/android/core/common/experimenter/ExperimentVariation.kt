@@ -36,6 +36,14 @@ sealed class ExperimentVariation(
     }
 
     // Experiment Variations
+    object MonthlyRetentionOfferVariation : ExperimentVariation(
+        Experiment.MonthlyRetentionOffer,
+        VARIATION_NAME,
+        String::class,
+        CONTROL,
+        Experiment.MonthlyRetentionOffer.disableAutoFetchOnAppStart
+    )
+
     object ModularProfileVariation : ExperimentVariation(
         Experiment.ModularProfile,
         VARIATION_NAME,

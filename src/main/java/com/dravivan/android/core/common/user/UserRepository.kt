@@ -305,6 +305,19 @@ class UserRepository(
         prefsDataSource.write(Preferences.M2aSavings, value)
     }
 
+    /** On log out: forgets the signed-in user's identity, privileges and subscription state. */
+    fun clearUserSettings() {
+        prefsDataSource.remove(Preferences.UserId)
+        prefsDataSource.remove(Preferences.FirstName)
+        prefsDataSource.remove(Preferences.LastName)
+        prefsDataSource.remove(Preferences.Email)
+        prefsDataSource.remove(Preferences.UserAvatar)
+        prefsDataSource.remove(Preferences.Privileges)
+        prefsDataSource.remove(Preferences.IsSubscriber)
+        prefsDataSource.remove(Preferences.SubscriptionState)
+        prefsDataSource.remove(Preferences.IsAnonymous)
+    }
+
     fun userIdOrRandomUuid(): String {
         return userLocalRepository.userIdOrRandomUuid()
     }

@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.sso.orglookup;
 
-import unnamed.ViewModelHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two modules tied to OrgLookupViewModel. Private constructors stop them from being
@@ -14,7 +14,7 @@ public final class OrgLookupViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelHandle binds(OrgLookupViewModel viewModel);
+    public abstract ViewModel binds(OrgLookupViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -53,7 +53,7 @@ class SubscriptionRepository(
         var coachingSubscription: UserCurrentSubscriptionNetwork? = null
         var excludedCoachingSubscription: UserCurrentSubscriptionNetwork? = null
         try {
-            val response = subscriptionRemoteDataSource.getUserCurrentSubscriptions(currentUserId = userRepository.userId)
+            val response = subscriptionRemoteDataSource.getUserCurrentSubscriptions(userId = userRepository.userId)
 
             // Each later match overwrites the earlier one, so the last subscription of each kind
             // in response order wins. A subscription whose voucher code matches no access code
@@ -105,7 +105,7 @@ class SubscriptionRepository(
         return SubscriptionDetails(subscription, coachingSubscription)
     }
 
-    private fun AccessCode.hasCoachingEntitlements() = entitlements.any { it.isCoaching }
+    private fun AccessCode.hasCoachingEntitlements() = entitlements.any { it.isCoaching() }
 
     suspend fun postPurchaseComplete(purchase: HeadspacePurchase): UserSubscription? {
         val response = if (!mobileServicesManager.isAmazonServiceAvailable()) {
@@ -204,8 +204,8 @@ class SubscriptionRepository(
         subscriptionCancellationReasonId: String?,
         comment: String?
     ) = subscriptionRemoteDataSource.postZendeskCancellation(
-        currentUserId = userRepository.userId,
-        subscriptionReasonId = subscriptionCancellationReasonId.orEmpty(),
-        powerSubscriptionCancellationReason = comment ?: ""
+        userId = userRepository.userId,
+        cancellationReasonId = listOf(subscriptionCancellationReasonId.orEmpty()),
+        commentField = comment ?: ""
     )
 }
