@@ -8,6 +8,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.dravivan.android.common.content.database.dao.ContentActivityDao
 import com.dravivan.android.common.content.database.dao.ContentActivityGroupDao
+import com.dravivan.android.common.content.database.dao.RecentlyPlayedDao
 import com.dravivan.android.common.content.database.dao.TopicCategoryDao
 import com.dravivan.android.common.content.database.dao.TopicDao
 import com.dravivan.android.common.content.database.dao.UserActivityTrackingDao
@@ -24,6 +25,15 @@ import com.dravivan.android.contentinfo.room.dao.ContentInfoSkeletonDao
 import com.dravivan.android.contentinfo.room.dao.ContentTileDao
 import com.dravivan.android.contentinfo.room.dao.InterfaceDescriptorDao
 import com.dravivan.android.contentinfo.room.dao.NarratorModuleDao
+import com.dravivan.android.contentinfo.collectioncontent.room.dao.ContentInfoCollectionContentModuleDao
+import com.dravivan.android.common.content.database.dao.TopicCategoryWithContentTileDao
+import com.dravivan.android.contentinfo.room.dao.UserActivityDao
+import com.dravivan.android.contentinfo.room.dao.UserActivityGroupDao
+import com.dravivan.android.contentinfo.room.dao.UserContentDao
+import com.dravivan.android.contentinfo.room.dao.MediaItemDao
+import com.dravivan.android.contentinfo.room.dao.OrderedActivityDao
+import com.dravivan.android.contentinfo.room.dao.LeveledSessionTimelineDao
+import com.dravivan.android.contentinfo.room.dao.NarratorsEdhsInfoDao
 import com.dravivan.android.contentinfo.room.dao.PlayableAssetConfigDao
 import com.dravivan.android.contentinfo.room.dao.PlayableAssetsListDao
 import com.dravivan.android.contentinfo.room.dao.SingleLevelSessionTimelineDao
@@ -90,6 +100,16 @@ abstract class HeadspaceRoomDatabase : RoomDatabase() {
     abstract fun contentTileDao(): ContentTileDao
     abstract fun interfaceDescriptorDao(): InterfaceDescriptorDao
     abstract fun narratorModuleDao(): NarratorModuleDao
+    abstract fun userActivityDao(): UserActivityDao
+    abstract fun userActivityGroupDao(): UserActivityGroupDao
+    abstract fun userContentDataDao(): UserContentDao
+    abstract fun mediaItemDao(): MediaItemDao
+    abstract fun orderedActivityDao(): OrderedActivityDao
+    abstract fun leveledSessionTimelineDao(): LeveledSessionTimelineDao
+    abstract fun narratorsEdhsInfoDao(): NarratorsEdhsInfoDao
+    abstract fun recentlyPlayedDao(): RecentlyPlayedDao
+    abstract fun contentInfoCollectionContentModuleDao(): ContentInfoCollectionContentModuleDao
+    abstract fun topicCategoryWithContentTileJoinDao(): TopicCategoryWithContentTileDao
 
     @RenameColumn(tableName = "GuidedProgram", fromColumnName = "currentActivity", toColumnName = "currentContent")
     class GuidedProgramRename : AutoMigrationSpec

@@ -44,6 +44,26 @@ import com.dravivan.android.contentinfo.room.dao.InterfaceDescriptorDao;
 import com.dravivan.android.contentinfo.room.dao.InterfaceDescriptorDao_Impl;
 import com.dravivan.android.contentinfo.room.dao.NarratorModuleDao;
 import com.dravivan.android.contentinfo.room.dao.NarratorModuleDao_Impl;
+import com.dravivan.android.contentinfo.collectioncontent.room.dao.ContentInfoCollectionContentModuleDao;
+import com.dravivan.android.contentinfo.collectioncontent.room.dao.ContentInfoCollectionContentModuleDao_Impl;
+import com.dravivan.android.common.content.database.dao.TopicCategoryWithContentTileDao;
+import com.dravivan.android.common.content.database.dao.TopicCategoryWithContentTileDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.UserActivityDao;
+import com.dravivan.android.contentinfo.room.dao.UserActivityDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.UserActivityGroupDao;
+import com.dravivan.android.contentinfo.room.dao.UserActivityGroupDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.UserContentDao;
+import com.dravivan.android.contentinfo.room.dao.UserContentDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.MediaItemDao;
+import com.dravivan.android.contentinfo.room.dao.MediaItemDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.OrderedActivityDao;
+import com.dravivan.android.contentinfo.room.dao.OrderedActivityDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.LeveledSessionTimelineDao;
+import com.dravivan.android.contentinfo.room.dao.LeveledSessionTimelineDao_Impl;
+import com.dravivan.android.contentinfo.room.dao.NarratorsEdhsInfoDao;
+import com.dravivan.android.contentinfo.room.dao.NarratorsEdhsInfoDao_Impl;
+import com.dravivan.android.common.content.database.dao.RecentlyPlayedDao;
+import com.dravivan.android.common.content.database.dao.RecentlyPlayedDao_Impl;
 import com.dravivan.android.contentinfo.room.dao.PlayableAssetConfigDao;
 import com.dravivan.android.contentinfo.room.dao.PlayableAssetConfigDao_Impl;
 import com.dravivan.android.contentinfo.room.dao.PlayableAssetsListDao;
@@ -152,6 +172,26 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
 
   private volatile NarratorModuleDao _narratorModuleDao;
 
+  private volatile ContentInfoCollectionContentModuleDao _contentInfoCollectionContentModuleDao;
+
+  private volatile TopicCategoryWithContentTileDao _topicCategoryWithContentTileJoinDao;
+
+  private volatile UserActivityDao _userActivityDao;
+
+  private volatile UserActivityGroupDao _userActivityGroupDao;
+
+  private volatile UserContentDao _userContentDataDao;
+
+  private volatile MediaItemDao _mediaItemDao;
+
+  private volatile OrderedActivityDao _orderedActivityDao;
+
+  private volatile LeveledSessionTimelineDao _leveledSessionTimelineDao;
+
+  private volatile NarratorsEdhsInfoDao _narratorsEdhsInfoDao;
+
+  private volatile RecentlyPlayedDao _recentlyPlayedDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(HeadspaceRoomDatabaseKt.HEADSPACE_ROOM_VERSION) {
@@ -198,6 +238,17 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `Narrator` (`narratorId` INTEGER NOT NULL, `firstName` TEXT, `lastName` TEXT, `title` TEXT, `bio` TEXT, `thumbnailMediaId` TEXT, PRIMARY KEY(`narratorId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `NarratorModule` (`narratorModuleId` TEXT NOT NULL, `contentId` TEXT, `title` TEXT, `ctaText` TEXT, `selectedNarratorId` INTEGER NOT NULL, PRIMARY KEY(`narratorModuleId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `NarratorModuleNarratorCrossRef` (`narratorModuleId` TEXT NOT NULL, `narratorId` INTEGER NOT NULL, PRIMARY KEY(`narratorModuleId`, `narratorId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `UserActivity` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `userId` TEXT NOT NULL, `status` TEXT NOT NULL, `activityId` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `clientUpdatedAt` TEXT, `activities` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `numCompletions` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `UserActivityGroup` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `activityGroupId` TEXT NOT NULL, `userId` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `isComplete` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `activityGroups` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `mostRecentCompletionAt` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `UserContent` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `contentId` TEXT NOT NULL, `progress` INTEGER NOT NULL, `itemCountTotal` INTEGER NOT NULL, `itemCountCompleted` INTEGER NOT NULL, `isSaved` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `MediaItem` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `file_name` TEXT NOT NULL, `mime_type` TEXT NOT NULL, `general_type` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `durationInMs` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `LeveledSessionTimeline` (`id` TEXT NOT NULL, `activityGroupId` TEXT NOT NULL, `contentId` TEXT NOT NULL, `levels` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `NarratorEdhsInfo` (`narratorsEdhsInfoId` INTEGER NOT NULL, `headerImageMediaId` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `duration` TEXT NOT NULL, `description` TEXT NOT NULL, `narratorHeaderLabel` TEXT NOT NULL, `contentId` TEXT NOT NULL, `narratorCtaLabel` TEXT NOT NULL, PRIMARY KEY(`narratorsEdhsInfoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `NarratorEdhs` (`narratorId` INTEGER NOT NULL, `narratorEdhsId` INTEGER NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `title` TEXT NOT NULL, `bio` TEXT NOT NULL, `thumbnailMediaId` TEXT NOT NULL, PRIMARY KEY(`narratorId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RecentPlayed` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` TEXT NOT NULL, `contentId` TEXT, `contentType` TEXT, `createdAt` TEXT NOT NULL, `mode` TEXT, `activityGroupId` INTEGER, `activityId` INTEGER, `activityVariationId` INTEGER, `durationMinutes` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentInfoCollectionContentModuleDb` (`id` TEXT NOT NULL, `contentId` TEXT NOT NULL, `interfaceType` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CollectionContentTilesCrossRef` (`collectionContentModuleId` TEXT NOT NULL, `contentTileId` TEXT NOT NULL, `tileIndexInCollection` INTEGER, PRIMARY KEY(`collectionContentModuleId`, `contentTileId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `TopicCategoryWithContentTile` (`topicCategoryId` INTEGER NOT NULL, `Id` TEXT NOT NULL, PRIMARY KEY(`topicCategoryId`, `Id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
       }
@@ -245,6 +296,17 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("DROP TABLE IF EXISTS `Narrator`");
         db.execSQL("DROP TABLE IF EXISTS `NarratorModule`");
         db.execSQL("DROP TABLE IF EXISTS `NarratorModuleNarratorCrossRef`");
+        db.execSQL("DROP TABLE IF EXISTS `UserActivity`");
+        db.execSQL("DROP TABLE IF EXISTS `UserActivityGroup`");
+        db.execSQL("DROP TABLE IF EXISTS `UserContent`");
+        db.execSQL("DROP TABLE IF EXISTS `MediaItem`");
+        db.execSQL("DROP TABLE IF EXISTS `LeveledSessionTimeline`");
+        db.execSQL("DROP TABLE IF EXISTS `NarratorEdhsInfo`");
+        db.execSQL("DROP TABLE IF EXISTS `NarratorEdhs`");
+        db.execSQL("DROP TABLE IF EXISTS `RecentPlayed`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentInfoCollectionContentModuleDb`");
+        db.execSQL("DROP TABLE IF EXISTS `CollectionContentTilesCrossRef`");
+        db.execSQL("DROP TABLE IF EXISTS `TopicCategoryWithContentTile`");
         if (mCallbacks != null) {
           for (int _i = 0; _i < mCallbacks.size(); _i++) {
             mCallbacks.get(_i).onDestructiveMigration(db);
@@ -296,7 +358,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile");
   }
 
   @Override
@@ -346,6 +408,17 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
       _db.execSQL("DELETE FROM `Narrator`");
       _db.execSQL("DELETE FROM `NarratorModule`");
       _db.execSQL("DELETE FROM `NarratorModuleNarratorCrossRef`");
+      _db.execSQL("DELETE FROM `UserActivity`");
+      _db.execSQL("DELETE FROM `UserActivityGroup`");
+      _db.execSQL("DELETE FROM `UserContent`");
+      _db.execSQL("DELETE FROM `MediaItem`");
+      _db.execSQL("DELETE FROM `LeveledSessionTimeline`");
+      _db.execSQL("DELETE FROM `NarratorEdhsInfo`");
+      _db.execSQL("DELETE FROM `NarratorEdhs`");
+      _db.execSQL("DELETE FROM `RecentPlayed`");
+      _db.execSQL("DELETE FROM `ContentInfoCollectionContentModuleDb`");
+      _db.execSQL("DELETE FROM `CollectionContentTilesCrossRef`");
+      _db.execSQL("DELETE FROM `TopicCategoryWithContentTile`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -392,6 +465,16 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
     _typeConvertersMap.put(ContentTileDao.class, ContentTileDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(InterfaceDescriptorDao.class, InterfaceDescriptorDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(NarratorModuleDao.class, NarratorModuleDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserActivityDao.class, UserActivityDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserActivityGroupDao.class, UserActivityGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserContentDao.class, UserContentDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MediaItemDao.class, MediaItemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(OrderedActivityDao.class, OrderedActivityDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LeveledSessionTimelineDao.class, LeveledSessionTimelineDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(NarratorsEdhsInfoDao.class, NarratorsEdhsInfoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RecentlyPlayedDao.class, RecentlyPlayedDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentInfoCollectionContentModuleDao.class, ContentInfoCollectionContentModuleDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TopicCategoryWithContentTileDao.class, TopicCategoryWithContentTileDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -879,6 +962,146 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
           _narratorModuleDao = new NarratorModuleDao_Impl(this);
         }
         return _narratorModuleDao;
+      }
+    }
+  }
+
+  @Override
+  public UserActivityDao userActivityDao() {
+    if (_userActivityDao != null) {
+      return _userActivityDao;
+    } else {
+      synchronized(this) {
+        if(_userActivityDao == null) {
+          _userActivityDao = new UserActivityDao_Impl(this);
+        }
+        return _userActivityDao;
+      }
+    }
+  }
+
+  @Override
+  public UserActivityGroupDao userActivityGroupDao() {
+    if (_userActivityGroupDao != null) {
+      return _userActivityGroupDao;
+    } else {
+      synchronized(this) {
+        if(_userActivityGroupDao == null) {
+          _userActivityGroupDao = new UserActivityGroupDao_Impl(this);
+        }
+        return _userActivityGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public UserContentDao userContentDataDao() {
+    if (_userContentDataDao != null) {
+      return _userContentDataDao;
+    } else {
+      synchronized(this) {
+        if(_userContentDataDao == null) {
+          _userContentDataDao = new UserContentDao_Impl(this);
+        }
+        return _userContentDataDao;
+      }
+    }
+  }
+
+  @Override
+  public MediaItemDao mediaItemDao() {
+    if (_mediaItemDao != null) {
+      return _mediaItemDao;
+    } else {
+      synchronized(this) {
+        if(_mediaItemDao == null) {
+          _mediaItemDao = new MediaItemDao_Impl(this);
+        }
+        return _mediaItemDao;
+      }
+    }
+  }
+
+  @Override
+  public OrderedActivityDao orderedActivityDao() {
+    if (_orderedActivityDao != null) {
+      return _orderedActivityDao;
+    } else {
+      synchronized(this) {
+        if(_orderedActivityDao == null) {
+          _orderedActivityDao = new OrderedActivityDao_Impl(this);
+        }
+        return _orderedActivityDao;
+      }
+    }
+  }
+
+  @Override
+  public LeveledSessionTimelineDao leveledSessionTimelineDao() {
+    if (_leveledSessionTimelineDao != null) {
+      return _leveledSessionTimelineDao;
+    } else {
+      synchronized(this) {
+        if(_leveledSessionTimelineDao == null) {
+          _leveledSessionTimelineDao = new LeveledSessionTimelineDao_Impl(this);
+        }
+        return _leveledSessionTimelineDao;
+      }
+    }
+  }
+
+  @Override
+  public NarratorsEdhsInfoDao narratorsEdhsInfoDao() {
+    if (_narratorsEdhsInfoDao != null) {
+      return _narratorsEdhsInfoDao;
+    } else {
+      synchronized(this) {
+        if(_narratorsEdhsInfoDao == null) {
+          _narratorsEdhsInfoDao = new NarratorsEdhsInfoDao_Impl(this);
+        }
+        return _narratorsEdhsInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public RecentlyPlayedDao recentlyPlayedDao() {
+    if (_recentlyPlayedDao != null) {
+      return _recentlyPlayedDao;
+    } else {
+      synchronized(this) {
+        if(_recentlyPlayedDao == null) {
+          _recentlyPlayedDao = new RecentlyPlayedDao_Impl(this);
+        }
+        return _recentlyPlayedDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentInfoCollectionContentModuleDao contentInfoCollectionContentModuleDao() {
+    if (_contentInfoCollectionContentModuleDao != null) {
+      return _contentInfoCollectionContentModuleDao;
+    } else {
+      synchronized(this) {
+        if(_contentInfoCollectionContentModuleDao == null) {
+          _contentInfoCollectionContentModuleDao = new ContentInfoCollectionContentModuleDao_Impl(this);
+        }
+        return _contentInfoCollectionContentModuleDao;
+      }
+    }
+  }
+
+  @Override
+  public TopicCategoryWithContentTileDao topicCategoryWithContentTileJoinDao() {
+    if (_topicCategoryWithContentTileJoinDao != null) {
+      return _topicCategoryWithContentTileJoinDao;
+    } else {
+      synchronized(this) {
+        if(_topicCategoryWithContentTileJoinDao == null) {
+          _topicCategoryWithContentTileJoinDao = new TopicCategoryWithContentTileDao_Impl(this);
+        }
+        return _topicCategoryWithContentTileJoinDao;
       }
     }
   }

@@ -10,4 +10,7 @@ import com.dravivan.android.core.common.base.BaseDao
 interface ContentInfoModuleDescriptorDao : BaseDao<ContentInfoModuleDescriptor> {
     @Query("SELECT * FROM ContentInfoModuleDescriptor WHERE id IN (:ids) ORDER BY ordinal_number ASC")
     fun findByIds(ids: List<String>): LiveData<List<ContentInfoModuleDescriptor>>
+
+    @Query("SELECT * FROM ContentInfoModuleDescriptor WHERE id IN (:ids) ORDER BY ordinal_number ASC")
+    suspend fun coFindByIds(ids: List<String>): List<ContentInfoModuleDescriptor>
 }

@@ -212,6 +212,110 @@ public final class ContentInfoModuleDescriptorDao_Impl implements ContentInfoMod
     return __db.getInvalidationTracker().createLiveData(new String[] {"ContentInfoModuleDescriptor"}, false, _callable);
   }
 
+  // The same query as findByIds, read once.
+  @Override
+  public Object coFindByIds(final List<String> ids, final Continuation<? super List<ContentInfoModuleDescriptor>> $completion) {
+    // The SQL is built per call because the IN list needs one placeholder per id. For example,
+    // three ids give "IN (?,?,?)" and three bound arguments.
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ContentInfoModuleDescriptor WHERE id IN (");
+    final int _inputSize = ids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    // Rows come back sorted by ordinal_number, not in the order of ids. A duplicate id still
+    // matches its row only once.
+    _stringBuilder.append(") ORDER BY ordinal_number ASC");
+    final String _sql = _stringBuilder.toString();
+    // No fixed arguments come before the ids, so the argument count equals the list size.
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    for (String _item : ids) {
+      // A null id binds NULL, which IN never matches, so it adds no row.
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    final Callable<List<ContentInfoModuleDescriptor>> _callable = new Callable<List<ContentInfoModuleDescriptor>>() {
+      @Override
+      public List<ContentInfoModuleDescriptor> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfModuleType = CursorUtil.getColumnIndexOrThrow(_cursor, "module_type");
+          final int _cursorIndexOfItemCount = CursorUtil.getColumnIndexOrThrow(_cursor, "item_count");
+          final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ordinal_number");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_id");
+          // The list is presized to the row count, since every row becomes one item.
+          final List<ContentInfoModuleDescriptor> _result = new ArrayList<ContentInfoModuleDescriptor>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final ContentInfoModuleDescriptor _item;
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getString(_cursorIndexOfType);
+            }
+            final ContentInfoModuleDescriptor.ModuleType _tmpModuleType;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfModuleType)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfModuleType);
+            }
+            // The converter also receives null when the column is NULL, so it decides what a
+            // missing module_type becomes.
+            _tmpModuleType = __moduleTypeTypeConverter.stringToEnum(_tmp);
+            final String _tmpItemCount;
+            if (_cursor.isNull(_cursorIndexOfItemCount)) {
+              _tmpItemCount = null;
+            } else {
+              _tmpItemCount = _cursor.getString(_cursorIndexOfItemCount);
+            }
+            final int _tmpOrdinalNumber;
+            _tmpOrdinalNumber = _cursor.getInt(_cursorIndexOfOrdinalNumber);
+            final String _tmpContentId;
+            if (_cursor.isNull(_cursorIndexOfContentId)) {
+              _tmpContentId = null;
+            } else {
+              _tmpContentId = _cursor.getString(_cursorIndexOfContentId);
+            }
+            final String _tmpEntityId;
+            if (_cursor.isNull(_cursorIndexOfEntityId)) {
+              _tmpEntityId = null;
+            } else {
+              _tmpEntityId = _cursor.getString(_cursorIndexOfEntityId);
+            }
+            _item = new ContentInfoModuleDescriptor(_tmpId,_tmpType,_tmpModuleType,_tmpItemCount,_tmpOrdinalNumber,_tmpContentId,_tmpEntityId);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // Only the cursor is closed per call. The statement stays bound so the callable can run
+          // again, and it is released in finalize instead.
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    };
+    // The SQL and its arguments are fixed here, while the query itself runs only inside the
+    // callable.
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), _callable, $completion);
+  }
+
   @Override
   public Object coInsert(final ContentInfoModuleDescriptor roomModel,
       final Continuation<? super Unit> $completion) {

@@ -10,4 +10,7 @@ import com.dravivan.android.core.common.base.BaseDao
 interface ContentInfoSkeletonDao : BaseDao<ContentInfoSkeletonDb> {
     @Query("SELECT * FROM ContentInfoSkeleton WHERE content_id = :contentId")
     fun findByContentId(contentId: String): LiveData<ContentInfoSkeletonDb>
+
+    @Query("SELECT * FROM ContentInfoSkeleton WHERE content_id = :contentId")
+    suspend fun coFindByContentId(contentId: String): ContentInfoSkeletonDb?
 }

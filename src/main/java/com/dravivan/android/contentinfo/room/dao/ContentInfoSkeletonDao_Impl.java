@@ -316,4 +316,108 @@ public final class ContentInfoSkeletonDao_Impl implements ContentInfoSkeletonDao
     };
     return __db.getInvalidationTracker().createLiveData(new String[] {"ContentInfoSkeleton"}, false, _callable);
   }
+
+  // The same query as findByContentId, read once.
+  @Override
+  public Object coFindByContentId(final String contentId, final Continuation<? super ContentInfoSkeletonDb> $completion) {
+    TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ContentInfoSkeleton WHERE content_id = ?", 1);
+    int _argIndex = 1;
+    // A null contentId binds NULL, and "content_id = NULL" is never true in SQL, so that lookup
+    // always yields null.
+    if (contentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, contentId);
+    }
+    final Callable<ContentInfoSkeletonDb> _callable = new Callable<ContentInfoSkeletonDb>() {
+      @Override
+      public void finalize() {
+        // The pooled statement is bound once, when the lookup is built, and goes back to the pool
+        // only here. That keeps it valid for every later run of call(); releasing it inside call()
+        // would hand later runs a recycled statement.
+        _statement.release();
+      }
+
+      @Override
+      public ContentInfoSkeletonDb call() throws Exception {
+        // The cursor is closed in finally on every run, even when building the row throws.
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          // Columns are found by name, so the order in which SELECT * returns them does not
+          // matter. A missing column throws instead of reading the wrong one.
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "content_type");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_id");
+          final int _cursorIndexOfSubscriberContent = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriber_content");
+          final int _cursorIndexOfAnimationMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "animation_media_id");
+          final int _cursorIndexOfContentInfoModuleDescriptorList = CursorUtil.getColumnIndexOrThrow(_cursor, "content_info_module_descriptor");
+          final ContentInfoSkeletonDb _result;
+          // Only the first matching row is read. Other rows with the same content_id are ignored,
+          // and when nothing matches the result is null rather than an exception.
+          if(_cursor.moveToFirst()) {
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getString(_cursorIndexOfType);
+            }
+            final ContentInfoSkeletonDb.ContentType _tmpContentType;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfContentType)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfContentType);
+            }
+            _tmpContentType = __contentTypeTypeConverter.stringToEnum(_tmp);
+            final String _tmpContentId;
+            if (_cursor.isNull(_cursorIndexOfContentId)) {
+              _tmpContentId = null;
+            } else {
+              _tmpContentId = _cursor.getString(_cursorIndexOfContentId);
+            }
+            final String _tmpEntityId;
+            if (_cursor.isNull(_cursorIndexOfEntityId)) {
+              _tmpEntityId = null;
+            } else {
+              _tmpEntityId = _cursor.getString(_cursorIndexOfEntityId);
+            }
+            final boolean _tmpSubscriberContent;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfSubscriberContent);
+            _tmpSubscriberContent = _tmp_1 != 0;
+            final String _tmpAnimationMediaId;
+            if (_cursor.isNull(_cursorIndexOfAnimationMediaId)) {
+              _tmpAnimationMediaId = null;
+            } else {
+              _tmpAnimationMediaId = _cursor.getString(_cursorIndexOfAnimationMediaId);
+            }
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfContentInfoModuleDescriptorList)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfContentInfoModuleDescriptorList);
+            }
+            final List<TypeId> _tmpContentInfoModuleDescriptorList;
+            _tmpContentInfoModuleDescriptorList = __typeIdTypeConverter.stringToRolesList(_tmp_2);
+            _result = new ContentInfoSkeletonDb(_tmpId,_tmpType,_tmpContentType,_tmpContentId,_tmpEntityId,_tmpSubscriberContent,_tmpAnimationMediaId,_tmpContentInfoModuleDescriptorList);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+    };
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), _callable, $completion);
+  }
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.j;
+import androidx.room.RxRoom;
 
 import com.dravivan.android.common.content.database.entity.TopicCategoryDb;
 import com.dravivan.android.common.content.database.entity.TopicCategoryWithContentTileJoinDb;
@@ -14,42 +14,28 @@ import com.dravivan.android.common.content.network.ContentTag;
 import com.dravivan.android.common.database.typeconverters.ContentTagsTypeConverter;
 import com.dravivan.android.contentinfo.room.entity.ContentTileDb;
 
-import io.reactivex.BackpressureStrategy;
-import io.reactivex.internal.operators.flowable.FlowableCreate;
-import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
-import io.reactivex.internal.operators.flowable.FlowableObserveOn;
-import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
-import io.reactivex.internal.operators.flowable.FlowableUnsubscribeOn;
-import io.reactivex.internal.operators.single.SingleCreate;
-import io.reactivex.internal.schedulers.ExecutorScheduler;
+import androidx.collection.LongSparseArray;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.CallableSingle;
-import unnamed.Checks;
-import unnamed.CursorColumns;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import unnamed.DefaultScheduler;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
-import unnamed.LongKeyMap;
-import unnamed.MaybeFunction;
 import androidx.room.util.StringUtil;
 import androidx.room.RoomSQLiteQuery;
-import unnamed.RelationFetcher;
-import unnamed.RoomFlowable;
-import unnamed.RoomSingle;
-import unnamed.TaskSchedulers;
-import unnamed.UnitResult;
+import androidx.room.util.RelationUtil;
+import kotlin.Unit;
 
 /**
  * Room DAO for the TopicCategoryWithContentTile junction table, which links a topic category id to
@@ -125,17 +111,17 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
 
   @Override
   public Object coInsert(final TopicCategoryWithContentTileJoinDb roomModel,
-      Continuation<? super UnitResult> continuation) {
+      Continuation<? super Unit> continuation) {
     // Runs the same transactional insert through Room's coroutine support. The Object return is
     // either the result or a marker that the call suspended.
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitResult>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfTopicCategoryWithContentTileJoinDb.insert(roomModel);
           __db.setTransactionSuccessful();
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -159,15 +145,15 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
 
   @Override
   public Object coInsert(final List<? extends TopicCategoryWithContentTileJoinDb> roomModel,
-      Continuation<? super UnitResult> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitResult>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfTopicCategoryWithContentTileJoinDb.insert(roomModel);
           __db.setTransactionSuccessful();
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -241,11 +227,11 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
    * since the query has no ORDER BY.
    */
   @Override
-  public RoomSingle<List<TopicCategoryWithContentTilesDb>> getTopicCategories() {
+  public Single<List<TopicCategoryWithContentTilesDb>> getTopicCategories() {
     final String _sql = "SELECT * FROM TopicCategory";
     final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CallableSingle _singleCompl = new CallableSingle(new Callable<List<TopicCategoryWithContentTilesDb>>() {
+    final Callable<List<TopicCategoryWithContentTilesDb>> _callable = new Callable<List<TopicCategoryWithContentTilesDb>>() {
       // Release is tied to collection of this callable rather than to call(), so the bound
       // statement stays usable for every run of call().
       @Override
@@ -261,13 +247,13 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfTopicCategoryId = CursorColumns.getColumnIndex(_cursor, "topicCategoryId");
-            final int _cursorIndexOfName = CursorColumns.getColumnIndex(_cursor, "name");
-            final int _cursorIndexOfTopicMenuId = CursorColumns.getColumnIndex(_cursor, "topicMenuId");
-            final int _cursorIndexOfOrdinalNumber = CursorColumns.getColumnIndex(_cursor, "ordinalNumber");
-            final int _cursorIndexOfCategoryType = CursorColumns.getColumnIndex(_cursor, "categoryType");
-            final int _cursorIndexOfTrackingName = CursorColumns.getColumnIndex(_cursor, "trackingName");
-            final LongKeyMap<ArrayList<ContentTileDb>> _collectionContentTiles = new LongKeyMap<ArrayList<ContentTileDb>>();
+            final int _cursorIndexOfTopicCategoryId = CursorUtil.getColumnIndex(_cursor, "topicCategoryId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfTopicMenuId = CursorUtil.getColumnIndex(_cursor, "topicMenuId");
+            final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndex(_cursor, "ordinalNumber");
+            final int _cursorIndexOfCategoryType = CursorUtil.getColumnIndex(_cursor, "categoryType");
+            final int _cursorIndexOfTrackingName = CursorUtil.getColumnIndex(_cursor, "trackingName");
+            final LongSparseArray<ArrayList<ContentTileDb>> _collectionContentTiles = new LongSparseArray<ArrayList<ContentTileDb>>();
             // First pass: collect each distinct category id and give it an empty list. Categories
             // without any tiles therefore end up with an empty list rather than null.
             while (_cursor.moveToNext()) {
@@ -328,9 +314,9 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
           __db.endTransaction();
         }
       }
-    });
+    };
     // Nothing is queried until the Single is subscribed.
-    return new SingleCreate<>(_singleCompl);
+    return Single.fromCallable(_callable);
   }
 
   /**
@@ -363,13 +349,13 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
     try {
       final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
       try {
-        final int _cursorIndexOfTopicCategoryId = CursorColumns.getColumnIndex(_cursor, "topicCategoryId");
-        final int _cursorIndexOfName = CursorColumns.getColumnIndex(_cursor, "name");
-        final int _cursorIndexOfTopicMenuId = CursorColumns.getColumnIndex(_cursor, "topicMenuId");
-        final int _cursorIndexOfOrdinalNumber = CursorColumns.getColumnIndex(_cursor, "ordinalNumber");
-        final int _cursorIndexOfCategoryType = CursorColumns.getColumnIndex(_cursor, "categoryType");
-        final int _cursorIndexOfTrackingName = CursorColumns.getColumnIndex(_cursor, "trackingName");
-        final LongKeyMap<ArrayList<ContentTileDb>> _collectionContentTiles = new LongKeyMap<ArrayList<ContentTileDb>>();
+        final int _cursorIndexOfTopicCategoryId = CursorUtil.getColumnIndex(_cursor, "topicCategoryId");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+        final int _cursorIndexOfTopicMenuId = CursorUtil.getColumnIndex(_cursor, "topicMenuId");
+        final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndex(_cursor, "ordinalNumber");
+        final int _cursorIndexOfCategoryType = CursorUtil.getColumnIndex(_cursor, "categoryType");
+        final int _cursorIndexOfTrackingName = CursorUtil.getColumnIndex(_cursor, "trackingName");
+        final LongSparseArray<ArrayList<ContentTileDb>> _collectionContentTiles = new LongSparseArray<ArrayList<ContentTileDb>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_cursorIndexOfTopicCategoryId);
@@ -430,7 +416,7 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
    * reused by every run of the callable, so its release is tied to the callable's collection.
    */
   @Override
-  public RoomFlowable<List<TopicCategoryWithContentTilesDb>> observeTopicCategories(
+  public Flowable<List<TopicCategoryWithContentTilesDb>> observeTopicCategories(
       final String topicMenuId) {
     final String _sql = "SELECT * FROM TopicCategory WHERE topicMenuId = ?";
     final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
@@ -457,13 +443,13 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfTopicCategoryId = CursorColumns.getColumnIndex(_cursor, "topicCategoryId");
-            final int _cursorIndexOfName = CursorColumns.getColumnIndex(_cursor, "name");
-            final int _cursorIndexOfTopicMenuId = CursorColumns.getColumnIndex(_cursor, "topicMenuId");
-            final int _cursorIndexOfOrdinalNumber = CursorColumns.getColumnIndex(_cursor, "ordinalNumber");
-            final int _cursorIndexOfCategoryType = CursorColumns.getColumnIndex(_cursor, "categoryType");
-            final int _cursorIndexOfTrackingName = CursorColumns.getColumnIndex(_cursor, "trackingName");
-            final LongKeyMap<ArrayList<ContentTileDb>> _collectionContentTiles = new LongKeyMap<ArrayList<ContentTileDb>>();
+            final int _cursorIndexOfTopicCategoryId = CursorUtil.getColumnIndex(_cursor, "topicCategoryId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfTopicMenuId = CursorUtil.getColumnIndex(_cursor, "topicMenuId");
+            final int _cursorIndexOfOrdinalNumber = CursorUtil.getColumnIndex(_cursor, "ordinalNumber");
+            final int _cursorIndexOfCategoryType = CursorUtil.getColumnIndex(_cursor, "categoryType");
+            final int _cursorIndexOfTrackingName = CursorUtil.getColumnIndex(_cursor, "trackingName");
+            final LongSparseArray<ArrayList<ContentTileDb>> _collectionContentTiles = new LongSparseArray<ArrayList<ContentTileDb>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfTopicCategoryId);
@@ -516,30 +502,13 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
         }
       }
     };
-    final Executor _transactionExecutor = _database.getTransactionExecutor();
-    final DefaultScheduler _defaultScheduler = TaskSchedulers.DEFAULT;
-    final ExecutorScheduler _scheduler = new ExecutorScheduler(_transactionExecutor);
-    final CallableLiveData _observable = __db.getInvalidationTracker().createLiveData(new String[] {"TopicCategory"}, false, _callable);
-    final j _observer = new j(_tableNames, _database);
-    // LATEST keeps only the newest pending item when the consumer falls behind, so intermediate
-    // states are dropped rather than queued.
-    final BackpressureStrategy _strategy = BackpressureStrategy.LATEST;
-    final int _bufferSize = RoomFlowable.BUFFER_SIZE;
-    Checks.requireNonNull(_strategy, "mode is null");
-    final FlowableCreate _create = new FlowableCreate<>(_observer, _strategy);
-    // Subscription, unsubscription and delivery to the mapper all use the transaction executor, so
-    // that work happens there rather than on the caller's thread.
-    final FlowableSubscribeOn _subscribeOn = new FlowableSubscribeOn<>(_create, _scheduler, false);
-    final FlowableObserveOn _observeOn = new FlowableUnsubscribeOn<>(_subscribeOn, _scheduler).observeOn(_scheduler);
-    final MaybeFunction _mapper = new MaybeFunction(_observable);
-    // Integer.MAX_VALUE is checked as the maximum concurrency, so the flat-map places no limit on
-    // runs in flight.
-    Checks.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
-    return new FlowableFlatMapMaybe<>(_observeOn, _mapper);
+    // Runs again each time one of the tables changes; the newest result is kept when the consumer
+    // falls behind.
+    return RxRoom.createFlowable(_database, _tableNames, _callable);
   }
 
   private void __fetchRelationshipContentTileAscomDravivanAndroidContentinfoRoomEntityContentTileDb(
-      final LongKeyMap<ArrayList<ContentTileDb>> _map) {
+      final LongSparseArray<ArrayList<ContentTileDb>> _map) {
     // An empty map means the category query returned no rows. Returning here avoids running a
     // query with an empty IN list and leaves nothing to fill.
     if (_map.isEmpty()) {
@@ -549,10 +518,10 @@ public final class TopicCategoryWithContentTileDao_Impl implements TopicCategory
     if (_map.size() > 999) {
       // Each chunk is passed back into this method and fills the lists it holds. The return below
       // keeps this call from also running the unchunked query.
-      RelationFetcher.fetchInChunks(_map, new Function1<LongKeyMap<ArrayList<ContentTileDb>>, UnitResult>() {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new Function1<LongSparseArray<ArrayList<ContentTileDb>>, Unit>() {
         @Override
-        public UnitResult invoke(final LongKeyMap<ArrayList<ContentTileDb>> _param0) { __fetchRelationshipContentTileAscomDravivanAndroidContentinfoRoomEntityContentTileDb(_param0);
-          return UnitResult.INSTANCE;
+        public Unit invoke(final LongSparseArray<ArrayList<ContentTileDb>> _param0) { __fetchRelationshipContentTileAscomDravivanAndroidContentinfoRoomEntityContentTileDb(_param0);
+          return Unit.INSTANCE;
         }
       });
       return;

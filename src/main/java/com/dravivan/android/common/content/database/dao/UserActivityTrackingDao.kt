@@ -10,4 +10,7 @@ import com.dravivan.android.core.common.base.BaseDao
 interface UserActivityTrackingDao : BaseDao<UserActivityTracking> {
     @Query("SELECT * FROM UserActivityTracking")
     fun findAll(): LiveData<List<UserActivityTracking>>
+
+    @Query("SELECT * FROM UserActivityTracking")
+    suspend fun coFindAll(): List<UserActivityTracking>
 }

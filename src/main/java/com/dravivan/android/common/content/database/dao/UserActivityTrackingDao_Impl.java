@@ -216,6 +216,75 @@ public final class UserActivityTrackingDao_Impl implements UserActivityTrackingD
         // The query runs only when _callable is invoked. This method just builds it.
         return __db.getInvalidationTracker().createLiveData(new String[] {"UserActivityTracking"}, false, _callable);
     }
+
+  // The same query as findAll, read once.
+  @Override
+    public Object coFindAll(final Continuation<? super List<UserActivityTracking>> $completion) {
+        // No ORDER BY, so list order is whatever SQLite returns.
+        final String _sql = "SELECT * FROM UserActivityTracking";
+        
+        // Zero bind arguments, because the query has no placeholders.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        
+        final Callable<List<UserActivityTracking>> _callable = new Callable<List<UserActivityTracking>>() {
+            @Override
+            public List<UserActivityTracking> call() throws Exception {
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    // Columns are looked up by name once, before the loop, so mapping does not
+                    // depend on the column order of SELECT *.
+                    final int _cursorIndexOfActivityId = CursorUtil.getColumnIndex(_cursor, "activityId");
+                    final int _cursorIndexOfClientUpdatedAt = CursorUtil.getColumnIndex(_cursor, "clientUpdatedAt");
+                    final int _cursorIndexOfActivityVariationId = CursorUtil.getColumnIndex(_cursor, "activityVariationId");
+                    final int _cursorIndexOfActivityGroupId = CursorUtil.getColumnIndex(_cursor, "activityGroupId");
+                    final int _cursorIndexOfIsGroupMeditation = CursorUtil.getColumnIndex(_cursor, "isGroupMeditation");
+                    // Pre-sized to the row count. An empty table yields an empty list, never null.
+                    final List<UserActivityTracking> _result = new ArrayList<UserActivityTracking>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final UserActivityTracking _item;
+                        final int _tmpActivityId;
+                        // Written with bindLong but read with getInt, so ids must fit in an int.
+                        _tmpActivityId = _cursor.getInt(_cursorIndexOfActivityId);
+                        final Date _tmpClientUpdatedAt;
+                        final Long _tmp;
+                        // NULL is checked before reading, so a missing timestamp becomes a null
+                        // Date rather than whatever getLong gives for NULL.
+                        if (_cursor.isNull(_cursorIndexOfClientUpdatedAt)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getLong(_cursorIndexOfClientUpdatedAt);
+                        }
+                        _tmpClientUpdatedAt = __dateTypeConverter.fromTimestamp(_tmp);
+                        final int _tmpActivityVariationId;
+                        _tmpActivityVariationId = _cursor.getInt(_cursorIndexOfActivityVariationId);
+                        final String _tmpActivityGroupId;
+                        if (_cursor.isNull(_cursorIndexOfActivityGroupId)) {
+                            _tmpActivityGroupId = null;
+                        } else {
+                            _tmpActivityGroupId = _cursor.getString(_cursorIndexOfActivityGroupId);
+                        }
+                        final boolean _tmpIsGroupMeditation;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(_cursorIndexOfIsGroupMeditation);
+                        _tmpIsGroupMeditation = _tmp_1 != 0;
+                        _item = new UserActivityTracking(_tmpActivityId,_tmpClientUpdatedAt,_tmpActivityVariationId,_tmpActivityGroupId,_tmpIsGroupMeditation);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    // Closes the cursor even if mapping a row throws.
+                    _cursor.close();
+                }
+            }
+
+            // Returns the query statement to its pool once the callable is collected.
+            @Override
+            public void finalize() {
+                _statement.release();
+            }
+        };
+        return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), _callable, $completion);
+    }
     
     @Override
     public void insert(List<? extends UserActivityTracking> roomModel) {

@@ -1,0 +1,99 @@
+package com.dravivan.android.common.content.database
+
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.common.content.database.entity.ContentActivityGroupBodyDb
+import com.dravivan.android.common.content.database.entity.ContentActivityGroupDb
+import com.dravivan.android.common.content.database.entity.OrderedActivityDb
+import com.dravivan.android.common.content.database.entity.RecentPlayedDb
+import com.dravivan.android.common.content.database.entity.UserActivityTracking
+import com.dravivan.android.common.database.HeadspaceRoomDatabase
+import com.dravivan.android.contentinfo.room.entity.UserActivity
+import com.dravivan.android.contentinfo.room.entity.UserActivityGroup
+import com.dravivan.android.core.interfaces.RoomModel
+import com.dravivan.android.mode.modules.edhs.data.db.EdhsBannerDao
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mockito.Mockito.mock
+import org.robolectric.RobolectricTestRunner
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class ContentLocalDataSourceTest {
+
+    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), HeadspaceRoomDatabase::class.java)
+        .allowMainThreadQueries()
+        .build()
+    private val source = with(db) {
+        ContentLocalDataSource(
+            this, contentInfoAuthorSelectGenderModuleDao(), contentInfoDownloadModuleDao(), contentInfoHeaderModuleDao(),
+            contentInfoHeaderSimpleModuleDao(), contentInfoCollectionContentModuleDao(), contentInfoTechniquesModuleDao(),
+            contentTileDao(), contentInfoSkeletonDao(), contentTopicDao(), topicCategoryWithContentTileJoinDao(), topicCategoryDao(),
+            contentInfoModuleDescriptorDao(), activityGroupDao(), userActivityDao(), orderedActivityDao(), leveledSessionTimelineDao(),
+            mediaItemDao(), userContentDataDao(), mediaItemDownloadDao(), userActivityGroupDao(), userActivityTrackingDao(),
+            contentActivityGroupDao(), contentActivityDao(), mock(EdhsBannerDao::class.java), recentlyPlayedDao(), narratorModuleDao(),
+            narratorsEdhsInfoDao(), interfaceDescriptorDao(), playableAssetsListDao(), audioPlayerDualChannelDao(),
+            videoPlaylistPlayerDao(), contentCompletionDataDao(), playableAssetConfigDao(), audioPlayerDao(), videoPlayerDao(),
+            singleLevelSessionTimelineDao(),
+        )
+    }
+
+    @After
+    fun close() = db.close()
+
+    private fun group(id: String, activityGroupId: String) =
+        UserActivityGroup(id, "userActivityGroups", activityGroupId, "u1", "", "", false, true, emptyList(), 0L, 0, null)
+
+    @Test
+    fun `an api response is stored model by model, a model of no content table goes to onError`() {
+        val errors = mutableListOf<Throwable>()
+        val unknown = object : RoomModel {}
+
+        source.saveApiResponse(listOf(group("1", "10"), unknown, group("2", "20"), group("3", "30")), errors::add)
+
+        assertEquals(1, errors.size)
+        assertTrue(errors[0] is IllegalArgumentException)
+        assertEquals(setOf("1", "2"), source.getUserActivityGroups("10, 20").blockingGet().map { it.id }.toSet())
+        assertEquals("3", source.getUserActivityGroupByActivityGroupId("30").blockingGet().id)
+        assertEquals("20", source.getUserActivityGroupById("2").blockingGet().activityGroupId)
+    }
+
+    @Test
+    fun `the first ordered activity of a group is the lowest ordinal and an offline one keeps its ordinal`() {
+        val activities = listOf(
+            OrderedActivityDb(7, "1", 2, "AUDIO", "second", null),
+            OrderedActivityDb(5, "1", 1, "AUDIO", "first", null),
+            OrderedActivityDb(9, "2", 0, "AUDIO", "other group", null),
+        )
+        source.insertContentActivityGroup(ContentActivityGroupDb(ContentActivityGroupBodyDb.default(), activities, emptyList()))
+        source.addUserActivityTracking(UserActivityTracking(7, Date(), 70, "1", false))
+
+        assertEquals(5, source.getFirstOrderedActivity("1").blockingGet().activityId)
+        assertTrue(source.getFirstOrderedActivity("3").test().errors().isNotEmpty())
+        assertEquals(listOf(UserActivity.CompletedActivity(7, 2)), source.getUserItemsCompletedOffline().blockingGet())
+        assertEquals(7, source.getActivityIdByOrdinal(1, 2).blockingGet())
+        assertTrue(source.getActivityIdByOrdinal(1, 3).isEmpty.blockingGet())
+    }
+
+    @Test
+    fun `recently played rows keep their metadata until they are deleted after a sync`() = runBlocking {
+        source.saveRecentlyPlayed(
+            listOf(
+                RecentPlayedDb(null, "u1", "c1", "COURSE", "2024-01-01", "MEDITATE", RecentPlayedDb.MetadataDb(3, 4, 5, 10)),
+                RecentPlayedDb(null, "u1", "c2", "SINGLE", "2024-01-02", null, null),
+            )
+        )
+
+        val stored = source.recentPlayedContent.blockingGet()
+        assertEquals(listOf("c1", "c2"), stored.map { it.contentId })
+        assertEquals(RecentPlayedDb.MetadataDb(3, 4, 5, 10), stored[0].metadata)
+        assertEquals(null, stored[1].metadata)
+
+        source.deleteRecentPlayedContent(stored.take(1)).blockingAwait()
+        assertEquals(listOf("c2"), source.recentPlayedContent.blockingGet().map { it.contentId })
+    }
+}
