@@ -4,11 +4,8 @@ import com.dravivan.android.common.content.database.ContentLocalDataSource
 import com.dravivan.android.common.contentaggregation.network.ContentAggregationRemoteDataSource
 import com.dravivan.android.core.common.files.FileManager
 import com.dravivan.android.core.common.room.entity.MediaItemDownload
+import io.reactivex.Single
 import java.util.concurrent.Callable
-import unnamed.nv6
-import unnamed.qn4
-import unnamed.un4
-import unnamed.xv6
 
 class ContentAggregationRepository(
     private val remoteDataSource: ContentAggregationRemoteDataSource,
@@ -18,7 +15,7 @@ class ContentAggregationRepository(
     /**
      * Yields a local file path when a usable download exists, otherwise the remote media URL.
      */
-    fun getMediaItemUrl(mediaId: String): nv6<String> {
+    fun getMediaItemUrl(mediaId: String): Single<String> {
         // A local copy counts only once downloaded and still pointing at a file
         val localPath = { download: MediaItemDownload ->
             download.isDownloaded && (download.fileName.isNotBlank() || download.cachedFile.isNotBlank())
@@ -31,14 +28,14 @@ class ContentAggregationRepository(
             else download.cachedFile
         }
         // Falls back to the remote data source when no local copy is usable
-        return un4(qn4(contentLocalDataSource.getMediaItemDownload(mediaId), localPath), toFilePath)
-            .d(
-                xv6(Callable {
+        return contentLocalDataSource.getMediaItemDownload(mediaId).filter { localPath(it) }.map { toFilePath(it) }
+            .switchIfEmpty(
+                Single.fromCallable(Callable {
                     // Inside the Callable, so no remote request is made just by building the
                     // chain.
                     remoteDataSource.getMediaItemUrl(mediaId)
                         .execute()
-                        .a.z.a.i
+                        .body()!!.data.attributes.url
                 })
             )
     }

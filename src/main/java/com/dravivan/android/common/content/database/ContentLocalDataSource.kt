@@ -30,6 +30,7 @@ import com.dravivan.android.contentinfo.header.room.dao.ContentInfoHeaderMinimal
 import com.dravivan.android.contentinfo.header.room.dao.ContentInfoHeaderModuleDao
 import com.dravivan.android.contentinfo.header.room.entity.ContentInfoHeaderModuleDb
 import com.dravivan.android.contentinfo.header.room.entity.ContentInfoMinimalHeaderModuleDb
+import com.dravivan.android.contentinfo.narrator.entity.EdhsInfoAndNarrators
 import com.dravivan.android.contentinfo.narrator.entity.LeveledSessionTimelineDb
 import com.dravivan.android.contentinfo.narrator.entity.NarratorsEdhsInfoDb
 import com.dravivan.android.contentinfo.room.dao.ActivityGroupDao
@@ -213,7 +214,11 @@ class ContentLocalDataSource(
         }
     }
 
-    fun getNarratorsEdhsInfoDb(): Maybe<NarratorsEdhsInfoDb> = narratorsEdhsInfoDao.findInfo()
+    // The stored narrators all belong to the one stored info, since insertNarrators replaces them.
+    fun getNarratorsEdhsInfoDb(): Maybe<EdhsInfoAndNarrators> =
+        narratorsEdhsInfoDao.findInfo().flatMap { info ->
+            narratorsEdhsInfoDao.findNarrators().map { narrators -> EdhsInfoAndNarrators(info, narrators) }
+        }
 
     fun getEdhsBanner(): Maybe<EdhsBannerDb> = edhsBannerDao.getEdhs()
 

@@ -21,4 +21,7 @@ interface NarratorsEdhsInfoDao {
 
     @Query("SELECT * FROM NarratorEdhsInfo LIMIT 1")
     fun findInfo(): Maybe<NarratorsEdhsInfoDb>
+
+    @Query("SELECT * FROM NarratorEdhs")
+    fun findNarrators(): Maybe<List<NarratorEdhsDb>>
 }

@@ -203,6 +203,33 @@ public final class NarratorsEdhsInfoDao_Impl implements NarratorsEdhsInfoDao {
     return Maybe.fromCallable(_callable);
   }
 
+  @Override
+  public Maybe<List<NarratorEdhsDb>> findNarrators() {
+    final String _sql = "SELECT * FROM NarratorEdhs";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Callable<List<NarratorEdhsDb>> _callable = new Callable<List<NarratorEdhsDb>>() {
+      @Override
+      public List<NarratorEdhsDb> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<NarratorEdhsDb> _result = new ArrayList<NarratorEdhsDb>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(__entityCursorConverter_NarratorEdhsDb(_cursor));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    };
+    return Maybe.fromCallable(_callable);
+  }
+
   private NarratorsEdhsInfoDb __entityCursorConverter_NarratorsEdhsInfoDb(Cursor _cursor) {
     final int _cursorIndexOf0 = CursorUtil.getColumnIndexOrThrow(_cursor, "narratorsEdhsInfoId");
     final int _cursorIndexOf1 = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
@@ -263,6 +290,49 @@ public final class NarratorsEdhsInfoDao_Impl implements NarratorsEdhsInfoDao {
       _tmp8 = _cursor.getString(_cursorIndexOf8);
     }
     return new NarratorsEdhsInfoDb(_tmp0, _tmp1, _tmp2, _tmp3, _tmp4, _tmp5, _tmp6, _tmp7, _tmp8);
+  }
+
+  private NarratorEdhsDb __entityCursorConverter_NarratorEdhsDb(Cursor _cursor) {
+    final int _cursorIndexOf0 = CursorUtil.getColumnIndexOrThrow(_cursor, "narratorId");
+    final int _cursorIndexOf1 = CursorUtil.getColumnIndexOrThrow(_cursor, "narratorEdhsId");
+    final int _cursorIndexOf2 = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+    final int _cursorIndexOf3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+    final int _cursorIndexOf4 = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+    final int _cursorIndexOf5 = CursorUtil.getColumnIndexOrThrow(_cursor, "bio");
+    final int _cursorIndexOf6 = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailMediaId");
+    final int _tmp0 = _cursor.getInt(_cursorIndexOf0);
+    final int _tmp1 = _cursor.getInt(_cursorIndexOf1);
+    final String _tmp2;
+    if (_cursor.isNull(_cursorIndexOf2)) {
+      _tmp2 = null;
+    } else {
+      _tmp2 = _cursor.getString(_cursorIndexOf2);
+    }
+    final String _tmp3;
+    if (_cursor.isNull(_cursorIndexOf3)) {
+      _tmp3 = null;
+    } else {
+      _tmp3 = _cursor.getString(_cursorIndexOf3);
+    }
+    final String _tmp4;
+    if (_cursor.isNull(_cursorIndexOf4)) {
+      _tmp4 = null;
+    } else {
+      _tmp4 = _cursor.getString(_cursorIndexOf4);
+    }
+    final String _tmp5;
+    if (_cursor.isNull(_cursorIndexOf5)) {
+      _tmp5 = null;
+    } else {
+      _tmp5 = _cursor.getString(_cursorIndexOf5);
+    }
+    final String _tmp6;
+    if (_cursor.isNull(_cursorIndexOf6)) {
+      _tmp6 = null;
+    } else {
+      _tmp6 = _cursor.getString(_cursorIndexOf6);
+    }
+    return new NarratorEdhsDb(_tmp0, _tmp1, _tmp2, _tmp3, _tmp4, _tmp5, _tmp6);
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -1,5 +1,20 @@
 package com.dravivan.android.common.content.database
 
+import android.app.Application
+import com.dravivan.android.common.contentaggregation.ContentAggregationRepository
+import com.dravivan.android.common.contentaggregation.network.ContentAggregationApi
+import com.dravivan.android.common.contentaggregation.network.ContentAggregationRemoteDataSource
+import com.dravivan.android.core.common.files.FileManager
+import com.dravivan.android.core.common.files.StorageDirectoryProvider
+import com.dravivan.android.core.common.files.clean.CleanData
+import com.dravivan.android.core.common.room.entity.MediaItemDownload
+import com.dravivan.android.core.interfaces.Logger
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.common.content.database.entity.ContentActivityGroupBodyDb
@@ -7,7 +22,9 @@ import com.dravivan.android.common.content.database.entity.ContentActivityGroupD
 import com.dravivan.android.common.content.database.entity.OrderedActivityDb
 import com.dravivan.android.common.content.database.entity.RecentPlayedDb
 import com.dravivan.android.common.content.database.entity.UserActivityTracking
+import com.dravivan.android.common.content.domain.NarratorEdhs
 import com.dravivan.android.common.database.HeadspaceRoomDatabase
+import com.dravivan.android.contentinfo.narrator.entity.NarratorsEdhsInfoDb
 import com.dravivan.android.contentinfo.room.entity.UserActivity
 import com.dravivan.android.contentinfo.room.entity.UserActivityGroup
 import com.dravivan.android.core.interfaces.RoomModel
@@ -77,6 +94,41 @@ class ContentLocalDataSourceTest {
         assertEquals(listOf(UserActivity.CompletedActivity(7, 2)), source.getUserItemsCompletedOffline().blockingGet())
         assertEquals(7, source.getActivityIdByOrdinal(1, 2).blockingGet())
         assertTrue(source.getActivityIdByOrdinal(1, 3).isEmpty.blockingGet())
+    }
+
+    @Test
+    fun `stored narrator info comes with only the narrators of the last save`() {
+        fun info(title: String) = NarratorsEdhsInfoDb(0, "c1", "m1", title, "", "", "", "", "")
+        fun narrator(id: Int) = NarratorEdhs(id, 0, "first$id", "last$id", "", "", "m$id")
+        source.insertNarrators(info("old"), listOf(narrator(1), narrator(2)))
+        source.insertNarrators(info("new"), listOf(narrator(3)))
+
+        val stored = source.getNarratorsEdhsInfoDb().blockingGet()
+        assertEquals("new", stored.narratorsEdhsInfo.title)
+        assertEquals(listOf(3), stored.narrators.map { it.id })
+    }
+
+    @Test
+    fun `a finished download plays from its file, any other media item from the url the service gives`() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val fileManager = FileManager(app, StorageDirectoryProvider(app), mock(CleanData::class.java), mock(Logger::class.java))
+        val requested = mutableListOf<String>()
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            requested.add(chain.request().url.encodedPath)
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("""{"data":{"attributes":{"url":"https://cdn.test/m2.mp3"}}}""".toResponseBody()).build()
+        }.build()
+        val api = Retrofit.Builder().baseUrl("http://localhost/").client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(ContentAggregationApi::class.java)
+        val repository = ContentAggregationRepository(ContentAggregationRemoteDataSource(api), source, fileManager)
+        source.saveRoomModels(
+            listOf(MediaItemDownload("m1", 100, "c1", fileName = "m1.mp3"), MediaItemDownload("m2", 40, "c1", fileName = "m2.mp3"))
+        )
+
+        assertEquals(fileManager.getFile("m1.mp3").absolutePath, repository.getMediaItemUrl("m1").blockingGet())
+        assertTrue(requested.isEmpty())
+        assertEquals("https://cdn.test/m2.mp3", repository.getMediaItemUrl("m2").blockingGet())
+        assertEquals(1, requested.size)
     }
 
     @Test
