@@ -21,8 +21,8 @@ class NarratorMapper {
                 contentId = narratorModuleDb.body.contentId,
                 title = narratorModuleDb.body.title,
                 ctaText = narratorModuleDb.body.ctaText,
-                selectedNarratorId = narratorModuleDb.body.selectedNarratorId,
-                narratorList = narratorModuleDb.narrators.map { toDomainObject(it) }
+                defaultNarratorId = narratorModuleDb.body.selectedNarratorId,
+                narrators = narratorModuleDb.narrators.map { toDomainObject(it) }
         )
     }
 

@@ -41,7 +41,7 @@ data class PlayerMetadata(
 
     /**
      * Only tracking fields are copied; activityGroup, guidedProgramSlug and
-     * extraPlayerTrackingAttributes are not passed on. contentTileName is lowercased with
+     * extraPlayerTrackingAttributes are not passed on. formattedTrackingName is lowercased with
      * Locale.ROOT so the result does not vary with the device locale.
      */
     fun toMediaContentAnalytics(): MediaContentAnalytics {
@@ -51,11 +51,11 @@ data class PlayerMetadata(
             modeSlug,
             topicId,
             topicName,
-            contentTileName = contentTileTrackingName?.toLowerCase(Locale.ROOT),
+            formattedTrackingName = contentTileTrackingName?.lowercase(Locale.ROOT),
             contentTileTrackingName = contentTileTrackingName,
             contentTileContentId = contentTileContentId,
             collectionId = collectionId,
-            playerType = playerOrientation,
+            playerOrientation = playerOrientation,
             playlistId = playlistId,
             contentDurationMs = contentDurationMs,
             mediaName = mediaName,
@@ -68,7 +68,7 @@ data class PlayerMetadata(
             contentGroupId = contentGroupId,
             contentGroupName = contentGroupName,
             contentShareId = contentShareId,
-            playerShowsPlayedStatus = showsPlayedStatus
+            showsPlayedStatus = showsPlayedStatus
         )
     }
 
@@ -164,7 +164,7 @@ data class PlayerMetadata(
                     parcel.readString(),
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else ContentActivityGroup.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else ContentActivityGroup.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readInt() != 0,

@@ -25,7 +25,7 @@ data class SelectNarratorModule(
                 contentId = contentId,
                 title = title,
                 ctaText = ctaText,
-                defaultNarratorId = defaultNarratorId
+                selectedNarratorId = defaultNarratorId
             ),
             narrators = narrators.toDatabaseObjects()
         )
