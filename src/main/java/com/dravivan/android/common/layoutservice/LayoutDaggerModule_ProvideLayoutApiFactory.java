@@ -1,9 +1,9 @@
 package com.dravivan.android.common.layoutservice;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Retrofit;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 public final class LayoutDaggerModule_ProvideLayoutApiFactory implements Factory<LayoutApi> {
   private final LayoutDaggerModule module;
@@ -34,7 +34,7 @@ public final class LayoutDaggerModule_ProvideLayoutApiFactory implements Factory
    */
   public static LayoutApi provideLayoutApi(LayoutDaggerModule instance, Retrofit retrofit) {
     LayoutApi api = instance.provideLayoutApi(retrofit);
-    Preconditions.e(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -27,16 +27,15 @@ class LayoutLocalDataSourceImpl(
         theme: String = "LIGHT"
     ): TabLayoutEntity {
         return TabLayoutEntity(
-            id = id,
+            _id = id,
             layoutType = layoutType,
             title = title,
-            baseUrl = url,
-            backgroundColor = theme,
-            analyticsIdentifier = analyticsId,
-            marketingIdentifier = marketingId,
-            // Fixed placeholder positions for the default tabs
-            itemPosition = 123,
-            totalItem = 456,
+            url = url,
+            theme = theme,
+            analyticsId = analyticsId,
+            marketingId = marketingId,
+            tabIconID = null,
+            selectedTabIconID = null,
             slug = slug
         )
     }

@@ -35,14 +35,14 @@ class LayoutRemoteDataSourceImpl(
     override fun getLayout(userId: String, url: String): Single<LayoutResponse> {
         return layoutApi
             .getLayout(url = url, userId = userId)
-            .d(errorManager.handleSingleError())
+            .onErrorResumeNext { Single.error(errorManager.parseThrowable(it)) }
     }
 
     override suspend fun getLayoutSuspend(url: String): LayoutResponse {
         // Any failure, including one while reading the userId, is rethrown as errorManager's
         // parsed throwable.
         return try {
-            val userId = userRepository.getUserId()
+            val userId = userRepository.userId
             layoutApi.getLayoutSuspend(url = url, userId = userId)
         } catch (t: Throwable) {
             throw errorManager.parseThrowable(t)

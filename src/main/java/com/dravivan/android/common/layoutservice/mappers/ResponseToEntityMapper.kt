@@ -7,7 +7,7 @@ import com.dravivan.android.common.layoutservice.room.entity.TabLayoutEntity
 import java.io.IOException
 import javax.inject.Inject
 
-import unnamed.nv6
+import io.reactivex.rxjava3.core.Single
 
 class ResponseToEntityMapper @Inject constructor() {
 
@@ -18,16 +18,16 @@ class ResponseToEntityMapper @Inject constructor() {
     fun mapResponseToEntity(
         response: LayoutResponse,
         parentUrl: String? = null
-    ): nv6<List<LayoutEntity>> {
+    ): Single<List<LayoutEntity>> {
         val entities = mutableListOf<LayoutEntity>()
         val slug = response.slug
-        // Null and empty descriptor lists both go to nv6.e as an IOException, never to an empty
+        // Null and empty descriptor lists both go to Single.error as an IOException, never to an empty
         // list.
         if (!response.moduleDescriptors.isNullOrEmpty()) {
             response.moduleDescriptors.forEach {
                 with(it) {
                     val entity = LayoutEntity(
-                        id = _id,
+                        _id = _id,
                         layoutType = layoutType,
                         title = title,
                         url = url,
@@ -35,7 +35,7 @@ class ResponseToEntityMapper @Inject constructor() {
                         theme = theme,
                         analyticsId = analyticsId,
                         marketingId = marketingId,
-                        tabIconId = tabAssets?.tabIconID,
+                        tabIconID = tabAssets?.tabIconID,
                         selectedTabIconID = tabAssets?.selectedTabIconID,
                         slug = slug
                     )
@@ -44,9 +44,9 @@ class ResponseToEntityMapper @Inject constructor() {
             }
         } else {
             // LayoutResponse is not a data class, so $response prints its default toString.
-            return nv6.e(IOException("There were no module descriptors for the given layout response: $response"))
+            return Single.error(IOException("There were no module descriptors for the given layout response: $response"))
         }
-        return nv6.f(entities)
+        return Single.just(entities)
     }
 
     fun mapResponseToTabEntity(
@@ -58,14 +58,14 @@ class ResponseToEntityMapper @Inject constructor() {
             return moduleDescriptors.map {
                 with(it) {
                     TabLayoutEntity(
-                        id = _id,
+                        _id = _id,
                         layoutType = layoutType,
                         title = title,
                         url = url,
                         theme = theme,
                         analyticsId = analyticsId,
                         marketingId = marketingId,
-                        tabIconId = tabAssets?.tabIconID,
+                        tabIconID = tabAssets?.tabIconID,
                         selectedTabIconID = tabAssets?.selectedTabIconID,
                         slug = response.slug
                     )

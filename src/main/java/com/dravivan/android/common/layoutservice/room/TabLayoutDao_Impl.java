@@ -5,7 +5,14 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.a;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.lifecycle.LiveData;
 
 import com.dravivan.android.common.layoutservice.room.entity.TabLayoutEntity;
 
@@ -17,15 +24,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CallableLiveData;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.LiveData2;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Room DAO for TabLayoutEntity rows. Every write runs in its own transaction, and the readers map
@@ -33,7 +32,7 @@ import unnamed.Unit;
  */
 public final class TabLayoutDao_Impl implements TabLayoutDao {
     private final RoomDatabase db;
-    private final DeletionAdapter<TabLayoutEntity> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<TabLayoutEntity> deletionAdapter;
     private final SharedSQLiteStatement deleteAllStatement;
     private final EntityInsertionAdapter<TabLayoutEntity> insertionAdapter;
 
@@ -57,7 +56,7 @@ public final class TabLayoutDao_Impl implements TabLayoutDao {
             }
 
             @Override
-            public void bind(BindableStatement bindableStatement, TabLayoutEntity tabLayoutEntity) {
+            public void bind(SupportSQLiteStatement bindableStatement, TabLayoutEntity tabLayoutEntity) {
                 // Nullable fields are bound as SQL NULL rather than being passed to bindString.
                 // Bind indexes are 1-based and follow the column list of the INSERT.
                 if (tabLayoutEntity.get_id() == null) {
@@ -114,7 +113,7 @@ public final class TabLayoutDao_Impl implements TabLayoutDao {
                 }
             }
         };
-        this.deletionAdapter = new DeletionAdapter<TabLayoutEntity>(roomDatabase) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<TabLayoutEntity>(roomDatabase) {
             @Override
             public String createQuery() {
                 // Rows are matched on id alone, so the other fields of the passed entity are
@@ -124,7 +123,7 @@ public final class TabLayoutDao_Impl implements TabLayoutDao {
             }
 
             @Override
-            public void bind(BindableStatement bindableStatement, TabLayoutEntity tabLayoutEntity) {
+            public void bind(SupportSQLiteStatement bindableStatement, TabLayoutEntity tabLayoutEntity) {
                 if (tabLayoutEntity.get_id() == null) {
                     bindableStatement.bindNull(1);
                 } else {
@@ -202,7 +201,7 @@ public final class TabLayoutDao_Impl implements TabLayoutDao {
         this.db.assertNotSuspendingTransaction();
         // The shared statement is acquired outside the transaction and released in the outer
         // finally, so it is returned to the pool even when beginTransaction or the delete throws.
-        BindableStatement acquire = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         try {
             this.db.beginTransaction();
             try {
@@ -218,7 +217,7 @@ public final class TabLayoutDao_Impl implements TabLayoutDao {
 
     @Override
     public Object coInsert(final TabLayoutEntity tabLayoutEntity, Continuation<? super Unit> continuation) {
-        return a.b(this.db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // This uses the same commit-or-roll-back pattern as the blocking insert. The
@@ -237,7 +236,7 @@ public final class TabLayoutDao_Impl implements TabLayoutDao {
 
     @Override
     public Object coInsert(final List<? extends TabLayoutEntity> list, Continuation<? super Unit> continuation) {
-        return a.b(this.db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 TabLayoutDao_Impl.this.db.beginTransaction();
@@ -254,12 +253,12 @@ public final class TabLayoutDao_Impl implements TabLayoutDao {
 
     @Override
     public Object coDeleteAll(Continuation<? super Unit> continuation) {
-        return a.b(this.db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The same acquire and release nesting as deleteAll is used here, so the statement
                 // is returned even if the delete fails.
-                BindableStatement acquire = TabLayoutDao_Impl.this.deleteAllStatement.acquire();
+                SupportSQLiteStatement acquire = TabLayoutDao_Impl.this.deleteAllStatement.acquire();
                 try {
                     TabLayoutDao_Impl.this.db.beginTransaction();
                     try {
@@ -277,10 +276,10 @@ public final class TabLayoutDao_Impl implements TabLayoutDao {
     }
 
     @Override
-    public LiveData2<TabLayoutEntity> findByTitle(String str) {
-        TreeMap<Integer, QueryStatement> queryPool = QueryStatement.queryPool;
+    public LiveData<TabLayoutEntity> findByTitle(String str) {
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // The 1 is the number of bind arguments in the SQL, which is the single title placeholder.
-        final QueryStatement statement = QueryStatement.Companion.create(1, "SELECT * FROM TabLayoutEntity WHERE title = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM TabLayoutEntity WHERE title = ?", 1);
         // A null title binds SQL NULL, and `title = NULL` never matches, so a null argument always
         // yields a null entity.
         if (str == null) {
@@ -294,7 +293,7 @@ public final class TabLayoutDao_Impl implements TabLayoutDao {
                 TabLayoutEntity tabLayoutEntity;
                 Integer num;
                 Integer num2;
-                Cursor query = DbUtil.query(TabLayoutDao_Impl.this.db, statement, false);
+                Cursor query = DBUtil.query(TabLayoutDao_Impl.this.db, statement, false);
                 try {
                     // Columns are looked up by name, so the column order produced by SELECT * does
                     // not matter. A missing column throws rather than reading the wrong field.
@@ -350,13 +349,13 @@ public final class TabLayoutDao_Impl implements TabLayoutDao {
                 statement.release();
             }
         };
-        return new CallableLiveData<>(callable);
+        return this.db.getInvalidationTracker().createLiveData(new String[]{"TabLayoutEntity"}, false, callable);
     }
 
     @Override
     public Object getLayoutsBySlug(String str, Continuation<? super List<TabLayoutEntity>> continuation) {
-        TreeMap<Integer, QueryStatement> queryPool = QueryStatement.queryPool;
-        final QueryStatement statement = QueryStatement.Companion.create(1, "SELECT * FROM TabLayoutEntity where slug = ?");
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM TabLayoutEntity where slug = ?", 1);
         // As with title, a null slug never matches any row, so a null argument gives an empty
         // list.
         if (str == null) {
@@ -364,10 +363,10 @@ public final class TabLayoutDao_Impl implements TabLayoutDao {
         } else {
             statement.bindString(1, str);
         }
-        return a.c(this.db, false, new CancellationSignal(), new Callable<List<TabLayoutEntity>>() {
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable<List<TabLayoutEntity>>() {
             @Override
             public List<TabLayoutEntity> call() throws Exception {
-                Cursor query = DbUtil.query(TabLayoutDao_Impl.this.db, statement, false);
+                Cursor query = DBUtil.query(TabLayoutDao_Impl.this.db, statement, false);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "layoutType");

@@ -16,6 +16,6 @@ class TopicIconImage(val imageView: ImageView, val topic: Topic) : (Int) -> Unit
         val imageUrl = ImageUtils.generateImageUrl(topic.selectorFigureMediaId,
             tint, 0)
 
-        ImageUtils.loadImage(context = imageView.context, url = imageUrl, imageView = imageView)
+        ImageUtils.loadImage(context = imageView.context, imageUrl = imageUrl, imageView = imageView)
     }
 }

@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.dynamicplaylists.ui
 
-import com.dravivan.android.common.widget.content.models.ContentTileModule
+import com.dravivan.android.core.common.widget.content.models.ContentTileModule
 
 /**
  * At most the first two contentTileItems are shown as images; an empty list shows a placeholder.

@@ -1,6 +1,6 @@
 package com.dravivan.android.mode.modules.feedbackloop.ui
 
-import com.dravivan.android.common.widget.content.models.ContentTileViewItem
+import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem
 import com.dravivan.android.feedbackloop.domain.Recommendation
 
 /**

@@ -1,8 +1,8 @@
 package com.dravivan.android.mode.modules.newmemberonboarding.data
 
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Url
-import unnamed.o54
 
 interface NewMemberOnboardingApi {
 
@@ -10,6 +10,6 @@ interface NewMemberOnboardingApi {
      * The caller passes the full request URL, so no path is fixed here.
      */
     @GET
-    fun hasUserCompletedOnboarding(@Url url: String): o54<NewMemberOnboardingNetwork>
+    fun hasUserCompletedOnboarding(@Url url: String): Single<NewMemberOnboardingNetwork>
 
 }

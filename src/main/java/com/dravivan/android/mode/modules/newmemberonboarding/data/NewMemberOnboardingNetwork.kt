@@ -1,9 +1,9 @@
 package com.dravivan.android.mode.modules.newmemberonboarding.data
 
-import unnamed.j14
+import com.google.gson.annotations.SerializedName
 
 data class NewMemberOnboardingNetwork (
-    @field:j14("onboardingCompleted") val onboardingCompleted: Boolean
+    @field:SerializedName("onboardingCompleted") val onboardingCompleted: Boolean
 ) {
     /**
      * Only onboardingCompleted comes from the response; userId and daysCompleted are supplied by

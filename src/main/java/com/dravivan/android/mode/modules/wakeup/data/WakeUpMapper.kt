@@ -32,9 +32,9 @@ class WakeUpMapper(
     )
 
     /**
-     * downloadTime is set to the current time on each call, so saving again refreshes it.
+     * timeStamp is set to the current time on each call, so saving again refreshes it.
      */
-    private fun domainToDb(wakeUp: WakeUp, previewMediaUrl: String?) = WakeUpDb(
+    private fun domainToDb(wakeUp: WakeUp, previewMediaUrl: String) = WakeUpDb(
         WakeUpBodyDb(
             wakeUp.id,
             wakeUp.title,
@@ -43,7 +43,7 @@ class WakeUpMapper(
             wakeUp.previewMediaId,
             wakeUp.previewMediaType.name,
             previewMediaUrl,
-            downloadTime = Date(),
+            timeStamp = Date(),
             contentfulSlug = wakeUp.contentfulSlug
         ),
         wakeUp.videoSegments.map {

@@ -1,13 +1,13 @@
 package com.dravivan.android.mode.modules.heroshuffle.data.network
 
-import unnamed.ox3
-import unnamed.t73
-import unnamed.z51
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 /**
  * Callers supply the full request address for each call.
  */
 interface HeroShuffleApi {
-    @z51
-    fun getHero(@ox3 url: String): t73<HeroShuffleNetwork>
+    @GET
+    fun getHero(@Url url: String): Single<HeroShuffleNetwork>
 }

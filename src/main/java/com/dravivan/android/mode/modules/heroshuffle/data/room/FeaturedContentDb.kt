@@ -5,6 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.dravivan.android.common.database.RoomModel
+import com.dravivan.android.contentinfo.mapper.ContentTileDomainMapper
 import com.dravivan.android.contentinfo.room.entity.ContentTileDb
 import com.dravivan.android.mode.modules.heroshuffle.data.FeaturedContentDomain
 
@@ -15,5 +16,5 @@ class FeaturedContentDb(
     @ColumnInfo(name = "banner_tag") val bannerTag: String,
     @ColumnInfo(name = "content_tile") val content: ContentTileDb
 ) : RoomModel, DomainMapper<FeaturedContentDomain> {
-    override fun toDomainObject(): FeaturedContentDomain = FeaturedContentDomain(bannerTag, content.toDomainObject())
+    override fun toDomainObject(): FeaturedContentDomain = FeaturedContentDomain(bannerTag, ContentTileDomainMapper().toDomainObject(content))
 }

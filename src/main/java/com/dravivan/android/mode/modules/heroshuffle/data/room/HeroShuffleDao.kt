@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import com.dravivan.android.core.common.base.BaseDao
-import unnamed.nz1
+import io.reactivex.Maybe
 
 @Dao
 interface HeroShuffleDao : BaseDao<HeroShuffleDb> {
@@ -17,5 +17,5 @@ interface HeroShuffleDao : BaseDao<HeroShuffleDb> {
      */
     @Transaction
     @Query("SELECT * FROM hero_shuffle WHERE slug = :heroShuffleSlug")
-    fun getHeroShuffleWithFeaturedContents(heroShuffleSlug: String): nz1<HeroShuffleWithFeaturedContents>
+    fun getHeroShuffleWithFeaturedContents(heroShuffleSlug: String): Maybe<HeroShuffleWithFeaturedContents>
 }

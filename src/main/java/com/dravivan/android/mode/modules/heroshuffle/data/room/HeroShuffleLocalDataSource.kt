@@ -2,7 +2,7 @@ package com.dravivan.android.mode.modules.heroshuffle.data.room
 
 import com.dravivan.android.mode.modules.heroshuffle.data.FeaturedContentDomain
 import com.dravivan.android.mode.modules.heroshuffle.data.HeroShuffleDomain
-import unnamed.nz1
+import io.reactivex.Maybe
 
 class HeroShuffleLocalDataSource(
     private val heroShuffleDao: HeroShuffleDao,
@@ -13,12 +13,12 @@ class HeroShuffleLocalDataSource(
      */
     fun clearLanguageSpecificData() = heroShuffleDao.deleteAll()
 
-    fun getAllFeaturedContents(slug: String): nz1<HeroShuffleDomain> {
-        return heroShuffleDao.getHeroShuffleWithFeaturedContents(slug).h { it.toDomainObject() }
+    fun getAllFeaturedContents(slug: String): Maybe<HeroShuffleDomain> {
+        return heroShuffleDao.getHeroShuffleWithFeaturedContents(slug).map { it.toDomainObject() }
     }
 
-    fun getFeaturedContentForMode(contentId: String, slug: String): nz1<FeaturedContentDomain> {
-        return featuredContentDao.getFeaturedContent(contentId, slug).h { it.toDomainObject() }
+    fun getFeaturedContentForMode(contentId: String, slug: String): Maybe<FeaturedContentDomain> {
+        return featuredContentDao.getFeaturedContent(contentId, slug).map { it.toDomainObject() }
     }
 
     /**

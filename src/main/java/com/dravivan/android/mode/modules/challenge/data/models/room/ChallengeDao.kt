@@ -3,15 +3,14 @@ package com.dravivan.android.mode.modules.challenge.data.models.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.dravivan.android.core.common.base.BaseDao
-import unnamed.ChallengeEntity
 
 @Dao
-interface ChallengeDao : BaseDao<ChallengeEntity> {
+interface ChallengeDao : BaseDao<ChallengeDb> {
     /**
      * Returns null when no row has this id.
      */
     @Query("SELECT * FROM challenges where id = :id")
-    suspend fun findById(id: String): ChallengeEntity?
+    suspend fun findById(id: String): ChallengeDb?
 
     @Query("DELETE FROM challenges")
     suspend fun deleteAll()
