@@ -1,8 +1,5 @@
 package com.dravivan.android.topic.data
 
-import unnamed.ShelfWithContent
-import unnamed.TopicShelfDao
-
 /**
  * Reads and caches topic shelves through [TopicShelfDao].
  */

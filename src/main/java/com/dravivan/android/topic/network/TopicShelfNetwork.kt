@@ -2,9 +2,9 @@ package com.dravivan.android.topic.network
 
 import com.dravivan.android.common.content.network.ContentTileNetwork
 import com.dravivan.android.core.common.base.mapper.DatabaseMapper
-import unnamed.ContentTileData
-import unnamed.TopicShelfData
-import unnamed.TopicShelfWithContentTiles
+import com.dravivan.android.topic.data.ContentTileData
+import com.dravivan.android.topic.data.ShelfWithContent
+import com.dravivan.android.topic.data.TopicShelfData
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -28,8 +28,8 @@ data class TopicShelfNetwork(
     private val i18NSrcTitle: String? = null,
     @SerializedName("contentTiles")
     private val contentTiles: List<ContentTileNetwork>? = null
-) : DatabaseMapper<TopicShelfWithContentTiles> {
-    override fun toDatabaseObject(): TopicShelfWithContentTiles {
+) : DatabaseMapper<ShelfWithContent> {
+    override fun toDatabaseObject(): ShelfWithContent {
         // Missing text fields are stored as empty strings, and a missing contentId is stored as
         // -1, so no shelf column is null.
         val topicShelf =
@@ -79,7 +79,7 @@ data class TopicShelfNetwork(
             )
         }
 
-        return TopicShelfWithContentTiles(
+        return ShelfWithContent(
             topicShelf,
             contentTilesData
         )

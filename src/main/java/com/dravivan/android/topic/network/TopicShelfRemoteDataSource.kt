@@ -2,7 +2,6 @@ package com.dravivan.android.topic.network
 
 import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.core.common.user.UserRepository
-import unnamed.TopicApi
 
 class TopicShelfRemoteDataSource(
     private val api: TopicApi,

@@ -2,8 +2,6 @@ package com.dravivan.android.mode.modules.ginger.schedule.data
 
 import org.joda.time.DateTime
 
-import unnamed.GingerSchedulingApi
-
 class GingerScheduleRemoteDataSource(private val gingerSchedulingApi: GingerSchedulingApi) {
     /**
      * Keeps only scheduledTime; failures propagate to the caller.
