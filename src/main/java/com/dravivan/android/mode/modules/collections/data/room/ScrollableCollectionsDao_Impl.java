@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
-import androidx.room.a;
+import androidx.room.CoroutinesRoom;
 
 import com.dravivan.android.common.database.typeconverters.ContentTagsTypeConverter;
 import com.dravivan.android.mode.modules.collections.data.room.models.CollectionBodyDb;
@@ -19,16 +19,16 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 public final class ScrollableCollectionsDao_Impl implements ScrollableCollectionsDao {
-    private final DeletionAdapter<CollectionBodyDb> __deletionAdapterOfCollectionBodyDb;
+    private final EntityDeletionOrUpdateAdapter<CollectionBodyDb> __deletionAdapterOfCollectionBodyDb;
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<CollectionBodyDb> __insertionAdapterOfCollectionBodyDb;
     private final EntityInsertionAdapter<CollectionContentTileDb> __insertionAdapterOfCollectionContentTileDb;
@@ -54,7 +54,7 @@ public final class ScrollableCollectionsDao_Impl implements ScrollableCollection
             }
 
             @Override
-            public void bind(BindableStatement statement, CollectionBodyDb entity) {
+            public void bind(SupportSQLiteStatement statement, CollectionBodyDb entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -95,7 +95,7 @@ public final class ScrollableCollectionsDao_Impl implements ScrollableCollection
             }
 
             @Override
-            public void bind(BindableStatement statement, CollectionContentTileDb entity) {
+            public void bind(SupportSQLiteStatement statement, CollectionContentTileDb entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -207,7 +207,7 @@ public final class ScrollableCollectionsDao_Impl implements ScrollableCollection
                 }
             }
         };
-        this.__deletionAdapterOfCollectionBodyDb = new DeletionAdapter<CollectionBodyDb>(__db2) {
+        this.__deletionAdapterOfCollectionBodyDb = new EntityDeletionOrUpdateAdapter<CollectionBodyDb>(__db2) {
 
             @Override
             public String createQuery() {
@@ -218,7 +218,7 @@ public final class ScrollableCollectionsDao_Impl implements ScrollableCollection
             }
 
             @Override
-            public void bind(BindableStatement statement, CollectionBodyDb entity) {
+            public void bind(SupportSQLiteStatement statement, CollectionBodyDb entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -270,7 +270,7 @@ public final class ScrollableCollectionsDao_Impl implements ScrollableCollection
     public Object coInsert(final CollectionBodyDb collection, Continuation<? super Unit> continuation) {
         // The transaction is opened inside the Callable, so it covers only this insert. The method
         // returns the result of a.b rather than blocking the caller.
-        return a.b(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override
             public Unit call() throws Exception {
@@ -314,7 +314,7 @@ public final class ScrollableCollectionsDao_Impl implements ScrollableCollection
 
     @Override
     public Object coInsert(final List<? extends CollectionBodyDb> list, Continuation<? super Unit> continuation) {
-        return a.b(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override
             public Unit call() throws Exception {
@@ -361,14 +361,14 @@ public final class ScrollableCollectionsDao_Impl implements ScrollableCollection
         // This is an inner JOIN, so a collection with no tiles produces no rows and never appears
         // in the returned map. Every row also has a non-null tile_collection_id, so the all-null
         // tile check below cannot skip a row from this query.
-        final QueryStatement _statement = QueryStatement.QueryFactory.acquire(0, "SELECT * FROM CollectionModule JOIN CollectionContentTile ON CollectionContentTile.tile_collection_id = CollectionModule.collection_id");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CollectionModule JOIN CollectionContentTile ON CollectionContentTile.tile_collection_id = CollectionModule.collection_id", 0);
         // The CancellationSignal is created here and passed along with the Callable. The Callable
         // itself never checks it.
-        return a.c(this.__db, false, new CancellationSignal(), new Callable<Map<CollectionBodyDb, ? extends List<CollectionContentTileDb>>>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Map<CollectionBodyDb, ? extends List<CollectionContentTileDb>>>() {
 
             @Override
             public Map<CollectionBodyDb, ? extends List<CollectionContentTileDb>> call() throws Exception {
-                Cursor query = DbUtil.query(ScrollableCollectionsDao_Impl.this.__db, _statement, false);
+                Cursor query = DBUtil.query(ScrollableCollectionsDao_Impl.this.__db, _statement, false);
                 try {
                     // SELECT * returns columns from both tables. The tile columns carry their own
                     // names (tile_contentId, tile_title, tile_slug, tile_i18NSrcTitle), so no name

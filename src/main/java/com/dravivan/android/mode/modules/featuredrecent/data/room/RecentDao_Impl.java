@@ -18,13 +18,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SupportSQLiteStatement;
-import unnamed.Unit;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Room DAO for the Recent table, with the same shape as the Featured DAO. The statements and
@@ -114,7 +114,7 @@ public final class RecentDao_Impl implements RecentDao {
 
   @Override
   public Object coInsert(final Recent roomModel, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // On any exception setTransactionSuccessful is never reached, so endTransaction rolls back
@@ -160,7 +160,7 @@ public final class RecentDao_Impl implements RecentDao {
   @Override
   public Object coInsert(final List<? extends Recent> roomModel,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -210,7 +210,7 @@ public final class RecentDao_Impl implements RecentDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.C();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -222,7 +222,7 @@ public final class RecentDao_Impl implements RecentDao {
 
   @Override
   public Object deleteRecentBySlug(final String slug, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecentBySlug.acquire();
@@ -236,7 +236,7 @@ public final class RecentDao_Impl implements RecentDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.C();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -254,7 +254,7 @@ public final class RecentDao_Impl implements RecentDao {
     final TreeMap<Integer, RoomSQLiteQuery> _statementMap = RoomSQLiteQuery.queryPool;
     // Looks up a single row by id. The argument is bound now, on the calling thread, before the
     // query is handed to the database.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a.a(1, "SELECT * FROM Recent WHERE id=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Recent WHERE id=?", 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -270,9 +270,9 @@ public final class RecentDao_Impl implements RecentDao {
         try {
           // Indices are resolved by column name, which keeps the mapping independent of the
           // table's column order.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfSlug = CursorUtil.b(_cursor, "slug");
-          final int _cursorIndexOfContentTile = CursorUtil.b(_cursor, "contentTile");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfContentTile = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTile");
           final Recent _result;
           // Only the first row is read. If the query returns no row, the result is null, so
           // callers must handle a missing entry.
@@ -308,7 +308,7 @@ public final class RecentDao_Impl implements RecentDao {
           // Runs on every path, including a failure while mapping, so the cursor is never left
           // open.
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, continuation);
@@ -319,7 +319,7 @@ public final class RecentDao_Impl implements RecentDao {
     final TreeMap<Integer, RoomSQLiteQuery> _statementMap = RoomSQLiteQuery.queryPool;
     // Unlike getRecent, this returns every matching row. A null slug matches nothing and yields an
     // empty list.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a.a(1, "SELECT * FROM Recent WHERE slug=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Recent WHERE slug=?", 1);
     int _argIndex = 1;
     if (slug == null) {
       _statement.bindNull(_argIndex);
@@ -332,9 +332,9 @@ public final class RecentDao_Impl implements RecentDao {
       public List<Recent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfSlug = CursorUtil.b(_cursor, "slug");
-          final int _cursorIndexOfContentTile = CursorUtil.b(_cursor, "contentTile");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfContentTile = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTile");
           // Presized to the row count. An empty match gives an empty list rather than null.
           final List<Recent> _result = new ArrayList<Recent>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -365,7 +365,7 @@ public final class RecentDao_Impl implements RecentDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, continuation);

@@ -3,8 +3,8 @@ package com.dravivan.android.mode.modules.heroshuffle.data.room;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.CursorUtil;
-import androidx.room.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

@@ -15,27 +15,27 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import unnamed.ArrayMap;
-import unnamed.CoroutinesRoom;
-import unnamed.Continuation;
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.DeletionAdapter;
-import unnamed.InsertionAdapter;
-import unnamed.Maybe;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.StringUtil;
-import unnamed.SupportSQLiteStatement;
-import unnamed.Unit;
+import androidx.collection.ArrayMap;
+import androidx.room.CoroutinesRoom;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import io.reactivex.Maybe;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class HeroShuffleDao_Impl implements HeroShuffleDao {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter<HeroShuffleDb> insertionAdapterOfHeroShuffleDb;
+  private final EntityInsertionAdapter<HeroShuffleDb> insertionAdapterOfHeroShuffleDb;
 
-  private final DeletionAdapter<HeroShuffleDb> deletionAdapterOfHeroShuffleDb;
+  private final EntityDeletionOrUpdateAdapter<HeroShuffleDb> deletionAdapterOfHeroShuffleDb;
 
   // A single DELETE statement that is acquired and released for each call, not compiled again
   // every time.
@@ -46,7 +46,7 @@ public final class HeroShuffleDao_Impl implements HeroShuffleDao {
 
   public HeroShuffleDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.insertionAdapterOfHeroShuffleDb = new InsertionAdapter<HeroShuffleDb>(__db) {
+    this.insertionAdapterOfHeroShuffleDb = new EntityInsertionAdapter<HeroShuffleDb>(__db) {
       @Override
       public String createQuery() {
         // A row that clashes with an existing one on a unique key is replaced instead of making
@@ -95,7 +95,7 @@ public final class HeroShuffleDao_Impl implements HeroShuffleDao {
         }
       }
     };
-    this.deletionAdapterOfHeroShuffleDb = new DeletionAdapter<HeroShuffleDb>(__db) {
+    this.deletionAdapterOfHeroShuffleDb = new EntityDeletionOrUpdateAdapter<HeroShuffleDb>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `HeroShuffle` WHERE `slug` = ?";

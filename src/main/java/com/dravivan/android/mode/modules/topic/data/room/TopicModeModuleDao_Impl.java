@@ -18,13 +18,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SupportSQLiteStatement;
-import unnamed.Unit;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Room access to the TopicModeModuleItem table. Rows are matched on slug, the date is stored as a
@@ -165,7 +165,7 @@ public final class TopicModeModuleDao_Impl implements TopicModeModuleDao {
   public Object coInsert(final TopicModeModuleItemDb roomModel,
       final Continuation<? super Unit> continuation) {
     // This runs the same single-row upsert inside its own transaction and completes with Unit.
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -197,7 +197,7 @@ public final class TopicModeModuleDao_Impl implements TopicModeModuleDao {
   @Override
   public Object coInsert(final List<? extends TopicModeModuleItemDb> roomModel,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -231,7 +231,7 @@ public final class TopicModeModuleDao_Impl implements TopicModeModuleDao {
     // Only the first matching row is read. The result is null when nothing matches, which includes
     // every call with a null slug.
     final String _sql = "SELECT * FROM TopicModeModuleItem WHERE slug=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (slug == null) {
       _statement.bindNull(_argIndex);

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.a;
+import androidx.room.CoroutinesRoom;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,13 +14,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * DAO over the UpsellInline table, addressed by slug. Every write runs in its own transaction, so
@@ -32,7 +32,7 @@ public final class UpsellDao_Impl implements UpsellDao {
 
   private final EntityInsertionAdapter<UpsellDb> __insertionAdapterOfUpsellDb;
 
-  private final DeletionAdapter<UpsellDb> __deletionAdapterOfUpsellDb;
+  private final EntityDeletionOrUpdateAdapter<UpsellDb> __deletionAdapterOfUpsellDb;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteUpsellBySlug;
 
@@ -51,7 +51,7 @@ public final class UpsellDao_Impl implements UpsellDao {
       }
 
       @Override
-      public void bind(BindableStatement statement, UpsellDb value) {
+      public void bind(SupportSQLiteStatement statement, UpsellDb value) {
         // Null fields bind SQL NULL instead of being skipped, because every placeholder must be
         // bound.
         if (value.getSlug() == null) {
@@ -91,7 +91,7 @@ public final class UpsellDao_Impl implements UpsellDao {
         }
       }
     };
-    this.__deletionAdapterOfUpsellDb = new DeletionAdapter<UpsellDb>(__db) {
+    this.__deletionAdapterOfUpsellDb = new EntityDeletionOrUpdateAdapter<UpsellDb>(__db) {
       @Override
       public String createQuery() {
         // Matches on slug alone, so the other fields of the passed object play no part in the
@@ -100,7 +100,7 @@ public final class UpsellDao_Impl implements UpsellDao {
       }
 
       @Override
-      public void bind(BindableStatement statement, UpsellDb value) {
+      public void bind(SupportSQLiteStatement statement, UpsellDb value) {
         // A null slug binds NULL. Since `slug = NULL` is never true in SQL, such a delete removes
         // nothing.
         if (value.getSlug() == null) {
@@ -187,7 +187,7 @@ public final class UpsellDao_Impl implements UpsellDao {
   public Object coInsert(final UpsellDb roomModel, Continuation<? super Unit> p1) {
     // Suspending counterpart of insert. It has no assertNotSuspendingTransaction check and yields
     // Unit once committed.
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -204,7 +204,7 @@ public final class UpsellDao_Impl implements UpsellDao {
 
   @Override
   public Object coInsert(final List<? extends UpsellDb> roomModel, Continuation<? super Unit> p1) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -224,7 +224,7 @@ public final class UpsellDao_Impl implements UpsellDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before binding and released in the outer finally, so it
     // returns to the pool even when the delete throws.
-    final BindableStatement _stmt = __preparedStmtOfDeleteUpsellBySlug.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUpsellBySlug.acquire();
     // As with the deletion adapter, a null slug binds NULL and matches no row.
     if (slug == null) {
       _stmt.bindNull(1);
@@ -248,7 +248,7 @@ public final class UpsellDao_Impl implements UpsellDao {
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     // Clears every row in one statement. An already empty table is not an error.
-    final BindableStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -264,11 +264,11 @@ public final class UpsellDao_Impl implements UpsellDao {
 
   @Override
   public Object getUpsellBySlug(final String slug, Continuation<? super UpsellDb> p1) {
-    TreeMap<Integer, QueryStatement> queryPool = QueryStatement.queryPool;
+    TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM UpsellInline WHERE slug=?";
     // One bind argument. The statement is released only after the cursor closes, in the finally
     // below.
-    final QueryStatement _statement = QueryStatement.Companion.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (slug == null) {
       _statement.bindNull(_argIndex);
@@ -276,10 +276,10 @@ public final class UpsellDao_Impl implements UpsellDao {
       _statement.bindString(_argIndex, slug);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a.c(__db, false, _cancellationSignal, new Callable<UpsellDb>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UpsellDb>() {
       @Override
       public UpsellDb call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Columns are looked up by name, so a renamed or dropped column throws here instead of
           // reading the wrong field.

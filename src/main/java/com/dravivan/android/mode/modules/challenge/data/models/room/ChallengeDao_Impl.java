@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.a;
+import androidx.room.CoroutinesRoom;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,14 +14,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.ChallengeDb;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * Room-backed ChallengeDao over the ActiveChallenge table. The blocking methods run their own
@@ -33,7 +32,7 @@ public final class ChallengeDao_Impl implements ChallengeDao {
 
   private final EntityInsertionAdapter<ChallengeDb> __insertionAdapterOfChallengeDb;
 
-  private final DeletionAdapter<ChallengeDb> __deletionAdapterOfChallengeDb;
+  private final EntityDeletionOrUpdateAdapter<ChallengeDb> __deletionAdapterOfChallengeDb;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdate;
 
@@ -52,51 +51,51 @@ public final class ChallengeDao_Impl implements ChallengeDao {
       // Parameter indexes 1 to 13 follow the column list in the query. Reordering one without the
       // other binds values to the wrong columns, and no error is raised.
       @Override
-      public void bind(BindableStatement stmt, ChallengeDb value) {
-        if (value.id == null) {
+      public void bind(SupportSQLiteStatement stmt, ChallengeDb value) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.id);
+          stmt.bindString(1, value.getId());
         }
-        if (value.hsChallengeId == null) {
+        if (value.getHsChallengeId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.hsChallengeId);
+          stmt.bindString(2, value.getHsChallengeId());
         }
-        if (value.name == null) {
+        if (value.getName() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.name);
+          stmt.bindString(3, value.getName());
         }
-        if (value.status == null) {
+        if (value.getStatus() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.status);
+          stmt.bindString(4, value.getStatus());
         }
         // Booleans are stored as 1 or 0. findById reads any non-zero value back as true.
         final int _tmp;
-        _tmp = value.isJoined ? 1 : 0;
+        _tmp = value.isJoined() ? 1 : 0;
         stmt.bindLong(5, _tmp);
         // The numeric fields are primitives, so they are never bound as NULL.
-        stmt.bindLong(6, value.currentDay);
-        stmt.bindLong(7, value.daysToGo);
-        stmt.bindLong(8, value.daysToStart);
-        if (value.startDate == null) {
+        stmt.bindLong(6, value.getCurrentDay());
+        stmt.bindLong(7, value.getDaysToGo());
+        stmt.bindLong(8, value.getDaysToStart());
+        if (value.getStartDate() == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(9, value.startDate);
+          stmt.bindString(9, value.getStartDate());
         }
-        stmt.bindLong(10, value.totalMeditated);
-        stmt.bindLong(11, value.target);
-        stmt.bindLong(12, value.participantTarget);
-        if (value.slug == null) {
+        stmt.bindLong(10, value.getTotalMeditated());
+        stmt.bindLong(11, value.getTarget());
+        stmt.bindLong(12, value.getParticipantTarget());
+        if (value.getSlug() == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindString(13, value.slug);
+          stmt.bindString(13, value.getSlug());
         }
       }
     };
-    this.__deletionAdapterOfChallengeDb = new DeletionAdapter<ChallengeDb>(database) {
+    this.__deletionAdapterOfChallengeDb = new EntityDeletionOrUpdateAdapter<ChallengeDb>(database) {
       @Override
       public String createQuery() {
         // Rows are matched by id alone; the other fields of the passed object are ignored.
@@ -104,12 +103,12 @@ public final class ChallengeDao_Impl implements ChallengeDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, ChallengeDb value) {
+      public void bind(SupportSQLiteStatement stmt, ChallengeDb value) {
         // A null id binds NULL, and "id = NULL" is never true in SQL, so nothing is deleted.
-        if (value.id == null) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.id);
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -196,7 +195,7 @@ public final class ChallengeDao_Impl implements ChallengeDao {
     __db.assertNotSuspendingTransaction();
     // The statement is shared. It is bound before the transaction starts and released in the outer
     // finally, so it goes back even when the update throws.
-    final BindableStatement _stmt = __preparedStmtOfUpdate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = isJoined ? 1 : 0;
@@ -223,7 +222,7 @@ public final class ChallengeDao_Impl implements ChallengeDao {
   @Override
   public Object coInsert(final ChallengeDb roomModel,
       Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -241,7 +240,7 @@ public final class ChallengeDao_Impl implements ChallengeDao {
   @Override
   public Object coInsert(final List<? extends ChallengeDb> roomModel,
       Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -258,11 +257,11 @@ public final class ChallengeDao_Impl implements ChallengeDao {
 
   @Override
   public Object deleteAll(Continuation<? super Unit> continuation) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Same acquire/release pattern as update. This statement empties the whole table.
-        final BindableStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -285,11 +284,11 @@ public final class ChallengeDao_Impl implements ChallengeDao {
   @Override
   public Object findById(String id_,
       Continuation<? super ChallengeDb> continuation) {
-    TreeMap<Integer, QueryStatement> queryPool = QueryStatement.queryPool;
+    TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM ActiveChallenge WHERE id = ?";
     // Bound here, before the callable runs. It is released in the callable's finally block
     // together with the cursor.
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id_ == null) {
       _statement.bindNull(_argIndex);
@@ -297,10 +296,10 @@ public final class ChallengeDao_Impl implements ChallengeDao {
       _statement.bindString(_argIndex, id_);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a.c(__db, false, _cancellationSignal, new Callable<ChallengeDb>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ChallengeDb>() {
       @Override
       public ChallengeDb call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Each lookup throws if the column is missing from the result. A table change that drops
           // a column fails on the first read, not silently.
