@@ -2,14 +2,14 @@ package com.dravivan.android.languagepreference
 
 import com.dravivan.android.core.common.coroutines.IoDispatcher
 import com.dravivan.android.core.common.sharedprefs.Preferences
+import com.dravivan.android.feature.settings.details.data.PersonalDetails
+import com.dravivan.android.feature.settings.details.data.PersonalDetailsRepository
 import com.dravivan.android.feature.settings.details.data.datasource.PersonalDetailsRemoteDataSourceImpl
 import com.dravivan.android.feature.settings.details.data.network.PersonalDetailsNetwork
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.CareLanguageItem
 import unnamed.LanguagePreferenceLocalDataSource
-import unnamed.PersonalDetails
-import unnamed.PersonalDetailsRepository
 
 class CareLanguagePreferenceRepository(
     private val personalDetailsRepository: PersonalDetailsRepository,

@@ -18,9 +18,9 @@ import com.dravivan.android.core.common.user.room.UserSettingEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.Locale
-import unnamed.am
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import unnamed.LanguagePreferenceLocalDataSource
-import unnamed.pd4
 
 class LanguagePreferenceRepository(
     private val userRepository: UserRepository,
@@ -29,7 +29,7 @@ class LanguagePreferenceRepository(
     private val userSettingsProvider: UserSettingsProvider,
     private val languagePreferenceLocalDataSource: LanguagePreferenceLocalDataSource,
     private val authLocalDataSource: AuthLocalDataSource,
-    private val experimenterManager: ExperimenterManager,
+    val experimenterManager: ExperimenterManager,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     @MainDispatcher private val mainDispatcher: CoroutineDispatcher
 ) {
@@ -71,7 +71,7 @@ class LanguagePreferenceRepository(
     suspend fun setSystemLanguageIfApplicationLocalesEmpty() {
         // Without a signed-in user there is nothing to save the language against, so nothing
         // happens.
-        if (userRepository.getUserId().isEmpty()) {
+        if (userRepository.userId.isEmpty()) {
             return
         }
 
@@ -96,11 +96,11 @@ class LanguagePreferenceRepository(
     private suspend fun setUserLanguage(language: Language?) {
         withContext(mainDispatcher) {
             val appLocale = if (language == null) { // language == null resets to the default locale
-                pd4.b_3
+                LocaleListCompat.getEmptyLocaleList()
             } else {
-                pd4.a(language.longCode)
+                LocaleListCompat.forLanguageTags(language.longCode)
             }
-            am.z(appLocale)
+            AppCompatDelegate.setApplicationLocales(appLocale)
         }
     }
 
@@ -115,8 +115,8 @@ class LanguagePreferenceRepository(
             userLanguage = Language.English
         }
         // An unchanged language skips the locale switch and the cache clearing below.
-        if (userLanguage == userLanguageRepository.getUserLanguage()) {
-            if (am.g().a_5.isEmpty()) {
+        if (userLanguage == userLanguageRepository.userLanguage) {
+            if (AppCompatDelegate.getApplicationLocales().isEmpty) {
                 setSystemLanguageIfApplicationLocalesEmpty()
             }
             return

@@ -11,7 +11,7 @@ import androidx.work.workDataOf
 import com.dravivan.android.core.common.build.BuildVersionValidator
 import com.dravivan.android.core.common.experimenter.Feature
 import com.dravivan.android.core.common.locale.Language
-import com.dravivan.android.core.common.locale.getUserLanguage
+import com.dravivan.android.core.common.locale.userLanguage
 import com.dravivan.android.core.common.user.UserLanguageRepository
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.languagepreference.LanguagePreferenceRepository
@@ -34,8 +34,8 @@ class LanguageBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action == Intent.ACTION_LOCALE_CHANGED) {
             // Below this version the broadcast is ignored.
-            if (BuildVersionValidator.isTOrAfter) {
-                val localeList: LocaleList? = intent.getLocaleList()
+            if (BuildVersionValidator.isTOrAfter()) {
+                val localeList: LocaleList? = intent.getParcelableExtra(Intent.EXTRA_LOCALE_LIST, LocaleList::class.java)
                 if (localeList != null && !localeList.isEmpty()) {
                     // toLanguageTags() joins several locales with commas, so the match below only
                     // succeeds when exactly one locale is set.
@@ -55,13 +55,13 @@ class LanguageBroadcastReceiver : BroadcastReceiver() {
                     } else {
                         // An unmatched list only changes the app locale from its first entry;
                         // nothing is saved.
-                        setAppLocale(getUserLanguage(localeList[0]))
+                        setAppLocale(localeList[0].userLanguage)
                     }
-                } else if (userRepository.getUserId().isNotEmpty()) {
+                } else if (userRepository.userId.isNotEmpty()) {
                     // With no locale list in the intent, only a signed-in user (non-empty id)
                     // falls back to the first system locale.
                     val localeManager = context.getSystemService(LocaleManager::class.java)
-                    setAppLocale(getUserLanguage(locale = localeManager.systemLocales[0]))
+                    setAppLocale(localeManager.systemLocales[0].userLanguage)
                 }
             }
         }

@@ -40,9 +40,9 @@ class LanguageWorker(
                 oldPreferredLanguage?.let {
                     mindfulTracker.fireEvent(
                         eventName = EventName.LanguageChange.name,
-                        eventBody = ActivityLanguageChanged(
-                            previousLanguageTag = it,
-                            currentLanguageTag = newLanguageTag,
+                        eventData = ActivityLanguageChanged(
+                            previousLanguageCode = it,
+                            newLanguageCode = newLanguageTag,
                         )
                     )
                 }
@@ -53,9 +53,9 @@ class LanguageWorker(
             oldPreferredLanguage?.let {
                 mindfulTracker.fireEvent(
                     eventName = EventName.LanguageChange.name,
-                    eventBody = ActivityLanguageChanged(
-                        previousLanguageTag = it,
-                        currentLanguageTag = newLanguageTag,
+                    eventData = ActivityLanguageChanged(
+                        previousLanguageCode = it,
+                        newLanguageCode = newLanguageTag,
                         status = ActivityStatus.Failed
                     )
                 )

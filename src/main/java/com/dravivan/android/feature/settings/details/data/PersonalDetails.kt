@@ -1,5 +1,9 @@
 package com.dravivan.android.feature.settings.details.data
 
+import com.dravivan.android.feature.settings.details.data.network.AddressNetwork
+import com.dravivan.android.feature.settings.details.data.network.EmergencyContactNetwork
+import com.dravivan.android.feature.settings.details.data.network.PersonalDetailsNetwork
+
 /**
  * The member's personal details as the settings screens edit them. Enum lists hold the enums'
  * values; the nested address and emergency contact are null when the server sends none.
@@ -17,8 +21,32 @@ data class PersonalDetails(
     val ethnicities: List<Int> = emptyList(),
     val phoneNumber: String? = null,
     val address: Address? = null,
-    val emergencyContact: EmergencyContact? = null
-)
+    val emergencyContact: EmergencyContact? = null,
+    val careLanguage: String? = null
+) {
+    /**
+     * The request body of an update: each stored value is turned back into its enum, and a value
+     * that no enum holds is dropped.
+     */
+    fun toNetworkObject() = PersonalDetailsNetwork(
+        firstName = firstName,
+        lastName = lastName,
+        profileImageUrl = profileImageUrl,
+        profileImageKey = profileImageKey,
+        preferredLanguage = preferredLanguage,
+        profileImageColor = profileImageColor,
+        birthDate = birthDate,
+        genderIdentification = genderIdentification.mapNotNull { v -> Gender.entries.find { it.value == v } },
+        pronouns = pronouns.mapNotNull { v -> Pronouns.entries.find { it.value == v } },
+        ethnicities = ethnicities.mapNotNull { v -> Race.entries.find { it.value == v } },
+        phoneNumber = phoneNumber,
+        address = address?.let {
+            AddressNetwork(it.addressLine1, it.addressLine2, it.zipCode, it.city, it.state, it.country)
+        },
+        emergencyContact = emergencyContact?.let { EmergencyContactNetwork(it.name, it.relationship, it.phoneNumber) },
+        careLanguage = careLanguage
+    )
+}
 
 data class Address(
     val addressLine1: String? = null,

@@ -4,7 +4,7 @@ import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.feature.settings.details.data.network.PersonalDetailsApi
 
 class PersonalDetailsRemoteDataSourceImpl(
-    private val api: PersonalDetailsApi,
+    val api: PersonalDetailsApi,
     private val errorManager: ErrorManager
 ) : PersonalDetailsRemoteDataSource {
 

@@ -46,7 +46,10 @@ data class PersonalDetailsNetwork(
     val address: AddressNetwork? = null,
 
     @SerializedName("emergency_contact")
-    val emergencyContact: EmergencyContactNetwork? = null
+    val emergencyContact: EmergencyContactNetwork? = null,
+
+    @SerializedName("care_language")
+    val careLanguage: String? = null
 
 ) : DomainMapper<PersonalDetails> {
     /**
@@ -78,7 +81,8 @@ data class PersonalDetailsNetwork(
             ethnicities = races,
             phoneNumber = phoneNumber,
             address = address?.toDomainObject(),
-            emergencyContact = emergencyContact?.toDomainObject()
+            emergencyContact = emergencyContact?.toDomainObject(),
+            careLanguage = careLanguage
         )
     }
 }
