@@ -15,13 +15,13 @@ fun AccountDeleteConfirmationDialog(
         // onDismiss handles both the cancel button and dismissing the modal, so both behave the
         // same. Only the primary button calls onConfirm.
         HeadspaceModal(
-            titleText = stringResource(R.string.account_delete_header_on_confirm),
-            descriptionText = stringResource(R.string.account_delete_confirmation_message),
+            title = stringResource(R.string.account_delete_header_on_confirm),
+            message = stringResource(R.string.account_delete_confirmation_message),
             primaryButtonText = stringResource(R.string.account_delete_title),
-            primaryButtonTappedAction = onConfirm,
+            onPrimaryButtonClick = onConfirm,
             secondaryButtonText = stringResource(com.dravivan.android.core.common.R.string.cancel),
-            secondaryButtonTappedAction = onDismiss,
-            onDismiss = onDismiss
+            onSecondaryButtonClick = onDismiss,
+            onDismissRequest = onDismiss
         )
     }
 }

@@ -15,11 +15,11 @@ fun SubscriberAccountDeletionDialog(onGoToFAQs: () -> Unit, onDismiss: () -> Uni
         // single close path.
         HeadspaceModal(
             title = stringResource(R.string.just_so_you_know),
-            body = stringResource(R.string.subscriber_account_deletion_message),
-            primaryBtnLabel = stringResource(R.string.go_to_subscription_deletion_faqs_button),
-            onPrimaryBtnClick = onGoToFAQs,
-            secondaryBtnLabel = stringResource(R.string.cancel),
-            onSecondaryBtnClick = onDismiss,
+            message = stringResource(R.string.subscriber_account_deletion_message),
+            primaryButtonText = stringResource(R.string.go_to_subscription_deletion_faqs_button),
+            onPrimaryButtonClick = onGoToFAQs,
+            secondaryButtonText = stringResource(R.string.cancel),
+            onSecondaryButtonClick = onDismiss,
             onDismissRequest = onDismiss,
         )
     }

@@ -80,9 +80,9 @@ fun PaymentInfoContent() {
                     // Fixed at 24.dp instead of a theme spacing, so the icon size does not follow
                     // spacing changes.
                     LeadingIcon(
-                        res = R.drawable.ic_x_circle,
+                        iconResId = R.drawable.ic_x_circle,
                         modifier = Modifier.size(24.dp),
-                        tint = HeadspaceTheme.colors.foregroundLink
+                        iconTint = HeadspaceTheme.colors.foregroundLink
                     )
                     // Inside a Row only the width of this Spacer separates the icon from the text.
                     // Its height stays within the Row.
@@ -99,19 +99,19 @@ fun PaymentInfoContent() {
                         )
                         BulletedItem(
                             text = stringResource(id = R.string.payment_info_charged_1),
-                            textStyle = HeadspaceTheme.typography.body_S
+                            style = HeadspaceTheme.typography.body_S
                         )
                         BulletedItem(
                             text = stringResource(id = R.string.payment_info_charged_2),
-                            textStyle = HeadspaceTheme.typography.body_S
+                            style = HeadspaceTheme.typography.body_S
                         )
                         BulletedItem(
                             text = stringResource(id = R.string.payment_info_charged_3),
-                            textStyle = HeadspaceTheme.typography.body_S
+                            style = HeadspaceTheme.typography.body_S
                         )
                         BulletedItem(
                             text = stringResource(id = R.string.payment_info_charged_4),
-                            textStyle = HeadspaceTheme.typography.body_S
+                            style = HeadspaceTheme.typography.body_S
                         )
                     }
                 }

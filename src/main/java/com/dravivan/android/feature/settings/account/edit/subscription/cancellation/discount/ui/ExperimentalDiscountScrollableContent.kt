@@ -72,10 +72,10 @@ fun ExperimentalDiscountScrollableContent(
     }
 
     BackArrowButton(
-        onClick = onNavigateBack,
+        onBackPressed = onNavigateBack,
         modifier = Modifier.size(HeadspaceTheme.spacing.large_2xl)
             .padding(start = HeadspaceTheme.spacing.small),
-        color = HeadspaceStaticColors.warmGrey700,
+        tint = HeadspaceStaticColors.warmGrey700,
     )
 }
 
