@@ -6,7 +6,9 @@ import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.feature.settings.details.data.datasource.PersonalDetailsRemoteDataSourceImpl
 import com.dravivan.android.feature.settings.details.data.network.AddressNetwork
 import com.dravivan.android.feature.settings.details.data.network.PersonalDetailsApi
+import com.dravivan.android.feature.settings.details.data.network.PersonalDetailsNetwork
 import com.dravivan.android.feature.settings.details.data.network.PersonalDetailsResponseNetwork
+import com.dravivan.android.feature.settings.details.data.network.PersonalDetailsUpdateResponseNetwork
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -21,6 +23,7 @@ class PersonalDetailsDataTest {
     private fun dataSource(answer: () -> PersonalDetailsResponseNetwork) = PersonalDetailsRemoteDataSourceImpl(
         object : PersonalDetailsApi {
             override suspend fun getPersonalDetails() = answer()
+            override suspend fun updatePersonalDetails(body: PersonalDetailsNetwork) = PersonalDetailsUpdateResponseNetwork(true)
         },
         ErrorManager(Gson(), mock(Logger::class.java)),
     )
