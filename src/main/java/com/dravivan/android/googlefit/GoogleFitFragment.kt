@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.dravivan.android.R
 import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.core.common.extensions.observe
-import com.dravivan.android.googlefit.CancellationState.AccountDetails
-import unnamed.FragmentGoogleFitBinding
+import com.dravivan.android.googlefit.GoogleFitState.AccountDetails
+import com.dravivan.android.databinding.FragmentGoogleFitBinding
 
 class GoogleFitFragment : BaseFragment<GoogleFitViewModel, FragmentGoogleFitBinding>(){
     override val viewModelClass = GoogleFitViewModel::class.java

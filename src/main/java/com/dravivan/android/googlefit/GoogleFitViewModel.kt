@@ -6,15 +6,15 @@ import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.widget.toolbar.ToolbarHandler
-import com.dravivan.android.googlefit.CancellationState.AccountDetails
+import com.dravivan.android.googlefit.GoogleFitState.AccountDetails
 import com.dravivan.android.googlefit.data.GoogleFitManager
 
 class GoogleFitViewModel(
-    val permissionStore : CancellationState,
+    val permissionStore : GoogleFitState,
     val googleFitManager: GoogleFitManager,
     mindfulTracker: MindfulTracker
 ):BaseViewModel(mindfulTracker), ToolbarHandler {
-    override fun getScreen(): Screen = Screen.GoogleFit
+    override val screen: Screen = Screen.GoogleFit
 
 
     /**

@@ -1,9 +1,8 @@
 package com.dravivan.android.feature.settings
 
 import com.dravivan.android.R
-import unnamed.ActivityBinding
-import unnamed.SettingsFeatureHostViewModel
-import unnamed.ViewModelFragment
+import com.dravivan.android.core.common.base.BaseFragment as ViewModelFragment
+import com.dravivan.android.databinding.FragmentSettingsFeatureHostBinding as ActivityBinding
 
 /**
  * The second type argument, ActivityBinding, is the binding type for the layout below.

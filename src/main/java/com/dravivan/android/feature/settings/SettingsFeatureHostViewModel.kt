@@ -9,8 +9,8 @@ import com.dravivan.android.core.common.extensions.require
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.interfaces.settings.SettingsDestination
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 import unnamed.EmailChangeDirections
-import unnamed.NavigationAction
 import unnamed.SettingsFeatureHostDirections
 
 class SettingsFeatureHostViewModel(
@@ -32,7 +32,7 @@ class SettingsFeatureHostViewModel(
         super.onResume(owner)
 
         // Navigates back only when there is no pending destination
-        destinationRedirection.getAndReset()
+        destinationRedirection.andReset
             ?.let { destination ->
                 when (destination) {
                     // These three share one host action; fromCoaching is true only for

@@ -37,8 +37,8 @@ fun RecommendationsScreen(
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier) {
             HeadspaceAppBar(
-                title = stringResource(R.string.recommendations),
-                trailingIcon = { BackIconButton(onBackClicked) }
+                text = stringResource(R.string.recommendations),
+                backButton = { BackIconButton(onBackClicked) }
             )
             RecommendationsContent(
                 modifier = Modifier
@@ -82,7 +82,7 @@ fun RecommendationsSettings(
 
         Divider(
             color = HeadspaceTheme.colors.border,
-            thickness = HeadspaceTheme.spacing.small3xs
+            thickness = HeadspaceTheme.spacing.small_3xs
         )
     }
 }
@@ -99,14 +99,14 @@ fun RecommendationsContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Equal largeXl spacing above and below keeps the header text centred in its band.
-        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.largeXl))
+        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.large_xl))
         Text(
             text = stringResource(R.string.recommendations_header),
-            style = HeadspaceTheme.typography.bodyS,
+            style = HeadspaceTheme.typography.body_S,
             textAlign = TextAlign.Center
         )
 
-        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.largeXl))
+        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.large_xl))
     }
 
     // This Spacer and the ContentContainer sit outside the header Column, so they go straight into
