@@ -7,8 +7,8 @@ import com.dravivan.android.core.common.extensions.hideKeyboard
 import com.dravivan.android.core.common.extensions.observe
 import com.dravivan.android.core.common.extensions.showOneButtonDialog
 import com.dravivan.android.feature.settings.account.edit.password.reset.ResetPasswordState.ResetPasswordEvent
-import unnamed.BaseFragment
-import unnamed.FragmentResetPasswordBinding
+import com.dravivan.android.core.common.base.BaseFragment
+import com.dravivan.android.databinding.FragmentResetPasswordBinding
 
 class ResetPasswordFragment :
     BaseFragment<ResetPasswordViewModel, FragmentResetPasswordBinding>() {
