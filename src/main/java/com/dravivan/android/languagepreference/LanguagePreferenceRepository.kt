@@ -3,6 +3,8 @@ package com.dravivan.android.languagepreference
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import com.dravivan.android.auth.data.AuthLocalDataSource
 import com.dravivan.android.common.layoutservice.LayoutRepository
 import com.dravivan.android.common.user.settings.UserSettingsProvider
@@ -18,8 +20,6 @@ import com.dravivan.android.core.common.user.room.UserSettingEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.Locale
-import androidx.appcompat.app.AppCompatDelegate
-import androidx.core.os.LocaleListCompat
 import unnamed.LanguagePreferenceLocalDataSource
 
 class LanguagePreferenceRepository(
@@ -93,7 +93,7 @@ class LanguagePreferenceRepository(
         setUserLanguage(languageFromCode)
     }
 
-    private suspend fun setUserLanguage(language: Language?) {
+    suspend fun setUserLanguage(language: Language?) {
         withContext(mainDispatcher) {
             val appLocale = if (language == null) { // language == null resets to the default locale
                 LocaleListCompat.getEmptyLocaleList()
