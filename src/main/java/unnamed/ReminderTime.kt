@@ -12,6 +12,18 @@ data class ReminderTime(val hour: Int, val minute: Int) {
 
     constructor(hhmm: Int) : this(hhmm / 100, hhmm % 100)
 
+    /**
+     * A time as the reminders API sends it; an unreadable one is logged and gives the HHMM default.
+     */
+    constructor(time: String, default: Int, logger: Logger) : this(parseStringToInt(time, default, logger))
+
+    /**
+     * The time as the reminders API takes it, "HH:mm:ss".
+     */
+    fun time(): String = formatApi(String.format("%02d:%02d", hour, minute))
+
+    fun timeAsInt(): Int = hour * 100 + minute
+
     val totalMinutes: Int
         get() = hour * 60 + minute
 
@@ -28,15 +40,17 @@ data class ReminderTime(val hour: Int, val minute: Int) {
     companion object {
         /**
          * An API time ("HH:mm" or "HH:mm:ss") as an HHMM integer; an unreadable time is logged
-         * and gives 0.
+         * and gives 0, or the given default.
          */
-        fun parseStringToInt(time: String, logger: Logger): Int {
+        fun parseStringToInt(time: String, logger: Logger): Int = parseStringToInt(time, 0, logger)
+
+        fun parseStringToInt(time: String, default: Int, logger: Logger): Int {
             val parts = time.split(":")
             val hour = parts.getOrNull(0)?.toIntOrNull()
             val minute = parts.getOrNull(1)?.toIntOrNull()
             if (hour == null || minute == null || hour !in 0..23 || minute !in 0..59) {
                 logger.error("Unreadable reminder time: $time")
-                return 0
+                return default
             }
             return hour * 100 + minute
         }

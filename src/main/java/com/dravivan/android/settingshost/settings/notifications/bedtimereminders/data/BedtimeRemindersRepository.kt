@@ -3,11 +3,11 @@ package com.dravivan.android.settingshost.settings.notifications.bedtimereminder
 import com.dravivan.android.core.common.sharedprefs.Preferences
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.network.ReminderType
-import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.network.RemindersRemoteDataSource
+import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.network.UserRemindersRemoteDataSource
 import unnamed.ReminderTime
 import unnamed.RemindersLocalDataSource
 
-class BedtimeRemindersRepository(private val remindersRemoteDataSource: RemindersRemoteDataSource, private val remindersLocalDataSource: RemindersLocalDataSource, private val logger: Logger) {
+class BedtimeRemindersRepository(private val remindersRemoteDataSource: UserRemindersRemoteDataSource, private val remindersLocalDataSource: RemindersLocalDataSource, private val logger: Logger) {
 
     /**
      * A null argument leaves that stored setting unchanged. The remote update still sends both
@@ -18,7 +18,7 @@ class BedtimeRemindersRepository(private val remindersRemoteDataSource: Reminder
         isEnabled?.let { remindersLocalDataSource.sharedPrefs.write(Preferences.BedtimeReminderState, it) }
         val localReminderTime = reminderTime?.time() ?: remindersLocalDataSource.getBedtimeReminderTime().time()
         val localIsEnabled = isEnabled ?: remindersLocalDataSource.isBedtimeReminderEnabled()
-        remindersRemoteDataSource.updateReminder(localReminderTime, ReminderType.BEDTIME, "EVERYDAY", localIsEnabled)
+        remindersRemoteDataSource.upsertReminders(localReminderTime, ReminderType.BEDTIME, "EVERYDAY", localIsEnabled)
     }
 
     /**
@@ -26,10 +26,10 @@ class BedtimeRemindersRepository(private val remindersRemoteDataSource: Reminder
      * is rebuilt through ReminderTime before being stored.
      */
     suspend fun fetchRemoteValue() {
-        remindersRemoteDataSource.fetchReminder(ReminderType.BEDTIME)?.let {
-            val reminderTime = ReminderTime(it.time(), 2345, logger)
+        remindersRemoteDataSource.fetchReminders(ReminderType.BEDTIME)?.let {
+            val reminderTime = ReminderTime(it.reminderTime, 2345, logger)
             remindersLocalDataSource.sharedPrefs.write(Preferences.BedtimeReminderTime, reminderTime.timeAsInt())
-            remindersLocalDataSource.sharedPrefs.write(Preferences.BedtimeReminderState, it.isEnabled())
+            remindersLocalDataSource.sharedPrefs.write(Preferences.BedtimeReminderState, it.isEnabled)
         }
     }
 

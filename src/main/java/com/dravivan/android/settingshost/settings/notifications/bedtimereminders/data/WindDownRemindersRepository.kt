@@ -3,11 +3,11 @@ package com.dravivan.android.settingshost.settings.notifications.bedtimereminder
 import com.dravivan.android.core.common.sharedprefs.Preferences
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.network.ReminderType
-import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.network.RemindersRemoteDataSource
+import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.network.UserRemindersRemoteDataSource
 import unnamed.ReminderTime
 import unnamed.RemindersLocalDataSource
 
-class WindDownRemindersRepository(private val remindersRemoteDataSource: RemindersRemoteDataSource, private val remindersLocalDataSource: RemindersLocalDataSource, private val logger: Logger) {
+class WindDownRemindersRepository(private val remindersRemoteDataSource: UserRemindersRemoteDataSource, private val remindersLocalDataSource: RemindersLocalDataSource, private val logger: Logger) {
     /**
      * Local storage is written only for non-null arguments. The remote call always gets a full
      * time and state, with any missing value read back from storage.
@@ -17,7 +17,7 @@ class WindDownRemindersRepository(private val remindersRemoteDataSource: Reminde
         isEnabled?.let { remindersLocalDataSource.sharedPrefs.write(Preferences.WindDowReminderState, it) }
         val localReminderTime = reminderTime?.time() ?: remindersLocalDataSource.getWindDownReminderTime().time()
         val localIsEnabled = isEnabled ?: remindersLocalDataSource.isWindDownReminderEnabled()
-        remindersRemoteDataSource.updateReminder(localReminderTime, ReminderType.WIND_DOWN, "EVERYDAY", localIsEnabled)
+        remindersRemoteDataSource.upsertReminders(localReminderTime, ReminderType.WIND_DOWN, "EVERYDAY", localIsEnabled)
     }
 
     /**
@@ -25,10 +25,10 @@ class WindDownRemindersRepository(private val remindersRemoteDataSource: Reminde
      * time and the stored state.
      */
     suspend fun fetchRemoteValue() {
-        remindersRemoteDataSource.fetchReminder(ReminderType.WIND_DOWN)?.let {
-            val reminderTime = ReminderTime(it.time(), 2315, logger)
+        remindersRemoteDataSource.fetchReminders(ReminderType.WIND_DOWN)?.let {
+            val reminderTime = ReminderTime(it.reminderTime, 2315, logger)
             remindersLocalDataSource.sharedPrefs.write(Preferences.WindDownReminderTime, reminderTime.timeAsInt())
-            remindersLocalDataSource.sharedPrefs.write(Preferences.WindDowReminderState, it.isEnabled())
+            remindersLocalDataSource.sharedPrefs.write(Preferences.WindDowReminderState, it.isEnabled)
         }
     }
 

@@ -1,16 +1,13 @@
 package com.dravivan.android.settingshost.settings.notifications.bedtimereminders.manager
 
-import com.dravivan.android.reminder.manager.ReminderManager
-import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.network.ReminderType
-import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.network.UserRemindersRepository
-import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.network.UserRemindersUpdatePayload
-import unnamed.BedtimeRemindersRepository
-import unnamed.WindDownRemindersRepository
+import com.dravivan.android.reminder.manager.ReminderScheduler
+import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.BedtimeRemindersRepository
+import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.WindDownRemindersRepository
 
 class BedtimeReminderManager(
     private val bedtimeRemindersRepository: BedtimeRemindersRepository,
     private val windDownRemindersRepository: WindDownRemindersRepository,
-    private val reminderScheduler: ReminderManager
+    private val reminderScheduler: ReminderScheduler
 ) {
 
     /**
@@ -22,36 +19,10 @@ class BedtimeReminderManager(
         reminderScheduler.cancelReminder(4)
         reminderScheduler.cancelReminder(5)
 
-        // The local flag is cleared before the server call, so it stays false even if the update
-        // fails.
-        bedtimeRemindersRepository.setReminderEnabled(false)
-        // The stored time is sent back so the request keeps it. Frequency is always sent as
-        // EVERYDAY.
-        val bedtime = bedtimeRemindersRepository.getCurrentTimeString()
-        val userRemindersPayload = UserRemindersUpdatePayload(
-            userId = bedtimeRemindersRepository.userRemindersRepository.userSession.userId,
-            reminderTime = bedtime,
-            reminderType = ReminderType.BEDTIME,
-            frequency = "EVERYDAY",
-            isEnabled = false
-        )
-        bedtimeRemindersRepository.userRemindersRepository.remindersApi.updateReminder(
-            userRemindersPayload
-        )
-
-        // These are the same steps as for bedtime, using wind-down's own repository and stored
-        // time.
-        windDownRemindersRepository.setReminderEnabled(false)
-        val windDown = windDownRemindersRepository.getCurrentTimeString()
-        val windDownUserRemindersPayload = UserRemindersUpdatePayload(
-            userId = windDownRemindersRepository.userRemindersRepository.userSession.userId,
-            reminderTime = windDown,
-            reminderType = ReminderType.WIND_DOWN,
-            frequency = "EVERYDAY",
-            isEnabled = false
-        )
-        windDownRemindersRepository.userRemindersRepository.remindersApi.updateReminder(
-            windDownUserRemindersPayload
-        )
+        // Each repository clears its local flag before the server call, so the flag stays false
+        // even if the update fails; the stored time is sent back with frequency EVERYDAY. If the
+        // bedtime call throws, wind-down stays on.
+        bedtimeRemindersRepository.updateReminder(isEnabled = false)
+        windDownRemindersRepository.updateReminder(isEnabled = false)
     }
 }

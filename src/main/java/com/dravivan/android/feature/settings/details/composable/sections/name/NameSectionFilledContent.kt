@@ -30,7 +30,7 @@ import com.dravivan.android.core.common.compose.widget.textfield.model.TextField
 fun NameSectionFilledContent(
     preferredName: String,
     modifier: Modifier = Modifier,
-    onPreferredNameValueChange: (String) -> Unit = NameSectionFilledContentOnChange
+    onPreferredNameValueChange: (String) -> Unit = NameSectionFilledContentOnChange::invoke
 ) {
     // spacedBy adds a small gap between every child. The Spacer below gets that gap on both sides
     // plus its own height, so three small units separate the hint from the preferred-name title.
@@ -66,7 +66,7 @@ fun NameSectionFilledContent(
         HeadspaceTextField(
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(id = R.string.name_section_first_name_hint),
-            state = TextFieldState.ENABLED,
+            initialState = TextFieldState.ENABLED,
             onValueChange = onPreferredNameValueChange
         )
     }
