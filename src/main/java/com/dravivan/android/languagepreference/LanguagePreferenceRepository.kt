@@ -29,7 +29,7 @@ class LanguagePreferenceRepository(
     private val userSettingsProvider: UserSettingsProvider,
     private val languagePreferenceLocalDataSource: LanguagePreferenceLocalDataSource,
     private val authLocalDataSource: AuthLocalDataSource,
-    private val experimenterManager: ExperimenterManager,
+    val experimenterManager: ExperimenterManager,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     @MainDispatcher private val mainDispatcher: CoroutineDispatcher
 ) {
