@@ -7,7 +7,7 @@ fun getDefaultSurveyOnboardingResponse() = SurveyOnboardingResponse(
     listOf()
 )
 
-fun Date.getSurveyDateAsString(): String {
+fun getSurveyDateAsString(date: Date): String {
     // Yields an empty string when toStringFormat returns null.
-    return this.toStringFormat("yyyy-MM-dd") ?: ""
+    return date.toStringFormat("yyyy-MM-dd") ?: ""
 }
