@@ -3,12 +3,12 @@ package com.dravivan.android.profilehost.buddies.data.messaging
 import com.dravivan.android.profilehost.buddies.models.Nudge
 import com.google.gson.Gson
 import javax.inject.Inject
-import unnamed.NudgeAnimations
+import com.dravivan.android.profilehost.buddies.models.NudgeAnimations
 
 class NudgeEntryMapper @Inject constructor(val gson: Gson) :
     Function1<List<NudgeEntry>, List<Nudge>> {
     /**
-     * Keeps size and order; empty input gives an empty list. The animations string is passed with
+     * Keeps size and order; empty input gives an empty list. The animations string is parsed into
      * NudgeAnimations, and selected is copied across unchanged.
      */
     override fun invoke(nudgeEntryList: List<NudgeEntry>): List<Nudge> =
@@ -18,9 +18,9 @@ class NudgeEntryMapper @Inject constructor(val gson: Gson) :
                 backgroundColor = it.backgroundColor,
                 textColor = it.textColor,
                 displayText = it.displayText,
-                animations = gson.e<NudgeAnimations>(
-                    NudgeAnimations::class.java,
-                    it.animations
+                animations = gson.fromJson(
+                    it.animations,
+                    NudgeAnimations::class.java
                 ),
                 selected = it.selected
             )

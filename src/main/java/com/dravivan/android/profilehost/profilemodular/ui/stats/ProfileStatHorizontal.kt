@@ -35,7 +35,7 @@ fun ProfileStatHorizontal(
         .size(HeadspaceTheme.spacing.large)
         .align(Alignment.CenterVertically)
         .placeholder(
-            show = isPlaceholder
+            visible = isPlaceholder
         )
 
     // The icon has no content description because the text beside it carries the stat's meaning.
@@ -66,13 +66,13 @@ fun ProfileStatHorizontal(
 @Composable
 private fun ProfileStatPreview() {
     // Placeholders follow isPlaceholder, which defaults to false here, so this preview shows the
-    // text rather than skeleton bars, despite showPlaceholder = true.
+    // text rather than skeleton bars, despite isEmpty = true.
     ProfileStatHorizontal(
         stat = ProfileStatsSectionViewState.StatData(
             imageResId = R.drawable.ic_average_meditation_length,
             title = "Total Time Meditated",
             value = "15 hours",
-            showPlaceholder = true
+            isEmpty = true
         )
     )
 }
@@ -94,8 +94,8 @@ private fun ProfileStatText(
                 bottom = HeadspaceTheme.spacing.small_3xs
             )
             .placeholder(
-                show = isPlaceholder,
-                maxWidth = 96.dp
+                visible = isPlaceholder,
+                width = 96.dp
             ),
         text = value,
         style = HeadspaceTheme.typography.heading_S
@@ -104,8 +104,8 @@ private fun ProfileStatText(
     Text(
         modifier = Modifier
             .placeholder(
-                show = isPlaceholder,
-                maxWidth = 160.dp
+                visible = isPlaceholder,
+                width = 160.dp
             ),
         text = title,
         style = HeadspaceTheme.typography.body_S
