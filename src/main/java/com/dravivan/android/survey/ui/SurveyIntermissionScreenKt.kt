@@ -50,7 +50,7 @@ fun Footer(
             modifier = Modifier
                 .fillContainerMaxWidth()
                 .padding(horizontal = HeadspaceTheme.spacing.medium),
-            text = actionButtonTitle,
+            buttonText = actionButtonTitle,
             false
         )
     }

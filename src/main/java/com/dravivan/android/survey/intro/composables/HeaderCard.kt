@@ -46,9 +46,7 @@ fun HeaderCard(backgroundColor: Color, @DrawableRes image: Int) {
     // Order matters: clip comes before background so the fill gets the rounded corners, and
     // padding comes after it so the image is inset with the color showing around it.
     Box(
-        modifier = fillContainerMaxWidth(
-            Modifier.size(240.dp)
-        )
+        modifier = Modifier.size(240.dp).fillContainerMaxWidth()
             .clip(RoundedCornerShape(HeadspaceTheme.radius.l))
             .background(backgroundColor)
             .padding(HeadspaceTheme.spacing.small),
