@@ -6,7 +6,7 @@ import com.dravivan.android.core.common.deeplinks.Redirection
 import com.dravivan.android.core.common.extensions.require
 import com.dravivan.android.memberoutcomes.data.domain.Metric
 import com.dravivan.android.profilehost.profile.ProfileManager.ProfileTab
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 
 class ProfileState(savedStateHandle: SavedStateHandle) {
     /**
@@ -25,8 +25,8 @@ class ProfileState(savedStateHandle: SavedStateHandle) {
     val deeplinkAssessmentMetric = Metric.fromApiName(savedStateHandle.get<String>("assessmentType"))
     val newEmail = savedStateHandle.get<String>("newEmail")
 
-    val fullName = MutableLiveValue("")
-    val tabs = MutableLiveValue<List<ProfileTab>>()
+    val fullName = MutableLiveData("")
+    val tabs = MutableLiveData<List<ProfileTab>>()
 
     sealed class ViewCommand {
         class OpenTab(val tabPosition: Int) : ViewCommand()
@@ -35,5 +35,5 @@ class ProfileState(savedStateHandle: SavedStateHandle) {
     }
 
     val viewCommandStream = SingleLiveEvent<ViewCommand>()
-    val isGdprBannerVisible = MutableLiveValue(false)
+    val isGdprBannerVisible = MutableLiveData(false)
 }

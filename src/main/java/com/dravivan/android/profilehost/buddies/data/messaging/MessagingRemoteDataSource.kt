@@ -5,7 +5,7 @@ import com.dravivan.android.profilehost.buddies.models.NotificationMessage
 import com.dravivan.android.profilehost.buddies.models.NotificationMessageBody
 import com.dravivan.android.profilehost.buddies.models.Nudge
 import javax.inject.Inject
-import unnamed.Completable
+import io.reactivex.Completable
 import io.reactivex.Single
 
 class MessagingRemoteDataSource @Inject constructor(

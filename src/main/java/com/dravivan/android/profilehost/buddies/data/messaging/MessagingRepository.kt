@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.Completable
+import io.reactivex.Completable
 import io.reactivex.Single
 
 class MessagingRepository @Inject constructor(
@@ -36,7 +36,7 @@ class MessagingRepository @Inject constructor(
      */
     fun sendMessage(nudgeId: Int, recipientUserId: String): Completable {
         val notificationMessageBody =
-            NotificationMessageBody(nudgeId, recipientUserId, userRepository.getUserId())
+            NotificationMessageBody(nudgeId, recipientUserId, userRepository.userId)
         return remoteDataSource.sendMessage(notificationMessageBody)
     }
 
@@ -47,8 +47,8 @@ class MessagingRepository @Inject constructor(
      * The current user id is read when this is called.
      */
     fun dismissMessage(messageId: String): Completable =
-        remoteDataSource.dismissMessage(userRepository.getUserId(), messageId)
+        remoteDataSource.dismissMessage(userRepository.userId, messageId)
 
-    fun dismissAllMessages(): Completable = remoteDataSource.dismissAllMessages(userRepository.getUserId())
+    fun dismissAllMessages(): Completable = remoteDataSource.dismissAllMessages(userRepository.userId)
 
 }
