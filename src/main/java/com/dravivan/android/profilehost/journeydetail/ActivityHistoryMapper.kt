@@ -1,8 +1,8 @@
 package com.dravivan.android.profilehost.journeydetail
 
 import com.dravivan.android.profilehost.journeydetail.data.domain.JourneyDetailEntry
-import com.dravivan.android.profilehost.journeydetail.data.domain.nonpaginated.ActivityHistoryDay
-import com.dravivan.android.profilehost.journeydetail.data.domain.nonpaginated.ActivityHistoryYear
+import com.dravivan.android.profilehost.journeydetail.data.domain.ActivityHistoryDay
+import com.dravivan.android.profilehost.journeydetail.data.domain.ActivityHistoryYear
 import com.dravivan.android.profilehost.journeydetail.data.network.JourneyDetailRepository
 
 class ActivityHistoryMapper constructor(
