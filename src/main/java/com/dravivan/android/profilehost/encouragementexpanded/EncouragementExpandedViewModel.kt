@@ -1,6 +1,5 @@
 package com.dravivan.android.profilehost.encouragementexpanded
 
-import androidx.hilt.lifecycle.ViewModelInject
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
@@ -10,8 +9,9 @@ import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.dravivan.android.core.common.tracking.events.contracts.PlacementModule
 import com.dravivan.android.core.common.ui.DisplayHelper
 import com.dravivan.android.core.common.ui.ImageUtils
+import javax.inject.Inject
 
-class EncouragementExpandedViewModel @ViewModelInject constructor(
+class EncouragementExpandedViewModel @Inject constructor(
     val state: EncouragementExpandedState,
     val mindfulTracker: MindfulTracker
 ) : BaseViewModel(mindfulTracker) {
@@ -24,9 +24,9 @@ class EncouragementExpandedViewModel @ViewModelInject constructor(
     private fun trackEncouragementClosed() {
         trackActivityCta(
             eventName = EventName.JourneyQuoteExit,
-            cta = CtaLabel.Exit,
+            ctaLabel = CtaLabel.Exit,
             placementModule = PlacementModule.Journey,
-            eventProperties = mapOf("journey_type" to state.encouragementTimelineModel.viewType.value),
+            additionalInfo = mapOf("journey_type" to state.encouragementTimelineModel.viewType.value),
             activityStatus = ActivityStatus.Exit
         )
     }

@@ -14,9 +14,8 @@ class VideoExpandedViewModel(
     val mindfulTracker: MindfulTracker,
 ) : BaseViewModel(mindfulTracker) {
 
-    override fun getScreen(): Screen.JourneyVideo {
-        return Screen.JourneyVideo
-    }
+    override val screen: Screen.JourneyVideo
+        get() = Screen.JourneyVideo
 
     /**
      * Set before the activity observes; the stored value reaches it once observation starts.
@@ -31,10 +30,10 @@ class VideoExpandedViewModel(
 
     private fun trackVideoClosed() {
         trackActivityCta(
-            event = EventName.JourneyQuoteExit,
-            cta = CtaLabel.Exit,
+            eventName = EventName.JourneyQuoteExit,
+            ctaLabel = CtaLabel.Exit,
             placementModule = PlacementModule.Journey,
-            properties = mapOf("journey_type" to state.videoTimelineModel.viewType.value),
+            additionalInfo = mapOf("journey_type" to state.videoTimelineModel.viewType.value),
             activityStatus = ActivityStatus.Exit,
         )
     }
