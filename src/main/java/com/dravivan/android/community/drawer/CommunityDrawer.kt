@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -64,21 +64,21 @@ fun ActionItem(
     // padded, full-width row. The interaction source is remembered so it survives recomposition.
     TextWithIcon(
         text = text,
-        icon = icon,
+        iconResId = icon,
         modifier = Modifier
             .fillMaxWidth()
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(color = HeadspaceTheme.colors.surfaceStronger),
+                indication = ripple(color = HeadspaceTheme.colors.surfaceStronger),
                 onClick = onClick
             )
             .padding(
                 horizontal = HeadspaceTheme.spacing.large,
                 vertical = HeadspaceTheme.spacing.small
             ),
-        color = HeadspaceTheme.colors.foreground,
+        textColor = HeadspaceTheme.colors.foreground,
         textStyle = HeadspaceTheme.typography.label_M,
-        horizontalSpaceBy = HeadspaceTheme.spacing.small_xs,
+        spacingBetweenIconAndText = HeadspaceTheme.spacing.small_xs,
         iconSize = HeadspaceTheme.iconSize.XS
     )
 }

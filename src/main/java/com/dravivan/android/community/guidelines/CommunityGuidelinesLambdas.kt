@@ -22,7 +22,7 @@ val headerSection: @Composable LazyItemScope.() -> Unit =
             modifier = Modifier
                 .padding(vertical = HeadspaceTheme.spacing.large)
                 .statusBarsPadding(),
-            backgroundColor = backgroundColor,
+            color = backgroundColor,
             content = backgroundImageItem,
         )
     }
@@ -76,7 +76,7 @@ val phoneSection: @Composable LazyItemScope.() -> Unit =
             modifier = Modifier
                 .padding(vertical = HeadspaceTheme.spacing.large_3xl)
                 .semantics(mergeDescendants = true) {},
-            backgroundColor = backgroundColor,
+            color = backgroundColor,
             content = phoneSectionItem,
         )
     }

@@ -34,7 +34,7 @@ fun NewPostButton(
             .fillMaxWidth()
             .padding(horizontal = HeadspaceTheme.spacing.large)
             .padding(bottom = HeadspaceTheme.spacing.large),
-        text = text,
+        buttonText = text,
         false
     )
 }

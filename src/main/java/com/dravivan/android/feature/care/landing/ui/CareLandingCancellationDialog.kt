@@ -34,10 +34,10 @@ fun CareLandingCancellationDialog(
         HeadspaceModal(
             modifier = Modifier.testTag(stringResource(R.string.care_landing_cancellation_dialog_tag)),
             title = stringResource(R.string.care_landing_cancellation_dialog_title),
-            body = stringResource(R.string.care_landing_cancellation_dialog_message).trimIndent(),
-            positiveButton = stringResource(com.dravivan.android.core.common.R.string.got_it),
-            onPositiveButtonClick = onDismiss,
-            onDismiss = onDismiss
+            message = stringResource(R.string.care_landing_cancellation_dialog_message).trimIndent(),
+            primaryButtonText = stringResource(com.dravivan.android.core.common.R.string.got_it),
+            onPrimaryButtonClick = onDismiss,
+            onDismissRequest = onDismiss
         )
     }
 }

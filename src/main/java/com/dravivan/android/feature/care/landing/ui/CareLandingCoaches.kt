@@ -74,15 +74,15 @@ fun CareLandingCoaches(
         CareLandingCoachValue.values().forEach { careCoachValue ->
             TextWithIcon(
                 text = stringResource(careCoachValue.descriptionId),
-                iconRes = R.drawable.ic_start_bullet,
+                iconResId = R.drawable.ic_start_bullet,
                 modifier = Modifier
                     .padding(
                         horizontal = HeadspaceTheme.spacing.large_xl
                     )
                     .semantics(mergeDescendants = true) {},
-                tint = HeadspaceStaticColors.orange200,
-                style = HeadspaceTheme.typography.body_M,
-                spacing = HeadspaceTheme.spacing.small_3xs,
+                iconTint = HeadspaceStaticColors.orange200,
+                textStyle = HeadspaceTheme.typography.body_M,
+                spacingBetweenIconAndText = HeadspaceTheme.spacing.small_3xs,
                 iconSize = HeadspaceTheme.iconSize.XS,
                 verticalAlignment = Alignment.Top
             )

@@ -111,11 +111,11 @@ fun CareLandingCoachingPlan(
                         .padding(horizontal = HeadspaceTheme.spacing.large)
                         .semantics(mergeDescendants = true) {},
                     text = stringResource(it.descriptionId),
-                    iconId = CommonR.drawable.ic_check_16,
+                    iconResId = CommonR.drawable.ic_check_16,
                     iconTint = HeadspaceStaticColors.green400,
                     textStyle = HeadspaceTheme.typography.body_M,
-                    padding = HeadspaceTheme.spacing.small_xs,
-                    iconAlignment = Alignment.Top,
+                    spacingBetweenIconAndText = HeadspaceTheme.spacing.small_xs,
+                    verticalAlignment = Alignment.Top,
                 )
                 // Added after every row, including the last, which also separates the final row
                 // from the legal text.

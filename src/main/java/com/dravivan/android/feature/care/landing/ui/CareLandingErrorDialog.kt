@@ -22,7 +22,7 @@ fun CareLandingErrorDialog(
             HeadspaceModal(
                 title = errorTitle,
                 message = errorMessage ?: stringResource(id = R.string.challenge_please_go_back_home),
-                primaryButtonCopy = stringResource(id = R.string.ok),
+                primaryButtonText = stringResource(id = R.string.ok),
                 onPrimaryButtonClick = onDismissRequest,
                 onDismissRequest = onDismissRequest,
             )

@@ -23,14 +23,14 @@ fun LocationScreenerDialog(
         HeadspaceTheme {
             HeadspaceModal(
                 title = stringResource(id = R.string.us_screener_dialog_title),
-                body = stringResource(id = R.string.us_screener_dialog_subtitle),
+                message = stringResource(id = R.string.us_screener_dialog_subtitle),
                 primaryButtonText = stringResource(id = R.string.us_screener_dialog_primary_button),
                 onPrimaryButtonClick = onConfirmLocationButtonClick,
                 secondaryButtonText = stringResource(id = R.string.us_screener_dialog_secondary_button),
                 onSecondaryButtonClick = onUnsupportedLocationButtonClick,
-                onDismiss = onDismissRequest,
+                onDismissRequest = onDismissRequest,
                 textAlign = TextAlign.Center,
-                artwork = R.drawable.ic_walking_home
+                imageResource = R.drawable.ic_walking_home
             )
         }
     }

@@ -19,14 +19,14 @@ fun RedemptionLimitExceededDialog(
     HeadspaceTheme {
         HeadspaceModal(
             title = stringResource(id = R.string.exceeded_redemptions_dialog_title),
-            subtitle = stringResource(id = R.string.exceeded_redemptions_dialog_subtitle),
-            primaryButtonTitle = stringResource(id = R.string.exceeded_redemptions_dialog_primary_button),
-            onPrimaryButtonClicked = onConfirmButtonClick,
-            secondaryButtonTitle = stringResource(id = R.string.exceeded_redemptions_dialog_secondary_button),
-            onSecondaryButtonClicked = onDismissRequest,
+            message = stringResource(id = R.string.exceeded_redemptions_dialog_subtitle),
+            primaryButtonText = stringResource(id = R.string.exceeded_redemptions_dialog_primary_button),
+            onPrimaryButtonClick = onConfirmButtonClick,
+            secondaryButtonText = stringResource(id = R.string.exceeded_redemptions_dialog_secondary_button),
+            onSecondaryButtonClick = onDismissRequest,
             onDismissRequest = onDismissRequest,
             textAlign = TextAlign.Center,
-            icon = R.drawable.ic_coaching_coming_soon,
+            imageResource = R.drawable.ic_coaching_coming_soon,
         )
     }
 }

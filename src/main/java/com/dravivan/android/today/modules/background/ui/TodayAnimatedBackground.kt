@@ -34,7 +34,7 @@ fun TodayAnimatedBackground(
             .height(cutoutHeight())
             .clip(
                 HeadspaceBottomCutoutShape(
-                    cutout = with(LocalDensity.current) {
+                    cornerRadius = with(LocalDensity.current) {
                         // The shape takes its cutout size in pixels, so the theme spacing is
                         // converted with the current screen density.
                         HeadspaceTheme.spacing.large_xl.toPx()

@@ -20,7 +20,7 @@ fun ThreeDotsButton(onContextMenuClicked: () -> Unit) {
 
     val descriptionContextMenuButton = commonR.string.today_description_context_menu_button
     val contextMenuModifier = Modifier
-        .size(HeadspaceTheme.iconSize.xs)
+        .size(HeadspaceTheme.iconSize.XS)
 
     // With large fonts the horizontal offset is halved; for example, a small spacing of 8dp
     // becomes 4dp.

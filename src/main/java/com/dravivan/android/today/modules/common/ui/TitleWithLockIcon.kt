@@ -24,15 +24,15 @@ fun TitleWithLockIcon(
 ) {
     // The icon's size matches leadingIconSize, so the drawable and its slot stay the same size.
     val lockIcon: @Composable () -> Unit = {
-        LeadingIcon(iconResId = R.drawable.ic_lock_16, tint = iconColor, iconSize = iconSize)
+        LeadingIcon(iconResId = R.drawable.ic_lock_16, iconTint = iconColor, iconSize = iconSize)
     }
     // An unlocked title spreads an empty array, giving plain text with no icons.
     TextWithLeadingIcons(
         text = title,
         textStyle = textStyle,
         textColor = textColor,
-        leadingIconSize = iconSize,
+        iconSize = iconSize,
         // The lock icon is shown only for locked content
-        leadingIcons = *listOfNotNull(if (isLocked) lockIcon else null).toTypedArray()
+        icons = *listOfNotNull(if (isLocked) lockIcon else null).toTypedArray()
     )
 }

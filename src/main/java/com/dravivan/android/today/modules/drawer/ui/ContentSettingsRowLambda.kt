@@ -31,7 +31,7 @@ internal val ContentSettingsRowLambda: @Composable RowScope.() -> Unit = {
         imageVector = ImageVector.vectorResource(R.drawable.ic_share),
         contentDescription = null,
         modifier = modifier
-            .size(getResponsiveFont(theme.sizes.large)),
+            .size(theme.sizes.large.getResponsiveFont()),
         tint = theme.colors.foreground
     )
 

@@ -80,12 +80,12 @@ fun GuidesActionItem(
         // Its size equals the row height set above, so the circular thumbnail fills the row
         // vertically.
         HeadspaceRemoteImage(
-            resourceID = narrator.thumbnailMediaId,
+            imageId = narrator.thumbnailMediaId,
             modifier = Modifier
                 .size(HeadspaceTheme.sizes.large_4x)
                 .clip(CircleShape),
             backgroundColor = HeadspaceTheme.colors.surfaceStronger,
-            placeholder = R.drawable.ic_expert_trainers
+            previewResId = R.drawable.ic_expert_trainers
         )
 
         Spacer(modifier = Modifier.width(HeadspaceTheme.spacing.small_xs))
@@ -117,7 +117,7 @@ fun GuidesActionItem(
 }
 
 @Composable
-fun GuidesDrawer(
+internal fun GuidesDrawer(
     drawerContent: DrawerContent.GuidesContent,
     hideDrawer: () -> Unit,
     modifier: Modifier = Modifier

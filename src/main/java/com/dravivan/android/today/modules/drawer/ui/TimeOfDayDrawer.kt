@@ -23,7 +23,7 @@ import com.dravivan.android.today.modules.daytime.TimeOfDay
 import com.dravivan.android.today.modules.drawer.DrawerContent
 
 @Composable
-fun TimeOfDayDrawer(
+internal fun TimeOfDayDrawer(
     drawerContent: DrawerContent.TimeOfDayContent,
     hideDrawer: () -> Unit,
     modifier: Modifier = Modifier
@@ -94,8 +94,7 @@ fun TimeOfDayActionItem(
                     modifier = Modifier.size(
                         HeadspaceTheme.iconSize.XS.getResponsiveFont()
                     ),
-                    color = HeadspaceTheme.colors.foregroundSuccess,
-                    onClickLabel = null,
+                    tint = HeadspaceTheme.colors.foregroundSuccess,
                 )
             }
         } else {

@@ -113,15 +113,15 @@ fun CareLandingCoachingPlan(
                         it.descriptionId,
                         stringResource(id = R.string.care_landing_coaching_plan_session)
                     ),
-                    iconId = CommonR.drawable.ic_check_16,
+                    iconResId = CommonR.drawable.ic_check_16,
                     iconTint = HeadspaceStaticColors.green400,
                     textStyle = HeadspaceTheme.typography.body_M,
-                    spaceBetween = HeadspaceTheme.spacing.small_xs,
+                    spacingBetweenIconAndText = HeadspaceTheme.spacing.small_xs,
                     // Icon and text are read as a single item
                     modifier = Modifier
                         .padding(horizontal = HeadspaceTheme.spacing.large)
                         .semantics(mergeDescendants = true) {},
-                    alignment = Alignment.Top
+                    verticalAlignment = Alignment.Top
                 )
                 // A spacer also follows the last row, which gives the gap above the legal text.
                 Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.medium))

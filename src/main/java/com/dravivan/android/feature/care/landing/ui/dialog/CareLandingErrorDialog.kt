@@ -21,9 +21,9 @@ fun CareLandingErrorDialog(
             HeadspaceModal(
                 title = errorTitle,
                 message = errorMessage ?: stringResource(id = R.string.challenge_please_go_back_home),
-                positiveText = stringResource(id = R.string.ok),
-                onPositiveClick = onDismissRequest,
-                onNegativeClick = onDismissRequest
+                primaryButtonText = stringResource(id = R.string.ok),
+                onPrimaryButtonClick = onDismissRequest,
+                onDismissRequest = onDismissRequest
             )
         }
     }

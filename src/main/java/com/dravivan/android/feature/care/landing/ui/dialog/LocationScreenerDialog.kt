@@ -24,14 +24,14 @@ fun LocationScreenerDialog(
             // Primary confirms the location and secondary reports an unsupported one. Dismissing
             // outside the buttons calls only onDismissRequest.
             HeadspaceModal(
-                primaryButtonTitle = stringResource(R.string.us_screener_dialog_primary_button),
+                primaryButtonText = stringResource(R.string.us_screener_dialog_primary_button),
                 onPrimaryButtonClick = onConfirmLocationButtonClick,
-                secondaryButtonTitle = stringResource(R.string.us_screener_dialog_secondary_button),
+                secondaryButtonText = stringResource(R.string.us_screener_dialog_secondary_button),
                 onSecondaryButtonClick = onUnsupportedLocationButtonClick,
                 title = stringResource(R.string.us_screener_dialog_title),
-                subtitle = stringResource(R.string.us_screener_dialog_subtitle),
+                message = stringResource(R.string.us_screener_dialog_subtitle),
                 textAlign = TextAlign.Center,
-                imageResId = R.drawable.ic_walking_home,
+                imageResource = R.drawable.ic_walking_home,
                 onDismissRequest = onDismissRequest
             )
         }

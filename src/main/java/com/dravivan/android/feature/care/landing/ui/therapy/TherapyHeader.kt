@@ -78,12 +78,11 @@ fun TherapyLandingHeader(
             // Uses the same label and callback type as the button in TherapyLandingPrice, so both
             // buttons lead to the same entry point.
             HeadspacePrimaryButton(
-                text = stringResource(R.string.therapy_header_button),
+                buttonText = stringResource(R.string.therapy_header_button),
                 modifier = Modifier
                     .wrapContentSize()
                     .padding(vertical = HeadspaceTheme.spacing.large),
                 onClick = onGetStartedClick,
-                useMinHeight = true
             )
         }
     }

@@ -91,12 +91,11 @@ fun TherapyLandingPrice(
         // wrapContentSize keeps the button at its natural width. Together with the column's End
         // alignment, this places it at the end edge.
         HeadspacePrimaryButton(
-            text = stringResource(R.string.therapy_header_button),
+            buttonText = stringResource(R.string.therapy_header_button),
             modifier = Modifier
                 .wrapContentSize()
                 .padding(vertical = HeadspaceTheme.spacing.large),
             onClick = onGetStartedClick,
-            useMinHeight = true
         )
     }
 }
