@@ -2,20 +2,29 @@ package com.dravivan.android.common.di
 
 import com.dravivan.android.auth.data.AuthApi
 import com.dravivan.android.auth.mfa.data.Auth0Api
+import com.dravivan.android.auth.ui.benefit.email.api.BenefitEmailApi
 import com.dravivan.android.auth.ui.sso.orglookup.api.SsoConnectionsApi
+import com.dravivan.android.challenge.data.ChallengeApi
 import com.dravivan.android.common.privilege.network.PrivilegeApi
 import com.dravivan.android.core.common.ginger.gingerUser.GingerUserApi
 import com.dravivan.android.core.common.profile.ProfileApi
 import com.dravivan.android.core.common.profile.buddies.data.network.BuddiesApi
 import com.dravivan.android.core.common.subscription.data.network.SubscriptionApi
 import com.dravivan.android.core.common.user.UserApi
+import com.dravivan.android.favorites.data.FavoritesApi
+import com.dravivan.android.feature.settings.consent.data.UserConsentApi
+import com.dravivan.android.feature.settings.data.SettingsApi
+import com.dravivan.android.memberoutcomes.data.SurveyApi
+import com.dravivan.android.mode.modules.upsell.data.UpsellApi
 import com.dravivan.android.onboarding.data.network.UserOnboardingApi
+import com.dravivan.android.profilehost.profilemodular.data.network.ActivityHistoryApi
 import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.data.network.MindfulMomentsApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
+import unnamed.UserRemindersApi
 
 /**
  * The Retrofit services of the app's web API, each created from the Retrofit it is given.
@@ -25,13 +34,28 @@ import retrofit2.Retrofit
 class ApiDaggerModule {
 
     @Provides
+    fun provideActivityHistoryApi(retrofit: Retrofit): ActivityHistoryApi = retrofit.create(ActivityHistoryApi::class.java)
+
+    @Provides
     fun provideAuth0Api(retrofit: Retrofit): Auth0Api = retrofit.create(Auth0Api::class.java)
 
     @Provides
     fun provideAuthApi(retrofit: Retrofit): AuthApi = retrofit.create(AuthApi::class.java)
 
     @Provides
+    fun provideBenefitEmailApi(retrofit: Retrofit): BenefitEmailApi = retrofit.create(BenefitEmailApi::class.java)
+
+    @Provides
     fun provideBuddiesApi(retrofit: Retrofit): BuddiesApi = retrofit.create(BuddiesApi::class.java)
+
+    @Provides
+    fun provideChallengeApi(retrofit: Retrofit): ChallengeApi = retrofit.create(ChallengeApi::class.java)
+
+    @Provides
+    fun provideConsentsApi(retrofit: Retrofit): UserConsentApi = retrofit.create(UserConsentApi::class.java)
+
+    @Provides
+    fun provideFavoritesApi(retrofit: Retrofit): FavoritesApi = retrofit.create(FavoritesApi::class.java)
 
     @Provides
     fun provideGingerUserApi(retrofit: Retrofit): GingerUserApi = retrofit.create(GingerUserApi::class.java)
@@ -40,10 +64,16 @@ class ApiDaggerModule {
     fun provideMindfulMomentsApi(retrofit: Retrofit): MindfulMomentsApi = retrofit.create(MindfulMomentsApi::class.java)
 
     @Provides
+    fun provideOnboardingApi(retrofit: Retrofit): UserOnboardingApi = retrofit.create(UserOnboardingApi::class.java)
+
+    @Provides
     fun providePrivilegeApi(retrofit: Retrofit): PrivilegeApi = retrofit.create(PrivilegeApi::class.java)
 
     @Provides
     fun provideProfileApi(retrofit: Retrofit): ProfileApi = retrofit.create(ProfileApi::class.java)
+
+    @Provides
+    fun provideSettingsApi(retrofit: Retrofit): SettingsApi = retrofit.create(SettingsApi::class.java)
 
     @Provides
     fun provideSsoConnectionsApi(retrofit: Retrofit): SsoConnectionsApi = retrofit.create(SsoConnectionsApi::class.java)
@@ -52,8 +82,20 @@ class ApiDaggerModule {
     fun provideSubscriptionApi(retrofit: Retrofit): SubscriptionApi = retrofit.create(SubscriptionApi::class.java)
 
     @Provides
+    fun provideSurveyApi(retrofit: Retrofit): SurveyApi = retrofit.create(SurveyApi::class.java)
+
+    @Provides
+    fun provideUpsell(retrofit: Retrofit): UpsellApi = retrofit.create(UpsellApi::class.java)
+
+    @Provides
     fun provideUserApi(retrofit: Retrofit): UserApi = retrofit.create(UserApi::class.java)
 
     @Provides
+    fun provideUserConsentApi(retrofit: Retrofit): UserConsentApi = retrofit.create(UserConsentApi::class.java)
+
+    @Provides
     fun provideUserOnboardingApi(retrofit: Retrofit): UserOnboardingApi = retrofit.create(UserOnboardingApi::class.java)
+
+    @Provides
+    fun provideUserRemindersApi(retrofit: Retrofit): UserRemindersApi = retrofit.create(UserRemindersApi::class.java)
 }

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.di;
 
-import unnamed.UserConsentApi;
+import com.dravivan.android.feature.settings.consent.data.UserConsentApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

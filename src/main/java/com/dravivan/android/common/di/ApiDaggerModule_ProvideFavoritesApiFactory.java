@@ -1,6 +1,6 @@
 package com.dravivan.android.common.di;
 
-import unnamed.FavoritesApi;
+import com.dravivan.android.favorites.data.FavoritesApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.di;
 
-import unnamed.SettingsApi;
+import com.dravivan.android.feature.settings.data.SettingsApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -10,7 +10,10 @@ import android.content.res.Resources
 import androidx.core.app.NotificationManagerCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
+import androidx.security.crypto.MasterKey
 import androidx.work.WorkManager
+import com.dravivan.android.core.common.experimenter.ExperimenterManager
+import com.dravivan.android.core.common.experimenter.Feature
 import com.dravivan.android.core.common.utils.FlavorProvider
 import com.google.android.exoplayer2.util.Util
 import com.google.android.play.core.review.ReviewManager
@@ -47,7 +50,15 @@ class AppModule {
     fun ioDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
+    fun isThreadsOptimizationEnabled(experimenterManager: ExperimenterManager): Boolean =
+        experimenterManager.getFeatureState(Feature.ExoPlayerThreadOptimization)
+
+    @Provides
     fun localBroadcastManager(application: Application): LocalBroadcastManager = LocalBroadcastManager.getInstance(application)
+
+    @Provides
+    fun masterKey(application: Application): MasterKey =
+        MasterKey.Builder(application).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
 
     @Provides
     fun notificationManager(app: Application): NotificationManagerCompat = NotificationManagerCompat.from(app)

@@ -6,6 +6,7 @@ import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.storage.CredentialsManager
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.authentication.storage.Storage
+import com.auth0.android.provider.WebAuthProvider
 import com.dravivan.android.auth.data.CredentialsFactory
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
 import com.dravivan.android.core.interfaces.Logger
@@ -44,4 +45,10 @@ class AuthenticationLibraryModule {
         prefsDataSource: SharedPrefsDataSource,
         logger: Logger,
     ): CredentialsFactory = CredentialsFactory({ credentialsManager.get() }, { secureCredentialsManager.get() }, prefsDataSource, logger)
+
+    @Provides
+    fun gingerWebAuthProvider(gingerAuth0: Auth0): WebAuthProvider.Builder = WebAuthProvider.login(gingerAuth0)
+
+    @Provides
+    fun webAuthProvider(auth0: Auth0): WebAuthProvider.Builder = WebAuthProvider.login(auth0)
 }

@@ -1,16 +1,16 @@
 package com.dravivan.android.common.di;
 
-import com.auth0.android.provider.a;
+import com.auth0.android.provider.WebAuthProvider;
 import com.auth0.android.Auth0;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 
 /**
- * Supplies an a.a_2 built by the module from the Auth0 obtained through gingerAuth0Provider.
+ * Supplies a WebAuthProvider.Builder built by the module from the Auth0 obtained through gingerAuth0Provider.
  * Nothing here caches the result between get() calls.
  */
-public final class AuthenticationLibraryModule_GingerWebAuthProviderFactory implements Provider<a.a_2> {
+public final class AuthenticationLibraryModule_GingerWebAuthProviderFactory implements Provider<WebAuthProvider.Builder> {
   private final AuthenticationLibraryModule module;
 
   private final Provider<Auth0> gingerAuth0Provider;
@@ -22,7 +22,7 @@ public final class AuthenticationLibraryModule_GingerWebAuthProviderFactory impl
   }
 
   @Override
-  public a.a_2 get() {
+  public WebAuthProvider.Builder get() {
     return gingerWebAuthProvider(module, gingerAuth0Provider.get());
   }
 
@@ -31,9 +31,9 @@ public final class AuthenticationLibraryModule_GingerWebAuthProviderFactory impl
     return new AuthenticationLibraryModule_GingerWebAuthProviderFactory(module, gingerAuth0Provider);
   }
 
-  public static a.a_2 gingerWebAuthProvider(AuthenticationLibraryModule instance,
+  public static WebAuthProvider.Builder gingerWebAuthProvider(AuthenticationLibraryModule instance,
       Auth0 gingerAuth0) {
-    a.a_2 builder = instance.gingerWebAuthProvider(gingerAuth0);
+    WebAuthProvider.Builder builder = instance.gingerWebAuthProvider(gingerAuth0);
     // A null from gingerWebAuthProvider fails here rather than later.
     Preconditions.checkNotNullFromProvides(builder);
     return builder;

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.di;
 
-import com.auth0.android.provider.a;
+import com.auth0.android.provider.WebAuthProvider;
 import com.auth0.android.Auth0;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 
 /**
- * Supplies a value of type a.a_2 that the module's webAuthProvider builds from Auth0. Auth0 is
+ * Supplies a value of type WebAuthProvider.Builder that the module's webAuthProvider builds from Auth0. Auth0 is
  * fetched afresh on every get().
  */
 public final class AuthenticationLibraryModule_WebAuthProviderFactory implements Factory {
@@ -23,7 +23,7 @@ public final class AuthenticationLibraryModule_WebAuthProviderFactory implements
   }
 
   @Override
-  public a.a_2 get() {
+  public WebAuthProvider.Builder get() {
     return webAuthProvider(module, auth0Provider.get());
   }
 
@@ -35,9 +35,9 @@ public final class AuthenticationLibraryModule_WebAuthProviderFactory implements
   /**
    * The module's result is held in webAuthBuilder and is rejected by checkNotNull if it is null.
    */
-  public static a.a_2 webAuthProvider(AuthenticationLibraryModule instance,
+  public static WebAuthProvider.Builder webAuthProvider(AuthenticationLibraryModule instance,
       Auth0 auth0) {
-    a.a_2 webAuthBuilder = instance.webAuthProvider(auth0);
+    WebAuthProvider.Builder webAuthBuilder = instance.webAuthProvider(auth0);
     Preconditions.checkNotNull(webAuthBuilder);
     return webAuthBuilder;
   }

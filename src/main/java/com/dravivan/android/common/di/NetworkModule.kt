@@ -1,5 +1,6 @@
 package com.dravivan.android.common.di
 
+import com.dravivan.android.common.networking.HttpClient
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
@@ -25,6 +26,9 @@ class NetworkModule {
 
     @Provides
     fun provideKotlinSerialization(): Json = Json { ignoreUnknownKeys = true }
+
+    @Provides
+    fun provideOkHttpClient(httpClient: HttpClient): OkHttpClient = httpClient.okHttpClient
 
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson, kotlinSerialization: Json, providesBaseUrl: String): Retrofit =

@@ -8,10 +8,19 @@ import com.dravivan.android.common.braze.BrazeActionUtils
 import com.dravivan.android.common.braze.BrazeNotificationFactory
 import com.dravivan.android.common.braze.BrazeNotificationUtils
 import com.dravivan.android.common.braze.BrazeUiUtils
+import com.dravivan.android.core.common.experimenter.helpers.NewlyCreatedUserHelper
+import com.dravivan.android.core.common.notification.HsNotificationManager
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
+import com.dravivan.android.core.common.tracking.TrackingAttributes
 import com.dravivan.android.core.common.tracking.events.DailyUniqueEventManager
+import com.dravivan.android.core.common.tracking.events.LogCatcher
+import com.dravivan.android.core.common.tracking.events.MindfulFirer
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.user.UserLanguageRepository
+import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.core.common.utils.TimeUtils
 import com.dravivan.android.core.interfaces.Logger
+import com.dravivan.android.core.interfaces.care.CareRepository
 import com.mparticle.MParticle
 import com.mparticle.identity.IdentityApi
 import dagger.Module
@@ -60,6 +69,35 @@ class TrackingModule {
     fun provideMParticleIdentity(mParticle: MParticle): IdentityApi = mParticle.Identity()
 
     @Provides
+    fun provideMindfulTracker(mindfulFirer: MindfulFirer, logCatcher: LogCatcher): MindfulTracker =
+        MindfulTracker(mindfulFirer, logCatcher)
+
+    @Provides
     fun provideTelephonyManager(appContext: Application): TelephonyManager =
         appContext.getSystemService(TelephonyManager::class.java)
+
+    @Provides
+    fun trackingAttributes(
+        userRepository: UserRepository,
+        careRepository: CareRepository,
+        userLanguageRepository: UserLanguageRepository,
+        newlyCreatedUserHelper: NewlyCreatedUserHelper,
+        sharedPrefsDataSource: SharedPrefsDataSource,
+        notificationManager: HsNotificationManager,
+        context: Application,
+        appVersionParts: Array<String>,
+        appVersionName: String,
+        appBuild: Int,
+    ): TrackingAttributes = TrackingAttributes(
+        userRepository,
+        careRepository,
+        userLanguageRepository,
+        newlyCreatedUserHelper,
+        sharedPrefsDataSource,
+        notificationManager,
+        context,
+        appVersionParts,
+        appVersionName,
+        appBuild,
+    )
 }

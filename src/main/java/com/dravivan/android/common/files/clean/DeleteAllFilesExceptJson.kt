@@ -1,6 +1,7 @@
 package com.dravivan.android.common.files.clean
 
 import com.dravivan.android.core.common.files.StorageDirectoryProvider
+import com.dravivan.android.core.common.files.clean.CleanData
 
 class DeleteAllFilesExceptJson(
     private val storageDirectory: StorageDirectoryProvider
