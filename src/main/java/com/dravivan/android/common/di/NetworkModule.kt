@@ -1,7 +1,10 @@
 package com.dravivan.android.common.di
 
+import com.dravivan.android.challenge.data.ChallengeModules
+import com.dravivan.android.challenge.data.ChallengeModulesDeserializer
 import com.dravivan.android.common.networking.HttpClient
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -23,6 +26,20 @@ class NetworkModule {
 
     @Provides
     fun provideGson(): Gson = Gson()
+
+    /**
+     * Reads a challenge's modules keyed by their ids.
+     */
+    @Provides
+    fun provideChallengesGson(): Gson =
+        GsonBuilder().registerTypeAdapter(ChallengeModules::class.java, ChallengeModulesDeserializer()).create()
+
+    /**
+     * The challenge service, on the API host setting.
+     */
+    @Provides
+    fun provideChallengeRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit =
+        retrofit(okHttpClient, gson, HostModule().provideApiHost())
 
     @Provides
     fun provideKotlinSerialization(): Json = Json { ignoreUnknownKeys = true }

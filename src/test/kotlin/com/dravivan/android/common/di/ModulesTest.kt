@@ -1,5 +1,6 @@
 package com.dravivan.android.common.di
 
+import com.dravivan.android.challenge.data.ChallengeModules
 import com.google.gson.annotations.SerializedName
 import java.util.Optional
 import kotlinx.serialization.SerialName
@@ -53,5 +54,11 @@ class ModulesTest {
         assertEquals("https://localhost", HostModule().provideApiHost())
         System.setProperty("api.host", "http://api.test:8080")
         assertEquals("http://api.test:8080", HostModule().provideApiHost())
+    }
+
+    @Test
+    fun challengeModulesAreReadByTheirIds() {
+        val modules = module.provideChallengesGson().fromJson("""{"fail": {}, "unknown": {}}""", ChallengeModules::class.java)
+        assertEquals(setOf("fail"), modules.map.keys)
     }
 }
