@@ -1,6 +1,6 @@
 package com.dravivan.android.contentinfo
 
-import com.dravivan.android.common.widget.content.models.ContentTileModule
+import com.dravivan.android.core.common.widget.content.models.ContentTileModule
 
 private const val SPAN_COUNT_TWO = 2
 /**

@@ -2,14 +2,15 @@ package com.dravivan.android.groupmeditation
 
 import com.dravivan.android.R
 import com.dravivan.android.databinding.ActivityBasecampGroupMeditationBinding
-import unnamed.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Host for the basecamp fragment; BaseActivity receives its layout and view model type from these
  * overrides.
  */
+@AndroidEntryPoint
 class GroupMeditationBasecampActivity :
-    BaseActivity<GroupMeditationBasecampActivityViewModel, ActivityBasecampGroupMeditationBinding>() {
+    Hilt_GroupMeditationBasecampActivity<GroupMeditationBasecampActivityViewModel, ActivityBasecampGroupMeditationBinding>() {
     override val layoutResId = R.layout.activity_basecamp_group_meditation
     override val viewModelClass: Class<GroupMeditationBasecampActivityViewModel> =
         GroupMeditationBasecampActivityViewModel::class.java

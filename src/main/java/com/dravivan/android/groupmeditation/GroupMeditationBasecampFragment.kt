@@ -13,15 +13,15 @@ import com.dravivan.android.core.common.extensions.observe
 import com.dravivan.android.core.common.notification.HsNotificationManager
 import com.dravivan.android.core.common.widget.HeadspaceSnackbar
 import com.dravivan.android.groupmeditation.ui.GMBasecampScreen
+import com.dravivan.android.groupmeditationdialog.GroupMeditationBottomDialog
 import com.dravivan.android.groupmeditationdialog.GroupMeditationDialogHandler
+import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import unnamed.BaseComposeFragment
-import unnamed.ReminderDialog
-import unnamed.ReminderTapClickListener
 
+@AndroidEntryPoint
 class GroupMeditationBasecampFragment :
-    BaseComposeFragment<GroupMeditationBasecampViewModel>() {
+    Hilt_GroupMeditationBasecampFragment<GroupMeditationBasecampViewModel>() {
 
     override val viewModelClass: Class<GroupMeditationBasecampViewModel> =
         GroupMeditationBasecampViewModel::class.java
@@ -30,7 +30,7 @@ class GroupMeditationBasecampFragment :
      * Held weakly so the fragment does not keep a dismissed dialog alive; get() can return null,
      * so every read must handle that.
      */
-    var reminderDialog: WeakReference<ReminderDialog>? = null
+    var reminderDialog: WeakReference<GroupMeditationBottomDialog>? = null
 
     @Inject
     lateinit var notificationManager: HsNotificationManager
@@ -49,7 +49,7 @@ class GroupMeditationBasecampFragment :
             when (it) {
                 is ReminderState.Show -> reminderDialog =
                     WeakReference(
-                        ReminderDialog(
+                        GroupMeditationBottomDialog(
                             requireContext(),
                             it.dialogData,
                             viewModel as GroupMeditationDialogHandler

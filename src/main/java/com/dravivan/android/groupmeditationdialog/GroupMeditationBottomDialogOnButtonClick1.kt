@@ -2,7 +2,6 @@ package com.dravivan.android.groupmeditationdialog
 
 import android.view.View
 import com.dravivan.android.core.common.widget.button.NewHeadspacePrimaryButton
-import unnamed.GroupMeditationBottomDialog
 
 internal class GroupMeditationBottomDialogOnButtonClick1(
     private val dialog: GroupMeditationBottomDialog,
@@ -13,7 +12,7 @@ internal class GroupMeditationBottomDialogOnButtonClick1(
      * redraws the button.
      */
     override fun invoke(booleanValue: Boolean) {
-        (button as NewHeadspacePrimaryButton).setLoadingState(false)
+        (button as NewHeadspacePrimaryButton).isLoadingState = false
         if (booleanValue) {
             dialog.toggled = !dialog.toggled
             dialog.updateButton(button)

@@ -7,10 +7,11 @@ import com.dravivan.android.R
 import com.dravivan.android.core.common.extensions.setContentWithStrategy
 import com.dravivan.android.main.MainActivity
 import com.dravivan.android.databinding.ActivityPeopleMeditatingTodayBinding
-import unnamed.BasePeopleMeditatingTodayActivity
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class PeopleMeditatingTodayActivity :
-    BasePeopleMeditatingTodayActivity<PeopleMeditatingTodayViewModel, ActivityPeopleMeditatingTodayBinding>() {
+    Hilt_PeopleMeditatingTodayActivity<PeopleMeditatingTodayViewModel, ActivityPeopleMeditatingTodayBinding>() {
     override val viewModelClass: Class<PeopleMeditatingTodayViewModel>
         get() = PeopleMeditatingTodayViewModel::class.java
     override val layoutResId: Int

@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieClipSpec
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.dravivan.android.core.common.compose.HeadspaceTheme
-import unnamed.i9
-import unnamed.zy0
 
 /**
  * Plays the loading animation once, reports its progress to the caller and signals when it reaches
@@ -34,13 +34,13 @@ fun PeopleMeditatingTodayScreen(
     HeadspaceTheme {
         Box(
             modifier = Modifier.fillMaxSize(),
-            contentAlignment = i9.a.a
+            contentAlignment = Alignment.Center
         ) {
             LottieAnimation(
                 modifier = Modifier.fillMaxSize(),
                 composition = composition,
                 progress = { progress },
-                contentScale = zy0.a.a)
+                contentScale = ContentScale.Crop)
             // Reading progress here recomposes this block on each animation frame, so every
             // frame's value is reported.
             onAnimationProgress(progress)

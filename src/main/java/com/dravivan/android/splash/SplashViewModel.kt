@@ -31,7 +31,7 @@ import com.dravivan.android.splash.data.deeplink.DeeplinkRepository
 import io.branch.referral.Branch
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import unnamed.PeopleMeditatingTodayManager
+import com.dravivan.android.peoplemeditatingtoday.PeopleMeditatingTodayManager
 
 /**
  * Decides the first screen: no signed-in user goes to the auth screen; a signed-in user waits for
@@ -112,8 +112,9 @@ class SplashViewModel(
     internal fun goToApp() {
         screenTracer.startChildSpan(HeadspaceSpan.SplashNavigateToApp(rootSpan))
         navigateFromSplash(
-            if (state.deepLinkCommand.isNullOrEmpty()) SplashState.Navigate.ToApp
-            else SplashState.Navigate.ToMainActivityWithDeeplink
+            if (!state.deepLinkCommand.isNullOrEmpty()) SplashState.Navigate.ToMainActivityWithDeeplink
+            else if (peopleMeditatingTodayManager.shouldShowLoadingScreen()) SplashState.Navigate.ToPeopleMeditatingTodayLoadingScreen
+            else SplashState.Navigate.ToApp
         )
     }
 }

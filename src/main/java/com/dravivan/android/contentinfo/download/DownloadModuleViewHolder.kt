@@ -32,7 +32,7 @@ class DownloadModuleViewHolder(private val binding: DownloadModuleBinding) : Bas
 
         // Any ContentModule other than DownloadModule makes this cast throw.
         val model = (item as ContentModule.DownloadModule).contentModel
-        val downloadState = model.downloadState
+        val downloadState = model.status
         val context = binding.root.context
         // An unset isDarkMode binding variable is treated as light mode.
         val isDarkMode = binding.isDarkMode ?: false

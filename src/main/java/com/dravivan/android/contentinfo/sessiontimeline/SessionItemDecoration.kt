@@ -13,7 +13,7 @@ class SessionItemDecoration(val context: Context) : RecyclerView.ItemDecoration(
         super.getItemOffsets(outRect, view, parent, state)
         // Only adapter positions 5 and up get an 8 dp top gap, and only in portrait. The first
         // five rows and all landscape rows keep default offsets.
-        if (parent.getChildAdapterPosition(view) > 4 && isPortraitOrientation(context)) {
+        if (parent.getChildAdapterPosition(view) > 4 && context.isPortraitOrientation()) {
             outRect.top = 8f.dpToPx(context)
         }
     }

@@ -6,7 +6,6 @@ import android.content.Intent
 import com.dravivan.android.core.common.build.BuildVersionValidator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.MessageFormatter
 
 @AndroidEntryPoint
 class ContentShareBroadcastReceiver : BroadcastReceiver() {
@@ -21,7 +20,7 @@ class ContentShareBroadcastReceiver : BroadcastReceiver() {
         } else {
             "not received"
         }
-        println(MessageFormatter.format("Content link shared with app ", app))
+        println("Content link shared with app $app")
         // Every receive emits on the repository's broadcaster, even when no app name was found.
         contentShareRepository.broadcaster.emit()
     }

@@ -18,7 +18,7 @@ internal class InAppReviewStarter(
     override fun invoke(activity: Activity) {
         model.inAppReviewManager.startInAppReview(activity) {
             model.trackModuleImpression(
-                module = PlacementModule.PlayerStats,
+                placementModule = PlacementModule.PlayerStats,
                 eventName = EventName.AppRatingsPromptImpression
             )
         }

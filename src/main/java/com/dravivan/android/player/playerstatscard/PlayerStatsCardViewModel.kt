@@ -59,7 +59,7 @@ class PlayerStatsCardViewModel(
     private var challenge: Challenge = defaultChallenge
 
     private fun getStatsColorProvider(): ColorProvider {
-        return colorProvider.forDarkOrLight(
+        return colorProvider.fromDarkOrLight(
             state.content.secondaryColor,
             R.color.textColorPrimary
         )

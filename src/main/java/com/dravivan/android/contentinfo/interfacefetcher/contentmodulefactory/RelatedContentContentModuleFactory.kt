@@ -17,7 +17,7 @@ class RelatedContentContentModuleFactory(
     val contentTileMapper: ContentTileMapper,
     val state: ContentInfoState
 ) : ContentModuleFactory() {
-    override suspend fun create(interfaceData: InterfaceDomain): Pair<ContentModuleConfig, (ContentModule) -> ContentModule> {
+    override suspend fun create(interfaceData: InterfaceDomain): ContentModuleInfo {
         // Throws ClassCastException unless given a RelatedContentTilesModule. take(2) keeps the
         // first two tiles; a shorter or empty list gives that many tiles.
         val contentTileModels =
@@ -41,7 +41,7 @@ class RelatedContentContentModuleFactory(
         val relatedItems = RelatedContentModel(contentTileModels, columns)
         // The tiles are built once here; the returned function only keeps the incoming module's
         // interfaceDescriptor and throws unless that module is a RelatedContentModule.
-        return ContentModuleConfig() to { module ->
+        return ContentModuleInfo(ContentModuleConfig()) { module ->
             ContentModule.RelatedContentModule(
                 relatedItems,
                 interfaceDescriptor = (module as ContentModule.RelatedContentModule).interfaceDescriptor

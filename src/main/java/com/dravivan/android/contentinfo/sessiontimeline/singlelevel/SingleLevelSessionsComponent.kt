@@ -5,6 +5,6 @@ import com.dravivan.android.contentinfo.sessiontimeline.SessionTimeline
 /**
  * Defaults to a new SessionTimeline, so it can be built without arguments.
  */
-internal data class SingleLevelSessionsComponent(
+data class SingleLevelSessionsComponent(
     val sessionTimeline: SessionTimeline = SessionTimeline()
 )

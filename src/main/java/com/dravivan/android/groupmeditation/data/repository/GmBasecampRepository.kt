@@ -11,16 +11,16 @@ import androidx.work.WorkRequest
 import com.dravivan.android.common.workers.GroupNotificationsNextEventWorker
 import com.dravivan.android.core.common.notification.HsNotificationManager
 import com.dravivan.android.groupmeditation.data.domain.ScheduledBasecampMeditation
+import com.dravivan.android.groupmeditation.data.network.GmBasecampDataSource
 import com.dravivan.android.groupmeditation.data.network.GmSignUpForMeditationBody
 
 import java.util.concurrent.TimeUnit
 
-import unnamed.GmBasecampDataSource
-import unnamed.WorkScheduler
+import androidx.work.WorkManager
 
 class GmBasecampRepository(
     private val datasource: GmBasecampDataSource,
-    private val workManager: WorkScheduler,
+    private val workManager: WorkManager,
     private val notificationManager: HsNotificationManager
 ) {
 
