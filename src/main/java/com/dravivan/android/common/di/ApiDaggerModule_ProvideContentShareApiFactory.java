@@ -1,6 +1,6 @@
 package com.dravivan.android.common.di;
 
-import unnamed.ContentShareApi;
+import com.dravivan.android.contentshare.data.ContentShareApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

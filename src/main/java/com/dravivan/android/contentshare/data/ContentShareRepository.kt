@@ -7,10 +7,9 @@ import com.dravivan.android.core.common.sharedprefs.Preferences
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
 import com.dravivan.android.core.common.tracking.events.contracts.ShareContentContractObject
 import com.dravivan.android.core.common.utils.Broadcaster
-import unnamed.RemoteDataSource
 
 class ContentShareRepository constructor(
-    private val remoteDataSource: RemoteDataSource,
+    private val remoteDataSource: ContentShareRemoteDataSource,
     private val sharedPrefsDataSource: SharedPrefsDataSource,
     private val contentSharing: ContentSharing,
 ) {
