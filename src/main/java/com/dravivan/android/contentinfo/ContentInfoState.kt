@@ -22,15 +22,14 @@ import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.player.models.ContentItem
 import com.dravivan.android.player.models.PlayerMetadata
 import kotlinx.parcelize.Parcelize
-import unnamed.MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 
 class ContentInfoState(dynamicFontManager: DynamicFontManager) {
 
     /**
-     * Read once when the state is built, so later system font changes are not picked up here; null
-     * when the font LiveData has no value yet.
+     * Read once when the state is built, so later system font changes are not picked up here.
      */
-    val systemFont = dynamicFontManager.getSystemFont().value as DynamicFontManager.SystemFont?
+    val systemFont: DynamicFontManager.SystemFont? = dynamicFontManager.systemFont.value
     var contentType: ContentInfoSkeletonDb.ContentType? = null
     /**
      * Reading any of these lateinit properties before it is assigned throws

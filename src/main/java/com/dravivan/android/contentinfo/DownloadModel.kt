@@ -12,4 +12,7 @@ data class DownloadModel(
     val status: DownloadState,
     val completedDownloads: Int = 0,
     val totalDownloads: Int = 0
-)
+) {
+    /** Every media item of the content is downloaded. */
+    fun isCompleted() = completedDownloads >= totalDownloads
+}

@@ -1,7 +1,7 @@
 package com.dravivan.android.contentinfo
 
 import androidx.work.WorkInfo
-import unnamed.MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 import java.util.UUID
 
 /**

@@ -1,11 +1,11 @@
 package com.dravivan.android.contentinfo;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one factory instance can be shared by all callers.
  */
-public final class DownloadModuleManager_Factory implements Factory {
+public final class DownloadModuleManager_Factory implements Factory<DownloadModuleManager> {
   @Override
   public DownloadModuleManager get() {
     return newInstance();

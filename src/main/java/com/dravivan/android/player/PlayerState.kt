@@ -8,7 +8,7 @@ import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.core.common.extensions.require
 import com.dravivan.android.player.models.ContentItem
 import com.dravivan.android.player.models.PlayerMetadata
-import unnamed.MutableEventLiveData
+import com.dravivan.android.core.common.base.MutableEventLiveData
 
 class PlayerState(savedStateHandle: SavedStateHandle) {
 

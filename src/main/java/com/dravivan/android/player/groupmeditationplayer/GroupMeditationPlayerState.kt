@@ -6,8 +6,8 @@ import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.core.common.extensions.require
 import com.dravivan.android.player.groupmeditationplayer.data.domain.EventState
 import com.dravivan.android.player.models.GroupMeditation
-import unnamed.MutableEventLiveData
-import unnamed.Participant
+import com.dravivan.android.core.common.base.MutableEventLiveData
+import com.dravivan.android.player.groupmeditationplayer.data.domain.GroupMeditationUser as Participant
 
 class GroupMeditationPlayerState(savedStateHandle: SavedStateHandle) {
     sealed class GroupMeditationCommand {
