@@ -38,9 +38,9 @@ import com.dravivan.android.contentinfo.room.entity.ContentTileDb
 import com.dravivan.android.contentinfo.room.entity.MediaItem
 import com.dravivan.android.core.common.annotation.Generated
 import com.dravivan.android.core.common.room.entity.MediaItemDownload
-import unnamed.DeferredResult
-import unnamed.DownloadBody
-import unnamed.DownloadResponse
+import kotlinx.coroutines.Deferred
+import okhttp3.ResponseBody
+import retrofit2.Response
 import android.annotation.SuppressLint
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -68,10 +68,9 @@ import com.dravivan.android.core.common.content.primavista.InterfaceDomain
 import com.dravivan.android.common.content.database.entity.TopicDb
 import com.dravivan.android.core.common.content.models.UserStats
 import com.dravivan.android.topic.ui.models.Topic
-import unnamed.ck6
-import unnamed.aa4
-import unnamed.oj2
-import unnamed.s94
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import kotlinx.coroutines.flow.distinctUntilChanged
 import android.content.SharedPreferences
 import androidx.annotation.VisibleForTesting
 import com.dravivan.android.common.content.domain.RecentlyPlayed
@@ -85,7 +84,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.reflect.KClass
 import com.dravivan.android.contentinfo.room.entity.ContentInfoSkeletonDb
-import unnamed.queryIdOf
+import com.dravivan.android.common.content.database.entity.RecentPlayedDb
+import androidx.paging.ExperimentalPagingApi
+import com.dravivan.android.contentinfo.collectioncontent.room.entity.ContentTileWithCollectionDetailsDb
 
 /**
  * Implements the paging repository contract so a PagingRemoteMediator can load
@@ -105,9 +106,9 @@ class ContentRepository(
     private val timeUtils: TimeUtils,
     private val pagingRemoteMediatorFactory: PagingRemoteMediator.Factory,
     internal val logger: Logger,
-    private val contentActivityGroupMapper: ContentActivityGroupMapper,
+    internal val contentActivityGroupMapper: ContentActivityGroupMapper,
     private val edhsBannerMapper: EdhsBannerMapper,
-    private val recentPlayedMapper: RecentPlayedMapper,
+    internal val recentPlayedMapper: RecentPlayedMapper,
     private val topicCategoryMapper: TopicCategoryMapper,
     private val topicMapper: TopicMapper,
     private val contentInterfaceMapper: ContentInterfaceMapper,
@@ -115,7 +116,7 @@ class ContentRepository(
     private val leveledSessionTimelineMapper: LeveledSessionTimelineMapper,
     private val narratorMapper: NarratorMapper,
     private val collectionContentMapper: CollectionContentMapper,
-    private val contentActivityMapper: ContentActivityMapper,
+    internal val contentActivityMapper: ContentActivityMapper,
     private val interfaceDescriptorMapper: InterfaceDescriptorMapper,
 ) : PagingRemoteMediator.Repository<ContentInterfacePage, ContentInterfacePagingQuery> {
 
@@ -124,7 +125,7 @@ class ContentRepository(
         // The user id is read when this method is called, not when the Single is subscribed, so a
         // later subscription still uses the id from call time.
         return contentRemoteDataSource.getContentInfoSkeleton(
-            userId = userRepository.getUserId(),
+            userId = userRepository.userId,
             contentId = contentId
         )
             .map {
@@ -146,7 +147,7 @@ class ContentRepository(
      * the download state map afresh.
      */
     private val downloadStateMapSingle
-        get() = Single.fromCallable { prefsDataSource.preferenceToMap(Preferences.DownloadStateMap) }
+        @JvmName("downloadStateMapSingle") get() = Single.fromCallable { prefsDataSource.preferenceToMap(Preferences.DownloadStateMap) }
 
     private fun getEdhsInfoFromNetwork(bannerDate: String): Single<NarratorsEdhsInfo> =
         contentRemoteDataSource
@@ -173,24 +174,16 @@ class ContentRepository(
     ): Maybe<List<UserActivity>> {
         return contentLocalDataSource.getUserItemsCompletedOffline()
             .flatMap { onlyOfflineActivities ->
-                val onlyActivityIds = onlyOfflineActivities.map { it.actId }
+                val onlyActivityIds = onlyOfflineActivities.map { it.activityId }
                 // With no group id the caller's list is returned unchanged.
                 activityGroupId?.let {
-                    getActivityGroup(it).map { activityGroup ->
-                        val ownedActivityIDs = activityGroup?.groupItems?.map { item -> item.actId }
+                    getActivityGroup(it.toString(), null).map { activityGroup ->
+                        val ownedActivityIDs = activityGroup.orderedActivities.map { item -> item.activityId }
                         // The offline list is used only when every item of the group appears in
-                        // it; a null group or null items makes the check false, and a group with
-                        // no items passes it.
-                        if (ownedActivityIDs?.all { item -> onlyActivityIds.contains(item) } == true) {
-                            // This returns every offline-completed activity, including ones
-                            // outside this group.
-                            onlyOfflineActivities.map { userActivity ->
-                                UserActivity(
-                                    activityId = userActivity.actId,
-                                    activityGroupId = userActivity.actGroId,
-                                    status = userActivity.status
-                                )
-                            }
+                        // it; a group with no items passes the check.
+                        if (ownedActivityIDs.all { item -> onlyActivityIds.contains(item) }) {
+                            // The caller's activities completed offline are marked complete.
+                            listUserActivity.also { list -> setupCompleteItems(list, onlyOfflineActivities) }
                         } else listUserActivity
                     }.toMaybe()
                 } ?: Maybe.just(listUserActivity)
@@ -281,7 +274,7 @@ class ContentRepository(
     ): List<ContentTileDb> {
         return try {
             contentRemoteDataSource.coGetContentTiles(
-                userRepository.getUserId(),
+                userRepository.userId,
                 contentTileIds,
                 tilePage,
                 tileContainer
@@ -325,7 +318,7 @@ class ContentRepository(
         contentLocalDataSource.deleteMediaItemDownload(mediaItemDownload)
     }
 
-    fun downloadMediaItem(mediaItemId: String): DeferredResult<DownloadResponse<DownloadBody>> {
+    fun downloadMediaItem(mediaItemId: String): Deferred<Response<ResponseBody>> {
         return contentRemoteDataSource.downloadMediaItem(mediaItemId)
     }
 
@@ -425,12 +418,13 @@ class ContentRepository(
             .onErrorResumeNext { _: Throwable ->
                 contentLocalDataSource.getContentInfoSkeleton(contentId)
                     .flatMapSingle { skeletonDb ->
-                        getContentInfoModuleDescriptors(skeletonDb.moduleIds)
+                        getContentInfoModuleDescriptors(skeletonDb.contentInfoModuleDescriptorList.mapNotNull { it.id })
                             .toSingle()
                             .map { descriptors -> getContentInfoSkeleton(skeletonDb, descriptors) }
                     }
             }
 
+    @OptIn(ExperimentalPagingApi::class)
     fun getContentInterfacePager(
         contentId: String,
         contentType: String?,
@@ -445,7 +439,7 @@ class ContentRepository(
         )
 
         val remoteMediator =
-            pagingRemoteMediatorFactory.newInstance(
+            pagingRemoteMediatorFactory.newInstance<ContentTileWithCollectionDetailsDb, ContentInterfacePage, ContentInterfacePagingQuery>(
                 ContentInterfacePagingQuery(interfaceDescriptor, contentId),
                 this
             )
@@ -459,7 +453,7 @@ class ContentRepository(
             .flow
             .map { pagingData ->
                 pagingData.map { contentTileDb ->
-                    contentTileDomainMapper.toDomainObject(contentTileDb)
+                    contentTileDomainMapper.toDomainObject(contentTileDb.contentTileDb)
                 }
             }
     }
@@ -478,12 +472,12 @@ class ContentRepository(
         tilePage: String?,
         tileContainer: String?
     ): Single<List<ContentTileDb>> = contentRemoteDataSource.getContentTiles(
-        userRepository.getUserId(),
+        userRepository.userId,
         contentTileIds,
         tilePage,
         tileContainer
     )
-        .map { tiles -> tiles.map { it.toDatabaseObject() } }
+        .map { tiles -> tiles.map { it.toDomainObject().toDatabaseObject() } }
         .doOnSuccess { contentTiles ->
             contentTiles.forEach { tile -> contentLocalDataSource.saveRoomModel(tile) }
         }
@@ -513,7 +507,7 @@ class ContentRepository(
                     getEdhsInfoFromNetwork(currentDate).map { edhsInfo -> bannerDb to edhsInfo }
                 }
             }
-        return edhsSingle.map { (banner, edhsInfo) -> EdhsBanner(banner, edhsInfo) }
+        return edhsSingle.map { (banner, _) -> edhsBannerMapper.toDomainObject(banner) }
     }
 
     @SuppressLint("CheckResult")
@@ -539,7 +533,7 @@ class ContentRepository(
                     // returned Disposable is dropped, which is why CheckResult is suppressed. Its
                     // result is never emitted downstream, and its errors go only to the logger.
                     getEdhsInfoFromNetwork(bannerDate).subscribeOn(Schedulers.io())
-                        .subscribe({}, logger::log)
+                        .subscribe({}, logger::error)
                 }
                 .switchIfEmpty(getEdhsInfoFromNetwork(bannerDate))
         } else {
@@ -554,7 +548,7 @@ class ContentRepository(
         languageVariation: String?
     ): Single<OrderedActivityDb> =
         getActivityGroup(activityGroupId, languageVariation)
-            .map { it.orderedActivities.first() }
+            .map { it.orderedActivities.first().toDatabaseObject() }
             .onErrorResumeNext {
                 // Any upstream error lands here, including an empty orderedActivities list, since
                 // first() throws inside map.
@@ -597,7 +591,7 @@ class ContentRepository(
             val list = contentRemoteDataSource.getInterfaceDescriptorsV2(
                 contentId,
                 tag,
-                userRepository.getUserId()
+                userRepository.userId
             ).toDomainObjects()
                 .filter { !it.hasNoSupportedVersion() }
                 .also {
@@ -631,7 +625,7 @@ class ContentRepository(
                 logger.error(error, "Error persisting leveled session timeline data, stacktrace: ${error.stackTrace}")
 
                 contentLocalDataSource.getLeveledSessionTimeline(contentId)
-                    .map { it.toDomainObject() }
+                    .map { leveledSessionTimelineMapper.toDomainObject(it) }
             }
 
     suspend fun getLocalInterface(
@@ -687,10 +681,9 @@ class ContentRepository(
      * collectors.
      */
     fun getMenuTopics(): Flow<List<Topic>> =
-        ck6.g(
-            contentLocalDataSource.getTopics()
-                .map { topicDbs -> topicDbs.map(TopicDb::mapDbToTopic) }
-        )
+        contentLocalDataSource.getTopics()
+            .map { topicDbs -> topicDbs.map(topicMapper::toDomainObject) }
+            .distinctUntilChanged()
 
     /**
      * Each stat is read as an Int, so every one of these preferences needs an Int default. A key
@@ -708,7 +701,7 @@ class ContentRepository(
 
     // Reads a stored preference, picking the SharedPreferences getter by the requested type.
     @Suppress("UNCHECKED_CAST")
-    private inline fun <reified T> readPreference(preference: Preferences): T =
+    private inline fun <reified T> readPreference(preference: Preferences<*>): T =
         when (T::class) {
             // The default must match T. Otherwise the cast throws ClassCastException before
             // SharedPreferences is read.
@@ -757,7 +750,7 @@ class ContentRepository(
         return stickyPrefsRepository.getPreferredNarratorId(
             contentId,
             defaultNarratorId,
-            userLanguageRepository.getUserLanguage().longCode
+            userLanguageRepository.userLanguage.longCode
         )
     }
 
@@ -766,7 +759,7 @@ class ContentRepository(
         return stickyPrefsRepository.getPreferredContentDuration(contentId.orEmpty())
     }
 
-    override suspend fun getRemotePage(query: ContentInterfacePagingQuery, pageIndex: Int, pageSize: Int): ContentInterfacePage? {
+    override suspend fun getRemotePage(query: ContentInterfacePagingQuery, pageIndex: Int, pageSize: Int): ContentInterfacePage {
         val params = query.contentId
         val interfaceDescriptor = query.interfaceDescriptor
         // The paging position, page size and current user id are passed to the remote source as
@@ -774,17 +767,18 @@ class ContentRepository(
         val targetParams = mapOf<String, Any?>(
             "page" to pageIndex,
             "limit" to pageSize,
-            "userId" to userRepository.getUserId()
+            "userId" to userRepository.userId
         )
-        // This returns null both when the remote call yields nothing and when the mapped object is
-        // not a ContentInterfacePage, rather than throwing.
+        // The mediator keeps a failure as its load error, so both a remote call that yields nothing
+        // and a mapped object that is not a ContentInterfacePage throw.
         return contentRemoteDataSource.getInterface(params, interfaceDescriptor, targetParams)?.toDomainObject() as? ContentInterfacePage
+            ?: throw NoSuchElementException("No page $pageIndex of ${query.contentId}")
     }
 
-    fun getTopic(topicId: String): s94<Topic> {
+    fun getTopic(topicId: String): LiveData<Topic> {
         val topicById = contentLocalDataSource.getTopicById(topicId)
-        val mapper = oj2 { topic: TopicDb -> topicMapper.toDomainObject(topic) }
-        return aa4(topicById, mapper)
+        val mapper = { topic: TopicDb -> topicMapper.toDomainObject(topic) }
+        return topicById.map(mapper)
     }
 
     /**
@@ -793,7 +787,7 @@ class ContentRepository(
      */
     fun getTopicDetail(topicId: String, location: String?): Single<TopicDetail> =
         contentRemoteDataSource.getTopicDetail(
-            userId = userRepository.getUserId(),
+            userId = userRepository.userId,
             topicIdOrSlug = topicId,
             location = location
         )
@@ -809,7 +803,7 @@ class ContentRepository(
      * filtered by the given ids.
      */
     fun getUserActivities(activityIds: List<String>?, activityGroupIds: String?): Single<List<UserActivity>> =
-        contentRemoteDataSource.getUserActivities(userRepository.getUserId(), activityGroupIds)
+        contentRemoteDataSource.getUserActivities(userRepository.userId, activityGroupIds)
             .doOnSuccess { response ->
                 contentLocalDataSource.saveApiResponse(response) { error -> logger.error(error) }
             }
@@ -831,7 +825,7 @@ class ContentRepository(
         contentRemoteDataSource.getUserActivityGroups(
             page,
             limit,
-            userRepository.getUserId(),
+            userRepository.userId,
             userActivityGroupsSince,
             activityGroupIds
         )
@@ -846,7 +840,7 @@ class ContentRepository(
      * remote request is.
      */
     fun getUserContentData(activityGroupId: String?): Single<List<UserContent>> =
-        contentRemoteDataSource.getUserContentData(userRepository.getUserId(), activityGroupId)
+        contentRemoteDataSource.getUserContentData(userRepository.userId, activityGroupId)
             .doOnSuccess { response ->
                 contentLocalDataSource.saveApiResponse(response) { error -> logger.error(error) }
             }
@@ -854,7 +848,7 @@ class ContentRepository(
             .onErrorResumeNext { contentLocalDataSource.getUserContentData().toSingle() }
 
     fun getUserStats(): Single<List<UserStat>> =
-        contentRemoteDataSource.getUserStats(userRepository.getUserId())
+        contentRemoteDataSource.getUserStats(userRepository.userId)
 
     fun isContentPaywalled(isSubscriberContent: Boolean, contentId: String, isWakeUpContent: Boolean): Boolean {
         // Branch order matters. The fixed wake-up id, science users and subscribers are never
@@ -897,7 +891,7 @@ class ContentRepository(
      * itself reaches the caller.
      */
     suspend fun refreshMenuTopics() {
-        val userId = userRepository.getUserId()
+        val userId = userRepository.userId
         contentRemoteDataSource.getTopicList(userId = userId).let { apiTopicList ->
             try {
                 val topics = apiTopicList.toDomainObjects().toDatabaseObjects()
@@ -909,38 +903,16 @@ class ContentRepository(
     }
 
     fun resetCourse(activityGroupId: String): Completable =
-        contentRemoteDataSource.resetCourse(userRepository.getUserId(), activityGroupId)
-
-    override suspend fun getPagingData(
-        pagingQuery: ContentInterfacePagingQuery,
-        nextPage: Int
-    ): PagingRemoteMediator.PagingData<ContentInterfacePage>? {
-        // Runs on the IO dispatcher. Any exception from the fetch is turned into a null result
-        // rather than thrown to the paging mediator.
-        return withContext(Dispatchers.IO){
-            runCatching {
-                contentRemoteDataSource.getContentInterfacePage(
-                    slug = pagingQuery.slug,
-                    url = pagingQuery.currentUrl,
-                    nextPage = nextPage
-                )
-            }.map { contentInterfacePage ->
-                return@withContext PagingRemoteMediator.PagingData<ContentInterfacePage>(
-                    data = contentInterfacePage?.let { listOf(it) }  ?: listOf(),
-                    nextPage = contentInterfacePage?.nextPageUrl
-                )
-            }.getOrElse { return@withContext null }
-        }
-    }
+        contentRemoteDataSource.resetCourse(userRepository.userId, activityGroupId)
 
     @VisibleForTesting
     fun saveAuthorIdMap(authorIdMap: Map<String, String>): Completable = Completable.fromCallable {
-        prefsDataSource.saveAuthorIdMap(authorIdMap)
+        prefsDataSource.write(Preferences.AuthorIdMap, prefsDataSource.mapToJsonString(authorIdMap))
     }
 
     @VisibleForTesting
     fun saveDownloadStateMap(downloadStateMap: Map<String, String>): Completable = Completable.fromCallable {
-        prefsDataSource.saveDownloadStateMap(downloadStateMap)
+        prefsDataSource.write(Preferences.DownloadStateMap, prefsDataSource.mapToJsonString(downloadStateMap))
     }
 
     fun saveMediaItemDownload(mediaItemDownload: MediaItemDownload) {
@@ -962,7 +934,7 @@ class ContentRepository(
         if (isAudioPlayerCaptionsToggleOn() || isVideoPlayerCaptionsToggleOn()) {
             return true
         }
-        val preference: Preferences = Preferences.IsPlayerCaptionsToggleOn
+        val preference: Preferences<Boolean> = Preferences.IsPlayerCaptionsToggleOn
         // The value type is fixed to Boolean, so the Boolean branch below is the one taken.
         val valueClass: KClass<*> = Boolean::class
         val sharedPreferences: SharedPreferences = prefsDataSource.sharedPreferences
@@ -1123,6 +1095,17 @@ class ContentRepository(
             .onErrorResumeNext { Single.just(listOf()) }
     }
 
+    // The tracked activities are sent under the current user's id.
+    private fun mapUserActivityToUserActivity(userActivities: List<UserActivityTracking>) =
+        userRepository.userId to userActivities
+
+    // The rows are sent as one list under the first row's user id.
+    private fun mapRecentPlayedDbToRecentPlayed(recentPlayedDbList: List<RecentPlayedDb>) =
+        recentPlayedDbList to RecentlyPlayed(
+            recentPlayedDbList.first().userId,
+            recentPlayedDbList.map { recentPlayedMapper.toDomainObject(it) }
+        )
+
     /**
      * Only ContentInfoCollectionContentList pages can be cleared; any other interface type throws.
      */
@@ -1153,7 +1136,7 @@ class ContentRepository(
         )
     }
 
-    private fun getContentInfoSkeleton(
+    internal fun getContentInfoSkeleton(
         it: ContentInfoSkeletonDb,
         modules: List<ContentInfoModuleDescriptor>
     ) = ContentInfoSkeleton(

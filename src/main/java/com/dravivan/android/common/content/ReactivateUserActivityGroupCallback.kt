@@ -6,6 +6,6 @@ class ReactivateUserActivityGroupCallback(private val repository: ContentReposit
 
     override fun invoke(response: ApiResponse) {
         // Stores the response locally; the error callback only logs the failure.
-        repository.contentLocalDataSource.saveApiResponse(response) { e -> repository.logger.error(e) }
+        repository.contentLocalDataSource.saveApiResponse(response.data.orEmpty() + response.included.orEmpty()) { e -> repository.logger.error(e) }
     }
 }

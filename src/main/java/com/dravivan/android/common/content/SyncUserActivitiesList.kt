@@ -11,6 +11,6 @@ class SyncUserActivitiesList(private val repository: ContentRepository) : (List<
 
     // Emits the sent activities once the upload completes.
     override fun invoke(activities: List<UserActivityTracking>): Single<List<UserActivityTracking>>
-        = repository.contentRemoteDataSource.addUserActivities(repository.userRepository.getUserId(), activities)
+        = repository.contentRemoteDataSource.addUserActivities(repository.userRepository.userId, activities)
             .toSingle { activities }
 }

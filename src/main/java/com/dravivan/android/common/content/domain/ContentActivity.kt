@@ -6,6 +6,7 @@ import com.dravivan.android.core.database.content.entity.ContentActivityBodyDb
 import com.dravivan.android.core.database.content.entity.ContentActivityDb
 import com.dravivan.android.core.common.base.mapper.DatabaseMapper
 import com.dravivan.android.core.common.base.mapper.toDatabaseObjects
+import kotlinx.parcelize.parcelableCreator
 
 data class ContentActivity(
     val id: Int,
@@ -28,15 +29,15 @@ data class ContentActivity(
      */
     override fun toDatabaseObject(): ContentActivityDb =
         ContentActivityDb(
-            activity = ContentActivityBodyDb(
+            body = ContentActivityBodyDb(
                 id = id,
-                activityGroupId = primaryActivityGroupId,
+                primaryActivityGroupId = primaryActivityGroupId,
                 name = name,
                 format = format.name,
                 slug = slug
             ),
-            variations = variations.toDatabaseObjects(),
-            cards = cards.toDatabaseObjects()
+            activityVariations = variations.toDatabaseObjects(),
+            activityCards = cards.toDatabaseObjects()
         )
 
     override fun describeContents(): Int {
@@ -80,7 +81,7 @@ data class ContentActivity(
             var index = 0
             // A size of zero gives an empty list and reads nothing more for this list.
             while (index != variationsSize) {
-                variations.add(ContentActivityVariation.CREATOR.createFromParcel(parcel))
+                variations.add(parcelableCreator<ContentActivityVariation>().createFromParcel(parcel))
                 index++
             }
             val cardsSize = parcel.readInt()

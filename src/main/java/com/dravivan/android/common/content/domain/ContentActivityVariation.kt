@@ -2,7 +2,7 @@ package com.dravivan.android.common.content.domain
 
 import android.os.Parcelable
 
-import com.dravivan.android.common.content.database.entity.ContentActivityVariationDb
+import com.dravivan.android.core.database.content.entity.ContentActivityVariationDb
 import com.dravivan.android.core.common.base.mapper.DatabaseMapper
 
 import kotlinx.parcelize.Parcelize

@@ -2,7 +2,7 @@ package com.dravivan.android.common.content.mapper
 
 import com.dravivan.android.core.database.content.entity.ContentActivityCardDb
 import com.dravivan.android.core.database.content.entity.ContentActivityDb
-import com.dravivan.android.common.content.database.entity.ContentActivityVariationDb
+import com.dravivan.android.core.database.content.entity.ContentActivityVariationDb
 import com.dravivan.android.common.content.domain.ContentActivity
 import com.dravivan.android.common.content.domain.ContentActivityCard
 import com.dravivan.android.common.content.domain.ContentActivityVariation
@@ -18,8 +18,8 @@ class ContentActivityMapper {
             format = ContentActivity.ContentFormat.valueOf(from.body.format),
             name = from.body.name,
             slug = from.body.slug,
-            activityVariations = from.activityVariations.map { toDomainObject(it) }.sortedBy { it.ordinalNumber },
-            activityCards = from.activityCards.map { toDomainObject(it) }.sortedBy { it.ordinalNumber },
+            variations = from.activityVariations.map { toDomainObject(it) }.sortedBy { it.ordinalNumber },
+            cards = from.activityCards.map { toDomainObject(it) }.sortedBy { it.ordinalNumber },
         )
     }
 

@@ -10,6 +10,9 @@ import com.google.gson.annotations.SerializedName
  * NarratorEdhsNetwork.
  */
 data class NarratorsEdhsInfoNetwork(
+    @SerializedName("contentId")
+    val contentId: String,
+
     @SerializedName("headerImageMediaId")
     val headerImageMediaId: String,
 
@@ -28,17 +31,22 @@ data class NarratorsEdhsInfoNetwork(
     @SerializedName("narratorHeaderLabel")
     val narratorHeaderLabel: String,
 
+    @SerializedName("narratorCtaLabel")
+    val narratorCtaLabel: String,
+
     @SerializedName("narrators")
     val narrators: List<NarratorEdhsNetwork>
 ) : DomainMapper<NarratorsEdhsInfo> {
     override fun toDomainObject(): NarratorsEdhsInfo {
         return NarratorsEdhsInfo(
+            contentId = contentId,
             headerImageMediaId = headerImageMediaId,
             title = title,
             subtitle = subtitle,
             duration = duration,
             description = description,
             narratorHeaderLabel = narratorHeaderLabel,
+            narratorCtaLabel = narratorCtaLabel,
             narrators = narrators.toDomainObjects()
         )
     }

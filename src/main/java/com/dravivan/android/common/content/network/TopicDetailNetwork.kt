@@ -23,8 +23,8 @@ data class TopicDetailNetwork(
     @SerializedName("categories") val categories: List<TopicCategoryNetwork>,
 ) : DomainMapper<TopicDetail> {
     override fun toDomainObject(): TopicDetail {
-        // The response carries no image id, slug, location, index or type, so the Topic gets empty
-        // strings, a default TopicLocation and index 0 there.
+        // The response carries no selector media, location, ordinal or icon, so the Topic gets empty
+        // strings, a default TopicLocation, ordinal 0 and no icon there.
         val topic = Topic(
             id = id,
             name = name,
@@ -33,12 +33,12 @@ data class TopicDetailNetwork(
             backgroundColor = backgroundColor,
             foregroundColor = foregroundColor,
             accentColor = accentColor,
-            imageId = "",
+            selectorFigureMediaId = "",
             headerPatternMediaId = headerPatternMediaId,
-            imageSlug = "",
+            selectorPatternMediaId = "",
             location = TopicLocation(),
-            index = 0,
-            topicType = ""
+            ordinalNumber = 0,
+            iconMediaId = null
         )
 
         // An empty categories list maps to empty domain categories.

@@ -43,11 +43,10 @@ import com.dravivan.android.contentinfo.techniques.room.entity.RelatedTechniques
 import com.dravivan.android.core.common.content.primavista.InterfaceDomain
 import com.dravivan.android.core.common.content.primavista.InterfaceEntity
 import kotlinx.serialization.builtins.ListSerializer
-import unnamed.GuidedProgramContentListModuleDb
-import unnamed.GuidedProgramMapper
-import unnamed.GuidedProgramOverviewModuleDb
-import unnamed.GuidedProgramSegmentsProgressModuleDb
-import unnamed.GuidedProgramSessionHeaderModuleDb
+import com.dravivan.android.contentinfo.room.entity.ContentListEntity
+import com.dravivan.android.contentinfo.room.entity.GuidedProgramSegmentsProgressModuleEntity
+import com.dravivan.android.contentinfo.room.entity.GuidedProgramSessionHeaderEntity
+import com.dravivan.android.contentinfo.room.entity.OverviewEntity
 import kotlinx.serialization.json.Json
 
 /**
@@ -102,47 +101,49 @@ class ContentInterfaceMapper(
             is ContentTileDb -> contentTileDomainMapper.toDomainObject(interfaceEntity)
             is ContentTileWithCollectionDetailsDb -> collectionContentMapper.toDomainObject(interfaceEntity)
             // Guided program entities keep their lists as JSON strings
-            is GuidedProgramContentListModuleDb -> GuidedProgramContentListModule(
+            is ContentListEntity -> GuidedProgramContentListModule(
                 Json.decodeFromString(
                     ListSerializer(GuidedProgramContentGroup.serializer()),
-                    interfaceEntity.contentGroups
+                    interfaceEntity.contentList
                 )
             )
-            is GuidedProgramOverviewModuleDb -> GuidedProgramOverviewModule(
-                interfaceEntity.programId,
-                interfaceEntity.title,
-                interfaceEntity.subtitle,
-                interfaceEntity.description,
-                interfaceEntity.imageUrl,
-                interfaceEntity.backgroundImageUrl,
-                interfaceEntity.sessionCount,
-                interfaceEntity.completedSessionCount,
-                interfaceEntity.currentSessionNumber,
-                interfaceEntity.durationInMinutes,
-                interfaceEntity.buttonText,
-                interfaceEntity.contentId,
-                interfaceEntity.headerImageUrl,
-                interfaceEntity.footerText
+            is OverviewEntity -> GuidedProgramOverviewModule(
+                interfaceEntity.programContentId,
+                interfaceEntity.overviewTitle,
+                interfaceEntity.programTitle,
+                interfaceEntity.level,
+                interfaceEntity.currentSession,
+                interfaceEntity.currentSegment,
+                interfaceEntity.thumbnailMediaId,
+                interfaceEntity.topLeftHeaderMediaId,
+                interfaceEntity.topRightHeaderMediaId,
+                interfaceEntity.previewVideoMediaId,
+                interfaceEntity.numberOfSegments,
+                interfaceEntity.timeCommitment,
+                interfaceEntity.introductionDescription,
+                interfaceEntity.ctaButtonText,
+                interfaceEntity.headerBackgroundColor,
+                interfaceEntity.secondaryHeaderBackgroundColor
             )
-            is GuidedProgramSegmentsProgressModuleDb -> GuidedProgramSegmentsProgressModule(
-                interfaceEntity.programId,
-                interfaceEntity.title,
+            is GuidedProgramSegmentsProgressModuleEntity -> GuidedProgramSegmentsProgressModule(
+                interfaceEntity.programContentId,
+                interfaceEntity.accentColor,
                 segments = Json.decodeFromString(
                     ListSerializer(GuidedProgramSegment.serializer()),
                     interfaceEntity.segments
                 )
             )
-            is GuidedProgramSessionHeaderModuleDb -> GuidedProgramSessionHeaderModule(
-                interfaceEntity.title,
-                interfaceEntity.subtitle,
-                interfaceEntity.description,
-                interfaceEntity.imageUrl,
-                interfaceEntity.mediaType,
-                interfaceEntity.contentId,
-                interfaceEntity.sessionNumber,
-                interfaceEntity.sessionCount,
-                interfaceEntity.durationLabel,
-                interfaceEntity.programTitle
+            is GuidedProgramSessionHeaderEntity -> GuidedProgramSessionHeaderModule(
+                interfaceEntity.programTitle,
+                interfaceEntity.currentSegment,
+                interfaceEntity.currentSession,
+                interfaceEntity.sessionTitle,
+                interfaceEntity.headerBackgroundColor,
+                interfaceEntity.secondaryHeaderBackgroundColor,
+                interfaceEntity.topLeftHeaderMediaId,
+                interfaceEntity.topRightHeaderMediaId,
+                interfaceEntity.completionEncouragement,
+                interfaceEntity.completionTitle
             )
             is LeveledSessionTimelineDb -> leveledSessionTimelineMapper.toDomainObject(interfaceEntity)
             is NarratorModuleDb -> narratorMapper.toDomainObject(interfaceEntity)

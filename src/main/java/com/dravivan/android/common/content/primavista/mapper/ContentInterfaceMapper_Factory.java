@@ -17,7 +17,6 @@ import com.dravivan.android.contentinfo.mapper.SingleLevelSessionTimelineMapper;
 import com.dravivan.android.contentinfo.mapper.VideoPlayerMapper;
 import com.dravivan.android.contentinfo.mapper.VideoPlaylistPlayerMapper;
 
-import unnamed.GuidedProgramMapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.dravivan.android.common.content.primavista.model.guidedprogram
 import com.dravivan.android.core.common.content.primavista.InterfaceDomain
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import unnamed.GuidedProgramSegmentsProgressModuleEntity
+import com.dravivan.android.contentinfo.room.entity.GuidedProgramSegmentsProgressModuleEntity
 
 data class GuidedProgramSegmentsProgressModule(
     val programContentId: Int = 0,

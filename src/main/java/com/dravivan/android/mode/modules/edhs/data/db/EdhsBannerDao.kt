@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.dravivan.android.common.content.database.entity.ContentActivityVariationDb
+import com.dravivan.android.core.database.content.entity.ContentActivityVariationDb
 import io.reactivex.Maybe
 
 @Dao

@@ -3,7 +3,7 @@ package com.dravivan.android.mode.modules.edhs.data.db
 import androidx.room.Embedded
 import androidx.room.Relation
 import com.dravivan.android.common.content.database.entity.ContentActivityGroupBodyDb
-import com.dravivan.android.common.content.database.entity.ContentActivityVariationDb
+import com.dravivan.android.core.database.content.entity.ContentActivityVariationDb
 
 /**
  * The stored banner of the day with the activity group and the variations of its activity.
