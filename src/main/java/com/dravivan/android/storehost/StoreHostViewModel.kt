@@ -9,12 +9,12 @@ import com.dravivan.android.core.interfaces.care.CareNavigator
 import com.dravivan.android.onboarding.data.OnBoardingRepository
 
 /**
- * state, onBoardingRepository and careNavigator are public so StoreHostActivity.handleRedirect can
+ * stateHolder, onBoardingRepository and careNavigator are public so StoreHostActivity.handleRedirect can
  * read them directly.
  */
 class StoreHostViewModel(
     mindfulTracker: MindfulTracker,
-    val state: StoreHostState,
+    val stateHolder: StoreHostNavigationState,
     userRepository: UserRepository,
     experimenterManager: ExperimenterManager,
     val onBoardingRepository: OnBoardingRepository,
@@ -24,5 +24,5 @@ class StoreHostViewModel(
     /**
      * The host reports no screen of its own for tracking.
      */
-    override fun getScreen(): Screen = Screen.NotAScreen
+    override val screen: Screen = Screen.NotAScreen
 }

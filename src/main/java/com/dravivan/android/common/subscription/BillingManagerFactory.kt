@@ -22,7 +22,7 @@ class BillingManagerFactory(
   }
 
   fun getBillingManager(): BillingManager {
-    return when (mobileServiceManager.isAmazonServiceAvailable) {
+    return when (mobileServiceManager.isAmazonServiceAvailable()) {
       true -> amazonBillingManager
       false -> googleBillingManager
     }

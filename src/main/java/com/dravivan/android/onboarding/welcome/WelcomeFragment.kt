@@ -3,7 +3,7 @@ package com.dravivan.android.onboarding.welcome
 import android.os.Bundle
 import com.dravivan.android.R
 import com.dravivan.android.core.common.base.BaseFragment
-import com.dravivan.android.core.common.extensions.ObserverWrapper
+import com.dravivan.android.core.common.extensions.WelcomeObserver
 import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.databinding.FragmentWelcomeBinding
 
@@ -14,7 +14,7 @@ class WelcomeFragment : BaseFragment<WelcomeViewModel, FragmentWelcomeBinding>()
     override fun onViewLoad(savedInstanceState: Bundle?) {
         viewModel.state.events.observe(
             viewLifecycleOwner,
-            ObserverWrapper {
+            WelcomeObserver {
                 // Only PermissionRequest closes the host activity; any other event is ignored
                 // here.
                 if (it == WelcomeState.PlayerStatsEvent.PermissionRequest) {

@@ -25,7 +25,7 @@ fun StoreErrorDialog(
                 title = stringResource(errorTitle),
                 message = stringResource(errorMessage),
                 onPrimaryButtonClick = onDismissRequest,
-                primaryButtonTitle = stringResource(R.string.ok),
+                primaryButtonText = stringResource(R.string.ok),
                 onDismissRequest = onDismissRequest
             )
         }

@@ -102,12 +102,12 @@ fun UpsellValueProps(@StringRes text: List<Int>) {
             text.forEach { stringId ->
                 TextWithIcon(
                     text = stringResource(stringId),
-                    icon = R.drawable.ic_check_thick_orange_24dp,
+                    iconResId = R.drawable.ic_check_thick_orange_24dp,
                     modifier = Modifier
                         .padding(horizontal = HeadspaceTheme.spacing.large_xl)
                         // Merge icon and text into a single accessibility node
                         .semantics(true) {},
-                    iconColor = HeadspaceStaticColors.orange200,
+                    iconTint = HeadspaceStaticColors.orange200,
                     textStyle = HeadspaceTheme.typography.body_M,
                     iconSize = HeadspaceTheme.iconSize.XS,
                     verticalAlignment = Alignment.Top
