@@ -1,0 +1,35 @@
+package com.dravivan.android.storehost.store.ui
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.Product
+
+@RunWith(RobolectricTestRunner::class)
+class StoreProductsTest {
+    @get:Rule
+    val composeRule = createComposeRule()
+
+    @Test
+    fun tappingACardReportsItsProductId() {
+        val picked = mutableListOf<String>()
+        composeRule.setContent {
+            StoreProducts(
+                productList = listOf(
+                    Product("monthly", "Monthly", "12.99 a month", isSelected = true, hasBadge = false),
+                    Product("annual", "Annual", "69.99 a year", isSelected = false, hasBadge = true),
+                ),
+                onProductSelected = { picked += it },
+                isDarkMode = false
+            )
+        }
+        composeRule.onNodeWithText("Annual").performClick()
+        composeRule.onNodeWithText("12.99 a month").performClick()
+        assertEquals(listOf("annual", "monthly"), picked)
+    }
+}
