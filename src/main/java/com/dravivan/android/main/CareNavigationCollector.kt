@@ -1,7 +1,7 @@
 package com.dravivan.android.main
 
-import com.dravivan.android.core.common.experimenter.Feature
 import com.dravivan.android.core.interfaces.care.CareNavigation
+import com.dravivan.android.core.interfaces.care.CareType
 import com.dravivan.android.feature.care.navigation.CareExperimentHelper
 import com.dravivan.android.storehost.store.RedirectTo
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,24 +15,23 @@ class CareNavigationCollector(
 ) : FlowCollector<CareNavigation> {
     override suspend fun emit(value: CareNavigation) {
         val result = when (value) {
-            CareNavigation.TO_WEB -> MainScreenHelper.Event.NavigateToCareWeb(voucherCode = getVoucherCode())
-            CareNavigation.TO_FUSION -> MainScreenHelper.Event.NavigateToCare(null)
-            CareNavigation.QUIT -> MainScreenHelper.Event.Quit
-            CareNavigation.TO_UPSELL -> MainScreenHelper.Event.NavigateToStore("redirectTo" to RedirectTo.CareOnboarding)
+            is CareNavigation.NavigateToWeb -> MainScreenHelper.Event.NavigateToCareWeb(voucherCode = getVoucherCode(value.type))
+            is CareNavigation.NavigateToCareFlutter -> MainScreenHelper.Event.NavigateToCare(value.deeplink)
+            CareNavigation.Quit -> MainScreenHelper.Event.Quit
+            CareNavigation.NavigateToContentUpsell -> MainScreenHelper.Event.NavigateToStore("redirectTo" to RedirectTo.CareOnboarding)
         }
 
         model.mainState.navigationEvent.value = result
     }
 
     /**
-     * Uses the 50 promo voucher when the D2C50offerPromo feature is on, else the standard care
-     * voucher.
+     * Uses the video coaching voucher for video coaching, else the care promo voucher.
      */
-    private fun getVoucherCode(): String {
-        return if (model.careTabManager.careExperimentHelper.experimenterManager.getFeatureState(Feature.D2C50offerPromo)) {
-            CareExperimentHelper.CareVoucherCode.CARE_VOUCHER_CODE_50_PROMO.value
+    private fun getVoucherCode(type: CareType): String {
+        return if (type == CareType.VIDEO_COACHING) {
+            CareExperimentHelper.CareVoucherCode.VIDEO_COACHING_VOUCHER_CODE.value
         } else {
-            CareExperimentHelper.CareVoucherCode.CARE_VOUCHER_CODE.value
+            CareExperimentHelper.CareVoucherCode.CARE_VOUCHER_CODE_50_PROMO.value
         }
     }
 }

@@ -3,4 +3,4 @@ package com.dravivan.android.splash
 import org.json.JSONObject
 
 internal suspend fun SplashViewModel.fetchLoginBranchData(): JSONObject =
-    branch.k()
+    branch.latestReferringParams

@@ -1,11 +1,11 @@
 package com.dravivan.android.splash
 
-import unnamed.UpgradeStatus
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
-internal fun SplashViewModel.onUpgradeStatusChecked(status: UpgradeStatus) {
-    // Any status type other than 3 triggers no navigation here.
-    when (status.type) {
-        // Type 3 requires a forced upgrade
+internal fun SplashViewModel.onUpgradeStatusChecked(status: AppUpdateInfo) {
+    // Any availability other than 3 (an immediate update the app already started) triggers no navigation here.
+    when (status.updateAvailability()) {
+        // Availability 3 resumes the forced upgrade
         3 -> navigateFromSplash(SplashState.Navigate.ToForceUpgrade(status))
         else -> Unit
     }

@@ -42,11 +42,12 @@ import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.player.models.ContentItem
 import com.dravivan.android.player.models.GroupMeditation
 import com.dravivan.android.player.models.PlayerMetadata
+import com.dravivan.android.databinding.ActivitySplashBinding
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ActivitySplashBinding
-import unnamed.xn
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
@@ -454,15 +455,13 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBindin
                 is SplashState.Navigate.ToBlueSky -> launchBlueSky(navigate.shouldDisplaySurveyOnCompletion)
                 is SplashState.Navigate.ToForceUpgrade -> {
                     val appUpdateManager = playServicesManager.getAppUpdateManager()
-                    val updateOptionsBuilder = xn.c()
-                    updateOptionsBuilder.b = false
-                    // The OR keeps whatever bits c already holds and adds the 2 bit. c is a Byte,
-                    // so it is widened to Int for the OR and narrowed back.
-                    updateOptionsBuilder.c = (2 or updateOptionsBuilder.c.toInt()).toByte()
-                    appUpdateManager.b(
+                    val updateOptions = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE)
+                        .setAllowAssetPackDeletion(false)
+                        .build()
+                    appUpdateManager.startUpdateFlow(
                         navigate.updateInfo,
                         this,
-                        updateOptionsBuilder.a()
+                        updateOptions
                     )
                 }
 

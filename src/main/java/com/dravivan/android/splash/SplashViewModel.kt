@@ -11,8 +11,10 @@ import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
 import com.dravivan.android.core.common.playservices.google.GooglePlayServicesManager
 import com.dravivan.android.core.common.resource.StringProvider
+import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
+import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.dravivan.android.core.common.tracking.tracing.HeadspaceSpan
 import com.dravivan.android.core.common.tracking.tracing.ScreenTracer
 import com.dravivan.android.core.common.user.UserRepository
@@ -31,7 +33,7 @@ import com.dravivan.android.splash.data.deeplink.DeeplinkRepository
 import io.branch.referral.Branch
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import unnamed.PeopleMeditatingTodayManager
+import com.dravivan.android.peoplemeditatingtoday.PeopleMeditatingTodayManager
 
 /**
  * Decides the first screen: no signed-in user goes to the auth screen; a signed-in user waits for
@@ -108,6 +110,12 @@ class SplashViewModel(
         logger.error(error, "Splash could not prepare the data")
         navigateFromSplash(SplashState.Navigate.ToApp)
     }
+
+    fun trackNotificationOpened(title: String) =
+        trackActivityCta(EventName.PushNotificationOpened, CtaLabel.NotificationOpened(title))
+
+    /** A goal notification opens the Profile tab only while a goal is active. */
+    fun hasActiveGoal(): Boolean = goalSettingsManager.hasActiveGoal()
 
     internal fun goToApp() {
         screenTracer.startChildSpan(HeadspaceSpan.SplashNavigateToApp(rootSpan))

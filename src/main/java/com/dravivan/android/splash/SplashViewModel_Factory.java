@@ -30,7 +30,7 @@ import io.branch.referral.Branch;
 
 import unnamed.CoroutineDispatcher;
 import unnamed.Factory;
-import unnamed.PeopleMeditatingTodayManager;
+import com.dravivan.android.peoplemeditatingtoday.PeopleMeditatingTodayManager;
 import unnamed.Provider;
 
 /**
