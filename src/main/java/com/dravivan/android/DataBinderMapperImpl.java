@@ -52,7 +52,7 @@ import unnamed.ActivityRowContentTileBinding;
 import unnamed.ActivitySearchHostBinding;
 import unnamed.ActivitySessioncompletionExpandedBinding;
 import unnamed.ActivitySettingsHostBinding;
-import unnamed.ActivitySplashBinding;
+import com.dravivan.android.databinding.ActivitySplashBinding;
 import unnamed.ActivityStorehostBinding;
 import unnamed.ActivityStressProgramCommitmentBinding;
 import unnamed.ActivityStressProgramOverviewBinding;

@@ -2,8 +2,8 @@ package com.dravivan.android.splash;
 
 import com.dravivan.android.core.interfaces.splash.SplashNavigation;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the module's providesSplashNavigation() into a factory. The module instance is fixed when

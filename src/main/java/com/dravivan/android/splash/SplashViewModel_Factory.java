@@ -28,10 +28,10 @@ import com.dravivan.android.splash.data.deeplink.DeeplinkRepository;
 
 import io.branch.referral.Branch;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
 import com.dravivan.android.peoplemeditatingtoday.PeopleMeditatingTodayManager;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SplashViewModel from twenty-nine providers. Nothing is cached, so every get() returns a

@@ -1,8 +1,8 @@
 package com.dravivan.android.splash;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive result; the value comes fresh from the key module on every call.
