@@ -36,6 +36,14 @@ sealed class ExperimentVariation(
     }
 
     // Experiment Variations
+    object MonthlyRetentionOfferVariation : ExperimentVariation(
+        Experiment.MonthlyRetentionOffer,
+        VARIATION_NAME,
+        String::class,
+        CONTROL,
+        Experiment.MonthlyRetentionOffer.disableAutoFetchOnAppStart
+    )
+
     object ModularProfileVariation : ExperimentVariation(
         Experiment.ModularProfile,
         VARIATION_NAME,
@@ -126,6 +134,13 @@ sealed class ExperimentVariation(
         String::class,
         CONTROL,
         Experiment.GoalSettingsV1.disableAutoFetchOnAppStart
+    )
+    object GuidedProgramFreeUserVariation : ExperimentVariation(
+        Experiment.GuidedProgramFreeUser,
+        VARIATION_NAME,
+        String::class,
+        CONTROL,
+        Experiment.GuidedProgramFreeUser.disableAutoFetchOnAppStart
     )
     object PlayerUpgradeVariation : ExperimentVariation(
         Experiment.PlayerUpgrade,
