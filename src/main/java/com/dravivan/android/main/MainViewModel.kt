@@ -177,7 +177,7 @@ class MainViewModel(
         }
     }
 
-    override fun getScreen(): Screen = Screen.NotAScreen
+    override val screen: Screen = Screen.NotAScreen
 
     // While a subscription is queued, purchases are not queried and billing stays marked as
     // uninitialized.
@@ -193,8 +193,8 @@ class MainViewModel(
         // The activity type falls back to UnknownActivityType when no product is selected.
         trackSubscriptionPurchased(
             playBillingManager.selectedProduct?.getSubscriptionActivityType() ?: ActivityType.UnknownActivityType,
-            purchaseTransactionId = purchase?.purchaseToken,
-            userAdId = userRepository.userAdId,
+            purchaseToken = purchase?.purchaseToken,
+            advertisingId = userRepository.userAdId,
             userId = userRepository.userId
         )
         fireAdjustEvent(EventName.FreeTrial, userRepository.userId)

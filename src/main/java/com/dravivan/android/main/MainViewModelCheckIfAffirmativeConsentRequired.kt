@@ -10,7 +10,7 @@ internal suspend fun MainViewModel.checkIfAffirmativeConsentRequired() {
         mainState.affirmativeConsentRequired.postValue(true)
         trackModuleImpression(
             eventName = EventName.ModalView,
-            properties = mapOf("modal_name" to Modal.AffirmativeConsent.name)
+            additionalInfo = mapOf("modal_name" to Modal.AffirmativeConsent.name)
         )
     }
 }

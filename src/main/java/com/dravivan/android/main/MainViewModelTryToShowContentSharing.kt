@@ -25,7 +25,7 @@ internal suspend fun MainViewModel.tryToShowContentSharing(shareId: String) {
     // Receipt is tracked only after loading succeeds.
     trackActivityContractEvent(
         EventName.ContentShareReceived.name,
-        ActivityContentShare(shareData = mapOf("share_id" to shareId))
+        ActivityContentShare(additionalInfo = mapOf("share_id" to shareId))
     )
     // Subscription status alone decides which share screen is shown.
     if (userRepository.isSubscriber()) {

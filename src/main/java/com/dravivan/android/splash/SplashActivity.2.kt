@@ -162,9 +162,9 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBindin
     private fun launchPlayer(contentItems: List<ContentItem>, slug: String? = null) {
         val items: Array<ContentItem> = contentItems.toTypedArray()
         val playerMetaData = PlayerMetadata(
-            source = "splash",
-            modeNameId = "splash",
-            experienceKey = slug
+            modeName = "splash",
+            modeSlug = "splash",
+            contentSlug = slug
         )
         val intent = Intent(this, PlayerActivity::class.java).apply {
             putExtra("contentItems", items)
@@ -438,7 +438,7 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBindin
                 }
                 SplashState.Navigate.ToSplash -> {
                     try {
-                        launchIntentWithDeepLink(viewModel.state.deepLinkCommand)
+                        launchIntentWithDeepLink(viewModel.state.deepLinkCommand.orEmpty())
                     } catch (e: ActivityNotFoundException) {
                         launchIntentWithDeepLink("headspace:///explore")
                     }
