@@ -11,8 +11,10 @@ import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
 import com.dravivan.android.core.common.playservices.google.GooglePlayServicesManager
 import com.dravivan.android.core.common.resource.StringProvider
+import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
+import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.dravivan.android.core.common.tracking.tracing.HeadspaceSpan
 import com.dravivan.android.core.common.tracking.tracing.ScreenTracer
 import com.dravivan.android.core.common.user.UserRepository
@@ -108,6 +110,12 @@ class SplashViewModel(
         logger.error(error, "Splash could not prepare the data")
         navigateFromSplash(SplashState.Navigate.ToApp)
     }
+
+    fun trackNotificationOpened(title: String) =
+        trackActivityCta(EventName.PushNotificationOpened, CtaLabel.NotificationOpened(title))
+
+    /** A goal notification opens the Profile tab only while a goal is active. */
+    fun hasActiveGoal(): Boolean = goalSettingsManager.hasActiveGoal()
 
     internal fun goToApp() {
         screenTracer.startChildSpan(HeadspaceSpan.SplashNavigateToApp(rootSpan))
