@@ -1,10 +1,17 @@
 package com.dravivan.android.mode
 
+import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
+import com.dravivan.android.mode.modules.challenge.data.models.Challenge
 import com.dravivan.android.mode.modules.wakeup.data.WakeUp
 
 /**
  * A module of a mode screen with the content it has loaded; item is null until it has loaded.
+ * layoutEntity is the layout entry the module was loaded for.
  */
 sealed class ModeModule {
+    var layoutEntity: LayoutEntity? = null
+
     data class WakeUpModule(val item: WakeUp?) : ModeModule()
+    data class ChallengeModule(val item: Challenge?) : ModeModule()
+    class GmBasecampModule : ModeModule()
 }

@@ -2,7 +2,7 @@ package com.dravivan.android.mode.modules.challenge.data;
 
 import com.dravivan.android.mode.modules.challenge.data.models.room.ChallengeDao;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

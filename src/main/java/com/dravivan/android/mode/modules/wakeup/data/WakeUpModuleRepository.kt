@@ -1,8 +1,10 @@
 package com.dravivan.android.mode.modules.wakeup.data
 
 import com.dravivan.android.common.contentaggregation.ContentAggregationRepository
+import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.mode.ModeModule
+import com.dravivan.android.mode.modules.ModeModuleRepository
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -19,7 +21,12 @@ class WakeUpModuleRepository(
     private val contentAggregationRepository: ContentAggregationRepository,
     private val wakeUpModuleLocalDataSource: WakeUpModuleLocalDataSource,
     private val wakeUpMapper: WakeUpMapper
-) {
+) : ModeModuleRepository {
+    override suspend fun getEmptyModule(): ModeModule = ModeModule.WakeUpModule(null)
+
+    override suspend fun getDataForModule(layoutEntity: LayoutEntity, index: Int): ModeModule =
+        getData(layoutEntity._id, layoutEntity.url.orEmpty())
+
     @Suppress("UNUSED_PARAMETER", "TooGenericExceptionCaught")
     suspend fun getData(fileName: String, endpoint: String): ModeModule = withContext(Dispatchers.IO) {
         val url = endpoint
