@@ -2,6 +2,7 @@ package com.dravivan.android.mode
 
 import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
 import com.dravivan.android.mode.modules.challenge.data.models.Challenge
+import com.dravivan.android.mode.modules.topic.data.TopicModeModuleItem
 import com.dravivan.android.mode.modules.wakeup.data.WakeUp
 
 /**
@@ -14,4 +15,5 @@ sealed class ModeModule {
     data class WakeUpModule(val item: WakeUp?) : ModeModule()
     data class ChallengeModule(val item: Challenge?) : ModeModule()
     class GmBasecampModule : ModeModule()
+    data class TopicSection(val item: TopicModeModuleItem?) : ModeModule()
 }
