@@ -2,6 +2,7 @@ package com.dravivan.android.mode
 
 import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
 import com.dravivan.android.mode.modules.challenge.data.models.Challenge
+import com.dravivan.android.mode.modules.ginger.sidedoor.data.GingerSideDoorContentModel
 import com.dravivan.android.mode.modules.topic.data.TopicModeModuleItem
 import com.dravivan.android.mode.modules.wakeup.data.WakeUp
 
@@ -16,4 +17,5 @@ sealed class ModeModule {
     data class ChallengeModule(val item: Challenge?) : ModeModule()
     class GmBasecampModule : ModeModule()
     data class TopicSection(val item: TopicModeModuleItem?) : ModeModule()
+    data class GingerSideDoorModule(val item: GingerSideDoorContentModel?) : ModeModule()
 }
