@@ -1016,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
           ActivityComposeWebviewBinding binding = new ActivityComposeWebviewBinding(component, view, composeView);
           binding.dirtyFlags = -1L;
-          binding.composeView.setTag(null);
+          binding.webViewContent.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;

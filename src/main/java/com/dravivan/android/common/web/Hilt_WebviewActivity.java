@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravivan.android.core.common.base.BaseActivity;
 import com.dravivan.android.core.common.base.BaseViewModel;
 
-import unnamed.ActivityComponentManager;
-import unnamed.DefaultViewModelFactories;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.OnContextAvailableListener;
-import unnamed.SavedStateHandleHolder;
-import unnamed.SavedStateHandleHolderProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WebviewActivity that wires up injection and the component manager for this activity.
@@ -31,14 +31,14 @@ public abstract class Hilt_WebviewActivity<VM extends BaseViewModel, VDB extends
     private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
-     * Only runs when the application implements SavedStateHandleHolderProvider. Otherwise the
+     * Only runs when the application implements GeneratedComponentManager. Otherwise the
      * holder stays null, and onDestroy skips it.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof SavedStateHandleHolderProvider) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_WebviewActivity<VM extends BaseViewModel, VDB extends
         // before its field is cleared.
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -15,7 +15,7 @@ import com.dravivan.android.core.common.web.WebViewViewModel
 import com.dravivan.android.core.common.web.ui.WebviewPage
 import com.dravivan.android.splash.SplashActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActivityComposeWebviewBinding
+import com.dravivan.android.databinding.ActivityComposeWebviewBinding
 
 @AndroidEntryPoint
 class WebviewActivity : Hilt_WebviewActivity<WebViewViewModel, ActivityComposeWebviewBinding>() {

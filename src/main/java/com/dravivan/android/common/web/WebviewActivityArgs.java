@@ -10,7 +10,7 @@ import com.dravivan.android.core.common.web.WebPage;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required argument webPage, stored under the key "webPage" in bundles and saved
@@ -140,9 +140,9 @@ public class WebviewActivityArgs implements NavArgs {
             WebPage webPage = (WebPage) arguments.get("webPage");
             // Uses the same type choice as toBundle, including the null case.
             if (Parcelable.class.isAssignableFrom(WebPage.class) || webPage == null) {
-                __result.d((Parcelable) Parcelable.class.cast(webPage), "webPage");
+                __result.set("webPage", (Parcelable) Parcelable.class.cast(webPage));
             } else if (Serializable.class.isAssignableFrom(WebPage.class)) {
-                __result.d((Serializable) Serializable.class.cast(webPage), "webPage");
+                __result.set("webPage", (Serializable) Serializable.class.cast(webPage));
             } else {
                 throw new UnsupportedOperationException(WebPage.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
