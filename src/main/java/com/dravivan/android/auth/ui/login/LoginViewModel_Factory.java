@@ -12,55 +12,55 @@ import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.feature.settings.consent.data.UserConsentRepository;
 import com.dravivan.android.onboarding.data.OnBoardingRepository;
 
-import unnamed.i06;
-import unnamed.j06;
-import unnamed.v61;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds one provider per LoginViewModel dependency and resolves them only when get() is called,
  * never at construction. Fields are final and set once.
  */
-public final class LoginViewModel_Factory implements i06 {
-  private final j06<AuthRepositoryImpl> authRepositoryProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<AuthRepositoryImpl> authRepositoryProvider;
 
-  private final j06<OnBoardingRepository> onBoardingRepositoryProvider;
+  private final Provider<OnBoardingRepository> onBoardingRepositoryProvider;
 
-  private final j06<LoginState> stateProvider;
+  private final Provider<LoginState> stateProvider;
 
-  private final j06<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
-  private final j06<MindfulTracker> mindfulTrackerProvider;
+  private final Provider<MindfulTracker> mindfulTrackerProvider;
 
-  private final j06<SocialTypeMapper> socialTypeMapperProvider;
+  private final Provider<SocialTypeMapper> socialTypeMapperProvider;
 
-  private final j06<ColorIdProvider> colorIdProvider;
+  private final Provider<ColorIdProvider> colorIdProvider;
 
-  private final j06<ErrorManager> errorManagerProvider;
+  private final Provider<ErrorManager> errorManagerProvider;
 
-  private final j06<SsoLoginRedirectionRepository> ssoLoginRedirectionRepositoryProvider;
+  private final Provider<SsoLoginRedirectionRepository> ssoLoginRedirectionRepositoryProvider;
 
-  private final j06<ExperimenterManager> experimenterManagerProvider;
+  private final Provider<ExperimenterManager> experimenterManagerProvider;
 
-  private final j06<UserConsentRepository> userConsentRepositoryProvider;
+  private final Provider<UserConsentRepository> userConsentRepositoryProvider;
 
-  private final j06<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   /**
-   * Supplies the v61 value passed to LoginViewModel as its ioDispatcher argument.
+   * Supplies the CoroutineDispatcher value passed to LoginViewModel as its ioDispatcher argument.
    */
-  private final j06<v61> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LoginViewModel_Factory(j06<AuthRepositoryImpl> authRepositoryProvider,
-      j06<OnBoardingRepository> onBoardingRepositoryProvider,
-      j06<LoginState> stateProvider, j06<StringProvider> stringProvider,
-      j06<MindfulTracker> mindfulTrackerProvider,
-      j06<SocialTypeMapper> socialTypeMapperProvider,
-      j06<ColorIdProvider> colorIdProvider, j06<ErrorManager> errorManagerProvider,
-      j06<SsoLoginRedirectionRepository> ssoLoginRedirectionRepositoryProvider,
-      j06<ExperimenterManager> experimenterManagerProvider,
-      j06<UserConsentRepository> userConsentRepositoryProvider,
-      j06<Logger> loggerProvider,
-      j06<v61> ioDispatcherProvider) {
+  public LoginViewModel_Factory(Provider<AuthRepositoryImpl> authRepositoryProvider,
+      Provider<OnBoardingRepository> onBoardingRepositoryProvider,
+      Provider<LoginState> stateProvider, Provider<StringProvider> stringProvider,
+      Provider<MindfulTracker> mindfulTrackerProvider,
+      Provider<SocialTypeMapper> socialTypeMapperProvider,
+      Provider<ColorIdProvider> colorIdProvider, Provider<ErrorManager> errorManagerProvider,
+      Provider<SsoLoginRedirectionRepository> ssoLoginRedirectionRepositoryProvider,
+      Provider<ExperimenterManager> experimenterManagerProvider,
+      Provider<UserConsentRepository> userConsentRepositoryProvider,
+      Provider<Logger> loggerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.onBoardingRepositoryProvider = onBoardingRepositoryProvider;
     this.stateProvider = stateProvider;
@@ -88,17 +88,17 @@ public final class LoginViewModel_Factory implements i06 {
   /**
    * Same as calling the constructor. It adds no caching or validation.
    */
-  public static LoginViewModel_Factory create(j06<AuthRepositoryImpl> authRepositoryProvider,
-      j06<OnBoardingRepository> onBoardingRepositoryProvider,
-      j06<LoginState> stateProvider, j06<StringProvider> stringProvider,
-      j06<MindfulTracker> mindfulTrackerProvider,
-      j06<SocialTypeMapper> socialTypeMapperProvider,
-      j06<ColorIdProvider> colorIdProvider, j06<ErrorManager> errorManagerProvider,
-      j06<SsoLoginRedirectionRepository> ssoLoginRedirectionRepositoryProvider,
-      j06<ExperimenterManager> experimenterManagerProvider,
-      j06<UserConsentRepository> userConsentRepositoryProvider,
-      j06<Logger> loggerProvider,
-      j06<v61> ioDispatcherProvider) {
+  public static LoginViewModel_Factory create(Provider<AuthRepositoryImpl> authRepositoryProvider,
+      Provider<OnBoardingRepository> onBoardingRepositoryProvider,
+      Provider<LoginState> stateProvider, Provider<StringProvider> stringProvider,
+      Provider<MindfulTracker> mindfulTrackerProvider,
+      Provider<SocialTypeMapper> socialTypeMapperProvider,
+      Provider<ColorIdProvider> colorIdProvider, Provider<ErrorManager> errorManagerProvider,
+      Provider<SsoLoginRedirectionRepository> ssoLoginRedirectionRepositoryProvider,
+      Provider<ExperimenterManager> experimenterManagerProvider,
+      Provider<UserConsentRepository> userConsentRepositoryProvider,
+      Provider<Logger> loggerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new LoginViewModel_Factory(authRepositoryProvider, onBoardingRepositoryProvider, stateProvider, stringProvider, mindfulTrackerProvider, socialTypeMapperProvider, colorIdProvider, errorManagerProvider, ssoLoginRedirectionRepositoryProvider, experimenterManagerProvider, userConsentRepositoryProvider, loggerProvider, ioDispatcherProvider);
   }
 
@@ -111,7 +111,7 @@ public final class LoginViewModel_Factory implements i06 {
       MindfulTracker mindfulTracker, SocialTypeMapper socialTypeMapper, ColorIdProvider colorIdProvider,
       ErrorManager errorManager, SsoLoginRedirectionRepository ssoLoginRedirectionRepository,
       ExperimenterManager experimenterManager, UserConsentRepository userConsentRepository,
-      Logger logger, v61 ioDispatcher) {
+      Logger logger, CoroutineDispatcher ioDispatcher) {
     return new LoginViewModel(authRepository, onBoardingRepository, state, stringProvider, mindfulTracker, socialTypeMapper, colorIdProvider, errorManager, ssoLoginRedirectionRepository, experimenterManager, userConsentRepository, logger, ioDispatcher);
   }
 }

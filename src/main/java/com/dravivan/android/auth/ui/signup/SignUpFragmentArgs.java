@@ -166,20 +166,20 @@ public class SignUpFragmentArgs implements NavArgs {
             // This uses the same branch order and defaults as toBundle, so both forms carry the
             // same keys.
             if (Parcelable.class.isAssignableFrom(BottomTabPage.class) || bottomTabPage == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(bottomTabPage), "initialTabPage");
+                savedStateHandle.set("initialTabPage", (Parcelable) Parcelable.class.cast(bottomTabPage));
             } else if (Serializable.class.isAssignableFrom(BottomTabPage.class)) {
-                savedStateHandle.d((Serializable) Serializable.class.cast(bottomTabPage), "initialTabPage");
+                savedStateHandle.set("initialTabPage", (Serializable) Serializable.class.cast(bottomTabPage));
             } else {
                 throw new UnsupportedOperationException(BottomTabPage.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
-            savedStateHandle.d(null, "initialTabPage");
+            savedStateHandle.set("initialTabPage", null);
         }
         if (this.arguments.containsKey("isAffirmativeConsentGiven")) {
             Boolean obj = (Boolean) this.arguments.get("isAffirmativeConsentGiven");
-            savedStateHandle.d(Boolean.valueOf(obj.booleanValue()), "isAffirmativeConsentGiven");
+            savedStateHandle.set("isAffirmativeConsentGiven", Boolean.valueOf(obj.booleanValue()));
         } else {
-            savedStateHandle.d(false, "isAffirmativeConsentGiven");
+            savedStateHandle.set("isAffirmativeConsentGiven", false);
         }
         return savedStateHandle;
     }

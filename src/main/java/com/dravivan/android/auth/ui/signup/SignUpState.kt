@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.dravivan.android.auth.ui.login.FieldState
 import com.dravivan.android.core.common.base.SingleLiveEvent
+import com.dravivan.android.main.BottomTabPage
 
 /**
  * Consent defaults to false when the saved state lacks the key.
@@ -20,6 +21,9 @@ class SignUpState(
      * A missing key treats the user as new, the opposite default from consent.
      */
     val isNewUser: Boolean = savedStateHandle.get<Boolean>("IS_NEW_USER") ?: true
+
+    /** The tab that the app opens on after sign-up; null opens the default one. */
+    val initialTabPage: BottomTabPage? = savedStateHandle.get<BottomTabPage>("initialTabPage")
 
     val isContinueButtonEnabled = MutableLiveData(false)
 

@@ -10,8 +10,8 @@ import com.dravivan.android.core.common.base.BaseViewModel;
 /**
  * Base for ValuePropFragment; inject() casts this to that class, so only it may extend this one.
  */
-public abstract class Hilt_ValuePropFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseFragment<VM, VDB> implements unnamed.GeneratedComponentManager {
-    private volatile unnamed.FragmentComponentManager componentManager;
+public abstract class Hilt_ValuePropFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseFragment<VM, VDB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private android.content.ContextWrapper componentContext;
 
@@ -26,12 +26,12 @@ public abstract class Hilt_ValuePropFragment<VM extends BaseViewModel, VDB exten
         return componentManager().generatedComponent();
     }
 
-    public unnamed.FragmentComponentManager createComponentManager() {
-        return new unnamed.FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final unnamed.FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // A second check inside the lock keeps concurrent first callers to one manager. The
         // volatile field lets later calls return without locking.
         if (componentManager == null) {
@@ -47,8 +47,8 @@ public abstract class Hilt_ValuePropFragment<VM extends BaseViewModel, VDB exten
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                new unnamed.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = unnamed.ContextUtils.disablesGetContextFix(
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(
                 super.getContext());
         }
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_ValuePropFragment<VM extends BaseViewModel, VDB exten
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see a context wrapped around this fragment, not the bare host.
-        return inflater.cloneInContext(new unnamed.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,8 +76,8 @@ public abstract class Hilt_ValuePropFragment<VM extends BaseViewModel, VDB exten
         super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = componentContext;
         // The wrapper is created once, so attaching again to another activity must fail.
-        unnamed.Preconditions.checkState(
-            contextWrapper == null || unnamed.FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         initializeComponentContext();
@@ -93,7 +93,7 @@ public abstract class Hilt_ValuePropFragment<VM extends BaseViewModel, VDB exten
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return unnamed.HiltViewModelFactory.create(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 

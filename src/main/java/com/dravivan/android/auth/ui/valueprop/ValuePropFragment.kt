@@ -19,12 +19,12 @@ import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.core.common.extensions.measureStaticHeight
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ValuePropBinding
-import unnamed.ValuePropPageBinding
+import com.dravivan.android.databinding.FragmentValuepropBinding
+import com.dravivan.android.databinding.FragmentValuepropPageBinding
 
 @AndroidEntryPoint
 class ValuePropFragment :
-    BaseHiltFragment<ValuePropViewModel, ValuePropBinding>() {
+    Hilt_ValuePropFragment<ValuePropViewModel, FragmentValuepropBinding>() {
 
     override val layoutResId = R.layout.fragment_valueprop
     override val viewModelClass = ValuePropViewModel::class.java
@@ -95,7 +95,7 @@ class ValuePropFragment :
                 }
             }
 
-        private fun getImageHeight(binding: ValuePropPageBinding): Int {
+        private fun getImageHeight(binding: FragmentValuepropPageBinding): Int {
             // Only the first page's image is measured, so every page is assumed to share that
             // image height. It is 0 when the image is hidden or the drawable is missing.
             val firstItem = ValuePropPage.values().first()
@@ -106,7 +106,7 @@ class ValuePropFragment :
         }
 
         private fun getTextViewsHeight(
-            binding: ValuePropPageBinding,
+            binding: FragmentValuepropPageBinding,
             pageInfo: ValuePropPage
         ): Int {
             // Margins count as 0 when the params carry none. For example, title 60 plus margin 16
@@ -133,7 +133,7 @@ class ValuePropFragment :
         ) {
             // Views without a page binding are skipped, and the callback stays registered for the
             // next one.
-            val binding = DataBindingUtil.getBinding<ValuePropPageBinding>(v) ?: return
+            val binding = DataBindingUtil.getBinding<FragmentValuepropPageBinding>(v) ?: return
             // The tallest text block across all pages, measured with one page's views, gives every
             // page the same dot position. With no pages it returns early.
             val maxHeight = ValuePropPage.values().run {

@@ -2,12 +2,11 @@ package com.dravivan.android.auth.ui.valueprop.page
 
 import android.os.Bundle
 import com.dravivan.android.R
-import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.databinding.FragmentValuepropPageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ValuePropPageFragment : BaseFragment<ValuePropPageViewModel, FragmentValuepropPageBinding>() {
+class ValuePropPageFragment : Hilt_ValuePropPageFragment<ValuePropPageViewModel, FragmentValuepropPageBinding>() {
 
     //region BaseFragment
 

@@ -1,0 +1,23 @@
+package com.dravivan.android.auth.ui.login
+
+import android.os.Bundle
+import android.widget.Toast
+import com.dravivan.android.R
+import com.dravivan.android.databinding.FragmentLoginBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The email login form; the binding forwards input and taps to [LoginViewModel].
+ */
+@AndroidEntryPoint
+class LoginFragment : Hilt_LoginFragment<LoginViewModel, FragmentLoginBinding>() {
+
+    override val layoutResId = R.layout.fragment_login
+    override val viewModelClass = LoginViewModel::class.java
+
+    override fun onViewLoad(savedInstanceState: Bundle?) {
+        viewModel.state.errorText.observe(viewLifecycleOwner) { message ->
+            Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+        }
+    }
+}
