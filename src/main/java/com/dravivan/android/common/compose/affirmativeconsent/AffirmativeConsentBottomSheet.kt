@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
@@ -164,7 +166,7 @@ internal fun AffirmativeConsentModal(
                         bottom = HeadspaceTheme.spacing.large_2xl
                     )
                     .fillMaxWidth(),
-                text = stringResource(id = R.string.continue_),
+                buttonText = stringResource(id = R.string.continue_),
                 false
             )
         }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Title only; no navigation icon is passed to HeadspaceAppBar.
  */
 internal val headspaceAppBarPreview1: @Composable () -> Unit = {
-    HeadspaceAppBar(title = "Test")
+    HeadspaceAppBar(text = "Test")
 }

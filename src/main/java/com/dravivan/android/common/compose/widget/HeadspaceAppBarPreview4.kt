@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Same title as the first preview, plus headspaceAppBarPreview3's back button.
  */
 internal val headspaceAppBarPreview4: @Composable () -> Unit = {
-    HeadspaceAppBar(title = "Test", navigationIcon = headspaceAppBarPreview3)
+    HeadspaceAppBar(text = "Test", backButton = headspaceAppBarPreview3)
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.dravivan.android.core.common.compose.HeadspaceTheme
+import com.dravivan.android.core.common.compose.widget.HeadspaceSwitch
 import com.dravivan.android.common.compose.PreviewData
 
 /**
@@ -14,9 +15,9 @@ import com.dravivan.android.common.compose.PreviewData
 internal val headspaceSwitchPreview1: @Composable () -> Unit = {
     HeadspaceSwitch(
         checked = true,
-        text = PreviewData.faker.lorem().fixedString(30),
+        text = PreviewData.faker!!.lorem().fixedString(30),
         onCheckedChange = headspaceSwitchPreviewOnCheckedChange,
         modifier = Modifier.fillMaxWidth(),
-        style = HeadspaceTheme.typography.heading_S,
+        textStyle = HeadspaceTheme.typography.heading_S,
     )
 }

@@ -1,6 +1,7 @@
 package com.dravivan.android.common.compose.widget
 
 import androidx.compose.runtime.Composable
+import com.dravivan.android.core.common.compose.widget.HeadspaceSwitch
 
 /**
  * Passes only checked and the handler: no text, modifier or style.

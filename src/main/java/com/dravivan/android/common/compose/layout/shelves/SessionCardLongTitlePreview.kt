@@ -18,10 +18,10 @@ fun SessionCardLongTitlePreview() {
     // The state is wrapped in Success so the loaded layout renders, and the click handler is a
     // no-op.
     SessionCard(
-        data = LoadableData.Success(
+        loadableState = LoadableData.Success(
             SessionItemState(
-                data = SessionItemFaker.itemWithLongTitle(),
-                standardOnClick = {},
+                item = SessionItemFaker.itemWithLongTitle(),
+                onCardClicked = {},
             )
         ),
         modifier = Modifier.width(216.dp),
