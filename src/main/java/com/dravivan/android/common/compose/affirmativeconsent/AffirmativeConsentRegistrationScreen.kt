@@ -54,7 +54,7 @@ import com.dravivan.android.core.common.web.WebPage
 import de.belraria.composestateevents.EventEffect
 import de.belraria.composestateevents.StateEvent
 
-import unnamed.BrowserTabIntent
+import androidx.browser.customtabs.CustomTabsIntent as BrowserTabIntent
 
 /**
  * This is a width-to-height ratio. A 360dp-wide header is about 306dp tall (360 / 1.1764706).
@@ -94,9 +94,9 @@ fun AffirmativeConsentRegistrationScreenPreview() =
 
 @Composable
 fun AffirmativeConsentRegistrationScreenStateful(
-    viewModelArgs: ComposeScreenViewModelArgs
+    args: ComposeScreenViewModelArgs
 ) {
-    val viewModel = composeViewModel<AffirmativeConsentWelcomeViewModel>(viewModelArgs)
+    val viewModel = composeViewModel<AffirmativeConsentWelcomeViewModel>(args)
     // collectAsStateWithLifecycle stops collecting when the lifecycle drops below STARTED, so no
     // state is read while the screen is in the background.
     val state = viewModel.viewState.collectAsStateWithLifecycle()
@@ -234,7 +234,7 @@ private fun Events(
     EventEffect(
         event = openPrivacyPolicyEvent,
         onConsumed = onPrivacyPolicyEventConsumed,
-        action = { BrowserTabIntent.Builder().build().launch(context, Uri.parse(WebPage.PrivacyPolicy.url)) }
+        action = { BrowserTabIntent.Builder().build().launchUrl(context, Uri.parse(WebPage.PrivacyPolicy.url)) }
     )
 }
 
