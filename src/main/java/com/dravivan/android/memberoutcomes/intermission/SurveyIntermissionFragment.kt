@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.memberoutcomes.intermission.composables.SurveyIntermissionScreen
-import unnamed.BaseComposeFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment
 
 /**
  * Hosts the survey intermission screen inside HeadspaceTheme so the composables can read its

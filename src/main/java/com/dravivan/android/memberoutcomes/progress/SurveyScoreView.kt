@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravivan.android.R
-import com.dravivan.android.common.widget.HeadspaceTextView
+import com.dravivan.android.core.common.widget.HeadspaceTextView
 
 class SurveyScoreView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr) {
 

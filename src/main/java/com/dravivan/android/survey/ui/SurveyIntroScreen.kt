@@ -85,7 +85,7 @@ fun SurveyIntroScreen(
                 modifier = Modifier
                     .height(imageHeight)
                     .fillContainerMaxWidth()
-                    .placeholder(isImageLoading, shape = HeadspaceTheme.shapes.xs)
+                    .placeholder(isImageLoading, shape = HeadspaceTheme.shapes.XS)
                     .clip(HeadspaceTheme.shapes.l),
                 requestListener = { ImageUtils.Companion.ResourceReady { isImageLoading = false } },
                 imageOptions = ImageOptions(contentDescription = null),
@@ -121,8 +121,8 @@ fun SurveyIntroScreen(
                 modifier = Modifier
                     .padding(horizontal = HeadspaceTheme.spacing.large)
                     .testTag(stringResource(com.dravivan.android.core.common.R.string.survey_intro_screen_button_tag)),
-                text = actionButtonTitle,
-                false,
+                buttonText = actionButtonTitle,
+                isWrapContent = false,
             )
         }
     }

@@ -31,7 +31,7 @@ import com.dravivan.android.mode.modules.dynamicplaylists.data.DynamicPlaylistSe
 import com.dravivan.android.survey.data.MemberOutcomesSurveyCommandRepositoryImpl
 import com.dravivan.android.survey.ui.SurveyState.SurveyEvent
 import kotlinx.coroutines.launch
-import unnamed.DisposableContainer
+import io.reactivex.disposables.CompositeDisposable
 
 class SurveyViewModel(
     private val experimenterManager: ExperimenterManager,
@@ -54,14 +54,13 @@ class SurveyViewModel(
 
     private var finished = false
 
-    private val compositeDisposable: DisposableContainer = DisposableContainer()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     init {
         trackActivitySurveyStart(state.assessmentMetric.metricName)
         state.isNextEnabled.value = true
-        safeLaunch(
-            scope = viewModelScope,
-            block = {
+        viewModelScope.safeLaunch(
+            launchBody = {
                 if (!experimenterManager.getFeatureState(Feature.B2BCare)) {
                     getSurvey()
                 } else {
@@ -69,7 +68,7 @@ class SurveyViewModel(
                     initQuestions()
                 }
             },
-            onError = { throwable ->
+            errorBody = { throwable ->
                 state.events.value = SurveyEvent.Dismissed
                 logger.error(throwable)
             }
@@ -136,11 +135,11 @@ class SurveyViewModel(
     }
 
     fun onCloseClicked() {
-        trackActivityCta(cta = CtaLabel.Close, custom = mapOf("impression_source" to screen.name!!))
+        trackActivityCta(ctaLabel = CtaLabel.Close, additionalInfo = mapOf("impression_source" to screen.name!!))
         if (finished) {
             navigateBack()
         } else {
-            state.events.value = SurveyEvent.AssessmentSelected(assessment = state.assessmentMetric)
+            state.events.value = SurveyEvent.AssessmentSelected(assessmentMetric = state.assessmentMetric)
         }
     }
 
@@ -148,7 +147,7 @@ class SurveyViewModel(
         val startingIndex = INITIAL_INDEX
         val surveyQuestions = questions ?: return
         val singleChoiceQuestions = surveyQuestions.filter { it.family == QuestionFamily.SingleChoice.value }
-        surveyResults = singleChoiceQuestions.map { QuestionResult(questionId = it.id, answerId = listOf(), it.title) }
+        surveyResults = singleChoiceQuestions.map { QuestionResult(id = it.id, answers = listOf(), title = it.title) }
 
         state.apply {
             currentPage.value = startingIndex + 1
@@ -163,9 +162,9 @@ class SurveyViewModel(
             }
         } else {
             state.events.value = SurveyEvent.NavigateToNext(
-                isFirstPage = false,
-                isLastPage = false,
-                assessment = state.assessmentMetric
+                isFirst = false,
+                isLast = false,
+                assessmentMetric = state.assessmentMetric
             )
         }
 
@@ -200,9 +199,8 @@ class SurveyViewModel(
                 state.isPreviousEnabled.value = true
                 val surveyResults = buildSurveyResults()
 
-                safeLaunch(
-                    scope = viewModelScope,
-                    block = {
+                viewModelScope.safeLaunch(
+                    launchBody = {
                         var showSuicideIdeationCard = false
                         surveyInfo?.let { surveyInfo ->
                             surveyResults.forEachIndexed { index, surveyResult ->
@@ -217,10 +215,10 @@ class SurveyViewModel(
                         finished = true
                         state.isPreviousEnabled.value = false
                     },
-                    onError = { throwable ->
+                    errorBody = { throwable ->
                         finished = true
                         state.isPreviousEnabled.value = false
-                        state.events.value = SurveyEvent.ShowInfo(assessment = state.assessmentMetric)
+                        state.events.value = SurveyEvent.ShowInfo(assessmentMetric = state.assessmentMetric)
                         logger.error(throwable)
                     }
                 )
@@ -229,9 +227,9 @@ class SurveyViewModel(
         }
 
         state.events.value = SurveyEvent.NavigateToNext(
-            isFirstPage = isFirstQuestion,
-            isLastPage = !hasNextQuestion,
-            assessment = state.assessmentMetric
+            isFirst = isFirstQuestion,
+            isLast = !hasNextQuestion,
+            assessmentMetric = state.assessmentMetric
         )
 
         state.title.value = stringProvider.withArgs(
@@ -250,8 +248,8 @@ class SurveyViewModel(
             if (surveyInfo != null && surveyInfo.showResults) {
                 assessments?.let { assessments ->
                     state.screenState.value = SurveyState.ScreenState.ResultsScreen(
-                        assessmentSurveyId = surveyInfo.surveyIds,
-                        assessment = assessments
+                        surveyIdFilter = surveyInfo.surveyIds,
+                        assessments = assessments
                     )
                     state.isSubmitting.value = true
                 }
@@ -293,26 +291,25 @@ class SurveyViewModel(
         trackActivitySurveyQuestionEvent(
             EventName.SurveyQuestionComplete,
             ActivitySurveyQuestion(
-                assessmentType = state.assessmentMetric.metricName,
-                questionId = "reflection_q",
-                questionType = "text",
-                questionNum = (state.currentPage.value ?: 0) + 1,
-                reflectionNote = reflectionNoteProvided,
-                selectedItemIds = "None"
+                surveyName = state.assessmentMetric.metricName,
+                surveyQuestion = "reflection_q",
+                surveyQuestionType = "text",
+                surveyQuestionSequence = (state.currentPage.value ?: 0) + 1,
+                surveyAnswer = "None",
+                surveyResult = reflectionNoteProvided
             )
         )
 
         // Log completed event
         trackActivitySurveyComplete(
             surveyName = state.assessmentMetric.metricName,
-            frequency = "monthly",
-            date = getSurveyDateAsString(timeUtils.getSystemTime())
+            surveyCadence = "monthly",
+            surveyTimePeriod = getSurveyDateAsString(timeUtils.getSystemTime())
         )
 
         // Submit report to API
-        safeLaunch(
-            scope = viewModelScope,
-            block = {
+        viewModelScope.safeLaunch(
+            launchBody = {
                 var showSuicideIdeationCard = false
                 surveyInfo?.let { surveyInfo ->
                     surveyResults.forEachIndexed { index, surveyResult ->
@@ -327,10 +324,10 @@ class SurveyViewModel(
                 finished = true
                 state.isPreviousEnabled.value = false
             },
-            onError = { throwable ->
+            errorBody = { throwable ->
                 finished = true
                 state.isPreviousEnabled.value = false
-                state.events.value = SurveyEvent.ShowInfo(assessment = state.assessmentMetric)
+                state.events.value = SurveyEvent.ShowInfo(assessmentMetric = state.assessmentMetric)
                 logger.error(throwable)
             }
         )

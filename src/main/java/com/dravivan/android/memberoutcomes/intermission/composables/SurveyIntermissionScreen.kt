@@ -18,7 +18,7 @@ import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.modifier.fillContainerMaxWidth
 import com.dravivan.android.core.common.compose.widget.HeadspacePrimaryButton
-import unnamed.paddingForStatusAndNavBars
+import com.dravivan.android.core.common.compose.modifier.paddingForStatusAndNavBars
 
 @Composable
 fun SurveyIntermissionScreen(
