@@ -2,7 +2,7 @@ package com.dravivan.android.profilehost.encouragementexpanded
 
 import androidx.navigation.navArgs
 import com.dravivan.android.R
-import unnamed.ActivityEncouragementExpandedBinding
+import com.dravivan.android.databinding.ActivityEncouragementExpandedBinding
 
 class EncouragementExpandedActivity :
     Hilt_EncouragementExpandedActivity<EncouragementExpandedViewModel, ActivityEncouragementExpandedBinding>() {

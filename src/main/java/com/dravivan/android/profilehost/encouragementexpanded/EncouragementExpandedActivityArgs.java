@@ -105,9 +105,9 @@ public class EncouragementExpandedActivityArgs implements NavArgs {
       EncouragementTimelineModel encouragementTimelineModel = (EncouragementTimelineModel) arguments.get("encouragementTimelineModel");
       // Uses the same branch order as toBundle: Parcelable or null first, then Serializable.
       if (Parcelable.class.isAssignableFrom(EncouragementTimelineModel.class) || encouragementTimelineModel == null) {
-        __result.d((Parcelable) Parcelable.class.cast(encouragementTimelineModel), "encouragementTimelineModel");
+        __result.set("encouragementTimelineModel", (Parcelable) Parcelable.class.cast(encouragementTimelineModel));
       } else if (Serializable.class.isAssignableFrom(EncouragementTimelineModel.class)) {
-        __result.d((Serializable) Serializable.class.cast(encouragementTimelineModel), "encouragementTimelineModel");
+        __result.set("encouragementTimelineModel", (Serializable) Serializable.class.cast(encouragementTimelineModel));
       } else {
         throw new UnsupportedOperationException(EncouragementTimelineModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

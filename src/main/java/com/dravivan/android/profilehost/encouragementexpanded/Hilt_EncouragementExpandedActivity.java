@@ -12,7 +12,7 @@ import com.dravivan.android.core.common.base.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_EncouragementExpandedActivity<VM extends BaseViewMode
       // An invalid holder receives the default creation extras so it can supply saved state to
       // view models.
       if (holder.isInvalid()) {
-        holder.extras = getDefaultViewModelCreationExtras();
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
       this.savedStateHandleHolder = holder;
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_EncouragementExpandedActivity<VM extends BaseViewMode
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory, so Hilt view models come from the activity component and other
     // view models fall back to the default.
-    return HiltViewModelFactory.getActivityFactory(this, defaultViewModelProviderFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
   }
 
   // Injects this activity's dependencies through the generated component, once.
@@ -100,7 +100,7 @@ public abstract class Hilt_EncouragementExpandedActivity<VM extends BaseViewMode
     if (savedStateHandleHolder != null) {
       // Drops the extras reference so the holder doesn't keep them after this activity is
       // destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -53,7 +53,7 @@ public abstract class Hilt_MindfulMessagesActivity<VM extends BaseViewModel, VDB
     if (savedStateHandleHolder != null) {
       // Drops the stored creation extras when the activity is destroyed, so the holder no longer
       // keeps this activity's extras.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -64,12 +64,12 @@ public abstract class Hilt_MindfulMessagesActivity<VM extends BaseViewModel, VDB
       return;
     }
 
-    savedStateHandleHolder = componentManager().savedStateHandleHolder();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
     // Extras are filled in only while the holder is invalid. A valid holder keeps what it already
     // has.
     if (savedStateHandleHolder.isInvalid()) {
-      savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_MindfulMessagesActivity<VM extends BaseViewModel, VDB
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

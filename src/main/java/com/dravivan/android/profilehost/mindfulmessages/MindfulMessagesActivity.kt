@@ -3,7 +3,6 @@ package com.dravivan.android.profilehost.mindfulmessages
 import android.os.Bundle
 
 import com.dravivan.android.R
-import com.dravivan.android.core.common.base.BaseActivity
 import com.dravivan.android.core.common.extensions.dpToPx
 import com.dravivan.android.databinding.ActivityMindfulMessagesBinding
 import com.dravivan.android.profilehost.mindfulmessages.lists.MindfulMessagesAdapter
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MindfulMessagesActivity :
-    BaseActivity<MindfulMessagesViewModel, ActivityMindfulMessagesBinding>() {
+    Hilt_MindfulMessagesActivity<MindfulMessagesViewModel, ActivityMindfulMessagesBinding>() {
 
     override val layoutResId = R.layout.activity_mindful_messages
     override val viewModelClass = MindfulMessagesViewModel::class.java

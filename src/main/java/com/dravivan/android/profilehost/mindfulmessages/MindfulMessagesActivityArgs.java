@@ -59,7 +59,7 @@ public class MindfulMessagesActivityArgs implements NavArgs {
     if (savedStateHandle.contains("targetName")) {
       // The value from c is cast to String. A non-String value stored under this key fails here
       // with ClassCastException.
-      targetName = (String) savedStateHandle.c("targetName");
+      targetName = (String) savedStateHandle.get("targetName");
       if (targetName == null) {
         throw new IllegalArgumentException("Argument \"targetName\" is marked as non-null but was passed a null value.");
       }
@@ -69,7 +69,7 @@ public class MindfulMessagesActivityArgs implements NavArgs {
     }
     String targetId;
     if (savedStateHandle.contains("targetId")) {
-      targetId = (String) savedStateHandle.c("targetId");
+      targetId = (String) savedStateHandle.get("targetId");
       if (targetId == null) {
         throw new IllegalArgumentException("Argument \"targetId\" is marked as non-null but was passed a null value.");
       }
@@ -111,11 +111,11 @@ public class MindfulMessagesActivityArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("targetName")) {
       String targetName = (String) arguments.get("targetName");
-      __result.d(targetName, "targetName");
+      __result.set("targetName", targetName);
     }
     if (arguments.containsKey("targetId")) {
       String targetId = (String) arguments.get("targetId");
-      __result.d(targetId, "targetId");
+      __result.set("targetId", targetId);
     }
     return __result;
   }

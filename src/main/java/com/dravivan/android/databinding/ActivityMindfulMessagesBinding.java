@@ -1,0 +1,87 @@
+package com.dravivan.android.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dravivan.android.R;
+import com.dravivan.android.core.common.BR;
+import com.dravivan.android.profilehost.mindfulmessages.MindfulMessagesViewModel;
+import com.dravivan.android.profilehost.mindfulmessages.lists.MindfulMessagesAdapter;
+
+/**
+ * Binding of activity_mindful_messages: the list of mindful messages, filled from the view model's nudges.
+ */
+public class ActivityMindfulMessagesBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+    @Nullable
+    public MindfulMessagesViewModel viewModel;
+
+    private boolean observingNudges = false;
+
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityMindfulMessagesBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.recyclerView = root.findViewById(R.id.recyclerView);
+    }
+
+    public void setViewModel(@Nullable MindfulMessagesViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
+
+    @Nullable
+    public MindfulMessagesViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == BR.viewModel) {
+            setViewModel((MindfulMessagesViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        LifecycleOwner owner = getLifecycleOwner();
+        if (viewModel != null && owner != null && !observingNudges) {
+            observingNudges = true;
+            viewModel.getState().getNudges().observe(owner, nudges -> {
+                if (recyclerView.getAdapter() instanceof MindfulMessagesAdapter) {
+                    ((MindfulMessagesAdapter) recyclerView.getAdapter()).submitList(nudges);
+                }
+            });
+        }
+    }
+}
