@@ -37,7 +37,7 @@ class SessionCompletionExpandedActivity : Hilt_SessionCompletionExpandedActivity
     private fun setImage(imageWidth: Int, mediaId: String, imageView: ImageView) {
         ImageUtils.loadImage(
             context = this,
-            url = ImageUtils.generateImageUrl(
+            imageUrl = ImageUtils.generateImageUrl(
                 mediaId,
                 imageWidth,
                 0

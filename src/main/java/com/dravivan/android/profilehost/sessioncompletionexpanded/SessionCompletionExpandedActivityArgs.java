@@ -100,9 +100,9 @@ public class SessionCompletionExpandedActivityArgs implements NavArgs {
       SessionCompletionTimelineModel sessionCompletionTimelineModel = (SessionCompletionTimelineModel) arguments.get("SessionCompletionTimelineModel");
       // Same type branches and precedence as toBundle.
       if (Parcelable.class.isAssignableFrom(SessionCompletionTimelineModel.class) || sessionCompletionTimelineModel == null) {
-        __result.d((Parcelable) Parcelable.class.cast(sessionCompletionTimelineModel), "SessionCompletionTimelineModel");
+        __result.set("SessionCompletionTimelineModel", (Parcelable) Parcelable.class.cast(sessionCompletionTimelineModel));
       } else if (Serializable.class.isAssignableFrom(SessionCompletionTimelineModel.class)) {
-        __result.d((Serializable) Serializable.class.cast(sessionCompletionTimelineModel), "SessionCompletionTimelineModel");
+        __result.set("SessionCompletionTimelineModel", (Serializable) Serializable.class.cast(sessionCompletionTimelineModel));
       } else {
         throw new UnsupportedOperationException(SessionCompletionTimelineModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -81,7 +81,7 @@ class SessionCompletionExpandedViewModel(
             eventName = EventName.JourneyQuoteExit,
             ctaLabel = CtaLabel.Exit,
             placementModule = PlacementModule.Journey,
-            eventProperties = mapOf(
+            additionalInfo = mapOf(
                 "journey_type" to state.sessionCompletionTimelineModel.viewType.value
             ),
             activityStatus = ActivityStatus.Exit
