@@ -6,10 +6,10 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.Observer
 import com.dravivan.android.R
 import com.dravivan.android.core.common.dialog.DialogActionsHandler
-import unnamed.ErrorBaseDialogFragment
-import unnamed.SurveyErrorBinding
+import com.dravivan.android.core.common.base.BaseDialogFragment
+import com.dravivan.android.databinding.FragmentSurveyErrorDialogBinding
 
-class SurveyErrorDialogFragment : ErrorBaseDialogFragment<SurveyErrorViewModel, SurveyErrorBinding>() {
+class SurveyErrorDialogFragment : BaseDialogFragment<SurveyErrorViewModel, FragmentSurveyErrorDialogBinding>() {
 
     override val viewModelClass: Class<SurveyErrorViewModel> = SurveyErrorViewModel::class.java
     val dialogActionsHandler = DialogActionsHandler(this)
@@ -27,13 +27,13 @@ class SurveyErrorDialogFragment : ErrorBaseDialogFragment<SurveyErrorViewModel, 
         viewModel.state.apply {
             actionEvent.observe(viewLifecycleOwner, Observer {
                 when (it) {
-                    is AccountDetails.ViewCommand.MediumSegment -> {
+                    is SurveyErrorState.ViewCommand.Retry -> {
                         // Dismisses before reporting the positive action.
                         dismiss()
                         // Finish reports the negative action without dismissing here.
                         dialogActionsHandler.onPositiveButtonClick()
                     }
-                    is AccountDetails.ViewCommand.Finish -> dialogActionsHandler.onNegativeButtonClick()
+                    is SurveyErrorState.ViewCommand.Close -> dialogActionsHandler.onNegativeButtonClick()
                 }
             })
         }
