@@ -10,10 +10,10 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.dravivan.android.R
 import com.dravivan.android.core.common.dialog.DialogActionsHandler
-import unnamed.AlertBaseDialogFragment
-import unnamed.SurveyAlertBinding
+import com.dravivan.android.core.common.base.BaseDialogFragment
+import com.dravivan.android.databinding.FragmentSurveyAlertDialogBinding
 
-class SurveyAlertDialogFragment : AlertBaseDialogFragment<SurveyAlertViewModel, SurveyAlertBinding>() {
+class SurveyAlertDialogFragment : BaseDialogFragment<SurveyAlertViewModel, FragmentSurveyAlertDialogBinding>() {
 
     override val viewModelClass: Class<SurveyAlertViewModel> = SurveyAlertViewModel::class.java
     val dialogActionsHandler = DialogActionsHandler(this)
@@ -44,8 +44,8 @@ class SurveyAlertDialogFragment : AlertBaseDialogFragment<SurveyAlertViewModel, 
             // dismiss here.
             actionEvent.observe(viewLifecycleOwner, Observer {
                 when (it) {
-                    is AccountDetails.ViewCommand.Finish -> dismiss()
-                    is AccountDetails.ViewCommand.MediumSegment -> dialogActionsHandler.onPositiveButtonClick()
+                    is SurveyAlertState.ViewCommand.Dismiss -> dismiss()
+                    is SurveyAlertState.ViewCommand.Confirm -> dialogActionsHandler.onPositiveButtonClick()
                 }
             })
         }
