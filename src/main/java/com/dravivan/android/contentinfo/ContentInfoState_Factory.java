@@ -2,21 +2,21 @@ package com.dravivan.android.contentinfo;
 
 import com.dravivan.android.core.common.accessibility.DynamicFontManager;
 
-import unnamed.InstanceFactory;
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ContentInfoState from a DynamicFontManager provider. Each get() makes a new state and
  * asks the provider once.
  */
-public final class ContentInfoState_Factory implements InstanceFactory {
-    private final InstanceProvider<DynamicFontManager> dynamicFontManagerProvider;
+public final class ContentInfoState_Factory implements Factory<ContentInfoState> {
+    private final Provider<DynamicFontManager> dynamicFontManagerProvider;
 
-    public ContentInfoState_Factory(InstanceProvider<DynamicFontManager> dynamicFontManagerProvider) {
+    public ContentInfoState_Factory(Provider<DynamicFontManager> dynamicFontManagerProvider) {
         this.dynamicFontManagerProvider = dynamicFontManagerProvider;
     }
 
-    public static ContentInfoState_Factory create(InstanceProvider<DynamicFontManager> dynamicFontManagerProvider) {
+    public static ContentInfoState_Factory create(Provider<DynamicFontManager> dynamicFontManagerProvider) {
         return new ContentInfoState_Factory(dynamicFontManagerProvider);
     }
 

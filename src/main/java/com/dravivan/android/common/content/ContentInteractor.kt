@@ -64,7 +64,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
 import unnamed.AccessibilityRepository
-import unnamed.ListWrapper
+import com.dravivan.android.contentinfo.sessiontimeline.ListWrapper
 
 class ContentInteractor(
     private val contentRepository: ContentRepository,
@@ -120,7 +120,7 @@ class ContentInteractor(
         contentId: String,
         interfaceDescriptor: InterfaceDescriptor,
         userdata: Map<String, Any> = mapOf()
-    ): InterfaceDomain = contentRepository.getInterface(contentId, interfaceDescriptor, userdata)
+    ): InterfaceDomain? = contentRepository.getInterface(contentId, interfaceDescriptor, userdata)
 
     suspend fun postInterface(
         contentId: String,
@@ -163,7 +163,7 @@ class ContentInteractor(
     ) {
         val userActivityTracking = UserActivityTracking(
             activityId = activityId,
-            startDate = Date(),
+            clientUpdatedAt = Date(),
             activityVariationId = activityVariationId,
             activityGroupId = activityGroupId.toString(),
             isGroupMeditation = isGroupMeditation
@@ -177,7 +177,7 @@ class ContentInteractor(
                 },
                 { throwable ->
                     logger.error(throwable, " ^ addUserActivity() : errored out")
-                    onSyncState(ContentSyncState.Error(throwable))
+                    onSyncState(ContentSyncState.NotSynced)
                 }
             )
     }
@@ -278,7 +278,7 @@ class ContentInteractor(
 
     fun getMediaItemIds(entityId: String, contentId: String, authorId: String?): Flowable<List<String>> =
         Single.zip(
-            contentRepository.getActivityGroup(entityId),
+            contentRepository.getActivityGroup(entityId, null),
             contentRepository.getContentTiles(
                 listOf(contentId),
                 "AVAILABLE_OFFLINE",
@@ -293,7 +293,7 @@ class ContentInteractor(
     @Generated(why = "Will be removed after successful thread optimization of ExoPlayer")
     fun getAllMediaItemIds(entityId: String, contentId: String, authorId: String?): Single<List<String>> =
         Single.zip(
-            contentRepository.getActivityGroup(entityId),
+            contentRepository.getActivityGroup(entityId, null),
             contentRepository.getContentTiles(
                 listOf(contentId),
                 "AVAILABLE_OFFLINE",
@@ -362,7 +362,7 @@ class ContentInteractor(
 
     suspend fun getContentTiles(
         contentIds: List<String>,
-    ): List<ContentTileDb> = contentRepository.coGetContentTiles(contentIds)
+    ): List<ContentTileDb> = contentRepository.coGetContentTiles(contentIds, null, null)
 
     fun getDownloadStateMapSingle() =
         contentRepository.getDownloadStateMapSingle()
@@ -440,7 +440,7 @@ class ContentInteractor(
     ): Single<List<MultiLevelSessionsComponent>> {
         return Single.zip(
             contentRepository.getLeveledSessionTimeline(contentId),
-            contentRepository.getActivityGroup(activityGroupId).flatMap { activityGroup ->
+            contentRepository.getActivityGroup(activityGroupId, null).flatMap { activityGroup ->
                 getUserActivities(activityGroup)
             }
         ) { multiLevelSessionTimeline, userActivities ->
@@ -512,9 +512,7 @@ class ContentInteractor(
 
         val deferred = mutableListOf<InterfaceDomain>()
         for (descriptor: InterfaceDescriptor in playbackInterfaces) {
-            deferred.add(
-                getContentInfoInterface(contentId, descriptor, extraUserData)
-            )
+            getContentInfoInterface(contentId, descriptor, extraUserData)?.let(deferred::add)
         }
 
         return deferred.toList()
@@ -585,8 +583,8 @@ class ContentInteractor(
         mode: String?
     ): PlayableAssetContentEngagementEventPayload? {
         return this?.copy(
-            userId = userRepository.getUserId(),
-            date = getDate(),
+            userId = userRepository.userId,
+            actionOccuredAt = getDate(),
             mode = mode.toString()
         )
     }
@@ -596,12 +594,12 @@ class ContentInteractor(
     ): JsonObject? {
         return this?.run {
             val jsonString = toString()
-                .replace("{{userId}}", userRepository.getUserId())
+                .replace("{{userId}}", userRepository.userId)
                 .replace("{{isoDate}}", getDate())
             val modeValue = mode.orEmpty()
-            gson.e(
-                JsonObject::class.java,
-                jsonString.replace("{{mode}}", modeValue)
+            gson.fromJson(
+                jsonString.replace("{{mode}}", modeValue),
+                JsonObject::class.java
             )
         }
     }
@@ -620,7 +618,7 @@ class ContentInteractor(
 
     private fun getOrderedActivities(activityGroup: ContentActivityGroup):
         Single<List<OrderedActivity>> {
-        return contentRepository.getUserActivityGroups(activityGroupId = activityGroup.id)
+        return contentRepository.getUserActivityGroups(null, null, null, activityGroupIds = activityGroup.id)
             .flatMap { userActivityGroups ->
                 if (userActivityGroups.isEmpty())
                     contentRepository.saveUserActivityGroup(activityGroup.id)
@@ -696,7 +694,7 @@ class ContentInteractor(
         activityGroupId: String,
         payWalled: Boolean
     ): Single<SingleLevelSessionsComponent> {
-        return contentRepository.getActivityGroup(activityGroupId)
+        return contentRepository.getActivityGroup(activityGroupId, null)
             .flatMap { activityGroup ->
                 getOrderedActivities(activityGroup).flatMap { orderedActivities ->
                     getUserActivities(activityGroup).map { userActivities ->
@@ -799,10 +797,10 @@ class ContentInteractor(
         sessionTimeline: SessionTimeline
     ): MultiLevelSessionsComponent {
         return MultiLevelSessionsComponent(
-            levelName = level.levelTitle,
-            levelDescription = level.levelSubtitle,
+            title = level.levelTitle,
+            subtitle = level.levelSubtitle,
             status = level.status,
-            levelIndex = levelIndex,
+            level = levelIndex,
             sessionTimeline = sessionTimeline
         )
     }

@@ -18,6 +18,9 @@ data class ContentActivity(
     val cards: List<ContentActivityCard>
 ) : Parcelable, DatabaseMapper<ContentActivityDb> {
 
+    val mediaItemIds: List<String>
+        get() = variations.map { it.mediaItemId.toString() }
+
     enum class ContentFormat {
         AUDIO,
         VIDEO
