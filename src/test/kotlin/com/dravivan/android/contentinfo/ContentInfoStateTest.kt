@@ -1,5 +1,9 @@
 package com.dravivan.android.contentinfo
 
+import com.dravivan.android.contentinfo.ContentModule.CollectionContentModule
+import com.dravivan.android.contentinfo.ContentModule.DividerModule
+import com.dravivan.android.contentinfo.ContentModule.MinimalHeaderModule
+import com.dravivan.android.contentinfo.ContentModule.TechniquesModule
 import com.dravivan.android.contentinfo.download.DownloadStateHelper
 import com.dravivan.android.core.common.accessibility.DynamicFontManager
 import org.junit.Assert.assertEquals
@@ -9,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class DownloadStateHelperTest {
+class ContentInfoStateTest {
     private val state = ContentInfoState(DynamicFontManager(RuntimeEnvironment.getApplication().resources))
         .apply { contentId = "7" }
 
@@ -27,5 +31,16 @@ class DownloadStateHelperTest {
         assertEquals(DownloadState.PAY_WALLED, stateOf(payWalled = true, stored = "FAILED"))
         assertEquals(DownloadState.NOT_STARTED, stateOf(payWalled = false, stored = "CANCELLED"))
         assertEquals(DownloadState.NOT_STARTED, stateOf(payWalled = false, stored = null))
+    }
+
+    @Test
+    fun theScreenListsNeitherHeaderNorCollectionModulesNorLeadingDividers() {
+        val techniques = TechniquesModule(interfaceDescriptor = null)
+        state.contentModules.value = listOf(
+            MinimalHeaderModule(interfaceDescriptor = null), DividerModule, CollectionContentModule(null),
+            DividerModule, techniques, DividerModule
+        )
+        val visible = state.getVisibleContentModules().apply { observeForever {} }.value
+        assertEquals(listOf(techniques, DividerModule), visible)
     }
 }
