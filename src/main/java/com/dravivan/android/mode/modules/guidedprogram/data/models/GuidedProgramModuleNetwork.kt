@@ -61,21 +61,21 @@ data class GuidedProgramModuleNetwork(
 
     fun toGuidedProgramMetaData(showUpsell: Boolean = false): GuidedProgramMetaData {
         // Nullable ids go through toString(), so a null id becomes the text "null" rather than an
-        // empty string. lastCompletedDay keeps the raw count, null included, unlike
+        // empty string. numberOfCompletedSessions keeps the raw count, null included, unlike
         // getLastCompletedDayAttribute.
         return GuidedProgramMetaData(
             programContentId = programContentId.toString(),
-            currentDayId = currentSessionContentId.toString(),
-            currentSegmentId = currentSegmentContentId.toString(),
-            currentSegmentSlug = segmentSlug ?: "",
+            currentSessionContentId = currentSessionContentId.toString(),
+            currentSegmentContentId = currentSegmentContentId.toString(),
+            segmentSlug = segmentSlug ?: "",
             programSlug = programSlug,
             currentSession = currentSession ?: "",
             currentSegment = currentSegment ?: "",
             isOptedIn = isOptedIn,
-            isUpsell = showUpsell,
+            showUpsell = showUpsell,
             isComplete = isComplete,
-            isReturningUser = userIsReturningUser,
-            lastCompletedDay = numberOfCompletedSessions
+            userIsReturningUser = userIsReturningUser,
+            numberOfCompletedSessions = numberOfCompletedSessions
         )
     }
 
