@@ -4,6 +4,7 @@ import com.dravivan.android.core.common.coroutines.IoDispatcher
 import com.dravivan.android.core.common.experimenter.ExperimentVariation
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
 import com.dravivan.android.core.common.experimenter.Feature
+import com.dravivan.android.core.common.experimenter.helpers.LayerExperimenter
 import com.dravivan.android.core.common.experimenter.helpers.VariationExperimenter
 import com.dravivan.android.core.common.experimenter.helpers.VariationType
 import com.dravivan.android.core.common.extensions.safeLaunch
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit
 class GuidedProgramManager(
     private val stressProgramReminderManager: StressProgramReminderManager,
     private val shelvesExperimenterHelper: ShelvesExperimenterHelper,
+    private val layerExperimenter: LayerExperimenter,
     private val experimenterManager: ExperimenterManager,
     private val variationExperimenter: VariationExperimenter,
     private val prefsDataSource: SharedPrefsDataSource,

@@ -13,12 +13,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import unnamed.GuidedProgramModule
-import unnamed.GuidedProgramModuleFactories
+import unnamed.GuidedProgramStore
 import unnamed.GuidedProgramModuleFactory
 import unnamed.GuidedProgramModuleInfo
 
 class GuidedProgramRepository(
-    private val moduleFactories: GuidedProgramModuleFactories,
+    private val moduleFactories: GuidedProgramStore,
     private val contentInteractor: ContentInteractor,
     private val remoteDataSource: GuidedProgramRemoteDataSource,
 ) {
@@ -120,7 +120,7 @@ class GuidedProgramRepository(
             programId = programId,
             type = type,
             position = position,
-            data = data
+            contentId = data
         )
     }
 
