@@ -37,15 +37,15 @@ object GuidedProgramInterfaceToSkeletonMapper {
         // The content list skeleton is one REQUIRED group whose tiles are built by a sequence.
         ContentInterfaceType.GuidedProgramContent -> GuidedProgramModule.ContentListModule(
             interfaceModel = GuidedProgramContentListModule(
-                homeTileGroups = listOf(
+                contentList = listOf(
                     GuidedProgramContentGroup(
-                        groupType = GuidedProgramContentGroupType.REQUIRED,
-                        homeTiles = sequence {
+                        contentGroupType = GuidedProgramContentGroupType.REQUIRED,
+                        programContent = sequence {
                             // The first tile is in progress, so the skeleton imitates a started
                             // program.
                             yield(
                                 ProgramContent(
-                                    isInProgress = true
+                                    current = true
                                 )
                             )
                             // Three more tiles follow that are not in progress, giving four tiles
@@ -53,7 +53,7 @@ object GuidedProgramInterfaceToSkeletonMapper {
                             repeat(3) {
                                 yield(
                                     ProgramContent(
-                                        isInProgress = false
+                                        current = false
                                     )
                                 )
                             }
@@ -69,7 +69,7 @@ object GuidedProgramInterfaceToSkeletonMapper {
             interfaceModel = GuidedProgramSegmentsProgressModule(
                 segments = listOf(
                     GuidedProgramSegment(
-                        isInProgress = true
+                        current = true
                     ),
                     GuidedProgramSegment()
                 )
