@@ -5,7 +5,7 @@ import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
 
 class ChallengeErrorViewModel(
-    @JvmField val dependency: ChallengeErrorDependency,
+    @JvmField val dependency: ChallengeErrorState,
     mindfulTracker: MindfulTracker,
 ) : BaseViewModel(
     mindfulTracker = mindfulTracker,
