@@ -1,5 +1,8 @@
 package com.dravivan.android.guidedprogram.interfacefetcher
 
+import com.dravivan.android.common.content.primavista.InterfaceDescriptor
+import com.dravivan.android.core.common.error.ErrorManager
+import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.guidedprogram.common.GuidedProgramInterfaceToSkeletonMapper
 import com.dravivan.android.guidedprogram.data.GuidedProgramRepository
 import com.dravivan.android.guidedprogram.interfacefetcher.guidedprogrammodulefactory.GuidedProgramModule
@@ -10,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 class GuidedProgramContentModulesFetcher(
   private val guidedProgramRepository: GuidedProgramRepository,
   private val interfaceToSkeletonFactory: GuidedProgramInterfaceToSkeletonMapper,
-  private val remoteDataSource: RemoteDataSource,
+  private val remoteDataSource: ErrorManager,
   private val logger: Logger
 ) {
   /**
@@ -30,7 +33,7 @@ class GuidedProgramContentModulesFetcher(
       // getOrNull gives null once currentModules is shorter than the descriptor list, so the extra
       // positions get fresh skeletons.
       return@mapIndexedNotNull if (modelFromMemory == null || modelFromMemory.interfaceType != interfaceDescriptor.interfaceType) {
-          interfaceToSkeletonFactory.toSkeleton(interfaceDescriptor)
+          interfaceToSkeletonFactory(interfaceDescriptor)
       } else {
         modelFromMemory
       }
@@ -50,5 +53,27 @@ class GuidedProgramContentModulesFetcher(
     val appThrowable = remoteDataSource.parseThrowable(throwable)
     logger.error(appThrowable)
     throw appThrowable
+  }
+
+  /**
+   * Applies each fetched refresh to the skeleton of its interface type; a skeleton whose
+   * interface came back empty stays as it is.
+   */
+  private suspend fun loadContentModules(
+    interfaceDescriptors: List<InterfaceDescriptor>,
+    skeletonModules: List<GuidedProgramModule>,
+    programSlug: String,
+    contentId: String,
+    contentGroupSlugs: String
+  ): List<GuidedProgramModule> {
+    val moduleInfos = guidedProgramRepository.getModuleInfoPerInterfaceType(
+      programSlug,
+      contentId,
+      contentGroupSlugs,
+      interfaceDescriptors
+    )
+    return skeletonModules.map { module ->
+      moduleInfos.find { it.interfaceType == module.interfaceType }?.module?.invoke(module) ?: module
+    }
   }
 }
