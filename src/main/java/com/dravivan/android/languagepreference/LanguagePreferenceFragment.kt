@@ -12,7 +12,7 @@ import com.dravivan.android.core.common.extensions.safeLaunch
 import com.dravivan.android.core.common.extensions.showOneButtonDialog
 import com.dravivan.android.languagepreference.PlayerStatsState.PlayerStatsEvent
 import com.dravivan.android.splash.SplashActivity
-import unnamed.BaseFragment
+import com.dravivan.android.core.common.base.BaseFragment
 import unnamed.LanguagePreferenceBinding
 import unnamed.OffsetItemDecoration
 import unnamed.SpacingItemDecoration

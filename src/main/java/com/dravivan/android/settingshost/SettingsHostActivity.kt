@@ -10,7 +10,7 @@ import com.dravivan.android.R
 import unnamed.ActivityBinding
 import unnamed.BaseOfflineBannerActivity
 import unnamed.NavDestinationChangedListener
-import unnamed.SettingsHostViewModel
+import com.dravivan.android.settingshost.SettingsHostViewModel
 
 class SettingsHostActivity :
     BaseOfflineBannerActivity<SettingsHostViewModel, ActivityBinding>() {

@@ -13,7 +13,7 @@ import com.dravivan.android.core.common.extensions.observe
 import com.dravivan.android.core.common.extensions.setContentWithStrategy
 import com.dravivan.android.core.common.extensions.showSnackBar
 import com.dravivan.android.core.common.widget.HeadspaceSnackbar
-import unnamed.BaseFragment
+import com.dravivan.android.core.common.base.BaseFragment
 import unnamed.FragmentAccessibilitySettingsBinding
 
 class AccessibilityFragment : BaseFragment<AccessibilityViewModel, FragmentAccessibilitySettingsBinding>() {

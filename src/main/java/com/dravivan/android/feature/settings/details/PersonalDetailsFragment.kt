@@ -1,7 +1,7 @@
 package com.dravivan.android.feature.settings.details
 
 import androidx.compose.runtime.Composable
-import com.dravivan.android.core.common.compose.di.ComposeScreenFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment as ComposeScreenFragment
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.feature.settings.details.composable.PersonalDetailsStateful
 

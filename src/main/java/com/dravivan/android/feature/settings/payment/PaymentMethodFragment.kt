@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.compose.di.composeViewModelsArgs
 import com.dravivan.android.feature.settings.payment.composable.PaymentMethodScreenStateful
-import unnamed.ComposeScreenFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment as ComposeScreenFragment
 
 class PaymentMethodFragment : ComposeScreenFragment<PaymentMethodViewModel>() {
 

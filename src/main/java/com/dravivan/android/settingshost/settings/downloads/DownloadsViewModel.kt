@@ -23,7 +23,7 @@ import com.dravivan.android.core.common.widget.toolbar.ToolbarHandler
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.mode.models.ModeInfo
 import unnamed.DisposableBag
-import unnamed.MainScheduler
+import com.dravivan.android.core.common.rx.MainScheduler
 import unnamed.SchedulerProvider
 
 class DownloadsViewModel(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.compose.di.composeViewModelsArgs
 import com.dravivan.android.feature.settings.account.delete.composable.AccountDeleteScreenStateful
-import unnamed.BaseComposeFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment
 
 /**
  * Screen host whose Compose content builds its own view-model args instead of using the ones

@@ -13,8 +13,8 @@ import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.compose.widget.BackIconButton
 import com.dravivan.android.core.common.compose.widget.HeadspaceAppBar
 
-import unnamed.BaseComposeFragment
-import unnamed.PaymentInfoViewModel
+import com.dravivan.android.core.common.base.BaseComposeFragment
+import com.dravivan.android.feature.settings.payment.info.PaymentInfoViewModel
 
 /**
  * Compose screen with only a back button in the app bar and a learn-more action below it.

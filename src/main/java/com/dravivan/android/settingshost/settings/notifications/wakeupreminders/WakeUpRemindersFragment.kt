@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.dravivan.android.R
 import com.dravivan.android.core.common.extensions.showSnackBar
 import com.dravivan.android.core.common.tracking.events.NotificationEntryPoint
-import unnamed.BaseFragment
+import com.dravivan.android.core.common.base.BaseFragment
 import unnamed.FragmentWakeUpRemindersBinding
 import unnamed.PermissionHelper
 

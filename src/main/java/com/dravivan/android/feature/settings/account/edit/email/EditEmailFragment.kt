@@ -10,7 +10,7 @@ import com.dravivan.android.core.common.extensions.observe
 import com.dravivan.android.core.common.extensions.showSimpleDialog
 import com.dravivan.android.core.interfaces.auth.AuthNavigation
 import javax.inject.Inject
-import unnamed.BaseFragment
+import com.dravivan.android.core.common.base.BaseFragment
 
 class EditEmailFragment : BaseFragment<EditEmailViewModel, ViewDataBinding>() {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.dravivan.android.R
 import com.dravivan.android.core.common.extensions.hideKeyboard
 import com.dravivan.android.core.common.extensions.showOneButtonDialog
-import unnamed.BaseFragment
+import com.dravivan.android.core.common.base.BaseFragment
 import unnamed.FragmentEditFieldBinding
 
 class EditFieldFragment : BaseFragment<EditFieldViewModel, FragmentEditFieldBinding>() {

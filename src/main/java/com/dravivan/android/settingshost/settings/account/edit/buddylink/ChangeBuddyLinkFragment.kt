@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.dravivan.android.R
 import com.dravivan.android.core.common.extensions.showSnackBar
 import com.dravivan.android.core.common.widget.HeadspaceSnackbar
-import unnamed.BaseFragment
+import com.dravivan.android.core.common.base.BaseFragment
 import unnamed.FragmentChangeBuddyLinkBinding
 
 class ChangeBuddyLinkFragment :

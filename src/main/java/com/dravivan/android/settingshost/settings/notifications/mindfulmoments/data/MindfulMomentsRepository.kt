@@ -7,7 +7,7 @@ import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.data.network.MindfulMomentsRemoteDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.ReminderManager
+import com.dravivan.android.reminder.manager.ReminderManager
 
 class MindfulMomentsRepository(
     private val userRepository: UserRepository,

@@ -15,7 +15,7 @@ import com.dravivan.android.core.common.extensions.setStatusBarColor
 import com.dravivan.android.core.common.extensions.showOneButtonDialog
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.ui.SubscriptionDiscountControlScreenStateful
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.ui.SubscriptionDiscountRedesignScreen
-import unnamed.BaseComposeFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment
 
 class DiscountFragment : BaseComposeFragment<DiscountViewModel>() {
 

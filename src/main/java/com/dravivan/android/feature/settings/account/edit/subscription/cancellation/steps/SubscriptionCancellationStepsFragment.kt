@@ -9,7 +9,7 @@ import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.core.interfaces.splash.SplashNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import com.dravivan.android.core.common.base.BaseFragment
 import unnamed.FragmentSubscriptionCancellationStepsBinding
 import unnamed.StepsAdapter
 
