@@ -19,9 +19,9 @@ fun CareLandingCancellationDialog(onDismiss: () -> Unit = {}) {
             modifier = Modifier.testTag(stringResource(id = R.string.care_landing_cancellation_dialog_tag)),
             title = stringResource(id = R.string.care_landing_cancellation_dialog_title),
             message = stringResource(id = R.string.care_landing_cancellation_dialog_message).trimIndent(),
-            positiveText = stringResource(id = com.dravivan.android.core.common.R.string.got_it),
-            onPositiveClick = onDismiss,
-            onNegativeClick = onDismiss
+            primaryButtonText = stringResource(id = com.dravivan.android.core.common.R.string.got_it),
+            onPrimaryButtonClick = onDismiss,
+            onDismissRequest = onDismiss
         )
     }
 }

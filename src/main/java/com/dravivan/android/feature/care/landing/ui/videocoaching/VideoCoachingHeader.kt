@@ -49,8 +49,8 @@ public fun Headline(
             RoundedCornerShape(
                 0.dp,
                 0.dp,
-                HeadspaceTheme.radius.XL,
-                HeadspaceTheme.radius.XL,
+                HeadspaceTheme.radius.xl,
+                HeadspaceTheme.radius.xl,
             ),
         color = HeadspaceStaticColors.yellow200,
         elevation = 0.dp,
@@ -114,7 +114,7 @@ public fun Headline(
                         Modifier
                             .wrapContentWidth()
                             .padding(vertical = HeadspaceTheme.spacing.large),
-                    text = stringResource(R.string.care_landing_get_started_button),
+                    buttonText = stringResource(R.string.care_landing_get_started_button),
                     true,
                 )
             }
