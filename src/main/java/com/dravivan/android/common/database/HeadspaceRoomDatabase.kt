@@ -48,6 +48,7 @@ import com.dravivan.android.mode.modules.featuredrecent.data.room.FeaturedDao
 import com.dravivan.android.mode.modules.guidedprogram.data.room.GuidedProgramDao
 import com.dravivan.android.mode.modules.hero.data.room.dao.HeroDao
 import com.dravivan.android.mode.modules.wakeup.data.room.WakeUpDao
+import com.dravivan.android.notificationinbox.data.room.NotificationInboxDao
 import com.dravivan.android.profilehost.buddies.data.messaging.NudgeEntryDao
 
 /**
@@ -110,6 +111,7 @@ abstract class HeadspaceRoomDatabase : RoomDatabase() {
     abstract fun recentlyPlayedDao(): RecentlyPlayedDao
     abstract fun contentInfoCollectionContentModuleDao(): ContentInfoCollectionContentModuleDao
     abstract fun topicCategoryWithContentTileJoinDao(): TopicCategoryWithContentTileDao
+    abstract fun notificationInboxDao(): NotificationInboxDao
 
     @RenameColumn(tableName = "GuidedProgram", fromColumnName = "currentActivity", toColumnName = "currentContent")
     class GuidedProgramRename : AutoMigrationSpec

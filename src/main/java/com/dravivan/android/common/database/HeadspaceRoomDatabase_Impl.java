@@ -48,6 +48,8 @@ import com.dravivan.android.contentinfo.collectioncontent.room.dao.ContentInfoCo
 import com.dravivan.android.contentinfo.collectioncontent.room.dao.ContentInfoCollectionContentModuleDao_Impl;
 import com.dravivan.android.common.content.database.dao.TopicCategoryWithContentTileDao;
 import com.dravivan.android.common.content.database.dao.TopicCategoryWithContentTileDao_Impl;
+import com.dravivan.android.notificationinbox.data.room.NotificationInboxDao;
+import com.dravivan.android.notificationinbox.data.room.NotificationInboxDao_Impl;
 import com.dravivan.android.contentinfo.room.dao.UserActivityDao;
 import com.dravivan.android.contentinfo.room.dao.UserActivityDao_Impl;
 import com.dravivan.android.contentinfo.room.dao.UserActivityGroupDao;
@@ -176,6 +178,8 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
 
   private volatile TopicCategoryWithContentTileDao _topicCategoryWithContentTileJoinDao;
 
+  private volatile NotificationInboxDao _notificationInboxDao;
+
   private volatile UserActivityDao _userActivityDao;
 
   private volatile UserActivityGroupDao _userActivityGroupDao;
@@ -249,6 +253,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `ContentInfoCollectionContentModuleDb` (`id` TEXT NOT NULL, `contentId` TEXT NOT NULL, `interfaceType` TEXT NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `CollectionContentTilesCrossRef` (`collectionContentModuleId` TEXT NOT NULL, `contentTileId` TEXT NOT NULL, `tileIndexInCollection` INTEGER, PRIMARY KEY(`collectionContentModuleId`, `contentTileId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `TopicCategoryWithContentTile` (`topicCategoryId` INTEGER NOT NULL, `Id` TEXT NOT NULL, PRIMARY KEY(`topicCategoryId`, `Id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `NotificationInbox` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `description` TEXT NOT NULL, `imageMediaId` TEXT, `deepLink` TEXT, `timestamp` INTEGER NOT NULL, `isRead` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
       }
@@ -307,6 +312,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("DROP TABLE IF EXISTS `ContentInfoCollectionContentModuleDb`");
         db.execSQL("DROP TABLE IF EXISTS `CollectionContentTilesCrossRef`");
         db.execSQL("DROP TABLE IF EXISTS `TopicCategoryWithContentTile`");
+        db.execSQL("DROP TABLE IF EXISTS `NotificationInbox`");
         if (mCallbacks != null) {
           for (int _i = 0; _i < mCallbacks.size(); _i++) {
             mCallbacks.get(_i).onDestructiveMigration(db);
@@ -358,7 +364,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox");
   }
 
   @Override
@@ -419,6 +425,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
       _db.execSQL("DELETE FROM `ContentInfoCollectionContentModuleDb`");
       _db.execSQL("DELETE FROM `CollectionContentTilesCrossRef`");
       _db.execSQL("DELETE FROM `TopicCategoryWithContentTile`");
+      _db.execSQL("DELETE FROM `NotificationInbox`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -475,6 +482,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
     _typeConvertersMap.put(RecentlyPlayedDao.class, RecentlyPlayedDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ContentInfoCollectionContentModuleDao.class, ContentInfoCollectionContentModuleDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TopicCategoryWithContentTileDao.class, TopicCategoryWithContentTileDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(NotificationInboxDao.class, NotificationInboxDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -1102,6 +1110,20 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
           _topicCategoryWithContentTileJoinDao = new TopicCategoryWithContentTileDao_Impl(this);
         }
         return _topicCategoryWithContentTileJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public NotificationInboxDao notificationInboxDao() {
+    if (_notificationInboxDao != null) {
+      return _notificationInboxDao;
+    } else {
+      synchronized(this) {
+        if(_notificationInboxDao == null) {
+          _notificationInboxDao = new NotificationInboxDao_Impl(this);
+        }
+        return _notificationInboxDao;
       }
     }
   }

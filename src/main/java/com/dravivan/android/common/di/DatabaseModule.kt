@@ -67,7 +67,7 @@ import com.dravivan.android.profilehost.journey.data.SessionCompletionTimelineEn
 import com.dravivan.android.profilehost.journey.data.UserTimelineEntryDao
 import com.dravivan.android.profilehost.journey.data.VideoTimelineEntryViewDao
 import com.google.gson.Gson
-import unnamed.NotificationInboxDao
+import com.dravivan.android.notificationinbox.data.room.NotificationInboxDao
 import unnamed.SensitiveContentConsentDao
 import unnamed.TopicShelfDao
 

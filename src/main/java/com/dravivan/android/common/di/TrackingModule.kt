@@ -8,6 +8,7 @@ import com.dravivan.android.common.braze.BrazeActionUtils
 import com.dravivan.android.common.braze.BrazeNotificationFactory
 import com.dravivan.android.common.braze.BrazeNotificationUtils
 import com.dravivan.android.common.braze.BrazeUiUtils
+import com.dravivan.android.common.deeplinks.MParticleAttributionListener
 import com.dravivan.android.core.common.experimenter.helpers.NewlyCreatedUserHelper
 import com.dravivan.android.core.common.notification.HsNotificationManager
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
@@ -22,6 +23,7 @@ import com.dravivan.android.core.common.utils.TimeUtils
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.core.interfaces.care.CareRepository
 import com.mparticle.MParticle
+import com.mparticle.MParticleOptions
 import com.mparticle.identity.IdentityApi
 import dagger.Module
 import dagger.Provides
@@ -64,6 +66,16 @@ class TrackingModule {
     @Provides
     fun provideDailyUniqueEventManager(sharedPrefsDataSource: SharedPrefsDataSource, timeUtils: TimeUtils): DailyUniqueEventManager =
         DailyUniqueEventManager(sharedPrefsDataSource, timeUtils)
+
+    /**
+     * Starts mParticle with its key and secret from the mp_key and mp_secret resources (where the
+     * SDK reads them when the options name none).
+     */
+    @Provides
+    fun provideMParticle(context: Application, attributionListener: MParticleAttributionListener): MParticle {
+        MParticle.start(MParticleOptions.builder(context).attributionListener(attributionListener).build())
+        return MParticle.getInstance()!!
+    }
 
     @Provides
     fun provideMParticleIdentity(mParticle: MParticle): IdentityApi = mParticle.Identity()

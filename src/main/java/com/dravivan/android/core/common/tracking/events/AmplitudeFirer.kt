@@ -73,7 +73,7 @@ class AmplitudeFirer(
       mutableMapOf<String, Any>().apply {
         // Attributes go in first, so a later put replaces any attribute with the same key, e.g.
         // "platform_type" becomes "mobile".
-        putAll(trackingAttributes.attributesMap)
+        trackingAttributes.getAttributesMap().forEach { (key, value) -> if (value != null) put(key, value) }
         put("device_type", Build.MANUFACTURER)
         put("device_name", Build.MODEL)
         put("network_type", deviceInfoUtils.networkType)

@@ -41,8 +41,8 @@ class BrazeFirer(
             .getCurrentUser { brazeUser ->
                 brazeUser.setCustomUserAttribute("device_type", Build.MANUFACTURER)
                 brazeUser.setCustomUserAttribute("device_name", Build.MODEL)
-                brazeUser.setCustomUserAttribute("network_type", deviceInfoUtils.getNetworkType())
-                brazeUser.setCustomUserAttribute("screen_size", deviceInfoUtils.getScreenSize())
+                brazeUser.setCustomUserAttribute("network_type", deviceInfoUtils.networkType)
+                brazeUser.setCustomUserAttribute("screen_size", deviceInfoUtils.screenSize)
                 brazeUser.setCustomUserAttribute("os_version", Build.VERSION.SDK_INT.toString())
                 brazeUser.setCustomUserAttribute("os_name", "android")
                 brazeUser.setCustomUserAttribute("app_version", deviceInfoUtils.getAppVersionName())
@@ -62,7 +62,7 @@ class BrazeFirer(
                 deviceInfoUtils.getTrackingAttributes().let {
                     it.getAttributesMap().forEach { (key, value) ->
                         if (key == "user_id") {
-                            brazeUser.setUserId(value.toString())
+                            Braze.getInstance(appContext).changeUser(value.toString())
                         } else {
                             brazeUser.setCustomUserAttribute(key, value.toString())
                         }
