@@ -5,11 +5,11 @@ import com.dravivan.android.R
 import com.dravivan.android.common.extensions.findNavController
 import com.dravivan.android.core.common.ui.StatusBarTransparency
 import com.dravivan.android.goal.goalreflection.data.GoalSettingsReflectionArguments
-import unnamed.BaseViewModelActivity
+import com.dravivan.android.core.common.base.BaseActivity
 import com.dravivan.android.goal.GoalHostViewModel
-import unnamed.SearchHostBinding
+import com.dravivan.android.databinding.ActivityHostGoalBinding
 
-class GoalHostActivity : BaseViewModelActivity<GoalHostViewModel, SearchHostBinding>() {
+class GoalHostActivity : BaseActivity<GoalHostViewModel, ActivityHostGoalBinding>() {
 
     companion object {
         const val DEFAULT_ARG = 0

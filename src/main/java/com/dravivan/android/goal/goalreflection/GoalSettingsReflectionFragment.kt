@@ -3,14 +3,14 @@ package com.dravivan.android.goal.goalreflection
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.dravivan.android.core.common.base.BaseFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.goal.goalreflection.ui.GoalReflectionScreen
 
-class GoalSettingsReflectionFragment : BaseFragment<GoalSettingsReflectionViewModel>() {
+class GoalSettingsReflectionFragment : BaseComposeFragment<GoalSettingsReflectionViewModel>() {
 
     override val viewModelClass = GoalSettingsReflectionViewModel::class.java
 
@@ -42,8 +42,8 @@ class GoalSettingsReflectionFragment : BaseFragment<GoalSettingsReflectionViewMo
     override fun onResume() {
         super.onResume()
         viewModel.trackActivitySurveyQuestionEvent(
-            name = EventName.SurveyQuestionView,
-            surveyQuestion = viewModel.buildSurveyQuestion()
+            eventName = EventName.SurveyQuestionView,
+            contractObject = viewModel.buildSurveyQuestion()
         )
     }
 

@@ -44,7 +44,7 @@ class GoalSettingsReflectionViewModel(
                 val stringProvider = repository.stringProvider
 
                 // End-of-week copy has no progress label and adds an extra line built from
-                // extraValue. The regular copy puts the focus text in the message instead of the
+                // the previous reflection score. The regular copy puts the focus text in the message instead of the
                 // description.
                 val content = if (isEndOfWeek) GoalReflectionContent(
                     progress = "",
@@ -52,11 +52,11 @@ class GoalSettingsReflectionViewModel(
                     message = stringProvider(R.string.goal_settings_reflection_message_eow),
                     description = stringProvider.withArgs(
                         R.string.goal_settings_reflection_description_eow,
-                        stringProvider(focus.variableTextId)
+                        stringProvider(goalFocus.variableTextId)
                     ),
                     extra = stringProvider.withArgs(
                         R.string.goal_settings_reflection_extra_eow,
-                        extraValue
+                        previousReflectionScore
                     )
                 )
                 else
@@ -65,7 +65,7 @@ class GoalSettingsReflectionViewModel(
                         title = stringProvider(R.string.goal_settings_reflection_title),
                         message = stringProvider.withArgs(
                             R.string.goal_settings_reflection_message,
-                            stringProvider(focus.variableTextId)
+                            stringProvider(goalFocus.variableTextId)
                         ),
                         description = stringProvider(R.string.goal_settings_reflection_description),
                         extra = null
@@ -90,16 +90,16 @@ class GoalSettingsReflectionViewModel(
     fun onNextClicked() {
         // The answer is the score as text, e.g. a score of 4 is sent as "4".
         trackActivitySurveyQuestionEvent(
-            name = EventName.SurveyQuestionComplete,
-            surveyQuestion = buildSurveyQuestion(answer = stateHolder.state.value.score.toString())
+            eventName = EventName.SurveyQuestionComplete,
+            contractObject = buildSurveyQuestion(answer = stateHolder.state.value.score.toString())
         )
         trackActivityCta(
             ctaLabel = CtaLabel.Next,
-            status = ActivityStatus.Complete
+            activityStatus = ActivityStatus.Complete
         )
-        val focus = stateHolder.arguments.focus
-        val minutes = stateHolder.arguments.minutes
-        val days = stateHolder.arguments.days
+        val focus = stateHolder.arguments.goalFocus
+        val minutes = stateHolder.arguments.committedDays
+        val days = stateHolder.arguments.completedDays
         if (stateHolder.arguments.isEndOfWeek) {
             // Arguments are positional, so their order must match the GoalSettingsSummaryArguments
             // constructor.
@@ -111,7 +111,7 @@ class GoalSettingsReflectionViewModel(
                         days,
                         false,
                         stateHolder.state.value.score,
-                        stateHolder.arguments.extraValue,
+                        stateHolder.arguments.previousReflectionScore,
                         true
                     )
                 )
@@ -123,9 +123,9 @@ class GoalSettingsReflectionViewModel(
             navigate(
                 GoalSettingsReminderDestination(
                     GoalSettingsReminderArguments(
-                        score = score,
-                        focus = focus,
-                        isNewGoal = false
+                        reflectionScore = score,
+                        goalFocus = focus,
+                        isEndOfWeek = false
                     )
                 )
             )
@@ -135,24 +135,24 @@ class GoalSettingsReflectionViewModel(
     fun handleOnBackPressed() {
         trackActivityCta(
             ctaLabel = CtaLabel.Back,
-            status = ActivityStatus.Complete
+            activityStatus = ActivityStatus.Complete
         )
         navigateBack()
     }
 
     /**
-     * questionText is null until init sets content; questionType is 1 for end of week and 2
+     * the question is null until init sets content; its sequence is 1 for end of week and 2
      * otherwise.
      */
     fun buildSurveyQuestion(
         answer: String = ""
     ): ActivitySurveyQuestion {
         return ActivitySurveyQuestion(
-            name = if (stateHolder.arguments.isEndOfWeek) "goal settings end of week survey" else "goal settings survey",
-            questionText = stateHolder.state.value.content?.message,
-            answerType = "single_choice",
-            questionType = if (stateHolder.arguments.isEndOfWeek) 1 else 2,
-            answer = answer
+            surveyName = if (stateHolder.arguments.isEndOfWeek) "goal settings end of week survey" else "goal settings survey",
+            surveyQuestion = stateHolder.state.value.content?.message,
+            surveyQuestionType = "single_choice",
+            surveyQuestionSequence = if (stateHolder.arguments.isEndOfWeek) 1 else 2,
+            surveyAnswer = answer
         )
     }
 }

@@ -1,25 +1,21 @@
 package com.dravivan.android.reminder.manager
 
-import android.app.AlarmManager
-import android.app.PendingIntent
 import android.content.ContentResolver
 import android.content.ContentValues
-import android.os.Build
 import android.provider.CalendarContract
 import com.dravivan.android.R
 import com.dravivan.android.core.common.resource.StringProvider
-import com.calretix.android.logger.Logger
-import unnamed.MeditationRemindersRepository
-import com.dravivan.android.reminder.manager.PendingIntentProvider
+import com.dravivan.android.core.interfaces.Logger
+import com.dravivan.android.reminder.data.MeditationRemindersRepository
 import unnamed.ReminderTimeCalculator
 
 class ReminderManager(
-    private val providePendingIntent: PendingIntentProvider,
     private val calculateMeditationReminderTimeAlarm: ReminderTimeCalculator,
-    private val alarmManager: AlarmManager,
     private val meditationRemindersRepository: MeditationRemindersRepository,
     private val contentResolver: ContentResolver,
-    private val stringProvider: StringProvider
+    private val stringProvider: StringProvider,
+    private val reminderScheduler: ReminderScheduler,
+    private val logger: Logger
 ) {
 
     /**
@@ -31,9 +27,9 @@ class ReminderManager(
         val where = clause.format(stringProvider.invoke(R.string.get_some_headspace))
         // CalendarContract.Events.CONTENT_URI
         return try {
-            contentResolver.delete(CalendarContract.Events.CONTENT_URI, where, null) > 0
+            contentResolver.delete(CalendarContract.Events.CONTENT_URI, where, arrayOf(stringProvider.invoke(R.string.get_some_headspace))) > 0
         } catch (ex: SecurityException) {
-            Logger.d(ex, "Permission Denied")
+            logger.error(ex, "Permission Denied")
             return false
         }
     }
@@ -59,7 +55,7 @@ class ReminderManager(
         try {
             contentResolver.query(CalendarContract.Calendars.CONTENT_URI, projection, null, null, null)
         } catch (ex: SecurityException) {
-            Logger.d(ex, "Permission Denied")
+            logger.error(ex, "Permission Denied")
             null
         }?.use {
             if (it.moveToFirst()) {
@@ -82,23 +78,24 @@ class ReminderManager(
         }
     }
 
-    @Suppress("DEPRECATION")
+    /**
+     * Replaces any earlier meditation reminder alarm (request code 1); a disabled reminder leaves
+     * none.
+     */
     fun scheduleAlarm(time: Long) {
-        val pendingIntent = providePendingIntent.provide(1)
-        // Cancelling first means a disabled reminder leaves no alarm, and an enabled one replaces
-        // any earlier alarm made with the same intent.
-        alarmManager.cancel(pendingIntent)
+        reminderScheduler.scheduleReminder(time, 1, meditationRemindersRepository.getMedReminderEnabled())
+    }
 
-        if (meditationRemindersRepository.getMedReminderEnabled()) {
-            // Below Android M the alarm uses set. From M on it uses setExactAndAllowWhileIdle, so
-            // it can still fire while the device is idle.
-            val set: (Int, Long, PendingIntent) -> Unit = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                alarmManager::set
-            } else {
-                alarmManager::setExactAndAllowWhileIdle
-            }
-            set(AlarmManager.RTC_WAKEUP, time, pendingIntent)
-        }
+    /**
+     * Arms the next meditation reminder from the stored time and interval.
+     */
+    fun rescheduleAllReminders() {
+        scheduleAlarm(
+            calculateMeditationReminderTimeAlarm(
+                meditationRemindersRepository.getReminderTime(),
+                meditationRemindersRepository.getReminderInterval()
+            )
+        )
     }
 
 }

@@ -3,7 +3,7 @@ package com.dravivan.android.stress.survey
 import android.os.Bundle
 import com.dravivan.android.R
 import com.dravivan.android.common.extensions.findNavController
-import unnamed.ActivityHostStressProgramWeeklyReflectionBinding
+import com.dravivan.android.databinding.ActivityHostStressProgramWeeklyReflectionBinding
 import com.dravivan.android.core.common.base.BaseActivity
 
 class StressProgramWeeklyReflectionHostActivity : BaseActivity<StressProgramWeeklyReflectionHostViewModel, ActivityHostStressProgramWeeklyReflectionBinding>() {

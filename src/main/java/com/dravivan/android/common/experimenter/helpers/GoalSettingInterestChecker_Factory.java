@@ -3,8 +3,8 @@ package com.dravivan.android.common.experimenter.helpers;
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingsManager;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GoalSettingInterestChecker from a GoalSettingsManager and a SharedPrefsDataSource, each
