@@ -2,8 +2,10 @@ package com.dravivan.android.mode
 
 import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
 import com.dravivan.android.mode.modules.challenge.data.models.Challenge
+import com.dravivan.android.mode.modules.collections.ui.models.ScrollableCollectionViewItem
 import com.dravivan.android.mode.modules.ginger.sidedoor.data.GingerSideDoorContentModel
 import com.dravivan.android.mode.modules.topic.data.TopicModeModuleItem
+import com.dravivan.android.mode.modules.upsell.data.UpsellModel
 import com.dravivan.android.mode.modules.wakeup.data.WakeUp
 
 /**
@@ -18,4 +20,6 @@ sealed class ModeModule {
     class GmBasecampModule : ModeModule()
     data class TopicSection(val item: TopicModeModuleItem?) : ModeModule()
     data class GingerSideDoorModule(val item: GingerSideDoorContentModel?) : ModeModule()
+    data class UpsellModule(val item: UpsellModel?) : ModeModule()
+    data class ScrollableCollectionModule(val item: ScrollableCollectionViewItem?) : ModeModule()
 }
