@@ -4,6 +4,7 @@ import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
 import com.dravivan.android.mode.modules.challenge.data.models.Challenge
 import com.dravivan.android.mode.modules.collections.ui.models.ScrollableCollectionViewItem
 import com.dravivan.android.mode.modules.ginger.sidedoor.data.GingerSideDoorContentModel
+import com.dravivan.android.mode.modules.modesbuttons.ui.models.ModeButtonData
 import com.dravivan.android.mode.modules.topic.data.TopicModeModuleItem
 import com.dravivan.android.mode.modules.upsell.data.UpsellModel
 import com.dravivan.android.mode.modules.wakeup.data.WakeUp
@@ -22,4 +23,5 @@ sealed class ModeModule {
     data class GingerSideDoorModule(val item: GingerSideDoorContentModel?) : ModeModule()
     data class UpsellModule(val item: UpsellModel?) : ModeModule()
     data class ScrollableCollectionModule(val item: ScrollableCollectionViewItem?) : ModeModule()
+    data class ModesButtonsModule(val item: List<ModeButtonData>?) : ModeModule()
 }

@@ -15,12 +15,12 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ModeButtonsDao_Impl implements ModeButtonsDao {
@@ -39,7 +39,7 @@ public final class ModeButtonsDao_Impl implements ModeButtonsDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, ModeButtonDb value) {
+      public void bind(SupportSQLiteStatement stmt, ModeButtonDb value) {
         // Placeholders are 1-based and follow the column order in the INSERT above. Every field
         // may be null and is then stored as SQL NULL.
         if (value.getId() == null) {
@@ -86,14 +86,14 @@ public final class ModeButtonsDao_Impl implements ModeButtonsDao {
     final String _sql = "SELECT * FROM ModeButtons";
     // The query has no arguments, hence 0. The pooled statement must be released in the finally
     // block below.
-    final QueryStatement _statement = QueryStatement.queryPool.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // Passing false runs the query outside a transaction. The cancellation signal lets a cancelled
     // coroutine abort the running query.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ModeButtonDb>>() {
       @Override
       public List<ModeButtonDb> call() throws Exception {
-        final Cursor _result = DbUtil.query(__db, _statement, false);
+        final Cursor _result = DBUtil.query(__db, _statement, false);
         try {
           // Columns are found by name, so the order that SELECT * returns them in does not matter.
           final int _cursorIndexOfId = CursorUtil.getColumnIndex(_result, "modeButtonId");
@@ -161,7 +161,7 @@ public final class ModeButtonsDao_Impl implements ModeButtonsDao {
 
   @Override
   public Object insertModeButtonsData(final List<ModeButtonDb> buttons, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole list is written atomically. If insert throws, endTransaction runs without
