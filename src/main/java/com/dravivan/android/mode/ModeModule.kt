@@ -3,6 +3,7 @@ package com.dravivan.android.mode
 import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
 import com.dravivan.android.mode.modules.challenge.data.models.Challenge
 import com.dravivan.android.mode.modules.collections.ui.models.ScrollableCollectionViewItem
+import com.dravivan.android.mode.modules.dynamicplaylists.ui.DynamicPlaylistHeaderViewItem
 import com.dravivan.android.mode.modules.ginger.sidedoor.data.GingerSideDoorContentModel
 import com.dravivan.android.mode.modules.modesbuttons.ui.models.ModeButtonData
 import com.dravivan.android.mode.modules.topic.data.TopicModeModuleItem
@@ -24,4 +25,5 @@ sealed class ModeModule {
     data class UpsellModule(val item: UpsellModel?) : ModeModule()
     data class ScrollableCollectionModule(val item: ScrollableCollectionViewItem?) : ModeModule()
     data class ModesButtonsModule(val item: List<ModeButtonData>?) : ModeModule()
+    data class DynamicPlaylistHeaderModule(val item: DynamicPlaylistHeaderViewItem?) : ModeModule()
 }

@@ -1,11 +1,12 @@
 package com.dravivan.android.mode.modules.dynamicplaylists.data
 
 import androidx.annotation.StringRes
+import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.resource.StringProvider
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.core.common.utils.TimeUtils
-import com.dravivan.android.mode.ModeItem
+import com.dravivan.android.mode.ModeModule
 import com.dravivan.android.mode.modules.ModeModuleRepository
 import com.dravivan.android.mode.modules.dynamicplaylists.ui.DynamicPlaylistHeaderViewItem
 import java.util.Calendar
@@ -39,18 +40,12 @@ class DynamicPlaylistHeaderRepository(
                 set(Calendar.SECOND, 0)
             }.time
 
-    override suspend fun getData(
-        slug: String?,
-        url: String?,
-        modeId: String?,
-        modeName: String?,
-        collectionIndex: Int
-    ): ModeItem {
+    override suspend fun getDataForModule(layoutEntity: LayoutEntity, index: Int): ModeModule {
         val systemTime = timeUtils.getSystemTime()
         val fiveAM = todayByHour(5)
         val highNoon = todayByHour(12)
         val fivePM = todayByHour(17)
-        val isAnonymous = userRepository.isAnonymous
+        val isAnonymous = userRepository.isAnonymous()
         // Morning runs from after 5:00 to before 12:00, and afternoon from after 12:00 to before
         // 17:00. Everything else, including before 5:00, counts as evening.
         val greetingName = when {
@@ -75,17 +70,17 @@ class DynamicPlaylistHeaderRepository(
                 }
             }
         }
-        return ModeItem.Header(
+        return ModeModule.DynamicPlaylistHeaderModule(
             DynamicPlaylistHeaderViewItem(
-                title = greetingName
+                headerTitle = greetingName
             )
         )
     }
 
     /**
-     * With no data, this yields a Header with no view item instead of an Empty item.
+     * With no data, this yields a header module with no view item.
      */
-    override suspend fun getEmpty(): ModeItem {
-        return ModeItem.Header(null)
+    override suspend fun getEmptyModule(): ModeModule {
+        return ModeModule.DynamicPlaylistHeaderModule(null)
     }
 }
