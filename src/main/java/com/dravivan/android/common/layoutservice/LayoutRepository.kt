@@ -55,6 +55,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.rx2.rxMaybe
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 
@@ -124,9 +125,7 @@ class LayoutRepository(
     // Replaces the field's initial slug with the stored preference, or with the preference's
     // default when none was written.
     init {
-        val preference: Preferences = Preferences.LastUsedTabMenuLayoutSlug
-        lastUsedTabLayoutSlug = prefsDataSource.getSharedPreferences()
-            .getString(preference.prefKey, preference.default as String) as String
+        lastUsedTabLayoutSlug = prefsDataSource.read(Preferences.LastUsedTabMenuLayoutSlug)
     }
 
     private fun getLayoutEntities(url: String): Single<List<LayoutEntity>> {
@@ -142,7 +141,7 @@ class LayoutRepository(
     private fun verifyNewMemberContentType() {
         // Applies only to members registered 14 days ago or fewer, boundary included. Older
         // members keep their current content type.
-        if (userRepository.getDaysSinceRegistered() <= 14) {
+        if (userRepository.daysSinceRegistered <= 14) {
             userRepository.setNewMemberContentType(
                 if (careTabManager.shouldShowTab.currentVisibilityStatus() == CareTabVisibilityStatus.VISIBLE) {
                     "CARE_CONTENT"
@@ -157,7 +156,7 @@ class LayoutRepository(
         // Fall back to the stored layout when the network request fails.
         val networkSingle = fetchNetwork(url)
             .onErrorResumeNext { _: Throwable ->
-                layoutLocalDataSource.getLayoutsByParentUrl(url)
+                rxSingle(ioDispatcher) { layoutLocalDataSource.getLayoutsByParentUrlSuspend(url) }
                     .filter { it.isNotEmpty() }
                     .toSingle()
             }
@@ -169,7 +168,7 @@ class LayoutRepository(
     private fun fetchDBThenNetwork(url: String): Single<List<LayoutEntity>> {
         // An empty stored list counts as missing. A non-empty one is returned at once, while a
         // background fetch refreshes the database for the next call.
-        return layoutLocalDataSource.getLayoutsByParentUrl(url)
+        return rxSingle(ioDispatcher) { layoutLocalDataSource.getLayoutsByParentUrlSuspend(url) }
             .filter { it.isNotEmpty() }
             // Trigger an async network fetch without waiting for its results.
             // Run on its own thread so it doesn't block the local response.
@@ -182,10 +181,11 @@ class LayoutRepository(
     }
 
     private fun fetchNetwork(url: String): Single<List<LayoutEntity>> {
-        return layoutRemoteDataSource.getLayout(userRepository.getUserId(), url)
-            .flatMap {
-                mapper.mapResponseToEntity(it, url)
-            }.doOnSuccess {
+        // The layout service's calls are RxJava 3 ones, awaited here on the IO dispatcher.
+        return rxSingle(ioDispatcher) {
+            mapper.mapResponseToEntity(layoutRemoteDataSource.getLayout(userRepository.userId, url).blockingGet(), url)
+                .blockingGet()
+        }.doOnSuccess {
                 // Every successful response is stored under its url. Later database-first reads
                 // for that url then find it.
                 layoutLocalDataSource.saveLayoutsByParentUrl(it, url)
@@ -359,9 +359,10 @@ class LayoutRepository(
     ) {
         // The cleanup runs only when the stored meditate tab points at this same url. Otherwise
         // the filter drops the result and nothing happens.
-        val subscribe = layoutLocalDataSource.getTabByName(
-            stringProvider.invoke(R.string.bottom_menu_meditate)
-        ).filter {
+        val subscribe = rxMaybe(ioDispatcher) {
+            layoutLocalDataSource.getTabs(lastUsedTabLayoutSlug)
+                .firstOrNull { it.title == stringProvider.invoke(R.string.bottom_menu_meditate) }
+        }.filter {
             it.url == url
         }.subscribeOn(Schedulers.io()).subscribe(
             {
@@ -474,7 +475,7 @@ class LayoutRepository(
         var newTabMenuList: List<TabLayoutEntity>
         try {
             val checkIfTabLayoutUpdatedDescriptor = layoutRemoteDataSource.getThreeTabMenu(
-                userRepository.getUserId(),
+                userRepository.userId,
                 false
             )
             newTabMenuList = mapper.mapResponseToTabEntity(checkIfTabLayoutUpdatedDescriptor)
@@ -521,11 +522,7 @@ class LayoutRepository(
     }
 
     fun isModesToolbarEnabled(): Boolean {
-        val preference: Preferences = Preferences.IsModesToolbarEnabled
-        return prefsDataSource.getSharedPreferences().getBoolean(
-            preference.prefKey,
-            preference.default as Boolean
-        )
+        return prefsDataSource.read(Preferences.IsModesToolbarEnabled)
     }
 
     fun getCurrentModeSlug(): String {
