@@ -3,15 +3,14 @@ package com.dravivan.android.m2ahost;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dravivan.android.common.base.BaseActivity;
-import com.dravivan.android.common.base.BaseViewModel;
+import com.dravivan.android.core.common.base.BaseActivity;
+import com.dravivan.android.core.common.base.BaseViewModel;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.M2aHostOnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_M2aHostActivity <VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManager {
+public abstract class Hilt_M2aHostActivity <VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager component;
 
     public final Object componentLock = new Object();
@@ -45,7 +44,7 @@ public abstract class Hilt_M2aHostActivity <VM extends BaseViewModel, VDB extend
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models come from the Hilt factory, which wraps the superclass default factory.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean injected = false;

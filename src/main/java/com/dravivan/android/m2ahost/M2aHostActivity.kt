@@ -3,11 +3,9 @@ package com.dravivan.android.m2ahost
 import android.os.Bundle
 import androidx.navigation.findNavController
 import com.dravivan.android.R
-import unnamed.ActivityM2aHostBinding
-import unnamed.BaseActivity
-import unnamed.M2aHostViewModel
+import com.dravivan.android.databinding.ActivityM2aHostBinding
 
-class M2aHostActivity : BaseActivity<M2aHostViewModel, ActivityM2aHostBinding>() {
+class M2aHostActivity : Hilt_M2aHostActivity<M2aHostViewModel, ActivityM2aHostBinding>() {
     override val layoutResId: Int = R.layout.activity_m2a_host
     override val viewModelClass = M2aHostViewModel::class.java
 

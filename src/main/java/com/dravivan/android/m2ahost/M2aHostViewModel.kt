@@ -3,10 +3,9 @@ package com.dravivan.android.m2ahost
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
-import unnamed.M2aHostDialogNavigator
 
 class M2aHostViewModel(
-    m2aHostDialogNavigator: M2aHostDialogNavigator,
+    m2aHostState: M2aHostState,
     mindfulTracker: MindfulTracker
 ) : BaseViewModel(mindfulTracker) {
 

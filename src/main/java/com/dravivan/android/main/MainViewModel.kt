@@ -257,7 +257,7 @@ class MainViewModel(
                 val savings = originalPriceYearly.subtract(discountedPriceYearly);
                 if (discountedPriceYearly > BigDecimal.ZERO && savings > BigDecimal.ZERO) {
                     val savingsText = currencySymbol + savings
-                    userRepository.m2aSavings = savingsText
+                    userRepository.setM2aSavings(savingsText)
                 }
             }
         }

@@ -7,9 +7,9 @@ import com.dravivan.android.core.common.sharedprefs.Preferences
  * The three flags are stored first because the permission check below reads them.
  */
 internal suspend fun MainViewModel.checkNotificationsState() {
-    mainState.mindfulMomentsEnabled = mindfulMomentsRepository.isMindfulMomentsAvailable()
-    mainState.recommendationsEnabled = recommendationsRepository.isRecommendationsAvailable()
-    mainState.goalSettingsReminderEnabled = goalSettingsReminderRepository.isGoalSettingsReminderEnabled()
+    mainState.mindfulMomentsEnabled = mindfulMomentsRepository.coCheckMindfulMomentsState()
+    mainState.recommendationsEnabled = recommendationsRepository.getRecommendationsSettings()
+    mainState.goalSettingsReminderEnabled = goalSettingsReminderRepository.getGoalSettingsReminderIsEnabled()
     val removedBedtimeReminders = Preferences.RemovedBedtimeReminders
     val hasClearedBedtimeReminders = prefsDataSource.sharedPreferences.getBoolean(
         removedBedtimeReminders.prefKey,
@@ -18,7 +18,7 @@ internal suspend fun MainViewModel.checkNotificationsState() {
     // One-time clear: the flag is written only after clearReminders returns, so a throw leaves it
     // unset and the clear runs again next call.
     if (!hasClearedBedtimeReminders) {
-        bedtimeReminderManager.clearReminders()
+        bedtimeReminderManager.disableAllReminders()
         prefsDataSource.write(Preferences.RemovedBedtimeReminders, true)
     }
 

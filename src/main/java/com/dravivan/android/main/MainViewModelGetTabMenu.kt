@@ -36,7 +36,7 @@ internal suspend fun MainViewModel.getTabMenu() {
                 uiTabMenu.add(BottomNavigationTab.Explore(entity.title, entity))
             }
             BottomTabPage.Profile.marketingId -> {
-                val userName = userRepository.getFirstName()
+                val userName = userRepository.firstName
                 // The first name replaces the title only if it has 1 to 10 characters. "Alexandra"
                 // (9) is shown; "Christopher" (11) falls back to entity.title.
                 val name = if (userName.isNotEmpty() && userName.count() <= 10) userName else null

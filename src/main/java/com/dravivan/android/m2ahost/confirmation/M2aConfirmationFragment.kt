@@ -4,18 +4,18 @@ import android.os.Bundle
 import com.dravivan.android.R
 import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.splash.SplashActivity
-import unnamed.BaseFragment
-import unnamed.FragmentM2aConfirmationBinding
+import com.dravivan.android.core.common.base.BaseFragment
+import com.dravivan.android.databinding.FragmentM2aConfirmationBinding
 
 class M2aConfirmationFragment : BaseFragment<M2aConfirmationViewModel, FragmentM2aConfirmationBinding>() {
     override val layoutResId: Int = R.layout.fragment_m2a_confirmation
     override val viewModelClass = M2aConfirmationViewModel::class.java
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
-        viewModel.viewState.events.observe(viewLifecycleOwner) {
+        viewModel.confirmationState.events.observe(viewLifecycleOwner) {
             when (it) {
                 // If the fragment is already detached, context is null and the refresh is skipped.
-                CancellationState.AccountDetails.Finish -> context?.let { context -> SplashActivity.refreshApp(context) }
+                M2aConfirmationState.Event.Finish -> context?.let { context -> SplashActivity.refreshApp(context) }
                 else -> Unit
             }
         }

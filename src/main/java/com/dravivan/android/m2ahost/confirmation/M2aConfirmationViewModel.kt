@@ -9,7 +9,7 @@ import com.dravivan.android.core.common.tracking.events.Screen
  * BaseViewModel.
  */
 class M2aConfirmationViewModel(
-    val confirmationState: ConfirmationState,
+    val confirmationState: M2aConfirmationState,
     mindfulTracker: MindfulTracker
 ) : BaseViewModel(mindfulTracker) {
 

@@ -4,10 +4,10 @@ import android.os.Bundle
 import com.dravivan.android.R
 import com.dravivan.android.core.common.R as CommonR
 import com.dravivan.android.core.common.extensions.showOneButtonDialog
-import unnamed.BaseViewModelFragment
-import unnamed.FragmentM2aUpsellBinding
+import com.dravivan.android.core.common.base.BaseFragment
+import com.dravivan.android.databinding.FragmentM2aUpsellBinding
 
-class M2aUpsellFragment : BaseViewModelFragment<M2aUpsellViewModel, FragmentM2aUpsellBinding>() {
+class M2aUpsellFragment : BaseFragment<M2aUpsellViewModel, FragmentM2aUpsellBinding>() {
     override val layoutResId: Int = R.layout.fragment_m2a_upsell
     override val viewModelClass = M2aUpsellViewModel::class.java
 
@@ -15,15 +15,15 @@ class M2aUpsellFragment : BaseViewModelFragment<M2aUpsellViewModel, FragmentM2aU
         super.onViewLoad(savedInstanceState)
         viewModel.viewState.events.observe(viewLifecycleOwner) {
             when (it) {
-                is CancellationState.AccountDetails.PageForward -> {
-                    // This upgrades to the 12-month product chosen in setProducts. The value is
-                    // still null if no such product was loaded.
+                is M2aUpsellState.Event.PageForward -> {
+                    // This upgrades to the 12-month product chosen in setProducts; nothing starts
+                    // if no such product was loaded.
                     viewModel.billingManager.launchSubscriptionChangeFlow(
                         activity = requireActivity(),
-                        upgradeProduct = viewModel.viewState.selectedProduct.value,
+                        product = viewModel.viewState.selectedProduct.value ?: return@observe,
                     )
                 }
-                is CancellationState.AccountDetails.Finish -> {
+                is M2aUpsellState.Event.Finish -> {
                     // Here Finish means products could not be loaded, either because the list was
                     // empty or the fetch failed. The user gets an error dialog instead of leaving
                     // the flow.

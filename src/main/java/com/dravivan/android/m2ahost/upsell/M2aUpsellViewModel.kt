@@ -16,12 +16,12 @@ import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.tracking.events.contracts.ActivityUpgradeToAnnual
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.core.interfaces.Logger
-import unnamed.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 import java.math.BigDecimal
 
 @Suppress("TooManyFunctions", "LongParameterList")
 class M2aUpsellViewModel(
-    val viewState: CancellationState,
+    val viewState: M2aUpsellState,
     mindfulTracker: MindfulTracker,
     val billingManager: BillingManager,
     val subscriptionRepository: SubscriptionRepository,
@@ -32,14 +32,14 @@ class M2aUpsellViewModel(
     override val screen: Screen
         get() = Screen.SwitchToAnnual
 
-    override fun proceedWithSubscriptionChange(upgradePurchase: HeadspacePurchase) {
+    override fun proceedWithSubscriptionChange(purchase: HeadspacePurchase?) {
         // The confirmation is tracked with the fixed monthly and annual tags, not the IDs of the
         // purchase passed in.
         trackActivityContractEvent(
             eventName = EventName.UpgradeToAnnualConfirmed.name,
-            contract = ActivityUpgradeToAnnual(
-                monthlyId = GooglePlayProduct.GOOGLE_PLAY_MONTHLY_FREE_TRIAL.tag,
-                annualId = GooglePlayProduct.GOOGLE_PLAY_ANNUAL_FREE_TRIAL.tag
+            activityContractObject = ActivityUpgradeToAnnual(
+                existingSku = GooglePlayProduct.GOOGLE_PLAY_MONTHLY_FREE_TRIAL.tag,
+                newSku = GooglePlayProduct.GOOGLE_PLAY_ANNUAL_FREE_TRIAL.tag
             )
         )
 
@@ -53,7 +53,7 @@ class M2aUpsellViewModel(
         // An empty list leaves isLoading unchanged and sends Finish, which the upsell fragment
         // shows as a billing error.
         if (products.isEmpty()) {
-            viewState.events.value = CancellationState.AccountDetails.Finish
+            viewState.events.value = M2aUpsellState.Event.Finish
             return
         }
 
@@ -90,18 +90,17 @@ class M2aUpsellViewModel(
         billingManager.enableSubscriptionChangeFlow(GooglePlayRetentionOfferProductTag.MONTH_TO_ANNUAL_RETENTION_OFFER)
         // Product details are queried before purchases, and the store state is sent last. Any
         // failure stops loading and sends Finish.
-        safeLaunch(
-            coroutineScope = viewModelScope,
-            block = {
+        viewModelScope.safeLaunch(
+            launchBody = {
                 val products = subscriptionRepository.getProducts()
                 billingManager.queryProductDetails(products)
                 billingManager.queryPurchases()
-                viewState.events.value = CancellationState.AccountDetails.MediumSegment(billingManager.getStoreState())
+                viewState.events.value = M2aUpsellState.Event.StoreState(billingManager.storeState.value)
             },
-            error = {
+            errorBody = {
                 logger.error(it, "M2A: Product fetch failed")
                 viewState.isLoading.value = false
-                viewState.events.value = CancellationState.AccountDetails.Finish
+                viewState.events.value = M2aUpsellState.Event.Finish
             }
         )
     }

@@ -5,6 +5,7 @@ import com.dravivan.android.core.common.sharedprefs.Preferences
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
 import com.dravivan.android.core.common.user.mappers.EntityToRequestMapper
 import com.dravivan.android.core.common.user.mappers.ResponseToEntityMapper
+import com.dravivan.android.core.common.user.model.UserAvatars
 import com.dravivan.android.core.common.user.model.UserBusinessModel
 import com.dravivan.android.core.common.user.model.UserSubscriptionState
 import com.dravivan.android.core.common.user.response.UserSettingApiEntity
@@ -254,6 +255,8 @@ class UserRepository(
         prefsDataSource.write(Preferences.IsAffirmativeConsentRequired, value)
     }
 
+    fun isAffirmativeConsentRequired(): Boolean = prefsDataSource.read(Preferences.IsAffirmativeConsentRequired)
+
     fun setConsentId(value: Int) {
         prefsDataSource.write(Preferences.AffirmativeConsentId, value)
     }
@@ -304,6 +307,11 @@ class UserRepository(
     fun setM2aSavings(value: String) {
         prefsDataSource.write(Preferences.M2aSavings, value)
     }
+
+    val m2aSavings: String
+        get() = prefsDataSource.read(Preferences.M2aSavings)
+
+    suspend fun getUserAvatars(): UserAvatars = userRemoteDataSource.getUserAvatars(userId)
 
     /** On log out: forgets the signed-in user's identity, privileges and subscription state. */
     fun clearUserSettings() {
