@@ -1,0 +1,38 @@
+package com.dravivan.android.common.workers
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import com.dravivan.android.common.content.ContentRepository
+import com.dravivan.android.core.common.workers.ChildWorkerFactory
+import com.dravivan.android.core.interfaces.Logger
+import kotlinx.coroutines.rx2.await
+
+/**
+ * Sends the user activities tracked while offline to the server; the repository keeps them on
+ * the device when the upload fails.
+ */
+class UserActivityWorker(
+    private val contentRepository: ContentRepository,
+    private val logger: Logger,
+    context: Context,
+    params: WorkerParameters
+) : CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result = try {
+        contentRepository.syncUserActivities().await()
+        Result.success()
+    } catch (error: Exception) {
+        logger.error(error, "User activities sync failed")
+        Result.retry()
+    }
+
+    class Factory(
+        private val contentRepository: ContentRepository,
+        private val logger: Logger
+    ) : ChildWorkerFactory {
+        override fun create(appContext: Context, params: WorkerParameters): ListenableWorker =
+            UserActivityWorker(contentRepository, logger, appContext, params)
+    }
+}
