@@ -5,10 +5,10 @@ import android.os.Bundle
 import com.airbnb.deeplinkdispatch.BaseDeepLinkDelegate
 import com.airbnb.deeplinkdispatch.DeepLinkHandler
 
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 @DeepLinkHandler([AppDeepLinkModule::class])
-class DeepLinkActivity : BaseActivity() {
+class DeepLinkActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,21 +1,21 @@
 package com.dravivan.android.common.deeplinks;
 
-import unnamed.i06;
-import unnamed.j06;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeepLinkManager on every get() call. Nothing is cached here, so any single-instance
  * scoping has to be applied by whoever holds this factory.
  */
-public final class DeepLinkManager_Factory implements i06 {
-  private final j06<DeepLinkDelegate> deepLinkDelegateProvider;
+public final class DeepLinkManager_Factory implements Factory<DeepLinkManager> {
+  private final Provider<DeepLinkDelegate> deepLinkDelegateProvider;
 
-  public DeepLinkManager_Factory(j06<DeepLinkDelegate> deepLinkDelegateProvider) {
+  public DeepLinkManager_Factory(Provider<DeepLinkDelegate> deepLinkDelegateProvider) {
     this.deepLinkDelegateProvider = deepLinkDelegateProvider;
   }
 
   public static DeepLinkManager_Factory create(
-      j06<DeepLinkDelegate> deepLinkDelegateProvider) {
+      Provider<DeepLinkDelegate> deepLinkDelegateProvider) {
     return new DeepLinkManager_Factory(deepLinkDelegateProvider);
   }
 

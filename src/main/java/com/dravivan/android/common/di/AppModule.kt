@@ -12,6 +12,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
 import androidx.security.crypto.MasterKey
 import androidx.work.WorkManager
+import com.dravivan.android.common.deeplinks.AppDeepLinkModuleRegistry
+import com.dravivan.android.common.deeplinks.DeepLinkDelegate
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
 import com.dravivan.android.core.common.experimenter.Feature
 import com.dravivan.android.core.common.utils.FlavorProvider
@@ -45,6 +47,9 @@ class AppModule {
 
     @Provides
     fun contentResolver(application: Application): ContentResolver = application.contentResolver
+
+    @Provides
+    fun deepLinkDelegate(): DeepLinkDelegate = DeepLinkDelegate(AppDeepLinkModuleRegistry())
 
     @Provides
     fun ioDispatcher(): CoroutineDispatcher = Dispatchers.IO

@@ -1,0 +1,30 @@
+package com.dravivan.android.common.deeplinks
+
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.airbnb.deeplinkdispatch.DeepLinkHandler
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkActivityTest {
+
+    @Test
+    fun `a link no entry takes is reported as failed, and the activity closes`() {
+        val link = "mindapp://nowhere"
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).create().get()
+
+        val outcome = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).broadcastIntents
+            .single { it.action == DeepLinkHandler.ACTION }
+        assertEquals(link, outcome.getStringExtra(DeepLinkHandler.EXTRA_URI))
+        assertFalse(outcome.getBooleanExtra(DeepLinkHandler.EXTRA_SUCCESSFUL, true))
+        assertTrue(activity.isFinishing)
+    }
+}
