@@ -1,7 +1,7 @@
 package com.dravivan.android.common.deeplinks;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class BranchAttributionListener_Factory implements Provider<BranchAttributionListener> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
