@@ -67,8 +67,8 @@ class DeepLinkReceiver : Hilt_DeepLinkReceiver() {
             val desiredLink = Intent(Intent.ACTION_VIEW).apply {
                 // A bare scheme or short-link root opens home; any other failed link falls back to
                 // explore.
-                data = if (deeplinkURI == "headspace://" || deeplinkURI == "https://hdsp.co/")
-                    Uri.parse("headspace://home") else Uri.parse("headspace://explore")
+                data = if (deeplinkURI == "mindapp://" || deeplinkURI == "https://short.mindapp.example/")
+                    Uri.parse("mindapp://home") else Uri.parse("mindapp://explore")
                 // Needed because the activity is started from a receiver context, not from an
                 // activity.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -76,7 +76,7 @@ class DeepLinkReceiver : Hilt_DeepLinkReceiver() {
 
             // Failures on the bare root links are not reported as errors, only other unmatched
             // links.
-            if (deeplinkURI != "headspace://" && deeplinkURI != "https://hdsp.co/" ) {
+            if (deeplinkURI != "mindapp://" && deeplinkURI != "https://short.mindapp.example/" ) {
                 sentryWrapper.captureException(
                     DeeplinkThrowable(strBuilder.toString())
                 ) { event -> event.setLevel(SentryLevel.ERROR) }
