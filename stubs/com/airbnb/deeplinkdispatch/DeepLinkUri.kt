@@ -40,6 +40,7 @@ class DeepLinkUri private constructor(
             return DeepLinkUri(url, scheme, host, path.split('/').filter { it.isNotEmpty() }, query)
         }
 
-        private fun decode(text: String) = URLDecoder.decode(text, "UTF-8")
+        // A malformed escape is kept as written rather than failing the whole link.
+        private fun decode(text: String) = runCatching { URLDecoder.decode(text, "UTF-8") }.getOrDefault(text)
     }
 }

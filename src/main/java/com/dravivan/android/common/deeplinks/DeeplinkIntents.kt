@@ -16,7 +16,6 @@ import com.dravivan.android.player.models.ContentItem
 import com.dravivan.android.splash.SplashActivity
 
 import unnamed.CarePaths
-import unnamed.getContentItem
 
 object DeeplinkIntents {
 
