@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.dravivan.android.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FragmentProfileHostBinding
+import com.dravivan.android.databinding.FragmentProfileHostBinding
 
 @AndroidEntryPoint
 class ProfileHostFragment : Hilt_ProfileHostFragment<ProfileHostViewModel, FragmentProfileHostBinding>() {

@@ -1,8 +1,8 @@
 package com.dravivan.android.profilehost;
 
-import unnamed.ly3;
+import dagger.internal.Factory;
 
-public final class ProfileHostState_Factory implements ly3<ProfileHostState> {
+public final class ProfileHostState_Factory implements Factory<ProfileHostState> {
     public static ProfileHostState_Factory create() {
         return InstanceHolder.INSTANCE;
     }
