@@ -20,11 +20,11 @@ class FamilyPlanRepository(
      */
     suspend fun hasFamilyPlanAccess() = withContext(ioDispatcher) {
         try {
-            val dependantGroup = communityRemoteDataSource.getDependantGroup(userRepository.getUserId())
+            val dependantGroup = communityRemoteDataSource.getDependantGroup(userRepository.userId)
 
             // Access needs both conditions: the current user owns the dependant group, and the
             // group type is FUSION. A non-owner member gets false.
-            return@withContext dependantGroup.ownerHsUserId == userRepository.getUserId() && dependantGroup.groupType == FUSION
+            return@withContext dependantGroup.ownerHsUserId == userRepository.userId && dependantGroup.groupType == FUSION
         } catch (e: Exception) {
             logger.error(e)
         }

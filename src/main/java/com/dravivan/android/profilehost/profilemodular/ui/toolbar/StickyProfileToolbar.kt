@@ -55,7 +55,7 @@ fun BoxScope.SettingsButton(
     modifier: Modifier = Modifier
 ) {
     IconButton(
-        iconId = R.drawable.ic_settings,
+        iconResId = R.drawable.ic_settings,
         onClick = onSettingsClick,
         modifier = modifier
             .align(alignment = Alignment.TopEnd)
