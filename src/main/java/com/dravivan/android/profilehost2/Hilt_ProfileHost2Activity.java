@@ -3,15 +3,14 @@ package com.dravivan.android.profilehost2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dravivan.android.common.base.BaseActivity;
+import com.dravivan.android.core.common.base.BaseActivity;
 import com.dravivan.android.core.common.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.ProfileHost2OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_ProfileHost2Activity <VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManager {
+public abstract class Hilt_ProfileHost2Activity <VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile is needed for the double null check; another thread sees the manager only once it
      * is fully built.
@@ -48,7 +47,7 @@ public abstract class Hilt_ProfileHost2Activity <VM extends BaseViewModel, VDB e
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt factory wraps the superclass default factory for view model creation.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean injected = false;

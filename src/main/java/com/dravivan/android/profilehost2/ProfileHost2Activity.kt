@@ -3,11 +3,11 @@ package com.dravivan.android.profilehost2
 import android.os.Bundle
 import androidx.navigation.findNavController
 import com.dravivan.android.R
-import unnamed.BaseActivity
-import unnamed.ProfileHost2ViewModel
-import unnamed.SearchHostBinding
+import com.dravivan.android.databinding.SearchHostBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class ProfileHost2Activity : BaseActivity<ProfileHost2ViewModel, SearchHostBinding>() {
+@AndroidEntryPoint
+class ProfileHost2Activity : Hilt_ProfileHost2Activity<ProfileHost2ViewModel, SearchHostBinding>() {
 
     override val layoutResId: Int = R.layout.activity_profile_host_2
     override val viewModelClass: Class<ProfileHost2ViewModel> = ProfileHost2ViewModel::class.java
