@@ -12,24 +12,31 @@ internal object ActivityHistoryDefault {
     fun getDefaultEntries(stringProvider: (Int) -> String) = listOf(
         ActivityHistoryEntry(
             title = stringProvider.invoke(R.string.meditation_breath),
-            thumbnailUrl = 9, //breath
-            type = stringProvider.invoke(R.string.meditation),
-            activityType = "53181",
-            durationInMinutes = stringProvider.invoke(R.string.meditation_time)
+            contentId = 9, //breath
+            contentType = stringProvider.invoke(R.string.meditation),
+            imageMediaId = "53181",
+            subtext = stringProvider.invoke(R.string.meditation_time)
         ),
         ActivityHistoryEntry(
             title = stringProvider.invoke(R.string.meditation_body_scan),
-            thumbnailUrl = 47, //body scan
-            type = stringProvider.invoke(R.string.meditation),
-            activityType = "53179",
-            durationInMinutes = stringProvider.invoke(R.string.meditation_time)
+            contentId = 47, //body scan
+            contentType = stringProvider.invoke(R.string.meditation),
+            imageMediaId = "53179",
+            subtext = stringProvider.invoke(R.string.meditation_time)
         ),
         ActivityHistoryEntry(
             title = stringProvider.invoke(R.string.meditation_unwind),
-            thumbnailUrl = 31, //unwind
-            type = stringProvider.invoke(R.string.meditation),
-            activityType = "53175",
-            durationInMinutes = stringProvider.invoke(R.string.meditation_time)
+            contentId = 31, //unwind
+            contentType = stringProvider.invoke(R.string.meditation),
+            imageMediaId = "53175",
+            subtext = stringProvider.invoke(R.string.meditation_time)
         ),
     )
+}
+
+/**
+ * Blank rows, as many as the section shows, that stand in for the entries while they load.
+ */
+fun emptyActivityHistoryItems() = List(3) {
+    ActivityHistoryEntry(title = "", contentId = 0, contentType = "", imageMediaId = "", subtext = "")
 }
