@@ -4,7 +4,7 @@ import androidx.work.Data
 import androidx.work.hasKeyWithValueOfType
 import com.dravivan.android.core.common.utils.RequiredNetwork
 
-internal class DownloadMediaWorkerDataInteractor {
+class DownloadMediaWorkerDataInteractor {
     /**
      * Only the two ids are required; the name, author and connection keys are optional.
      */
