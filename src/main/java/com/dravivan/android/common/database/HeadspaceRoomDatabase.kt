@@ -7,6 +7,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.dravivan.android.common.content.database.dao.ContentActivityDao
+import com.dravivan.android.common.content.database.dao.ContentEngagementDao
 import com.dravivan.android.common.content.database.dao.ContentActivityGroupDao
 import com.dravivan.android.common.content.database.dao.RecentlyPlayedDao
 import com.dravivan.android.common.content.database.dao.TopicCategoryDao
@@ -99,6 +100,7 @@ abstract class HeadspaceRoomDatabase : RoomDatabase() {
     abstract fun contentInfoSkeletonDao(): ContentInfoSkeletonDao
     abstract fun contentTileDao(): ContentTileDao
     abstract fun interfaceDescriptorDao(): InterfaceDescriptorDao
+    abstract fun contentEngagementDao(): ContentEngagementDao
     abstract fun narratorModuleDao(): NarratorModuleDao
     abstract fun userActivityDao(): UserActivityDao
     abstract fun userActivityGroupDao(): UserActivityGroupDao

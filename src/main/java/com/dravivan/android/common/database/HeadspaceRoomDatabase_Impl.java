@@ -40,6 +40,8 @@ import com.dravivan.android.contentinfo.room.dao.ContentInfoSkeletonDao;
 import com.dravivan.android.contentinfo.room.dao.ContentInfoSkeletonDao_Impl;
 import com.dravivan.android.contentinfo.room.dao.ContentTileDao;
 import com.dravivan.android.contentinfo.room.dao.ContentTileDao_Impl;
+import com.dravivan.android.common.content.database.dao.ContentEngagementDao;
+import com.dravivan.android.common.content.database.dao.ContentEngagementDao_Impl;
 import com.dravivan.android.contentinfo.room.dao.InterfaceDescriptorDao;
 import com.dravivan.android.contentinfo.room.dao.InterfaceDescriptorDao_Impl;
 import com.dravivan.android.contentinfo.room.dao.NarratorModuleDao;
@@ -170,6 +172,8 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
 
   private volatile InterfaceDescriptorDao _interfaceDescriptorDao;
 
+  private volatile ContentEngagementDao _contentEngagementDao;
+
   private volatile NarratorModuleDao _narratorModuleDao;
 
   private volatile ContentInfoCollectionContentModuleDao _contentInfoCollectionContentModuleDao;
@@ -235,6 +239,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `ContentInfoSkeleton` (`id` TEXT NOT NULL, `type` TEXT, `content_type` TEXT, `content_id` TEXT, `entity_id` TEXT, `subscriber_content` INTEGER NOT NULL, `animation_media_id` TEXT, `content_info_module_descriptor` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ContentTile` (`Id` TEXT NOT NULL, `Slug` TEXT, `Type` TEXT, `Title` TEXT, `I18nSrcTitle` TEXT, `ContentType` TEXT, `ContentTypeDisplayValue` TEXT, `trackingName` TEXT, `OrdinalNumber` INTEGER NOT NULL, `BodyText` TEXT, `SubText` TEXT, `ImageMediaId` TEXT, `HeaderImageMediaId` TEXT, `ContentId` TEXT, `SubscriberContent` INTEGER NOT NULL, `FreeToTry` INTEGER NOT NULL, `LabelColorTheme` TEXT, `PrimaryColor` TEXT, `SecondaryColor` TEXT, `TertiaryColor` TEXT, `PatternMediaId` TEXT, `Location` TEXT, `ContentInfoScreenTheme` TEXT, `SubtextSecondary` TEXT, `EntityId` TEXT, `Tags` TEXT, `recommendationSource` TEXT, `collectionId` TEXT, `progressStatus` TEXT, PRIMARY KEY(`Id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `InterfaceDescriptor` (`id` TEXT NOT NULL, `interfaceType` TEXT, `requestMethod` TEXT, `url` TEXT, `supportedVersion` TEXT, `tags` TEXT, `contentId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentEngagement` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `contentId` TEXT NOT NULL, `body` TEXT NOT NULL, `interfaceDescriptor_id` TEXT NOT NULL, `interfaceDescriptor_interfaceType` TEXT NOT NULL, `interfaceDescriptor_requestMethod` TEXT NOT NULL, `interfaceDescriptor_url` TEXT NOT NULL, `interfaceDescriptor_supportedVersion` TEXT, `interfaceDescriptor_tags` TEXT NOT NULL, `interfaceDescriptor_contentId` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Narrator` (`narratorId` INTEGER NOT NULL, `firstName` TEXT, `lastName` TEXT, `title` TEXT, `bio` TEXT, `thumbnailMediaId` TEXT, PRIMARY KEY(`narratorId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `NarratorModule` (`narratorModuleId` TEXT NOT NULL, `contentId` TEXT, `title` TEXT, `ctaText` TEXT, `selectedNarratorId` INTEGER NOT NULL, PRIMARY KEY(`narratorModuleId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `NarratorModuleNarratorCrossRef` (`narratorModuleId` TEXT NOT NULL, `narratorId` INTEGER NOT NULL, PRIMARY KEY(`narratorModuleId`, `narratorId`))");
@@ -293,6 +298,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("DROP TABLE IF EXISTS `ContentInfoSkeleton`");
         db.execSQL("DROP TABLE IF EXISTS `ContentTile`");
         db.execSQL("DROP TABLE IF EXISTS `InterfaceDescriptor`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentEngagement`");
         db.execSQL("DROP TABLE IF EXISTS `Narrator`");
         db.execSQL("DROP TABLE IF EXISTS `NarratorModule`");
         db.execSQL("DROP TABLE IF EXISTS `NarratorModuleNarratorCrossRef`");
@@ -358,7 +364,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile");
   }
 
   @Override
@@ -405,6 +411,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
       _db.execSQL("DELETE FROM `ContentInfoSkeleton`");
       _db.execSQL("DELETE FROM `ContentTile`");
       _db.execSQL("DELETE FROM `InterfaceDescriptor`");
+      _db.execSQL("DELETE FROM `ContentEngagement`");
       _db.execSQL("DELETE FROM `Narrator`");
       _db.execSQL("DELETE FROM `NarratorModule`");
       _db.execSQL("DELETE FROM `NarratorModuleNarratorCrossRef`");
@@ -464,6 +471,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
     _typeConvertersMap.put(ContentInfoSkeletonDao.class, ContentInfoSkeletonDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ContentTileDao.class, ContentTileDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(InterfaceDescriptorDao.class, InterfaceDescriptorDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentEngagementDao.class, ContentEngagementDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(NarratorModuleDao.class, NarratorModuleDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(UserActivityDao.class, UserActivityDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(UserActivityGroupDao.class, UserActivityGroupDao_Impl.getRequiredConverters());
@@ -948,6 +956,20 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
           _interfaceDescriptorDao = new InterfaceDescriptorDao_Impl(this);
         }
         return _interfaceDescriptorDao;
+      }
+    }
+  }
+
+  @Override
+  public ContentEngagementDao contentEngagementDao() {
+    if (_contentEngagementDao != null) {
+      return _contentEngagementDao;
+    } else {
+      synchronized(this) {
+        if(_contentEngagementDao == null) {
+          _contentEngagementDao = new ContentEngagementDao_Impl(this);
+        }
+        return _contentEngagementDao;
       }
     }
   }

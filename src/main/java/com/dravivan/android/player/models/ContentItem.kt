@@ -20,7 +20,7 @@ abstract class ContentItem : Parcelable {
     abstract val mediaId: String
     abstract val rootContentId: String
     abstract val realContentType: ContentInfoSkeletonDb.ContentType?
-    open val isPlaylist: Boolean = false
+    open fun isPlaylist(): Boolean = false
     open fun isVideoContent(): Boolean = false
 
     fun getContentItemTags(): MutableMap<String, String> {

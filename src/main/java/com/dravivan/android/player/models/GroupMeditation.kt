@@ -15,12 +15,12 @@ import com.dravivan.android.player.groupmeditationplayer.data.domain.LiveEvent
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.source.d
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 
-import unnamed.DefaultExtractorsFactory
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 
 @Keep
 class GroupMeditation(
@@ -28,7 +28,7 @@ class GroupMeditation(
     var mediaItemUrl: String? = null
 ) : ContentItem() {
 
-    override fun getUri(): Uri? {
+    override val uri: Uri? get() {
         // Stays null while no media URL has been set; any non-null string is parsed as it is.
         return mediaItemUrl?.let { Uri.parse(it) }
     }
@@ -93,39 +93,39 @@ class GroupMeditation(
         out.writeString(this.mediaItemUrl)
     }
 
-    override fun getContentId(): String {
+    override val contentId: String get() {
         return liveEvent.id
     }
 
-    override fun getContentName(): String {
+    override val contentName: String get() {
         return liveEvent.contentName
     }
 
-    override fun getRealContentType(): ContentInfoSkeletonDb.ContentType {
+    override val realContentType: ContentInfoSkeletonDb.ContentType get() {
         return ContentInfoSkeletonDb.ContentType.GROUP_MEDITATION
     }
 
     /**
      * The root id is the live event id, the same value as getContentId.
      */
-    override fun getRootContentId(): String {
-        return getContentId()
+    override val rootContentId: String get() {
+        return contentId
     }
 
-    override fun getMediaId(): String {
+    override val mediaId: String get() {
         return liveEvent.mediaItemId
     }
 
     /**
      * This tracking type is separate from the database type returned by getRealContentType.
      */
-    override fun getContentType(): com.dravivan.android.core.common.tracking.events.contracts.ContentType {
+    override val contentType: com.dravivan.android.core.common.tracking.events.contracts.ContentType get() {
         return com.dravivan.android.core.common.tracking.events.contracts.ContentType.GroupMeditation
     }
 
     override fun toMediaSource(mediaSourceFactory: MediaSource.Factory, context: Context, userAgent: String): MediaSource {
         val mediaSource = super.toMediaSource(mediaSourceFactory, context, userAgent)
         val ambientSoundMediaSource = getAmbientSoundMediaSource(context)
-        return d(ambientSoundMediaSource, mediaSource, ambientSoundMediaSource)
+        return ConcatenatingMediaSource(ambientSoundMediaSource, mediaSource, ambientSoundMediaSource)
     }
 }

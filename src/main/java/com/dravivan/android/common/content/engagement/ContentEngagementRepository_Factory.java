@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.WorkScheduler;
+import androidx.work.WorkManager;
 
 /**
  * Builds a new ContentEngagementRepository on every get(), resolving all seven dependencies from
@@ -22,7 +22,7 @@ public final class ContentEngagementRepository_Factory implements Factory<Conten
     private final Provider<ErrorManager> errorManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Logger> loggerProvider;
-    private final Provider<WorkScheduler> workManagerProvider;
+    private final Provider<WorkManager> workManagerProvider;
 
     @Override
     public ContentEngagementRepository get() {
@@ -31,7 +31,7 @@ public final class ContentEngagementRepository_Factory implements Factory<Conten
         return newInstance(this.contentInteractorProvider.get(), this.contentEngagementDaoProvider.get(), this.gsonProvider.get(), this.workManagerProvider.get(), this.errorManagerProvider.get(), this.loggerProvider.get(), this.contentEngagementMapperProvider.get());
     }
 
-    public ContentEngagementRepository_Factory(Provider<ContentInteractor> contentInteractorProvider, Provider<ContentEngagementDao> contentEngagementDaoProvider, Provider<Gson> gsonProvider, Provider<WorkScheduler> workManagerProvider, Provider<ErrorManager> errorManagerProvider, Provider<Logger> loggerProvider, Provider<ContentEngagementMapper> contentEngagementMapperProvider) {
+    public ContentEngagementRepository_Factory(Provider<ContentInteractor> contentInteractorProvider, Provider<ContentEngagementDao> contentEngagementDaoProvider, Provider<Gson> gsonProvider, Provider<WorkManager> workManagerProvider, Provider<ErrorManager> errorManagerProvider, Provider<Logger> loggerProvider, Provider<ContentEngagementMapper> contentEngagementMapperProvider) {
         this.contentInteractorProvider = contentInteractorProvider;
         this.contentEngagementDaoProvider = contentEngagementDaoProvider;
         this.gsonProvider = gsonProvider;
@@ -44,7 +44,7 @@ public final class ContentEngagementRepository_Factory implements Factory<Conten
     /**
      * Same parameter order as the constructor. Callers pass providers, not resolved instances.
      */
-    public static ContentEngagementRepository_Factory create(Provider<ContentInteractor> contentInteractorProvider, Provider<ContentEngagementDao> contentEngagementDaoProvider, Provider<Gson> gsonProvider, Provider<WorkScheduler> workManagerProvider, Provider<ErrorManager> errorManagerProvider, Provider<Logger> loggerProvider, Provider<ContentEngagementMapper> contentEngagementMapperProvider) {
+    public static ContentEngagementRepository_Factory create(Provider<ContentInteractor> contentInteractorProvider, Provider<ContentEngagementDao> contentEngagementDaoProvider, Provider<Gson> gsonProvider, Provider<WorkManager> workManagerProvider, Provider<ErrorManager> errorManagerProvider, Provider<Logger> loggerProvider, Provider<ContentEngagementMapper> contentEngagementMapperProvider) {
         return new ContentEngagementRepository_Factory(contentInteractorProvider, contentEngagementDaoProvider, gsonProvider, workManagerProvider, errorManagerProvider, loggerProvider, contentEngagementMapperProvider);
     }
 
@@ -52,7 +52,7 @@ public final class ContentEngagementRepository_Factory implements Factory<Conten
      * Builds directly from resolved instances and touches no provider. Argument order follows the
      * ContentEngagementRepository constructor.
      */
-    public static ContentEngagementRepository newInstance(ContentInteractor contentInteractor, ContentEngagementDao contentEngagementDao, Gson gson, WorkScheduler workManager, ErrorManager errorManager, Logger logger, ContentEngagementMapper contentEngagementMapper) {
+    public static ContentEngagementRepository newInstance(ContentInteractor contentInteractor, ContentEngagementDao contentEngagementDao, Gson gson, WorkManager workManager, ErrorManager errorManager, Logger logger, ContentEngagementMapper contentEngagementMapper) {
         return new ContentEngagementRepository(contentInteractor, contentEngagementDao, gson, workManager, errorManager, logger, contentEngagementMapper);
     }
 }
