@@ -10,10 +10,10 @@ import com.dravivan.android.core.common.base.adapter.SimpleBaseAdapter
 import com.dravivan.android.core.common.build.BuildVersionValidator
 import com.dravivan.android.core.common.extensions.safeLaunch
 import com.dravivan.android.core.common.extensions.showOneButtonDialog
-import com.dravivan.android.languagepreference.PlayerStatsState.PlayerStatsEvent
+import com.dravivan.android.languagepreference.LanguagePreferenceState.PlayerStatsEvent
 import com.dravivan.android.splash.SplashActivity
 import com.dravivan.android.core.common.base.BaseFragment
-import unnamed.LanguagePreferenceBinding
+import com.dravivan.android.databinding.FragmentLanguagePreferenceBinding as LanguagePreferenceBinding
 import unnamed.OffsetItemDecoration
 import unnamed.SpacingItemDecoration
 
@@ -78,7 +78,7 @@ class LanguagePreferenceFragment :
                     userLanguageRepository.setApplicationLocales(userLanguageRepository.getLanguage(newLanguage))
                     // On T and later only the locale call above runs. The listener, loading flag
                     // and commit run only on older versions.
-                    if (!BuildVersionValidator.isTOrAfter) {
+                    if (!BuildVersionValidator.isTOrAfter()) {
                         viewModel.userLanguageChangeListener.onUserLanguageChanged()
                         state.isLoading.value = true
                         // If the commit throws, onLanguageChangeFailed gets the same old and new
@@ -115,7 +115,7 @@ class LanguagePreferenceFragment :
                         getString(CommonR.string.language_change_confirmation_title),
                         getString(CommonR.string.language_change_confirmation_message),
                         getString(CommonR.string.got_it),
-                        requestKey = LANGUAGE_CHANGE_CONFIRMATION_RESULT_KEY
+                        tag = LANGUAGE_CHANGE_CONFIRMATION_RESULT_KEY
                     )
                 }
                 is PlayerStatsEvent.NavigateToHome -> {
@@ -125,7 +125,7 @@ class LanguagePreferenceFragment :
                         getString(CommonR.string.language_change_error_title),
                         getString(CommonR.string.language_change_error_message),
                         getString(CommonR.string.ok),
-                        requestKey = LANGUAGE_CHANGE_ERROR_RESULT_KEY
+                        tag = LANGUAGE_CHANGE_ERROR_RESULT_KEY
                     )
                 }
             }

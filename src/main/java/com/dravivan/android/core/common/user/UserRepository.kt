@@ -328,6 +328,12 @@ class UserRepository(
     val firstName: String
         get() = prefsDataSource.read(Preferences.FirstName)
 
+    val lastName: String
+        get() = prefsDataSource.read(Preferences.LastName)
+
+    val email: String
+        get() = prefsDataSource.read(Preferences.Email)
+
     val onboardingReason: String
         get() = prefsDataSource.read(Preferences.OnBoardingReason)
 

@@ -44,10 +44,10 @@ class AccountDetailsViewModel(
      * for confirmation through savingFlow.
      */
     fun checkSubscriptionForDelete(isUserA200: Boolean) {
-        val userSubscriptions = accountSettingsRepository.userSubscriptions
+        val userSubscriptions = accountSettingsRepository.getUserSubscriptions()
 
-        if (userSubscriptions.isContentSubscriptionActive() ||
-            userSubscriptions.isCoachingSubscriptionActive()
+        if (userSubscriptions.isContentSubscriptionActive ||
+            userSubscriptions.isCoachingSubscriptionActive
         ) {
             state.deletingFlow.value = true
         } else {

@@ -42,7 +42,7 @@ internal suspend fun AccountDetailsViewModel.getAccountData() {
     }
     accounts.add(
         AccountDetailsItem.Email(
-            includeDivider = accountSettingItemListHelper.authRepository.isStandaloneInternalConnection(),
+            includeDivider = accountSettingItemListHelper.authRepository.isStandaloneInternalConnection,
             email = userAccountData.email,
         ),
     )
@@ -50,11 +50,11 @@ internal suspend fun AccountDetailsViewModel.getAccountData() {
     // Standalone internal takes precedence over Facebook, and any other connection gets no row.
     // The email divider above uses the same standalone test.
     when {
-        accountSettingItemListHelper.authRepository.isStandaloneInternalConnection() -> {
+        accountSettingItemListHelper.authRepository.isStandaloneInternalConnection -> {
             AccountDetailsItem.SocialConnection()
         }
 
-        accountSettingItemListHelper.authRepository.isFacebook() -> {
+        accountSettingItemListHelper.authRepository.isFacebook -> {
             AccountDetailsItem.SocialConnection(
                 buttonText = R.string.setting_unlink,
                 hasButton = true,
@@ -95,8 +95,8 @@ internal suspend fun AccountDetailsViewModel.getAccountData() {
                     subscriptionDetails =
                         withArgs(
                             resId = com.dravivan.android.R.string.d2c_care_account_page_subscription_details,
-                            arg1 = invoke(currentRenewalTerm?.textId ?: com.dravivan.android.R.string.expired),
-                            arg2 = invoke(nextRenewalTerm.textId),
+                            invoke(currentRenewalTerm?.textId ?: com.dravivan.android.R.string.expired),
+                            invoke(nextRenewalTerm.textId),
                         ),
                     maxLines = Int.MAX_VALUE,
                 )

@@ -21,7 +21,7 @@ import com.dravivan.android.feature.settings.details.data.PersonalDetailsReposit
  * settings is returned instead.
  */
 class SettingsRepository(
-    private val authRepository: AuthRepository,
+    val authRepository: AuthRepository,
     private val personalDetailsRepository: PersonalDetailsRepository,
     private val settingsRemoteDataSource: SettingsRemoteDataSource,
     private val itemMapper: SettingItemMapper,

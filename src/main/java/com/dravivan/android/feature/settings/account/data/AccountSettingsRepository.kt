@@ -46,7 +46,7 @@ class AccountSettingsRepository constructor(
     suspend fun getUserAccount(isCoachingAddOnEnabled: Boolean): UserAccount {
         // For users who are not subscribers no fetch happens and the renewal terms come from the
         // value already held.
-        if (userRepository.isSubscriber) {
+        if (userRepository.isSubscriber()) {
             // The fetch and save run on the IO dispatcher; the result replaces the held details.
             subscriptionDetails = withContext(ioDispatcher) {
                 subscriptionRepository.getAndSaveCurrentSubscriptions(isCoachingAddOnEnabled)
@@ -76,14 +76,14 @@ class AccountSettingsRepository constructor(
                 subscriptions = listOfNotNull(
                     headspaceSubscription?.let {
                         subscriptionMapper(
-                            userCurrentSubscriptionNetwork = it,
-                            type = SubscriptionType.HEADSPACE_SUBSCRIPTION
+                            activeSubscription = it,
+                            subscriptionType = SubscriptionType.HEADSPACE_SUBSCRIPTION
                         )
                     },
                     coachingSubscription?.let {
                         subscriptionMapper(
-                            userCurrentSubscriptionNetwork = it,
-                            type = SubscriptionType.COACHING_ADD_ON
+                            activeSubscription = it,
+                            subscriptionType = SubscriptionType.COACHING_ADD_ON
                         )
                     }
                 )
@@ -98,7 +98,7 @@ class AccountSettingsRepository constructor(
     suspend fun changeEmail(email: String) =
         updateField(
             changeField = { user -> user.email = email },
-            updateCurrentUser = { user -> userRepository.email = user.email }
+            updateCurrentUser = { user -> userRepository.setEmail(user.email) }
         )
 
     /**
@@ -109,7 +109,7 @@ class AccountSettingsRepository constructor(
         updateField(
             changeField = { user -> user.lastName = lastName },
             updateCurrentUser = {
-                userRepository.lastName = it.lastName ?: error("LastName field not found")
+                userRepository.setLastName(it.lastName ?: error("LastName field not found"))
             }
         )
 
@@ -121,7 +121,7 @@ class AccountSettingsRepository constructor(
         updateField(
             changeField = { user -> user.firstName = firstName },
             updateCurrentUser = {
-                userRepository.firstName = it.firstName ?: error("FirstName field not found")
+                userRepository.setFirstName(it.firstName ?: error("FirstName field not found"))
             }
         )
 

@@ -24,7 +24,7 @@ class EditEmailFragment : BaseFragment<EditEmailViewModel, ViewDataBinding>() {
             when (effect) {
                 is EditEmailState.UiEffect.NavigateToAuth -> authNavigation.navigateToAuth(
                     requireContext(),
-                    forceUser = effect.forceUser,
+                    forcedLoginUser = effect.forceUser,
                     auth0Scope = effect.auth0Scope,
                     newEmail = effect.newEmail
                 )
@@ -33,8 +33,8 @@ class EditEmailFragment : BaseFragment<EditEmailViewModel, ViewDataBinding>() {
                 EditEmailState.UiEffect.ShowLogoutConfirmation -> showSimpleDialog(
                     title = getString(CommonR.string.manage_email_logout_title),
                     message = getString(CommonR.string.manage_email_logout_message),
-                    positiveAction = getString(CommonR.string.continue_),
-                    negativeAction = getString(CommonR.string.cancel),
+                    primaryButtonText = getString(CommonR.string.continue_),
+                    secondaryButtonText = getString(CommonR.string.cancel),
                     tag = LOGOUT_CONFIRMATION_DIALOG,
                     isDestructive = true
                 )

@@ -14,14 +14,13 @@ import com.dravivan.android.feature.settings.account.data.AccountSettingsReposit
 
 class EditEmailViewModel(
     mindfulTracker: MindfulTracker,
-    private val state: EditEmailState,
+    val state: EditEmailState,
     private val accountSettingsRepository: AccountSettingsRepository,
     private val authRepository: AuthRepository
 ) : BaseViewModel(mindfulTracker), ToolbarHandler {
 
-    override fun getScreen(): Screen {
-        return Screen.NotAScreen
-    }
+    override val screen: Screen
+        get() = Screen.NotAScreen
 
     init {
         state
@@ -44,13 +43,13 @@ class EditEmailViewModel(
             return
         }
 
-        val jwt = authRepository.getJwt()
+        val jwt = authRepository.jwt.takeIf { it.isNotEmpty() }
         val canEditEmail = jwt?.let { authRepository.hasUpdateEmailScope(it) } ?: run {
             val exception = HsAuthenticationException(HsAuthenticationException.ErrorCode.NO_JWT)
             state.emailValid.value = false
             showErrorDialog(
                 exception,
-                genericErrorMessage = R.string.something_went_wrong
+                fallbackMessageResId = R.string.something_went_wrong
             )
             return
         }
@@ -64,15 +63,15 @@ class EditEmailViewModel(
     private fun changeEmail(newEmail: String) {
         state.emailValid.value = true
         viewModelScope.safeLaunch(
-            block = {
+            launchBody = {
                 accountSettingsRepository.changeEmail(newEmail)
                 navigateBack()
                 state.emailValid.value = false
-            }, onError = { exception ->
+            }, errorBody = { exception ->
                 state.emailValid.value = false
                 showErrorDialog(
-                    dialogMessage = exception,
-                    genericErrorMessage = R.string.something_went_wrong
+                    error = exception,
+                    fallbackMessageResId = R.string.something_went_wrong
                 )
             }
         )
@@ -80,22 +79,22 @@ class EditEmailViewModel(
 
     fun onLogoutConfirmed() {
         viewModelScope.safeLaunch(
-            block = {
+            launchBody = {
                 state.emailValid.value = true
                 authRepository.logOut()
                 state.emailValid.value = false
                 state.email.value?.let { email ->
                     state.events.value =
                         EditEmailState.UiEffect.NavigateToAuth(
-                            email,
-                            Pair(state.currentEmail, "")
+                            forceUser = Pair(state.currentEmail, ""),
+                            newEmail = email
                         )
                 }
-            }, onError = { throwable ->
+            }, errorBody = { throwable ->
                 state.emailValid.value = false
                 showErrorDialog(
                     throwable,
-                    genericErrorMessage = R.string.something_went_wrong
+                    fallbackMessageResId = R.string.something_went_wrong
                 )
             }
         )

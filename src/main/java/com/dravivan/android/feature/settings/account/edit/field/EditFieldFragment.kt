@@ -6,7 +6,7 @@ import com.dravivan.android.R
 import com.dravivan.android.core.common.extensions.hideKeyboard
 import com.dravivan.android.core.common.extensions.showOneButtonDialog
 import com.dravivan.android.core.common.base.BaseFragment
-import unnamed.FragmentEditFieldBinding
+import com.dravivan.android.databinding.FragmentEditFieldBinding
 
 class EditFieldFragment : BaseFragment<EditFieldViewModel, FragmentEditFieldBinding>() {
 
@@ -29,7 +29,7 @@ class EditFieldFragment : BaseFragment<EditFieldViewModel, FragmentEditFieldBind
                 Observer { msg ->
                     showOneButtonDialog(
                         title = getString(com.dravivan.android.core.common.R.string.error_validation_title),
-                        description = msg!!
+                        message = msg!!
                     )
                 }
             )

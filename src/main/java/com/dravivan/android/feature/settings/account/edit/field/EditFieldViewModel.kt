@@ -14,8 +14,8 @@ import com.dravivan.android.core.common.widget.toolbar.ToolbarHandler
 import com.dravivan.android.feature.settings.account.AccountDetailsState
 import com.dravivan.android.feature.settings.account.data.AccountSettingsRepository
 
-internal class EditFieldViewModel(
-    private val state: EditFieldState,
+class EditFieldViewModel(
+    val state: EditFieldState,
     private val stringProvider: StringProvider,
     private val repository: AccountSettingsRepository,
     mindfulTracker: MindfulTracker
@@ -45,7 +45,7 @@ internal class EditFieldViewModel(
         }
         with(state.input) {
             observeForever(fieldValidator)
-            value = editType.value
+            value = editType.getValue()
         }
     }
 
@@ -63,9 +63,8 @@ internal class EditFieldViewModel(
         }
         newValue?.let {
             state.loading.value = true
-            safeLaunch(
-                dispatcher = viewModelScope,
-                action = {
+            viewModelScope.safeLaunch(
+                launchBody = {
                     val newName = newValue.trim()
                     when (state.editType) {
                         is AccountDetailsState.EditField.FirstName -> repository.changeFirstName(newName)
@@ -74,7 +73,7 @@ internal class EditFieldViewModel(
                     state.loading.value = false
                     navigateBack()
                 },
-                doOnError = {
+                errorBody = {
                     state.loading.value = false
                     showErrorDialog(it)
                     state.hideKeyboardEvent.call()
