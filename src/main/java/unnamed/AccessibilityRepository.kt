@@ -12,4 +12,6 @@ class AccessibilityRepository(private val prefs: SharedPrefsDataSource) {
     fun isAudioDescriptionEnabled(): Boolean = prefs.read(Preferences.AudioDescription)
 
     fun currentSettings(): Boolean = isAudioDescriptionEnabled()
+
+    fun setAudioDescriptionEnabled(enabled: Boolean) = prefs.write(Preferences.AudioDescription, enabled)
 }

@@ -1,7 +1,7 @@
 package com.dravivan.android.feature.settings.accessibility
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -14,7 +14,7 @@ import com.dravivan.android.core.common.extensions.setContentWithStrategy
 import com.dravivan.android.core.common.extensions.showSnackBar
 import com.dravivan.android.core.common.widget.HeadspaceSnackbar
 import com.dravivan.android.core.common.base.BaseFragment
-import unnamed.FragmentAccessibilitySettingsBinding
+import com.dravivan.android.databinding.FragmentAccessibilitySettingsBinding
 
 class AccessibilityFragment : BaseFragment<AccessibilityViewModel, FragmentAccessibilitySettingsBinding>() {
 
@@ -29,7 +29,7 @@ class AccessibilityFragment : BaseFragment<AccessibilityViewModel, FragmentAcces
                 // starts at null and the null falls back to false.
                 HeadspaceSwitch(
                     checked = viewModel.state.audioDescription.observeAsState().value ?: false,
-                    modifier = i.e(Modifier, 1.0f),
+                    modifier = Modifier.fillMaxWidth(1.0f),
                     text = stringResource(id = CommonR.string.settings_accessibility_audio_description_title),
                     onCheckedChange = viewModel::onAudioDescriptionChecked
                 )
@@ -37,7 +37,7 @@ class AccessibilityFragment : BaseFragment<AccessibilityViewModel, FragmentAcces
         }
         // Only the Finish event shows the snackbar; every other value on this stream is ignored.
         observe(viewModel.state.cancellationFinish) { event ->
-            if (event == CancellationState.AccountDetails.Finish) {
+            if (event == AccessibilityState.Event.Saved) {
                 // If the fragment is no longer attached to a context, the snackbar is skipped
                 // rather than thrown on.
                 context?.let {

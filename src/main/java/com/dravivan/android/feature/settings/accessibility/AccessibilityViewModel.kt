@@ -21,4 +21,15 @@ class AccessibilityViewModel(
     init {
         accessibilityState.settings.value = repository.currentSettings()
     }
+
+    val state get() = accessibilityState
+
+    /**
+     * Stores the new setting, shows it and reports it saved.
+     */
+    fun onAudioDescriptionChecked(checked: Boolean) {
+        repository.setAudioDescriptionEnabled(checked)
+        accessibilityState.settings.value = checked
+        accessibilityState.cancellationFinish.value = AccessibilityState.Event.Saved
+    }
 }

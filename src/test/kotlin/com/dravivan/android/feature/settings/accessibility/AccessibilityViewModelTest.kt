@@ -31,4 +31,19 @@ class AccessibilityViewModelTest {
         prefs.write(Preferences.AudioDescription, true)
         assertEquals(true, AccessibilityViewModel(tracker, AccessibilityRepository(prefs), AccessibilityState()).accessibilityState.settings.value)
     }
+
+    @Test
+    fun checkingTheSwitchStoresTheSettingAndReportsItSaved() {
+        val prefs = SharedPrefsDataSource(
+            ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("a11y-switch", Context.MODE_PRIVATE),
+            ObjectMapper(Gson(), mock(Logger::class.java))
+        )
+        val viewModel = AccessibilityViewModel(
+            MindfulTracker(mock(MindfulFirer::class.java), mock(LogCatcher::class.java)), AccessibilityRepository(prefs), AccessibilityState()
+        )
+        viewModel.onAudioDescriptionChecked(true)
+        assertEquals(true, prefs.read(Preferences.AudioDescription))
+        assertEquals(true, viewModel.state.audioDescription.value)
+        assertEquals(AccessibilityState.Event.Saved, viewModel.state.cancellationFinish.value)
+    }
 }
