@@ -25,4 +25,12 @@ class BedtimeReminderManager(
         bedtimeRemindersRepository.updateReminder(isEnabled = false)
         windDownRemindersRepository.updateReminder(isEnabled = false)
     }
+
+    /**
+     * Cancels the locally scheduled bedtime and wind-down reminders; the server's settings stay.
+     */
+    fun clearReminders() {
+        reminderScheduler.cancelReminder(4)
+        reminderScheduler.cancelReminder(5)
+    }
 }

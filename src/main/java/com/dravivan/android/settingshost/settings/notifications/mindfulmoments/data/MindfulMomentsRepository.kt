@@ -7,7 +7,7 @@ import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.data.network.MindfulMomentsRemoteDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import com.dravivan.android.reminder.manager.ReminderManager
+import com.dravivan.android.reminder.manager.ReminderScheduler as ReminderManager
 
 class MindfulMomentsRepository(
     private val userRepository: UserRepository,
@@ -16,11 +16,13 @@ class MindfulMomentsRepository(
     private val reminderManager: ReminderManager,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
+    suspend fun isMindfulMomentsAvailable(): Boolean = coCheckMindfulMomentsState()
+
     suspend fun coCheckMindfulMomentsState(): Boolean {
         // Runs before the remote fetch, so the reminders are removed even when the fetch throws.
-        reminderManager.reminders.removeAll(2)
+        reminderManager.cancelReminder(2)
 
-        val response = remoteDataSource.coGetMindfulMomentsSettings(userRepository.getUserId())
+        val response = remoteDataSource.coGetMindfulMomentsSettings(userRepository.userId)
         // A response without data or attributes counts as disabled, and that false is also cached
         // in the preference.
         val result = response.data?.attributes?.isEnabled ?: false
@@ -33,7 +35,7 @@ class MindfulMomentsRepository(
      * stores false even after a request to enable.
      */
     suspend fun coSaveMindfulMomentsSettings(isEnabled: Boolean): Unit = withContext(ioDispatcher) {
-        val response = remoteDataSource.coSaveMindfulMomentsSettings(userRepository.getUserId(), isEnabled)
+        val response = remoteDataSource.coSaveMindfulMomentsSettings(userRepository.userId, isEnabled)
         val result = response.data?.attributes?.isEnabled ?: false
         prefsDataSource.write(Preferences.MindfulMomentsSet, result)
     }

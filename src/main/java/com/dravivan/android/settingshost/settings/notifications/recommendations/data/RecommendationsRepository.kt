@@ -13,6 +13,8 @@ class RecommendationsRepository(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
+    suspend fun isRecommendationsAvailable(): Boolean = getRecommendationsSettings()
+
     suspend fun getRecommendationsSettings(): Boolean {
         val userSetting = userRepository.coGetUserSetting(
             "PUSH_NOTIFICATION",
