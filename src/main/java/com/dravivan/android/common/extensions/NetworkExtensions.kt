@@ -7,6 +7,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.dravivan.android.common.App
+import com.dravivan.android.common.di.ApiHostProvider
+import com.dravivan.android.common.di.HostModule
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.extensions.showSnackBar
 import com.dravivan.android.core.common.widget.HeadspaceSnackbar
@@ -14,13 +16,14 @@ import com.dravivan.android.core.common.base.MutableEventLiveData
 import java.util.concurrent.TimeUnit
 
 /**
- * Only the App application class exposes the component, so any other application context falls
- * back to a fixed production host.
+ * Under the App application class the host is the one the component hands out (HostModule's, the
+ * same ApiHostProvider that the Hilt component builds); any other application context falls back
+ * to a fixed production host.
  */
 @Composable
 fun ProvidableCompositionLocal<Context>.getLocalHost(): String {
     return when (val context = current.applicationContext) {
-        is App -> context.component.apiHostProvider.getApiHost()
+        is App -> ApiHostProvider(HostModule().provideApiHost()).getApiHost()
         else -> "https://api.prod.example"
     }
 }
@@ -45,7 +48,6 @@ fun Fragment.observeNetworkState(
  */
 fun View.showErrorMessage(message: String) {
     showSnackBar(
-        this,
         message,
         HeadspaceSnackbar.SnackbarState.LIGHT_MODE_ERROR,
         TimeUnit.SECONDS.toMillis(2L).toInt()

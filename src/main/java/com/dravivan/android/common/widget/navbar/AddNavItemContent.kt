@@ -25,7 +25,7 @@ internal fun AddNavItemContent(
         iconResourceId = iconResourceId,
         label = label,
         textStyle = style,
-        iconColor = if (selected) selectedContentColor else unselectedContentColor,
+        color = if (selected) selectedContentColor else unselectedContentColor,
         textColor = if (selected) selectedContentColor else unselectedTextColor,
     )
 }

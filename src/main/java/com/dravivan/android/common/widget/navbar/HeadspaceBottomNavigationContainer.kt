@@ -2,6 +2,7 @@ package com.dravivan.android.common.widget.navbar
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import com.dravivan.android.core.common.compose.widget.ContentContainer
 
 /**
@@ -11,7 +12,7 @@ internal fun HeadspaceBottomNavigationContainer(
     content: @Composable RowScope.() -> Unit
 ): @Composable () -> Unit = {
     ContentContainer(
-        horizontalPadding = 0,
+        horizontalPaddings = 0.dp,
         content = HeadspaceBottomNavigationRow(content),
     )
 }

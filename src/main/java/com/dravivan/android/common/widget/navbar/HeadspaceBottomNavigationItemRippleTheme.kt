@@ -1,17 +1,20 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.dravivan.android.common.widget.navbar
 
 import androidx.compose.runtime.Composable
 import com.dravivan.android.core.common.compose.HeadspaceStaticColors
-import unnamed.ColorMath
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.material.ripple.RippleTheme
-import unnamed.SystemTheme
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.LocalContentColor
 
 object HeadspaceBottomNavigationItemRippleTheme : RippleTheme {
     @Composable
     override fun rippleAlpha(): RippleAlpha =
-        customRippleAlpha(ComposeColor.DefaultContent, !SystemTheme.isSystemInDarkTheme())
+        customRippleAlpha(LocalContentColor.current, !isSystemInDarkTheme())
 
     @Composable
     override fun defaultColor(): ComposeColor =
@@ -48,7 +51,7 @@ private fun customRippleAlpha(contentColor: ComposeColor, lightTheme: Boolean): 
     return when {
         lightTheme -> {
             // Light theme: content brighter than half luminance gets the stronger alphas.
-            if (ColorMath.luminance(contentColor) > 0.5f)
+            if (contentColor.luminance() > 0.5f)
                 LightThemeHighContrastRippleAlpha
             else
                 LightThemeLowContrastRippleAlpha

@@ -18,7 +18,7 @@ import com.dravivan.android.core.common.widget.content.models.ContentTileDisplay
 import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem
 import com.dravivan.android.favorites.data.FavoritesRepository
 import com.dravivan.android.mode.modules.edhs.data.EdhsBanner
-import unnamed.ContentTileData
+import com.dravivan.android.topic.data.ContentTileData
 
 private const val LABEL_COLOR_DARK = "DARK"
 
@@ -107,7 +107,7 @@ class ContentTileMapper(
     private fun isDark(value: String) = value == LABEL_COLOR_DARK
 
     private fun isLocked(isSubscriberContent: Boolean, contentId: String) =
-        contentRepository.isContentPaywalled(isSubscriberContent, contentId)
+        contentRepository.isContentPaywalled(isSubscriberContent, contentId, false)
 
     private fun isPlayed(progressStatus: ContentTile.ProgressStatus?) =
         if (experimenterManager.getFeatureState(Feature.PlayedLabel) && progressStatus != null)
@@ -128,19 +128,19 @@ class ContentTileMapper(
     ): CarouselContentTileViewItem = CarouselContentTileViewItem(
         contentId = contentTile.contentId,
         title = contentTile.title,
-        subTitle = getFormattedTitle(contentTile.subtext, contentTile.subtextSecondary),
-        mediaId = contentTile.imageMediaId,
+        formattedSubtitle = getFormattedTitle(contentTile.subtext, contentTile.subtextSecondary),
+        imageMediaId = contentTile.imageMediaId,
         isLocked = isLocked(contentTile.isSubscriberContent, contentTile.contentId),
-        isLightThemedTitle = isDark(contentTile.contentInfoScreenTheme ?: ""),
-        isLightThemedLabel = isDark(contentTile.labelColorTheme),
-        isLightThemedSubTitle = isPageDarkMode,
+        isDarkContentInfoTheme = isDark(contentTile.contentInfoScreenTheme ?: ""),
+        isDarkLabelTheme = isDark(contentTile.labelColorTheme),
+        isPageDarkMode = isPageDarkMode,
         contentTileDisplayType = getContentTileDisplayTypeFromName(getContentDisplayName(contentTile)),
         isFavorite = favoritesRepository.isFavorite(contentTile.contentId),
         contentDescription = getContentDescription(contentTile),
         trackingName = contentTile.trackingName,
-        i18nSourceTitle = contentTile.i18nSrcTitle,
-        tags = contentTagsMapper(contentTile.tags),
-        slug = contentTile.slug,
+        i18nSrcTitle = contentTile.i18nSrcTitle,
+        contentTags = contentTagsMapper(contentTile.tags),
+        contentSlug = contentTile.slug,
         collectionIndex = collectionIndex,
         contentPosition = contentPosition,
         collectionId = collectionId
@@ -156,24 +156,24 @@ class ContentTileMapper(
         collectionId: String = ""
     ): ContentTileViewItem = ContentTileViewItem(
         contentId = contentTile.contentId,
-        i18nSourceTitle = contentTile.i18nSrcTitle,
+        i18nSrcTitle = contentTile.i18nSrcTitle,
         title = contentTile.title,
         subTitle = contentTile.subtext,
-        subTitleWithContentType = getFormattedTitle(contentTile.subtext, contentTile.subtextSecondary),
-        duration = contentTile.bodyText,
-        accessibilityContentType = contentTile.contentType,
-        provenanceI18nSourceName = contentTile.contentTypeDisplayValue,
+        formattedSubtitle = getFormattedTitle(contentTile.subtext, contentTile.subtextSecondary),
+        description = contentTile.bodyText,
+        contentType = contentTile.contentType,
+        contentTypeDisplayValue = contentTile.contentTypeDisplayValue,
         trackingName = contentTile.trackingName,
         isLocked = isLocked(contentTile.isSubscriberContent, contentTile.contentId),
-        isLightThemedTitle = isDark(contentTile.contentInfoScreenTheme ?: ""),
-        isLightThemedLabel = isDark(contentTile.labelColorTheme),
-        isLightThemedSubTitle = isPageDarkMode,
-        mediaId = contentTile.imageMediaId,
+        isDarkContentInfoTheme = isDark(contentTile.contentInfoScreenTheme ?: ""),
+        isDarkLabelTheme = isDark(contentTile.labelColorTheme),
+        isPageDarkMode = isPageDarkMode,
+        imageMediaId = contentTile.imageMediaId,
         contentTileDisplayType = getContentTileDisplayTypeFromName(getContentDisplayName(contentTile)),
         isFavorite = favoritesRepository.isFavorite(contentTile.contentId),
         contentDescription = getContentDescription(contentTile),
-        tags = contentTagsMapper(contentTile.tags),
-        slug = contentTile.slug,
+        contentTags = contentTagsMapper(contentTile.tags),
+        contentSlug = contentTile.slug,
         viewMode = viewMode,
         collectionIndex = collectionIndex,
         contentPosition = contentPosition,
@@ -192,21 +192,21 @@ class ContentTileMapper(
         collectionSize: Int
     ): SessionItem = SessionItem(
         contentId = contentTile.contentId,
-        title = contentTile.title,
-        subtitle = contentTile.subtext.takeIf { it.isNotEmpty() }
-            ?.let { "${contentTile.contentTypeName} \u2022 $it" } ?: contentTile.contentTypeName,
-        isLocked = isLocked(contentTile.isSubscriberContent, contentTile.contentId),
-        isFavorite = favoritesRepository.isFavorite(contentTile.contentId),
-        thumbnailImageId = contentTile.thumbnailImageId,
-        contentTileDisplayType = getContentTileDisplayTypeFromName(contentTile.contentTypeName),
-        sessionItemMetaData = SessionItemMetaData(
-            carouselPosition = collectionIndex,
+        title = contentTile.title.orEmpty(),
+        subtitle = contentTile.subtext?.takeIf { it.isNotEmpty() }
+            ?.let { "${contentTile.contentTypeDisplayValue} \u2022 $it" } ?: contentTile.contentTypeDisplayValue.orEmpty(),
+        isLocked = isLocked(contentTile.subscriberContent == true, contentTile.contentId),
+        isFavorited = favoritesRepository.isFavorite(contentTile.contentId),
+        imageMediaId = contentTile.imageMediaId,
+        contentType = getContentTileDisplayTypeFromName(contentTile.trackingName),
+        metaData = SessionItemMetaData(
+            collectionIndex = collectionIndex,
             contentPosition = contentPosition,
-            moduleComponentName = contentTile.contentType,
-            moduleName = contentTile.contentTypeName,
+            i18nSrcTitle = contentTile.i18NSrcTitle.orEmpty(),
+            trackingName = contentTile.trackingName,
             collectionName = collectionName,
             collectionSize = collectionSize,
-            pagePath = contentTile.pagePath
+            slug = contentTile.slug
         )
     )
 
@@ -216,17 +216,17 @@ class ContentTileMapper(
     ): ContentTileViewItem = ContentTileViewItem(
         contentId = edhsBanner.activityVariations.first().activityId.toString(),
         title = edhsBanner.activityGroup.name,
-        i18nSourceTitle = edhsBanner.activityGroup.i18nSourceName,
+        i18nSrcTitle = edhsBanner.activityGroup.i18nSourceName,
         subTitle = edhsBanner.activityName,
-        subTitleWithContentType = edhsBanner.activityName,
-        duration = edhsBanner.activityGroup.description,
-        provenanceI18nSourceName = "EDHS",
+        formattedSubtitle = edhsBanner.activityName,
+        description = edhsBanner.activityGroup.description,
+        contentTypeDisplayValue = "EDHS",
         trackingName = ContentType.Meditation.type,
         isLocked = isLocked(isSubscriberContent, edhsBanner.activityVariations.first().activityId.toString()),
-        isLightThemedTitle = isDark(edhsBanner.activityGroup.theme.name),
-        isLightThemedLabel = isDark(edhsBanner.activityGroup.theme.name),
-        isLightThemedSubTitle = isDark(edhsBanner.activityGroup.theme.name),
-        mediaId = edhsBanner.activityGroup.bannerMediaId.toString(),
+        isDarkContentInfoTheme = isDark(edhsBanner.activityGroup.theme.name),
+        isDarkLabelTheme = isDark(edhsBanner.activityGroup.theme.name),
+        isPageDarkMode = isDark(edhsBanner.activityGroup.theme.name),
+        imageMediaId = edhsBanner.activityGroup.bannerMediaId.toString(),
         contentTileDisplayType = null
     )
 
