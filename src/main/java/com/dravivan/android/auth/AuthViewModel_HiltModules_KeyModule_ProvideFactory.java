@@ -1,8 +1,8 @@
 package com.dravivan.android.auth;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class AuthViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class AuthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // The primitive result is boxed here to satisfy the Boolean return type.

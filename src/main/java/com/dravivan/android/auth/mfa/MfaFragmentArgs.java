@@ -132,12 +132,12 @@ public class MfaFragmentArgs implements NavArgs {
             // Same branching as toBundle, so both containers hold the value under the same rules.
             if (!Parcelable.class.isAssignableFrom(MfaResult.class) && mfaResult != null) {
                 if (Serializable.class.isAssignableFrom(MfaResult.class)) {
-                    savedStateHandle.d((Serializable) Serializable.class.cast(mfaResult), "mfaResult");
+                    savedStateHandle.set("mfaResult", (Serializable) Serializable.class.cast(mfaResult));
                 } else {
                     throw new UnsupportedOperationException(MfaResult.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(mfaResult), "mfaResult");
+                savedStateHandle.set("mfaResult", (Parcelable) Parcelable.class.cast(mfaResult));
             }
         }
         return savedStateHandle;

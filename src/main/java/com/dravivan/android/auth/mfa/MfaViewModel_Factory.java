@@ -12,53 +12,53 @@ import com.dravivan.android.core.common.utils.ColorIdProvider;
 import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.onboarding.data.OnBoardingRepository;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps one provider for each MfaViewModel constructor parameter. get() resolves all twelve and
  * builds a new view model on every call.
  */
-public final class MfaViewModel_Factory implements DependencyFactory {
-  private final DependencyProvider<MfaState> stateProvider;
+public final class MfaViewModel_Factory implements Factory<MfaViewModel> {
+  private final Provider<MfaState> stateProvider;
 
-  private final DependencyProvider<DynamicFontManager> dynamicFontManagerProvider;
+  private final Provider<DynamicFontManager> dynamicFontManagerProvider;
 
-  private final DependencyProvider<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
-  private final DependencyProvider<ColorIdProvider> colorProvider;
+  private final Provider<ColorIdProvider> colorProvider;
 
-  private final DependencyProvider<AuthRepositoryImpl> authRepositoryProvider;
+  private final Provider<AuthRepositoryImpl> authRepositoryProvider;
 
-  private final DependencyProvider<OnBoardingRepository> onBoardingRepositoryProvider;
+  private final Provider<OnBoardingRepository> onBoardingRepositoryProvider;
 
-  private final DependencyProvider<ErrorManager> errorManagerProvider;
+  private final Provider<ErrorManager> errorManagerProvider;
 
-  private final DependencyProvider<HsClipboardManager> clipboardManagerProvider;
+  private final Provider<HsClipboardManager> clipboardManagerProvider;
 
-  private final DependencyProvider<MindfulTracker> mindfulTrackerProvider;
+  private final Provider<MindfulTracker> mindfulTrackerProvider;
 
-  private final DependencyProvider<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final DependencyProvider<SpannableFormatter> spannableFormatterProvider;
+  private final Provider<SpannableFormatter> spannableFormatterProvider;
 
-  private final DependencyProvider<UserLanguageRepository> userLanguageRepositoryProvider;
+  private final Provider<UserLanguageRepository> userLanguageRepositoryProvider;
 
   /**
    * Every provider has a distinct type, so reordering arguments here or in create() fails to
    * compile rather than silently swapping dependencies. Providers are not null-checked; a null one
    * fails only when get() dereferences it.
    */
-  public MfaViewModel_Factory(DependencyProvider<MfaState> stateProvider,
-      DependencyProvider<DynamicFontManager> dynamicFontManagerProvider,
-      DependencyProvider<StringProvider> stringProvider, DependencyProvider<ColorIdProvider> colorProvider,
-      DependencyProvider<AuthRepositoryImpl> authRepositoryProvider,
-      DependencyProvider<OnBoardingRepository> onBoardingRepositoryProvider,
-      DependencyProvider<ErrorManager> errorManagerProvider,
-      DependencyProvider<HsClipboardManager> clipboardManagerProvider,
-      DependencyProvider<MindfulTracker> mindfulTrackerProvider, DependencyProvider<Logger> loggerProvider,
-      DependencyProvider<SpannableFormatter> spannableFormatterProvider,
-      DependencyProvider<UserLanguageRepository> userLanguageRepositoryProvider) {
+  public MfaViewModel_Factory(Provider<MfaState> stateProvider,
+      Provider<DynamicFontManager> dynamicFontManagerProvider,
+      Provider<StringProvider> stringProvider, Provider<ColorIdProvider> colorProvider,
+      Provider<AuthRepositoryImpl> authRepositoryProvider,
+      Provider<OnBoardingRepository> onBoardingRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider,
+      Provider<HsClipboardManager> clipboardManagerProvider,
+      Provider<MindfulTracker> mindfulTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<SpannableFormatter> spannableFormatterProvider,
+      Provider<UserLanguageRepository> userLanguageRepositoryProvider) {
     this.stateProvider = stateProvider;
     this.dynamicFontManagerProvider = dynamicFontManagerProvider;
     this.stringProvider = stringProvider;
@@ -80,16 +80,16 @@ public final class MfaViewModel_Factory implements DependencyFactory {
     return newInstance(stateProvider.get(), dynamicFontManagerProvider.get(), stringProvider.get(), colorProvider.get(), authRepositoryProvider.get(), onBoardingRepositoryProvider.get(), errorManagerProvider.get(), clipboardManagerProvider.get(), mindfulTrackerProvider.get(), loggerProvider.get(), spannableFormatterProvider.get(), userLanguageRepositoryProvider.get());
   }
 
-  public static MfaViewModel_Factory create(DependencyProvider<MfaState> stateProvider,
-      DependencyProvider<DynamicFontManager> dynamicFontManagerProvider,
-      DependencyProvider<StringProvider> stringProvider, DependencyProvider<ColorIdProvider> colorProvider,
-      DependencyProvider<AuthRepositoryImpl> authRepositoryProvider,
-      DependencyProvider<OnBoardingRepository> onBoardingRepositoryProvider,
-      DependencyProvider<ErrorManager> errorManagerProvider,
-      DependencyProvider<HsClipboardManager> clipboardManagerProvider,
-      DependencyProvider<MindfulTracker> mindfulTrackerProvider, DependencyProvider<Logger> loggerProvider,
-      DependencyProvider<SpannableFormatter> spannableFormatterProvider,
-      DependencyProvider<UserLanguageRepository> userLanguageRepositoryProvider) {
+  public static MfaViewModel_Factory create(Provider<MfaState> stateProvider,
+      Provider<DynamicFontManager> dynamicFontManagerProvider,
+      Provider<StringProvider> stringProvider, Provider<ColorIdProvider> colorProvider,
+      Provider<AuthRepositoryImpl> authRepositoryProvider,
+      Provider<OnBoardingRepository> onBoardingRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider,
+      Provider<HsClipboardManager> clipboardManagerProvider,
+      Provider<MindfulTracker> mindfulTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<SpannableFormatter> spannableFormatterProvider,
+      Provider<UserLanguageRepository> userLanguageRepositoryProvider) {
     return new MfaViewModel_Factory(stateProvider, dynamicFontManagerProvider, stringProvider, colorProvider, authRepositoryProvider, onBoardingRepositoryProvider, errorManagerProvider, clipboardManagerProvider, mindfulTrackerProvider, loggerProvider, spannableFormatterProvider, userLanguageRepositoryProvider);
   }
 

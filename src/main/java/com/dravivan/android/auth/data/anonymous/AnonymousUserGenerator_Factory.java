@@ -1,8 +1,8 @@
 package com.dravivan.android.auth.data.anonymous;
 
-import unnamed.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class AnonymousUserGenerator_Factory implements DependencyFactory {
+public final class AnonymousUserGenerator_Factory implements Factory<AnonymousUserGenerator> {
   @Override
   public AnonymousUserGenerator get() {
     // Builds a new generator on every call, while create() always returns the same factory.

@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.mfa.di
 
-import androidx.lifecycle.k
+import androidx.lifecycle.ViewModel
 import com.dravivan.android.auth.mfa.MfaViewModel
 import com.dravivan.android.common.base.di.ViewModelKey
 import com.dravivan.android.common.di.ViewScope
@@ -12,5 +12,5 @@ abstract class MfaDaggerModule {
      */
     @ViewModelKey(MfaViewModel::class)
     @ViewScope
-    internal abstract fun bindMfaViewModel(viewModel: MfaViewModel): k
+    internal abstract fun bindMfaViewModel(viewModel: MfaViewModel): ViewModel
 }

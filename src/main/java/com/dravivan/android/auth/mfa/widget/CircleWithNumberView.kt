@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.dravivan.android.R
 import com.dravivan.android.core.common.R.styleable
-import unnamed.ViewCircleWithNumberBinding
+import com.dravivan.android.databinding.ViewCircleWithNumberBinding
 
 /**
  * Numbered circle whose appearance is driven by state; the number defaults to 1.

@@ -14,19 +14,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravivan.android.core.common.base.BaseComposeFragment;
 import com.dravivan.android.core.common.base.BaseViewModel;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ContextFixUtil;
-import dagger.internal.Preconditions;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_AffirmativeConsentWelcomeFragment<VM extends BaseViewModel> extends BaseComposeFragment<VM> implements ComponentHolder {
+public abstract class Hilt_AffirmativeConsentWelcomeFragment<VM extends BaseViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,14 +37,14 @@ public abstract class Hilt_AffirmativeConsentWelcomeFragment<VM extends BaseView
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ContextFixUtil.needsGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @NonNull
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Nullable
@@ -68,7 +67,7 @@ public abstract class Hilt_AffirmativeConsentWelcomeFragment<VM extends BaseView
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -95,11 +94,11 @@ public abstract class Hilt_AffirmativeConsentWelcomeFragment<VM extends BaseView
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the component-aware context rather than the bare one.
-    return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Uses double-checked locking. The volatile field makes the published manager visible to other
     // threads.
     if (componentManager == null) {
@@ -120,7 +119,7 @@ public abstract class Hilt_AffirmativeConsentWelcomeFragment<VM extends BaseView
     ContextWrapper wrapper = componentContext;
     // Re-attaching to a different activity would leave the wrapper bound to the old one, so this
     // fails fast instead.
-    Preconditions.checkState(wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -160,22 +160,22 @@ public class DeferredSignUpFragmentArgs implements NavArgs {
         if (arguments.containsKey("initialTabPage")) {
             BottomTabPage initialTabPage = (BottomTabPage) arguments.get("initialTabPage");
             if (Parcelable.class.isAssignableFrom(BottomTabPage.class) || initialTabPage == null) {
-                __result.d((Parcelable) Parcelable.class.cast(initialTabPage), "initialTabPage");
+                __result.set("initialTabPage", (Parcelable) Parcelable.class.cast(initialTabPage));
             } else if (Serializable.class.isAssignableFrom(BottomTabPage.class)) {
-                __result.d((Serializable) Serializable.class.cast(initialTabPage), "initialTabPage");
+                __result.set("initialTabPage", (Serializable) Serializable.class.cast(initialTabPage));
             } else {
                 throw new UnsupportedOperationException(BottomTabPage.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
-            __result.d(null, "initialTabPage");
+            __result.set("initialTabPage", null);
         }
         if (arguments.containsKey("isAffirmativeConsentGiven")) {
             Boolean isAffirmativeConsentGiven = (Boolean) arguments.get("isAffirmativeConsentGiven");
             // Unboxing rejects a null value
             isAffirmativeConsentGiven.booleanValue();
-            __result.d(isAffirmativeConsentGiven, "isAffirmativeConsentGiven");
+            __result.set("isAffirmativeConsentGiven", isAffirmativeConsentGiven);
         } else {
-            __result.d(false, "isAffirmativeConsentGiven");
+            __result.set("isAffirmativeConsentGiven", false);
         }
         return __result;
     }

@@ -17,9 +17,9 @@ import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.feature.settings.consent.data.UserConsentRepository;
 import com.dravivan.android.onboarding.data.OnBoardingRepository;
 
-import unnamed.Dispatcher;
-import dagger.internal.InstanceFactory;
-import unnamed.InstanceProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DeferredSignUpViewModel from nineteen providers kept as given. Nothing is resolved until
@@ -32,63 +32,63 @@ import unnamed.InstanceProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DeferredSignUpViewModel_Factory implements InstanceFactory {
+public final class DeferredSignUpViewModel_Factory implements Factory<DeferredSignUpViewModel> {
   // The fields hold providers, not values. None is checked for null here, so a null provider only
   // shows up as a NullPointerException inside get().
-  private final InstanceProvider<DeferredSignUpState> stateProvider;
+  private final Provider<DeferredSignUpState> stateProvider;
 
-  private final InstanceProvider<AuthRepositoryImpl> authRepositoryProvider;
+  private final Provider<AuthRepositoryImpl> authRepositoryProvider;
 
-  private final InstanceProvider<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
-  private final InstanceProvider<ColorIdProvider> colorIdProvider;
+  private final Provider<ColorIdProvider> colorIdProvider;
 
-  private final InstanceProvider<OnBoardingRepository> onBoardingRepositoryProvider;
+  private final Provider<OnBoardingRepository> onBoardingRepositoryProvider;
 
-  private final InstanceProvider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final InstanceProvider<UserLanguageRepository> userLanguageRepositoryProvider;
+  private final Provider<UserLanguageRepository> userLanguageRepositoryProvider;
 
-  private final InstanceProvider<UserSettingsProvider> userSettingsProvider;
+  private final Provider<UserSettingsProvider> userSettingsProvider;
 
-  private final InstanceProvider<TracerManager> tracerManagerProvider;
+  private final Provider<TracerManager> tracerManagerProvider;
 
-  private final InstanceProvider<ExperimenterManager> experimenterManagerProvider;
+  private final Provider<ExperimenterManager> experimenterManagerProvider;
 
-  private final InstanceProvider<TimeUtils> timeUtilsProvider;
+  private final Provider<TimeUtils> timeUtilsProvider;
 
-  private final InstanceProvider<ErrorManager> errorManagerProvider;
+  private final Provider<ErrorManager> errorManagerProvider;
 
-  private final InstanceProvider<SocialTypeMapper> socialTypeMapperProvider;
+  private final Provider<SocialTypeMapper> socialTypeMapperProvider;
 
-  private final InstanceProvider<SpannableFormatter> spannableFormatterProvider;
+  private final Provider<SpannableFormatter> spannableFormatterProvider;
 
-  private final InstanceProvider<MindfulTracker> mindfulTrackerProvider;
+  private final Provider<MindfulTracker> mindfulTrackerProvider;
 
-  private final InstanceProvider<Dispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final InstanceProvider<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final InstanceProvider<String> appVersionNameProvider;
+  private final Provider<String> appVersionNameProvider;
 
-  private final InstanceProvider<UserConsentRepository> userConsentRepositoryProvider;
+  private final Provider<UserConsentRepository> userConsentRepositoryProvider;
 
-  public DeferredSignUpViewModel_Factory(InstanceProvider<DeferredSignUpState> stateProvider,
-      InstanceProvider<AuthRepositoryImpl> authRepositoryProvider,
-      InstanceProvider<StringProvider> stringProvider, InstanceProvider<ColorIdProvider> colorIdProvider,
-      InstanceProvider<OnBoardingRepository> onBoardingRepositoryProvider,
-      InstanceProvider<UserRepository> userRepositoryProvider,
-      InstanceProvider<UserLanguageRepository> userLanguageRepositoryProvider,
-      InstanceProvider<UserSettingsProvider> userSettingsProvider,
-      InstanceProvider<TracerManager> tracerManagerProvider,
-      InstanceProvider<ExperimenterManager> experimenterManagerProvider,
-      InstanceProvider<TimeUtils> timeUtilsProvider, InstanceProvider<ErrorManager> errorManagerProvider,
-      InstanceProvider<SocialTypeMapper> socialTypeMapperProvider,
-      InstanceProvider<SpannableFormatter> spannableFormatterProvider,
-      InstanceProvider<MindfulTracker> mindfulTrackerProvider,
-      InstanceProvider<Dispatcher> ioDispatcherProvider, InstanceProvider<Logger> loggerProvider,
-      InstanceProvider<String> appVersionNameProvider,
-      InstanceProvider<UserConsentRepository> userConsentRepositoryProvider) {
+  public DeferredSignUpViewModel_Factory(Provider<DeferredSignUpState> stateProvider,
+      Provider<AuthRepositoryImpl> authRepositoryProvider,
+      Provider<StringProvider> stringProvider, Provider<ColorIdProvider> colorIdProvider,
+      Provider<OnBoardingRepository> onBoardingRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserLanguageRepository> userLanguageRepositoryProvider,
+      Provider<UserSettingsProvider> userSettingsProvider,
+      Provider<TracerManager> tracerManagerProvider,
+      Provider<ExperimenterManager> experimenterManagerProvider,
+      Provider<TimeUtils> timeUtilsProvider, Provider<ErrorManager> errorManagerProvider,
+      Provider<SocialTypeMapper> socialTypeMapperProvider,
+      Provider<SpannableFormatter> spannableFormatterProvider,
+      Provider<MindfulTracker> mindfulTrackerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Logger> loggerProvider,
+      Provider<String> appVersionNameProvider,
+      Provider<UserConsentRepository> userConsentRepositoryProvider) {
     this.stateProvider = stateProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.stringProvider = stringProvider;
@@ -121,22 +121,22 @@ public final class DeferredSignUpViewModel_Factory implements InstanceFactory {
 
   // Static entry point equivalent to the constructor. It allocates a new factory on every call.
   public static DeferredSignUpViewModel_Factory create(
-      InstanceProvider<DeferredSignUpState> stateProvider,
-      InstanceProvider<AuthRepositoryImpl> authRepositoryProvider,
-      InstanceProvider<StringProvider> stringProvider, InstanceProvider<ColorIdProvider> colorIdProvider,
-      InstanceProvider<OnBoardingRepository> onBoardingRepositoryProvider,
-      InstanceProvider<UserRepository> userRepositoryProvider,
-      InstanceProvider<UserLanguageRepository> userLanguageRepositoryProvider,
-      InstanceProvider<UserSettingsProvider> userSettingsProvider,
-      InstanceProvider<TracerManager> tracerManagerProvider,
-      InstanceProvider<ExperimenterManager> experimenterManagerProvider,
-      InstanceProvider<TimeUtils> timeUtilsProvider, InstanceProvider<ErrorManager> errorManagerProvider,
-      InstanceProvider<SocialTypeMapper> socialTypeMapperProvider,
-      InstanceProvider<SpannableFormatter> spannableFormatterProvider,
-      InstanceProvider<MindfulTracker> mindfulTrackerProvider,
-      InstanceProvider<Dispatcher> ioDispatcherProvider, InstanceProvider<Logger> loggerProvider,
-      InstanceProvider<String> appVersionNameProvider,
-      InstanceProvider<UserConsentRepository> userConsentRepositoryProvider) {
+      Provider<DeferredSignUpState> stateProvider,
+      Provider<AuthRepositoryImpl> authRepositoryProvider,
+      Provider<StringProvider> stringProvider, Provider<ColorIdProvider> colorIdProvider,
+      Provider<OnBoardingRepository> onBoardingRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserLanguageRepository> userLanguageRepositoryProvider,
+      Provider<UserSettingsProvider> userSettingsProvider,
+      Provider<TracerManager> tracerManagerProvider,
+      Provider<ExperimenterManager> experimenterManagerProvider,
+      Provider<TimeUtils> timeUtilsProvider, Provider<ErrorManager> errorManagerProvider,
+      Provider<SocialTypeMapper> socialTypeMapperProvider,
+      Provider<SpannableFormatter> spannableFormatterProvider,
+      Provider<MindfulTracker> mindfulTrackerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Logger> loggerProvider,
+      Provider<String> appVersionNameProvider,
+      Provider<UserConsentRepository> userConsentRepositoryProvider) {
     return new DeferredSignUpViewModel_Factory(stateProvider, authRepositoryProvider, stringProvider, colorIdProvider, onBoardingRepositoryProvider, userRepositoryProvider, userLanguageRepositoryProvider, userSettingsProvider, tracerManagerProvider, experimenterManagerProvider, timeUtilsProvider, errorManagerProvider, socialTypeMapperProvider, spannableFormatterProvider, mindfulTrackerProvider, ioDispatcherProvider, loggerProvider, appVersionNameProvider, userConsentRepositoryProvider);
   }
 
@@ -150,7 +150,7 @@ public final class DeferredSignUpViewModel_Factory implements InstanceFactory {
       UserSettingsProvider userSettingsProvider, TracerManager tracer,
       ExperimenterManager experimenterManager, TimeUtils timeUtils, ErrorManager errorManager,
       SocialTypeMapper socialTypeMapper, SpannableFormatter spannableFormatter,
-      MindfulTracker mindfulTracker, Dispatcher ioDispatcher, Logger logger,
+      MindfulTracker mindfulTracker, CoroutineDispatcher ioDispatcher, Logger logger,
       String appVersionName, UserConsentRepository userConsentRepository) {
     return new DeferredSignUpViewModel(state, authRepository, stringProvider, colorIdProvider, onBoardingRepository, userRepository, userLanguageRepository, userSettingsProvider, tracer, experimenterManager, timeUtils, errorManager, socialTypeMapper, spannableFormatter, mindfulTracker, ioDispatcher, logger, appVersionName, userConsentRepository);
   }

@@ -1,8 +1,8 @@
 package com.dravivan.android.auth.ui.login;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Nothing is cached: every get() asks the key module again, boxing the primitive result.

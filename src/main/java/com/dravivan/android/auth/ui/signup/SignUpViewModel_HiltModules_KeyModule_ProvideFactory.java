@@ -1,12 +1,12 @@
 package com.dravivan.android.auth.ui.signup;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves all callers; get() still calls through to the key
  * module each time.
  */
-public final class SignUpViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class SignUpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -11,8 +11,8 @@ import com.dravivan.android.core.common.base.BaseViewModel;
  * Base for SsoAccountLinkingQuestionFragment; inject() casts this to that class, so only it may
  * extend this one.
  */
-public abstract class Hilt_SsoAccountLinkingQuestionFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseFragment<VM, VDB> implements unnamed.GeneratedComponentManager {
-    private volatile unnamed.FragmentComponentManager componentManager;
+public abstract class Hilt_SsoAccountLinkingQuestionFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseFragment<VM, VDB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private android.content.ContextWrapper componentContext;
 
@@ -27,12 +27,12 @@ public abstract class Hilt_SsoAccountLinkingQuestionFragment<VM extends BaseView
         return componentManager().generatedComponent();
     }
 
-    public unnamed.FragmentComponentManager createComponentManager() {
-        return new unnamed.FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final unnamed.FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // The volatile field and a second check under the lock mean concurrent first calls still
         // create one manager, and later calls skip the lock.
         if (componentManager == null) {
@@ -48,8 +48,8 @@ public abstract class Hilt_SsoAccountLinkingQuestionFragment<VM extends BaseView
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                new unnamed.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = unnamed.ContextUtils.disablesGetContextFix(
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(
                 super.getContext());
         }
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_SsoAccountLinkingQuestionFragment<VM extends BaseView
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapped around this fragment.
-        return inflater.cloneInContext(new unnamed.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,8 +77,8 @@ public abstract class Hilt_SsoAccountLinkingQuestionFragment<VM extends BaseView
         super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = componentContext;
         // The wrapper is built once, so any later attach must be to the same activity.
-        unnamed.Preconditions.checkState(
-            contextWrapper == null || unnamed.FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         initializeComponentContext();
@@ -94,7 +94,7 @@ public abstract class Hilt_SsoAccountLinkingQuestionFragment<VM extends BaseView
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return unnamed.HiltViewModelFactory.create(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 

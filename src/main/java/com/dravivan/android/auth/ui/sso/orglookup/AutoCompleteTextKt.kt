@@ -55,17 +55,16 @@ fun AutoCompleteText(
         // true.
         HeadspaceTextField(
             label = stringResource(id = R.string.personify_sso_hint),
-            state = TextFieldState.ENABLED,
-            value = userInput,
-            enabled = isEnabled,
+            initialState = TextFieldState.ENABLED,
+            initialText = userInput,
+            isEnabled = isEnabled,
             onValueChange = { currentText ->
                 userInput = currentText
                 onInputChanged(currentText)
                 expanded = true
             },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
-            contentDescription = userInput
+            isSingleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text)
         )
         // Opens on every edit and closes only after a suggestion tap or a tap on the surrounding
         // column, so it stays open while typing.

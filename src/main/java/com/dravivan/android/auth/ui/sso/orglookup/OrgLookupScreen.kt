@@ -24,8 +24,6 @@ import com.dravivan.android.core.common.compose.widget.textfield.ButtonsFooter
 import com.dravivan.android.core.common.compose.widget.textfield.HeadspaceTextField
 import com.dravivan.android.core.common.compose.widget.textfield.model.TextFieldState
 
-import unnamed.InputValidator
-
 @MultipreviewAnnotations
 @Composable
 private fun OrgLookupScreenPreview() {
@@ -59,12 +57,12 @@ fun OrgLookupScreenStateless(
         scrollableContent = {
             ScrollableContent(onBackClick, onTextChanged)
         },
-        stickyBottom = {
+        stickyContent = {
             ButtonsFooter {
                 HeadspacePrimaryButton(
-                    content = stringResource(id = R.string.continue_),
+                    buttonText = stringResource(id = R.string.continue_),
                     onClick = onContinueClick,
-                    isFullWidth = false,
+                    isWrapContent = true,
                 )
             }
         },
@@ -87,12 +85,12 @@ fun ScrollableContent(
         // horizontal padding, so the back icon sits nearer the screen edge. The empty title leaves
         // only the back button showing.
         HeadspaceAppBar(
-            title = "",
+            text = "",
             modifier = Modifier
                 .offset(x = -HeadspaceTheme.spacing.medium)
                 .padding(bottom = HeadspaceTheme.spacing.small_xs),
-            navigationIcon = {
-                BackIconButton(onClick = onBackClick)
+            backButton = {
+                BackIconButton(onBackPressed = onBackClick)
             },
         )
 
@@ -103,11 +101,9 @@ fun ScrollableContent(
         // through onTextChanged.
         HeadspaceTextField(
             modifier = Modifier.padding(bottom = HeadspaceTheme.spacing.medium),
-            hint = stringResource(id = R.string.personify_sso_hint),
-            inputValidator = InputValidator(1, 11),
-            state = TextFieldState.ENABLED,
+            label = stringResource(id = R.string.personify_sso_hint),
+            initialState = TextFieldState.ENABLED,
             onValueChange = onTextChanged,
-            isFormattingOnBlur = true,
         )
     }
 }

@@ -2,8 +2,8 @@ package com.dravivan.android.auth.ui.sso.orglookup;
 
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 
-import unnamed.ObjectFactory;
-import unnamed.ObjectSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OrgLookupViewModel from the tracker source. Every get() constructs a new view model.
@@ -14,10 +14,10 @@ import unnamed.ObjectSource;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class OrgLookupViewModel_Factory implements ObjectFactory {
-  private final ObjectSource<MindfulTracker> mindfulTrackerProvider;
+public final class OrgLookupViewModel_Factory implements Factory<OrgLookupViewModel> {
+  private final Provider<MindfulTracker> mindfulTrackerProvider;
 
-  public OrgLookupViewModel_Factory(ObjectSource<MindfulTracker> mindfulTrackerProvider) {
+  public OrgLookupViewModel_Factory(Provider<MindfulTracker> mindfulTrackerProvider) {
     this.mindfulTrackerProvider = mindfulTrackerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class OrgLookupViewModel_Factory implements ObjectFactory {
   }
 
   public static OrgLookupViewModel_Factory create(
-      ObjectSource<MindfulTracker> mindfulTrackerProvider) {
+      Provider<MindfulTracker> mindfulTrackerProvider) {
     return new OrgLookupViewModel_Factory(mindfulTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.sso.orglookup;
 
-import unnamed.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * The factory keeps no state, so the one shared instance from InstanceHolder serves every caller.
@@ -11,7 +11,7 @@ import unnamed.ObjectFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class OrgLookupViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectFactory {
+public final class OrgLookupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

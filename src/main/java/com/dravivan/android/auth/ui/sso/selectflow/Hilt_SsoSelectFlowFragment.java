@@ -11,8 +11,8 @@ import com.dravivan.android.core.common.base.BaseViewModel;
  * Base for SsoSelectFlowFragment; inject() casts this to that class, so only it may extend this
  * one.
  */
-public abstract class Hilt_SsoSelectFlowFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseFragment<VM, VDB> implements unnamed.GeneratedComponentManager {
-    private volatile unnamed.FragmentComponentManager componentManager;
+public abstract class Hilt_SsoSelectFlowFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseFragment<VM, VDB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private android.content.ContextWrapper componentContext;
 
@@ -27,12 +27,12 @@ public abstract class Hilt_SsoSelectFlowFragment<VM extends BaseViewModel, VDB e
         return componentManager().generatedComponent();
     }
 
-    public unnamed.FragmentComponentManager createComponentManager() {
-        return new unnamed.FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final unnamed.FragmentComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking: volatile publication skips the lock once set, and the inner
         // check stops two threads from both creating a manager.
         if (componentManager == null) {
@@ -48,8 +48,8 @@ public abstract class Hilt_SsoSelectFlowFragment<VM extends BaseViewModel, VDB e
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                new unnamed.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = unnamed.ContextUtils.disablesGetContextFix(
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(
                 super.getContext());
         }
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_SsoSelectFlowFragment<VM extends BaseViewModel, VDB e
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater hands this fragment's wrapper to every inflated view.
-        return inflater.cloneInContext(new unnamed.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -78,8 +78,8 @@ public abstract class Hilt_SsoSelectFlowFragment<VM extends BaseViewModel, VDB e
         android.content.ContextWrapper contextWrapper = componentContext;
         // Since the wrapper is never rebuilt, a repeated attach to a different activity fails
         // here.
-        unnamed.Preconditions.checkState(
-            contextWrapper == null || unnamed.FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         initializeComponentContext();
@@ -95,7 +95,7 @@ public abstract class Hilt_SsoSelectFlowFragment<VM extends BaseViewModel, VDB e
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return unnamed.HiltViewModelFactory.create(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 
