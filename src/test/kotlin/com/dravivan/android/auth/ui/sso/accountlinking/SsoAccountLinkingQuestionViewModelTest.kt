@@ -1,9 +1,11 @@
 package com.dravivan.android.auth.ui.sso.accountlinking
 
 import android.content.Context
+import android.view.LayoutInflater
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.R
 import com.dravivan.android.auth.data.sso.SsoLoginRedirectionRepository
+import com.dravivan.android.core.common.BR
 import com.dravivan.android.core.common.navigation.NavigationCommand
 import com.dravivan.android.core.common.sharedprefs.ObjectMapper
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
@@ -12,6 +14,7 @@ import com.dravivan.android.core.common.tracking.events.MindfulFirer
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.web.WebPage
 import com.dravivan.android.core.interfaces.Logger
+import com.dravivan.android.databinding.FragmentSsoAccountLinkingQuestionBinding
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,5 +65,17 @@ class SsoAccountLinkingQuestionViewModelTest {
         assertTrue(directions.arguments.getBoolean("shouldShowSsoInputForm"))
         assertFalse(directions.arguments.getBoolean("shouldShowMfaErrorToast"))
         assertFalse(directions.arguments.getBoolean("isAffirmativeConsentGiven", true))
+    }
+
+    @Test
+    fun theScreensButtonsReachTheViewModel() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val binding = FragmentSsoAccountLinkingQuestionBinding(
+            null, LayoutInflater.from(app).inflate(R.layout.fragment_sso_account_linking_question, null)
+        ).apply { setVariable(BR.viewModel, viewModel) }
+        binding.loginWithSsoButton.performClick()
+        assertEquals(R.id.action_ssoAccountLinkingQuestionFragment_to_loginFragment, lastDirections().actionId)
+        binding.faqButton.performClick()
+        assertEquals(R.id.action_ssoAccountLinkingQuestionFragment_to_webView, lastDirections().actionId)
     }
 }
