@@ -1,7 +1,7 @@
 package com.dravivan.android.dynamicplaylistonboarding
 
 import com.dravivan.android.R
-import com.dravivan.android.common.utils.Generated
+import com.dravivan.android.core.common.annotation.Generated
 
 @Generated(why = "there's nothing to test here")
 enum class DynamicPlaylistOnboardingPage(

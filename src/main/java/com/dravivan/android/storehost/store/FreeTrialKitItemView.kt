@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravivan.android.R
-import unnamed.FreeTrialKitItemViewBinding
+import com.dravivan.android.databinding.FreeTrialKitItemViewBinding
 
 /**
  * Passes 0 as the default style attribute, so only the XML attributes and the theme supply values.

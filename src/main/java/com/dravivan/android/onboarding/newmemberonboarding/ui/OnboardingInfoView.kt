@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravivan.android.R
-import com.dravivan.android.common.binding.setImageFromResId
+import com.dravivan.android.core.common.binding.setImageFromResId
 import kotlin.properties.Delegates
-import unnamed.OnboardingInfoViewBinding
+import com.dravivan.android.databinding.OnboardingInfoViewBinding
 
 class OnboardingInfoView constructor(
     context: Context, attrs: AttributeSet

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dravivan.android.common.extensions.dpToPx
+import com.dravivan.android.core.common.extensions.dpToPx
 
 class GoalsItemDecoration(getItemSize: () -> Int) : RecyclerView.ItemDecoration() {
 
