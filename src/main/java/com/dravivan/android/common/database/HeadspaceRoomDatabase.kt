@@ -51,6 +51,13 @@ import com.dravivan.android.mode.modules.hero.data.room.dao.HeroDao
 import com.dravivan.android.mode.modules.wakeup.data.room.WakeUpDao
 import com.dravivan.android.notificationinbox.data.room.NotificationInboxDao
 import com.dravivan.android.profilehost.buddies.data.messaging.NudgeEntryDao
+import com.dravivan.android.mode.modules.challenge.data.models.room.ChallengeDao
+import com.dravivan.android.mode.modules.featuredrecent.data.room.RecentDao
+import com.dravivan.android.mode.modules.collections.data.room.ScrollableCollectionsDao
+import com.dravivan.android.mode.modules.modesbuttons.data.local.ModeButtonsDao
+import com.dravivan.android.mode.modules.topic.data.room.TopicModeModuleDao
+import com.dravivan.android.mode.modules.upsell.data.room.UpsellDao
+import com.dravivan.android.common.layoutservice.room.TabLayoutDao
 
 /**
  * Room uses this as the database file name, so changing it opens a new, empty database and leaves
@@ -114,6 +121,13 @@ abstract class HeadspaceRoomDatabase : RoomDatabase() {
     abstract fun contentInfoCollectionContentModuleDao(): ContentInfoCollectionContentModuleDao
     abstract fun topicCategoryWithContentTileJoinDao(): TopicCategoryWithContentTileDao
     abstract fun notificationInboxDao(): NotificationInboxDao
+    abstract fun challengeDao(): ChallengeDao
+    abstract fun recentDao(): RecentDao
+    abstract fun scrollableCollectionsDao(): ScrollableCollectionsDao
+    abstract fun modeButtonsDao(): ModeButtonsDao
+    abstract fun topicModeModuleDao(): TopicModeModuleDao
+    abstract fun upsellDao(): UpsellDao
+    abstract fun tabLayoutDao(): TabLayoutDao
 
     @RenameColumn(tableName = "GuidedProgram", fromColumnName = "currentActivity", toColumnName = "currentContent")
     class GuidedProgramRename : AutoMigrationSpec

@@ -98,6 +98,20 @@ import com.dravivan.android.mode.modules.wakeup.data.room.WakeUpDao;
 import com.dravivan.android.mode.modules.wakeup.data.room.WakeUpDao_Impl;
 import com.dravivan.android.profilehost.buddies.data.messaging.NudgeEntryDao;
 import com.dravivan.android.profilehost.buddies.data.messaging.NudgeEntryDao_Impl;
+import com.dravivan.android.mode.modules.challenge.data.models.room.ChallengeDao;
+import com.dravivan.android.mode.modules.challenge.data.models.room.ChallengeDao_Impl;
+import com.dravivan.android.mode.modules.featuredrecent.data.room.RecentDao;
+import com.dravivan.android.mode.modules.featuredrecent.data.room.RecentDao_Impl;
+import com.dravivan.android.mode.modules.collections.data.room.ScrollableCollectionsDao;
+import com.dravivan.android.mode.modules.collections.data.room.ScrollableCollectionsDao_Impl;
+import com.dravivan.android.mode.modules.modesbuttons.data.local.ModeButtonsDao;
+import com.dravivan.android.mode.modules.modesbuttons.data.local.ModeButtonsDao_Impl;
+import com.dravivan.android.mode.modules.topic.data.room.TopicModeModuleDao;
+import com.dravivan.android.mode.modules.topic.data.room.TopicModeModuleDao_Impl;
+import com.dravivan.android.mode.modules.upsell.data.room.UpsellDao;
+import com.dravivan.android.mode.modules.upsell.data.room.UpsellDao_Impl;
+import com.dravivan.android.common.layoutservice.room.TabLayoutDao;
+import com.dravivan.android.common.layoutservice.room.TabLayoutDao_Impl;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -200,6 +214,20 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
 
   private volatile RecentlyPlayedDao _recentlyPlayedDao;
 
+  private volatile ChallengeDao _challengeDao;
+
+  private volatile RecentDao _recentDao;
+
+  private volatile ScrollableCollectionsDao _scrollableCollectionsDao;
+
+  private volatile ModeButtonsDao _modeButtonsDao;
+
+  private volatile TopicModeModuleDao _topicModeModuleDao;
+
+  private volatile UpsellDao _upsellDao;
+
+  private volatile TabLayoutDao _tabLayoutDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(HeadspaceRoomDatabaseKt.HEADSPACE_ROOM_VERSION) {
@@ -259,6 +287,14 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `CollectionContentTilesCrossRef` (`collectionContentModuleId` TEXT NOT NULL, `contentTileId` TEXT NOT NULL, `tileIndexInCollection` INTEGER, PRIMARY KEY(`collectionContentModuleId`, `contentTileId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `TopicCategoryWithContentTile` (`topicCategoryId` INTEGER NOT NULL, `Id` TEXT NOT NULL, PRIMARY KEY(`topicCategoryId`, `Id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `NotificationInbox` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `description` TEXT NOT NULL, `imageMediaId` TEXT, `deepLink` TEXT, `timestamp` INTEGER NOT NULL, `isRead` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ActiveChallenge` (`id` TEXT NOT NULL, `hsChallengeId` TEXT NOT NULL, `name` TEXT NOT NULL, `status` TEXT NOT NULL, `isJoined` INTEGER NOT NULL, `currentDay` INTEGER NOT NULL, `daysToGo` INTEGER NOT NULL, `daysToStart` INTEGER NOT NULL, `startDate` TEXT NOT NULL, `totalMeditated` INTEGER NOT NULL, `target` INTEGER NOT NULL, `participantTarget` INTEGER NOT NULL, `slug` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Recent` (`id` TEXT NOT NULL, `slug` TEXT NOT NULL, `contentTile` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CollectionModule` (`collection_id` TEXT NOT NULL, `type` TEXT NOT NULL, `slug` TEXT NOT NULL, `contentId` INTEGER NOT NULL, `title` TEXT NOT NULL, `i18NSrcTitle` TEXT NOT NULL, PRIMARY KEY(`collection_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CollectionContentTile` (`content_tile_id` TEXT NOT NULL, `tile_collection_id` TEXT NOT NULL, `tile_contentId` INTEGER NOT NULL, `tile_slug` TEXT NOT NULL, `entityID` INTEGER NOT NULL, `contentType` TEXT NOT NULL, `contentTypeDisplayValue` TEXT NOT NULL, `trackingName` TEXT NOT NULL, `labelColorTheme` TEXT NOT NULL, `location` TEXT NOT NULL, `ordinalNumber` INTEGER NOT NULL, `contentInfoScreenTheme` TEXT NOT NULL, `tile_title` TEXT NOT NULL, `tile_i18NSrcTitle` TEXT NOT NULL, `bodyText` TEXT NOT NULL, `subtext` TEXT NOT NULL, `subtextSecondary` TEXT NOT NULL, `imageMediaID` INTEGER NOT NULL, `headerImageMediaID` INTEGER NOT NULL, `subscriberContent` INTEGER NOT NULL, `freeToTry` INTEGER NOT NULL, `primaryColor` TEXT NOT NULL, `secondaryColor` TEXT NOT NULL, `tertiaryColor` TEXT NOT NULL, `patternMediaID` INTEGER NOT NULL, `tags` TEXT NOT NULL, `recommendationSource` TEXT NOT NULL, PRIMARY KEY(`content_tile_id`, `tile_collection_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ModeButtons` (`modeButtonId` TEXT, `modeName` TEXT, `modeId` TEXT, `slug` TEXT, `url` TEXT, `theme` TEXT, PRIMARY KEY(`modeButtonId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `TopicModeModuleItem` (`slug` TEXT NOT NULL, `title` TEXT NOT NULL, `lastCachedTimeStamp` INTEGER NOT NULL, `topics` TEXT NOT NULL, PRIMARY KEY(`slug`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `UpsellInline` (`slug` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `theme` TEXT NOT NULL, `animationMediaId` TEXT NOT NULL, `ctaText` TEXT NOT NULL, `jsonAnimation` TEXT, PRIMARY KEY(`slug`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `TabLayoutEntity` (`id` TEXT NOT NULL, `layoutType` TEXT NOT NULL, `title` TEXT NOT NULL, `url` TEXT, `theme` TEXT, `analyticsId` TEXT NOT NULL, `marketingId` TEXT NOT NULL, `tabIconID` INTEGER, `selectedTabIconID` INTEGER, `slug` TEXT NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
       }
@@ -319,6 +355,14 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("DROP TABLE IF EXISTS `CollectionContentTilesCrossRef`");
         db.execSQL("DROP TABLE IF EXISTS `TopicCategoryWithContentTile`");
         db.execSQL("DROP TABLE IF EXISTS `NotificationInbox`");
+        db.execSQL("DROP TABLE IF EXISTS `ActiveChallenge`");
+        db.execSQL("DROP TABLE IF EXISTS `Recent`");
+        db.execSQL("DROP TABLE IF EXISTS `CollectionModule`");
+        db.execSQL("DROP TABLE IF EXISTS `CollectionContentTile`");
+        db.execSQL("DROP TABLE IF EXISTS `ModeButtons`");
+        db.execSQL("DROP TABLE IF EXISTS `TopicModeModuleItem`");
+        db.execSQL("DROP TABLE IF EXISTS `UpsellInline`");
+        db.execSQL("DROP TABLE IF EXISTS `TabLayoutEntity`");
         if (mCallbacks != null) {
           for (int _i = 0; _i < mCallbacks.size(); _i++) {
             mCallbacks.get(_i).onDestructiveMigration(db);
@@ -370,7 +414,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox", "ActiveChallenge", "Recent", "CollectionModule", "CollectionContentTile", "ModeButtons", "TopicModeModuleItem", "UpsellInline", "TabLayoutEntity");
   }
 
   @Override
@@ -433,6 +477,14 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
       _db.execSQL("DELETE FROM `CollectionContentTilesCrossRef`");
       _db.execSQL("DELETE FROM `TopicCategoryWithContentTile`");
       _db.execSQL("DELETE FROM `NotificationInbox`");
+      _db.execSQL("DELETE FROM `ActiveChallenge`");
+      _db.execSQL("DELETE FROM `Recent`");
+      _db.execSQL("DELETE FROM `CollectionModule`");
+      _db.execSQL("DELETE FROM `CollectionContentTile`");
+      _db.execSQL("DELETE FROM `ModeButtons`");
+      _db.execSQL("DELETE FROM `TopicModeModuleItem`");
+      _db.execSQL("DELETE FROM `UpsellInline`");
+      _db.execSQL("DELETE FROM `TabLayoutEntity`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -491,6 +543,13 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
     _typeConvertersMap.put(ContentInfoCollectionContentModuleDao.class, ContentInfoCollectionContentModuleDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TopicCategoryWithContentTileDao.class, TopicCategoryWithContentTileDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(NotificationInboxDao.class, NotificationInboxDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ChallengeDao.class, ChallengeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RecentDao.class, RecentDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ScrollableCollectionsDao.class, ScrollableCollectionsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ModeButtonsDao.class, ModeButtonsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TopicModeModuleDao.class, TopicModeModuleDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UpsellDao.class, UpsellDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TabLayoutDao.class, TabLayoutDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -1146,6 +1205,104 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
           _notificationInboxDao = new NotificationInboxDao_Impl(this);
         }
         return _notificationInboxDao;
+      }
+    }
+  }
+
+  @Override
+  public ChallengeDao challengeDao() {
+    if (_challengeDao != null) {
+      return _challengeDao;
+    } else {
+      synchronized(this) {
+        if(_challengeDao == null) {
+          _challengeDao = new ChallengeDao_Impl(this);
+        }
+        return _challengeDao;
+      }
+    }
+  }
+
+  @Override
+  public RecentDao recentDao() {
+    if (_recentDao != null) {
+      return _recentDao;
+    } else {
+      synchronized(this) {
+        if(_recentDao == null) {
+          _recentDao = new RecentDao_Impl(this);
+        }
+        return _recentDao;
+      }
+    }
+  }
+
+  @Override
+  public ScrollableCollectionsDao scrollableCollectionsDao() {
+    if (_scrollableCollectionsDao != null) {
+      return _scrollableCollectionsDao;
+    } else {
+      synchronized(this) {
+        if(_scrollableCollectionsDao == null) {
+          _scrollableCollectionsDao = new ScrollableCollectionsDao_Impl(this);
+        }
+        return _scrollableCollectionsDao;
+      }
+    }
+  }
+
+  @Override
+  public ModeButtonsDao modeButtonsDao() {
+    if (_modeButtonsDao != null) {
+      return _modeButtonsDao;
+    } else {
+      synchronized(this) {
+        if(_modeButtonsDao == null) {
+          _modeButtonsDao = new ModeButtonsDao_Impl(this);
+        }
+        return _modeButtonsDao;
+      }
+    }
+  }
+
+  @Override
+  public TopicModeModuleDao topicModeModuleDao() {
+    if (_topicModeModuleDao != null) {
+      return _topicModeModuleDao;
+    } else {
+      synchronized(this) {
+        if(_topicModeModuleDao == null) {
+          _topicModeModuleDao = new TopicModeModuleDao_Impl(this);
+        }
+        return _topicModeModuleDao;
+      }
+    }
+  }
+
+  @Override
+  public UpsellDao upsellDao() {
+    if (_upsellDao != null) {
+      return _upsellDao;
+    } else {
+      synchronized(this) {
+        if(_upsellDao == null) {
+          _upsellDao = new UpsellDao_Impl(this);
+        }
+        return _upsellDao;
+      }
+    }
+  }
+
+  @Override
+  public TabLayoutDao tabLayoutDao() {
+    if (_tabLayoutDao != null) {
+      return _tabLayoutDao;
+    } else {
+      synchronized(this) {
+        if(_tabLayoutDao == null) {
+          _tabLayoutDao = new TabLayoutDao_Impl(this);
+        }
+        return _tabLayoutDao;
       }
     }
   }

@@ -5,7 +5,11 @@ import com.dravivan.android.auth.mfa.data.Auth0Api
 import com.dravivan.android.auth.ui.benefit.email.api.BenefitEmailApi
 import com.dravivan.android.auth.ui.sso.orglookup.api.SsoConnectionsApi
 import com.dravivan.android.challenge.data.ChallengeApi
+import com.dravivan.android.common.content.network.ContentApi
+import com.dravivan.android.common.contentaggregation.network.ContentAggregationApi
 import com.dravivan.android.common.privilege.network.PrivilegeApi
+import com.dravivan.android.common.share.CommunityApi
+import com.dravivan.android.contentshare.data.ContentShareApi
 import com.dravivan.android.core.common.ginger.gingerUser.GingerUserApi
 import com.dravivan.android.core.common.profile.ProfileApi
 import com.dravivan.android.core.common.profile.buddies.data.network.BuddiesApi
@@ -15,7 +19,13 @@ import com.dravivan.android.favorites.data.FavoritesApi
 import com.dravivan.android.feature.settings.consent.data.UserConsentApi
 import com.dravivan.android.feature.settings.data.SettingsApi
 import com.dravivan.android.memberoutcomes.data.SurveyApi
+import com.dravivan.android.memberoutcomes.data.network.AssessmentApi
+import com.dravivan.android.mode.modules.collections.data.ScrollableCollectionApi
+import com.dravivan.android.mode.modules.heroshuffle.data.network.HeroShuffleApi
+import com.dravivan.android.mode.modules.newmemberonboarding.data.NewMemberOnboardingApi
+import com.dravivan.android.mode.modules.topic.data.TopicModeModuleApi
 import com.dravivan.android.mode.modules.upsell.data.UpsellApi
+import com.dravivan.android.mode.modules.wakeup.data.WakeUpModuleApi
 import com.dravivan.android.onboarding.data.network.UserOnboardingApi
 import com.dravivan.android.profilehost.profilemodular.data.network.ActivityHistoryApi
 import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.data.network.MindfulMomentsApi
@@ -98,4 +108,34 @@ class ApiDaggerModule {
 
     @Provides
     fun provideUserRemindersApi(retrofit: Retrofit): UserRemindersApi = retrofit.create(UserRemindersApi::class.java)
+
+    @Provides
+    fun provideAssessmentApi(retrofit: Retrofit): AssessmentApi = retrofit.create(AssessmentApi::class.java)
+
+    @Provides
+    fun provideHeroShuffleApi(retrofit: Retrofit): HeroShuffleApi = retrofit.create(HeroShuffleApi::class.java)
+
+    @Provides
+    fun provideNewMemberOnboarding(retrofit: Retrofit): NewMemberOnboardingApi = retrofit.create(NewMemberOnboardingApi::class.java)
+
+    @Provides
+    fun provideCollectionsApi(retrofit: Retrofit): ScrollableCollectionApi = retrofit.create(ScrollableCollectionApi::class.java)
+
+    @Provides
+    fun provideTopicModeModuleApi(retrofit: Retrofit): TopicModeModuleApi = retrofit.create(TopicModeModuleApi::class.java)
+
+    @Provides
+    fun provideWakeUpApi(retrofit: Retrofit): WakeUpModuleApi = retrofit.create(WakeUpModuleApi::class.java)
+
+    @Provides
+    fun provideCommunityApi(retrofit: Retrofit): CommunityApi = retrofit.create(CommunityApi::class.java)
+
+    @Provides
+    fun provideContentApi(retrofit: Retrofit): ContentApi = retrofit.create(ContentApi::class.java)
+
+    @Provides
+    fun provideContentAggregationApi(retrofit: Retrofit): ContentAggregationApi = retrofit.create(ContentAggregationApi::class.java)
+
+    @Provides
+    fun provideContentShareApi(retrofit: Retrofit): ContentShareApi = retrofit.create(ContentShareApi::class.java)
 }

@@ -69,7 +69,7 @@ import com.dravivan.android.profilehost.journey.data.VideoTimelineEntryViewDao
 import com.google.gson.Gson
 import com.dravivan.android.notificationinbox.data.room.NotificationInboxDao
 import unnamed.SensitiveContentConsentDao
-import unnamed.TopicShelfDao
+import com.dravivan.android.topic.data.TopicShelfDao
 
 /**
  * Provider functions for the Room database and its DAOs. Each DAO provider only forwards to an

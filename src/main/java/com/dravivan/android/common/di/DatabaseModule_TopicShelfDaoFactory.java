@@ -5,7 +5,7 @@ import com.dravivan.android.common.database.HeadspaceRoomDatabase;
 import unnamed.Factory;
 import unnamed.Preconditions;
 import unnamed.Provider;
-import unnamed.TopicShelfDao;
+import com.dravivan.android.topic.data.TopicShelfDao;
 
 /**
  * Supplies a TopicShelfDao from HeadspaceRoomDatabase through DatabaseModule.topicShelfDao.
