@@ -4,6 +4,9 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.mode.modules.collections.data.room.models.CollectionBodyDb
 import com.dravivan.android.mode.modules.collections.data.room.models.CollectionContentTileDb
+import com.dravivan.android.common.content.network.ContentTileNetwork
+import com.dravivan.android.topic.data.TopicShelfLocalDataSource
+import com.dravivan.android.topic.network.TopicShelfNetwork
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +34,17 @@ class ModeModuleTablesTest {
         val cached = dao.getCachedCollections().mapKeys { it.key.id }.mapValues { (_, tiles) -> tiles.map { it.id } }
 
         assertEquals(mapOf("c1" to listOf("t1", "t2"), "c2" to listOf("t1")), cached)
+    }
+
+    @Test
+    fun `topic shelves are stored with their tiles and found by slug`() = runBlocking {
+        val local = TopicShelfLocalDataSource(database.topicShelfDao())
+        val tiles = listOf(ContentTileNetwork(id = "t1"), ContentTileNetwork(id = "t2"))
+
+        local.cacheShelves(listOf(TopicShelfNetwork(id = "s1", slug = "sleep", contentTiles = tiles).toDatabaseObject()))
+
+        assertEquals(listOf("t1", "t2"), local.getShelfBySlug("sleep")!!.tiles.map { it.id })
+        assertEquals(listOf("sleep"), local.getAllShelves().map { it.shelf.slug })
     }
 
     private fun tile(id: String, collection: String) = CollectionContentTileDb(
