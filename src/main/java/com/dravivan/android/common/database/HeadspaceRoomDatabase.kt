@@ -52,6 +52,7 @@ import com.dravivan.android.mode.modules.wakeup.data.room.WakeUpDao
 import com.dravivan.android.notificationinbox.data.room.NotificationInboxDao
 import com.dravivan.android.profilehost.buddies.data.messaging.NudgeEntryDao
 import com.dravivan.android.topic.data.TopicShelfDao
+import com.dravivan.android.common.layoutservice.room.LayoutDao
 import com.dravivan.android.mode.modules.challenge.data.models.room.ChallengeDao
 import com.dravivan.android.mode.modules.featuredrecent.data.room.RecentDao
 import com.dravivan.android.mode.modules.collections.data.room.ScrollableCollectionsDao
@@ -130,6 +131,7 @@ abstract class HeadspaceRoomDatabase : RoomDatabase() {
     abstract fun upsellDao(): UpsellDao
     abstract fun tabLayoutDao(): TabLayoutDao
     abstract fun topicShelfDao(): TopicShelfDao
+    abstract fun layoutServiceDao(): LayoutDao
 
     @RenameColumn(tableName = "GuidedProgram", fromColumnName = "currentActivity", toColumnName = "currentContent")
     class GuidedProgramRename : AutoMigrationSpec

@@ -112,6 +112,8 @@ import com.dravivan.android.mode.modules.upsell.data.room.UpsellDao;
 import com.dravivan.android.mode.modules.upsell.data.room.UpsellDao_Impl;
 import com.dravivan.android.common.layoutservice.room.TabLayoutDao;
 import com.dravivan.android.common.layoutservice.room.TabLayoutDao_Impl;
+import com.dravivan.android.common.layoutservice.room.LayoutDao;
+import com.dravivan.android.common.layoutservice.room.LayoutDao_Impl;
 import com.dravivan.android.topic.data.TopicShelfDao;
 import com.dravivan.android.topic.data.TopicShelfDao_Impl;
 import java.util.ArrayList;
@@ -232,6 +234,8 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
 
   private volatile TopicShelfDao _topicShelfDao;
 
+  private volatile LayoutDao _layoutServiceDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(HeadspaceRoomDatabaseKt.HEADSPACE_ROOM_VERSION) {
@@ -301,6 +305,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `TabLayoutEntity` (`id` TEXT NOT NULL, `layoutType` TEXT NOT NULL, `title` TEXT NOT NULL, `url` TEXT, `theme` TEXT, `analyticsId` TEXT NOT NULL, `marketingId` TEXT NOT NULL, `tabIconID` INTEGER, `selectedTabIconID` INTEGER, `slug` TEXT NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `TopicShelf` (`collection_id` TEXT NOT NULL, `slug` TEXT NOT NULL, `type` TEXT NOT NULL, `contentId` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `i18NSrcTitle` TEXT NOT NULL, PRIMARY KEY(`collection_id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `TopicShelfContentTile` (`content_tile_id` TEXT NOT NULL, `tile_collection_id` TEXT NOT NULL, `tile_contentId` TEXT NOT NULL, `tile_slug` TEXT NOT NULL, `entityID` TEXT NOT NULL, `contentType` TEXT, `contentTypeDisplayValue` TEXT, `trackingName` TEXT NOT NULL, `labelColorTheme` TEXT, `location` TEXT NOT NULL, `ordinalNumber` INTEGER, `contentInfoScreenTheme` TEXT NOT NULL, `tile_title` TEXT, `tile_i18NSrcTitle` TEXT, `bodyText` TEXT, `subtext` TEXT, `subtextSecondary` TEXT, `imageMediaID` TEXT NOT NULL, `headerImageMediaID` TEXT NOT NULL, `subscriberContent` INTEGER, `freeToTry` INTEGER, `primaryColor` TEXT, `secondaryColor` TEXT, `tertiaryColor` TEXT, `patternMediaID` TEXT NOT NULL, `tags` TEXT NOT NULL, `recommendationSource` TEXT NOT NULL, PRIMARY KEY(`content_tile_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `LayoutEntity` (`id` TEXT NOT NULL, `layoutType` TEXT NOT NULL, `title` TEXT NOT NULL, `url` TEXT, `parentUrl` TEXT, `theme` TEXT, `analyticsId` TEXT NOT NULL, `marketingId` TEXT NOT NULL, `tabIconID` INTEGER, `selectedTabIconID` INTEGER, `slug` TEXT NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
       }
@@ -371,6 +376,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("DROP TABLE IF EXISTS `TabLayoutEntity`");
         db.execSQL("DROP TABLE IF EXISTS `TopicShelf`");
         db.execSQL("DROP TABLE IF EXISTS `TopicShelfContentTile`");
+        db.execSQL("DROP TABLE IF EXISTS `LayoutEntity`");
         if (mCallbacks != null) {
           for (int _i = 0; _i < mCallbacks.size(); _i++) {
             mCallbacks.get(_i).onDestructiveMigration(db);
@@ -422,7 +428,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox", "ActiveChallenge", "Recent", "CollectionModule", "CollectionContentTile", "ModeButtons", "TopicModeModuleItem", "UpsellInline", "TabLayoutEntity", "TopicShelf", "TopicShelfContentTile");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox", "ActiveChallenge", "Recent", "CollectionModule", "CollectionContentTile", "ModeButtons", "TopicModeModuleItem", "UpsellInline", "TabLayoutEntity", "TopicShelf", "TopicShelfContentTile", "LayoutEntity");
   }
 
   @Override
@@ -495,6 +501,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
       _db.execSQL("DELETE FROM `TabLayoutEntity`");
       _db.execSQL("DELETE FROM `TopicShelf`");
       _db.execSQL("DELETE FROM `TopicShelfContentTile`");
+      _db.execSQL("DELETE FROM `LayoutEntity`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -561,6 +568,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
     _typeConvertersMap.put(UpsellDao.class, UpsellDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TabLayoutDao.class, TabLayoutDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TopicShelfDao.class, TopicShelfDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LayoutDao.class, LayoutDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -1328,6 +1336,20 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
           _topicShelfDao = new TopicShelfDao_Impl(this);
         }
         return _topicShelfDao;
+      }
+    }
+  }
+
+  @Override
+  public LayoutDao layoutServiceDao() {
+    if (_layoutServiceDao != null) {
+      return _layoutServiceDao;
+    } else {
+      synchronized(this) {
+        if(_layoutServiceDao == null) {
+          _layoutServiceDao = new LayoutDao_Impl(this);
+        }
+        return _layoutServiceDao;
       }
     }
   }

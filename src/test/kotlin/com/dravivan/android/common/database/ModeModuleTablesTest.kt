@@ -5,6 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.mode.modules.collections.data.room.models.CollectionBodyDb
 import com.dravivan.android.mode.modules.collections.data.room.models.CollectionContentTileDb
 import com.dravivan.android.common.content.network.ContentTileNetwork
+import com.dravivan.android.common.layoutservice.LayoutLocalDataSourceImpl
+import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
 import com.dravivan.android.topic.data.TopicShelfLocalDataSource
 import com.dravivan.android.topic.network.TopicShelfNetwork
 import kotlinx.coroutines.runBlocking
@@ -46,6 +48,21 @@ class ModeModuleTablesTest {
         assertEquals(listOf("t1", "t2"), local.getShelfBySlug("sleep")!!.tiles.map { it.id })
         assertEquals(listOf("sleep"), local.getAllShelves().map { it.shelf.slug })
     }
+
+    @Test
+    fun `saving the layouts of a mode url replaces only that url's layouts`() = runBlocking {
+        val local = LayoutLocalDataSourceImpl(database.layoutServiceDao(), database.tabLayoutDao(), "https://localhost")
+        local.saveLayoutsByParentUrl(listOf(layout("a", "meditate"), layout("b", "meditate")), "meditate")
+        local.saveLayoutsByParentUrl(listOf(layout("c", "sleep")), "sleep")
+
+        local.saveLayoutsByParentUrl(listOf(layout("d", "meditate")), "meditate")
+
+        assertEquals(listOf("d"), local.getLayoutsByParentUrlSuspend("meditate").map { it._id })
+        assertEquals(listOf("c"), local.getLayoutsByParentUrlSuspend("sleep").map { it._id })
+    }
+
+    private fun layout(id: String, parentUrl: String) =
+        LayoutEntity(id, "HERO", "Title $id", "u/$id", parentUrl, null, "a$id", "m$id", 1, null, "slug-$id")
 
     private fun tile(id: String, collection: String) = CollectionContentTileDb(
         id, collection, 5, "slug-$id", 6, "AUDIO", "Audio", "track", "DARK", "home", 0, "DARK", "Tile $id", "Tile $id",
