@@ -4,8 +4,8 @@ import com.dravivan.android.common.content.ContentInteractor;
 import com.dravivan.android.core.common.experimenter.ExperimenterManager;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider-backed builder for MediaFetcherFactory. It needs a content interactor, an experimenter
