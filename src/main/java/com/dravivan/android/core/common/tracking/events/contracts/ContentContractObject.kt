@@ -37,7 +37,8 @@ abstract class ContentContractObject constructor(
     contentShareId: String? = null,
     showsPlayedStatus: Boolean? = null,
     ctaSource: String? = null,
-    previousValue: String? = null
+    previousValue: String? = null,
+    contentSource: String? = null
 ) :
     ContractObject() {
     /**
@@ -97,5 +98,6 @@ abstract class ContentContractObject constructor(
         showsPlayedStatus?.let { trackingMap["shows_played_status"] = it.toString() }
         ctaSource?.let { trackingMap["cta_source"] = it }
         previousValue?.let { trackingMap["previous_value"] = it }
+        contentSource?.let { trackingMap["content_source"] = it }
     }
 }
