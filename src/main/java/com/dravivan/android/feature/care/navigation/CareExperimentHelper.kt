@@ -6,7 +6,7 @@ import com.dravivan.android.core.common.experimenter.helpers.VariationExperiment
 import com.dravivan.android.core.interfaces.care.pricePlan.CarePricePlanManager
 
 class CareExperimentHelper(
-    private val experimenterManager: ExperimenterManager,
+    val experimenterManager: ExperimenterManager,
     private val variationExperimenter: VariationExperimenter,
 ) : CarePricePlanManager {
 
