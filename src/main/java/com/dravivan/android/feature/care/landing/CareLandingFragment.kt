@@ -44,7 +44,7 @@ class CareLandingFragment : BaseComposeFragment<CareLandingViewModel>() {
                 CareLandingObserver { moduleName ->
                     viewModel.trackModuleImpression(
                         eventName = EventName.ModuleView,
-                        properties = mapOf("module_name" to moduleName)
+                        additionalInfo = mapOf("module_name" to moduleName)
                     )
                 }
             )

@@ -134,6 +134,9 @@ class CareLandingViewModel constructor(
         }
     }
 
+    // Matching with a coach starts the same care onboarding as the get started button.
+    fun onMatchWithCoachClick() = onContinueClick()
+
     fun onShowChatHistoryClick() {
         trackActivityCta(
             ctaLabel = CtaLabel.CareChatHistory,

@@ -2,7 +2,11 @@ package com.dravivan.android.feature.care.landing.ui
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.k
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -11,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravivan.android.core.common.R
+import com.dravivan.android.core.common.compose.HeadspacePreviewsThemed
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.modifier.fillContainerMaxWidth
 import com.dravivan.android.core.common.compose.widget.TransparentStatusBar
@@ -19,8 +24,6 @@ import com.dravivan.android.feature.care.landing.ui.therapy.TherapyAccessInstruc
 import com.dravivan.android.feature.care.landing.ui.therapy.TherapyLandingHeader
 import com.dravivan.android.feature.care.landing.ui.therapy.TherapyLandingPrice
 import com.dravivan.android.feature.care.landing.ui.therapy.TherapyUseCase
-import unnamed.InsetSides
-import unnamed.WindowInsetsUtil
 
 @Composable
 internal fun TherapyLandingPageStateful(
@@ -51,12 +54,9 @@ private fun TherapyLandingPageStateless(
             LazyColumn(
                 modifier = Modifier.fillContainerMaxWidth(),
                 state = state,
-                contentPadding = WindowInsetsUtil.asPadding(
-                    WindowInsetsUtil.onlySides(
-                        k.b(),
-                        InsetSides.contentSides,
-                    )
-                )
+                contentPadding = WindowInsets.safeDrawing
+                    .only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)
+                    .asPaddingValues()
             ) {
                 item {
                     TherapyLandingHeader(onGetStartedClick)
@@ -79,7 +79,7 @@ private fun TherapyLandingPageStateless(
             // Declared after the LazyColumn so the Box draws it above the list; it reads the same
             // list state to react to scrolling.
             TransparentStatusBar(
-                height = dimensionResource(id = R.dimen.profile_header_additional_height),
+                zeroTransparencyOffset = dimensionResource(id = R.dimen.profile_header_additional_height),
                 listState = state
             )
         }

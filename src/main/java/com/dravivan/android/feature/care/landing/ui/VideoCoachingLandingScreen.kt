@@ -19,7 +19,7 @@ import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.widget.TransparentStatusBar
 import com.dravivan.android.feature.care.landing.CareLandingViewModel
-import com.dravivan.android.feature.care.landing.ui.videocoaching.LandingHeader
+import com.dravivan.android.feature.care.landing.ui.videocoaching.VideoCoachingLandingHeader
 import com.dravivan.android.feature.care.landing.ui.videocoaching.VideoCoachingCallout
 
 // List item content showing the video coaching use cases.
@@ -65,7 +65,7 @@ internal fun VideoCoachingLandingScreenStateless(
                     .asPaddingValues()
             ) {
                 item {
-                    LandingHeader(
+                    VideoCoachingLandingHeader(
                         onGetStartedClick = onGetStartedClick
                     )
                 }
@@ -82,8 +82,8 @@ internal fun VideoCoachingLandingScreenStateless(
             // Declared after the list so the Box draws it on top, and given the same list state so
             // it can follow the scroll.
             TransparentStatusBar(
-                progressLimit = dimensionResource(id = R.dimen.profile_header_additional_height),
-                lazyListState = lazyListState
+                zeroTransparencyOffset = dimensionResource(id = R.dimen.profile_header_additional_height),
+                listState = lazyListState
             )
         }
     }

@@ -23,7 +23,7 @@ import com.dravivan.android.feature.care.landing.ui.data.TherapyUseCases
 fun TherapyUseCase(
     modifier: Modifier = Modifier
 ) {
-    // This height is passed to the carousel as maxHeightToScale.
+    // This width is passed to the carousel as the pages' maximum width.
     val cardHeight = 160.dp
 
     Column(
@@ -41,12 +41,11 @@ fun TherapyUseCase(
             color = HeadspaceTheme.colors.foreground
         )
         // The page count comes from the TherapyUseCases entries, so adding or removing an entry
-        // changes the number of pages. TherapyUseCaseContent has to cover every index up to that
-        // count.
+        // changes the number of pages. TherapyUseCaseCardItem covers every index up to that count.
         HeadspaceCarousel(
-            content = TherapyUseCaseContent,
-            pagerSize = TherapyUseCases.entries.size,
-            maxHeightToScale = cardHeight
+            pageContent = TherapyUseCaseCardItem,
+            pageCount = TherapyUseCases.entries.size,
+            pageMaxWidth = cardHeight
         )
     }
 }

@@ -14,6 +14,7 @@ import com.dravivan.android.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.modifier.fillContainerMaxWidth
 import com.dravivan.android.core.common.compose.widget.carousel.HeadspaceCarousel
+import com.dravivan.android.core.common.compose.widget.carousel.HeadspaceCarouselCardItem
 import com.dravivan.android.feature.care.landing.ui.data.VideoCoachingUseCases
 
 /**
@@ -40,11 +41,20 @@ fun VideoCoachingUseCase(modifier: Modifier = Modifier) {
 
         // One carousel page per use case, each 160dp high
         HeadspaceCarousel(
-            { useCase, _ ->
-                UseCaseCard(useCase = useCase)
+            { index ->
+                UseCaseCard(useCase = VideoCoachingUseCases.entries[index])
             },
             VideoCoachingUseCases.entries.size,
             160.dp,
         )
     }
+}
+
+@Composable
+fun UseCaseCard(useCase: VideoCoachingUseCases) {
+    HeadspaceCarouselCardItem(
+        imageId = useCase.imageId,
+        backgroundColor = useCase.backgroundColor,
+        title = useCase.titleId
+    )
 }

@@ -1,0 +1,20 @@
+package com.dravivan.android.core.common.extensions
+
+import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.Intrinsics
+
+class CareLandingObserver(val function: (String) -> Unit) : Observer<String>, FunctionAdapter {
+        override fun onChanged(value: String) =
+            function(value)
+
+        override fun getFunctionDelegate(): Function<*> = function as Function<*>
+
+        // Equal to any other observer adapter that wraps the same function.
+        override fun equals(other: Any?): Boolean {
+            if (other !is Observer<*>) return false
+            val functionAdapter = other as? FunctionAdapter ?: return false
+            return Intrinsics.areEqual(function, functionAdapter.functionDelegate)
+        }
+        override fun hashCode(): Int = function.hashCode()
+}
