@@ -1,6 +1,13 @@
 package com.dravivan.android.feature.care.landing
 
 import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.dravivan.android.R
+import com.dravivan.android.feature.care.landing.ui.CareLandingPageStateful
 import android.telephony.TelephonyManager
 import androidx.core.app.NotificationManagerCompat
 import androidx.test.core.app.ApplicationProvider
@@ -61,6 +68,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,6 +76,9 @@ import unnamed.CareNavigationHelper
 
 @RunWith(RobolectricTestRunner::class)
 class CareLandingViewModelTest {
+    @get:Rule
+    val composeRule = createAndroidComposeRule<ComponentActivity>()
+
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
             method.returnType.enumConstants?.first()
@@ -192,5 +203,18 @@ class CareLandingViewModelTest {
         careTabManager.setGingerUserScreenedOut()
         assertFalse(careTabManager.updateCareState("token", isUpsell = true, hasCareTab = true))
         assertEquals(CareTabVisibilityStatus.NOT_VISIBLE, careTabManager.careTabVisibilityStatus())
+    }
+
+    @Test
+    fun theLoadedPageAsksForTheLocationWhenGetStartedIsClicked() {
+        val viewModel = viewModel()
+        composeRule.runOnUiThread { composeRule.activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light) }
+        composeRule.setContent { CareLandingPageStateful(viewModel) }
+        composeRule.onNodeWithTag(app.getString(R.string.care_landing_primary_button_tag)).assertDoesNotExist()
+
+        composeRule.runOnUiThread { viewModel.onPageLoaded() }
+        composeRule.onNodeWithTag(app.getString(R.string.care_landing_primary_button_tag)).performClick()
+        composeRule.waitForIdle()
+        composeRule.onNodeWithText(app.getString(R.string.us_screener_dialog_title)).assertExists()
     }
 }
