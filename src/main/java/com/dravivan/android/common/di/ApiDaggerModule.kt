@@ -12,6 +12,7 @@ import com.dravivan.android.core.common.profile.buddies.data.network.BuddiesApi
 import com.dravivan.android.core.common.subscription.data.network.SubscriptionApi
 import com.dravivan.android.core.common.user.UserApi
 import com.dravivan.android.favorites.data.FavoritesApi
+import com.dravivan.android.feature.care.network.api.GingerSubscriptionApi
 import com.dravivan.android.feature.settings.consent.data.UserConsentApi
 import com.dravivan.android.feature.settings.data.SettingsApi
 import com.dravivan.android.memberoutcomes.data.SurveyApi
@@ -59,6 +60,9 @@ class ApiDaggerModule {
 
     @Provides
     fun provideGingerUserApi(retrofit: Retrofit): GingerUserApi = retrofit.create(GingerUserApi::class.java)
+
+    @Provides
+    fun provideGingerSubscriptionApi(retrofit: Retrofit): GingerSubscriptionApi = retrofit.create(GingerSubscriptionApi::class.java)
 
     @Provides
     fun provideMindfulMomentsApi(retrofit: Retrofit): MindfulMomentsApi = retrofit.create(MindfulMomentsApi::class.java)

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.di;
 
-import unnamed.GingerSubscriptionApi;
+import com.dravivan.android.feature.care.network.api.GingerSubscriptionApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -32,7 +32,6 @@ public final class ApiDaggerModule_ProvideGingerSubscriptionApiFactory implement
   public static GingerSubscriptionApi provideGingerSubscriptionApi(ApiDaggerModule instance,
       Retrofit retrofit) {
     GingerSubscriptionApi api = instance.provideGingerSubscriptionApi(retrofit);
-    // The module's result goes through gr5.h before it is returned.
     Preconditions.checkNotNullFromProvides(api);
     return api;
   }

@@ -71,7 +71,7 @@ fun UnsupportedLanguageDialog(
 
         HeadspacePrimaryButton(
             onClick = onContinueClick,
-            text = stringResource(R.string.unsupported_lang_dialog_button)
+            buttonText = stringResource(R.string.unsupported_lang_dialog_button)
         )
 
         Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small))
