@@ -457,6 +457,11 @@ sealed class Preferences<T>(val prefKey: String, val default: T) {
         default = false
     )
 
+    object GingerStatus : Preferences<Int>(
+        prefKey = "ginger_status",
+        default = -1
+    )
+
     object IsCareLandingMainButtonEnabled : Preferences<Boolean>(
         prefKey = "is_care_landing_main_button_enabled",
         default = true

@@ -17,16 +17,15 @@ import com.dravivan.android.core.interfaces.care.CareType
 import com.dravivan.android.feature.care.navigation.CareTabManager
 import kotlinx.coroutines.launch
 
-import unnamed.CareLandingStateHolder
-import unnamed.CareRepository
-import unnamed.LifecycleOwner
+import com.dravivan.android.feature.care.network.CareRepositoryImpl
+import androidx.lifecycle.LifecycleOwner
 
 class CareLandingViewModel constructor(
-    private val stateHolder: CareLandingStateHolder,
+    val stateHolder: CareLandingStateHolder,
     mindfulTracker: MindfulTracker,
     private val careNavigator: CareNavigator,
     private val careTabManager: CareTabManager,
-    private val careRepository: CareRepository,
+    private val careRepository: CareRepositoryImpl,
     private val userRepository: UserRepository,
 ) : BaseViewModel(mindfulTracker = mindfulTracker) {
 
@@ -64,8 +63,8 @@ class CareLandingViewModel constructor(
             it.copy(isCancelAnytimeDialogShown = true)
         }
         trackModuleImpression(
-            impression = EventName.ModalView,
-            properties = mapOf(
+            eventName = EventName.ModalView,
+            additionalInfo = mapOf(
                 "modal_name" to
                     Modal.CancelAnytimeSteps.name,
             ),
@@ -74,23 +73,23 @@ class CareLandingViewModel constructor(
 
     fun onContinueClick() {
         trackActivityCta(
-            cta = CtaLabel.CareGetStarted,
-            additionalProperties = mapOf(
+            ctaLabel = CtaLabel.CareGetStarted,
+            additionalInfo = mapOf(
                 "impression_source" to
                     "${screen.name} screenview",
             ),
         )
         // When the eligibility feature is on, the location screener is skipped and navigation
         // happens at once.
-        if (careTabManager.experimenterManager.featureToggles.getFeatureState(Feature.D2CCareEligibility)) {
+        if (careTabManager.careExperimentHelper.experimenterManager.getFeatureState(Feature.D2CCareEligibility)) {
             navigateToOnboarding(stateHolder.state.value.careType)
         } else {
             stateHolder.updateState {
                 it.copy(isLocationScreenerDialogShown = true)
             }
             trackModuleImpression(
-                impression = EventName.ModalView,
-                properties = mapOf(
+                eventName = EventName.ModalView,
+                additionalInfo = mapOf(
                     "modal_name" to Modal.CareLocationScreener.name,
                 ),
             )
@@ -105,8 +104,8 @@ class CareLandingViewModel constructor(
 
     fun onConfirmLocationButtonClick() {
         trackActivityCta(
-            cta = CtaLabel.CareILiveInUS,
-            additionalProperties = mapOf(
+            ctaLabel = CtaLabel.CareILiveInUS,
+            additionalInfo = mapOf(
                 "impression_source" to
                     ImpressionSource.UsScreenerScreenview.value,
             ),
@@ -124,8 +123,8 @@ class CareLandingViewModel constructor(
         // the time navigation runs.
         careTabManager.setGingerUserScreenedOut()
         trackActivityCta(
-            cta = CtaLabel.CareILiveSomewhereElse,
-            additionalProperties = mapOf(
+            ctaLabel = CtaLabel.CareILiveSomewhereElse,
+            additionalInfo = mapOf(
                 "impression_source" to
                     ImpressionSource.UsScreenerScreenview.value,
             ),
@@ -137,8 +136,8 @@ class CareLandingViewModel constructor(
 
     fun onShowChatHistoryClick() {
         trackActivityCta(
-            cta = CtaLabel.CareChatHistory,
-            additionalProperties = mapOf(
+            ctaLabel = CtaLabel.CareChatHistory,
+            additionalInfo = mapOf(
                 "impression_source" to
                     "${screen.name} screenview",
             ),
@@ -154,7 +153,7 @@ class CareLandingViewModel constructor(
         }
 
         trackActivityCta(
-            cta = CtaLabel.Close,
+            ctaLabel = CtaLabel.Close,
         )
     }
 
@@ -176,10 +175,10 @@ class CareLandingViewModel constructor(
      */
     fun navigateToOnboarding(careType: CareType?) {
         viewModelScope.launch {
-            if (userRepository.isSubscriber) {
+            if (userRepository.isSubscriber()) {
                 careNavigator.setNavigationDirection(
                     CareNavigation.NavigateToWeb(
-                        careType = careType,
+                        type = careType ?: CareType.COACHING,
                     ),
                 )
             } else {
@@ -189,6 +188,8 @@ class CareLandingViewModel constructor(
             }
         }
     }
+
+    fun onPageLoaded() = stateHolder.updateState(OnPageLoaded(this))
 
     // Marks the page as loaded and applies the stored main button preference.
     private inner class OnPageLoaded(
@@ -200,10 +201,10 @@ class CareLandingViewModel constructor(
          */
         override fun invoke(state: CareLandingState): CareLandingState {
             return state.copy(
-                isMainButtonEnable = viewModel.careRepository.sharedPrefsDataSource.getPreference(
+                isMainButtonEnable = viewModel.careRepository.prefsDataSource.read(
                     Preferences.IsCareLandingMainButtonEnabled,
                 ),
-                loaded = LoadState.Loaded,
+                loaded = LoadState.Success,
             )
         }
     }

@@ -11,12 +11,15 @@ import com.dravivan.android.feature.care.network.datasource.GingerSubscriptionRe
  * Only the Ginger subscription status comes from the network here. Every other Care state is read
  * from shared preferences.
  */
-internal class CareRepositoryImpl(
-    private val prefsDataSource: SharedPrefsDataSource,
+class CareRepositoryImpl(
+    val prefsDataSource: SharedPrefsDataSource,
     private val gingerSubscriptionRemoteDataSource: GingerSubscriptionRemoteDataSource
 ) : CareRepository {
 
     var screenedOutNotified: Boolean = false
+
+    // Set once the coaching subscription is bought; read when the care onboarding returns.
+    var cached = false
 
     /**
      * Reads the stored preference on each call without fetching.
@@ -44,7 +47,7 @@ internal class CareRepositoryImpl(
     fun getGingerStatus(): GingerStatus {
         // Only the three known codes map to named states; any other stored value reads back as
         // NOT_SET_OR_ERROR.
-        return when (prefsDataSource.read<Int>(entry = Preferences.GingerStatus)) {
+        return when (prefsDataSource.read<Int>(pref = Preferences.GingerStatus)) {
             GingerStatus.ALREADY_GINGER_USER.statusCode -> {
                 GingerStatus.ALREADY_GINGER_USER
             }

@@ -48,8 +48,8 @@ import com.dravivan.android.feature.care.landing.ui.coaching.CareLandingUseCase
 import com.dravivan.android.feature.care.landing.ui.coaching.CareLandingValueProp
 import com.dravivan.android.feature.care.landing.ui.data.CareLandingUseCase as CareLandingUseCaseData
 import com.dravivan.android.feature.care.landing.ui.data.CareLandingValueProp as CareLandingValuePropData
-import com.dravivan.android.feature.care.landing.ui.dialog.maybeShowCancellationDialog
-import com.dravivan.android.feature.care.landing.ui.dialog.showErrorDialog
+import com.dravivan.android.feature.care.landing.ui.dialog.CareLandingCancellationDialogStateful
+import com.dravivan.android.feature.care.landing.ui.dialog.CareLandingErrorDialog
 import com.dravivan.android.feature.care.landing.ui.dialog.LocationScreenerDialog
 
 @Composable
@@ -60,31 +60,31 @@ fun CareLandingPageStateful(viewModel: CareLandingViewModel) {
     val state by viewModel.stateHolder.state.collectAsStateWithLifecycle()
     // The error dialog is shown only for a non-null, non-empty message; an empty string counts as
     // no error.
-    showErrorDialog(
-        state.errorMessage.isNullOrEmpty().not(),
-        onDismiss = {
+    CareLandingErrorDialog(
+        state.screenName.isNullOrEmpty().not(),
+        onDismissRequest = {
             viewModel.onDismissErrorDialog()
         },
-        message = state.errorMessage
+        errorMessage = state.screenName
     )
     // The dialogs are composed before the load-state branch, so they can appear during Loading and
     // in any other state, not just after content loads.
     LocationScreenerDialog(
-        show = state.showLocationScreener,
-        onDismiss = { viewModel.onDismissLocationScreener() },
-        onConfirm = { viewModel.onConfirmLocationButtonClick() },
-        onUnsupported = { viewModel.onUnsupportedLocationButtonClick() }
+        shouldShowDialog = state.isLocationScreenerDialogShown,
+        onDismissRequest = { viewModel.onDismissLocationScreener() },
+        onConfirmLocationButtonClick = { viewModel.onConfirmLocationButtonClick() },
+        onUnsupportedLocationButtonClick = { viewModel.onUnsupportedLocationButtonClick() }
     )
     // onCancelAnytimeClick below receives an Int, but the lambda passed from the stateful screen
     // ignores it, so the view model never sees that value.
-    maybeShowCancellationDialog(
-        show = state.showCancelAnytimeDialog,
+    CareLandingCancellationDialogStateful(
+        shouldShowDialog = state.isCancelAnytimeDialogShown,
         onDismiss = { viewModel.onDismissCancelAnytimeDialog() }
     )
 
     // Any load state other than Loading or Success renders no page content; only the dialogs above
     // can show.
-    when (state.loadState) {
+    when (state.loaded) {
         LoadState.Loading -> {
             LoadingState(
                 modifier = Modifier.fillMaxWidth()
@@ -97,13 +97,13 @@ fun CareLandingPageStateful(viewModel: CareLandingViewModel) {
             // yields "d2c care <type> on care 49 landing page".
             CareLandingScreenStateless(
                 onPrimaryButtonClick = viewModel::onContinueClick,
-                isPrimaryButtonEnabled = state.isPrimaryButtonEnabled,
+                isPrimaryButtonEnabled = state.isMainButtonEnable,
                 onCancelAnytimeClick = { viewModel.onCancelAnytimeClick() },
                 onShowChatHistoryClick = viewModel::onShowChatHistoryClick,
                 shouldShowChatHistoryButton = state.shouldShowChatHistoryButton,
                 onModuleVisible = { moduleType ->
                     val analyticsLabel = "d2c care ${moduleType.type} on care 49 landing page"
-                    viewModel.stateHolder.state.value.analyticsLabel.value = analyticsLabel
+                    viewModel.stateHolder.state.value.moduleName.value = analyticsLabel
                 }
             )
         }
@@ -141,8 +141,8 @@ fun CareLandingScreenStateless(
                 val configuration = LocalConfiguration.current
 
                 CareLandingHeader(
-                    title = stringResource(R.string.care_landing_header_title_promo),
-                    subtitle = buildAnnotatedString {
+                    titleText = stringResource(R.string.care_landing_header_title_promo),
+                    subtitleText = buildAnnotatedString {
                         // The subtitle is the lead-in text, a space, the struck-through old price,
                         // a space, then the bold actual price. The two price strings are shared
                         // with the coaching plan card, so editing either resource changes both
@@ -167,7 +167,7 @@ fun CareLandingScreenStateless(
                 )
                 UseCases(
                     modifier = Modifier
-                        .padding(bottom = HeadspaceTheme.spacing.large3xl)
+                        .padding(bottom = HeadspaceTheme.spacing.large_3xl)
                         .onVisibilityChange(LocalConfiguration.current) { isVisible ->
                             if (isVisible) {
                                 onModuleVisible(CareLandingModuleType.HELP)
@@ -176,7 +176,7 @@ fun CareLandingScreenStateless(
                 )
                 CareLandingCoaches(
                     modifier = Modifier
-                        .padding(bottom = HeadspaceTheme.spacing.large2xl)
+                        .padding(bottom = HeadspaceTheme.spacing.large_2xl)
                         .onVisibilityChange(LocalConfiguration.current) { isVisible ->
                             if (isVisible) {
                                 onModuleVisible(CareLandingModuleType.INFO)
@@ -185,7 +185,7 @@ fun CareLandingScreenStateless(
                 )
                 ValueProps(
                     modifier = Modifier
-                        .padding(bottom = HeadspaceTheme.spacing.large3xl)
+                        .padding(bottom = HeadspaceTheme.spacing.large_3xl)
                         .onVisibilityChange(LocalConfiguration.current) { isVisible ->
                             if (isVisible) {
                                 onModuleVisible(CareLandingModuleType.SUPPORT)
@@ -194,13 +194,13 @@ fun CareLandingScreenStateless(
                 )
                 CareLandingCoachingPlan(
                     modifier = Modifier
-                        .padding(bottom = HeadspaceTheme.spacing.large3xl)
+                        .padding(bottom = HeadspaceTheme.spacing.large_3xl)
                         .onVisibilityChange(LocalConfiguration.current) { isVisible ->
                             if (isVisible) {
                                 onModuleVisible(CareLandingModuleType.PRICE)
                             }
                         },
-                    price = buildAnnotatedString {
+                    headerText = buildAnnotatedString {
                         withStyle(
                             style = SpanStyle(
                                 fontWeight = FontWeight.Medium,
@@ -219,8 +219,8 @@ fun CareLandingScreenStateless(
                             append(stringResource(R.string.care_landing_coaching_plan_price_text_first_month))
                         }
                     },
-                    monthlyPrice = stringResource(R.string.care_landing_coaching_plan_monthly_price_promo),
-                    onClick = onCancelAnytimeClick
+                    subtitleText = stringResource(R.string.care_landing_coaching_plan_monthly_price_promo),
+                    onCancelAnytimeClick = onCancelAnytimeClick
                 )
             }
             // The footer sits over the bottom of the scrolling content
@@ -258,8 +258,8 @@ fun Footer(
         // same resource.
         HeadspacePrimaryButton(
             onClick = onPrimaryButtonClick,
-            text = stringResource(R.string.care_landing_get_started_button),
-            enabled = isPrimaryButtonEnabled,
+            buttonText = stringResource(R.string.care_landing_get_started_button),
+            isEnabled = isPrimaryButtonEnabled,
             modifier = Modifier
                 .fillContainerMaxWidth()
                 .testTag(stringResource(R.string.care_landing_primary_button_tag))
@@ -285,7 +285,7 @@ fun UseCases(
     // The cutout shape takes its radius as a pixel Float, so the dp spacing is converted with the
     // current density. Recomposition picks up a density change.
     val cornerRadius = with(LocalDensity.current) {
-        HeadspaceTheme.spacing.largeXl.toPx()
+        HeadspaceTheme.spacing.large_xl.toPx()
     }
     // clip comes before background so the yellow fill is limited to the cutout shape. Padding is
     // applied last, so it insets the children without shrinking the coloured area.
@@ -293,9 +293,9 @@ fun UseCases(
         modifier = modifier
             .fillContainerMaxWidth()
             .clip(HeadspaceBottomCutoutShape(cornerRadius))
-            .background(color = HeadspaceStaticColors.Yellow200)
+            .background(color = HeadspaceStaticColors.yellow200)
             .padding(
-                horizontal = HeadspaceTheme.spacing.largeXl
+                horizontal = HeadspaceTheme.spacing.large_xl
             ),
     ) {
         Text(
@@ -304,7 +304,7 @@ fun UseCases(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = HeadspaceTheme.spacing.largeXl,
+                    horizontal = HeadspaceTheme.spacing.large_xl,
                     vertical = HeadspaceTheme.spacing.medium,
                 ),
             textAlign = TextAlign.Center,
@@ -320,7 +320,7 @@ fun UseCases(
             )
             Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small))
         }
-        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.large2xl))
+        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.large_2xl))
     }
 }
 
@@ -331,7 +331,7 @@ fun ValueProps(
     Column(
         modifier = modifier
             .fillContainerMaxWidth()
-            .padding(horizontal = HeadspaceTheme.spacing.largeXl),
+            .padding(horizontal = HeadspaceTheme.spacing.large_xl),
     ) {
         Text(
             text = stringResource(R.string.care_landing_value_props_title),
