@@ -1,10 +1,10 @@
 package com.dravivan.android.splash
 
 import com.dravivan.android.mode.modules.edhs.data.EdhsBanner
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
 
 /**
- * Only the first emitted banner is used; an empty flow throws NoSuchElementException.
+ * Awaits the banner that the content repository emits; its error is thrown here.
  */
 internal suspend fun SplashViewModel.fetchEdhsBanner(): EdhsBanner =
-    contentRepository.getEdhsBanner().first()
+    contentRepository.getEdhsBanner().await()

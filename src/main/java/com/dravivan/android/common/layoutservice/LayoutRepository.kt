@@ -143,7 +143,7 @@ class LayoutRepository(
         // members keep their current content type.
         if (userRepository.daysSinceRegistered <= 14) {
             userRepository.setNewMemberContentType(
-                if (careTabManager.shouldShowTab.currentVisibilityStatus() == CareTabVisibilityStatus.VISIBLE) {
+                if (careTabManager.careTabVisibilityStatus() == CareTabVisibilityStatus.VISIBLE) {
                     "CARE_CONTENT"
                 } else {
                     "ONBOARDING_CONTENT"
@@ -344,7 +344,7 @@ class LayoutRepository(
                         false
                     } else {
                         any { guidedProgram ->
-                            guidedProgramManager.isProgramEnabled(guidedProgram.slug)
+                            guidedProgramManager.isProgramAvailable(guidedProgram.slug)
                         }
                     }
                 }
@@ -438,9 +438,9 @@ class LayoutRepository(
                 .firstOrNull { tabLayoutEntity.marketingId == it.marketingId }
         }
         // Runs before verifyNewMemberContentType and the visibility check below, both of which
-        // read careTabManager.shouldShowTab.
+        // read the care tab's visibility status.
         careTabManager.updateCareState(
-            authManager.getCredentials().a(),
+            authManager.getCredentials().accessToken,
             foundCareTabPage is BottomTabPage.CareUpsell,
             foundCareTabPage != null
         )
@@ -451,7 +451,7 @@ class LayoutRepository(
         } else {
             verifyNewMemberContentType()
             // The care tab is dropped when its visibility status is anything other than VISIBLE.
-            if (careTabManager.shouldShowTab.currentVisibilityStatus() != CareTabVisibilityStatus.VISIBLE) {
+            if (careTabManager.careTabVisibilityStatus() != CareTabVisibilityStatus.VISIBLE) {
                 val tabPageToBeRemoved = foundCareTabPage.marketingId
                 logger.info("Care tab {$tabPageToBeRemoved} is received from layout service but should not be shown.")
                 tabList.filter {
