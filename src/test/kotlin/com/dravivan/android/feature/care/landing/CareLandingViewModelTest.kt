@@ -126,7 +126,7 @@ class CareLandingViewModelTest {
         careRepository,
         CareExperimentHelper(experimenterManager, VariationExperimenter(experimenterManager)),
         userRepository,
-        MobileServicesManager(emptySet(), app, unused<Logger>())
+        MobileServicesManager(emptySet(), app, unused<Logger>(), app.packageName)
     )
     private val navigator = CareNavigationHelper()
     private val directions = mutableListOf<CareNavigation>()
