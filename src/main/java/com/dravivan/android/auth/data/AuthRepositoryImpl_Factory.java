@@ -17,7 +17,7 @@ import com.dravivan.android.core.interfaces.FlutterEngineManager;
 import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.favorites.data.FavoritesRepository;
 import com.dravivan.android.flutter.pigeon.HSLogoutService;
-import com.dravivan.android.flutter.service.ActivityDetails;
+import com.dravivan.android.flutter.service.PlatformServiceCallback;
 import com.dravivan.android.languagepreference.LanguagePreferenceRepository;
 import com.dravivan.android.memberoutcomes.data.MemberOutcomesRepository;
 import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.manager.BedtimeReminderManager;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import unnamed.GoalSettingsReminderManager;
 import javax.inject.Provider;
-import unnamed.ReminderManager;
+import com.dravivan.android.reminder.manager.ReminderScheduler;
 import unnamed.StressProgramReminderManager;
 
 /**
@@ -63,7 +63,7 @@ public final class AuthRepositoryImpl_Factory implements Factory {
 
   private final Provider<FileManager> fileManagerProvider;
 
-  private final Provider<ReminderManager> reminderManagerProvider;
+  private final Provider<ReminderScheduler> reminderManagerProvider;
 
   private final Provider<ExperimenterManager> experimenterManagerProvider;
 
@@ -96,7 +96,7 @@ public final class AuthRepositoryImpl_Factory implements Factory {
 
   private final Provider<MemberOutcomesRepository> memberOutcomesRepositoryProvider;
 
-  private final Provider<ActivityDetails> platformServiceCallbackProvider;
+  private final Provider<PlatformServiceCallback> platformServiceCallbackProvider;
 
   private final Provider<FlutterEngineManager> flutterEngineManagerProvider;
 
@@ -121,7 +121,7 @@ public final class AuthRepositoryImpl_Factory implements Factory {
       Provider<IdentityApi> mparticleIdentityApiProvider,
       Provider<ContentWorkManager> contentWorkManagerProvider,
       Provider<FileManager> fileManagerProvider,
-      Provider<ReminderManager> reminderManagerProvider,
+      Provider<ReminderScheduler> reminderManagerProvider,
       Provider<ExperimenterManager> experimenterManagerProvider,
       Provider<MindfulFirer> mParticleFirerProvider,
       Provider<FavoritesRepository> favoritesRepositoryProvider,
@@ -135,7 +135,7 @@ public final class AuthRepositoryImpl_Factory implements Factory {
       Provider<GoalSettingsReminderManager> goalSettingsReminderManagerProvider,
       Provider<Logger> loggerProvider,
       Provider<MemberOutcomesRepository> memberOutcomesRepositoryProvider,
-      Provider<ActivityDetails> platformServiceCallbackProvider,
+      Provider<PlatformServiceCallback> platformServiceCallbackProvider,
       Provider<FlutterEngineManager> flutterEngineManagerProvider,
       Provider<FentenoWrapper> fentenoWrapperProvider,
       Provider<HSLogoutService> hsLogoutServiceProvider) {
@@ -190,7 +190,7 @@ public final class AuthRepositoryImpl_Factory implements Factory {
       Provider<IdentityApi> mparticleIdentityApiProvider,
       Provider<ContentWorkManager> contentWorkManagerProvider,
       Provider<FileManager> fileManagerProvider,
-      Provider<ReminderManager> reminderManagerProvider,
+      Provider<ReminderScheduler> reminderManagerProvider,
       Provider<ExperimenterManager> experimenterManagerProvider,
       Provider<MindfulFirer> mParticleFirerProvider,
       Provider<FavoritesRepository> favoritesRepositoryProvider,
@@ -204,7 +204,7 @@ public final class AuthRepositoryImpl_Factory implements Factory {
       Provider<GoalSettingsReminderManager> goalSettingsReminderManagerProvider,
       Provider<Logger> loggerProvider,
       Provider<MemberOutcomesRepository> memberOutcomesRepositoryProvider,
-      Provider<ActivityDetails> platformServiceCallbackProvider,
+      Provider<PlatformServiceCallback> platformServiceCallbackProvider,
       Provider<FlutterEngineManager> flutterEngineManagerProvider,
       Provider<FentenoWrapper> fentenoWrapperProvider,
       Provider<HSLogoutService> hsLogoutServiceProvider) {
@@ -225,7 +225,7 @@ public final class AuthRepositoryImpl_Factory implements Factory {
       UserRepository userRepository, UserLanguageRepository userLanguageRepository,
       ProfileRepository profileRepository,
       LanguagePreferenceRepository languagePreferenceRepository, IdentityApi mparticleIdentityApi,
-      ContentWorkManager contentWorkManager, FileManager fileManager, ReminderManager reminderManager,
+      ContentWorkManager contentWorkManager, FileManager fileManager, ReminderScheduler reminderManager,
       ExperimenterManager experimenterManager, MindfulFirer mParticleFirer,
       FavoritesRepository favoritesRepository, AnonymousUserGenerator anonymousUserGenerator,
       CoroutineDispatcher ioDispatcher, CoroutineDispatcher mainDispatcher,
@@ -233,7 +233,7 @@ public final class AuthRepositoryImpl_Factory implements Factory {
       StressProgramReminderManager stressProgramReminderManager,
       MobileServicesManager mobileServicesManager, FeatureFlagHeaderCache featureFlagHeaderCache,
       GoalSettingsReminderManager goalSettingsReminderManager, Logger logger,
-      MemberOutcomesRepository memberOutcomesRepository, ActivityDetails platformServiceCallback,
+      MemberOutcomesRepository memberOutcomesRepository, PlatformServiceCallback platformServiceCallback,
       FlutterEngineManager flutterEngineManager, FentenoWrapper fentenoWrapper,
       HSLogoutService hsLogoutService) {
     // Passes every argument straight through in declaration order. Any change to the
