@@ -43,6 +43,8 @@ class FamilyPlanRepositoryTest {
             requestedIds += userId
             return group ?: throw IllegalStateException("no group")
         }
+        override suspend fun saveUserShareAction(shareType: String, userId: String, activityId: String?) = throw UnsupportedOperationException()
+        override suspend fun downloadShareableImage(imageId: String) = throw UnsupportedOperationException()
     }
     private val repository = FamilyPlanRepository(
         CommunityRemoteDataSource(api, ErrorManager(Gson(), logger)),
