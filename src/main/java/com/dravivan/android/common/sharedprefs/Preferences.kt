@@ -238,7 +238,7 @@ sealed class Preferences<T>(val prefKey: String, val default: T) {
      * The default comes from StressProgramCommitmentState, so changing that default interval also
      * changes what an unset value reads as here.
      */
-    object StressProgramReminderInterval : Preferences<Int>(prefKey = "stress_program_reminder_interval", default = StressProgramCommitmentState().reminderFrequency.interval)
+    object StressProgramReminderInterval : Preferences<Int>(prefKey = "stress_program_reminder_interval", default = StressProgramCommitmentState.defaultReminderInterval.interval)
 
     object ContentInfoTooltip : Preferences<Boolean>(prefKey = "content_info_tooltip", default = true)
     object PlayerControlsTooltip : Preferences<Boolean>(prefKey = "player_controls_tooltip", default = true)
