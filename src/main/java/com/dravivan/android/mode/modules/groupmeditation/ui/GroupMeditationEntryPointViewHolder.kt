@@ -23,13 +23,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-import unnamed.GroupMeditationEntryPointBinding
+import com.dravivan.android.databinding.GroupMeditationEntryPointModuleBinding
 
 /**
  * A main-thread scope owned by parentJob. Only its children are ever cancelled, so the holder
  * stays usable across rebinds.
  */
-class GroupMeditationEntryPointViewHolder(val binding: GroupMeditationEntryPointBinding) :
+class GroupMeditationEntryPointViewHolder(val binding: GroupMeditationEntryPointModuleBinding) :
     BaseAdapter.BaseViewHolder<ModeItem>(binding), CoroutineScope {
     private val parentJob = Job()
     override val coroutineContext: CoroutineContext
@@ -69,7 +69,7 @@ class GroupMeditationEntryPointViewHolder(val binding: GroupMeditationEntryPoint
             val imageHeight = view.height
             // Requests a square image sized to the avatar's laid-out height.
             val imageUrl = ImageUtils.generateImageUrl(liveEvent.authorImageId, imageHeight, imageHeight)
-            ImageUtils.loadImage(context = context, url = imageUrl, imageView = view as ImageView)
+            ImageUtils.loadImage(context = context, imageUrl = imageUrl, imageView = view as ImageView)
         }
     }
 
@@ -87,8 +87,8 @@ class GroupMeditationEntryPointViewHolder(val binding: GroupMeditationEntryPoint
                     // The state is re-read each tick, so a Waiting event switches to the
                     // started-at text once it goes live. Other states leave the last text.
                     when (liveEvent.eventState()) {
-                        EventState.Live -> updateStartTime(liveEvent)
-                        EventState.Waiting -> updateWaitingTimer(liveEvent)
+                        EventState.EventStateLive -> updateStartTime(liveEvent)
+                        EventState.EventStateWaiting -> updateWaitingTimer(liveEvent)
                         else -> Unit
                     }
                     updateUserCount(liveEvent)

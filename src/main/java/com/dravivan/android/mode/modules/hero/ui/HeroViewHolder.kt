@@ -12,34 +12,34 @@ import com.dravivan.android.core.common.ui.ImageUtils
 import com.dravivan.android.mode.ModeAdapter
 import com.dravivan.android.mode.ModeItem
 import com.dravivan.android.mode.modules.hero.data.Hero
-import unnamed.ContextColorCompat
-import unnamed.ItemHeroBinding
+import androidx.core.content.ContextCompat
+import com.dravivan.android.databinding.HeroModuleBinding
 
 class HeroViewHolder(
-    val binding: ItemHeroBinding
+    val binding: HeroModuleBinding
 ) : BaseAdapter.BaseViewHolder<ModeItem>(binding) {
 
     private val context: Context = binding.root.context
     private val imageView: ImageView = binding.heroImageView
 
     private fun loadContentImage(viewImageId: String) {
-        val imageConfig = ImageConfig(cornerConfig = Corners(cornerRadius = context.resources.getDimensionPixelSize(R.dimen.radius_12dp)))
+        val imageConfig = ImageConfig(corners = Corners(cornerRadius = context.resources.getDimensionPixelSize(R.dimen.radius_12dp)))
         // Rounded corners are only applied outside portrait orientation
         val finalImageConfig = if (context.isPortraitOrientation()) null else imageConfig
         val url = ImageUtils.generateImageUrl(
-            contentId = viewImageId,
+            imageId = viewImageId,
             width = imageView.width,
             height = imageView.height,
             imageConfig = finalImageConfig
         )
-        ImageUtils.loadImage(context = context, url = url, imageView = imageView)
+        ImageUtils.loadImage(context = context, imageUrl = url, imageView = imageView)
     }
 
     override fun bind(item: ModeItem, handler: Any?) {
         super.bind(item, handler)
         binding.darkModeEnabled?.let { darkMode ->
             if (darkMode) {
-                val backgroundColor = ContextColorCompat.getColor(context, R.color.backgroundColorInDarkMode)
+                val backgroundColor = ContextCompat.getColor(context, R.color.backgroundColorInDarkMode)
                 binding.overlayImageView?.setColorFilter(backgroundColor)
             }
         }
@@ -48,20 +48,20 @@ class HeroViewHolder(
 
         // Topic content gets no icon (0). Otherwise, locked content shows its own lock icon and
         // unlocked content shows play.
-        val buttonIcon = if (heroModel.isTopicContent) 0 else if (heroModel.isLocked) heroModel.content.lockDrawableRes else R.drawable.ic_play_16
+        val buttonIcon = if (heroModel.isTopicContent()) 0 else if (heroModel.isLocked()) heroModel.content.lockDrawableRes else R.drawable.ic_play_16
         binding.actionButton.setIconDrawable(buttonIcon)
 
         // The URL is sized from the view's width and height, so it is built only after layout has
         // settled.
         if (imageView.isLaidOut && !imageView.isLayoutRequested) {
-            loadContentImage(heroModel.viewImageId)
+            loadContentImage(heroModel.getViewImageId().orEmpty())
         } else {
             imageView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     // Removing the listener first means only the next layout loads the image, not
                     // every later one.
                     v.removeOnLayoutChangeListener(this)
-                    loadContentImage(heroModel.viewImageId)
+                    loadContentImage(heroModel.getViewImageId().orEmpty())
                 }
             })
         }

@@ -2,12 +2,12 @@ package com.dravivan.android.mode.modules.upsell.ui
 
 import com.dravivan.android.core.common.base.adapter.BaseAdapter
 import com.dravivan.android.mode.ModeItem
-import unnamed.UpsellBinding
+import com.dravivan.android.databinding.UpsellModuleBinding
 
 /**
  * Renders an upsell item's Lottie JSON animation, if one is present.
  */
-class UpsellViewHolder(val binding: UpsellBinding) :
+class UpsellViewHolder(val binding: UpsellModuleBinding) :
     BaseAdapter.BaseViewHolder<ModeItem>(binding) {
     override val holderName: String
         get() = UPSELL_HOLDER

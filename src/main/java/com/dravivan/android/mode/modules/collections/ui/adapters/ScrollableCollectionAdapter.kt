@@ -7,8 +7,8 @@ import com.dravivan.android.core.common.base.adapter.BaseAdapter
 import com.dravivan.android.mode.ModeAdapter
 import com.dravivan.android.mode.modules.collections.ui.models.ScrollableCollectionSectionViewItem
 import com.dravivan.android.mode.modules.collections.ui.viewholders.ScrollableCollectionViewHolder
-import unnamed.LifecycleOwner
-import unnamed.ScrollableCollectionBinding
+import androidx.lifecycle.LifecycleOwner
+import com.dravivan.android.databinding.ScrollableCollectionBinding
 
 class ScrollableCollectionAdapter(
     val handler: ModeAdapter.ModeActionHandler,

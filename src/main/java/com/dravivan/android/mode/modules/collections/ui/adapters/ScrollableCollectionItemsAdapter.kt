@@ -6,7 +6,7 @@ import com.dravivan.android.core.common.base.adapter.BaseAdapter
 import com.dravivan.android.mode.ModeAdapter
 import com.dravivan.android.mode.modules.collections.ui.models.ScrollableCollectionItem
 import com.dravivan.android.mode.modules.collections.ui.viewholders.ScrollableCollectionItemViewHolder
-import unnamed.ItemCollectionScrollableBinding
+import com.dravivan.android.databinding.ItemCollectionScrollableBinding
 
 class ScrollableCollectionItemsAdapter(
     val handler: ModeAdapter.ModeActionHandler

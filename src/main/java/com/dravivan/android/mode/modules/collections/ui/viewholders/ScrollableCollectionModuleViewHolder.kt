@@ -7,7 +7,7 @@ import com.dravivan.android.core.common.utils.list.ItemDecorationSpacingBottom
 import com.dravivan.android.mode.ModeAdapter
 import com.dravivan.android.mode.ModeItem
 import com.dravivan.android.mode.modules.collections.ui.adapters.ScrollableCollectionAdapter
-import unnamed.ScrollableCollectionModuleBinding
+import com.dravivan.android.databinding.ScrollableCollectionModuleBinding
 
 /**
  * Binds a mode collection item into a nested list. The adapter is built with the lifecycle owner

@@ -9,7 +9,7 @@ import com.dravivan.android.mode.modules.collections.ui.ScrollableCollectionDeco
 import com.dravivan.android.mode.modules.collections.ui.adapters.ScrollableCollectionItemsAdapter
 import com.dravivan.android.mode.modules.collections.ui.models.ScrollableCollectionSectionViewItem
 import java.lang.ref.WeakReference
-import unnamed.ScrollableCollectionBinding
+import com.dravivan.android.databinding.ScrollableCollectionBinding
 
 /**
  * One section row, whose horizontal list can share a recycled view pool with other sections.
@@ -17,7 +17,7 @@ import unnamed.ScrollableCollectionBinding
 class ScrollableCollectionViewHolder(
     private val binding: ScrollableCollectionBinding,
     pool: RecyclerView.RecycledViewPool,
-    handler: ModeAdapter.ModeHandler
+    handler: ModeAdapter.ModeActionHandler
 ) : BaseAdapter.BaseViewHolder<ScrollableCollectionSectionViewItem>(binding) {
 
     private val scrollableCollectionItemsAdapter =
