@@ -90,7 +90,7 @@ internal suspend fun MainViewModel.getTabMenu() {
     }
     // NOT_SET records nothing. Otherwise the attribute is "true" for VISIBLE and "false" for any
     // other status.
-    careTabManager.careTabVisibilityRepository.getCareTabVisibilityStatus().let { careTabVisibilityStatus ->
+    careTabManager.careTabVisibilityStatus().let { careTabVisibilityStatus ->
         if (careTabVisibilityStatus != CareTabVisibilityStatus.NOT_SET) {
             AttributeTracker.getInstance().track(
                 CareTabVisibilityAttribute(careTabVisibilityStatus.equals(CareTabVisibilityStatus.VISIBLE).toString(), 0),

@@ -206,7 +206,7 @@ class SearchViewModel(
         val resultItems = mutableListOf<SearchItem>()
         if (searchResults.hasDisclaimer) {
             //Care
-            if (careTabManager.careTabVisibility.getVisibilityStatus() != CareTabVisibilityStatus.VISIBLE) {
+            if (careTabManager.careTabVisibilityStatus() != CareTabVisibilityStatus.VISIBLE) {
                 val hintText = fontProvider.getSpannableStringBuilder()
                     .append(stringProvider(R.string.medical_disclaimer_top_line))
                     .run {
