@@ -5,6 +5,9 @@ import com.dravivan.android.mode.modules.challenge.data.models.Challenge
 import com.dravivan.android.mode.modules.collections.ui.models.ScrollableCollectionViewItem
 import com.dravivan.android.mode.modules.dynamicplaylists.ui.DynamicPlaylistHeaderViewItem
 import com.dravivan.android.mode.modules.ginger.sidedoor.data.GingerSideDoorContentModel
+import com.dravivan.android.mode.modules.hero.data.Hero
+import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingContentModel
+import com.dravivan.android.mode.modules.guidedprogram.ui.GuidedProgramListItemViewItem
 import com.dravivan.android.mode.modules.modesbuttons.ui.models.ModeButtonData
 import com.dravivan.android.mode.modules.topic.data.TopicModeModuleItem
 import com.dravivan.android.mode.modules.upsell.data.UpsellModel
@@ -26,4 +29,7 @@ sealed class ModeModule {
     data class ScrollableCollectionModule(val item: ScrollableCollectionViewItem?) : ModeModule()
     data class ModesButtonsModule(val item: List<ModeButtonData>?) : ModeModule()
     data class DynamicPlaylistHeaderModule(val item: DynamicPlaylistHeaderViewItem?) : ModeModule()
+    data class HeroModule(val item: Hero?) : ModeModule()
+    data class GoalSettingModule(val viewItem: GoalSettingContentModel?) : ModeModule()
+    data class GuidedProgramModule(val item: GuidedProgramListItemViewItem?) : ModeModule()
 }

@@ -30,7 +30,7 @@ class GuidedProgramManager(
     private val prefsDataSource: SharedPrefsDataSource,
     private val timeUtils: TimeUtils,
     private val languageRepository: UserLanguageRepository,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val guidedProgramRepository: GuidedProgramRepository,
     @IoDispatcher private val ioDispatched: CoroutineDispatcher
 ) {

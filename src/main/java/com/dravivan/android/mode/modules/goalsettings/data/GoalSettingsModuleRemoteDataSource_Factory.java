@@ -3,7 +3,7 @@ package com.dravivan.android.mode.modules.goalsettings.data;
 import com.dravivan.android.core.common.error.ErrorManager;
 
 import dagger.internal.Factory;
-import unnamed.GoalSettingsApi;
+
 import javax.inject.Provider;
 
 /**

@@ -7,8 +7,8 @@ import com.dravivan.android.guidedprogram.data.GuidedProgram
 import com.dravivan.android.guidedprogram.data.GuidedProgramManager
 import com.dravivan.android.guidedprogram.data.GuidedProgramRepository
 import com.dravivan.android.guidedprogram.data.GuidedProgramUserActionType
-import com.dravivan.android.mode.ModeItem
-import com.dravivan.android.mode.ModeItem.GuidedProgramItem
+import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
+import com.dravivan.android.mode.ModeModule
 import com.dravivan.android.mode.modules.ModeModuleRepository
 import com.dravivan.android.mode.modules.guidedprogram.data.models.GuidedProgramModuleNetwork
 import com.dravivan.android.mode.modules.guidedprogram.ui.GuidedProgramListItemViewItem
@@ -20,17 +20,12 @@ class GuidedProgramModuleRepository(
         private val brazeUserManager: BrazeUserManager,
 ) : ModeModuleRepository {
 
-    override suspend fun getData(
-            slug: String,
-            url: String,
-            modeId: String,
-            modeName: String,
-            collectionIndex: Int
-    ): ModeItem {
+    override suspend fun getDataForModule(layoutEntity: LayoutEntity, index: Int): ModeModule {
+        val url = layoutEntity.url.orEmpty()
         // Runs before the fetch, so the stress action is tracked even if loading modules then
         // fails.
-        if(guidedProgramManager.isOlderThanSixtyDays(guidedProgramManager.stressTodayTabCoolDownStartTime)){
-            guidedProgramRepository.trackUserAction(GuidedProgram.STRESS.slug, GuidedProgramUserActionType.SHOW_TODAY_MODULE)
+        if(guidedProgramManager.isOlderThanSixtyDays(guidedProgramManager.getStressTodayTabCoolDownStartTime())){
+            guidedProgramRepository.postUserAction(GuidedProgram.STRESS.slug, GuidedProgramUserActionType.SHOW_TODAY_MODULE)
         }
         val programModuleNetworkModelList = guidedProgramModuleRemoteDataSource.getGuidedProgramModulesList(url)
         // Applied to the whole response, hidden and completed modules included, before any
@@ -66,17 +61,17 @@ class GuidedProgramModuleRepository(
                         }
                     }?.let { listOf(it) } ?: listOf()
 
-        // An empty selection still returns a GuidedProgramItem, with a null model.
+        // An empty selection still returns a GuidedProgramModule, with a null model.
         val programModel = if (filteredGuidedProgramNetworkModels.isNotEmpty()) {
             GuidedProgramListItemViewItem(filteredGuidedProgramNetworkModels.toDomainObjects())
         } else {
             null
         }
-        return GuidedProgramItem(programModel)
+        return ModeModule.GuidedProgramModule(programModel)
     }
 
-    override suspend fun getEmpty(): ModeItem {
-        return GuidedProgramItem()
+    override suspend fun getEmptyModule(): ModeModule {
+        return ModeModule.GuidedProgramModule(null)
     }
 
     suspend fun getGuidedProgramFromPath(): List<GuidedProgramModuleNetwork> {
@@ -100,7 +95,7 @@ class GuidedProgramModuleRepository(
         brazeUserManager.setCustomUserAttribute(
             Pair(
                 slugProgram + "_program_last_completed_day",
-                programModuleNetworkModel.lastCompletedDayAttribute
+                programModuleNetworkModel.getLastCompletedDayAttribute()
             )
         )
     }

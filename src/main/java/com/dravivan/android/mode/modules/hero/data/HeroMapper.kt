@@ -20,8 +20,8 @@ class HeroMapper(
             heroDb.subtitle,
             contentTileUiMapper.toContentTileViewItem(
                 contentTileDomainMapper.toDomainObject(heroDb.content),
-                moduleIndex = 0,
-                contentIndex = 0,
+                collectionIndex = 0,
+                contentPosition = 0,
             ),
             heroDb.topic?.let(topicMapper::toDomainObject),
             heroDb.recommendationSource ?: "",
