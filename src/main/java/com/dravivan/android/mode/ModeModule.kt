@@ -32,4 +32,10 @@ sealed class ModeModule {
     data class HeroModule(val item: Hero?) : ModeModule()
     data class GoalSettingModule(val viewItem: GoalSettingContentModel?) : ModeModule()
     data class GuidedProgramModule(val item: GuidedProgramListItemViewItem?) : ModeModule()
+    data class LiveEventContent(
+        val item: com.dravivan.android.player.groupmeditationplayer.data.domain.LiveEvent?
+    ) : ModeModule()
+    data class GroupMeditationEntryPoint(
+        val item: com.dravivan.android.player.groupmeditationplayer.data.domain.LiveEvent?
+    ) : ModeModule()
 }

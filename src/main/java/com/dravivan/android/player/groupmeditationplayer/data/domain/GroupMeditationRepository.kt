@@ -44,4 +44,14 @@ class GroupMeditationRepository(
         val response = remoteDataSource.api.joinLiveEventV2(eventUuid, body)
         return response.toDomainObject()
     }
+
+    /**
+     * The live event at the given path or URL; by default the next one of the livestream service.
+     */
+    suspend fun getLiveEvent(url: String = NEXT_LIVE_EVENT_PATH): LiveEvent =
+        remoteDataSource.api.getLiveEvent(url)
+
+    companion object {
+        const val NEXT_LIVE_EVENT_PATH = "livestream/v1/liveevents/next"
+    }
 }

@@ -1,14 +1,17 @@
 package com.dravivan.android.player.groupmeditationplayer.data.network
 
 import com.dravivan.android.core.common.networking.serialization.GsonSerialization
+import com.dravivan.android.player.groupmeditationplayer.data.domain.LiveEvent
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
- * The live group meditation sessions: who is in one, and joining it.
+ * The live group meditation sessions: who is in one, and joining it; and the live event a mode's
+ * group meditation modules show.
  */
 interface GroupMeditationApi {
     @GsonSerialization
@@ -24,4 +27,8 @@ interface GroupMeditationApi {
         @Path("eventId") eventId: String,
         @Body body: GroupMeditationJoinRequest,
     ): GroupMeditationSessionNetwork
+
+    @GsonSerialization
+    @GET
+    suspend fun getLiveEvent(@Url url: String): LiveEvent
 }

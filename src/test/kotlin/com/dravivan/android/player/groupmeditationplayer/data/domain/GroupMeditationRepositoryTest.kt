@@ -59,6 +59,7 @@ class GroupMeditationRepositoryTest {
             joined += body
             return session(eventId)
         }
+        override suspend fun getLiveEvent(url: String): LiveEvent = throw UnsupportedOperationException(url)
     }
 
     private val api = FakeApi()
