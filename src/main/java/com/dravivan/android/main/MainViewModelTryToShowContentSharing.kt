@@ -10,7 +10,7 @@ import com.dravivan.android.core.common.tracking.events.contracts.ActivityConten
 internal suspend fun MainViewModel.tryToShowContentSharing(shareId: String) {
     // The result is rebuilt so that shareId comes from the caller, not from the repository. If
     // loading fails, the exception propagates and nothing is tracked or shown.
-    val sharedContent = contentShareRepository.getContentShareMetadata(shareId).let {
+    val sharedContent = contentShareRepository.getContentMetadataFromRemote(shareId).let {
         ContentShareMetadata(
             contentId = it.contentId,
             locale = it.locale,

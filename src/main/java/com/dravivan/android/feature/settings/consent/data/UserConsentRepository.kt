@@ -1,5 +1,6 @@
 package com.dravivan.android.feature.settings.consent.data
 
+import com.dravivan.android.core.common.experimenter.ExperimenterManager
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.core.common.utils.TimeUtils
 import com.dravivan.android.feature.settings.consent.model.UserConsentCode
@@ -8,7 +9,8 @@ import com.dravivan.android.feature.settings.consent.model.UserConsentStatus
 class UserConsentRepository(
     private val userConsentRemoteDataSource: UserConsentRemoteDataSource,
     private val userRepository: UserRepository,
-    private val timeUtils: TimeUtils
+    private val timeUtils: TimeUtils,
+    val featureFlagProvider: ExperimenterManager
 ) {
     /**
      * When consent is given, the flag is cleared before any network call, so it stays cleared even
