@@ -6,8 +6,10 @@ import com.dravivan.android.auth.data.AuthRepositoryImpl
 import com.dravivan.android.common.content.ContentRepository
 import com.dravivan.android.common.deeplinks.MParticleAttributionListener
 import com.dravivan.android.common.experimenter.helpers.GoalSettingInterestChecker
+import com.dravivan.android.contentinfo.ContentInfoState
 import com.dravivan.android.contentinfo.mediafetcher.DirectToPlayHelper
 import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.experimenter.ExperimentVariation
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
 import com.dravivan.android.core.common.playservices.google.GooglePlayServicesManager
 import com.dravivan.android.core.common.resource.StringProvider
@@ -26,6 +28,7 @@ import com.dravivan.android.favorites.data.FavoritesRepository
 import com.dravivan.android.feature.settings.consent.data.UserConsentRepository
 import com.dravivan.android.guidedprogram.data.GuidedProgramManager
 import com.dravivan.android.languagepreference.LanguagePreferenceRepository
+import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingsManager
 import com.dravivan.android.onboarding.data.OnBoardingRepository
 import com.dravivan.android.player.groupmeditationplayer.data.domain.GroupMeditationRepository
@@ -76,6 +79,16 @@ class SplashViewModel(
 
     private val rootSpan = screenTracer.startScreenTransaction(HeadspaceSpan.SplashScreenLoad())
 
+    // Fetched media opens the player; content without playable media opens its content info screen.
+    private val directToPlayHelper = directToPlayHelperFactory.create(
+        viewModelScope,
+        { navigateFromSplash(SplashState.Navigate.ToPlayerWithBundle(it.arguments)) },
+        { navigateFromSplash(SplashState.Navigate.ToContentInfoWithBundle(it)) }
+    )
+
+    /** The helper's commands, which the screen hands back to generateNavDirectionAndLaunchPlayer. */
+    val directToPlayViewCommandsLiveData get() = directToPlayHelper.viewCommandsLiveData
+
     init {
         if (authRepository.isUserAuthenticated) {
             screenTracer.startChildSpan(HeadspaceSpan.SplashInitExperimenter(rootSpan))
@@ -125,4 +138,38 @@ class SplashViewModel(
             else SplashState.Navigate.ToApp
         )
     }
+
+    /** A shared-content link is opened only for a signed-in user. */
+    fun isContentShareEnabled(): Boolean = authRepository.isUserAuthenticated
+
+    /** Any variation other than control of the direct-to-play experiment plays the content at once. */
+    fun isDirectToPlayExperimentEnabled(): Boolean =
+        (experimenterManager.getExperimentVariable(ExperimentVariation.DirectToPlayVariation)?.variableValue
+            ?: ExperimentVariation.CONTROL) != ExperimentVariation.CONTROL
+
+    /** The announcement slug has no use in the helper: the content id alone selects the media. */
+    fun fetchMediaAndNavigateToPlayer(contentId: String, announcementSlug: String?, modeInfo: ModeInfo, darkModeEnabled: Boolean) =
+        directToPlayHelper.fetchMediaAndNavigateToPlayer(
+            contentId = contentId,
+            modeInfo = modeInfo,
+            isDarkContentInfoTheme = darkModeEnabled
+        )
+
+    fun generateNavDirectionAndLaunchPlayer(command: ContentInfoState.ViewCommand) =
+        directToPlayHelper.generateNavDirectionAndLaunchPlayer(command)
+
+    /** Plays the banner's variations; when the banner can't be read, the error is logged and the app opens. */
+    fun getEdhsPlayerInfo() {
+        viewModelScope.launch {
+            try {
+                navigateFromSplash(SplashState.Navigate.ToPlayerWithContentItem(fetchEdhsBanner().toActivityVariations()))
+            } catch (error: Exception) {
+                edhsPlayerInfoErrorHandler(logger)(error)
+                navigateFromSplash(SplashState.Navigate.ToApp)
+            }
+        }
+    }
+
+    /** The basecamp screen joins the live session itself, so the splash only opens it. */
+    fun getGroupMeditation() = navigateFromSplash(SplashState.Navigate.ToGroupMeditationBasecamp)
 }
