@@ -32,4 +32,5 @@ sealed class ModeModule {
     data class HeroModule(val item: Hero?) : ModeModule()
     data class GoalSettingModule(val viewItem: GoalSettingContentModel?) : ModeModule()
     data class GuidedProgramModule(val item: GuidedProgramListItemViewItem?) : ModeModule()
+    data class EdhsModule(val item: com.dravivan.android.mode.modules.edhs.ui.EdhsViewItem?) : ModeModule()
 }

@@ -132,6 +132,7 @@ abstract class HeadspaceRoomDatabase : RoomDatabase() {
     abstract fun tabLayoutDao(): TabLayoutDao
     abstract fun topicShelfDao(): TopicShelfDao
     abstract fun layoutServiceDao(): LayoutDao
+    abstract fun edhsDao(): com.dravivan.android.mode.modules.edhs.data.db.EdhsDao
 
     @RenameColumn(tableName = "GuidedProgram", fromColumnName = "currentActivity", toColumnName = "currentContent")
     class GuidedProgramRename : AutoMigrationSpec

@@ -114,6 +114,8 @@ import com.dravivan.android.common.layoutservice.room.TabLayoutDao;
 import com.dravivan.android.common.layoutservice.room.TabLayoutDao_Impl;
 import com.dravivan.android.common.layoutservice.room.LayoutDao;
 import com.dravivan.android.common.layoutservice.room.LayoutDao_Impl;
+import com.dravivan.android.mode.modules.edhs.data.db.EdhsDao;
+import com.dravivan.android.mode.modules.edhs.data.db.EdhsDao_Impl;
 import com.dravivan.android.topic.data.TopicShelfDao;
 import com.dravivan.android.topic.data.TopicShelfDao_Impl;
 import java.util.ArrayList;
@@ -236,6 +238,8 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
 
   private volatile LayoutDao _layoutServiceDao;
 
+  private volatile EdhsDao _edhsDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(HeadspaceRoomDatabaseKt.HEADSPACE_ROOM_VERSION) {
@@ -306,6 +310,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `TopicShelf` (`collection_id` TEXT NOT NULL, `slug` TEXT NOT NULL, `type` TEXT NOT NULL, `contentId` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `i18NSrcTitle` TEXT NOT NULL, PRIMARY KEY(`collection_id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `TopicShelfContentTile` (`content_tile_id` TEXT NOT NULL, `tile_collection_id` TEXT NOT NULL, `tile_contentId` TEXT NOT NULL, `tile_slug` TEXT NOT NULL, `entityID` TEXT NOT NULL, `contentType` TEXT, `contentTypeDisplayValue` TEXT, `trackingName` TEXT NOT NULL, `labelColorTheme` TEXT, `location` TEXT NOT NULL, `ordinalNumber` INTEGER, `contentInfoScreenTheme` TEXT NOT NULL, `tile_title` TEXT, `tile_i18NSrcTitle` TEXT, `bodyText` TEXT, `subtext` TEXT, `subtextSecondary` TEXT, `imageMediaID` TEXT NOT NULL, `headerImageMediaID` TEXT NOT NULL, `subscriberContent` INTEGER, `freeToTry` INTEGER, `primaryColor` TEXT, `secondaryColor` TEXT, `tertiaryColor` TEXT, `patternMediaID` TEXT NOT NULL, `tags` TEXT NOT NULL, `recommendationSource` TEXT NOT NULL, PRIMARY KEY(`content_tile_id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `LayoutEntity` (`id` TEXT NOT NULL, `layoutType` TEXT NOT NULL, `title` TEXT NOT NULL, `url` TEXT, `parentUrl` TEXT, `theme` TEXT, `analyticsId` TEXT NOT NULL, `marketingId` TEXT NOT NULL, `tabIconID` INTEGER, `selectedTabIconID` INTEGER, `slug` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Edhs` (`id` TEXT NOT NULL, `date` TEXT NOT NULL, `module_type` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `contents` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
       }
@@ -377,6 +382,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("DROP TABLE IF EXISTS `TopicShelf`");
         db.execSQL("DROP TABLE IF EXISTS `TopicShelfContentTile`");
         db.execSQL("DROP TABLE IF EXISTS `LayoutEntity`");
+        db.execSQL("DROP TABLE IF EXISTS `Edhs`");
         if (mCallbacks != null) {
           for (int _i = 0; _i < mCallbacks.size(); _i++) {
             mCallbacks.get(_i).onDestructiveMigration(db);
@@ -428,7 +434,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox", "ActiveChallenge", "Recent", "CollectionModule", "CollectionContentTile", "ModeButtons", "TopicModeModuleItem", "UpsellInline", "TabLayoutEntity", "TopicShelf", "TopicShelfContentTile", "LayoutEntity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox", "ActiveChallenge", "Recent", "CollectionModule", "CollectionContentTile", "ModeButtons", "TopicModeModuleItem", "UpsellInline", "TabLayoutEntity", "TopicShelf", "TopicShelfContentTile", "LayoutEntity", "Edhs");
   }
 
   @Override
@@ -502,6 +508,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
       _db.execSQL("DELETE FROM `TopicShelf`");
       _db.execSQL("DELETE FROM `TopicShelfContentTile`");
       _db.execSQL("DELETE FROM `LayoutEntity`");
+      _db.execSQL("DELETE FROM `Edhs`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -569,6 +576,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
     _typeConvertersMap.put(TabLayoutDao.class, TabLayoutDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TopicShelfDao.class, TopicShelfDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(LayoutDao.class, LayoutDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EdhsDao.class, EdhsDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -1350,6 +1358,20 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
           _layoutServiceDao = new LayoutDao_Impl(this);
         }
         return _layoutServiceDao;
+      }
+    }
+  }
+
+  @Override
+  public EdhsDao edhsDao() {
+    if (_edhsDao != null) {
+      return _edhsDao;
+    } else {
+      synchronized(this) {
+        if(_edhsDao == null) {
+          _edhsDao = new EdhsDao_Impl(this);
+        }
+        return _edhsDao;
       }
     }
   }

@@ -5,7 +5,13 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.a;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dravivan.android.common.database.typeconverters.ContentTileTypeConverter;
 import com.dravivan.android.contentinfo.room.entity.ContentTileDb;
@@ -14,15 +20,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import unnamed.cz7;
-import unnamed.gd6;
-import unnamed.k42;
-import unnamed.l42;
-import unnamed.n81;
-import unnamed.td7;
-import unnamed.z91;
 
 /**
  * Room-backed access to the Edhs table. Every write runs in its own transaction, so a multi-row
@@ -31,17 +30,17 @@ import unnamed.z91;
 public final class EdhsDao_Impl implements EdhsDao {
     private final RoomDatabase __db;
 
-    private final l42<EdhsDb> __insertionAdapterOfEdhsDb;
+    private final EntityInsertionAdapter<EdhsDb> __insertionAdapterOfEdhsDb;
 
     private final ContentTileTypeConverter __contentTileTypeConverter = new ContentTileTypeConverter();
 
-    private final k42<EdhsDb> __deletionAdapterOfEdhsDb;
+    private final EntityDeletionOrUpdateAdapter<EdhsDb> __deletionAdapterOfEdhsDb;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public EdhsDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfEdhsDb = new l42<EdhsDb>(__db) {
+        this.__insertionAdapterOfEdhsDb = new EntityInsertionAdapter<EdhsDb>(__db) {
             @Override
             public String createQuery() {
                 // Placeholder order must match the bind indexes below: 1 id, 2 date, 3
@@ -50,45 +49,45 @@ public final class EdhsDao_Impl implements EdhsDao {
                 return "INSERT OR REPLACE INTO `Edhs` (`id`,`date`,`module_type`,`title`,`subtitle`,`contents`) VALUES (?,?,?,?,?,?)";
             }
 
-            // each column is bound as null (h0) or as its string value (R)
+            // each column is bound as null or as its string value
             @Override
-            public void bind(td7 stmt, EdhsDb value) {
+            public void bind(SupportSQLiteStatement stmt, EdhsDb value) {
                 if (value.getId() == null) {
-                    stmt.h0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.R(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
                 if (value.getDate() == null) {
-                    stmt.h0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.R(2, value.getDate());
+                    stmt.bindString(2, value.getDate());
                 }
                 if (value.getModuleType() == null) {
-                    stmt.h0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.R(3, value.getModuleType());
+                    stmt.bindString(3, value.getModuleType());
                 }
                 if (value.getTitle() == null) {
-                    stmt.h0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.R(4, value.getTitle());
+                    stmt.bindString(4, value.getTitle());
                 }
                 if (value.getSubtitle() == null) {
-                    stmt.h0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.R(5, value.getSubtitle());
+                    stmt.bindString(5, value.getSubtitle());
                 }
                 // The content tile is kept as a single string column. Whatever the converter
                 // returns, including null, is what gets stored in contents.
                 String _tmp = EdhsDao_Impl.this.__contentTileTypeConverter.contentTileToString(value.getContent());
                 if (_tmp == null) {
-                    stmt.h0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.R(6, _tmp);
+                    stmt.bindString(6, _tmp);
                 }
             }
         };
-        this.__deletionAdapterOfEdhsDb = new k42<EdhsDb>(__db) {
+        this.__deletionAdapterOfEdhsDb = new EntityDeletionOrUpdateAdapter<EdhsDb>(__db) {
             @Override
             public String createQuery() {
                 // A null id binds NULL, and `id = NULL` is never true in SQL, so deleting an
@@ -97,11 +96,11 @@ public final class EdhsDao_Impl implements EdhsDao {
             }
 
             @Override
-            public void bind(td7 stmt, EdhsDb value) {
+            public void bind(SupportSQLiteStatement stmt, EdhsDb value) {
                 if (value.getId() == null) {
-                    stmt.h0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.R(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
             }
         };
@@ -128,20 +127,20 @@ public final class EdhsDao_Impl implements EdhsDao {
         // At most one row is read. With no ORDER BY, which row comes back when the table holds
         // several is not fixed.
         final String _sql = "SELECT * FROM Edhs LIMIT 1";
-        // pooled query without bound arguments, given back with e()
-        final gd6 _statement = gd6.a.a(0, _sql);
+        // pooled query without bound arguments, given back with release()
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return a.c(__db, false, _cancellationSignal, new Callable<EdhsDb>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<EdhsDb>() {
             @Override
             public EdhsDb call() throws Exception {
-                final Cursor _cursor = z91.b(EdhsDao_Impl.this.__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(EdhsDao_Impl.this.__db, _statement, false);
                 try {
-                    final int _cursorIndexOfId = n81.b(_cursor, "id");
-                    final int _cursorIndexOfDate = n81.b(_cursor, "date");
-                    final int _cursorIndexOfModuleType = n81.b(_cursor, "module_type");
-                    final int _cursorIndexOfTitle = n81.b(_cursor, "title");
-                    final int _cursorIndexOfSubtitle = n81.b(_cursor, "subtitle");
-                    final int _cursorIndexOfContent = n81.b(_cursor, "contents");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfModuleType = CursorUtil.getColumnIndexOrThrow(_cursor, "module_type");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "contents");
                     final EdhsDb _result;
                     // An empty table yields null rather than an exception.
                     if(_cursor.moveToFirst()) {
@@ -192,24 +191,24 @@ public final class EdhsDao_Impl implements EdhsDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.e();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object coInsert(final EdhsDb roomModel, Continuation<? super cz7> continuation) {
-        return a.b(__db, new Callable<cz7>() {
+    public Object coInsert(final EdhsDb roomModel, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public cz7 call() throws Exception {
+            public Unit call() throws Exception {
                 // If the insert throws, setTransactionSuccessful is skipped and endTransaction
                 // rolls the write back.
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfEdhsDb.insert(roomModel);
                     __db.setTransactionSuccessful();
-                    return cz7.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -218,17 +217,17 @@ public final class EdhsDao_Impl implements EdhsDao {
     }
 
     @Override
-    public Object coInsert(final List<? extends EdhsDb> roomModel, Continuation<? super cz7> continuation) {
-        return a.b(__db, new Callable<cz7>() {
+    public Object coInsert(final List<? extends EdhsDb> roomModel, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public cz7 call() throws Exception {
+            public Unit call() throws Exception {
                 // The whole list shares one transaction. A failure on any element leaves none of
                 // them inserted.
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfEdhsDb.insert(roomModel);
                     __db.setTransactionSuccessful();
-                    return cz7.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -269,12 +268,12 @@ public final class EdhsDao_Impl implements EdhsDao {
         __db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction and released in the outer finally. That
         // way the shared statement goes back even when beginTransaction or the delete throws.
-        final td7 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
             __db.beginTransaction();
             try {
                 // runs the prepared DELETE statement
-                _stmt.C();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
