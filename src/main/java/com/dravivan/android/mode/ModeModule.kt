@@ -38,4 +38,5 @@ sealed class ModeModule {
     data class GroupMeditationEntryPoint(
         val item: com.dravivan.android.player.groupmeditationplayer.data.domain.LiveEvent?
     ) : ModeModule()
+    data class EdhsModule(val item: com.dravivan.android.mode.modules.edhs.ui.EdhsViewItem?) : ModeModule()
 }
