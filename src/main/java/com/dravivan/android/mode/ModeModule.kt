@@ -4,6 +4,8 @@ import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
 import com.dravivan.android.mode.modules.challenge.data.models.Challenge
 import com.dravivan.android.mode.modules.collections.ui.models.ScrollableCollectionViewItem
 import com.dravivan.android.mode.modules.dynamicplaylists.ui.DynamicPlaylistHeaderViewItem
+import com.dravivan.android.mode.modules.dynamicplaylists.ui.PilledTabContentModel
+import com.dravivan.android.mode.modules.featuredrecent.data.FeaturedRecentModel
 import com.dravivan.android.mode.modules.ginger.sidedoor.data.GingerSideDoorContentModel
 import com.dravivan.android.mode.modules.hero.data.Hero
 import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingContentModel
@@ -32,4 +34,6 @@ sealed class ModeModule {
     data class HeroModule(val item: Hero?) : ModeModule()
     data class GoalSettingModule(val viewItem: GoalSettingContentModel?) : ModeModule()
     data class GuidedProgramModule(val item: GuidedProgramListItemViewItem?) : ModeModule()
+    data class TabbedContentModule(val item: FeaturedRecentModel?) : ModeModule()
+    data class DynamicPlaylistFavoritesRecentModule(val favoritesRecentContentModel: PilledTabContentModel?) : ModeModule()
 }

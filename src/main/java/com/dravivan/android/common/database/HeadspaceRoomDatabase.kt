@@ -59,6 +59,7 @@ import com.dravivan.android.mode.modules.collections.data.room.ScrollableCollect
 import com.dravivan.android.mode.modules.modesbuttons.data.local.ModeButtonsDao
 import com.dravivan.android.mode.modules.topic.data.room.TopicModeModuleDao
 import com.dravivan.android.mode.modules.upsell.data.room.UpsellDao
+import com.dravivan.android.mode.modules.tabbedcontent.data.database.TabbedContentDao
 import com.dravivan.android.common.layoutservice.room.TabLayoutDao
 
 /**
@@ -129,6 +130,7 @@ abstract class HeadspaceRoomDatabase : RoomDatabase() {
     abstract fun modeButtonsDao(): ModeButtonsDao
     abstract fun topicModeModuleDao(): TopicModeModuleDao
     abstract fun upsellDao(): UpsellDao
+    abstract fun tabbedContentDao(): TabbedContentDao
     abstract fun tabLayoutDao(): TabLayoutDao
     abstract fun topicShelfDao(): TopicShelfDao
     abstract fun layoutServiceDao(): LayoutDao

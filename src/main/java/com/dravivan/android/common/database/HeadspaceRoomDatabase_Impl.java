@@ -110,6 +110,8 @@ import com.dravivan.android.mode.modules.topic.data.room.TopicModeModuleDao;
 import com.dravivan.android.mode.modules.topic.data.room.TopicModeModuleDao_Impl;
 import com.dravivan.android.mode.modules.upsell.data.room.UpsellDao;
 import com.dravivan.android.mode.modules.upsell.data.room.UpsellDao_Impl;
+import com.dravivan.android.mode.modules.tabbedcontent.data.database.TabbedContentDao;
+import com.dravivan.android.mode.modules.tabbedcontent.data.database.TabbedContentDao_Impl;
 import com.dravivan.android.common.layoutservice.room.TabLayoutDao;
 import com.dravivan.android.common.layoutservice.room.TabLayoutDao_Impl;
 import com.dravivan.android.common.layoutservice.room.LayoutDao;
@@ -230,6 +232,8 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
 
   private volatile UpsellDao _upsellDao;
 
+  private volatile TabbedContentDao _tabbedContentDao;
+
   private volatile TabLayoutDao _tabLayoutDao;
 
   private volatile TopicShelfDao _topicShelfDao;
@@ -302,6 +306,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `ModeButtons` (`modeButtonId` TEXT, `modeName` TEXT, `modeId` TEXT, `slug` TEXT, `url` TEXT, `theme` TEXT, PRIMARY KEY(`modeButtonId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `TopicModeModuleItem` (`slug` TEXT NOT NULL, `title` TEXT NOT NULL, `lastCachedTimeStamp` INTEGER NOT NULL, `topics` TEXT NOT NULL, PRIMARY KEY(`slug`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `UpsellInline` (`slug` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `theme` TEXT NOT NULL, `animationMediaId` TEXT NOT NULL, `ctaText` TEXT NOT NULL, `jsonAnimation` TEXT, PRIMARY KEY(`slug`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `TabbedContent` (`id` TEXT NOT NULL, `slug` TEXT NOT NULL, `title` TEXT NOT NULL, `defaultSelected` TEXT NOT NULL, `contentTiles` TEXT NOT NULL, `emptyDescription` TEXT, PRIMARY KEY(`id`, `slug`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `TabLayoutEntity` (`id` TEXT NOT NULL, `layoutType` TEXT NOT NULL, `title` TEXT NOT NULL, `url` TEXT, `theme` TEXT, `analyticsId` TEXT NOT NULL, `marketingId` TEXT NOT NULL, `tabIconID` INTEGER, `selectedTabIconID` INTEGER, `slug` TEXT NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `TopicShelf` (`collection_id` TEXT NOT NULL, `slug` TEXT NOT NULL, `type` TEXT NOT NULL, `contentId` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `i18NSrcTitle` TEXT NOT NULL, PRIMARY KEY(`collection_id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `TopicShelfContentTile` (`content_tile_id` TEXT NOT NULL, `tile_collection_id` TEXT NOT NULL, `tile_contentId` TEXT NOT NULL, `tile_slug` TEXT NOT NULL, `entityID` TEXT NOT NULL, `contentType` TEXT, `contentTypeDisplayValue` TEXT, `trackingName` TEXT NOT NULL, `labelColorTheme` TEXT, `location` TEXT NOT NULL, `ordinalNumber` INTEGER, `contentInfoScreenTheme` TEXT NOT NULL, `tile_title` TEXT, `tile_i18NSrcTitle` TEXT, `bodyText` TEXT, `subtext` TEXT, `subtextSecondary` TEXT, `imageMediaID` TEXT NOT NULL, `headerImageMediaID` TEXT NOT NULL, `subscriberContent` INTEGER, `freeToTry` INTEGER, `primaryColor` TEXT, `secondaryColor` TEXT, `tertiaryColor` TEXT, `patternMediaID` TEXT NOT NULL, `tags` TEXT NOT NULL, `recommendationSource` TEXT NOT NULL, PRIMARY KEY(`content_tile_id`))");
@@ -373,6 +378,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("DROP TABLE IF EXISTS `ModeButtons`");
         db.execSQL("DROP TABLE IF EXISTS `TopicModeModuleItem`");
         db.execSQL("DROP TABLE IF EXISTS `UpsellInline`");
+        db.execSQL("DROP TABLE IF EXISTS `TabbedContent`");
         db.execSQL("DROP TABLE IF EXISTS `TabLayoutEntity`");
         db.execSQL("DROP TABLE IF EXISTS `TopicShelf`");
         db.execSQL("DROP TABLE IF EXISTS `TopicShelfContentTile`");
@@ -428,7 +434,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox", "ActiveChallenge", "Recent", "CollectionModule", "CollectionContentTile", "ModeButtons", "TopicModeModuleItem", "UpsellInline", "TabLayoutEntity", "TopicShelf", "TopicShelfContentTile", "LayoutEntity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox", "ActiveChallenge", "Recent", "CollectionModule", "CollectionContentTile", "ModeButtons", "TopicModeModuleItem", "UpsellInline", "TabbedContent", "TabLayoutEntity", "TopicShelf", "TopicShelfContentTile", "LayoutEntity");
   }
 
   @Override
@@ -498,6 +504,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
       _db.execSQL("DELETE FROM `ModeButtons`");
       _db.execSQL("DELETE FROM `TopicModeModuleItem`");
       _db.execSQL("DELETE FROM `UpsellInline`");
+      _db.execSQL("DELETE FROM `TabbedContent`");
       _db.execSQL("DELETE FROM `TabLayoutEntity`");
       _db.execSQL("DELETE FROM `TopicShelf`");
       _db.execSQL("DELETE FROM `TopicShelfContentTile`");
@@ -566,6 +573,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
     _typeConvertersMap.put(ModeButtonsDao.class, ModeButtonsDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TopicModeModuleDao.class, TopicModeModuleDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(UpsellDao.class, UpsellDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TabbedContentDao.class, TabbedContentDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TabLayoutDao.class, TabLayoutDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TopicShelfDao.class, TopicShelfDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(LayoutDao.class, LayoutDao_Impl.getRequiredConverters());
@@ -1308,6 +1316,20 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
           _upsellDao = new UpsellDao_Impl(this);
         }
         return _upsellDao;
+      }
+    }
+  }
+
+  @Override
+  public TabbedContentDao tabbedContentDao() {
+    if (_tabbedContentDao != null) {
+      return _tabbedContentDao;
+    } else {
+      synchronized(this) {
+        if(_tabbedContentDao == null) {
+          _tabbedContentDao = new TabbedContentDao_Impl(this);
+        }
+        return _tabbedContentDao;
       }
     }
   }

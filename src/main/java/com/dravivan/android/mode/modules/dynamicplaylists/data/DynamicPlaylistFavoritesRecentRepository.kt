@@ -1,7 +1,8 @@
 package com.dravivan.android.mode.modules.dynamicplaylists.data
 
+import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
 import com.dravivan.android.common.widget.content.mapper.ContentTileMapper
-import com.dravivan.android.mode.ModeItem
+import com.dravivan.android.mode.ModeModule
 import com.dravivan.android.mode.modules.ModeModuleRepository
 import com.dravivan.android.mode.modules.dynamicplaylists.ui.TabbedContentMapper
 import com.dravivan.android.mode.modules.tabbedcontent.domain.TabbedContentModuleRepository
@@ -15,27 +16,21 @@ class DynamicPlaylistFavoritesRecentRepository(
     private val contentTileMapper: ContentTileMapper
 ) : ModeModuleRepository {
 
-    override suspend fun getData(
-        slug: String?,
-        url: String?,
-        modeId: String?,
-        modeName: String?,
-        collectionIndex: Int
-    ): ModeItem {
-        val modeItem = tabbedContentModuleRepository.getTabbedContentData(
-            slug,
-            url
+    override suspend fun getDataForModule(layoutEntity: LayoutEntity, index: Int): ModeModule {
+        val tabs = tabbedContentModuleRepository.getTabbedContentData(
+            layoutEntity.slug,
+            layoutEntity.url.orEmpty()
         )
         // Each entry is turned into a content tile view item by the lambda passed here.
-        return tabbedContentMapper.toFavoritesRecentContentModule(
-            modeItem
-        ) { contentTileMapper.toContentTileViewItem(it) }
+        return with(tabbedContentMapper) {
+            tabs.toFavoritesRecentContentModule { contentTileMapper.toContentTileViewItem(it) }
+        }
     }
 
     /**
-     * With no data, this yields an Empty item with no content.
+     * With no data, this yields a module with no content.
      */
-    override suspend fun getEmpty(): ModeItem {
-        return ModeItem.Empty(null)
+    override suspend fun getEmptyModule(): ModeModule {
+        return ModeModule.DynamicPlaylistFavoritesRecentModule(null)
     }
 }

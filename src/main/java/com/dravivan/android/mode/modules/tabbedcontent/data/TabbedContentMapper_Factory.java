@@ -2,21 +2,21 @@ package com.dravivan.android.mode.modules.tabbedcontent.data;
 
 import com.dravivan.android.contentinfo.mapper.ContentTileDomainMapper;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds TabbedContentMapper from a provider of its one dependency. The provider is read on every
  * get(), not when the factory is constructed.
  */
-public final class TabbedContentMapper_Factory implements DependencyFactory {
-    private final DependencyProvider<ContentTileDomainMapper> contentTileDomainMapperProvider;
+public final class TabbedContentMapper_Factory implements Factory {
+    private final Provider<ContentTileDomainMapper> contentTileDomainMapperProvider;
 
-    public TabbedContentMapper_Factory(DependencyProvider<ContentTileDomainMapper> contentTileDomainMapperProvider) {
+    public TabbedContentMapper_Factory(Provider<ContentTileDomainMapper> contentTileDomainMapperProvider) {
         this.contentTileDomainMapperProvider = contentTileDomainMapperProvider;
     }
 
-    public static TabbedContentMapper_Factory create(DependencyProvider<ContentTileDomainMapper> contentTileDomainMapperProvider) {
+    public static TabbedContentMapper_Factory create(Provider<ContentTileDomainMapper> contentTileDomainMapperProvider) {
         return new TabbedContentMapper_Factory(contentTileDomainMapperProvider);
     }
 

@@ -18,13 +18,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorColumns;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
-import unnamed.InsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.UnitResult;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 /**
  * Room access to the TabbedContent table. The blocking methods run each write in their own
@@ -33,7 +33,7 @@ import unnamed.UnitResult;
 public final class TabbedContentDao_Impl implements TabbedContentDao {
     private final RoomDatabase __db;
 
-    private final InsertionAdapter<TabbedContentDb> __insertionAdapterOfTabbedContentDb;
+    private final EntityInsertionAdapter<TabbedContentDb> __insertionAdapterOfTabbedContentDb;
 
     /**
      * This one converter both writes contentTiles as a string and reads it back, so the two
@@ -41,7 +41,7 @@ public final class TabbedContentDao_Impl implements TabbedContentDao {
      */
     private final ContentTileListTypeConverter __contentTileListTypeConverter = new ContentTileListTypeConverter();
 
-    private final DeletionAdapter<TabbedContentDb> __deletionAdapterOfTabbedContentDb;
+    private final EntityDeletionOrUpdateAdapter<TabbedContentDb> __deletionAdapterOfTabbedContentDb;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteTabbedContentBySlug;
 
@@ -49,7 +49,7 @@ public final class TabbedContentDao_Impl implements TabbedContentDao {
 
     public TabbedContentDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfTabbedContentDb = new InsertionAdapter<TabbedContentDb>(__db) {
+        this.__insertionAdapterOfTabbedContentDb = new EntityInsertionAdapter<TabbedContentDb>(__db) {
             @Override
             public String createQuery() {
                 // On a conflict SQLite replaces the existing row instead of failing. Inserting an
@@ -60,7 +60,7 @@ public final class TabbedContentDao_Impl implements TabbedContentDao {
             // Bind positions 1 to 6 follow the column list in the INSERT text. Reordering one side
             // without the other writes values into the wrong columns.
             @Override
-            public void bind(BindableStatement stmt, TabbedContentDb value) {
+            public void bind(SupportSQLiteStatement stmt, TabbedContentDb value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -96,7 +96,7 @@ public final class TabbedContentDao_Impl implements TabbedContentDao {
                 }
             }
         };
-        this.__deletionAdapterOfTabbedContentDb = new DeletionAdapter<TabbedContentDb>(__db) {
+        this.__deletionAdapterOfTabbedContentDb = new EntityDeletionOrUpdateAdapter<TabbedContentDb>(__db) {
             @Override
             public String createQuery() {
                 // A row is removed only when both id and slug match. In SQL, NULL = NULL is never
@@ -105,7 +105,7 @@ public final class TabbedContentDao_Impl implements TabbedContentDao {
             }
 
             @Override
-            public void bind(BindableStatement stmt, TabbedContentDb value) {
+            public void bind(SupportSQLiteStatement stmt, TabbedContentDb value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -159,18 +159,18 @@ public final class TabbedContentDao_Impl implements TabbedContentDao {
 
     /**
      * Suspending form of insert. The same commit and rollback rules apply inside the callable,
-     * which completes with UnitResult.INSTANCE.
+     * which completes with Unit.INSTANCE.
      */
     @Override
-    public Object coInsert(final TabbedContentDb roomModel, Continuation<? super UnitResult> p1) {
-        return CoroutinesRoom.b(__db, new Callable<UnitResult>() {
+    public Object coInsert(final TabbedContentDb roomModel, Continuation<? super Unit> p1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public UnitResult call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfTabbedContentDb.insert(roomModel);
                     __db.setTransactionSuccessful();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -195,15 +195,15 @@ public final class TabbedContentDao_Impl implements TabbedContentDao {
     }
 
     @Override
-    public Object coInsert(final List<? extends TabbedContentDb> roomModel, Continuation<? super UnitResult> p1) {
-        return CoroutinesRoom.b(__db, new Callable<UnitResult>() {
+    public Object coInsert(final List<? extends TabbedContentDb> roomModel, Continuation<? super Unit> p1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public UnitResult call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfTabbedContentDb.insert(roomModel);
                     __db.setTransactionSuccessful();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -245,7 +245,7 @@ public final class TabbedContentDao_Impl implements TabbedContentDao {
     @Override
     public void deleteTabbedContentBySlug(String slug) {
         __db.assertNotSuspendingTransaction();
-        final BindableStatement _stmt = __preparedStmtOfDeleteTabbedContentBySlug.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTabbedContentBySlug.acquire();
         int _argIndex = 1;
         if (slug == null) {
             _stmt.bindNull(_argIndex);
@@ -273,7 +273,7 @@ public final class TabbedContentDao_Impl implements TabbedContentDao {
     @Override
     public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        final BindableStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
             __db.beginTransaction();
             try {
@@ -289,11 +289,11 @@ public final class TabbedContentDao_Impl implements TabbedContentDao {
 
     @Override
     public Object getTabbedContentBySlug(String slug, Continuation<? super List<TabbedContentDb>> p1) {
-        final TreeMap<Integer, QueryStatement> queryPool = QueryStatement.queryPool;
+        final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT * FROM TabbedContent WHERE slug=?";
         // The statement is acquired and bound here, on the calling side. It is released only after
         // the cursor has been read inside the callable.
-        final QueryStatement _statement = QueryStatement.QueryFactory.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (slug == null) {
             _statement.bindNull(_argIndex);
@@ -305,16 +305,16 @@ public final class TabbedContentDao_Impl implements TabbedContentDao {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TabbedContentDb>>() {
             @Override
             public List<TabbedContentDb> call() throws Exception {
-                final Cursor _cursor = DbUtil.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter. A missing column throws.
-                    final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfSlug = CursorColumns.getColumnIndexOrThrow(_cursor, "slug");
-                    final int _cursorIndexOfTitle = CursorColumns.getColumnIndexOrThrow(_cursor, "title");
-                    final int _cursorIndexOfDefaultSelected = CursorColumns.getColumnIndexOrThrow(_cursor, "defaultSelected");
-                    final int _cursorIndexOfContentTiles = CursorColumns.getColumnIndexOrThrow(_cursor, "contentTiles");
-                    final int _cursorIndexOfEmptyDescription = CursorColumns.getColumnIndexOrThrow(_cursor, "emptyDescription");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDefaultSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultSelected");
+                    final int _cursorIndexOfContentTiles = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTiles");
+                    final int _cursorIndexOfEmptyDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "emptyDescription");
                     // The list is sized to the row count. When no row matches, which includes a
                     // null slug, the result is an empty list, not null.
                     final List<TabbedContentDb> _result = new ArrayList<TabbedContentDb>(_cursor.getCount());

@@ -2,26 +2,26 @@ package com.dravivan.android.mode.modules.tabbedcontent.data.database;
 
 import com.dravivan.android.common.database.HeadspaceRoomDatabase;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds TabbedContentLocalDataSource from a DAO provider and a database provider. Neither
  * provider is read until get() runs.
  */
-public final class TabbedContentLocalDataSource_Factory implements DependencyFactory {
-    private final DependencyProvider<TabbedContentDao> tabbedContentDaoProvider;
+public final class TabbedContentLocalDataSource_Factory implements Factory {
+    private final Provider<TabbedContentDao> tabbedContentDaoProvider;
 
-    private final DependencyProvider<HeadspaceRoomDatabase> roomDatabaseProvider;
+    private final Provider<HeadspaceRoomDatabase> roomDatabaseProvider;
 
-    public TabbedContentLocalDataSource_Factory(DependencyProvider<TabbedContentDao> tabbedContentDaoProvider,
-                                                DependencyProvider<HeadspaceRoomDatabase> roomDatabaseProvider) {
+    public TabbedContentLocalDataSource_Factory(Provider<TabbedContentDao> tabbedContentDaoProvider,
+                                                Provider<HeadspaceRoomDatabase> roomDatabaseProvider) {
         this.tabbedContentDaoProvider = tabbedContentDaoProvider;
         this.roomDatabaseProvider = roomDatabaseProvider;
     }
 
     public static TabbedContentLocalDataSource_Factory create(
-            DependencyProvider<TabbedContentDao> tabbedContentDaoProvider, DependencyProvider<HeadspaceRoomDatabase> roomDatabaseProvider) {
+            Provider<TabbedContentDao> tabbedContentDaoProvider, Provider<HeadspaceRoomDatabase> roomDatabaseProvider) {
         return new TabbedContentLocalDataSource_Factory(tabbedContentDaoProvider, roomDatabaseProvider);
     }
 
