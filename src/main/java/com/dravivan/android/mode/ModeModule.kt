@@ -4,6 +4,8 @@ import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
 import com.dravivan.android.mode.modules.challenge.data.models.Challenge
 import com.dravivan.android.mode.modules.collections.ui.models.ScrollableCollectionViewItem
 import com.dravivan.android.mode.modules.dynamicplaylists.ui.DynamicPlaylistHeaderViewItem
+import com.dravivan.android.mode.modules.dynamicplaylists.ui.PilledTabContentModel
+import com.dravivan.android.mode.modules.featuredrecent.data.FeaturedRecentModel
 import com.dravivan.android.mode.modules.ginger.sidedoor.data.GingerSideDoorContentModel
 import com.dravivan.android.mode.modules.hero.data.Hero
 import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingContentModel
@@ -39,4 +41,6 @@ sealed class ModeModule {
         val item: com.dravivan.android.player.groupmeditationplayer.data.domain.LiveEvent?
     ) : ModeModule()
     data class EdhsModule(val item: com.dravivan.android.mode.modules.edhs.ui.EdhsViewItem?) : ModeModule()
+    data class TabbedContentModule(val item: FeaturedRecentModel?) : ModeModule()
+    data class DynamicPlaylistFavoritesRecentModule(val favoritesRecentContentModel: PilledTabContentModel?) : ModeModule()
 }
