@@ -32,4 +32,10 @@ sealed class ModeModule {
     data class HeroModule(val item: Hero?) : ModeModule()
     data class GoalSettingModule(val viewItem: GoalSettingContentModel?) : ModeModule()
     data class GuidedProgramModule(val item: GuidedProgramListItemViewItem?) : ModeModule()
+    data class RecentModule(
+        val item: List<com.dravivan.android.core.common.widget.content.models.ContentTileViewItem>?
+    ) : ModeModule()
+    data class FeaturedRecentModule(
+        val item: com.dravivan.android.mode.modules.featuredrecent.data.FeaturedRecentModel?
+    ) : ModeModule()
 }
