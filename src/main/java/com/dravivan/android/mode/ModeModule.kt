@@ -43,4 +43,10 @@ sealed class ModeModule {
     data class EdhsModule(val item: com.dravivan.android.mode.modules.edhs.ui.EdhsViewItem?) : ModeModule()
     data class TabbedContentModule(val item: FeaturedRecentModel?) : ModeModule()
     data class DynamicPlaylistFavoritesRecentModule(val favoritesRecentContentModel: PilledTabContentModel?) : ModeModule()
+    data class RecentModule(
+        val item: List<com.dravivan.android.core.common.widget.content.models.ContentTileViewItem>?
+    ) : ModeModule()
+    data class FeaturedRecentModule(
+        val item: com.dravivan.android.mode.modules.featuredrecent.data.FeaturedRecentModel?
+    ) : ModeModule()
 }

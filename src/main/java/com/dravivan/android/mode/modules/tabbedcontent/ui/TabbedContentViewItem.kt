@@ -14,5 +14,5 @@ data class ContentTabViewItem(
     val id: String,
     val title: String,
     val contentItems: List<ContentTileViewItem>,
-    val emptyDescription: String?
+    val emptyDescription: String? = null
 )
