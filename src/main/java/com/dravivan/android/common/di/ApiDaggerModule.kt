@@ -22,6 +22,7 @@ import com.dravivan.android.feature.settings.data.SettingsApi
 import com.dravivan.android.memberoutcomes.data.SurveyApi
 import com.dravivan.android.memberoutcomes.data.network.AssessmentApi
 import com.dravivan.android.mode.modules.collections.data.ScrollableCollectionApi
+import com.dravivan.android.mode.modules.tabbedcontent.data.network.TabbedContentApi
 import com.dravivan.android.mode.modules.heroshuffle.data.network.HeroShuffleApi
 import com.dravivan.android.mode.modules.newmemberonboarding.data.NewMemberOnboardingApi
 import com.dravivan.android.mode.modules.topic.data.TopicModeModuleApi
@@ -127,6 +128,9 @@ class ApiDaggerModule {
 
     @Provides
     fun provideTopicModeModuleApi(retrofit: Retrofit): TopicModeModuleApi = retrofit.create(TopicModeModuleApi::class.java)
+
+    @Provides
+    fun provideTabbedContentApi(retrofit: Retrofit): TabbedContentApi = retrofit.create(TabbedContentApi::class.java)
 
     @Provides
     fun provideWakeUpApi(retrofit: Retrofit): WakeUpModuleApi = retrofit.create(WakeUpModuleApi::class.java)
