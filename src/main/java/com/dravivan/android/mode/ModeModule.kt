@@ -31,6 +31,12 @@ sealed class ModeModule {
     data class ScrollableCollectionModule(val item: ScrollableCollectionViewItem?) : ModeModule()
     data class ModesButtonsModule(val item: List<ModeButtonData>?) : ModeModule()
     data class DynamicPlaylistHeaderModule(val item: DynamicPlaylistHeaderViewItem?) : ModeModule()
+    data class GingerScheduleModule(
+        val item: com.dravivan.android.mode.modules.ginger.schedule.data.models.GingerScheduleContentModel?
+    ) : ModeModule()
+    data class DynamicPlaylistSectionModule(
+        val item: com.dravivan.android.mode.modules.dynamicplaylists.ui.DynamicPlaylistSectionViewItem?
+    ) : ModeModule()
     data class HeroModule(val item: Hero?) : ModeModule()
     data class GoalSettingModule(val viewItem: GoalSettingContentModel?) : ModeModule()
     data class GuidedProgramModule(val item: GuidedProgramListItemViewItem?) : ModeModule()

@@ -135,6 +135,7 @@ abstract class HeadspaceRoomDatabase : RoomDatabase() {
     abstract fun topicShelfDao(): TopicShelfDao
     abstract fun layoutServiceDao(): LayoutDao
     abstract fun edhsDao(): com.dravivan.android.mode.modules.edhs.data.db.EdhsDao
+    abstract fun dynamicPlaylistSectionDao(): com.dravivan.android.mode.modules.dynamicplaylists.data.database.DynamicPlaylistSectionDao
 
     @RenameColumn(tableName = "GuidedProgram", fromColumnName = "currentActivity", toColumnName = "currentContent")
     class GuidedProgramRename : AutoMigrationSpec

@@ -117,6 +117,8 @@ import com.dravivan.android.common.layoutservice.room.TabLayoutDao_Impl;
 import com.dravivan.android.common.layoutservice.room.LayoutDao;
 import com.dravivan.android.common.layoutservice.room.LayoutDao_Impl;
 import com.dravivan.android.mode.modules.edhs.data.db.EdhsDao;
+import com.dravivan.android.mode.modules.dynamicplaylists.data.database.DynamicPlaylistSectionDao;
+import com.dravivan.android.mode.modules.dynamicplaylists.data.database.DynamicPlaylistSectionDao_Impl;
 import com.dravivan.android.mode.modules.edhs.data.db.EdhsDao_Impl;
 import com.dravivan.android.topic.data.TopicShelfDao;
 import com.dravivan.android.topic.data.TopicShelfDao_Impl;
@@ -244,6 +246,8 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
 
   private volatile EdhsDao _edhsDao;
 
+  private volatile DynamicPlaylistSectionDao _dynamicPlaylistSectionDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(HeadspaceRoomDatabaseKt.HEADSPACE_ROOM_VERSION) {
@@ -316,6 +320,8 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `TopicShelfContentTile` (`content_tile_id` TEXT NOT NULL, `tile_collection_id` TEXT NOT NULL, `tile_contentId` TEXT NOT NULL, `tile_slug` TEXT NOT NULL, `entityID` TEXT NOT NULL, `contentType` TEXT, `contentTypeDisplayValue` TEXT, `trackingName` TEXT NOT NULL, `labelColorTheme` TEXT, `location` TEXT NOT NULL, `ordinalNumber` INTEGER, `contentInfoScreenTheme` TEXT NOT NULL, `tile_title` TEXT, `tile_i18NSrcTitle` TEXT, `bodyText` TEXT, `subtext` TEXT, `subtextSecondary` TEXT, `imageMediaID` TEXT NOT NULL, `headerImageMediaID` TEXT NOT NULL, `subscriberContent` INTEGER, `freeToTry` INTEGER, `primaryColor` TEXT, `secondaryColor` TEXT, `tertiaryColor` TEXT, `patternMediaID` TEXT NOT NULL, `tags` TEXT NOT NULL, `recommendationSource` TEXT NOT NULL, PRIMARY KEY(`content_tile_id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `LayoutEntity` (`id` TEXT NOT NULL, `layoutType` TEXT NOT NULL, `title` TEXT NOT NULL, `url` TEXT, `parentUrl` TEXT, `theme` TEXT, `analyticsId` TEXT NOT NULL, `marketingId` TEXT NOT NULL, `tabIconID` INTEGER, `selectedTabIconID` INTEGER, `slug` TEXT NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Edhs` (`id` TEXT NOT NULL, `date` TEXT NOT NULL, `module_type` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `contents` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `DynamicPlaylistSection` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `DynamicPlaylistSectionItem` (`id` TEXT NOT NULL, `sectionId` TEXT NOT NULL, `title` TEXT NOT NULL, `iconCategory` TEXT NOT NULL, `itemCategoryDisplayValue` TEXT NOT NULL, `duration` TEXT NOT NULL, `thumbnailImageId` INTEGER, `thumbnailVideoId` INTEGER, `deeplink` TEXT NOT NULL, `isCompleted` INTEGER NOT NULL, `isSubscriberContent` INTEGER NOT NULL, `content` TEXT, `shareable` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
       }
@@ -389,6 +395,8 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("DROP TABLE IF EXISTS `TopicShelfContentTile`");
         db.execSQL("DROP TABLE IF EXISTS `LayoutEntity`");
         db.execSQL("DROP TABLE IF EXISTS `Edhs`");
+        db.execSQL("DROP TABLE IF EXISTS `DynamicPlaylistSection`");
+        db.execSQL("DROP TABLE IF EXISTS `DynamicPlaylistSectionItem`");
         if (mCallbacks != null) {
           for (int _i = 0; _i < mCallbacks.size(); _i++) {
             mCallbacks.get(_i).onDestructiveMigration(db);
@@ -440,7 +448,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox", "ActiveChallenge", "Recent", "CollectionModule", "CollectionContentTile", "ModeButtons", "TopicModeModuleItem", "UpsellInline", "TabbedContent", "TabLayoutEntity", "TopicShelf", "TopicShelfContentTile", "LayoutEntity", "Edhs");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox", "ActiveChallenge", "Recent", "CollectionModule", "CollectionContentTile", "ModeButtons", "TopicModeModuleItem", "UpsellInline", "TabbedContent", "TabLayoutEntity", "TopicShelf", "TopicShelfContentTile", "LayoutEntity", "Edhs", "DynamicPlaylistSection", "DynamicPlaylistSectionItem");
   }
 
   @Override
@@ -516,6 +524,8 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
       _db.execSQL("DELETE FROM `TopicShelfContentTile`");
       _db.execSQL("DELETE FROM `LayoutEntity`");
       _db.execSQL("DELETE FROM `Edhs`");
+      _db.execSQL("DELETE FROM `DynamicPlaylistSection`");
+      _db.execSQL("DELETE FROM `DynamicPlaylistSectionItem`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -585,6 +595,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
     _typeConvertersMap.put(TopicShelfDao.class, TopicShelfDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(LayoutDao.class, LayoutDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(EdhsDao.class, EdhsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DynamicPlaylistSectionDao.class, DynamicPlaylistSectionDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -1394,6 +1405,20 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
           _edhsDao = new EdhsDao_Impl(this);
         }
         return _edhsDao;
+      }
+    }
+  }
+
+  @Override
+  public DynamicPlaylistSectionDao dynamicPlaylistSectionDao() {
+    if (_dynamicPlaylistSectionDao != null) {
+      return _dynamicPlaylistSectionDao;
+    } else {
+      synchronized(this) {
+        if(_dynamicPlaylistSectionDao == null) {
+          _dynamicPlaylistSectionDao = new DynamicPlaylistSectionDao_Impl(this);
+        }
+        return _dynamicPlaylistSectionDao;
       }
     }
   }

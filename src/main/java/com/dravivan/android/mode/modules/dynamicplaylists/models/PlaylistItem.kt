@@ -22,14 +22,14 @@ data class PlaylistItem(
     val isSubscriberContent: Boolean,
     val isCompleted: Boolean = false,
     var videoUrl: String = "",
-    var wakeUp: WakeUp? = null,
-    var content: ContentTile?,
+    var wakeupTile: WakeUp? = null,
+    var contentTile: ContentTile?,
     var recommendationSource: String = "",
     var shareable: Boolean = false,
 ) : DatabaseMapper<DynamicPlaylistSectionItemDb> {
     /**
-     * videoUrl, wakeUp and recommendationSource are not written here; only the fields listed below
-     * reach the database object. A null content gives a null contentTileDb.
+     * videoUrl, wakeupTile and recommendationSource are not written here; only the fields listed below
+     * reach the database object. A null contentTile gives a null content.
      */
     override fun toDatabaseObject(): DynamicPlaylistSectionItemDb {
         return DynamicPlaylistSectionItemDb(
@@ -44,7 +44,7 @@ data class PlaylistItem(
             deeplink = deeplink,
             isCompleted = isCompleted,
             isSubscriberContent = isSubscriberContent,
-            contentTileDb = content?.toDatabaseObject(),
+            content = contentTile?.toDatabaseObject(),
             shareable = shareable
         )
     }

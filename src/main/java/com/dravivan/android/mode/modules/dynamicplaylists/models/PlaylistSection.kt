@@ -14,12 +14,12 @@ data class PlaylistSection(
         // updatedAt is set to the current time on every conversion, so two conversions of one
         // section differ. Items keep their list order.
         return DynamicPlaylistSectionDb(
-            dynamicPlaylistSectionBodyDb = DynamicPlaylistSectionBodyDb(
+            body = DynamicPlaylistSectionBodyDb(
                 id = id,
                 title = title,
-                updatedAt = Date()
+                date = Date()
             ),
-            items = playlistItems.map { it.toDatabaseObject() }
+            sectionItems = playlistItems.map { it.toDatabaseObject() }
         )
     }
 }

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.a;
+import androidx.room.CoroutinesRoom;
 
 import com.dravivan.android.common.database.typeconverters.ContentTileTypeConverter;
 import com.dravivan.android.common.database.typeconverters.DateTypeConverter;
@@ -20,16 +20,15 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.RelationMap;
-import unnamed.RelationUtil;
-import unnamed.StringBuilderFactory;
-import unnamed.StringUtil;
-import unnamed.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.ArrayMap;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DynamicPlaylistSectionDao_Impl implements DynamicPlaylistSectionDao {
@@ -64,7 +63,7 @@ public final class DynamicPlaylistSectionDao_Impl implements DynamicPlaylistSect
       }
 
       @Override
-      public void bind(BindableStatement stmt, DynamicPlaylistSectionBodyDb entity) {
+      public void bind(SupportSQLiteStatement stmt, DynamicPlaylistSectionBodyDb entity) {
         if (entity.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -92,7 +91,7 @@ public final class DynamicPlaylistSectionDao_Impl implements DynamicPlaylistSect
       }
 
       @Override
-      public void bind(BindableStatement stmt, DynamicPlaylistSectionItemDb entity) {
+      public void bind(SupportSQLiteStatement stmt, DynamicPlaylistSectionItemDb entity) {
         if (entity.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -224,7 +223,7 @@ public final class DynamicPlaylistSectionDao_Impl implements DynamicPlaylistSect
     __db.assertNotSuspendingTransaction();
     // The statement is shared between calls. It is released in the outer finally, so it goes back
     // for reuse even when the delete throws.
-    final BindableStatement _stmt = __preparedStmtOfDeleteBetweenDates.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBetweenDates.acquire();
     int _argIndex = 1;
     final Long _tmp = __dateTypeConverter.dateToTimestamp(firstDate);
     if (_tmp == null) {
@@ -258,26 +257,26 @@ public final class DynamicPlaylistSectionDao_Impl implements DynamicPlaylistSect
     // Drops rows whose content text is null, in any ASCII case, since LIKE ignores case. A SQL
     // NULL content makes NOT LIKE unknown, so those rows are dropped as well.
     final String _sql = "SELECT * FROM DynamicPlaylistSectionItem WHERE content NOT LIKE \"null\"";
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a.c(__db, false, _cancellationSignal, new Callable<List<DynamicPlaylistSectionItemDb>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DynamicPlaylistSectionItemDb>>() {
       @Override
       public List<DynamicPlaylistSectionItemDb> call() throws Exception {
-        final Cursor _cursor = DbUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfSectionId = CursorUtil.b(_cursor, "sectionId");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfIconCategory = CursorUtil.b(_cursor, "iconCategory");
-          final int _cursorIndexOfItemCategoryDisplayValue = CursorUtil.b(_cursor, "itemCategoryDisplayValue");
-          final int _cursorIndexOfDuration = CursorUtil.b(_cursor, "duration");
-          final int _cursorIndexOfThumbnailImageId = CursorUtil.b(_cursor, "thumbnailImageId");
-          final int _cursorIndexOfThumbnailVideoId = CursorUtil.b(_cursor, "thumbnailVideoId");
-          final int _cursorIndexOfDeeplink = CursorUtil.b(_cursor, "deeplink");
-          final int _cursorIndexOfIsCompleted = CursorUtil.b(_cursor, "isCompleted");
-          final int _cursorIndexOfIsSubscriberContent = CursorUtil.b(_cursor, "isSubscriberContent");
-          final int _cursorIndexOfContent = CursorUtil.b(_cursor, "content");
-          final int _cursorIndexOfShareable = CursorUtil.b(_cursor, "shareable");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionId");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfIconCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "iconCategory");
+          final int _cursorIndexOfItemCategoryDisplayValue = CursorUtil.getColumnIndexOrThrow(_cursor, "itemCategoryDisplayValue");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfThumbnailImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailImageId");
+          final int _cursorIndexOfThumbnailVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailVideoId");
+          final int _cursorIndexOfDeeplink = CursorUtil.getColumnIndexOrThrow(_cursor, "deeplink");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+          final int _cursorIndexOfIsSubscriberContent = CursorUtil.getColumnIndexOrThrow(_cursor, "isSubscriberContent");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfShareable = CursorUtil.getColumnIndexOrThrow(_cursor, "shareable");
           // getCount only sets the starting capacity; rows are appended in cursor order.
           final List<DynamicPlaylistSectionItemDb> _result = new ArrayList<DynamicPlaylistSectionItemDb>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -382,10 +381,10 @@ public final class DynamicPlaylistSectionDao_Impl implements DynamicPlaylistSect
   @Override
   public Object markItemAsCompleted(final String itemId,
       Continuation<? super Unit> $completion) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final BindableStatement _stmt = __preparedStmtOfMarkItemAsCompleted.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkItemAsCompleted.acquire();
         int _argIndex = 1;
         if (itemId == null) {
           _stmt.bindNull(_argIndex);
@@ -397,7 +396,7 @@ public final class DynamicPlaylistSectionDao_Impl implements DynamicPlaylistSect
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -413,10 +412,10 @@ public final class DynamicPlaylistSectionDao_Impl implements DynamicPlaylistSect
   @Override
   public Object markItemAsCompletedByDeeplink(final String deeplinkPart,
       Continuation<? super Unit> $completion) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final BindableStatement _stmt = __preparedStmtOfMarkItemAsCompletedByDeeplink.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkItemAsCompletedByDeeplink.acquire();
         int _argIndex = 1;
         if (deeplinkPart == null) {
           _stmt.bindNull(_argIndex);
@@ -428,7 +427,7 @@ public final class DynamicPlaylistSectionDao_Impl implements DynamicPlaylistSect
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -446,7 +445,7 @@ public final class DynamicPlaylistSectionDao_Impl implements DynamicPlaylistSect
   public Object getDynamicPlaylistSectionsForDate(final Date firstDate, final Date lastDate,
       Continuation<? super List<DynamicPlaylistSectionDb>> $completion) {
     final String _sql = "SELECT * FROM DynamicPlaylistSection WHERE date BETWEEN ? AND ?";
-    final QueryStatement _statement = QueryStatement.QueryFactory.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final Long _tmp = __dateTypeConverter.dateToTimestamp(firstDate);
     if (_tmp == null) {
@@ -462,19 +461,19 @@ public final class DynamicPlaylistSectionDao_Impl implements DynamicPlaylistSect
       _statement.bindLong(_argIndex, _tmp_1);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a.c(__db, true, _cancellationSignal, new Callable<List<DynamicPlaylistSectionDb>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<DynamicPlaylistSectionDb>>() {
       @Override
       public List<DynamicPlaylistSectionDb> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.b(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-            final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
             // Maps section id to its item list. Empty lists go in first, so every returned section
             // with an id gets a list even when it has no items.
-            final RelationMap<String, ArrayList<DynamicPlaylistSectionItemDb>> _collectionSectionItemItems = new RelationMap<String, ArrayList<DynamicPlaylistSectionItemDb>>();
+            final ArrayMap<String, ArrayList<DynamicPlaylistSectionItemDb>> _collectionSectionItemItems = new ArrayMap<String, ArrayList<DynamicPlaylistSectionItemDb>>();
             // The first pass only collects distinct non-null section ids. Duplicate ids share one
             // list.
             while (_cursor.moveToNext()) {
@@ -554,29 +553,29 @@ public final class DynamicPlaylistSectionDao_Impl implements DynamicPlaylistSect
   // Appends to each list in _map the items whose sectionId equals its key. Lists are only added
   // to, never cleared, so running it twice on the same map would duplicate items.
   private void __fetchRelationshipDynamicPlaylistSectionItemAscomDravivanAndroidModeModulesDynamicplaylistsDataDatabaseDynamicPlaylistSectionItemDb(
-      RelationMap<String, ArrayList<DynamicPlaylistSectionItemDb>> _map) {
+      ArrayMap<String, ArrayList<DynamicPlaylistSectionItemDb>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     // No keys means no query, and the lists stay as passed in.
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // More keys than SQLite allows as bind parameters: load the relation in batches
-    if (_map.size > 999) {
-      RelationUtil.g(_map, true, (map) -> {
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipDynamicPlaylistSectionItemAscomDravivanAndroidModeModulesDynamicplaylistsDataDatabaseDynamicPlaylistSectionItemDb(map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = StringBuilderFactory.create("SELECT `id`,`sectionId`,`title`,`iconCategory`,`itemCategoryDisplayValue`,`duration`,`thumbnailImageId`,`thumbnailVideoId`,`deeplink`,`isCompleted`,`isSubscriberContent`,`content`,`shareable` FROM `DynamicPlaylistSectionItem` WHERE `sectionId` IN (");
-    final int _inputSize = _map.size;
-    StringUtil.a(_stringBuilder, _inputSize);
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`sectionId`,`title`,`iconCategory`,`itemCategoryDisplayValue`,`duration`,`thumbnailImageId`,`thumbnailVideoId`,`deeplink`,`isCompleted`,`isSubscriberContent`,`content`,`shareable` FROM `DynamicPlaylistSectionItem` WHERE `sectionId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bind argument per key, bound in key-set iteration order. For example, 3 section ids give
     // 3 arguments at indices 1 to 3.
     final int _argCount = 0 + _inputSize;
-    final QueryStatement _stmt = QueryStatement.QueryFactory.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -586,11 +585,11 @@ public final class DynamicPlaylistSectionDao_Impl implements DynamicPlaylistSect
       }
       _argIndex++;
     }
-    final Cursor _cursor = DbUtil.b(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // If the result has no sectionId column, no row can be matched to a section, so the lists
       // are left unchanged.
-      final int _itemKeyIndex = CursorUtil.a(_cursor, "sectionId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "sectionId");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -1,14 +1,17 @@
 package com.dravivan.android.mode.modules.ginger.schedule.data
 
+import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
 import com.dravivan.android.core.common.coroutines.IoDispatcher
 import com.dravivan.android.core.common.tracking.tracing.errorreporting.SentryWrapper
 import com.dravivan.android.core.common.utils.PackageInstallManager
 import com.dravivan.android.mode.ModeItem
-import com.dravivan.android.mode.modules.ModeModuleRepository
+import com.dravivan.android.mode.ModeModule
+import com.dravivan.android.mode.modules.ModeModuleRepositorySuspend
+import com.dravivan.android.mode.modules.ginger.schedule.data.models.GingerScheduleContentModel
 import com.dravivan.android.mode.modules.ginger.schedule.data.models.GingerScheduleContentModelConfig
 
+import io.sentry.IScope
 import io.sentry.SentryLevel
-import io.sentry.f
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -24,7 +27,7 @@ class GingerScheduleModuleRepository(
     private val sentryWrapper: SentryWrapper,
     @IoDispatcher
     private val ioDispatcher: CoroutineDispatcher
-) : ModeModuleRepository {
+) : ModeModuleRepositorySuspend {
     companion object {
         /**
          * The install status of this package selects between the installed and not-installed
@@ -37,7 +40,7 @@ class GingerScheduleModuleRepository(
      * Install check and fetch both run on ioDispatcher. Any fetch failure yields
      * ModeItem.Module(null), the same item as getEmpty.
      */
-    override suspend fun getData(slug: String, url: String, modeId: String, modeName: String, collectionIndex: Int): ModeItem = withContext(ioDispatcher) {
+    override suspend fun getData(slug: String, url: String, modeId: String?, modeName: String?, collectionIndex: Int): ModeItem = withContext(ioDispatcher) {
         val isGingerAppInstalled = packageManager.isAppInstalled(GINGER_PACKAGE)
         val data = runCatching {
             gingerScheduleRemoteDataSource.getSchedule()
@@ -61,11 +64,18 @@ class GingerScheduleModuleRepository(
 
     override suspend fun getEmpty(): ModeItem = ModeItem.Module(null)
 
-    private fun setErrorLevelOnScope(scope: f) {
-        scope.c(SentryLevel.ERROR)
+    override suspend fun getEmptyModule(): ModeModule = ModeModule.GingerScheduleModule(null)
+
+    override suspend fun getDataForModule(layoutEntity: LayoutEntity, index: Int): ModeModule =
+        ModeModule.GingerScheduleModule(
+            (getData(layoutEntity.slug, layoutEntity.url.orEmpty()) as ModeItem.Module).data as GingerScheduleContentModel?
+        )
+
+    private fun setErrorLevelOnScope(scope: IScope) {
+        scope.level = SentryLevel.ERROR
     }
 
-    private fun setErrorLevelOnEvent(event: f) {
-        event.c(SentryLevel.ERROR)
+    private fun setErrorLevelOnEvent(event: IScope) {
+        event.level = SentryLevel.ERROR
     }
 }

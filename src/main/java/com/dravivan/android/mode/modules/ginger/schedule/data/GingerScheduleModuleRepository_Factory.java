@@ -3,7 +3,7 @@ package com.dravivan.android.mode.modules.ginger.schedule.data;
 import com.dravivan.android.core.common.tracking.tracing.errorreporting.SentryWrapper;
 import com.dravivan.android.core.common.utils.PackageInstallManager;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
