@@ -51,6 +51,10 @@ import com.dravivan.android.mode.modules.hero.data.room.dao.HeroDao
 import com.dravivan.android.mode.modules.wakeup.data.room.WakeUpDao
 import com.dravivan.android.notificationinbox.data.room.NotificationInboxDao
 import com.dravivan.android.profilehost.buddies.data.messaging.NudgeEntryDao
+import com.dravivan.android.profilehost.journey.data.UserTimelineEntryDao
+import com.dravivan.android.profilehost.journey.data.SessionCompletionTimelineEntryDao
+import com.dravivan.android.profilehost.journey.data.EncouragementTimelineEntryViewDao
+import com.dravivan.android.profilehost.journey.data.VideoTimelineEntryViewDao
 import com.dravivan.android.topic.data.TopicShelfDao
 import com.dravivan.android.common.layoutservice.room.LayoutDao
 import com.dravivan.android.mode.modules.challenge.data.models.room.ChallengeDao
@@ -98,6 +102,10 @@ abstract class HeadspaceRoomDatabase : RoomDatabase() {
     abstract fun contentCompletionDataDao(): ContentCompletionDataDao
     abstract fun featuredDao(): FeaturedDao
     abstract fun nudgeEntryDao(): NudgeEntryDao
+    abstract fun userTimelineEntryDao(): UserTimelineEntryDao
+    abstract fun sessionCompletionTimelineEntryDao(): SessionCompletionTimelineEntryDao
+    abstract fun encouragementTimelineEntryViewDao(): EncouragementTimelineEntryViewDao
+    abstract fun videoTimelineEntryViewDao(): VideoTimelineEntryViewDao
     abstract fun userSettingDao(): UserSettingDao
     abstract fun contentActivityDao(): ContentActivityDao
     abstract fun contentActivityGroupDao(): ContentActivityGroupDao

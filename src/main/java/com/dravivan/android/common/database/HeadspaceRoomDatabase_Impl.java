@@ -98,6 +98,14 @@ import com.dravivan.android.mode.modules.wakeup.data.room.WakeUpDao;
 import com.dravivan.android.mode.modules.wakeup.data.room.WakeUpDao_Impl;
 import com.dravivan.android.profilehost.buddies.data.messaging.NudgeEntryDao;
 import com.dravivan.android.profilehost.buddies.data.messaging.NudgeEntryDao_Impl;
+import com.dravivan.android.profilehost.journey.data.UserTimelineEntryDao;
+import com.dravivan.android.profilehost.journey.data.UserTimelineEntryDao_Impl;
+import com.dravivan.android.profilehost.journey.data.SessionCompletionTimelineEntryDao;
+import com.dravivan.android.profilehost.journey.data.SessionCompletionTimelineEntryDao_Impl;
+import com.dravivan.android.profilehost.journey.data.EncouragementTimelineEntryViewDao;
+import com.dravivan.android.profilehost.journey.data.EncouragementTimelineEntryViewDao_Impl;
+import com.dravivan.android.profilehost.journey.data.VideoTimelineEntryViewDao;
+import com.dravivan.android.profilehost.journey.data.VideoTimelineEntryViewDao_Impl;
 import com.dravivan.android.mode.modules.challenge.data.models.room.ChallengeDao;
 import com.dravivan.android.mode.modules.challenge.data.models.room.ChallengeDao_Impl;
 import com.dravivan.android.mode.modules.featuredrecent.data.room.RecentDao;
@@ -169,6 +177,14 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
   private volatile FeaturedDao _featuredDao;
 
   private volatile NudgeEntryDao _nudgeEntryDao;
+
+  private volatile UserTimelineEntryDao _userTimelineEntryDao;
+
+  private volatile SessionCompletionTimelineEntryDao _sessionCompletionTimelineEntryDao;
+
+  private volatile EncouragementTimelineEntryViewDao _encouragementTimelineEntryViewDao;
+
+  private volatile VideoTimelineEntryViewDao _videoTimelineEntryViewDao;
 
   private volatile UserSettingDao _userSettingDao;
 
@@ -270,6 +286,10 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `ContentCompletionData` (`contentId` TEXT NOT NULL, `sessionQuote` TEXT, PRIMARY KEY(`contentId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Featured` (`id` TEXT NOT NULL, `slug` TEXT, `contentTile` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `NudgeEntry` (`nudgeId` TEXT NOT NULL, `backgroundColor` TEXT, `textColor` TEXT, `displayText` TEXT, `animations` TEXT, `selected` INTEGER NOT NULL, PRIMARY KEY(`nudgeId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `UserTimelineEntry` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `event_occurred_at` INTEGER, `view_type` TEXT NOT NULL, `formatted_date` TEXT NOT NULL, `session_completion_view` TEXT NOT NULL, `encouragement_view` TEXT NOT NULL, `video_view` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SessionCompletionTimelineEntryView` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `primary_color` TEXT NOT NULL, `secondary_color` TEXT NOT NULL, `tertiary_color` TEXT NOT NULL, `quote` TEXT NOT NULL, `group_collection_category` TEXT, `activity_id` TEXT, `is_favorite` INTEGER NOT NULL, `pattern_media` TEXT NOT NULL, `icon_media` TEXT NOT NULL, `journey_dot_color` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `EncouragementTimelineEntryView` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `is_shareable` INTEGER NOT NULL, `highlight_id` TEXT NOT NULL, `dot_media` TEXT NOT NULL, `image_media` TEXT NOT NULL, `expanded_image_media` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `VideoTimelineEntryView` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `formatted_duration` TEXT NOT NULL, `description` TEXT NOT NULL, `dot_media` TEXT NOT NULL, `thumbnail_media` TEXT NOT NULL, `video_media` TEXT NOT NULL, `expanded_image_media` TEXT NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `UserSettingEntity` (`id` TEXT NOT NULL, `category` TEXT, `key` TEXT, `value` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ContentActivityBody` (`id` INTEGER NOT NULL, `primaryActivityGroupId` INTEGER NOT NULL, `name` TEXT, `format` TEXT, `slug` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ContentActivityVariation` (`id` INTEGER NOT NULL, `activityId` INTEGER NOT NULL, `mediaItemId` INTEGER NOT NULL, `filename` TEXT, `locale` TEXT, `duration` INTEGER NOT NULL, `ordinalNumber` INTEGER NOT NULL, `authorId` INTEGER, `authorName` TEXT, PRIMARY KEY(`id`))");
@@ -343,6 +363,10 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("DROP TABLE IF EXISTS `ContentCompletionData`");
         db.execSQL("DROP TABLE IF EXISTS `Featured`");
         db.execSQL("DROP TABLE IF EXISTS `NudgeEntry`");
+        db.execSQL("DROP TABLE IF EXISTS `UserTimelineEntry`");
+        db.execSQL("DROP TABLE IF EXISTS `SessionCompletionTimelineEntryView`");
+        db.execSQL("DROP TABLE IF EXISTS `EncouragementTimelineEntryView`");
+        db.execSQL("DROP TABLE IF EXISTS `VideoTimelineEntryView`");
         db.execSQL("DROP TABLE IF EXISTS `UserSettingEntity`");
         db.execSQL("DROP TABLE IF EXISTS `ContentActivityBody`");
         db.execSQL("DROP TABLE IF EXISTS `ContentActivityVariation`");
@@ -440,7 +464,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox", "ActiveChallenge", "Recent", "CollectionModule", "CollectionContentTile", "ModeButtons", "TopicModeModuleItem", "UpsellInline", "TabbedContent", "TabLayoutEntity", "TopicShelf", "TopicShelfContentTile", "LayoutEntity", "Edhs");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserTimelineEntry", "SessionCompletionTimelineEntryView", "EncouragementTimelineEntryView", "VideoTimelineEntryView", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox", "ActiveChallenge", "Recent", "CollectionModule", "CollectionContentTile", "ModeButtons", "TopicModeModuleItem", "UpsellInline", "TabbedContent", "TabLayoutEntity", "TopicShelf", "TopicShelfContentTile", "LayoutEntity", "Edhs");
   }
 
   @Override
@@ -470,6 +494,10 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
       _db.execSQL("DELETE FROM `ContentCompletionData`");
       _db.execSQL("DELETE FROM `Featured`");
       _db.execSQL("DELETE FROM `NudgeEntry`");
+      _db.execSQL("DELETE FROM `UserTimelineEntry`");
+      _db.execSQL("DELETE FROM `SessionCompletionTimelineEntryView`");
+      _db.execSQL("DELETE FROM `EncouragementTimelineEntryView`");
+      _db.execSQL("DELETE FROM `VideoTimelineEntryView`");
       _db.execSQL("DELETE FROM `UserSettingEntity`");
       _db.execSQL("DELETE FROM `ContentActivityBody`");
       _db.execSQL("DELETE FROM `ContentActivityVariation`");
@@ -548,6 +576,10 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
     _typeConvertersMap.put(ContentCompletionDataDao.class, ContentCompletionDataDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(FeaturedDao.class, FeaturedDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(NudgeEntryDao.class, NudgeEntryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserTimelineEntryDao.class, UserTimelineEntryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SessionCompletionTimelineEntryDao.class, SessionCompletionTimelineEntryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EncouragementTimelineEntryViewDao.class, EncouragementTimelineEntryViewDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(VideoTimelineEntryViewDao.class, VideoTimelineEntryViewDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(UserSettingDao.class, UserSettingDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ContentActivityDao.class, ContentActivityDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ContentActivityGroupDao.class, ContentActivityGroupDao_Impl.getRequiredConverters());
@@ -876,6 +908,62 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
           _nudgeEntryDao = new NudgeEntryDao_Impl(this);
         }
         return _nudgeEntryDao;
+      }
+    }
+  }
+
+  @Override
+  public UserTimelineEntryDao userTimelineEntryDao() {
+    if (_userTimelineEntryDao != null) {
+      return _userTimelineEntryDao;
+    } else {
+      synchronized(this) {
+        if(_userTimelineEntryDao == null) {
+          _userTimelineEntryDao = new UserTimelineEntryDao_Impl(this);
+        }
+        return _userTimelineEntryDao;
+      }
+    }
+  }
+
+  @Override
+  public SessionCompletionTimelineEntryDao sessionCompletionTimelineEntryDao() {
+    if (_sessionCompletionTimelineEntryDao != null) {
+      return _sessionCompletionTimelineEntryDao;
+    } else {
+      synchronized(this) {
+        if(_sessionCompletionTimelineEntryDao == null) {
+          _sessionCompletionTimelineEntryDao = new SessionCompletionTimelineEntryDao_Impl(this);
+        }
+        return _sessionCompletionTimelineEntryDao;
+      }
+    }
+  }
+
+  @Override
+  public EncouragementTimelineEntryViewDao encouragementTimelineEntryViewDao() {
+    if (_encouragementTimelineEntryViewDao != null) {
+      return _encouragementTimelineEntryViewDao;
+    } else {
+      synchronized(this) {
+        if(_encouragementTimelineEntryViewDao == null) {
+          _encouragementTimelineEntryViewDao = new EncouragementTimelineEntryViewDao_Impl(this);
+        }
+        return _encouragementTimelineEntryViewDao;
+      }
+    }
+  }
+
+  @Override
+  public VideoTimelineEntryViewDao videoTimelineEntryViewDao() {
+    if (_videoTimelineEntryViewDao != null) {
+      return _videoTimelineEntryViewDao;
+    } else {
+      synchronized(this) {
+        if(_videoTimelineEntryViewDao == null) {
+          _videoTimelineEntryViewDao = new VideoTimelineEntryViewDao_Impl(this);
+        }
+        return _videoTimelineEntryViewDao;
       }
     }
   }

@@ -32,11 +32,13 @@ import java.util.HashMap
  */
 class HsApiDeserializer : BaseDeserializer() {
 
-    override val clsMap: Map<String, Class<*>>
+    private val clsMap: Map<String, Class<out Any>>
+
+    override fun getClsMap() = clsMap
 
     init {
         // Assigning an existing key replaces its class, so each type name must appear only once.
-        val map: MutableMap<String, Class<*>> = HashMap()
+        val map: MutableMap<String, Class<out Any>> = HashMap()
         map["activityGroups"] = ActivityGroup::class.java
         map["contentInfoAuthorSelectGenderModule"] = ContentInfoAuthorSelectGenderModuleDb::class.java
         map["contentInfoDownloadModule"] = ContentInfoDownloadModuleDb::class.java

@@ -3,7 +3,15 @@ package com.dravivan.android.profilehost.journey.data;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.a;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
+import kotlin.Unit;
 
 import com.dravivan.android.common.database.typeconverters.TypeIdTypeConverter;
 import com.dravivan.android.core.common.database.TypeId;
@@ -15,15 +23,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.cz7;
-import unnamed.gd6;
-import unnamed.k42;
-import unnamed.l42;
-import unnamed.mn4;
-import unnamed.n81;
-import unnamed.sn4;
-import unnamed.td7;
-import unnamed.z91;
 
 /**
  * Room data access for the EncouragementTimelineEntryView table. Writes bind fields by position,
@@ -32,19 +31,19 @@ import unnamed.z91;
  */
 public final class EncouragementTimelineEntryViewDao_Impl implements EncouragementTimelineEntryViewDao {
     private final RoomDatabase __db;
-    private final l42<EncouragementTimelineEntryView> __insertionAdapterOfEncouragementTimelineEntryView;
+    private final EntityInsertionAdapter<EncouragementTimelineEntryView> __insertionAdapterOfEncouragementTimelineEntryView;
     /**
      * One converter instance serves every read and write here. It turns the three media lists into
      * stored strings and back.
      */
     private final TypeIdTypeConverter __typeIdTypeConverter = new TypeIdTypeConverter();
-    private final k42<EncouragementTimelineEntryView> __deletionAdapterOfEncouragementTimelineEntryView;
+    private final EntityDeletionOrUpdateAdapter<EncouragementTimelineEntryView> __deletionAdapterOfEncouragementTimelineEntryView;
 
     public EncouragementTimelineEntryViewDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         // Writes use INSERT OR REPLACE, so a row that collides on a unique key such as the id is
         // overwritten instead of failing the insert.
-        this.__insertionAdapterOfEncouragementTimelineEntryView = new l42<EncouragementTimelineEntryView>(__db) {
+        this.__insertionAdapterOfEncouragementTimelineEntryView = new EntityInsertionAdapter<EncouragementTimelineEntryView>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `EncouragementTimelineEntryView` (`id`,`type`,`title`,`description`,`is_shareable`,`highlight_id`,`dot_media`,`image_media`,`expanded_image_media`) VALUES (?,?,?,?,?,?,?,?,?)";
@@ -53,78 +52,78 @@ public final class EncouragementTimelineEntryViewDao_Impl implements Encourageme
             // Parameter indexes 1 to 9 follow the column list in the INSERT text. Adding or
             // reordering a column means changing both together.
             @Override
-            public void bind(final td7 stmt,
+            public void bind(final SupportSQLiteStatement stmt,
                     final EncouragementTimelineEntryView value) {
                 // Each nullable field is tested first, so a null is never passed to the string
                 // binding call.
                 if (value.getId() == null) {
-                    stmt.h0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.R(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
                 if (value.getType() == null) {
-                    stmt.h0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.R(2, value.getType());
+                    stmt.bindString(2, value.getType());
                 }
                 if (value.getTitle() == null) {
-                    stmt.h0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.R(3, value.getTitle());
+                    stmt.bindString(3, value.getTitle());
                 }
                 if (value.getDescription() == null) {
-                    stmt.h0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.R(4, value.getDescription());
+                    stmt.bindString(4, value.getDescription());
                 }
                 final int _tmp;
                 // The flag is stored as 1 or 0. Reads treat any nonzero value as true.
                 _tmp = value.isShareable() ? 1 : 0;
-                stmt.Y(5, _tmp);
+                stmt.bindLong(5, _tmp);
                 if (value.getHighlightId() == null) {
-                    stmt.h0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.R(6, value.getHighlightId());
+                    stmt.bindString(6, value.getHighlightId());
                 }
                 final String _tmp_1;
                 // The media lists are stored as the converter's string form. A null result from
                 // the converter takes the null branch below.
                 _tmp_1 = __typeIdTypeConverter.typeIdListToString(value.getDotMedia());
                 if (_tmp_1 == null) {
-                    stmt.h0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.R(7, _tmp_1);
+                    stmt.bindString(7, _tmp_1);
                 }
                 final String _tmp_2;
                 _tmp_2 = __typeIdTypeConverter.typeIdListToString(value.getImageMedia());
                 if (_tmp_2 == null) {
-                    stmt.h0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.R(8, _tmp_2);
+                    stmt.bindString(8, _tmp_2);
                 }
                 final String _tmp_3;
                 _tmp_3 = __typeIdTypeConverter.typeIdListToString(value.getExpandedImageMedia());
                 if (_tmp_3 == null) {
-                    stmt.h0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.R(9, _tmp_3);
+                    stmt.bindString(9, _tmp_3);
                 }
             }
         };
         // Deletes match on id alone. Every other field of the passed object is ignored.
-        this.__deletionAdapterOfEncouragementTimelineEntryView = new k42<EncouragementTimelineEntryView>(__db) {
+        this.__deletionAdapterOfEncouragementTimelineEntryView = new EntityDeletionOrUpdateAdapter<EncouragementTimelineEntryView>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `EncouragementTimelineEntryView` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(final td7 stmt,
+            public void bind(final SupportSQLiteStatement stmt,
                     final EncouragementTimelineEntryView value) {
                 if (value.getId() == null) {
-                    stmt.h0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.R(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
             }
         };
@@ -154,17 +153,17 @@ public final class EncouragementTimelineEntryViewDao_Impl implements Encourageme
 
     @Override
     public Object coInsert(final EncouragementTimelineEntryView roomModel,
-            Continuation<? super cz7> __continuation) {
-        return a.b(__db, new Callable<cz7>() {
+            Continuation<? super Unit> __continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public cz7 call() throws Exception {
+            public Unit call() throws Exception {
                 // Unlike the blocking insert, no suspending-transaction check is made here. The
                 // callable opens its own transaction and commits only if the insert returns.
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfEncouragementTimelineEntryView.insert(roomModel);
                     __db.setTransactionSuccessful();
-                    return cz7.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -201,15 +200,15 @@ public final class EncouragementTimelineEntryViewDao_Impl implements Encourageme
 
     @Override
     public Object coInsert(final List<? extends EncouragementTimelineEntryView> roomModel,
-            Continuation<? super cz7> __continuation) {
-        return a.b(__db, new Callable<cz7>() {
+            Continuation<? super Unit> __continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public cz7 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfEncouragementTimelineEntryView.insert(roomModel);
                     __db.setTransactionSuccessful();
-                    return cz7.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -233,26 +232,26 @@ public final class EncouragementTimelineEntryViewDao_Impl implements Encourageme
     }
 
     @Override
-    public mn4<List<EncouragementTimelineEntryView>> findAll() {
+    public Maybe<List<EncouragementTimelineEntryView>> findAll() {
         // The statement is built once per findAll call, and that same statement serves every run
         // of the callable.
-        final gd6 _statement = gd6.a.a(0, "SELECT * FROM EncouragementTimelineEntryView");
-        return new sn4<>(new Callable<List<EncouragementTimelineEntryView>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM EncouragementTimelineEntryView", 0);
+        return Maybe.fromCallable(new Callable<List<EncouragementTimelineEntryView>>() {
             @Override
             public List<EncouragementTimelineEntryView> call() throws Exception {
-                final Cursor _cursor = z91.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are looked up by name, so the column order of SELECT * need
                     // not match the entity.
-                    final int _cursorIndexOfId = n81.b(_cursor, "id");
-                    final int typeIndex = n81.b(_cursor, "type");
-                    final int titleIndex = n81.b(_cursor, "title");
-                    final int descriptionIndex = n81.b(_cursor, "description");
-                    final int isShareableIndex = n81.b(_cursor, "is_shareable");
-                    final int highlightIdIndex = n81.b(_cursor, "highlight_id");
-                    final int dotMediaIndex = n81.b(_cursor, "dot_media");
-                    final int imageMediaIndex = n81.b(_cursor, "image_media");
-                    final int expandedImageMediaIndex = n81.b(_cursor, "expanded_image_media");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int typeIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int titleIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int descriptionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int isShareableIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "is_shareable");
+                    final int highlightIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "highlight_id");
+                    final int dotMediaIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dot_media");
+                    final int imageMediaIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "image_media");
+                    final int expandedImageMediaIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "expanded_image_media");
                     // The list is sized from the row count. An empty table yields an empty list,
                     // never null.
                     final List<EncouragementTimelineEntryView> _result = new ArrayList<EncouragementTimelineEntryView>(_cursor.getCount());
@@ -333,36 +332,36 @@ public final class EncouragementTimelineEntryViewDao_Impl implements Encourageme
             // Hands the query statement back once the callable is collected.
             @Override
             public void finalize() {
-                _statement.e();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public mn4<EncouragementTimelineEntryView> findById(final String id) {
+    public Maybe<EncouragementTimelineEntryView> findById(final String id) {
         // The id is bound here, when findById is called, not when the query runs. Every run of the
         // callable searches for that same id.
-        final gd6 _statement = gd6.a.a(1, "SELECT * FROM EncouragementTimelineEntryView WHERE id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM EncouragementTimelineEntryView WHERE id = ?", 1);
         if (id == null) {
-            _statement.h0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.R(1, id);
+            _statement.bindString(1, id);
         }
-        return new sn4<>(new Callable<EncouragementTimelineEntryView>() {
+        return Maybe.fromCallable(new Callable<EncouragementTimelineEntryView>() {
             @Override
             public EncouragementTimelineEntryView call() throws Exception {
-                final Cursor _cursor = z91.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final EncouragementTimelineEntryView _result;
-                    final int _cursorIndexOfId = n81.b(_cursor, "id");
-                    final int typeIndex = n81.b(_cursor, "type");
-                    final int titleIndex = n81.b(_cursor, "title");
-                    final int descriptionIndex = n81.b(_cursor, "description");
-                    final int isShareableIndex = n81.b(_cursor, "is_shareable");
-                    final int highlightIdIndex = n81.b(_cursor, "highlight_id");
-                    final int dotMediaIndex = n81.b(_cursor, "dot_media");
-                    final int imageMediaIndex = n81.b(_cursor, "image_media");
-                    final int expandedImageMediaIndex = n81.b(_cursor, "expanded_image_media");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int typeIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int titleIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int descriptionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int isShareableIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "is_shareable");
+                    final int highlightIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "highlight_id");
+                    final int dotMediaIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dot_media");
+                    final int imageMediaIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "image_media");
+                    final int expandedImageMediaIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "expanded_image_media");
                     // Only the first row is read. With no matching row the result is null.
                     if (_cursor.moveToFirst()) {
                         final String _tmp;
@@ -434,7 +433,7 @@ public final class EncouragementTimelineEntryViewDao_Impl implements Encourageme
             // Hands the query statement back once the callable is collected.
             @Override
             public void finalize() {
-                _statement.e();
+                _statement.release();
             }
         });
     }

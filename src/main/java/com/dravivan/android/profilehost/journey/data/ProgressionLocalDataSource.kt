@@ -2,7 +2,7 @@ package com.dravivan.android.profilehost.journey.data
 
 import com.dravivan.android.core.common.base.BaseLocalDataSource
 import com.dravivan.android.core.interfaces.RoomModel
-import unnamed.mn4
+import io.reactivex.Maybe
 
 class ProgressionLocalDataSource(
         private val userTimelineEntryDao: UserTimelineEntryDao,
@@ -46,15 +46,15 @@ class ProgressionLocalDataSource(
         }
     }
 
-    fun userTimelineEntries(): mn4<List<UserTimelineEntry>> =
+    fun userTimelineEntries(): Maybe<List<UserTimelineEntry>> =
             userTimelineEntryDao.findAll()
 
-    fun sessionCompletionTimelineEntry(id: String): mn4<SessionCompletionTimelineEntryView> =
+    fun sessionCompletionTimelineEntry(id: String): Maybe<SessionCompletionTimelineEntryView> =
             sessionCompletionTimelineEntryDao.findById(id)
 
-    fun encouragementTimelineEntry(id: String): mn4<EncouragementTimelineEntryView> =
+    fun encouragementTimelineEntry(id: String): Maybe<EncouragementTimelineEntryView> =
             encouragementTimelineEntryDao.findById(id)
 
-    fun videoTimelineEntry(id: String): mn4<VideoTimelineEntryView> =
+    fun videoTimelineEntry(id: String): Maybe<VideoTimelineEntryView> =
             videoTimelineEntryDao.findById(id)
 }

@@ -3,7 +3,7 @@ package com.dravivan.android.profilehost.journey.data
 import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.core.common.extensions.toStringFormat
 import com.dravivan.android.core.common.networking.models.ApiResponse
-import unnamed.nv6
+import io.reactivex.Single
 import java.util.Date
 
 class ProgressionRemoteDataSource(
@@ -17,7 +17,7 @@ class ProgressionRemoteDataSource(
         eventOccurredAfter: Date?,
         utcOffset: String?,
         limit: Int?
-    ): nv6<ApiResponse> {
+    ): Single<ApiResponse> {
         // The two nulls and the limit fill fixed positions in the ProgressionApi call, so the
         // argument order must match that signature.
         return progressionApi.getUserTimelineEntries(
@@ -28,6 +28,6 @@ class ProgressionRemoteDataSource(
             eventOccurredBefore?.toStringFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
             eventOccurredAfter?.toStringFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
             utcOffset
-        ).d(errorManager.handleSingleError())
+        ).compose(errorManager.handleSingleError())
     }
 }

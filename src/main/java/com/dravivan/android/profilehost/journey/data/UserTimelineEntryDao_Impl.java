@@ -3,7 +3,12 @@ package com.dravivan.android.profilehost.journey.data;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.a;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Maybe;
 
 import com.dravivan.android.common.database.typeconverters.DateTypeConverter;
 import com.dravivan.android.common.database.typeconverters.TimelineViewTypeTypeConverter;
@@ -19,14 +24,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BindableStatement;
-import unnamed.CallableLiveData;
 import androidx.room.util.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.DeletionAdapter;
 import androidx.room.EntityInsertionAdapter;
-import unnamed.LiveData2;
-import unnamed.QueryStatement;
 import kotlin.Unit;
 
 /**
@@ -38,7 +37,7 @@ public final class UserTimelineEntryDao_Impl implements UserTimelineEntryDao {
 
   private final EntityInsertionAdapter<UserTimelineEntry> __insertionAdapterOfUserTimelineEntry;
 
-  private final DeletionAdapter<UserTimelineEntry> __deletionAdapterOfUserTimelineEntry;
+  private final EntityDeletionOrUpdateAdapter<UserTimelineEntry> __deletionAdapterOfUserTimelineEntry;
 
   private final DateTypeConverter __dateTypeConverter = new DateTypeConverter();
 
@@ -58,7 +57,7 @@ public final class UserTimelineEntryDao_Impl implements UserTimelineEntryDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, UserTimelineEntry value) {
+      public void bind(SupportSQLiteStatement stmt, UserTimelineEntry value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -115,7 +114,7 @@ public final class UserTimelineEntryDao_Impl implements UserTimelineEntryDao {
         }
       }
     };
-    this.__deletionAdapterOfUserTimelineEntry = new DeletionAdapter<UserTimelineEntry>(__db) {
+    this.__deletionAdapterOfUserTimelineEntry = new EntityDeletionOrUpdateAdapter<UserTimelineEntry>(__db) {
       @Override
       public String createQuery() {
         // Only the id is matched, so the other fields of the passed entry are ignored.
@@ -123,7 +122,7 @@ public final class UserTimelineEntryDao_Impl implements UserTimelineEntryDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, UserTimelineEntry value) {
+      public void bind(SupportSQLiteStatement stmt, UserTimelineEntry value) {
         // A null id binds NULL, and in SQL `id = NULL` is never true, so deleting an entry whose
         // id is null removes no row.
         if (value.getId() == null) {
@@ -159,7 +158,7 @@ public final class UserTimelineEntryDao_Impl implements UserTimelineEntryDao {
 
   @Override
   public Object coInsert(final UserTimelineEntry roomModel, Continuation<? super Unit> $completion) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // This is the same transaction as the blocking insert, but without the
@@ -191,25 +190,25 @@ public final class UserTimelineEntryDao_Impl implements UserTimelineEntryDao {
   }
 
   @Override
-  public LiveData2<List<UserTimelineEntry>> findAll() {
+  public Maybe<List<UserTimelineEntry>> findAll() {
     // Entries come newest first. SQLite sorts NULL below every value, so with DESC, entries
     // without event_occurred_at come last.
     final String _sql = "SELECT * FROM UserTimelineEntry ORDER BY event_occurred_at DESC";
-    final TreeMap<Integer, QueryStatement> map = QueryStatement.queryPool;
-    final QueryStatement _statement = QueryStatement.Companion.create(0, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<UserTimelineEntry>> _callable = new Callable<List<UserTimelineEntry>>() {
       @Override
       public List<UserTimelineEntry> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfEventOccurredAt = CursorUtil.b(_cursor, "event_occurred_at");
-          final int _cursorIndexOfViewType = CursorUtil.b(_cursor, "view_type");
-          final int _cursorIndexOfFormattedDate = CursorUtil.b(_cursor, "formatted_date");
-          final int _cursorIndexOfSessionCompletionView = CursorUtil.b(_cursor, "session_completion_view");
-          final int _cursorIndexOfEncouragementView = CursorUtil.b(_cursor, "encouragement_view");
-          final int _cursorIndexOfVideoView = CursorUtil.b(_cursor, "video_view");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfEventOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "event_occurred_at");
+          final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "view_type");
+          final int _cursorIndexOfFormattedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "formatted_date");
+          final int _cursorIndexOfSessionCompletionView = CursorUtil.getColumnIndexOrThrow(_cursor, "session_completion_view");
+          final int _cursorIndexOfEncouragementView = CursorUtil.getColumnIndexOrThrow(_cursor, "encouragement_view");
+          final int _cursorIndexOfVideoView = CursorUtil.getColumnIndexOrThrow(_cursor, "video_view");
           // The list is presized to the cursor's row count. An empty table gives an empty list,
           // never null.
           final List<UserTimelineEntry> _result = new ArrayList<UserTimelineEntry>(_cursor.getCount());
@@ -292,16 +291,16 @@ public final class UserTimelineEntryDao_Impl implements UserTimelineEntryDao {
         _statement.release();
       }
     };
-    return new CallableLiveData<>(_callable);
+    return Maybe.fromCallable(_callable);
   }
 
   @Override
-  public LiveData2<UserTimelineEntry> findById(final String id) {
+  public Maybe<UserTimelineEntry> findById(final String id) {
     final String _sql = "SELECT * FROM UserTimelineEntry WHERE id = ?";
-    final TreeMap<Integer, QueryStatement> map = QueryStatement.queryPool;
+    final TreeMap<Integer, RoomSQLiteQuery> map = RoomSQLiteQuery.queryPool;
     // The argument is bound here, when findById is called, so later queries through this LiveData2
     // keep using that same id.
-    final QueryStatement _statement = QueryStatement.Companion.create(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, which matches no row through `id = ?`, so the LiveData2 yields null
     // rather than failing.
@@ -313,16 +312,16 @@ public final class UserTimelineEntryDao_Impl implements UserTimelineEntryDao {
     final Callable<UserTimelineEntry> _callable = new Callable<UserTimelineEntry>() {
       @Override
       public UserTimelineEntry call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfEventOccurredAt = CursorUtil.b(_cursor, "event_occurred_at");
-          final int _cursorIndexOfViewType = CursorUtil.b(_cursor, "view_type");
-          final int _cursorIndexOfFormattedDate = CursorUtil.b(_cursor, "formatted_date");
-          final int _cursorIndexOfSessionCompletionView = CursorUtil.b(_cursor, "session_completion_view");
-          final int _cursorIndexOfEncouragementView = CursorUtil.b(_cursor, "encouragement_view");
-          final int _cursorIndexOfVideoView = CursorUtil.b(_cursor, "video_view");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfEventOccurredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "event_occurred_at");
+          final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "view_type");
+          final int _cursorIndexOfFormattedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "formatted_date");
+          final int _cursorIndexOfSessionCompletionView = CursorUtil.getColumnIndexOrThrow(_cursor, "session_completion_view");
+          final int _cursorIndexOfEncouragementView = CursorUtil.getColumnIndexOrThrow(_cursor, "encouragement_view");
+          final int _cursorIndexOfVideoView = CursorUtil.getColumnIndexOrThrow(_cursor, "video_view");
           final UserTimelineEntry _result;
           // Only the first row is read. If more than one row matched, the rest would be ignored.
           if(_cursor.moveToFirst()) {
@@ -402,7 +401,7 @@ public final class UserTimelineEntryDao_Impl implements UserTimelineEntryDao {
         _statement.release();
       }
     };
-    return new CallableLiveData<>(_callable);
+    return Maybe.fromCallable(_callable);
   }
 
   @Override
@@ -422,7 +421,7 @@ public final class UserTimelineEntryDao_Impl implements UserTimelineEntryDao {
   @Override
   public Object coInsert(final List<? extends UserTimelineEntry> roomModel,
       Continuation<? super Unit> $completion) {
-    return a.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
