@@ -2,7 +2,7 @@ package com.dravivan.android.profilehost.journeydetail;
 
 import com.dravivan.android.contentinfo.mediafetcher.DirectToPlayHelper;
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
-import com.dravivan.android.profilehost.journeydetail.data.domain.nonpaginated.JourneyDetailViewStateHolder;
+import com.dravivan.android.profilehost.journeydetail.data.domain.JourneyDetailViewStateHolder;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -224,8 +224,8 @@ class SurveyFragment : BaseFragment<SurveyViewModel, FragmentSurveyBinding>() {
                                 suicideIdeationViewModel.stateHolder.state.collectAsStateWithLifecycle().value
                             SurveySuicideIdeationScreenStateless(
                                 state = state,
-                                onBackClick = { viewModel.showResults(false) },
-                                onCallClick = suicideIdeationViewModel::onCallHotlineClick,
+                                onCloseButtonClick = { viewModel.showResults(false) },
+                                onCallHotlineClick = suicideIdeationViewModel::onCallHotlineClick,
                                 onCallPermissionGranted = suicideIdeationViewModel::onCallPermissionGranted
                             )
                         }

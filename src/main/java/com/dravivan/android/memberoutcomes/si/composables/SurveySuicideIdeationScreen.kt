@@ -74,7 +74,7 @@ fun SurveySuicideIdeationScreen(
     // is dialled, formatted into the message and highlighted.
     val hotlineNumber = state.hotlineNumbers.hotline
         ?: stringResource(id = R.string.survey_si_hotline_default)
-    val emergencyNumber = state.hotlineNumbers.hotline
+    val emergencyNumber = state.hotlineNumbers.emergencyNumber
         ?: stringResource(id = R.string.survey_si_emergency_num_default)
 
     // The prompt is composed only while showCallPermission is set. The call intent starts from the
@@ -103,7 +103,7 @@ fun SurveySuicideIdeationScreen(
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .testTag(stringResource(id = R.string.suicide_ideation_screen_close_button_tag)),
-            onClick = onCloseButtonClick
+            onCloseClick = onCloseButtonClick
         )
         ContentContainer {
             // Vertical scroll keeps the full text reachable when it is taller than the screen, as
@@ -155,7 +155,7 @@ fun SurveySuicideIdeationScreen(
                 // onCallHotlineClick, and the dial itself happens only after the permission grant.
                 SingleSpanText(
                     text = hotlineMessage,
-                    highlight = hotlineNumber,
+                    spanText = hotlineNumber,
                     style = HeadspaceTheme.typography.body_M,
                     modifier = Modifier.clickable(onClick = onCallHotlineClick)
                 )

@@ -32,7 +32,7 @@ import com.dravivan.android.profilehost.profilemodular.ui.activityhistory.Activi
 @Composable
 fun JourneyDetailList(
     list: List<ActivityHistoryYear>,
-    onContentClick: (Int) -> Unit,
+    onContentClick: (ActivityHistoryEntry) -> Unit,
     modifier: Modifier = Modifier
 ) {
     LazyColumn(modifier = modifier) {
@@ -49,7 +49,7 @@ fun JourneyDetailList(
 @Composable
 private fun DayList(
     days: List<ActivityHistoryDay>,
-    onContentClick: (Int) -> Unit
+    onContentClick: (ActivityHistoryEntry) -> Unit
 ) {
     // Days are not lazy. A year with no days shows only its heading.
     days.forEach { day ->
@@ -61,7 +61,7 @@ private fun DayList(
 @Composable
 private fun EntryList(
     entries: List<ActivityHistoryEntry>,
-    onContentClick: (Int) -> Unit
+    onContentClick: (ActivityHistoryEntry) -> Unit
 ) {
     // IntrinsicSize.Min sizes the row to its children's intrinsic height. Inside a LazyColumn
     // item, the vertical constraint is unbounded, so without it EntryLine's fillMaxHeight would
@@ -96,7 +96,7 @@ private fun DayCircle(modifier: Modifier) {
         // The stroke is centred on the radius, so the ring spans 2 to 6 px from the centre of the
         // canvas.
         drawCircle(
-            color = HeadspaceStaticColors.grey400,
+            color = HeadspaceStaticColors.warmGrey400,
             radius = 4f,
             style = Stroke(4.0f)
         )
@@ -110,7 +110,7 @@ fun EntryLine(modifier: Modifier) {
         // This is drawn in the area left after the start padding, so the line's x position depends
         // on both width and padding.
         drawLine(
-            color = HeadspaceStaticColors.grey200,
+            color = HeadspaceStaticColors.warmGrey200,
             start = Offset(size.width / 2, 0f),
             end = Offset(size.width / 2, size.height),
             strokeWidth = 2f,

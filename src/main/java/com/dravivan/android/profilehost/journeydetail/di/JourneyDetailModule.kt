@@ -1,7 +1,7 @@
 package com.dravivan.android.profilehost.journeydetail.di
 
 import com.dravivan.android.profilehost.journeydetail.data.domain.JourneyDetailCommandStreamHolder
-import com.dravivan.android.profilehost.journeydetail.data.domain.nonpaginated.JourneyDetailViewStateHolder
+import com.dravivan.android.profilehost.journeydetail.data.domain.JourneyDetailViewStateHolder
 import com.dravivan.android.profilehost.journeydetail.data.network.JourneyDetailDataSource
 import com.dravivan.android.profilehost.journeydetail.data.network.JourneyDetailPaginationSource
 import com.dravivan.android.profilehost.journeydetail.data.network.JourneyDetailRepository

@@ -23,7 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
-import com.dravivan.android.core.common.compose.di.baseViewModel
+import com.dravivan.android.core.common.compose.di.composeViewModel
 import com.dravivan.android.core.common.compose.widget.ContentContainer
 import com.dravivan.android.core.common.compose.widget.TransparentStatusBar
 import com.dravivan.android.profilehost.profilemodular.data.domain.ActivityHistoryEntry
@@ -40,14 +40,14 @@ import com.dravivan.android.profilehost.profilemodular.viewmodels.familyplan.Fam
 
 @Composable
 fun ProfileModularScreen(viewModelArgs: ComposeScreenViewModelArgs) {
-    val viewModel = baseViewModel<ProfileModularViewModel>(viewModelArgs)
+    val viewModel = composeViewModel<ProfileModularViewModel>(viewModelArgs)
     // Collection follows the lifecycle, so state stops updating while the screen is below the
     // started state.
     val state by viewModel.stateHolder.state.collectAsStateWithLifecycle()
 
     // This is resolved from the same viewModelArgs as the profile view model. Only its isVisible
     // flag is used here, as the family-plan signal for the guest pass rule.
-    val familyPlanViewModel = baseViewModel<FamilyPlanViewModel>(viewModelArgs)
+    val familyPlanViewModel = composeViewModel<FamilyPlanViewModel>(viewModelArgs)
     val hasUserFamilyPlan =
         familyPlanViewModel.stateHolder.state
             .collectAsStateWithLifecycle()
@@ -159,7 +159,7 @@ private fun LazyListScope.profileStats(
                 ),
         ) {
             ProfileStatsSection(
-                viewModelArgs = viewModelArgs,
+                args = viewModelArgs,
                 onWelcomeClick = onWelcomeClick,
                 modifier = Modifier.fillMaxWidth(),
             )

@@ -15,22 +15,23 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dravivan.android.R
 import com.dravivan.android.core.common.base.SingleLiveEvent
-import com.dravivan.android.common.compose.HeadspaceColors
+import com.dravivan.android.core.common.compose.HeadspaceColors
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
-import com.dravivan.android.common.compose.widget.ContentContainer
-import com.dravivan.android.common.compose.widget.HeadspaceAppBar
-import com.dravivan.android.common.compose.widget.HeadspaceErrorState
-import com.dravivan.android.common.compose.widget.LoadingState
+import com.dravivan.android.core.common.compose.widget.ContentContainer
+import com.dravivan.android.core.common.compose.widget.HeadspaceAppBarWithBackArrow
+import com.dravivan.android.core.common.compose.widget.HeadspaceErrorState
+import com.dravivan.android.core.common.compose.widget.LoadingState
 import com.dravivan.android.contentinfo.ContentInfoState
 import com.dravivan.android.profilehost.journeydetail.JourneyDetailNoPaginationViewModel
-import com.dravivan.android.profilehost.journeydetail.data.domain.nonpaginated.ActivityHistoryYear
-import com.dravivan.android.profilehost.journeydetail.data.domain.nonpaginated.JourneyDetailViewState
+import com.dravivan.android.profilehost.journeydetail.data.domain.ActivityHistoryYear
+import com.dravivan.android.profilehost.journeydetail.data.domain.JourneyDetailViewState
 import com.dravivan.android.profilehost.profilemodular.data.domain.ActivityHistoryEntry
 import com.dravivan.android.profilehost.profilemodular.viewmodels.ViewCommand
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import unnamed.HeadspaceTheme
+import com.dravivan.android.core.common.compose.HeadspaceTheme
+import com.dravivan.android.profilehost.journeydetail.composable.JourneyDetailList
 
 @Composable
 private fun Container(
@@ -62,7 +63,7 @@ private fun Content(
             }
             is JourneyDetailViewState.Error -> {
                 HeadspaceErrorState(
-                    onRetryLoad = {
+                    onRetryClick = {
                         coroutineScope.launch(context = Dispatchers.IO) {
                             // collect() with no action runs the flow only for its side effects.
                             // The results reach this screen through stateFlow, not through this
@@ -83,7 +84,7 @@ private fun FullActivityList(
     list: List<ActivityHistoryYear>,
     onContentClick: (item: ActivityHistoryEntry) -> Unit,
 ) {
-    JourneyDetailListNonPaginated(
+    JourneyDetailList(
         list = list,
         onContentClick = onContentClick,
         modifier = Modifier.fillMaxSize(),
@@ -134,9 +135,9 @@ private fun JourneyDetailNoPaginationScreenImpl(
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
-                HeadspaceAppBar(
-                    title = stringResource(id = R.string.my_activity_history),
-                    onUpClick = { viewModel.onBackPressed() },
+                HeadspaceAppBarWithBackArrow(
+                    text = stringResource(id = R.string.my_activity_history),
+                    onBackButtonPressed = { viewModel.onBackPressed() },
                 )
             },
             backgroundColor = colors.background,

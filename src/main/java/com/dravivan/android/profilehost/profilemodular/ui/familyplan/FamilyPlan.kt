@@ -20,7 +20,7 @@ import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.MultipreviewAnnotations
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
-import com.dravivan.android.core.common.compose.di.composeScreenViewModel
+import com.dravivan.android.core.common.compose.di.composeViewModel
 import com.dravivan.android.core.common.compose.modifier.fillContainerMaxWidth
 import com.dravivan.android.core.common.compose.widget.HeadspacePrimaryButton
 import com.dravivan.android.profilehost.profilemodular.viewmodels.familyplan.FamilyPlanViewModel
@@ -30,7 +30,7 @@ fun FamilyPlanStateful(
     modifier: Modifier = Modifier,
     viewModelArgs: ComposeScreenViewModelArgs
 ) {
-    val viewModel: FamilyPlanViewModel = composeScreenViewModel(viewModelArgs)
+    val viewModel: FamilyPlanViewModel = composeViewModel(viewModelArgs)
     // Collection pauses while the lifecycle is below STARTED, so hidden screens do not react to
     // state updates.
     val uiState by viewModel.stateHolder.state.collectAsStateWithLifecycle()
