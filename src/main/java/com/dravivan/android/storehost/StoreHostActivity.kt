@@ -7,7 +7,6 @@ import androidx.navigation.Navigation
 import com.dravivan.android.R
 import com.dravivan.android.common.deeplinks.DeeplinkIntents
 import com.dravivan.android.core.common.R as CommonR
-import com.dravivan.android.core.common.base.BaseActivity
 import com.dravivan.android.core.common.experimenter.ExperimentVariation
 import com.dravivan.android.core.common.experimenter.helpers.VariationType
 import com.dravivan.android.core.common.extensions.observe
@@ -16,13 +15,15 @@ import com.dravivan.android.databinding.ActivityStorehostBinding
 import com.dravivan.android.splash.SplashActivity
 import com.dravivan.android.storehost.store.RedirectTo
 import com.dravivan.android.storehost.store.UpsellMetadata
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.launch
 
 /**
  * Hosts the store navigation graph and turns store host events into an app refresh or an activity
  * launch.
  */
-class StoreHostActivity : BaseActivity<StoreHostViewModel, ActivityStorehostBinding>() {
+class StoreHostActivity : Hilt_StoreHostActivity<StoreHostViewModel, ActivityStorehostBinding>() {
     override val layoutResId: Int = R.layout.activity_storehost
     override val viewModelClass: Class<StoreHostViewModel> = StoreHostViewModel::class.java
 
@@ -54,11 +55,11 @@ class StoreHostActivity : BaseActivity<StoreHostViewModel, ActivityStorehostBind
             // True only for a logged-out user who has Google Play services and is in the treatment
             // variation. A logged-in user never gets it.
             putBoolean("isFentenoExperiment",
-                !viewModel.authRepository.isLoggedIn &&
-                        viewModel.onBoardingRepository.isGooglePlayServicesAvailable() &&
+                !authRepository.isUserAuthenticated &&
+                        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this@StoreHostActivity) == ConnectionResult.SUCCESS &&
                         viewModel.getExperimentVariation(ExperimentVariation.FentenoOnboardingUpsellVariation) == VariationType.Treatment
             )
-            putBoolean("isOnboardingCompleted", viewModel.authRepository.isLoggedIn)
+            putBoolean("isOnboardingCompleted", authRepository.isUserAuthenticated)
             // Added last, so an intent extra with either key above replaces the computed value.
             putAll(intent?.extras)
         }
@@ -90,7 +91,7 @@ class StoreHostActivity : BaseActivity<StoreHostViewModel, ActivityStorehostBind
         val redirectTo = stateHolder.redirectTo
         if (redirectTo == RedirectTo.Default) {
             val stateHolderStoreHostEvent = stateHolder.storeHostEvent
-            stateHolderStoreHostEvent.value = if (!authRepository.isLoggedIn) {
+            stateHolderStoreHostEvent.value = if (!authRepository.isUserAuthenticated) {
                 StoreHostNavigationState.StoreHostEvent.BlueSkyEvent
             } else {
                 StoreHostNavigationState.StoreHostEvent.RefreshEvent
@@ -101,7 +102,10 @@ class StoreHostActivity : BaseActivity<StoreHostViewModel, ActivityStorehostBind
                 redirectTo.darkModeEnabled,
             )
         } else if (redirectTo == RedirectTo.CareOnboarding) {
-            viewModelScope.launch { navigateAway(this@with) }
+            viewModelScope.launch {
+                navigateAway()
+                finish()
+            }
         }
     }
 }

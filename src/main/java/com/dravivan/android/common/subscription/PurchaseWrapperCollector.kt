@@ -13,8 +13,8 @@ class PurchaseWrapperCollector(
         downstream.emit(
             value?.let { purchase ->
                 PurchaseWrapper(
-                    skuList = purchase.a(),
-                    isAcknowledged = !(purchase.c.optBoolean("acknowledged", true)).not(),
+                    products = purchase.products,
+                    isAcknowledged = purchase.isAcknowledged,
                 )
             },
         )

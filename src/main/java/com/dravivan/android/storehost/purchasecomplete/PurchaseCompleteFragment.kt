@@ -28,8 +28,8 @@ class PurchaseCompleteFragment : BaseFragment<PurchaseCompleteViewModel, Fragmen
     override fun onViewLoad(savedInstanceState: Bundle?) {
         // If the host is not a StoreHostActivity, the safe cast gives null and no redirect
         // happens.
-        observe(viewModel.stateHolder.purchaseCompleteEvent) { event ->
-            if (event is PurchaseCompleteNavigationState.PurchaseCompleteEvent.RedirectEvent) {
+        observe(viewModel.state.effect) { effect ->
+            if (effect == PurchaseCompleteState.Effect.RefreshRequested) {
                 (activity as? StoreHostActivity)?.handleRedirect()
             }
         }
