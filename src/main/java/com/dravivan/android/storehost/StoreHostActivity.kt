@@ -85,7 +85,7 @@ class StoreHostActivity : Hilt_StoreHostActivity<StoreHostViewModel, ActivitySto
     /**
      * Maps the pending redirect to one step. Default opens Blue Sky when logged out and refreshes
      * the app when logged in. ContentInfo passes its id and dark-mode flag along. CareOnboarding
-     * navigates away inside viewModelScope.
+     * navigates away inside viewModelScope, then closes the host so the main screen carries it out.
      */
     fun handleRedirect() = with(viewModel) {
         val redirectTo = stateHolder.redirectTo
