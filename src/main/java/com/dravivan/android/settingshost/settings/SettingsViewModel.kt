@@ -23,22 +23,11 @@ import com.dravivan.android.feature.settings.data.SettingsRepository
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import unnamed.AccessibilityDirection
-import unnamed.AccountDetailsDirection
-import unnamed.AppInfoProvider
-import unnamed.LanguageDirection
-import unnamed.ModulePackageInfoService
-import unnamed.NotificationsDirection
-import unnamed.SettingsActionDirection
-import unnamed.SettingsAdapter
-import unnamed.SettingsDestinationDirection
-import unnamed.SettingsViewModelEvents
-import unnamed.SettingsViewModelEvents.Event
-import unnamed.SupportDirection
-import unnamed.WebPageDirection
+import com.dravivan.android.flutter.pigeon.ModulePackageInfoService
+import com.dravivan.android.settingshost.settings.SettingsState.Event
 
 class SettingsViewModel(
-    val state: SettingsViewModelEvents,
+    val state: SettingsState,
     private val settingsRepository: SettingsRepository,
     val userRepository: UserRepository,
     private val playServicesManager: GooglePlayServicesManager,
@@ -56,7 +45,7 @@ class SettingsViewModel(
     init {
         viewModelScope.launch {
             // The care module version can only be queried while the Flutter engine is running
-            val metadata = if (flutterEngineManager.isInitialized) {
+            val metadata = if (flutterEngineManager.isInitialized()) {
                 // suspendCoroutine waits until the callback calls resume. If getPackageInfo never
                 // calls back, the items below are never published. A second resume call would
                 // throw IllegalStateException.
@@ -78,15 +67,15 @@ class SettingsViewModel(
             // UserMetadata is always appended after the filtered items, so it is the last row. If
             // appInfoProvide returns null, both app versions are null.
             state.settingItems.value = items + SettingItem.UserMetadata(
-                email = userRepository.getEmail(),
-                nativeVersion = appInfo?.nativeVersion,
-                sharedModuleVersion = appInfo?.sharedModuleVersion,
-                careModuleVersion = metadata
+                email = userRepository.email,
+                versionName = appInfo?.versionName,
+                versionCode = appInfo?.versionCode,
+                careVersionText = metadata
             )
         }
         // This runs in init without waiting for the coroutine above. A redirected screen can
         // therefore navigate before the setting items are published.
-        val settingsRedirection = state.redirection.getAndReset()
+        val settingsRedirection = state.redirection.andReset
         when (settingsRedirection) {
             SettingsRedirection.MY_DATA -> onSettingClicked(SettingItem.MyData)
             SettingsRedirection.NOTIFICATIONS -> onSettingClicked(SettingItem.Notifications)
@@ -106,7 +95,7 @@ class SettingsViewModel(
             // exception goes to Sentry and no event is sent.
             try {
                 settingsRepository.authRepository.logOut(
-                    eventHandlingOnly = false
+                    offline = false
                 )
                 state.event.value = Event.LoggedOut
             } catch (exception: Exception) {
@@ -136,9 +125,8 @@ class SettingsViewModel(
         state.event.value = Event.Idle
     }
 
-    override fun getScreen(): Screen {
-        return Screen.Settings
-    }
+    override val screen: Screen
+        get() = Screen.Settings
 
     override fun onSettingClicked(settingItem: SettingItem) {
         val ctaLabel = when (settingItem) {
@@ -232,7 +220,7 @@ class SettingsViewModel(
         // CtaLabel.AccountDetails, so they cannot be told apart here.
         trackActivityCta(
             ctaLabel = ctaLabel,
-            placementItem = PlacementModule.Settings
+            placementModule = PlacementModule.Settings
         )
     }
 
@@ -243,7 +231,7 @@ class SettingsViewModel(
     private fun navigateToSettingDestination(item: SettingItem, destination: SettingsDestination) {
         navigate(
             AccountDetailsDirection(
-                invocationSource = state.invocationSource.getAndReset(),
+                invocationSource = state.invocationSource.andReset,
                 destination = destination,
                 title = item.value,
                 isCoachQuestionLabelVisible = item is SettingItem.AccountDetailsCoaching

@@ -53,6 +53,9 @@ fun AnnotatedString.Builder.AnnotatedText(
 @Composable
 fun getPx(dpSize: Dp) = with(LocalDensity.current) { dpSize.toPx() }
 
+val Dp.px: Float
+    @Composable get() = getPx(this)
+
 @Composable
 fun isPortrait(): Boolean {
     val configuration = LocalConfiguration.current

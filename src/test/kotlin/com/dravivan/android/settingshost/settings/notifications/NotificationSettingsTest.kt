@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.core.common.error.ErrorManager
@@ -24,6 +25,14 @@ import com.dravivan.android.reminder.manager.ReminderScheduler
 import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.BedtimeRemindersRepository
 import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.WindDownRemindersRepository
 import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.manager.BedtimeReminderManager
+import com.dravivan.android.core.common.tracking.events.LogCatcher
+import com.dravivan.android.core.common.tracking.events.MindfulFirer
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.tracking.events.contracts.ContractObject
+import com.dravivan.android.core.common.widget.HeadspaceSnackbar
+import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.MindfulMomentsState
+import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.MindfulMomentsState.MindfulMomentsEvent
+import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.MindfulMomentsViewModel
 import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.data.MindfulMomentsRepository
 import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.data.network.MindfulMomentsApi
 import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.data.network.MindfulMomentsRemoteDataSource
@@ -107,5 +116,28 @@ class NotificationSettingsTest {
             scheduler
         ).clearReminders()
         assertEquals(1, scheduledCount())
+    }
+
+    @Test
+    fun savingMindfulMomentsReportsSavedAndAFailedSaveTurnsTheSwitchBack() {
+        val tracker = object : MindfulTracker(unused<MindfulFirer>(), object : LogCatcher {}) {
+            override fun fireEvent(eventName: String, eventData: ContractObject) = Unit
+        }
+        fun viewModel(state: MindfulMomentsState, reply: MindfulMomentsSettingsNetwork?) = MindfulMomentsViewModel(
+            state, repository(reply), ObjenesisStd().newInstance(NotificationsPermissionManager::class.java), tracker, logger
+        ).also { shadowOf(Looper.getMainLooper()).idle() }
+        val saved = MindfulMomentsState()
+        viewModel(saved, enabled(true)).saveState(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, saved.enabled.value)
+        assertEquals(false, saved.loading.value)
+        assertEquals(MindfulMomentsEvent.ShowMessage(com.dravivan.android.core.common.R.string.saved, HeadspaceSnackbar.SnackbarState.SUCCESS), saved.event.value)
+
+        prefs.write(Preferences.MindfulMomentsSet, false)
+        val failed = MindfulMomentsState()
+        viewModel(failed, null).saveState(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, failed.enabled.value)
+        assertEquals(HeadspaceSnackbar.SnackbarState.LIGHT_MODE_ERROR, (failed.event.value as MindfulMomentsEvent.ShowMessage).snackbarState)
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
 class MindfulMomentsViewModel(
-    private val viewState: PlayerStatsState,
+    private val viewState: MindfulMomentsState,
     private val repository: MindfulMomentsRepository,
     private val notificationsPermissionManager: NotificationsPermissionManager,
     mindfulTracker: MindfulTracker,
@@ -68,7 +68,7 @@ class MindfulMomentsViewModel(
         viewState.loading.value = true
         viewState.enabled.observeForever(observer)
         viewState.enabled.value = enabled
-        val job = safeLaunch(viewModelScope, {
+        val job = viewModelScope.safeLaunch({
             enabled = repository.coCheckMindfulMomentsState()
             viewState.enabled.value = enabled
         }, {
@@ -87,21 +87,21 @@ class MindfulMomentsViewModel(
 
     fun saveState(isEnabled: Boolean) {
         viewState.loading.value = true
-        val job = safeLaunch(viewModelScope, {
+        val job = viewModelScope.safeLaunch({
             repository.coSaveMindfulMomentsSettings(isEnabled)
             val eventName = EventName.SettingsUpdated.name
             val eventType =
                 if (isEnabled) ActivityType.MindfulMomentsReminderAdded() else ActivityType.MindfulMomentsReminderRemoved()
-            val activityObj = ActivityContractObject(eventType, eventType = MParticle.EventType.Other)
+            val activityObj = ActivityContractObject(eventType, mparticleEventType = MParticle.EventType.Other)
 
-            trackActivityContractEvent(eventName = eventName, hsObject = activityObj)
+            trackActivityContractEvent(eventName = eventName, activityContractObject = activityObj)
             enabled = isEnabled
             viewState.enabled.value = isEnabled
             viewState.event.value =
-                PlayerStatsState.PlayerStatsEvent.NavigateToHome(R.string.saved, HeadspaceSnackbar.SnackbarState.SUCCESS)
+                MindfulMomentsState.MindfulMomentsEvent.ShowMessage(R.string.saved, HeadspaceSnackbar.SnackbarState.SUCCESS)
         }, {
             viewState.enabled.value = enabled
-            viewState.event.value = PlayerStatsState.PlayerStatsEvent.NavigateToHome(
+            viewState.event.value = MindfulMomentsState.MindfulMomentsEvent.ShowMessage(
                 R.string.something_went_wrong,
                 HeadspaceSnackbar.SnackbarState.LIGHT_MODE_ERROR
             )

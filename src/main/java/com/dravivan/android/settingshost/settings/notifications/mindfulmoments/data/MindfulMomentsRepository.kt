@@ -12,7 +12,7 @@ import com.dravivan.android.reminder.manager.ReminderScheduler as ReminderManage
 class MindfulMomentsRepository(
     private val userRepository: UserRepository,
     private val remoteDataSource: MindfulMomentsRemoteDataSource,
-    private val prefsDataSource: SharedPrefsDataSource,
+    val prefsDataSource: SharedPrefsDataSource,
     private val reminderManager: ReminderManager,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {

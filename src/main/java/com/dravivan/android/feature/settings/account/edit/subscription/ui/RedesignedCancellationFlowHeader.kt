@@ -76,7 +76,7 @@ fun RedesignedCancellationFlowHeader(
         // inside the Box.
         Image(
             painter = painterResource(
-                id = if (isPortrait) {
+                id = if (isPortrait()) {
                     R.drawable.heroimage_goodbyes_portrait
                 } else {
                     R.drawable.heroimage_goodbyes_landscape
@@ -90,8 +90,8 @@ fun RedesignedCancellationFlowHeader(
             modifier = Modifier
                 .size(HeadspaceTheme.spacing.large_2xl)
                 .padding(start = HeadspaceTheme.spacing.small),
-            onClick = onNavigateBack,
-            color = HeadspaceStaticColors.warmGrey700
+            onBackPressed = onNavigateBack,
+            tint = HeadspaceStaticColors.warmGrey700
         )
     }
 }

@@ -40,7 +40,7 @@ internal fun SubscriptionCancellationFeedbackExperimentStateless(
       HeadspaceTextArea(
         modifier = Modifier
           .padding(horizontal = HeadspaceTheme.spacing.large),
-        hint = stringResource(CommonR.string.i_am_cancelling_because),
+        placeholderText = stringResource(CommonR.string.i_am_cancelling_because),
         onValueChange = onTextBoxStateChanged,
       )
     }

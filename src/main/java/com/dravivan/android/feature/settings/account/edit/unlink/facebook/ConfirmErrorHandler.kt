@@ -10,6 +10,6 @@ internal class ConfirmErrorHandler(private val model: UnlinkFacebookViewModel) :
      */
     override fun invoke(throwable: Throwable) {
         model.logger.error(throwable)
-        model.viewState.event.value = BedTimeReminderState.Event.CheckPermission
+        model.viewState.event.value = UnlinkFacebookState.UnlinkFacebookEvent.MediumSegment
     }
 }

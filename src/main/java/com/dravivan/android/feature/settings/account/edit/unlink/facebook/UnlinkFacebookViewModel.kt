@@ -11,15 +11,14 @@ import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.feature.settings.account.data.AccountSettingsRepository
 import io.reactivex.internal.observers.CallbackCompletableObserver
 
-class UnlinkFacebookViewModel(mindfulTracker: MindfulTracker, val repository: AccountSettingsRepository, val viewState: BedTimeReminderState, val logger: Logger) : BaseViewModel(mindfulTracker), ToolbarHandler {
+class UnlinkFacebookViewModel(mindfulTracker: MindfulTracker, val repository: AccountSettingsRepository, val viewState: UnlinkFacebookState, val logger: Logger) : BaseViewModel(mindfulTracker), ToolbarHandler {
 
     companion object {
         const val DEFAULT_STATE = 0
     }
 
-    override fun getScreen(): Screen {
-        return Screen.NotAScreen
-    }
+    override val screen: Screen
+        get() = Screen.NotAScreen
 
     val passwordObserver = Observer<String> { password ->
         viewState.passwordValidation.value = PasswordValidator.validate(password)
@@ -33,7 +32,7 @@ class UnlinkFacebookViewModel(mindfulTracker: MindfulTracker, val repository: Ac
 
     override fun onBackClick() {
         navigateBack()
-        viewState.event.value = BedTimeReminderState.Event.Loaded
+        viewState.event.value = UnlinkFacebookState.UnlinkFacebookEvent.Finish
     }
 
     @Generated

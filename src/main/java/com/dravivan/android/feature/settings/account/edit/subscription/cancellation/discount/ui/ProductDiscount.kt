@@ -11,7 +11,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.AlignmentLineKt
+import androidx.compose.ui.layout.FirstBaseline
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -50,7 +50,7 @@ fun ProductDiscount(
                     .fillMaxWidth()
                     .padding(top = HeadspaceTheme.spacing.small),
                 style = HeadspaceTheme.typography.body_M,
-                fontWeight = FontWeight.I,
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             )
             // The row is composed even when it has no child.
@@ -65,7 +65,7 @@ fun ProductDiscount(
                 if (discountPrice != null && !isLargeFontScale()) {
                     DiscountPriceText(
                         modifier = Modifier
-                            .alignBy(AlignmentLineKt.a)
+                            .alignBy(FirstBaseline)
                             .padding(vertical = HeadspaceTheme.spacing.small_xs)
                             .padding(end = HeadspaceTheme.spacing.small_xs),
                         discountPrice = discountPrice
@@ -102,7 +102,7 @@ fun DiscountPriceText(
             ),
         color = HeadspaceTheme.colors.foregroundLink,
         style = HeadspaceTheme.typography.body_S,
-        fontWeight = FontWeight.I,
+        fontWeight = FontWeight.Bold,
         textAlign = TextAlign.Center
     )
 }

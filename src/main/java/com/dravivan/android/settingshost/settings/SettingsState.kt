@@ -1,0 +1,26 @@
+package com.dravivan.android.settingshost.settings
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import com.dravivan.android.core.common.deeplinks.Redirection
+import com.dravivan.android.core.interfaces.settings.SettingsRedirection
+import com.dravivan.android.feature.settings.SettingItem
+
+/**
+ * What the settings screen shows, and the arguments it was opened with: the screen to redirect
+ * to at once (consumed on first read), what invoked it and where notifications were opened from.
+ */
+class SettingsState(savedStateHandle: SavedStateHandle) {
+    val redirection = Redirection(savedStateHandle.get<SettingsRedirection>("settingsRedirection"))
+    val invocationSource = Redirection(savedStateHandle.get<String>("invocationSource"))
+    val notificationsSource: String? = savedStateHandle.get<String>("notificationsSource")
+
+    val settingItems = MutableLiveData<List<SettingItem>>()
+    val event = MutableLiveData<Event>(Event.Idle)
+
+    sealed class Event {
+        object Idle : Event()
+        object LoggedOut : Event()
+        object PrivacyPolicy : Event()
+    }
+}
