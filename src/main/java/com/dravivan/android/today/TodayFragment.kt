@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -59,10 +60,10 @@ import com.dravivan.android.core.common.models.LoadableData
 import com.dravivan.android.core.common.models.Unwrap
 import com.dravivan.android.today.presenters.ToolbarKind
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import com.dravivan.android.today.modules.toolbar.ui.todayToolbar
+import com.dravivan.android.today.modules.toolbar.ui.TodayToolbar
 import com.dravivan.android.today.modules.background.ui.cutoutHeight
 import unnamed.Presenter
-import unnamed.TodayPageContent
+import unnamed.TodayContent
 
 class TodayFragment : BaseComposeFragment<TodayViewModel>() {
 
@@ -152,9 +153,9 @@ class TodayFragment : BaseComposeFragment<TodayViewModel>() {
         HeadspaceTheme {
             // A swipe calls refresh() with defaults. Retry passes force = true.
             TodayScreen(
-                uiState = todayState.pageContent,
-                onSwipeRefresh = { viewModel.refresh() },
-                onRetry = { viewModel.refresh(force = true) },
+                todayPageContent = todayState.pageContent,
+                onPullRefresh = { viewModel.refresh() },
+                refresh = { viewModel.refresh(displaySwipeRefresh = true) },
             )
         }
     }
@@ -162,7 +163,7 @@ class TodayFragment : BaseComposeFragment<TodayViewModel>() {
 
 @Composable
 internal fun TodayScreen(
-    todayPageContent: LoadableData<TodayPageContent>,
+    todayPageContent: LoadableData<TodayContent>,
     refresh: () -> Unit = {},
     onPullRefresh: () -> Unit = {},
 ) {
@@ -172,26 +173,27 @@ internal fun TodayScreen(
         // An empty state draws nothing inside the surface. An error offers a retry that calls
         // refresh.
         todayPageContent.Unwrap(
-            empty = { },
-            error = {
-                HeadspaceErrorState(onRetry = { refresh() })
+            LoadingContent = { },
+            FailureContent = {
+                HeadspaceErrorState(onRetryClick = { refresh() })
             },
-            content = { pageContent ->
+            SuccessContent = { pageContent ->
                 TodayScreenContent(pageContent = pageContent, onPullRefresh = onPullRefresh)
             }
         )
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Suppress("MAGIC_NUMBER")
 @Composable
 internal fun TodayScreenContent(
-    pageContent: TodayPageContent,
+    pageContent: TodayContent,
     onPullRefresh: () -> Unit
 ) {
     val scrollState = rememberScrollState()
     val pullRefreshState = rememberPullRefreshState(
-        refreshing = pageContent.isRefreshing,
+        refreshing = pageContent.isSwipeLoading,
         onRefresh = onPullRefresh,
         refreshThreshold = HeadspaceTheme.spacing.large_7xl
     )
@@ -203,7 +205,7 @@ internal fun TodayScreenContent(
         ) {
             // Drawn before the column inside the scroll box, so the toolbar and modules sit over
             // it and scroll with it.
-            pageContent.presenter.presenterScreen()
+            pageContent.animatedBackgroundPresenter.PresenterScreen()
             // Only the top and side insets are padded, so content starts below the status bar and
             // can extend to the bottom edge.
             Column(
@@ -215,13 +217,13 @@ internal fun TodayScreenContent(
             ) {
                 ContentContainer {
                     ToolbarItem(
-                        toolbarData = pageContent.toolbarData,
-                        isInDarkMode = pageContent.isDarkMode
+                        toolbarData = pageContent.carousels,
+                        isInDarkMode = pageContent.animate
                     )
                 }
-                pageContent.presenters.forEach { presenter ->
+                pageContent.bannerModules.forEach { presenter ->
                     ContentContainerWithManualPadding { padding ->
-                        presenter.presenterScreen(padding)
+                        presenter.PresenterScreen(padding)
                     }
                 }
             }
@@ -229,7 +231,7 @@ internal fun TodayScreenContent(
         // Placed outside the scroll container so the indicator stays at the top while content
         // moves.
         PullRefreshIndicator(
-            refreshing = pageContent.isRefreshing,
+            refreshing = pageContent.isSwipeLoading,
             state = pullRefreshState,
             modifier = Modifier.align(alignment = Alignment.TopCenter)
         )
@@ -237,7 +239,7 @@ internal fun TodayScreenContent(
         TransparentStatusBar(
             zeroTransparencyOffset = cutoutHeight(),
             scrollState = scrollState,
-            screenInDarkMode = pageContent.isDarkMode
+            screenInDarkMode = pageContent.animate
         )
     }
 }
@@ -264,14 +266,14 @@ internal fun ToolbarItem(toolbarData: List<Presenter>, isInDarkMode: Boolean) {
     // Each presenter goes to one slot by kind, and the given order is kept within each slot.
     toolbarData.forEach { presenter ->
         when (presenter.kind) {
-            ToolbarKind.Leading -> leadingItems.add { presenter.presenterScreen() }
-            ToolbarKind.Action  -> actionsItems.add { presenter.presenterScreen() }
+            ToolbarKind.Leading -> leadingItems.add { presenter.PresenterScreen() }
+            ToolbarKind.Action  -> actionsItems.add { presenter.PresenterScreen() }
         }
     }
     HeadspaceTheme(isInDarkMode) {
-        todayToolbar(
-            leading = leadingItems,
-            actions = actionsItems
+        TodayToolbar(
+            leadingItems = leadingItems,
+            actionItems = actionsItems
         )
     }
 }

@@ -16,7 +16,7 @@ import com.dravivan.android.core.common.user.UserLanguageRepository
 import com.dravivan.android.core.common.utils.TimeUtils
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.mode.models.ModeInfo
-import com.dravivan.android.today.TodayTabStateHolder.ViewCommand
+import com.dravivan.android.today.TodayTabStateHolder.TodayViewCommand as ViewCommand
 import com.dravivan.android.today.modules.daytime.TimeOfDay
 import com.dravivan.android.today.modules.daytime.TimeOfDayRepository
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +57,7 @@ class TodayViewModel(
     private val greetingPresenterFactory: GreetingPresenterFactory,
     private val smallItemListPresenterFactory: SmallItemListPresenterFactory,
     private val careSideDoorPresenterFactory: CareSideDoorPresenterFactory,
-    private val stateHolder: TodayTabStateHolder,
+    val stateHolder: TodayTabStateHolder,
     private val userLanguageRepository: UserLanguageRepository,
     private val timeUtils: TimeUtils,
     timeOfDayRepository: TimeOfDayRepository,
@@ -91,7 +91,7 @@ class TodayViewModel(
     val timeOfDay: TimeOfDay
         get() = timeOfDayState.value
 
-    override fun getScreen() = Screen.Today
+    override val screen get() = Screen.Today
 
     /**
      * Emissions made while nothing is collecting are lost; with a slow collector only the newest
@@ -115,9 +115,9 @@ class TodayViewModel(
     private val modeInfoState =
         MutableStateFlow(
             ModeInfo(
-                entryPointId = "today mode tab",
-                entryPointLabel = "today mode tab",
-                sessionName = "tomorrows-today"
+                modeId = "today mode tab",
+                modeName = "today mode tab",
+                modeSlug = "tomorrows-today"
             )
         )
     private val contentSettingHelper = contentSettingHelperFactory.create(this)
@@ -172,11 +172,11 @@ class TodayViewModel(
             // The timeofday placeholder takes the selected segment's value and the host
             // placeholder is removed entirely.
             val layoutRequestUrl = layerExperimenter.getStringParameterResult(LayerParameter.TomorrowsTodayLayoutVariationUrl)
-                .replace("\${timeofday}", timeOfDay.value)
+                .replace("\${timeofday}", timeOfDay.key)
                 .replace("\${host}", "")
             // Layout modules are built from the layout entities, and the time-of-day presenter is
             // always appended as the last carousel.
-            todayLayoutRepository.subscribeTodayLayout(layoutRequestUrl)
+            todayLayoutRepository.getLayoutEntities(layoutRequestUrl)
                 .mapLoadable { layouts ->
                     layouts.mapNotNull { layoutEntity ->
                         when (TodayModuleDescriptor.values().firstOrNull { it.layoutType == layoutEntity.layoutType }) {
@@ -188,7 +188,7 @@ class TodayViewModel(
                                         modeInfoState.value,
                                         contentSettingHelper,
                                         layoutEntity,
-                                        navigator = this
+                                        navigator = this@TodayViewModel
                                     )
                                 )
                             TodayModuleDescriptor.BIG_CARD ->
@@ -199,7 +199,7 @@ class TodayViewModel(
                                         modeInfoState.value,
                                         contentSettingHelper,
                                         layoutEntity,
-                                        navigator = this
+                                        navigator = this@TodayViewModel
                                     )
                                 )
                             // Favorite and recent modules take no index, so they leave the counter
@@ -210,7 +210,7 @@ class TodayViewModel(
                                         modeInfoState.value,
                                         stateHolder.updateRequest,
                                         layoutEntity,
-                                        navigator = this
+                                        navigator = this@TodayViewModel
                                     )
                                 )
                             // isNight is read once here, when the module is built, not when it is
@@ -220,12 +220,12 @@ class TodayViewModel(
                                     GreetingParams(
                                         isNight,
                                         layoutEntity,
-                                        navigator = this
+                                        navigator = this@TodayViewModel
                                     )
                                 )
                             TodayModuleDescriptor.CARE_SIDE_DOOR ->
                                 careSideDoorPresenterFactory.create(
-                                    CareSideDoorParams(this)
+                                    CareSideDoorParams(this@TodayViewModel)
                                 )
                             else -> {
                                 logger.debug("No module found for layout type: ${layoutEntity.layoutType}")
@@ -239,12 +239,12 @@ class TodayViewModel(
                                     TimeOfDayParams(
                                         selectedTimeOfDay = timeOfDay,
                                         onTimeOfDaySelected = onTimeOfDaySelected,
-                                        navigator = this
+                                        navigator = this@TodayViewModel
                                     )
                                 ),
                             bannerModules = modules.filterIsInstance<SecondaryModulePresenter>(),
                             animatedBackgroundPresenter = animatedBackgroundPresenterFactory.create(
-                                AnimatedBackgroundParams(timeOfDay, this)
+                                AnimatedBackgroundParams(timeOfDay, this@TodayViewModel)
                             ),
                             animate = isNight,
                             isSwipeLoading = false
@@ -275,11 +275,11 @@ class TodayViewModel(
         trackActivityCta(
             eventName = EventName.ButtonClickthrough,
             ctaLabel = CtaLabel.TimeOfDaySheet,
-            contractObject = TimeOfDaySwitchingContractObject(
-                newTimeOfDay = segment.value,
-                intialTimeOfDay = timeOfDay.value,
-                sessionDate = timeUtils.localDateFormatted(),
-                languageSetting = userLanguageRepository.getUserLanguage().longCode
+            content = TimeOfDaySwitchingContractObject(
+                ctaSource = segment.key,
+                previousValue = timeOfDay.key,
+                localDate = timeUtils.localDateFormatted(),
+                language = userLanguageRepository.userLanguage.longCode
             )
         )
 

@@ -7,7 +7,7 @@ import com.dravivan.android.care.fusion.dialog.UnsupportedLanguageDialogFragment
 import com.dravivan.android.common.extensions.findNavController
 import com.dravivan.android.core.common.sharedprefs.Preferences
 import unnamed.ActivityCareHostBinding
-import unnamed.BaseNavigationActivity
+import com.dravivan.android.core.common.base.BaseActivity as BaseNavigationActivity
 
 class CareHostActivity : BaseNavigationActivity<CareHostActivityViewModel, ActivityCareHostBinding>() {
   override val layoutResId: Int

@@ -1,7 +1,7 @@
 package com.dravivan.android.care.host
 
 import android.os.Bundle
-import com.dravivan.android.care.fusion.dialog.UnsupportedDialogFragment
+import com.dravivan.android.care.fusion.dialog.UnsupportedLanguageDialogFragment as UnsupportedDialogFragment
 import unnamed.BaseFragment
 import unnamed.CareHostViewModel
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 
-import unnamed.ComposeScreenFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment as ComposeScreenFragment
 
 class CommunityGuidelinesFragment : ComposeScreenFragment<CommunityGuidelinesViewModel>() {
 

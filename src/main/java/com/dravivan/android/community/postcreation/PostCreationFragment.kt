@@ -3,7 +3,7 @@ package com.dravivan.android.community.postcreation
 import androidx.compose.runtime.Composable
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
-import unnamed.BasePostCreationFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment as BasePostCreationFragment
 
 class PostCreationFragment : BasePostCreationFragment<PostCreationViewModel>() {
 

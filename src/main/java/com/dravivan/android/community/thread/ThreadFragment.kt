@@ -3,7 +3,7 @@ package com.dravivan.android.community.thread
 import androidx.compose.runtime.Composable
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
-import unnamed.BaseThreadFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment as BaseThreadFragment
 
 class ThreadFragment : BaseThreadFragment<ThreadViewModel>() {
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import unnamed.TodayLayoutRepository
 
 /**
  * Repository responsible for checking the Disk Cache for the layout
@@ -67,17 +68,17 @@ class TodayLayoutRepositoryImpl(
         // share the response slug.
         return moduleDescriptors.map { moduleDescriptor ->
             LayoutEntity(
-                moduleId = moduleDescriptor._id,
-                type = moduleDescriptor.layoutType,
+                _id = moduleDescriptor._id,
+                layoutType = moduleDescriptor.layoutType,
                 title = moduleDescriptor.title,
                 url = moduleDescriptor.url,
                 parentUrl = parentUrl,
                 theme = moduleDescriptor.theme,
                 analyticsId = moduleDescriptor.analyticsId,
                 marketingId = moduleDescriptor.marketingId,
-                tabIconId = moduleDescriptor.tabAssets?.tabIconID,
-                selectedTabIconId = moduleDescriptor.tabAssets?.selectedTabIconID,
-                layoutSlug = layoutResponse.slug
+                tabIconID = moduleDescriptor.tabAssets?.tabIconID,
+                selectedTabIconID = moduleDescriptor.tabAssets?.selectedTabIconID,
+                slug = layoutResponse.slug
             )
         }
     }

@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import com.dravivan.android.R
 import com.dravivan.android.common.deeplinks.DeeplinkIntents
 import com.dravivan.android.core.common.compose.HeadspaceTheme
-import unnamed.BaseBindingDialogFragment
-import unnamed.FragmentUnsupportedLangaugeDialogBinding
-import unnamed.UnsupportedLanguageViewModel
+import com.dravivan.android.core.common.base.BaseDialogFragment as BaseBindingDialogFragment
+import com.dravivan.android.databinding.FragmentUnsupportedLangaugeDialogBinding
+import com.dravivan.android.care.fusion.dialog.UnsupportedLanguageDialogViewModel as UnsupportedLanguageViewModel
 
 class UnsupportedLanguageDialogFragment : BaseBindingDialogFragment<UnsupportedLanguageViewModel, FragmentUnsupportedLangaugeDialogBinding>() {
   override val viewModelClass: Class<UnsupportedLanguageViewModel>
@@ -51,8 +51,8 @@ class UnsupportedLanguageDialogFragment : BaseBindingDialogFragment<UnsupportedL
       HeadspaceTheme {
         UnsupportedLanguageDialogStateful(
           viewModel = viewModel,
-          onDialogDismiss = { this.dialog?.hide() },
-          navigateToFilterSelector = this::languagesRedirect,
+          closeDialog = { this.dialog?.hide() },
+          languageRedirect = this::languagesRedirect,
         )
       }
     }

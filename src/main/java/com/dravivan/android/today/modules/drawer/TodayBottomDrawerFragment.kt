@@ -6,7 +6,7 @@ import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.today.modules.drawer.ui.TodayTabDrawer
 
-import unnamed.ComposeScreenFragment
+import com.dravivan.android.core.common.base.BaseComposeSheetDialogFragment as ComposeScreenFragment
 import unnamed.TodayBottomDrawerViewModel
 
 class TodayBottomDrawerFragment : ComposeScreenFragment<TodayBottomDrawerViewModel>() {

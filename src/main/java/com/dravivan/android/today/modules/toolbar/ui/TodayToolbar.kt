@@ -24,7 +24,6 @@ import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.widget.HeadspaceErrorState
 import com.dravivan.android.core.common.models.LoadableData
 import com.dravivan.android.core.common.models.Unwrap
-import unnamed.TodayToolbarState
 
 @Composable
 fun FavoriteAndRecentIcons(
@@ -34,13 +33,13 @@ fun FavoriteAndRecentIcons(
 ) {
     // Renders the loading, error or loaded branch depending on the state.
     loadableState.Unwrap(
-        loading = {
+        LoadingContent = {
             Row(modifier.wrapContentWidth(), verticalAlignment = Alignment.CenterVertically) {
                 // Two placeholder circles, one for each icon shown once the data has loaded.
                 repeat(2) { CircleLoader() }
             }
         },
-        error = { HeadspaceErrorState({ refresh() }) }
+        FailureContent = { HeadspaceErrorState({ refresh() }) }
     ) { state ->
         Row(
             modifier = modifier
@@ -141,3 +140,9 @@ fun CircleLoader() {
         drawCircle(placeholderColor)
     }
 }
+
+/** The favourites and recent buttons of the Today toolbar. */
+data class TodayToolbarState(
+    val onFavoritesClick: () -> Unit,
+    val onRecentClick: () -> Unit,
+)

@@ -5,7 +5,7 @@ package com.dravivan.android.core.common.tracking.events.contracts
  */
 class TimeOfDaySwitchingContractObject(ctaSource: String, previousValue: String, localDate: String, language: String)
     : ContentContractObject(ctaSource = ctaSource,
-        ctaValue = previousValue,
+        previousValue = previousValue,
         language = language,
         localDate = localDate,
 )

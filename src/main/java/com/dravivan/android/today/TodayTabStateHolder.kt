@@ -1,0 +1,36 @@
+package com.dravivan.android.today
+
+import androidx.lifecycle.SavedStateHandle
+import com.dravivan.android.core.common.base.ViewStateHolder
+import unnamed.TodayContent
+import unnamed.TodayState
+import javax.inject.Inject
+
+class TodayTabStateHolder @Inject constructor(
+    @Suppress("UNUSED_PARAMETER") savedStateHandle: SavedStateHandle,
+) : ViewStateHolder<TodayState>(TodayState()) {
+
+    /** Changes the loaded page only; see [TodayTabStateHolderUpdateContentState]. */
+    fun updateContentState(update: TodayContent.() -> TodayContent) =
+        updateState(TodayTabStateHolderUpdateContentState(update))
+
+    /** Handed to the modules that change the loaded page themselves. */
+    val updateRequest: (TodayContent.() -> TodayContent) -> Unit = ::updateContentState
+
+    /** What the Today fragment does for a module: open content, share it, open a link. */
+    sealed class TodayViewCommand {
+        class PageForward(
+            val contentId: String,
+            val contentType: String?,
+            val sectionId: String?,
+            val title: String?,
+            val duration: String?,
+            val source: String?,
+        ) : TodayViewCommand()
+        object ProgressSegment : TodayViewCommand()
+        class Exit(val contentTitle: String) : TodayViewCommand()
+        object Finish : TodayViewCommand()
+        object MediumSegment : TodayViewCommand()
+        class ShowStore(val url: String) : TodayViewCommand()
+    }
+}
