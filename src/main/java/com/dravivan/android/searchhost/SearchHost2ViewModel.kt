@@ -3,7 +3,6 @@ package com.dravivan.android.searchhost
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
-import unnamed.SearchHostDependencies
 
 /**
  * Reports Screen.NotAScreen, the same as SettingsHostViewModel, rather than a screen of its own.

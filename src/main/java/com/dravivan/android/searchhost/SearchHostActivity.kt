@@ -1,17 +1,19 @@
 package com.dravivan.android.searchhost
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 
+import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 
 import com.dravivan.android.R
+import com.dravivan.android.explore.ui.ExploreLaunchSource
 
-import unnamed.ActivityBinding
-import unnamed.BaseViewModelActivity
-import unnamed.SearchHostActivityViewModel
+import com.dravivan.android.databinding.ActivitySearchHostBinding as ActivityBinding
 
-class SearchHostActivity : BaseViewModelActivity<SearchHostActivityViewModel, ActivityBinding>() {
-    override val viewModelClass = SearchHostActivityViewModel::class.java
+class SearchHostActivity : Hilt_SearchHostActivity<SearchHost2ViewModel, ActivityBinding>() {
+    override val viewModelClass = SearchHost2ViewModel::class.java
     override val layoutResId: Int = R.layout.activity_search_host
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
@@ -19,5 +21,10 @@ class SearchHostActivity : BaseViewModelActivity<SearchHostActivityViewModel, Ac
         // Intent extras become the start destination's arguments; without extras the graph is
         // still set, with null arguments.
         currentFragment.setGraph(R.navigation.search_graph, intent?.extras)
+    }
+
+    companion object {
+        fun createIntent(context: Context, launchSource: ExploreLaunchSource): Intent =
+            Intent(context, SearchHostActivity::class.java).putExtras(bundleOf("launchSource" to launchSource))
     }
 }

@@ -5,9 +5,8 @@ import android.os.Bundle
 import com.dravivan.android.R
 import com.dravivan.android.core.common.extensions.redirectArguments
 
-import unnamed.BaseViewModelFragment2
-import unnamed.SearchHostBinding
-import unnamed.SearchHostViewModel
+import com.dravivan.android.core.common.base.BaseFragment as BaseViewModelFragment2
+import com.dravivan.android.databinding.FragmentSearchHostBinding as SearchHostBinding
 
 class SearchHostFragment : BaseViewModelFragment2<SearchHostViewModel, SearchHostBinding>() {
     override val viewModelClass: Class<SearchHostViewModel> = SearchHostViewModel::class.java
