@@ -2,8 +2,7 @@ package com.dravivan.android.flutter
 
 import android.os.Bundle
 import com.dravivan.android.core.interfaces.FlutterEngineManager
-import unnamed.FlutterBackPressedCallback
-import unnamed.FlutterHostFragment
+import io.flutter.embedding.android.FlutterFragment as FlutterHostFragment
 
 class HeadspaceFlutterFragment : FlutterHostFragment() {
 

@@ -4,9 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.commit
 import com.dravivan.android.R
 import com.dravivan.android.flutter.HeadspaceFlutterFragment
-import unnamed.ActivityHeadspaceFlutterHostBinding
-import unnamed.BaseActivity
-import unnamed.HeadspaceFlutterHostViewModel
+import com.dravivan.android.core.common.base.BaseActivity
+import com.dravivan.android.databinding.ActivityHeadspaceFlutterHostBinding
 
 class HeadspaceFlutterHostActivity : BaseActivity<HeadspaceFlutterHostViewModel, ActivityHeadspaceFlutterHostBinding>() {
 
