@@ -23,7 +23,7 @@ class SearchHostActivityTest {
         val provider = NavigatorProvider()
         provider.addNavigator(NavGraphNavigator(provider))
         provider.addNavigator("fragment", object : Navigator<NavDestination>() {
-            override fun createDestination() = NavDestination(this)
+            override fun createDestination() = NavDestination("fragment")
         })
         val graph = NavInflater(context, provider).inflate(R.navigation.search_graph)
         val start = graph.findNode(graph.startDestinationId)!!
