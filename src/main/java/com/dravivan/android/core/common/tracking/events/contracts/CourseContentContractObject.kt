@@ -19,7 +19,7 @@ class CourseContentContractObject(
     modeName = mediaContentAnalytics?.modeName,
     topicId = mediaContentAnalytics?.topicId,
     topicName = mediaContentAnalytics?.topicName,
-    contentTileContentId = mediaContentAnalytics?.contentTileContentId,
+    recommendationId = mediaContentAnalytics?.contentTileContentId,
     contentTags = contentTags,
     contentSlug = contentSlug
 )

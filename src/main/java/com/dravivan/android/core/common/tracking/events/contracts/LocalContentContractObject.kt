@@ -13,8 +13,8 @@ class LocalContentContractObject(
 ) : ContentContractObject(
     contentName = contentName,
     collectionId = collectionId,
-    contentLanguageEnUs = language,
-    contentCreationDate = localDate,
+    language = language,
+    localDate = localDate,
     contentTags = contentTags,
     contentSlug = contentSlug,
 )

@@ -25,6 +25,6 @@ class PlaylistContentContractObject(
     topicId = mediaContentAnalytics?.topicId,
     topicName = mediaContentAnalytics?.topicName,
     recommendationId = mediaContentAnalytics?.contentTileContentId,
-    contentSearchTags = contentTags,
-    contentTileContentId = contentSlug,
+    contentTags = contentTags,
+    contentSlug = contentSlug,
 )

@@ -32,10 +32,10 @@ class SleepcastContentContractObject(
     localDate = localDate,
     modeId = mediaContentAnalytics?.modeId,
     modeName = mediaContentAnalytics?.modeName,
-    playlistContentId = contentId?.toString(),
+    playlistId = contentId?.toString(),
     playlistName = playlistName,
     topicId = mediaContentAnalytics?.topicId,
     topicName = mediaContentAnalytics?.topicName,
-    tileContentId = contentId?.toString(),
+    recommendationId = contentId?.toString(),
     mediaId = primaryMediaId?.toString(),
 )

@@ -36,5 +36,5 @@ class TileContentContractObject(
     contentShareId = contentShareId,
     language = language,
     showsPlayedStatus = showsPlayedStatus,
-    tileContentId = contentId
+    recommendationId = contentId
 )

@@ -1,11 +1,11 @@
 package com.dravivan.android.core.common.tracking.events.contracts
 
 /**
- * previousValue is sent as ctaValue; no content fields are passed.
+ * previousValue is sent as previous_value; no content fields are passed.
  */
 class TimeOfDaySwitchingContractObject(ctaSource: String, previousValue: String, localDate: String, language: String)
     : ContentContractObject(ctaSource = ctaSource,
-        ctaValue = previousValue,
+        previousValue = previousValue,
         language = language,
         localDate = localDate,
 )

@@ -34,5 +34,5 @@ class VideoContentContractObject(
     modeName = mediaContentAnalytics?.modeName,
     topicId = mediaContentAnalytics?.topicId,
     topicName = mediaContentAnalytics?.topicName,
-    tileContentId = mediaContentAnalytics?.contentTileContentId,
+    recommendationId = mediaContentAnalytics?.contentTileContentId,
 )
