@@ -2,7 +2,8 @@ package com.dravivan.android.common.experimenter.helpers;
 
 import com.dravivan.android.core.common.experimenter.helpers.VariationExperimenter;
 
-import unnamed.j14;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,11 +11,11 @@ import unnamed.j14;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ModularProfileVariation_Factory implements j14<ModularProfileVariation> {
-  private final j14<VariationExperimenter> variationExperimenterProvider;
+public final class ModularProfileVariation_Factory implements Factory<ModularProfileVariation> {
+  private final Provider<VariationExperimenter> variationExperimenterProvider;
 
   public ModularProfileVariation_Factory(
-      j14<VariationExperimenter> variationExperimenterProvider) {
+      Provider<VariationExperimenter> variationExperimenterProvider) {
     this.variationExperimenterProvider = variationExperimenterProvider;
   }
 
@@ -24,7 +25,7 @@ public final class ModularProfileVariation_Factory implements j14<ModularProfile
   }
 
   public static ModularProfileVariation_Factory create(
-      j14<VariationExperimenter> variationExperimenterProvider) {
+      Provider<VariationExperimenter> variationExperimenterProvider) {
     return new ModularProfileVariation_Factory(variationExperimenterProvider);
   }
 

@@ -2,8 +2,8 @@ package com.dravivan.android.common.experimenter.helpers;
 
 import com.dravivan.android.core.common.experimenter.helpers.VariationExperimenter;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies PlayerUpgradeVariation instances built around a VariationExperimenter.

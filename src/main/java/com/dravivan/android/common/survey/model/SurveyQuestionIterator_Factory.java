@@ -3,8 +3,8 @@ package com.dravivan.android.common.survey.model;
 import com.dravivan.android.common.survey.IQuestion;
 import com.dravivan.android.core.common.resource.StringProvider;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * T only flows through to the iterator, and the factory itself uses nothing but the IQuestion
