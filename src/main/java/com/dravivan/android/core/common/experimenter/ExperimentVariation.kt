@@ -190,6 +190,22 @@ sealed class ExperimentVariation(
         Experiment.PodcastAggregation.disableAutoFetchOnAppStart
     )
 
+    object SessionRepeatabilityVariation : ExperimentVariation(
+        Experiment.SessionRepeatability,
+        VARIATION_NAME,
+        String::class,
+        CONTROL,
+        Experiment.SessionRepeatability.disableAutoFetchOnAppStart
+    )
+
+    object FentenoOnboardingUpsellVariation : ExperimentVariation(
+        Experiment.FentenoOnboardingUpsell,
+        VARIATION_NAME,
+        String::class,
+        CONTROL,
+        Experiment.FentenoOnboardingUpsell.disableAutoFetchOnAppStart
+    )
+
     object PodcastAggregationVariation: ExperimentVariation(
         Experiment.PodcastAggregation,
         VARIATION_NAME,
