@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
 import android.view.accessibility.AccessibilityManager
+import com.braze.configuration.BrazeConfig
 import com.dravivan.android.common.braze.BrazeActionUtils
 import com.dravivan.android.common.braze.BrazeNotificationFactory
 import com.dravivan.android.common.braze.BrazeNotificationUtils
@@ -37,6 +38,12 @@ class TrackingModule {
 
     @Provides
     fun brazeActionUtils(logger: Logger): BrazeActionUtils = BrazeActionUtils(logger)
+
+    /**
+     * Sets nothing, so Braze reads its API key and endpoint from the app's resources.
+     */
+    @Provides
+    fun brazeConfigBuilder(): BrazeConfig.Builder = BrazeConfig.Builder()
 
     @Provides
     fun brazeNotificationUtils(logger: Logger): BrazeNotificationUtils = BrazeNotificationUtils(logger)
