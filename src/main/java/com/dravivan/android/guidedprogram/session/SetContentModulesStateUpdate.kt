@@ -14,7 +14,7 @@ import com.dravivan.android.guidedprogram.session.composable.GuidedProgramListIt
 import com.dravivan.android.guidedprogram.session.composable.ThumbnailImageSource
 import unnamed.CardState
 import unnamed.ContentIdentifiable
-import unnamed.ContentModuleItem
+import com.dravivan.android.guidedprogram.session.composable.ContentModuleItem
 import unnamed.ContentPosition
 import unnamed.GuidedProgramSessionState
 import unnamed.NoScrollEvent

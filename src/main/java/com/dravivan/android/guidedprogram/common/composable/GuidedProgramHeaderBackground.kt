@@ -108,10 +108,10 @@ fun HeaderBackgroundImage(
         // recomposition.
         val url = remember(mediaId, itemWidthPx, localHost) {
             ImageUtils.generateImageUrl(
-                mediaId = mediaId,
-                imageWidth = itemWidthPx,
-                0,
-                localhost = localHost
+                imageId = mediaId.orEmpty(),
+                width = itemWidthPx,
+                height = 0,
+                apiHost = localHost
             )
         }
 

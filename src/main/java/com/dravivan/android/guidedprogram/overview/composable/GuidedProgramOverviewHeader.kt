@@ -124,12 +124,12 @@ fun GuidedProgramOverviewHeader(
                     contentAlignment = Alignment.Center,
                 ) {
                     Avatar(
-                        mediaAssetId = thumbnailMediaId,
+                        imageId = thumbnailMediaId,
                         contentDescription = stringResource(R.string.stress_program_overview_avatar_accessibility),
                         modifier = Modifier,
                         size = getTeacherAvatarHeight(),
-                        clipShape = CircleShape,
-                        fallbackImage = R.drawable.stress_program_overview_teacher,
+                        shape = CircleShape,
+                        placeholder = R.drawable.stress_program_overview_teacher,
                     )
                 }
             } else if (isPlaceholder) {
@@ -386,7 +386,7 @@ fun ProgramAttribute(
         iconResId = iconResId,
         textColor = HeadspaceTheme.colors.foregroundWeak,
         textStyle = HeadspaceTheme.typography.body_S,
-        iconSpacing = HeadspaceTheme.spacing.small_2xs,
+        spacingBetweenIconAndText = HeadspaceTheme.spacing.small_2xs,
         verticalAlignment = Alignment.Top,
     )
 }

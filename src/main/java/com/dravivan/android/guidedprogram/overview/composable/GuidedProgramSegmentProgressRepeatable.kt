@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -66,7 +66,7 @@ fun GuidedProgramSegmentProgressRepeatable(
     modifier = modifier
       .fillMaxWidth()
       .semantics(mergeDescendants = true) { },
-    topItem = {
+    topLayer = {
       LabelItem(
         accentColor = accentColor,
         text = label,
@@ -75,7 +75,7 @@ fun GuidedProgramSegmentProgressRepeatable(
         isPlaceholder = isPlaceholder,
       )
     },
-    contentUnderTop = {
+    bottomLayer = {
       val expandIconRotation by animateFloatAsState(
         targetValue = if (showExpanded) 180f else 0f,
         label = "expand items icon rotation",
@@ -94,7 +94,7 @@ fun GuidedProgramSegmentProgressRepeatable(
           )
           .clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(),
+            indication = ripple(),
             onClick = onSegmentDropdownButtonClick,
           )
           .padding(HeadspaceTheme.spacing.large)
@@ -284,7 +284,7 @@ fun SegmentItemPlayButton(
       )
       .clickable(
         enabled = true,
-        indication = rememberRipple(radius = HeadspaceTheme.radius.pill),
+        indication = ripple(radius = HeadspaceTheme.radius.pill),
         interactionSource = remember { MutableInteractionSource() },
         onClick = onClick,
       )

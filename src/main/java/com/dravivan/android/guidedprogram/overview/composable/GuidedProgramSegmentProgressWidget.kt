@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.material.Divider
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
@@ -47,7 +48,7 @@ fun GuidedProgramSegmentProgressWidget(
         modifier = modifier
             .fillMaxWidth()
             .semantics(mergeDescendants = true) {},
-        content = {
+        bottomLayer = {
             SegmentFocusesCard(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -68,7 +69,7 @@ fun GuidedProgramSegmentProgressWidget(
                 }
             )
         },
-        overlayContent = {
+        topLayer = {
             Label(
                 modifier = Modifier
                     .padding(
@@ -166,9 +167,9 @@ private fun SegmentFocusesCard(
         focuses.forEach {
             BulletedItem(
                 text = it,
-                style = HeadspaceTheme.typography.body_M,
-                hasDivider = focuses.size != 1
+                style = HeadspaceTheme.typography.body_M
             )
+            if (focuses.size != 1) Divider()
         }
     }
 }

@@ -32,7 +32,7 @@ import com.dravivan.android.core.common.compose.modifier.placeholder
 import com.dravivan.android.core.common.compose.widget.HeadspaceRemoteImage
 import com.dravivan.android.core.common.compose.widget.ShapeShadowSurface
 import com.dravivan.android.core.common.compose.widget.TextWithIcon
-import com.dravivan.android.core.common.extensions.px
+import com.dravivan.android.core.common.extensions.getPx
 import com.dravivan.android.guidedprogram.session.composable.common.GuidedProgramCard
 
 /**
@@ -67,11 +67,11 @@ fun GuidedProgramSessionAssessmentCard(
                 val (headerImage, descriptions, playButton) = createRefs()
 
                 HeadspaceRemoteImage(
-                    mediaId = imageMediaId,
+                    imageId = imageMediaId,
                     contentDescription = stringResource(
                         com.dravivan.android.core.common.R.string.content_description_background_image
                     ),
-                    placeholderColor = HeadspaceTheme.colors.interactiveStrongest,
+                    backgroundColor = HeadspaceTheme.colors.interactiveStrongest,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(
@@ -153,8 +153,8 @@ private fun AssessmentDetails(
                     fraction = 0.5f,
                 ),
             text = contentType,
-            iconRes = com.dravivan.android.core.common.R.drawable.ic_survey_chart_pencil,
-            color = HeadspaceTheme.colors.foregroundWeak,
+            iconResId = com.dravivan.android.core.common.R.drawable.ic_survey_chart_pencil,
+            textColor = HeadspaceTheme.colors.foregroundWeak,
             textStyle = HeadspaceTheme.typography.body_XS,
             iconSize = HeadspaceTheme.sizes.small,
         )
@@ -269,7 +269,7 @@ private fun DurationPill(
         } else {
             // drawRoundRect takes its corner radius in pixels, so the theme size is converted to
             // px before drawing.
-            val radius = HeadspaceTheme.sizes.large.px
+            val radius = getPx(HeadspaceTheme.sizes.large)
             val color = HeadspaceTheme.colors.surfaceStronger
             Canvas(
                 modifier = modifier

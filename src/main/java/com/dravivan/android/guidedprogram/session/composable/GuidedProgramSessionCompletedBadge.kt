@@ -1,7 +1,9 @@
 package com.dravivan.android.guidedprogram.session.composable
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.dravivan.android.core.common.R
@@ -16,10 +18,10 @@ import com.dravivan.android.core.common.compose.widget.TextWithIcon
 fun AnimatedVisibilityScope.GuidedProgramSessionCompletedBadge() {
     TextWithIcon(
         text = stringResource(id = R.string.completed),
-        icon = R.drawable.ic_check_16,
+        iconResId = R.drawable.ic_check_16,
         textStyle = HeadspaceTheme.typography.label_M.copy(color = HeadspaceTheme.colors.foregroundInverseStatic),
-        iconColor = HeadspaceTheme.colors.foregroundInverseStatic,
+        iconTint = HeadspaceTheme.colors.foregroundInverseStatic,
         iconSize = HeadspaceTheme.iconSize.XS,
-        backgroundPadding = HeadspaceTheme.spacing.small,
+        modifier = Modifier.padding(HeadspaceTheme.spacing.small),
     )
 }

@@ -1,7 +1,7 @@
 package com.dravivan.android.guidedprogram.session.composable
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.MutableTransitionState
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -19,7 +19,6 @@ import androidx.compose.ui.text.style.TextAlign
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.R
 
-import unnamed.ContentModuleItem
 
 @Composable
 fun GuidedProgramSessionCompletionModule(modifier: Modifier = Modifier, state: ContentModuleItem) {

@@ -79,8 +79,8 @@ fun StressProgramCommitmentScreen(
                     .align(Alignment.BottomCenter)
                     .onGloballyPositioned { footerHeightPx = it.size.height },
                 buttonText = stringResource(state.primaryButtonTextResId),
-                ctaButtonLoading = state.isCtaButtonLoading,
-                onButtonClicked = onPrimaryButtonClick
+                isLoading = state.isCtaButtonLoading,
+                onButtonClick = onPrimaryButtonClick
             )
         }
     }
@@ -113,8 +113,8 @@ fun NotificationSettings(
         StressProgramCommitmentPicker(
             label = stringResource(R.string.stress_program_commitment_time_picker_label),
             value = reminderTime,
-            enabled = arePickersEnabled,
-            tag = R.string.stress_program_reminders_time_picker_tag,
+            isEnabled = arePickersEnabled,
+            buttonTestTag = R.string.stress_program_reminders_time_picker_tag,
             onClick = onChangeTime
         )
 
@@ -123,8 +123,8 @@ fun NotificationSettings(
         // Unlike the time picker above, this one has no label.
         StressProgramCommitmentPicker(
             value = reminderFrequency,
-            enabled = arePickersEnabled,
-            tag = R.string.stress_program_reminders_frequency_picker_tag,
+            isEnabled = arePickersEnabled,
+            buttonTestTag = R.string.stress_program_reminders_frequency_picker_tag,
             onClick = onChangeFrequency
         )
     }
@@ -166,9 +166,9 @@ fun ScrollableContent(
             val descriptionAccent =
                 stringResource(R.string.stress_program_commitment_description_accent)
             TextWithBoldPlaceholder(
-                fullString = stringResource(R.string.stress_program_commitment_description, descriptionAccent),
-                boldPlaceholder = descriptionAccent,
-                typography = HeadspaceTheme.typography.body_M,
+                text = stringResource(R.string.stress_program_commitment_description, descriptionAccent),
+                placeholder = descriptionAccent,
+                style = HeadspaceTheme.typography.body_M,
             )
             Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.large))
             Divider(thickness = HeadspaceTheme.spacing.small_3xs, color = HeadspaceTheme.colors.border)
@@ -178,8 +178,8 @@ fun ScrollableContent(
             HeadspaceSwitch(
                 checked = state.isRemindersToggleOn,
                 modifier = Modifier.fillMaxWidth(),
-                onCheckedChanged = onRemindersCheckedChange,
-                contentDescription = reminderTitle,
+                onCheckedChange = onRemindersCheckedChange,
+                text = reminderTitle,
                 textStyle = HeadspaceTheme.typography.heading_S
             )
             Text(
@@ -189,9 +189,9 @@ fun ScrollableContent(
             Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.large))
             NotificationSettings(
                 modifier = modifier.align(Alignment.CenterHorizontally),
-                reminderTime = state.reminderTimeText.value,
+                reminderTime = state.reminderTimeText,
                 onChangeTime = onChangeTime,
-                reminderFrequency = stringResource(state.reminderFrequencyTextResId.value),
+                reminderFrequency = stringResource(state.reminderFrequencyTextResId),
                 onChangeFrequency = onChangeFrequency,
                 arePickersEnabled = state.isRemindersToggleOn
             )

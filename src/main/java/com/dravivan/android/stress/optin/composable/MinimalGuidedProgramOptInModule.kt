@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -66,9 +66,9 @@ fun MinimalGuidedProgramOptInModule(
             if (gpViewItem.isComplete) {
                 HeadspaceProgressBadge(
                     modifier = Modifier,
-                    progressType =
+                    badgeType =
                         ProgressType.Completed(
-                            text = R.string.sleep_assessment_result_button_title,
+                            textResId = R.string.sleep_assessment_result_button_title,
                         ),
                 )
             } else {
@@ -93,7 +93,7 @@ fun OptInModuleContainer(
             .fillMaxWidth()
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(color = HeadspaceTheme.colors.surfaceStronger),
+                indication = ripple(color = HeadspaceTheme.colors.surfaceStronger),
                 onClick = onProgramClicked,
             )
             .semantics { role = Role.Button },
@@ -130,8 +130,8 @@ fun OptInModuleContainer(
                     } ?: guidedProgramData.timeCommitment
                 TextWithIcon(
                     text = sessionCountText,
-                    textIconId = R.drawable.ic_calendar_16dp,
-                    style = HeadspaceTheme.typography.body_XS,
+                    iconResId = R.drawable.ic_calendar_16dp,
+                    textStyle = HeadspaceTheme.typography.body_XS,
                 )
             }
 
@@ -147,7 +147,7 @@ fun OptInModuleContainer(
                 // bundled drawable. That drawable is decorative, so its contentDescription is
                 // null.
                 guidedProgramData.decoratedTeacherMediaId?.let { mediaId ->
-                    HeadspaceRemoteImage(imageUri = mediaId)
+                    HeadspaceRemoteImage(imageId = mediaId)
                 } ?: run {
                     Image(
                         painter = painterResource(id = R.drawable.stress_program_opt_in_teacher),

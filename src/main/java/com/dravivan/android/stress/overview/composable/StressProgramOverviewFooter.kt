@@ -20,7 +20,7 @@ import com.dravivan.android.core.common.compose.HeadspaceSpacing
 import com.dravivan.android.core.common.compose.LocalHeadspaceColors
 import com.dravivan.android.common.compose.widget.ContentContainer
 import com.dravivan.android.core.common.compose.widget.HeadspacePrimaryButtonDeprecated
-import com.dravivan.android.core.common.widget.button.HeadspaceSecondaryButton
+import com.dravivan.android.core.common.compose.widget.HeadspaceSecondaryButton
 
 /**
  * Footer with the primary and secondary actions of the stress program overview. The caller's
@@ -50,13 +50,13 @@ internal fun StressProgramOverviewFooter(
             ) {
                 HeadspacePrimaryButtonDeprecated(
                     onClick = onPrimaryButtonClick,
-                    text = stringResource(R.string.stress_program_overview_primary_button)
+                    buttonText = stringResource(R.string.stress_program_overview_primary_button)
                 )
                 // A small gap keeps the two buttons from touching.
                 Spacer(modifier = Modifier.height(HeadspaceSpacing().small))
                 HeadspaceSecondaryButton(
                     onClick = onSecondaryButtonClick,
-                    text = stringResource(R.string.stress_program_overview_secondary_button)
+                    buttonText = stringResource(R.string.stress_program_overview_secondary_button)
                 )
             }
         }

@@ -32,33 +32,33 @@ fun StressProgramWeekOverviewItem(
         val topBoxElement: @Composable () -> Unit = {
             val boxModifier = Modifier
                 .fillMaxWidth()
-                .clip(RoundedCornerShape(HeadspaceTheme.spacings.medium))
+                .clip(RoundedCornerShape(HeadspaceTheme.spacing.medium))
                 .background(HeadspaceTheme.colors.surfaceStrong)
                 .padding(
-                    HeadspaceTheme.spacings.large
+                    HeadspaceTheme.spacing.large
                 )
 
             Column(
                 modifier = boxModifier,
-                verticalArrangement = Arrangement.spacedBy(HeadspaceTheme.spacings.small_xs)
+                verticalArrangement = Arrangement.spacedBy(HeadspaceTheme.spacing.small_xs)
             ) {
                 // The title's bottom padding adds to the Column's spacedBy gap, so the first
                 // bullet sits slightly further from the title than the bullets sit from each
                 // other.
                 Text(
                     text = title,
-                    modifier = Modifier.padding(bottom = HeadspaceTheme.spacings.small_3xs),
+                    modifier = Modifier.padding(bottom = HeadspaceTheme.spacing.small_3xs),
                     style = HeadspaceTheme.typography.label_M
                 )
 
                 // Bullets keep array order; an empty array shows only the title.
                 bulletPoints.forEach { text ->
                     TextWithIcon(
-                        icon = R.drawable.stress_overview_leaf_bullet,
-                        iconColor = HeadspaceTheme.colors.statusSuccess,
+                        iconResId = R.drawable.stress_overview_leaf_bullet,
+                        iconTint = HeadspaceTheme.colors.statusSuccess,
                         text = text,
                         textStyle = HeadspaceTheme.typography.body_M,
-                        spacer = HeadspaceTheme.spacings.small_xs
+                        spacingBetweenIconAndText = HeadspaceTheme.spacing.small_xs
                     )
                 }
             }
@@ -69,12 +69,12 @@ fun StressProgramWeekOverviewItem(
         val bottomBoxElement: @Composable () -> Unit = {
             Box(
                 modifier = Modifier
-                    .padding(start = HeadspaceTheme.spacings.large)
-                    .clip(RoundedCornerShape(HeadspaceTheme.spacings.small_2xs))
+                    .padding(start = HeadspaceTheme.spacing.large)
+                    .clip(RoundedCornerShape(HeadspaceTheme.spacing.small_2xs))
                     .background(HeadspaceTheme.colors.statusSuccess)
                     .padding(
-                        horizontal = HeadspaceTheme.spacings.small_xs,
-                        vertical = HeadspaceTheme.spacings.small_3xs
+                        horizontal = HeadspaceTheme.spacing.small_xs,
+                        vertical = HeadspaceTheme.spacing.small_3xs
                     ),
                 contentAlignment = Alignment.Center
             ) {
@@ -82,7 +82,7 @@ fun StressProgramWeekOverviewItem(
                 // status colour as the leaf icons.
                 Text(
                     text = label,
-                    color = HeadspaceTheme.colors.textInverseStatic,
+                    color = HeadspaceTheme.colors.foregroundInverseStatic,
                     style = HeadspaceTheme.typography.label_XS
                 )
             }
@@ -90,8 +90,8 @@ fun StressProgramWeekOverviewItem(
 
         HeadspaceOverlapBox(
             modifier = Modifier.fillMaxWidth(),
-            topBoxElement = topBoxElement,
-            bottomBoxElement = bottomBoxElement
+            bottomLayer = topBoxElement,
+            topLayer = bottomBoxElement
         )
     }
 }

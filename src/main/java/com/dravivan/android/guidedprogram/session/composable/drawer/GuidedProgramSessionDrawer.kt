@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -36,16 +36,16 @@ private fun ActionItem(
     // full-width row, not just the text and icon.
     TextWithIcon(
         text = stringResource(id = textResId),
-        iconId = iconResId,
+        iconResId = iconResId,
         iconTint = iconTint,
         textStyle = textStyle,
-        iconSpacing = HeadspaceTheme.spacing.small_xs,
-        iconSize = HeadspaceTheme.iconSize.xs,
+        spacingBetweenIconAndText = HeadspaceTheme.spacing.small_xs,
+        iconSize = HeadspaceTheme.iconSize.XS,
         modifier = Modifier
             .fillMaxWidth(1f)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(color = HeadspaceTheme.colors.surfaceStronger),
+                indication = ripple(color = HeadspaceTheme.colors.surfaceStronger),
                 onClick = onClick,
             )
             .padding(
