@@ -214,14 +214,6 @@ sealed class ExperimentVariation(
         Experiment.PodcastAggregation.disableAutoFetchOnAppStart
     )
 
-    object FentenoOnboardingUpsellVariation : ExperimentVariation(
-        Experiment.FentenoOnboardingUpsell,
-        VARIATION_NAME,
-        String::class,
-        CONTROL,
-        Experiment.FentenoOnboardingUpsell.disableAutoFetchOnAppStart
-    )
-
     /**
      * A class rather than an object, so separate instances can be built with any experiment, key,
      * type and default. The flag is true unless given.
