@@ -3,13 +3,13 @@ package com.dravivan.android.contentinfo.collectioncontent;
 import com.dravivan.android.common.experimenter.helpers.PodcastExperimentHelper;
 import com.dravivan.android.core.common.resource.StringProvider;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CollectionContentModuleHelper from two providers.
  */
-public final class CollectionContentModuleHelper_Factory implements Factory {
+public final class CollectionContentModuleHelper_Factory implements Factory<CollectionContentModuleHelper> {
   private final Provider<PodcastExperimentHelper> podcastExperimentHelperProvider;
 
   private final Provider<StringProvider> stringProvider;

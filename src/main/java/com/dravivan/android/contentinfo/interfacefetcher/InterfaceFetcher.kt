@@ -107,8 +107,7 @@ class InterfaceFetcher(
         // expects, the ClassCastException lands here too. Errors thrown while fetching in
         // getModuleInfo or getPaginatedModuleInfo are not caught here and leave the suspend call.
         try {
-            // Used as a statement, this when need not be exhaustive. Interface types with no
-            // branch are ignored, so their modules are never refreshed.
+            // Interface types with no branch are ignored, so their modules are never refreshed.
             when (interfaceType) {
                 is ContentInterfaceType.ContentInfoDownloadContent -> {
                     // A null module list counts as empty, so no refresh is issued.
@@ -226,6 +225,7 @@ class InterfaceFetcher(
                         )
                     }
                 }
+                else -> Unit
             }
         } catch (throwable: Throwable) {
             handleError(throwable)

@@ -7,14 +7,14 @@ import com.dravivan.android.contentinfo.interfacefetcher.contentmodulefactory.Co
 import com.dravivan.android.core.common.experimenter.ExperimenterManager;
 import com.dravivan.android.favorites.data.FavoritesRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds InterfaceFetcherFactory from six providers. The providers are only stored here and read
  * in get(), so none of the dependencies is resolved until an instance is asked for.
  */
-public final class InterfaceFetcherFactory_Factory implements Factory {
+public final class InterfaceFetcherFactory_Factory implements Factory<InterfaceFetcherFactory> {
     private final Provider<ContentInteractor> contentInteractorProvider;
     private final Provider<ContentTileMapper> contentTileMapperProvider;
     private final Provider<ExperimenterManager> experimenterManagerProvider;

@@ -9,13 +9,13 @@ import com.dravivan.android.core.common.experimenter.ExperimenterManager;
 import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.favorites.data.FavoritesRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ContentModuleFactoryLocator from eight providers. None of them is read before get().
  */
-public final class ContentModuleFactoryLocator_Factory implements Factory {
+public final class ContentModuleFactoryLocator_Factory implements Factory<ContentModuleFactoryLocator> {
     private final Provider<CollectionContentModuleHelper> collectionContentHelperProvider;
     private final Provider<ContentInteractor> contentInteractorProvider;
     private final Provider<ContentShareRepository> contentShareRepositoryProvider;

@@ -20,7 +20,7 @@ class DownloadContentModuleFactory(
         // Throws ClassCastException if any module type other than the download module is passed
         // in.
         val downloadContentModule = interfaceData as ContentInfoDownloadModule
-        val startingStates = contentInteractor.downloadStateMap
+        val startingStates = contentInteractor.getDownloadStateMap()
         // The download state is read once, from the interactor's map as it stands now, and the
         // refresh lambda reuses this value instead of reading the map again.
         val downloadState = DownloadStateHelper.getDownloadState(payWalled, state, startingStates)

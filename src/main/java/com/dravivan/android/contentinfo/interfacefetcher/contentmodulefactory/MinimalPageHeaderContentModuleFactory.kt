@@ -21,16 +21,11 @@ class MinimalPageHeaderContentModuleFactory(
         state.isFavorite = favoritesRepository.isFavorite(state.contentId)
         // Writes to standard output instead of going through a logger.
         println("contentType - ${pageHeaderModule.contentType} : contentId - ${pageHeaderModule.contentId}")
-        // canPlay and isNarrated are fixed values. The title comes from i18nSrcTitle, while
-        // category and shareTitle both use the module's title.
         val pageHeaderModel = MinimalHeaderModel(
             contentId = pageHeaderModule.contentId,
             contentType = pageHeaderModule.contentType,
-            canPlay = false,
-            category = pageHeaderModule.title,
-            title = pageHeaderModule.i18nSrcTitle,
-            shareTitle = pageHeaderModule.title,
-            isNarrated = true,
+            title = pageHeaderModule.title,
+            i18nSrcTitle = pageHeaderModule.i18nSrcTitle,
             isFavorite = state.isFavorite
         )
 

@@ -35,7 +35,7 @@ class PageHeaderContentModuleFactory(
         // Only fills an empty tracking name; a value already in state is kept, so the first one
         // set wins.
         if (state.trackingName == null) state.trackingName = contentInfoHeaderModule.trackingName
-        // The header is never marked unlocked here. Share shows only when the module is shareable
+        // The header is never marked saved here. Share shows only when the module is shareable
         // and sharing is enabled, and the tooltip check runs only for shareable content. The
         // tap-here text follows state.contentType, not the module's contentType.
         val model = HeaderModel(
@@ -45,10 +45,10 @@ class PageHeaderContentModuleFactory(
             description = contentInfoHeaderModule.description,
             durationRange = contentInfoHeaderModule.durationRange,
             headerImageId = contentInfoHeaderModule.headerImageId,
-            unlocked = false,
+            saved = false,
             subtitle = contentInfoHeaderModule.subtitle,
             title = contentInfoHeaderModule.title,
-            titleI18NKey = contentInfoHeaderModule.i18nSrcTitle,
+            i18nSrcTitle = contentInfoHeaderModule.i18nSrcTitle,
             formattedTitle = contentTileMapper.getFormattedTitle(
                 contentInfoHeaderModule.durationRange,
                 contentInfoHeaderModule.subtitle
@@ -57,16 +57,16 @@ class PageHeaderContentModuleFactory(
             contentTileMapper.getContentTileDisplayTypeFromName(contentInfoHeaderModule.trackingName),
             true,
             isFavorite = state.isFavorite,
-            shareVisible = contentInfoHeaderModule.shareable && contentSharing.isSharingEnabled(),
-            contentSlug = contentInfoHeaderModule.slug,
-            shouldShowTooltip = if (contentInfoHeaderModule.shareable) contentShareRepository.shouldShowTooltip(
+            shareable = contentInfoHeaderModule.shareable && contentSharing.isSharingEnabled(),
+            slug = contentInfoHeaderModule.slug,
+            showShareTooltip = if (contentInfoHeaderModule.shareable) contentShareRepository.shouldShowTooltip(
                 CONTENT_DETAILS
             ) else false,
-            tapHereStringId = if (state.contentType == ContentInfoSkeletonDb.ContentType.COURSE)
+            shareTooltipText = if (state.contentType == ContentInfoSkeletonDb.ContentType.COURSE)
                 R.string.content_sharing_tap_here_course
             else
                 R.string.content_sharing_tap_here,
-            parent = if (isPodcastEpisodeDescriptionEnabled()) contentInfoHeaderModule.parentContainer else null
+            parentContainer = if (isPodcastEpisodeDescriptionEnabled()) contentInfoHeaderModule.parentContainer else null
         )
         // Keeps the interfaceDescriptor of the module passed in; any module other than
         // HeaderModule throws on the cast.

@@ -19,7 +19,7 @@ class RelatedTechniquesContentModuleFactory(
     override suspend fun create(interfaceData: InterfaceDomain): ContentModuleInfo {
         val techniquesModule = interfaceData as ContentInfoRelatedTechniquesModule
         // Tile order follows the module's contentTiles; an empty list gives an empty model.
-        val model = TechniquesModel(contentTiles = techniquesModule.contentTiles
+        val model = TechniquesModel(userContentTiles = techniquesModule.contentTiles
             .map { contentTile ->
                 val item = contentTileMapper.toContentTileViewItem(contentTile, state.darkModeEnabled)
                 // A large system font switches every tile to the short column layout; all other
@@ -35,7 +35,7 @@ class RelatedTechniquesContentModuleFactory(
         // TechniquesModule throws on the cast.
         return ContentModuleInfo(ContentModuleConfig()) {
             ContentModule.TechniquesModule(
-                model = model,
+                contentModel = model,
                 interfaceDescriptor = (it as ContentModule.TechniquesModule).interfaceDescriptor
             )
         }

@@ -1,0 +1,127 @@
+package com.dravivan.android.contentinfo
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import com.dravivan.android.R
+import com.dravivan.android.common.drawer.DrawerProvider
+import com.dravivan.android.contentinfo.ContentInfoViewModel.Companion.CONTENT_ID
+import com.dravivan.android.contentinfo.ContentInfoViewModel.Companion.DARK_MODE_ENABLED
+import com.dravivan.android.contentinfo.ContentInfoViewModel.Companion.MODE_INFO
+import com.dravivan.android.contentinfo.ContentInfoViewModel.Companion.TRACKING_NAME
+import com.dravivan.android.core.common.utils.NetworkConfigurationRouter
+import com.dravivan.android.databinding.ActivityContentInfoBinding
+import com.dravivan.android.mode.models.ModeInfo
+import com.dravivan.android.player.PlayerActivity
+import com.dravivan.android.storehost.StoreHostActivity
+import com.dravivan.android.storehost.store.RedirectTo
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The content info screen: the modules of one content (header, author or narrators, sessions,
+ * download, related content) and its play button. The view model sends what the screen does next
+ * through the state's view commands.
+ */
+@AndroidEntryPoint
+class ContentInfoActivity : Hilt_ContentInfoActivity<ContentInfoViewModel, ActivityContentInfoBinding>() {
+
+    @Inject
+    lateinit var drawerProvider: DrawerProvider
+
+    @Inject
+    lateinit var networkConfigurationRouter: NetworkConfigurationRouter
+
+    override val viewModelClass: Class<ContentInfoViewModel> = ContentInfoViewModel::class.java
+    override val layoutResId: Int = R.layout.activity_content_info
+
+    private lateinit var adapter: ContentInfoAdapter
+
+    override fun onViewLoad(savedInstanceState: Bundle?) {
+        viewModel.init(intent.extras ?: Bundle())
+        val state = viewModel.state
+        adapter = ContentInfoAdapter(viewModel, state.darkModeEnabled)
+        viewBinding.contentInfoRecyclerView.adapter = adapter
+        viewBinding.contentInfoCloseButton.setOnClickListener { finish() }
+        state.getVisibleContentModules().observe(this) { adapter.submitList(it) }
+        state.viewCommands.observe(this) { command -> onViewCommand(command) }
+    }
+
+    @Suppress("CyclomaticComplexMethod")
+    private fun onViewCommand(command: ContentInfoState.ViewCommand) {
+        val state = viewModel.state
+        when (command) {
+            is ContentInfoState.ViewCommand.RefreshModule -> viewModel.refreshModule(command)
+            is ContentInfoState.ViewCommand.SetUpCTAButton -> with(viewBinding.contentInfoCtaButton) {
+                visibility = if (state.isCtaVisible.value == false) View.GONE else View.VISIBLE
+                setOnClickListener { viewModel.onCtaClicked(command.buttonBundle) }
+            }
+            is ContentInfoState.ViewCommand.UpdateCtaButton -> viewBinding.contentInfoCtaButton.isEnabled = command.enabled
+            is ContentInfoState.ViewCommand.LaunchPlayerWithItems ->
+                startActivity(PlayerActivity.createIntent(this, command.contentItems, command.playerMetadata))
+            is ContentInfoState.ViewCommand.LaunchPlayerWithBundle -> startActivity(PlayerActivity.createIntent(this, command.bundle))
+            is ContentInfoState.ViewCommand.LaunchContentInfoWithBundle -> startActivity(createIntent(this, command.bundle))
+            is ContentInfoState.ViewCommand.LaunchContentInfo -> startActivity(
+                createIntent(this, command.contentTile.contentId, command.contentTile.isDarkContentInfoTheme, state.modeInfo)
+            )
+            ContentInfoState.ViewCommand.LaunchUpsell -> startActivity(
+                StoreHostActivity.StoreHostIntents.createIntentForUpsell(this, RedirectTo.ContentInfo(state.contentId, state.darkModeEnabled))
+            )
+            ContentInfoState.ViewCommand.LaunchNetworkConfiguration -> networkConfigurationRouter.openNetworkConfiguration(this)
+            is ContentInfoState.ViewCommand.ShowShareSheet -> startActivity(
+                Intent.createChooser(
+                    Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, command.uri),
+                    getString(R.string.content_info_share)
+                )
+            )
+            ContentInfoState.ViewCommand.ShowShareErrorToast, is ContentInfoState.ViewCommand.ShowError ->
+                Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show()
+            is ContentInfoState.ViewCommand.ShowPlayConsentDialog -> viewModel.onPlayConsentGiven(command.returnedData)
+            ContentInfoState.ViewCommand.ShowRestartCourseDialog -> viewModel.onRestartCourseConfirmed()
+            is ContentInfoState.ViewCommand.TriggerFavoriteAnimation ->
+                adapter.notifyItemChanged(visibleIndex(command.headerModuleIndex), ContentInfoAdapter.AnimateFavorite)
+            is ContentInfoState.ViewCommand.ResetFavoriteAnimation ->
+                adapter.notifyItemChanged(visibleIndex(command.headerModuleIndex), ContentInfoAdapter.ResetFavoriteAnimation)
+            is ContentInfoState.ViewCommand.SetFavoriteState -> adapter.notifyItemChanged(
+                visibleIndex(command.headerModuleIndex), ContentInfoAdapter.SetFavoriteState(command.isFavorite)
+            )
+            is ContentInfoState.ViewCommand.EnableFavoriteButton -> adapter.notifyItemChanged(
+                visibleIndex(command.headerModuleIndex), ContentInfoAdapter.EnableFavorite(command.isEnabled)
+            )
+            is ContentInfoState.ViewCommand.DismissShareTooltip ->
+                adapter.notifyItemChanged(visibleIndex(command.headerModuleIndex), ContentInfoAdapter.HideShareTooltip)
+            ContentInfoState.ViewCommand.CloseScreen -> finish()
+            else -> Unit
+        }
+    }
+
+    /** A module's place among the shown modules, which leave out the header-less ones. */
+    private fun visibleIndex(moduleIndex: Int): Int {
+        val module = viewModel.state.contentModules.value?.getOrNull(moduleIndex)
+        return adapter.currentList.indexOf(module)
+    }
+
+    companion object {
+        fun createIntent(context: Context, bundle: Bundle?): Intent =
+            Intent(context, ContentInfoActivity::class.java).putExtras(bundle ?: Bundle())
+
+        fun createIntent(
+            context: Context,
+            contentId: String,
+            darkModeEnabled: Boolean = false,
+            modeInfo: ModeInfo? = null,
+            titleForTesting: String? = null,
+        ): Intent = createIntent(
+            context,
+            bundleOf(
+                CONTENT_ID to contentId,
+                DARK_MODE_ENABLED to darkModeEnabled,
+                MODE_INFO to modeInfo,
+                TRACKING_NAME to titleForTesting
+            )
+        )
+    }
+}
