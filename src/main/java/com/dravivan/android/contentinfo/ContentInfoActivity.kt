@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import com.dravivan.android.R
 import com.dravivan.android.common.drawer.DrawerProvider
@@ -79,8 +80,12 @@ class ContentInfoActivity : Hilt_ContentInfoActivity<ContentInfoViewModel, Activ
             )
             ContentInfoState.ViewCommand.ShowShareErrorToast, is ContentInfoState.ViewCommand.ShowError ->
                 Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show()
-            is ContentInfoState.ViewCommand.ShowPlayConsentDialog -> viewModel.onPlayConsentGiven(command.returnedData)
-            ContentInfoState.ViewCommand.ShowRestartCourseDialog -> viewModel.onRestartCourseConfirmed()
+            is ContentInfoState.ViewCommand.ShowPlayConsentDialog -> confirm(R.string.content_info_play_consent) {
+                viewModel.onPlayConsentGiven(command.returnedData)
+            }
+            ContentInfoState.ViewCommand.ShowRestartCourseDialog -> confirm(R.string.content_info_restart_course) {
+                viewModel.onRestartCourseConfirmed()
+            }
             is ContentInfoState.ViewCommand.TriggerFavoriteAnimation ->
                 adapter.notifyItemChanged(visibleIndex(command.headerModuleIndex), ContentInfoAdapter.AnimateFavorite)
             is ContentInfoState.ViewCommand.ResetFavoriteAnimation ->
@@ -96,6 +101,14 @@ class ContentInfoActivity : Hilt_ContentInfoActivity<ContentInfoViewModel, Activ
             ContentInfoState.ViewCommand.CloseScreen -> finish()
             else -> Unit
         }
+    }
+
+    private fun confirm(message: Int, onConfirmed: () -> Unit) {
+        AlertDialog.Builder(this)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirmed() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     /** A module's place among the shown modules, which leave out the header-less ones. */

@@ -253,15 +253,19 @@ class ContentInfoViewModel(
         when (session.state) {
             Session.State.Unsubscribed, Session.State.Locked -> state.viewCommands.value = ContentInfoState.ViewCommand.LaunchUpsell
             Session.State.Loading -> Unit
-            else -> viewModelScope.launch {
-                try {
-                    val activity = withContext(ioDispatcher) {
-                        contentInteractor.getActivity(session.activityId, state.authorOrNarratorId()).await()
-                    }
-                    play(activity, isCourse = true)
-                } catch (throwable: Exception) {
-                    handleError(throwable)
+            else -> playActivity(session.activityId)
+        }
+    }
+
+    private fun playActivity(activityId: String) {
+        viewModelScope.launch {
+            try {
+                val activity = withContext(ioDispatcher) {
+                    contentInteractor.getActivity(activityId, state.authorOrNarratorId()).await()
                 }
+                play(activity, isCourse = true)
+            } catch (throwable: Exception) {
+                handleError(throwable)
             }
         }
     }
@@ -272,6 +276,9 @@ class ContentInfoViewModel(
             is ContentInfoState.ButtonBundle.BeginActivity -> play(buttonBundle.activity)
             is ContentInfoState.ButtonBundle.PlayAnimation -> play(buttonBundle.activity)
             is ContentInfoState.ButtonBundle.PlayEdhs -> play(buttonBundle.activity)
+            is ContentInfoState.ButtonBundle.BeginCourse -> playActivity(buttonBundle.courseMetaData.activityId)
+            is ContentInfoState.ButtonBundle.TryFirstSession -> playActivity(buttonBundle.courseMetaData.activityId)
+            is ContentInfoState.ButtonBundle.NextSession -> playActivity(buttonBundle.courseMetaData.activityId)
             ContentInfoState.ButtonBundle.StartFreeTrial -> state.viewCommands.value = ContentInfoState.ViewCommand.LaunchUpsell
             is ContentInfoState.ButtonBundle.RestartCourse -> state.viewCommands.value = ContentInfoState.ViewCommand.ShowRestartCourseDialog
             else -> fetchedActivity?.let { play(it) }
