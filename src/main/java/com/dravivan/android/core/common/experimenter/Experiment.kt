@@ -102,4 +102,9 @@ sealed class Experiment(
     object StressProgram : Experiment("discovery_content__stress_program_v1__android_test")
 
     object SingleSku : Experiment("mmbr_single_sku_android")
+
+    /**
+     * The tree gives no key for this experiment; this one is named here after the object.
+     */
+    object AffirmativeConsent : Experiment("mmbr__affirmative_consent__android")
 }

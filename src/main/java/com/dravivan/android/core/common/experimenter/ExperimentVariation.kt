@@ -190,6 +190,14 @@ sealed class ExperimentVariation(
         Experiment.PodcastAggregation.disableAutoFetchOnAppStart
     )
 
+    object AffirmativeConsentVariation : ExperimentVariation(
+        Experiment.AffirmativeConsent,
+        VARIATION_NAME,
+        String::class,
+        CONTROL,
+        Experiment.AffirmativeConsent.disableAutoFetchOnAppStart
+    )
+
     object SessionRepeatabilityVariation : ExperimentVariation(
         Experiment.SessionRepeatability,
         VARIATION_NAME,

@@ -19,6 +19,11 @@ sealed class Feature constructor(val featureKey: String, val disableAutoFetchOnA
 
     object PersonifySSO : Feature("ff__mmbr_personify_sso__android")
 
+    /**
+     * The tree gives no key for this flag; this one is named here after the object.
+     */
+    object AffirmativeConsentWelcomeFF : Feature("ff__mmbr_affirmative_consent_welcome__android")
+
     object InboxEntryPoint : Feature("ff_mmbr_inbox_entry_point_android")
 
     object AudioDescriptions : Feature("ff__audio_descriptions__android")
