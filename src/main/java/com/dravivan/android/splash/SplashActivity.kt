@@ -120,9 +120,9 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBindin
             context = this,
             isNewUser = isNewUser,
             showSignUpScreen = showSignUpScreen,
-            forcedUser = forcedUser,
+            forcedLoginUser = forcedUser,
             showOnboardingReasonScreen = showOnboardingReasonScreen,
-            deepLinkCommand = viewModel.state.deepLinkCommand,
+            deeplinkRedirect = viewModel.state.deepLinkCommand,
             shareId = this.intent?.getStringExtra("shareId"),
             isAffirmativeConsentNeeded = isAffirmativeConsentNeeded
         )

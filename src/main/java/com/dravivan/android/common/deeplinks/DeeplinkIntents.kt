@@ -252,7 +252,7 @@ object DeeplinkIntents {
     @JvmStatic
     @HeadspaceDeepLink("/memberoutcomes/later")
     fun createMainIntent(context: Context) =
-        MainActivity.getIntent(context)
+        MainActivity.createIntent(context)
 
     @JvmStatic
     @HeadspaceDeepLink("/profile/settings/notifications/meditation-reminders")

@@ -2,23 +2,23 @@ package com.dravivan.android.common.experimenter.helpers;
 
 import com.dravivan.android.core.common.experimenter.helpers.VariationExperimenter;
 
-import unnamed.ld5;
-import unnamed.md5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AffirmativeConsentExperiment from a freshly resolved
  * VariationExperimenter; no scoping happens here.
  */
-public final class AffirmativeConsentExperiment_Factory implements ld5 {
-  private final md5<VariationExperimenter> variationExperimenterProvider;
+public final class AffirmativeConsentExperiment_Factory implements Factory<AffirmativeConsentExperiment> {
+  private final Provider<VariationExperimenter> variationExperimenterProvider;
 
   public AffirmativeConsentExperiment_Factory(
-      md5<VariationExperimenter> variationExperimenterProvider) {
+      Provider<VariationExperimenter> variationExperimenterProvider) {
     this.variationExperimenterProvider = variationExperimenterProvider;
   }
 
   public static AffirmativeConsentExperiment_Factory create(
-      md5<VariationExperimenter> variationExperimenterProvider) {
+      Provider<VariationExperimenter> variationExperimenterProvider) {
     return new AffirmativeConsentExperiment_Factory(variationExperimenterProvider);
   }
 
