@@ -13,27 +13,30 @@ import com.dravivan.android.core.common.playservices.google.GooglePlayServicesMa
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
+import com.dravivan.android.databinding.FragmentForceUpgradeBinding
+import com.dravivan.android.forceupgrade.PlayerStatsState.PlayerStatsEvent
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
-import unnamed.FragmentForceUpgradeBinding
 import com.dravivan.android.core.common.R as CommonR
 
 /**
  * Shown when the installed build must be upgraded; each cancellation state picks one upgrade path.
  */
-class ForceUpgradeFragment : BaseFragment<ActivityDetails, FragmentForceUpgradeBinding>() {
+@AndroidEntryPoint
+class ForceUpgradeFragment : Hilt_ForceUpgradeFragment<ForceUpgradeViewModel, FragmentForceUpgradeBinding>() {
 
     @Inject
-    lateinit var playServicesManager: GooglePlayServicesManager
+    lateinit var googlePlayServicesManager: GooglePlayServicesManager
 
-    override fun getLayoutResId(): Int = R.layout.fragment_force_upgrade
+    override val layoutResId: Int = R.layout.fragment_force_upgrade
 
-    override fun getViewModelClass() = ActivityDetails::class.java
+    override val viewModelClass = ForceUpgradeViewModel::class.java
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
-        observe(viewModel.cancellationState.event) { state ->
+        observe(viewModel.uiState.event) { state ->
             when (state) {
-                is CancellationState.AccountDetails.ProgressSegment -> {
+                // No in-app update can run here, so the user is sent to the store from this dialog.
+                is PlayerStatsEvent.Continue -> {
                     // Skipped while detached, so no dialog appears then. The dialog cannot be
                     // cancelled, and its button result comes back through the DIALOG_TAG listener
                     // below.
@@ -42,12 +45,12 @@ class ForceUpgradeFragment : BaseFragment<ActivityDetails, FragmentForceUpgradeB
                             context.getString(CommonR.string.shiny_and_new),
                             context.getString(CommonR.string.take_our_latest_version_of_headspace_for_a_spin),
                             context.getString(CommonR.string.upgrade),
-                            cancelable = false,
-                            dialogTag = DIALOG_TAG
+                            isCancelable = false,
+                            tag = DIALOG_TAG
                         )
                     }
                 }
-                is CancellationState.AccountDetails.Finish -> {
+                is PlayerStatsEvent.Finish -> {
                     // Opens the URL in the given package, then finishAffinity closes every
                     // activity in this task so the old build stays unusable.
                     val uriIntent = Intent(Intent.ACTION_VIEW).apply {
@@ -58,8 +61,8 @@ class ForceUpgradeFragment : BaseFragment<ActivityDetails, FragmentForceUpgradeB
                     requireActivity().finishAffinity()
                 }
 
-                is CancellationState.AccountDetails.PageForward -> {
-                    val googleApiAvailability = playServicesManager.getGoogleApiAvailability()
+                is PlayerStatsEvent.ShowError -> {
+                    val googleApiAvailability = googlePlayServicesManager.getGoogleApiAvailability()
                     // getErrorDialog can return null, and then nothing is shown and the activity
                     // stays open.
                     val dialog: Dialog? = googleApiAvailability.getErrorDialog(
@@ -81,7 +84,7 @@ class ForceUpgradeFragment : BaseFragment<ActivityDetails, FragmentForceUpgradeB
                     }
                 }
 
-                is CancellationState.AccountDetails.MediumSegment -> runInAppStoreUpgrade(state.appUpdateInfo)
+                is PlayerStatsEvent.NavigateToHome -> runInAppStoreUpgrade(state.appUpdateInfo)
             }
         }
 
@@ -100,7 +103,7 @@ class ForceUpgradeFragment : BaseFragment<ActivityDetails, FragmentForceUpgradeB
     private fun runInAppStoreUpgrade(appUpdateInfo: AppUpdateInfo) {
         // IMMEDIATE keeps the app blocked until the Play update flow completes.
         val updateOptions = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
-        playServicesManager.getAppUpdateManager()
+        googlePlayServicesManager.getAppUpdateManager()
             .startUpdateFlow(appUpdateInfo, requireActivity(), updateOptions)
     }
 

@@ -14,7 +14,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 
 class ForceUpgradeViewModel(
     mindfulTracker: MindfulTracker,
-    private val uiState: PlayerStatsState,
+    val uiState: PlayerStatsState,
     private val playServicesManager: GooglePlayServicesManager,
     private val mobileServicesManager: MobileServicesManager
 ) : BaseViewModel(mindfulTracker) {
@@ -61,6 +61,19 @@ class ForceUpgradeViewModel(
             uiState.loading.value = false
             uiState.event.value = PlayerStatsEvent.Continue
         })
+    }
+
+    /**
+     * The upgrade dialog's button: opens this app's page in the device's store app, Amazon's where
+     * its services are, else Play.
+     */
+    fun upgradeDialog() {
+        val applicationId = mobileServicesManager.applicationId
+        uiState.event.value = if (mobileServicesManager.isAmazonServiceAvailable()) {
+            PlayerStatsEvent.Finish("amzn://apps/android?p=$applicationId", "com.amazon.venezia")
+        } else {
+            PlayerStatsEvent.Finish("market://details?id=$applicationId", "com.android.vending")
+        }
     }
 
     override val screen: Screen = Screen.NotAScreen

@@ -20,5 +20,8 @@ class PlayerStatsState {
 
         /** Neither Amazon nor Google services are there: the connection result is shown. */
         class ShowError(val errorCode: Int) : PlayerStatsEvent()
+
+        /** The upgrade was accepted: the url opens in the given store package. */
+        class Finish(val url: String, val packageName: String) : PlayerStatsEvent()
     }
 }

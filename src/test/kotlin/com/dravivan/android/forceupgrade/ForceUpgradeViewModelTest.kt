@@ -31,19 +31,20 @@ class ForceUpgradeViewModelTest {
         ioDispatcher = Dispatchers.Unconfined
     )
 
-    private fun check(amazonAvailable: Boolean): PlayerStatsState {
+    private fun check(amazonAvailable: Boolean, accept: Boolean = false): PlayerStatsState {
         val amazon = object : AmazonServicesManager {
             override fun isAmazonServiceAvailable() = amazonAvailable
         }
         val stores = setOf(Store.Google(playServices), Store.Amazon(amazon))
         val state = PlayerStatsState()
-        ForceUpgradeViewModel(
+        val viewModel = ForceUpgradeViewModel(
             MindfulTracker(mock(MindfulFirer::class.java), mock(LogCatcher::class.java)),
             state,
             playServices,
             MobileServicesManager(stores, app, mock(Logger::class.java), app.packageName)
         )
         ShadowLooper.idleMainLooper()
+        if (accept) viewModel.upgradeDialog()
         assertEquals(false, state.loading.value)
         return state
     }
@@ -58,5 +59,13 @@ class ForceUpgradeViewModelTest {
         val event = check(amazonAvailable = false).event.value
         assertTrue(event is PlayerStatsEvent.ShowError)
         assertEquals(playServices.getConnectionResult(), (event as PlayerStatsEvent.ShowError).errorCode)
+    }
+
+    @Test
+    fun acceptingTheUpgradeOpensThisAppInTheDevicesStore() {
+        val amazon = check(amazonAvailable = true, accept = true).event.value as PlayerStatsEvent.Finish
+        assertEquals("amzn://apps/android?p=${app.packageName}" to "com.amazon.venezia", amazon.url to amazon.packageName)
+        val play = check(amazonAvailable = false, accept = true).event.value as PlayerStatsEvent.Finish
+        assertEquals("market://details?id=${app.packageName}" to "com.android.vending", play.url to play.packageName)
     }
 }

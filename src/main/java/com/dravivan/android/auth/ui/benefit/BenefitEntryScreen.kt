@@ -182,7 +182,7 @@ private fun BenefitEntryTopBar(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        BackIconButton(onClick = onBackClick)
+        BackIconButton(onBackPressed = onBackClick)
         CloseIconButton(onClick = onCloseClick)
     }
 }

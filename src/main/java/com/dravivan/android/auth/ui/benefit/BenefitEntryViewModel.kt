@@ -34,5 +34,5 @@ class BenefitEntryViewModel(
         navigate(directions)
     }
 
-    override fun getScreen(): Screen.BenefitEntry = Screen.BenefitEntry
+    override val screen: Screen.BenefitEntry = Screen.BenefitEntry
 }

@@ -1,19 +1,19 @@
 package com.dravivan.android.auth.ui.benefit;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class BenefitEntryViewModel_HiltModules {
   private BenefitEntryViewModel_HiltModules() {
   }
 
   /**
-   * Binds the view model into a ViewModelBinding; it is abstract and has no body to run.
+   * Binds the view model as a ViewModel; it is abstract and has no body to run.
    */
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(BenefitEntryViewModel viewModel);
+    public abstract ViewModel binds(BenefitEntryViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -27,6 +27,7 @@ import com.dravivan.android.core.common.tracking.events.contracts.AdjustContract
 import com.dravivan.android.core.common.tracking.events.contracts.ContentContractObject
 import com.dravivan.android.core.common.tracking.events.contracts.ContractObject
 import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
+import com.dravivan.android.core.common.tracking.events.contracts.ImpressionSource
 import com.dravivan.android.core.common.tracking.events.contracts.PlacementContractObject
 import com.dravivan.android.core.common.tracking.events.contracts.PlacementModule
 import com.dravivan.android.core.common.tracking.events.contracts.RegistrationContractObject
@@ -225,6 +226,12 @@ abstract class BaseViewModel(private val mindfulTracker: MindfulTracker) : ViewM
         content?.let { contracts.add(it) }
         mindfulTracker.fireEvent(eventName.name, contracts)
     }
+
+    /**
+     * A CTA of the current screen, tracked with where the user came from as its impression source.
+     */
+    fun trackActivityCta(ctaLabel: CtaLabel, impressionSource: ImpressionSource) =
+        trackActivityCta(ctaLabel = ctaLabel, additionalInfo = mapOf("impression_source" to impressionSource.value))
 
     fun trackModuleImpression(
         placementModule: PlacementModule? = null,

@@ -44,7 +44,7 @@ fun BenefitEmailScreen(viewModel: BenefitEmailViewModel) {
     if (viewState is BenefitEmailStateHolder.ViewState.FailedVerification) {
         ErrorModal(
             title = stringResource(id = R.string.benefits_email_error_title),
-            body = stringResource(id = R.string.benefits_email_error_desc),
+            message = stringResource(id = R.string.benefits_email_error_desc),
             onDismiss = viewModel::onDismissErrorDialog
         )
     }
@@ -92,21 +92,19 @@ fun BenefitEmailScreenStateless(
     // address can be retried after the modal is closed.
     ScrollableWithStickyBottom(
         scrollableContent = { ScrollableContent(userInput, viewState, onBackClick, onTextChanged) },
-        stickyBottom = {
-            ButtonsFooter(
-                modifier = Modifier.imePadding(),
-                primaryButton = {
+        stickyContent = {
+            ButtonsFooter {
                     HeadspacePrimaryButton(
                         onClick = onContinueClick,
-                        text = stringResource(R.string.benefits_email_button),
+                        modifier = Modifier.imePadding(),
+                        buttonText = stringResource(R.string.benefits_email_button),
                         isEnabled = listOf(
                             BenefitEmailStateHolder.ViewState.ValidInput,
                             BenefitEmailStateHolder.ViewState.FailedVerification,
                             BenefitEmailStateHolder.ViewState.Verified
                         ).contains(viewState)
                     )
-                }
-            )
+            }
         }
     )
 }
@@ -163,11 +161,11 @@ fun ScrollableContent(
         // The empty title leaves only the back icon. The negative offset moves the bar left by the
         // medium spacing, into the column's large horizontal padding.
         HeadspaceAppBar(
-            title = "",
+            text = "",
             modifier = Modifier
                 .offset(x = -HeadspaceTheme.spacing.medium)
                 .padding(bottom = HeadspaceTheme.spacing.small_xs),
-            navigationIcon = {
+            backButton = {
                 BackIconButton(onBackClick)
             }
         )
@@ -186,13 +184,12 @@ fun ScrollableContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             HeadspaceTextField(
-                hint = stringResource(id = R.string.benefits_email_hint),
-                state = TextFieldState.ENABLED,
-                text = userInput,
-                isError = invalidInput,
-                changeCallback = { onTextChanged(it) },
-                inputAutoCorrect = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email)
+                label = stringResource(id = R.string.benefits_email_hint),
+                initialState = TextFieldState.ENABLED,
+                initialText = userInput,
+                showError = invalidInput,
+                onValueChange = { onTextChanged(it) },
+                keyboardOptions = KeyboardOptions(autoCorrect = true, keyboardType = KeyboardType.Email)
             )
 
             if (invalidInput) {

@@ -10,8 +10,8 @@ private fun BenefitEmailScreenInitialStatePreview() {
     BenefitEmailScreenStateless(
         userInput = "",
         viewState = BenefitEmailStateHolder.ViewState.InitialState,
-        onMoreInfo = {},
-        onDismissErrorDialog = {},
+        onContinueClick = {},
+        onBackClick = {},
         onTextChanged = {},
     )
 }
@@ -23,8 +23,8 @@ private fun BenefitEmailScreenInvalidInputPreview() {
     BenefitEmailScreenStateless(
         userInput = "",
         viewState = BenefitEmailStateHolder.ViewState.InvalidInput,
-        onMoreInfo = {},
-        onDismissErrorDialog = {},
+        onContinueClick = {},
+        onBackClick = {},
         onTextChanged = {},
     )
 }

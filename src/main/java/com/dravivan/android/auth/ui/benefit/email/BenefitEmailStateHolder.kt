@@ -10,6 +10,7 @@ class BenefitEmailStateHolder : ViewStateHolder<BenefitEmailStateHolder.ViewStat
      */
     interface ViewState {
         object InitialState : ViewState
+        object EmptyInput : ViewState
         object ValidInput : ViewState
         object InvalidInput : ViewState
         object Verified : ViewState

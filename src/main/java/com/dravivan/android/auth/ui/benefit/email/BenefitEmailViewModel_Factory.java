@@ -4,7 +4,7 @@ import com.dravivan.android.auth.ui.benefit.email.data.BenefitEmailRepository;
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
@@ -20,13 +20,13 @@ public final class BenefitEmailViewModel_Factory implements Provider {
   /**
    * Passed to the view model as ioDispatcher; the binding decides which dispatcher this is.
    */
-  private final Provider<Dispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<MindfulTracker> mindfulTrackerProvider;
 
   private BenefitEmailViewModel_Factory(Provider<BenefitEmailStateHolder> stateHolderProvider,
       Provider<BenefitEmailRepository> benefitEmailRepositoryProvider,
-      Provider<Logger> loggerProvider, Provider<Dispatcher> ioDispatcherProvider,
+      Provider<Logger> loggerProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<MindfulTracker> mindfulTrackerProvider) {
     this.stateHolderProvider = stateHolderProvider;
     this.benefitEmailRepositoryProvider = benefitEmailRepositoryProvider;
@@ -45,7 +45,7 @@ public final class BenefitEmailViewModel_Factory implements Provider {
   public static BenefitEmailViewModel_Factory create(
       Provider<BenefitEmailStateHolder> stateHolderProvider,
       Provider<BenefitEmailRepository> benefitEmailRepositoryProvider,
-      Provider<Logger> loggerProvider, Provider<Dispatcher> ioDispatcherProvider,
+      Provider<Logger> loggerProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<MindfulTracker> mindfulTrackerProvider) {
     return new BenefitEmailViewModel_Factory(stateHolderProvider, benefitEmailRepositoryProvider, loggerProvider, ioDispatcherProvider, mindfulTrackerProvider);
   }
@@ -54,7 +54,7 @@ public final class BenefitEmailViewModel_Factory implements Provider {
    * Direct construction path; callers supply instances without providers.
    */
   public static BenefitEmailViewModel newInstance(BenefitEmailStateHolder stateHolder,
-      BenefitEmailRepository benefitEmailRepository, Logger logger, Dispatcher ioDispatcher,
+      BenefitEmailRepository benefitEmailRepository, Logger logger, CoroutineDispatcher ioDispatcher,
       MindfulTracker mindfulTracker) {
     return new BenefitEmailViewModel(stateHolder, benefitEmailRepository, logger, ioDispatcher, mindfulTracker);
   }

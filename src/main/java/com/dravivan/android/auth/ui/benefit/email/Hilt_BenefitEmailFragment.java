@@ -11,14 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravivan.android.core.common.base.BaseComposeFragment;
 import com.dravivan.android.core.common.base.BaseViewModel;
 
-import unnamed.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import unnamed.GeneratedComponentHolder;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_BenefitEmailFragment<VM extends BaseViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentHolder {
+public abstract class Hilt_BenefitEmailFragment<VM extends BaseViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
   // "disableGetContextFix" is a special flag used to disable the getContext fix, which is enabled by default.
   // See "shouldDisableGetContextFix()" for more information.
   private boolean disableGetContextFix;
@@ -38,8 +37,8 @@ public abstract class Hilt_BenefitEmailFragment<VM extends BaseViewModel> extend
   private void initializeComponentContext() {
     // Built only once; later calls keep the first wrapper and the flag that was read with it.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtil.shouldDisableGetContextFix( super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +64,7 @@ public abstract class Hilt_BenefitEmailFragment<VM extends BaseViewModel> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -114,6 +113,6 @@ public abstract class Hilt_BenefitEmailFragment<VM extends BaseViewModel> extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so that views inflated here see the fragment's context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -2,7 +2,6 @@ package com.dravivan.android.auth.ui.benefit.email.confirmation
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import com.dravivan.android.core.common.base.BaseComposeFragment
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.extensions.handleBackButton
@@ -10,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class BenefitConfirmationFragment :
-    BaseComposeFragment<BenefitConfirmationViewModel>() {
+    Hilt_BenefitConfirmationFragment<BenefitConfirmationViewModel>() {
 
     override val viewModelClass = BenefitConfirmationViewModel::class.java
 

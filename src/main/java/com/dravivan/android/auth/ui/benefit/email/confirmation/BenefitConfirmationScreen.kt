@@ -40,7 +40,7 @@ import com.dravivan.android.core.common.compose.widget.textfield.ButtonsFooter
  * screen is below STARTED.
  */
 @Composable
-fun BenefitConfirmationScreen(
+internal fun BenefitConfirmationScreen(
     viewModel: BenefitConfirmationViewModel,
     email: String
 ) {
@@ -52,8 +52,8 @@ fun BenefitConfirmationScreen(
         is BenefitConfirmationStateHolder.ViewState.ResendError ->
             ErrorModal(
                 title = stringResource(R.string.benefits_email_error_title),
-                subtitle = stringResource(R.string.benefits_email_error_desc),
-                onDismissRequest = viewModel::onDismissErrorDialog
+                message = stringResource(R.string.benefits_email_error_desc),
+                onDismiss = viewModel::onDismissErrorDialog
             )
         else -> Unit
     }
@@ -72,7 +72,7 @@ fun BenefitConfirmationScreen(
  * callbacks.
  */
 @Composable
-fun BenefitConfirmationScreenStateless(
+internal fun BenefitConfirmationScreenStateless(
     email: String,
     viewState: BenefitConfirmationStateHolder.ViewState,
     onResendClick: () -> Unit,
@@ -81,7 +81,7 @@ fun BenefitConfirmationScreenStateless(
     onCloseClick: () -> Unit
 ) {
     ScrollableWithStickyBottom(
-        content = {
+        scrollableContent = {
             Content(
                 email = email,
                 viewState = viewState,
@@ -89,22 +89,22 @@ fun BenefitConfirmationScreenStateless(
                 onCloseClick = onCloseClick
             )
         },
-        bottomBar = {
+        stickyContent = {
             ButtonsFooter(
-                modifier = Modifier.navigationBarsPadding(),
                 content = {
                     Column(
+                        modifier = Modifier.navigationBarsPadding(),
                         verticalArrangement = Arrangement.spacedBy(HeadspaceTheme.spacing.medium),
                         horizontalAlignment = Alignment.Start
                     ) {
                         HeadspacePrimaryButton(
                             onClick = onResendClick,
-                            text = stringResource(R.string.benefits_email_confirmation_resend_button),
+                            buttonText = stringResource(R.string.benefits_email_confirmation_resend_button),
                             isLoading = viewState is BenefitConfirmationStateHolder.ViewState.Resending
                         )
                         HeadspaceSecondaryButton(
                             onClick = onChangeEmailClick,
-                            text = stringResource(R.string.benefits_email_confirmation_change_email_button)
+                            buttonText = stringResource(R.string.benefits_email_confirmation_change_email_button)
                         )
                     }
                 }
@@ -114,7 +114,7 @@ fun BenefitConfirmationScreenStateless(
 }
 
 @Composable
-fun Content(
+internal fun Content(
     email: String,
     viewState: BenefitConfirmationStateHolder.ViewState,
     onBackClick: () -> Unit,
@@ -129,8 +129,8 @@ fun Content(
     ) {
         // The empty title leaves the app bar with just the back and close actions.
         HeadspaceAppBar(
-            title = "",
-            navigationIcon = { BackIconButton(onClick = onBackClick) },
+            text = "",
+            backButton = { BackIconButton(onBackPressed = onBackClick) },
             actions = { CloseIconButton(onClick = onCloseClick) }
         )
         Column(
@@ -145,10 +145,10 @@ fun Content(
                 modifier = Modifier
                     .padding(
                         top = HeadspaceTheme.spacing.medium,
-                        bottom = HeadspaceTheme.spacing.largeXl
+                        bottom = HeadspaceTheme.spacing.large_xl
                     )
                     .align(Alignment.Start),
-                style = HeadspaceTheme.typography.headingM
+                style = HeadspaceTheme.typography.heading_M
             )
             val orientation = LocalConfiguration.current.orientation
             // The image is drawn only in portrait. Landscape and ORIENTATION_UNDEFINED both leave
@@ -190,13 +190,13 @@ private fun InformationBox(
             Icon(
                 painter = painterResource(R.drawable.ic_check_thick_16),
                 contentDescription = null,
-                modifier = Modifier.padding(end = HeadspaceTheme.spacing.smallXs),
+                modifier = Modifier.padding(end = HeadspaceTheme.spacing.small_xs),
                 tint = HeadspaceTheme.colors.foregroundSuccess,
             )
             Text(
                 text = stringResource(R.string.benefits_email_confirmation_description, email),
                 modifier = Modifier.weight(1f),
-                style = HeadspaceTheme.typography.bodyM,
+                style = HeadspaceTheme.typography.body_M,
             )
         }
     }
@@ -208,7 +208,7 @@ private fun BenefitConfirmationScreenPreview() {
     HeadspaceTheme {
         BenefitConfirmationScreenStateless(
             email = "user@mail.example",
-            viewState = BenefitConfirmationStateHolder.ViewState.Normal,
+            viewState = BenefitConfirmationStateHolder.ViewState.InitialState,
             onResendClick = {},
             onChangeEmailClick = {},
             onBackClick = {},
@@ -223,7 +223,7 @@ private fun BenefitConfirmationScreenWithToastPreview() {
     HeadspaceTheme {
         BenefitConfirmationScreenStateless(
             email = "user@mail.example",
-            viewState = BenefitConfirmationStateHolder.ViewState.ResendSuccess,
+            viewState = BenefitConfirmationStateHolder.ViewState.EmailResent,
             onResendClick = {},
             onChangeEmailClick = {},
             onBackClick = {},

@@ -37,7 +37,7 @@ internal class BenefitConfirmationViewModel @Inject constructor(
         _viewState.value = BenefitConfirmationStateHolder.ViewState.Resending
         trackActivityCta(CtaLabel.ResendLink, ImpressionSource.BenefitConfirmation)
         viewModelScope.safeLaunch(
-            action = {
+            launchBody = {
                 withContext(ioDispatcher) {
                     // Runs on the IO dispatcher. The state update below happens only after this
                     // returns normally.
@@ -45,7 +45,7 @@ internal class BenefitConfirmationViewModel @Inject constructor(
                 }
                 _viewState.value = BenefitConfirmationStateHolder.ViewState.EmailResent
             },
-            error = { onResendLinkError(it) }
+            errorBody = { onResendLinkError(it) }
         )
     }
 

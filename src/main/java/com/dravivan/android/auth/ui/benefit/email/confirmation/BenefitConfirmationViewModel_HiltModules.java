@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.benefit.email.confirmation;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class BenefitConfirmationViewModel_HiltModules {
   private BenefitConfirmationViewModel_HiltModules() {

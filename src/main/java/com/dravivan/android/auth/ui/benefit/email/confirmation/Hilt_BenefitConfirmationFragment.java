@@ -12,11 +12,10 @@ import com.dravivan.android.core.common.base.BaseComposeFragment;
 import com.dravivan.android.core.common.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.GetContextFix;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Attaches the dependency component to this fragment and injects it when attached.
@@ -35,8 +34,8 @@ public abstract class Hilt_BenefitConfirmationFragment<VM extends BaseViewModel>
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Wraps the host context so lookups through getContext() reach this fragment's component.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +61,7 @@ public abstract class Hilt_BenefitConfirmationFragment<VM extends BaseViewModel>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -86,7 +85,7 @@ public abstract class Hilt_BenefitConfirmationFragment<VM extends BaseViewModel>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so inflated views get the fragment-aware wrapper instead of the bare
     // host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,7 +108,7 @@ public abstract class Hilt_BenefitConfirmationFragment<VM extends BaseViewModel>
     // A fragment reattached to a different activity would keep a wrapper around the old one, so
     // that case fails here.
     Preconditions.checkState(componentContext == null ||
-        FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
+        FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initializeComponentContext();
     inject();

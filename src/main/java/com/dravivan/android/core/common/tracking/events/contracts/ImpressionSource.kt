@@ -13,4 +13,7 @@ sealed class ImpressionSource(val value: String) {
     object CareContentSubscriptionDetails : ImpressionSource("d2c content manage subscription")
     object CareSubscriptionDetails : ImpressionSource("d2c content and care manage subscription")
     object SignUpScreenview : ImpressionSource("sign up screenview")
+    object BenefitEntry : ImpressionSource("benefit entry")
+    object BenefitEmail : ImpressionSource("benefit email")
+    object BenefitConfirmation : ImpressionSource("benefit confirmation")
 }
