@@ -1,7 +1,7 @@
 package com.dravivan.android.common.dialog.ctadialog
 
 import androidx.lifecycle.MutableLiveData
-import com.dravivan.android.common.base.SingleLiveEvent
+import com.dravivan.android.core.common.base.SingleLiveEvent
 
 class CtaDialogState {
     val title = MutableLiveData("")

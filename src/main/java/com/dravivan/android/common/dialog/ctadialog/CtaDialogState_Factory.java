@@ -1,6 +1,6 @@
 package com.dravivan.android.common.dialog.ctadialog;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class CtaDialogState_Factory implements Provider<CtaDialogState> {
   @Override

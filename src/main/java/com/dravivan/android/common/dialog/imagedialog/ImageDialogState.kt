@@ -1,7 +1,7 @@
 package com.dravivan.android.common.dialog.imagedialog
 
 import androidx.lifecycle.MutableLiveData
-import com.dravivan.android.common.base.SingleLiveEvent
+import com.dravivan.android.core.common.base.SingleLiveEvent
 
 class ImageDialogState {
 

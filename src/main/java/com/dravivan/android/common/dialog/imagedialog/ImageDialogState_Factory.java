@@ -1,8 +1,8 @@
 package com.dravivan.android.common.dialog.imagedialog;
 
-import unnamed.z24;
+import dagger.internal.Factory;
 
-public final class ImageDialogState_Factory implements z24<ImageDialogState> {
+public final class ImageDialogState_Factory implements Factory<ImageDialogState> {
   @Override
   public ImageDialogState get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.dravivan.android.common.dialog.simpledialog
 
 import androidx.lifecycle.SavedStateHandle
-import com.dravivan.android.common.base.SingleLiveEvent
-import com.dravivan.android.common.extensions.require
+import com.dravivan.android.core.common.base.SingleLiveEvent
+import com.dravivan.android.core.common.extensions.require
 
 /**
  * Built from the fragment arguments. newInstance writes every key read here. ARGS_RETURNED_DATA is
