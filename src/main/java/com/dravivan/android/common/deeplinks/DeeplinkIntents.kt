@@ -15,8 +15,6 @@ import com.dravivan.android.main.MainActivity
 import com.dravivan.android.player.models.ContentItem
 import com.dravivan.android.splash.SplashActivity
 
-import unnamed.CarePaths
-
 object DeeplinkIntents {
 
     @JvmStatic
@@ -252,7 +250,7 @@ object DeeplinkIntents {
     @JvmStatic
     @HeadspaceDeepLink("/memberoutcomes/later")
     fun createMainIntent(context: Context) =
-        MainActivity.getIntent(context)
+        MainActivity.createIntent(context)
 
     @JvmStatic
     @HeadspaceDeepLink("/profile/settings/notifications/meditation-reminders")

@@ -3,8 +3,8 @@ package com.dravivan.android.common.web
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.dravivan.android.common.base.SingleLiveEvent
-import com.dravivan.android.common.extensions.require
+import com.dravivan.android.core.common.base.SingleLiveEvent
+import com.dravivan.android.core.common.extensions.require
 
 class WebViewState(
     savedStateHandle: SavedStateHandle

@@ -3,7 +3,7 @@ package com.dravivan.android.common.web.di
 import androidx.lifecycle.ViewModel
 import com.dravivan.android.common.base.di.ViewModelKey
 import com.dravivan.android.common.di.ViewScope
-import com.dravivan.android.common.web.WebViewViewModel
+import com.dravivan.android.core.common.web.WebViewViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
