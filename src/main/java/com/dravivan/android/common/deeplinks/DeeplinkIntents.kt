@@ -15,8 +15,6 @@ import com.dravivan.android.main.MainActivity
 import com.dravivan.android.player.models.ContentItem
 import com.dravivan.android.splash.SplashActivity
 
-import unnamed.CarePaths
-
 object DeeplinkIntents {
 
     @JvmStatic
