@@ -10,13 +10,12 @@ import androidx.annotation.Keep
 import com.dravivan.android.contentinfo.room.entity.ContentInfoSkeletonDb
 import com.dravivan.android.core.common.tracking.events.contracts.ContentType
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
-
-import unnamed.DefaultExtractorsFactory
 
 @Keep
 class LocalContent(
@@ -31,7 +30,7 @@ class LocalContent(
     /**
      * Playback uses contentResourceId; mediaResourceId plays no part in the URI.
      */
-    override fun getUri(): Uri {
+    override val uri: Uri get() {
         return RawResourceDataSource.buildRawResourceUri(contentResourceId)
     }
 
@@ -46,7 +45,7 @@ class LocalContent(
     }
 
     private fun localMediaSource(context: Context, userAgent: String): ProgressiveMediaSource {
-        return localFactory(context, userAgent).createMediaSource(MediaItem.fromUri(getUri()))
+        return localFactory(context, userAgent).createMediaSource(MediaItem.fromUri(uri))
     }
 
     override fun describeContents(): Int {
@@ -87,36 +86,36 @@ class LocalContent(
     }
 
     /**
-     * Local content has no id, so this and getRootContentId both return an empty string.
+     * Local content has no id, so this and rootContentId both return an empty string.
      */
-    override fun getContentId(): String {
+    override val contentId: String get() {
         return ""
     }
 
-    override fun getContentName(): String {
+    override val contentName: String get() {
         return localContentName
     }
 
-    override fun getRealContentType(): ContentInfoSkeletonDb.ContentType {
+    override val realContentType: ContentInfoSkeletonDb.ContentType get() {
         return ContentInfoSkeletonDb.ContentType.ONEOFF
     }
 
-    override fun getRootContentId(): String {
-        return getContentId()
+    override val rootContentId: String get() {
+        return contentId
     }
 
-    override fun getMediaId(): String {
+    override val mediaId: String get() {
         return ""
     }
 
-    override fun getContentType(): com.dravivan.android.core.common.tracking.events.contracts.ContentType {
+    override val contentType: com.dravivan.android.core.common.tracking.events.contracts.ContentType get() {
         // Tracked as WindDown, while getRealContentType reports ONEOFF.
         return com.dravivan.android.core.common.tracking.events.contracts.ContentType.WindDown
     }
 
     override fun toMediaSource(mediaSourceFactory: MediaSource.Factory, context: Context, userAgent: String): MediaSource {
         super.toMediaSource(mediaSourceFactory, context, userAgent)
-        // The returned source is always the local progressive one, built from getUri.
+        // The returned source is always the local progressive one, built from uri.
         return localMediaSource(context, userAgent)
     }
 }

@@ -38,24 +38,24 @@ class Sleepcast(
         return mediaSourceFactory.createMediaSource(MediaItem.fromUri(secondaryMediaUrl!!))
     }
 
-    override fun getPlayableAssetId(): String = sleepcast.playableAssetId
+    override val playableAssetId: String? get() = sleepcast.playableAssetId
 
-    override fun getContentName(): String = sleepcast.name
+    override val contentName: String get() = sleepcast.name
 
-    override fun getContentId(): String? = sleepcast.contentId.toString()
+    override val contentId: String get() = sleepcast.contentId.toString()
 
-    override fun getRealContentType(): ContentInfoSkeletonDb.ContentType = ContentInfoSkeletonDb.ContentType.SLEEPCAST
+    override val realContentType: ContentInfoSkeletonDb.ContentType get() = ContentInfoSkeletonDb.ContentType.SLEEPCAST
 
-    override fun getContentType(): ContentType = ContentType.Sleepcast
+    override val contentType: ContentType get() = ContentType.Sleepcast
 
     /**
      * Null when no primary URL has been set.
      */
-    override fun getUri(): Uri? = primaryMediaUrl?.let { Uri.parse(it) }
+    override val uri: Uri? get() = primaryMediaUrl?.let { Uri.parse(it) }
 
-    override fun getMediaId(): String? = sleepcast.dailySession.primaryMediaId.toString()
+    override val mediaId: String get() = sleepcast.dailySession.primaryMediaId.toString()
 
-    override fun getRootContentId(): String? = getContentId()
+    override val rootContentId: String get() = contentId
 
     @Suppress("UNCHECKED_CAST")
     companion object CREATOR : Parcelable.Creator<Sleepcast> {

@@ -37,7 +37,7 @@ import com.dravivan.android.player.models.WakeUp
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-import unnamed.ContentStatusMessage
+import com.dravivan.android.flutter.pigeon.ContentStatusMessage
 
 /**
  * Builds content tracking contract objects for the player and fires content consumption events.
@@ -98,24 +98,23 @@ class PlayerTracking(
                     if (item.realContentType == ContentInfoSkeletonDb.ContentType.EDHS) "Everyday Headspace" else metadata?.activityGroup?.i18nSourceName
                 val contentCategory = if (metadata != null) metadata.contentShareId else null
                 ActivityContentContractObject(
-                    activityGroupContentIdInteger = activityGroupContentIdInteger,
-                    mediaId = mediaId,
-                    filename = fileName,
+                    activityId = activityGroupContentIdInteger,
+                    mediaItemId = mediaId,
+                    mediaName = fileName,
                     authorId = authorId,
                     authorName = authorName,
-                    releaseCollection = releaseCollection,
-                    numberOfActivities = numberOfActivities,
-                    sourceName = i18nSourceName,
+                    collectionId = releaseCollection,
+                    courseSize = numberOfActivities,
+                    courseName = i18nSourceName,
                     activityGroupId = activityGroupId,
                     language = language,
                     localDate = localDateString,
                     activityName = activityName,
-                    contentTrackingProperties = contentTrackingProperties,
-                    moveMindsSourceName = moveMindsSourceName,
-                    activityGroupContentId = activityGroupContentId,
-                    tags = tags,
+                    mediaContentAnalytics = contentTrackingProperties,
+                    contentName = moveMindsSourceName,
+                    contentTags = tags,
                     contentSlug = contentSlug,
-                    contentCategory = contentCategory,
+                    contentShareId = contentCategory,
                 ).apply {
                     // Because EDHS replaces the source name, the real activity group name is kept
                     // under playlist_name. It is added only when that name is non-null.
@@ -130,13 +129,13 @@ class PlayerTracking(
                 // Videos are split by realContentType; only ANIMATION uses the animation contract.
                 if (item.realContentType == ContentInfoSkeletonDb.ContentType.ANIMATION) {
                     AnimationContentContractObject(
-                        releaseCollection = metadata?.collectionId,
+                        collectionId = metadata?.collectionId,
                         contentName = item.contentName,
                         mediaId = item.mediaId,
-                        contentTrackingProperties = metadata?.toMediaContentAnalytics(),
-                        activityGroupId = metadata?.activityGroup?.id,
-                        numberOfActivities = metadata?.activityGroup?.orderedActivities?.size,
-                        sourceName = metadata?.activityGroup?.i18nSourceName,
+                        mediaContentAnalytics = metadata?.toMediaContentAnalytics(),
+                        courseId = metadata?.activityGroup?.id?.toString(),
+                        courseLength = metadata?.activityGroup?.orderedActivities?.size,
+                        courseName = metadata?.activityGroup?.i18nSourceName,
                         language = userLanguageRepository.userLanguage.longCode,
                         localDate = localDateString,
                         contentTags = tags,
@@ -144,62 +143,62 @@ class PlayerTracking(
                     )
                 } else {
                     VideoContentContractObject(
-                        releaseCollection = metadata?.collectionId,
+                        collectionId = metadata?.collectionId,
                         contentId = item.contentId,
                         mediaId = item.mediaId,
                         contentName = item.contentName,
                         language = userLanguageRepository.userLanguage.longCode,
                         localDate = localDateString,
-                        contentTrackingProperties = metadata?.toMediaContentAnalytics(),
+                        mediaContentAnalytics = metadata?.toMediaContentAnalytics(),
                         contentSlug = contentSlug,
                         contentTags = tags
                     )
                 }
             }
             is Sleepcast -> SleepcastContentContractObject(
-                releaseCollection = metadata?.collectionId,
+                collectionId = metadata?.collectionId,
                 contentId = item.sleepcast.contentId,
-                sleepcastName = item.sleepcast.name,
-                sleepcastMediaId = item.sleepcast.dailySession.primaryMediaId,
+                contentName = item.sleepcast.name,
+                primaryMediaId = item.sleepcast.dailySession.primaryMediaId,
                 playlistName = item.sleepcast.playlistName,
-                contentTrackingProperties = metadata?.toMediaContentAnalytics(),
-                duration = currentDurationMs.toString(),
+                mediaContentAnalytics = metadata?.toMediaContentAnalytics(),
+                contentDuration = currentDurationMs.toString(),
                 language = userLanguageRepository.userLanguage.longCode,
                 localDate = localDateString,
                 contentTags = tags,
                 contentSlug = contentSlug
             )
             is WakeUp -> WakeupContentContractObject(
-                releaseCollection = metadata?.collectionId,
+                collectionId = metadata?.collectionId,
                 contentId = item.contentId,
                 contentName = item.contentName,
-                videoPosition = item.videoPosition,
-                activityGroupContentType = item.contentType.type,
-                videoSegmentMediaId = item.videoSegment.videoMediaId,
-                videoSegmentTitle = item.videoSegment.title,
-                weekId = item.wakeUpId,
-                episodeNumber = item.wakeUpItemsCount,
+                contentPosition = item.videoPosition,
+                contentType = item.contentType.type,
+                videoMediaId = item.videoSegment.videoMediaId,
+                mediaName = item.videoSegment.title,
+                wakeUpId = item.wakeUpId,
+                mediaItemsCount = item.wakeUpItemsCount,
                 contentSessionId = contentSessionId,
-                contentTrackingProperties = metadata?.toMediaContentAnalytics(),
-                videoDuration = (if (currentDurationMs > 0) currentDurationMs else item.videoSegment.videoDurationInMs).toString(),
+                mediaContentAnalytics = metadata?.toMediaContentAnalytics(),
+                contentDuration = (if (currentDurationMs > 0) currentDurationMs else item.videoSegment.videoDurationInMs).toString(),
                 language = userLanguageRepository.userLanguage.longCode,
                 localDate = localDateString,
                 contentTags = tags,
                 contentSlug = contentSlug
             )
             is GroupMeditation -> GroupMeditationContentContractObject(
-                liveEventId = item.liveEvent.id,
-                liveEventName = item.liveEvent.contentName,
-                activityGroupId = item.liveEvent.activityId,
+                contentId = item.liveEvent.id,
+                contentName = item.liveEvent.contentName,
+                activityId = item.liveEvent.activityId,
                 mediaId = item.mediaId,
-                contentTrackingProperties = metadata?.toMediaContentAnalytics(),
+                mediaContentAnalytics = metadata?.toMediaContentAnalytics(),
                 language = userLanguageRepository.userLanguage.longCode,
                 localDate = localDateString,
                 contentTags = tags,
                 contentSlug = contentSlug
             )
             is LocalContent -> LocalContentContractObject(
-                releaseCollection = metadata?.collectionId,
+                collectionId = metadata?.collectionId,
                 contentName = item.contentName,
                 language = userLanguageRepository.userLanguage.longCode,
                 localDate = localDateString,
@@ -211,12 +210,12 @@ class PlayerTracking(
                 // returned so the event still fires.
                 errorManager.logInformation("Unexpected type of ContentItem: $item")
                 ActivityContentContractObject(
-                    releaseCollection = metadata?.collectionId,
-                    contentTrackingProperties = metadata?.toMediaContentAnalytics(),
-                    sourceName = "",
+                    collectionId = metadata?.collectionId,
+                    mediaContentAnalytics = metadata?.toMediaContentAnalytics(),
+                    courseName = "",
                     language = userLanguageRepository.userLanguage.longCode,
                     localDate = localDateString,
-                    tags = tags,
+                    contentTags = tags,
                     contentSlug = contentSlug,
                 )
             }
@@ -313,15 +312,14 @@ class PlayerTracking(
 
         mindfulTracker.fireEvent(
             eventName = eventName,
-            contractObjects = listOf(
+            eventData = listOf(
                 ActivityContentConsumed(
                     status = activityStatus,
-                    activityProgress = progress.toString(),
-                    timeStampInMilliseconds = currentDuration.toString(),
-                    startTimestamp = startTimestamp,
-                    completeTimestamp = null,
-                    collectionItemPosition = collectionItemPosition,
-                    trackingAttributes = buildMap {
+                    contentPercent = progress.toString(),
+                    contentProgress = currentDuration.toString(),
+                    contentStartTime = startTimestamp,
+                    totalMeditationCount = collectionItemPosition,
+                    additionalInfo = buildMap {
                         // The screen recorded last at fire time is used; a null name becomes an
                         // empty string.
                         put("impression_source", BaseViewModel.lastScreen.name.orEmpty())
