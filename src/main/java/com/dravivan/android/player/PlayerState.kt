@@ -26,6 +26,9 @@ class PlayerState(savedStateHandle: SavedStateHandle) {
         object PlayedEvent : PlayerEvent()
         object PausedEvent : PlayerEvent()
         object FinishedEvent : PlayerEvent()
+        object ErrorShown : PlayerEvent()
+        object ErrorDismissed : PlayerEvent()
+        object Exit : PlayerEvent()
     }
 
     /**
@@ -48,10 +51,14 @@ class PlayerState(savedStateHandle: SavedStateHandle) {
     var contentActivityGroup: ContentActivityGroup? = null
     var screenState: PlayerScreenState = PlayerScreenState.FOREGROUND
 
-    val contentItemEvents = SingleLiveEvent<ContentItem>()
-    val toggleEvents = SingleLiveEvent<Boolean>()
-    val playerEvents = SingleLiveEvent<PlayerEvent>()
+    val contentItemEvent = SingleLiveEvent<ContentItem>()
+    val booleanEvent = SingleLiveEvent<Boolean>()
+    val stateEvent = SingleLiveEvent<PlayerEvent>()
     val closeEvents = SingleLiveEvent<Unit>()
+    /**
+     * Called when playback is retried after an error, so players set their sources up again.
+     */
+    val unitEvent = SingleLiveEvent<Unit>()
     /**
      * Media state starts IDLE, before anything is prepared or played.
      */
@@ -59,6 +66,18 @@ class PlayerState(savedStateHandle: SavedStateHandle) {
     val keyEvents = MutableEventLiveData<KeyEvent>()
 
     var isPrepared = false
+    /**
+     * Set once the start of playback has been tracked.
+     */
+    var autoPlay = false
+    /**
+     * Position of the last playback error, where a retry of the same item resumes.
+     */
+    var timestamp = 0L
+    /**
+     * Seconds that rewind and fast forward skip; 0 lets the service skip its default 15 seconds.
+     */
+    var skipPeriodInSec = 0
     var currentIndex = 0
     var itemCount = 0
 }

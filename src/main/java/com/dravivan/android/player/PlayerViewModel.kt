@@ -1,6 +1,7 @@
 package com.dravivan.android.player
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.dravivan.android.common.braze.BrazeUserManager
 import com.dravivan.android.common.content.ContentInteractor
@@ -46,14 +47,11 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
-import unnamed.ContentItemObserver
-import unnamed.MediaStateObserver
-import unnamed.PlayerCallback
+import unnamed.PlaybackListener
 import unnamed.PlayerScreenName
 import unnamed.PlayerServiceInteractor
-import unnamed.PlayerStateObserver
-import unnamed.awaitFirstValue
 
 class PlayerViewModel(
     private val mindfulTracker: MindfulTracker,
@@ -77,7 +75,7 @@ class PlayerViewModel(
     private val brazeUserManager: BrazeUserManager,
     private val guidedProgramRepository: GuidedProgramRepository,
     private val logger: Logger
-) : BaseViewModel(mindfulTracker), PlayerCallback {
+) : BaseViewModel(mindfulTracker), PlaybackListener {
 
     /**
      * Set by callers that want pause events ignored.
@@ -98,22 +96,26 @@ class PlayerViewModel(
      */
     private var retryDelayMs = 3000L
 
-    private val stateObserver = PlayerStateObserver(this, 0)
-    private val mediaStateObserver = MediaStateObserver(this, 0)
-    private val itemObserver = ContentItemObserver(this, 0)
+    private val stateObserver = Observer<Boolean> { ignorePause = it }
+    private val mediaStateObserver = Observer<PlayerState.MediaState> {
+        playerState.isBuffering.value = it == PlayerState.MediaState.BUFFERING
+    }
+    private val itemObserver = Observer<ContentItem> {
+        playerServiceInteractor.load(it, playerState.contentItems, playerState.playerMetadata, this)
+    }
 
     init {
         // Observers added with observeForever stay registered until onCleared removes them.
+        playerState.booleanEvent.observeForever(stateObserver)
         playerState.contentItemEvent.observeForever(itemObserver)
         playerState.mediaState.observeForever(mediaStateObserver)
-        // Content played from a path, or excluded from recently played, is never saved. Only the
-        // first content item is considered.
-        if (!playerState.playerMetadata.isPlayFromPath && !playerState.playerMetadata.isRecentlyPlayedExcluded) {
+        // Local content is never saved. Only the first content item is considered.
+        if (!playerState.playerMetadata.isLocalContent) {
             val currentItem = playerState.contentItems.firstOrNull()
             val modeSlug = playerState.playerMetadata.modeSlug
             val contentTileContentId = playerState.playerMetadata.contentTileContentId
             currentItem?.let { item ->
-                if (item.getPlayableAssetId() != null) {
+                if (item.playableAssetId != null) {
                     // If the content has a PlayableAssetId,
                     // only record it when it has no RecordLegacyContentRecentlyPlayed InterfaceType
                     viewModelScope.safeLaunchLogError(logger) {
@@ -152,18 +154,18 @@ class PlayerViewModel(
     private suspend fun contentDoesNotHavePvRecentlyPlayedContentEngagement(contentItem: ContentItem): Boolean {
         // An empty descriptor list returns true, so the item is saved.
         val listOfDescriptors = contentInteractor.getInterfaceDescriptors(
-            contentItem.getRootContentId(),
+            contentItem.rootContentId,
             ContentInterfaceTag.InteractionEvents,
         )
         listOfDescriptors.forEach { descriptor: InterfaceDescriptor ->
-            if (descriptor.getInterfaceType() == ContentInterfaceType.RecordLegacyContentRecentlyPlayed) {
+            if (descriptor.interfaceType == ContentInterfaceType.RecordLegacyContentRecentlyPlayed) {
                 return false
             }
         }
         return true
     }
 
-    override fun resumePlayback() {
+    override fun onPlaybackResumed() {
         playerState.mediaState.value = PlayerState.MediaState.PLAYING
         playerState.stateEvent.value = PlayerState.PlayerEvent.ErrorDismissed
 
@@ -174,15 +176,15 @@ class PlayerViewModel(
         }
     }
 
-    override fun setStateReady() {
+    fun setStateReady() {
         playerState.stateEvent.value = PlayerState.PlayerEvent.ErrorDismissed
     }
 
-    override fun setStateStopped() {
+    override fun onPlaybackReset() {
         playerState.stateEvent.value = PlayerState.PlayerEvent.Exit
     }
 
-    override fun onPlaybackProgress(position: Long, duration: Long) {
+    override fun onProgressChanged(position: Long, duration: Long) {
         playerState.position = position
         playerState.duration = duration
 
@@ -195,12 +197,12 @@ class PlayerViewModel(
                 // model even when the item is not video or has no playable asset id.
                 shouldTrackCompletion = false
                 getCurrentItem()?.let { item ->
-                    if (item.isVideoContent() && item.getPlayableAssetId() != null) {
+                    if (item.isVideoContent() && item.playableAssetId != null) {
                         viewModelScope.safeLaunchLogError(logger) {
                             contentEngagementRepository.onPlayableAssetComplete(
-                                item.getPlayableAssetId()!!,
-                                item.getRootContentId(),
-                                playerState.playerMetadata.currentModeSlug
+                                item.playableAssetId!!,
+                                item.rootContentId,
+                                playerState.playerMetadata.modeSlug
                             )
                         }
                     }
@@ -209,7 +211,7 @@ class PlayerViewModel(
                 }
             }
 
-            if (playerState.playerMetadata.programId != null && !guidedProgramCompleteSent) {
+            if (playerState.playerMetadata.guidedProgramSlug != null && !guidedProgramCompleteSent) {
                 // Set before the item check, so a guided program completion is attempted at most
                 // once, even when it only logs an error.
                 guidedProgramCompleteSent = true
@@ -217,10 +219,10 @@ class PlayerViewModel(
                 val item = getCurrentItem()
                 if (item != null && item.isVideoContent()) {
                     viewModelScope.safeLaunchLogError(logger) {
-                        guidedProgramRepository.postGuidedProgramUserAction(
-                            playerState.playerMetadata.programId!!,
+                        guidedProgramRepository.postUserAction(
+                            playerState.playerMetadata.guidedProgramSlug!!,
                             GuidedProgramUserActionType.CONTENT_COMPLETION,
-                            item.getRootContentId().toInt()
+                            item.rootContentId.toInt()
                         )
                     }
                 } else {
@@ -230,7 +232,7 @@ class PlayerViewModel(
         }
     }
 
-    override fun getScreen(): Screen = Screen.Player(screenName.getValue())
+    override val screen: Screen get() = Screen.Player(screenName.getValue())
 
     override fun onPlaybackStarted() {
         playerState.mediaState.value = PlayerState.MediaState.PLAYING
@@ -253,18 +255,18 @@ class PlayerViewModel(
         // missing asset id skips tracking silently.
         getCurrentItem()?.let { item ->
             if (item is Video) {
-                if (item.getPlayableAssetId() != null) {
+                if (item.playableAssetId != null) {
                     viewModelScope.safeLaunchLogError(logger) {
                         // Set the user attribute for the last content started
                         brazeUserManager.setCustomUserAttribute(
-                            "last_content_started" to item.getContentName()
+                            "last_content_started" to item.contentName
                         )
 
                         // Record that the user has started playing a content
                         contentEngagementRepository.onPlayableAssetStart(
-                            item.getPlayableAssetId()!!,
-                            item.getRootContentId(),
-                            playerState.playerMetadata.currentModeSlug
+                            item.playableAssetId!!,
+                            item.rootContentId,
+                            playerState.playerMetadata.modeSlug
                         )
                     }
                 }
@@ -278,11 +280,11 @@ class PlayerViewModel(
         }
     }
 
-    override fun onBuffering() {
+    override fun onPlaybackBuffering() {
         playerState.mediaState.value = PlayerState.MediaState.BUFFERING
     }
 
-    override fun onPaused() {
+    override fun onPlaybackPaused() {
         // While ignorePause is set, pause events change neither the media state nor tracking.
         if (ignorePause) return
         playerState.mediaState.value = PlayerState.MediaState.PAUSED
@@ -298,8 +300,8 @@ class PlayerViewModel(
         // Google Fit records only non-video, non-sleepcast content. The Play Services check runs
         // last, only when the content checks pass.
         if (playerState.contentItemEvent.value?.isVideoContent() != true &&
-            playerState.contentItemEvent.value?.getRealContentType() != ContentInfoSkeletonDb.ContentType.SLEEPCAST &&
-            playServicesManager.isGmsAvailable()()
+            playerState.contentItemEvent.value?.realContentType != ContentInfoSkeletonDb.ContentType.SLEEPCAST &&
+            playServicesManager.isGmsAvailable()
         ) {
             // The session length is the last duration reported by onPlaybackProgress.
             googleFitManager.recordSession(playerState.duration)
@@ -307,8 +309,8 @@ class PlayerViewModel(
 
         viewModelScope.safeLaunchLogError(logger) {
             // Without an activity group, the survey gets an empty slug.
-            val slug = playerState.activityGroup?.getSlug().orEmpty()
-            val contentType = getCurrentItem()?.getRealContentType()?.name
+            val slug = playerState.contentActivityGroup?.slug.orEmpty()
+            val contentType = getCurrentItem()?.realContentType?.name
 
             userSurveyEventTrackingManager.recordContentComplete(
                 contentType,
@@ -318,7 +320,7 @@ class PlayerViewModel(
             userSurveyEventTrackingManager.recordAppEventAndEvaluate(UserSurveyAppEvent.CONTENT_COMPLETE)
         }
 
-        val userId = userRepository.getUserId()
+        val userId = userRepository.userId
         val firstMeditation = userRepository.getFirstMeditationUserIds()
         // At most one milestone fires per completion: first, then second, then third. Each stored
         // set is replaced by just the current user id, so a different user starts again at the
@@ -394,9 +396,9 @@ class PlayerViewModel(
 
     fun fastForwardContent() {
         withTrackingContractForItem {
-            trackActivityCta(cta = CtaLabel.FastForward, contentContractObject = it)
+            trackActivityCta(ctaLabel = CtaLabel.FastForward, content = it)
         }
-        playerServiceInteractor.fastForward(playerState.pageIndex)
+        playerServiceInteractor.fastForward(playerState.skipPeriodInSec)
     }
 
     fun playContentItem(contentItem: ContentItem) {
@@ -432,9 +434,9 @@ class PlayerViewModel(
 
     fun rewindContent() {
         withTrackingContractForItem {
-            trackActivityCta(cta = CtaLabel.Rewind, contentContractObject = it)
+            trackActivityCta(ctaLabel = CtaLabel.Rewind, content = it)
         }
-        playerServiceInteractor.rewind(playerState.selectedIndex)
+        playerServiceInteractor.rewind(playerState.skipPeriodInSec)
     }
 
     /**
@@ -477,7 +479,7 @@ class PlayerViewModel(
                     delay(if (isCompletedInForeground) 120_000L else 20_000L)
                     appLifecycleEventTracker.setSessionWillEndCountdown(false)
                     mindfulTracker.fireEvent(
-                        EventName.SessionWillEnd.getName(),
+                        EventName.SessionWillEnd.name,
                         SessionContractObject()
                     )
                     appLifecycleEventTracker.fireAppExit()
@@ -499,11 +501,11 @@ class PlayerViewModel(
         // totalSessions null, and then the attribute is not set.
         val totalSessions = if (activityStatus is ActivityStatus.Complete) {
             val userStats = withContext(ioDispatcher) {
-                contentRepository.getUserStats().awaitFirstValue()
+                contentRepository.getUserStats().await()
             }!!
             userStats.find { userStat ->
-                userStat.getLabel() == "TOTAL_SESSIONS"
-            }?.getCurrentValue()
+                userStat.label == "TOTAL_SESSIONS"
+            }?.currentValue
         } else {
             null
         }
@@ -520,14 +522,14 @@ class PlayerViewModel(
 
                 // Set the user attribute for the last course started
                 brazeUserManager.setCustomUserAttribute(
-                    "last_course_start_name" to playerState.playerMetadata.activityGroup?.getName().orEmpty()
+                    "last_course_start_name" to playerState.playerMetadata.activityGroup?.name.orEmpty()
                 )
             }
         }
 
         // Duration and position are read after the stats wait, so for Complete they may reflect a
         // later moment than the status change.
-        playerTracking.trackActivity(
+        playerTracking.trackActivityContentConsumed(
             getCurrentItem(),
             playerState.playerMetadata,
             playerState.duration,
@@ -540,17 +542,17 @@ class PlayerViewModel(
     private suspend fun markDynamicPlaylistItemAsCompleted(item: ContentItem) {
         // EDHS items are marked by the "/edhs" deeplink. Activity variations are marked by their
         // group content id, or an empty id when there is none.
-        if (item.getRealContentType() == ContentInfoSkeletonDb.ContentType.EDHS) {
+        if (item.realContentType == ContentInfoSkeletonDb.ContentType.EDHS) {
             dynamicPlaylistSectionRepository.markItemAsCompletedByDeeplink("/edhs")
         } else {
             when (item) {
                 is ActivityVariation -> {
                     dynamicPlaylistSectionRepository.markItemAsCompletedByContentId(
-                        item.getActivityGroupContentId().orEmpty()
+                        item.activityGroupContentId.orEmpty()
                     )
                 }
                 else -> {
-                    dynamicPlaylistSectionRepository.markItemAsCompletedByContentId(item.getContentId())
+                    dynamicPlaylistSectionRepository.markItemAsCompletedByContentId(item.contentId)
                 }
             }
         }
@@ -564,7 +566,7 @@ class PlayerViewModel(
             goalHostRepository.remoteDataSource.api.postGoalActivity(
                 GoalActivityPayloadNetwork(
                     goalDate,
-                    GoalActivityType.CONTENT_START.getValue()
+                    GoalActivityType.CONTENT_START.value
                 )
             )
         }
@@ -577,7 +579,7 @@ class PlayerViewModel(
     private fun withTrackingContractForItem(trackingAction: (ContentContractObject) -> Unit) {
         viewModelScope.safeLaunchLogError(logger) {
             trackingAction(
-                playerTracking.createContentContractObject(
+                playerTracking.trackingContractForItem(
                     getCurrentItem(),
                     playerState.playerMetadata,
                     playerState.duration,
@@ -590,7 +592,7 @@ class PlayerViewModel(
     /**
      * The failing position is stored so that replaying the same item can seek back to it.
      */
-    override fun onPlaybackError(errorCode: Int, errorMessage: CharSequence, positionOnError: Long) {
+    override fun onPlaybackError(errorCode: Int, errorMessage: CharSequence?, positionOnError: Long) {
         playerState.mediaState.value = PlayerState.MediaState.ERROR
         playerState.timestamp = positionOnError
         playerState.stateEvent.value = PlayerState.PlayerEvent.ErrorShown
@@ -615,10 +617,10 @@ class PlayerViewModel(
 
         // Errors are logged only with a connection, so offline failures produce no log entry.
         if (networkUtils.hasConnection()) {
-            val contentId = getCurrentItem()?.getContentId()
-            val contentUri = getCurrentItem()?.getUri()
-            val mediaId = getCurrentItem()?.getMediaId()
-            val connectionType = networkUtils.getConnectionType().name
+            val contentId = getCurrentItem()?.contentId
+            val contentUri = getCurrentItem()?.uri
+            val mediaId = getCurrentItem()?.mediaId
+            val connectionType = networkUtils.connectionType.name
 
             logger.error("Something went wrong while playing. errorCode=$errorCode errorMessage=$errorMessage positionOnError=$positionOnError contentId=$contentId uri=$contentUri mediaItem=$mediaId connectionType=$connectionType")
         }
@@ -627,9 +629,9 @@ class PlayerViewModel(
     fun trackCaptionsToggleClick(checked: Boolean) {
         withTrackingContractForItem {
             trackActivityCta(
-                cta = if (checked) CtaLabel.VideoPlayerCaptionsOn else CtaLabel.VideoPlayerCaptionsOff,
-                status = ActivityStatus.Complete,
-                contentContractObject = it,
+                ctaLabel = if (checked) CtaLabel.VideoPlayerCaptionsOn else CtaLabel.VideoPlayerCaptionsOff,
+                activityStatus = ActivityStatus.Complete,
+                content = it,
             )
         }
     }

@@ -18,6 +18,9 @@ class GoalHostRepository(
     private val stringProvider: StringProvider,
     private val timeUtils: TimeUtils
 ) {
+    val activeGoalProvider get() = goalSettingsManager
+    val remoteDataSource get() = goalHostRemoteDataSource
+
 
     companion object {
         /**

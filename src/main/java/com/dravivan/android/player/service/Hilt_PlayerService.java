@@ -1,10 +1,10 @@
 package com.dravivan.android.player.service;
 
-import unnamed.GeneratedComponentManager;
-import unnamed.PlayerServiceComponent;
-import unnamed.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import unnamed.PlayerService_GeneratedInjector;
 
-public abstract class Hilt_PlayerService extends com.dravivan.android.player.service.BasePlayerService implements GeneratedComponentManager {
+public abstract class Hilt_PlayerService extends com.dravivan.android.player.service.BasePlayerService implements GeneratedComponentManagerHolder {
     public volatile ServiceComponentManager component;
 
     public final Object componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class Hilt_PlayerService extends com.dravivan.android.player.ser
         // The flag keeps injection to once per instance, even if onCreate runs more than once.
         if (!injected) {
             injected = true;
-            ((PlayerServiceComponent) componentManager().generatedComponent()).injectPlayerService((PlayerService) this);
+            ((PlayerService_GeneratedInjector) componentManager().generatedComponent()).injectPlayerService((PlayerService) this);
         }
         // Injection comes first, so the fields are already set when the superclass onCreate runs.
         super.onCreate();

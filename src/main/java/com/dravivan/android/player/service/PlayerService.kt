@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Bundle
+import android.os.ResultReceiver
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
@@ -26,17 +27,16 @@ import com.dravivan.android.player.factory.HeadspacePlayer
 import com.dravivan.android.player.service.models.ContentItemPlayerConnectionData
 import com.dravivan.android.player.tracking.PlayerTracking
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
-import com.google.android.exoplayer2.w
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import unnamed.BaseMediaBrowserService
+import kotlinx.coroutines.Dispatchers
 import unnamed.ErrorMessageCallback
-import unnamed.MainDispatcher
 import unnamed.PlayerFactory
 import unnamed.PlayerNotificationController
-import unnamed.qa5
 
-class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener {
+class PlayerService : Hilt_PlayerService(), HeadspacePlayer.PlayerListener {
 
     @Inject
     lateinit var playerFactory: PlayerFactory
@@ -65,12 +65,12 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
 
     private val logTag = PlayerService::class.java.name
 
-    private val coroutineScope = CoroutineScope(MainDispatcher.get())
+    private val coroutineScope = CoroutineScope(Dispatchers.Main)
 
-    private val commandListener = object : MediaSessionConnector.b {
+    private val commandListener = object : MediaSessionConnector.CommandReceiver {
 
         @SuppressLint("VisibleForTests")
-        override fun a(_player: w, command: String, extras: Bundle?): Boolean {
+        override fun onCommand(_player: Player, command: String, extras: Bundle?, cb: ResultReceiver?): Boolean {
             when (command) {
                 // Extras are required here. A missing bundle, or a value that isn't
                 // ContentItemPlayerConnectionData, throws.
@@ -92,7 +92,7 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
 
                         val items = intent.contentItems.toTypedArray()
                         val flag = PendingIntentExtension.immutableFlag or PendingIntent.FLAG_UPDATE_CURRENT
-                        val intentToStart = PlayerActivity.intentWithItems(applicationContext, items, intent.metadata)
+                        val intentToStart = PlayerActivity.createIntent(applicationContext, items, intent.playerMetadata)
                         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, and
                         // its extras are refreshed with the latest items on every load.
                         val pendingIntent = PendingIntent.getActivity(this@PlayerService, 0, intentToStart, flag)
@@ -105,33 +105,33 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
                         )
                 }
                 MediaCommand.PLAY_MEDIA.commandName -> {
-                    player.primaryPlayer?.F(true)
-                    player.secondaryPlayer?.F(true)
+                    player.primaryPlayer?.playWhenReady = true
+                    player.secondaryPlayer?.playWhenReady = true
                 }
                 MediaCommand.PAUSE_MEDIA.commandName -> {
-                    player.primaryPlayer?.F(false)
-                    player.secondaryPlayer?.F(false)
+                    player.primaryPlayer?.playWhenReady = false
+                    player.secondaryPlayer?.playWhenReady = false
                 }
                 MediaCommand.NEXT_MEDIA.commandName -> {
                     // Primary and secondary players are advanced independently, each against its
                     // own timeline.
                     listOfNotNull(player.primaryPlayer, player.secondaryPlayer).forEach { exoPlayer ->
-                        val timeline = exoPlayer.K()
-                        val nextIndex = if (timeline.r()) {
+                        val timeline = exoPlayer.currentTimeline
+                        val nextIndex = if (timeline.isEmpty) {
                             -1
                         } else {
                             // Repeat-one is treated as repeat-off when moving on to the next item
                             val repeatMode = exoPlayer.repeatMode
-                            timeline.f(exoPlayer.W(), if (repeatMode == 1) 0 else repeatMode, exoPlayer.Y())
+                            timeline.getNextWindowIndex(exoPlayer.currentMediaItemIndex, if (repeatMode == 1) 0 else repeatMode, exoPlayer.shuffleModeEnabled)
                         }
                         if (nextIndex != -1) {
                             // When the next index is the current one, for instance a single item
                             // under repeat-all, the current item is restarted with the last
                             // argument set to true.
-                            if (nextIndex == exoPlayer.W()) {
-                                exoPlayer.d0(exoPlayer.W(), 8, -9223372036854775807L, true)
+                            if (nextIndex == exoPlayer.currentMediaItemIndex) {
+                                exoPlayer.seekTo(exoPlayer.currentMediaItemIndex, -9223372036854775807L, 8, true)
                             } else {
-                                exoPlayer.d0(nextIndex, 8, -9223372036854775807L, false)
+                                exoPlayer.seekTo(nextIndex, -9223372036854775807L, 8, false)
                             }
                         }
                     }
@@ -140,16 +140,16 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
                     // Remember the current volumes so that unmuting can restore them
                     player.primaryPlayer?.let {
                         player.primaryVolume = it.volume
-                        it.a(0.0f)
+                        it.volume = 0.0f
                     }
                     player.secondaryPlayer?.let {
                         player.secondaryVolume = it.volume
-                        it.a(0.0f)
+                        it.volume = 0.0f
                     }
                 }
                 MediaCommand.UNMUTE_MEDIA.commandName -> {
-                    player.primaryPlayer?.a(player.primaryVolume)
-                    player.secondaryPlayer?.a(player.secondaryVolume)
+                    player.primaryPlayer?.volume = player.primaryVolume
+                    player.secondaryPlayer?.volume = player.secondaryVolume
                 }
                 MediaCommand.SEEK_MEDIA_PERCENTAGE.commandName -> {
                     val percentage = extras!!.getFloat(MediaCommand.SEEK_MEDIA_PERCENTAGE.extraKey).coerceIn(0.0f, 100.0f)
@@ -157,7 +157,7 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
                     // the error branch. For example, 25 with c0() at 600000 seeks to 150000;
                     // without a primary player it seeks to 0.
                     if (percentage.toDouble() in 0.0..99.99) {
-                        player.seekTo(((player.primaryPlayer?.c0() ?: 0L) * percentage / 100).toLong())
+                        player.seekTo(((player.primaryPlayer?.duration ?: 0L) * percentage / 100).toLong())
                     } else {
                         player.logger.error(
                             "Trying to seek content to a percentage not within 0 - 100, content progress sought: $percentage"
@@ -169,19 +169,19 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
                 }
                 MediaCommand.CLEAR_ALL.commandName -> stopAndRelease()
                 MediaCommand.UPDATE_TRACK_1_VOLUME.commandName -> {
-                    player.primaryPlayer?.a(extras!!.getFloat(MediaCommand.UPDATE_TRACK_1_VOLUME.extraKey))
+                    player.primaryPlayer?.volume = (extras!!.getFloat(MediaCommand.UPDATE_TRACK_1_VOLUME.extraKey))
                 }
                 MediaCommand.UPDATE_TRACK_2_VOLUME.commandName -> {
                     val volume = extras!!.getFloat(MediaCommand.UPDATE_TRACK_2_VOLUME.extraKey)
                     // Track 2 volume is also saved in secondaryVolume, so unmuting returns to it.
                     // Track 1 updates leave primaryVolume as it was.
                     player.secondaryVolume = volume
-                    player.secondaryPlayer?.a(volume)
+                    player.secondaryPlayer?.volume = volume
                 }
                 MediaCommand.STOP.commandName -> player.stop()
                 MediaCommand.REPLAY.commandName -> {
-                    player.primaryPlayer?.e0(5, 0L)
-                    player.secondaryPlayer?.e0(5, 0L)
+                    player.primaryPlayer?.seekTo(0L)
+                    player.secondaryPlayer?.seekTo(0L)
                 }
                 MediaCommand.SHOW_CAPTIONS.commandName -> player.setCaptionsEnabled(true)
                 MediaCommand.HIDE_CAPTIONS.commandName -> player.setCaptionsEnabled(false)
@@ -192,18 +192,18 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
                         // A missing key reads as 0, and any value of 0 or below falls back to 15
                         // seconds. With b() at 20000 and 30 seconds, the result is -10000, which
                         // is clamped to 0.
-                        val position = it.b() - (seconds.takeIf { s -> s > 0 }?.let { s -> s * 1000 } ?: 15000)
-                        it.e0(5, position.takeIf { p -> p >= 0L } ?: 0L)
+                        val position = it.currentPosition - (seconds.takeIf { s -> s > 0 }?.let { s -> s * 1000 } ?: 15000)
+                        it.seekTo(position.takeIf { p -> p >= 0L } ?: 0L)
                     }
                 }
                 MediaCommand.FAST_FORWARD.commandName -> {
                     // Seconds to skip; 15 seconds when none is given
                     val seconds = extras!!.getInt(MediaCommand.FAST_FORWARD.extraKey)
                     player.primaryPlayer?.let {
-                        val position = it.b() + (seconds.takeIf { s -> s > 0 }?.let { s -> s * 1000 } ?: 15000)
+                        val position = it.currentPosition + (seconds.takeIf { s -> s > 0 }?.let { s -> s * 1000 } ?: 15000)
                         // The target is capped at c0(), so 15 seconds from 590000 with c0() at
                         // 600000 lands on 600000.
-                        it.e0(5, position.takeIf { p -> p <= it.c0() } ?: it.c0())
+                        it.seekTo(position.takeIf { p -> p <= it.duration } ?: it.duration)
                     }
                 }
                 else -> return false
@@ -217,22 +217,22 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
      */
     private val playbackStartedByMediaId = LinkedHashMap<String, Boolean>()
 
-    private val playerEventListener: w.c = object : w.c {
+    private val playerEventListener: Player.Listener = object : Player.Listener {
         @SuppressLint("SwitchIntDef")
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             when (playbackState) {
-                com.google.android.exoplayer2.w.STATE_BUFFERING,
-                com.google.android.exoplayer2.w.STATE_READY -> {
+                Player.STATE_BUFFERING,
+                Player.STATE_READY -> {
                     // The notification is rebound on every buffering or ready state, so it follows
                     // whatever primaryPlayer currently holds.
-                    notificationManager.playerNotificationManager.b(player.primaryPlayer)
+                    notificationManager.playerNotificationManager.setPlayer(player.primaryPlayer)
                 }
             }
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
-            if (playbackState == com.google.android.exoplayer2.w.STATE_READY &&
-                player.primaryPlayer?.n() == true
+            if (playbackState == Player.STATE_READY &&
+                player.primaryPlayer?.playWhenReady == true
             ) {
                 // Engagement start is reported once per media id. The entry flips back to false on
                 // STATE_ENDED, so replaying the same item reports again.
@@ -245,7 +245,7 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
                             contentEngagementRepository.onPlayableAssetStart(
                                 playerConnectionData!!.contentItem.playableAssetId!!,
                                 playerConnectionData!!.contentItem.rootContentId,
-                                playerConnectionData!!.metadata.sessionId
+                                playerConnectionData!!.playerMetadata.modeSlug
                             )
                         }
                     } else {
@@ -253,7 +253,7 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
                     }
                 }
             }
-            if (playbackState == com.google.android.exoplayer2.w.STATE_ENDED) {
+            if (playbackState == Player.STATE_ENDED) {
                 playbackStartedByMediaId[playerConnectionData?.contentItem?.mediaId ?: ""] = false
             }
         }
@@ -288,7 +288,7 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
                         val contentSyncState = contentEngagementRepository.onPlayableAssetComplete(
                             playerConnectionData!!.contentItem.playableAssetId!!,
                             playerConnectionData!!.contentItem.rootContentId,
-                            playerConnectionData!!.metadata.sessionId
+                            playerConnectionData!!.playerMetadata.modeSlug
                         )
                         if (contentSyncState != null) {
                             notifyContentSyncState(this@PlayerService, contentSyncState)
@@ -303,13 +303,13 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
             // Guided program completion is recorded once per service instance, and only for
             // non-video content that has a guided program id.
             if (!playerConnectionData!!.contentItem.isVideoContent() &&
-                playerConnectionData!!.metadata.guidedProgramId != null &&
+                playerConnectionData!!.playerMetadata.guidedProgramSlug != null &&
                 !guidedProgramTriggered
             ) {
                 guidedProgramTriggered = true
                 coroutineScope.safeLaunchLogError(logger) {
-                    guidedProgramRepository.recordUserAction(
-                        playerConnectionData!!.metadata.guidedProgramId!!,
+                    guidedProgramRepository.postUserAction(
+                        playerConnectionData!!.playerMetadata.guidedProgramSlug!!,
                         GuidedProgramUserActionType.CONTENT_COMPLETION,
                         playerConnectionData!!.contentItem.rootContentId.toInt()
                     )
@@ -374,7 +374,7 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
             sessionToken = mediaSession.sessionToken,
             notificationListener = NotificationListener()
         ).apply {
-            playerNotificationManager.b(this@PlayerService.player.primaryPlayer)
+            playerNotificationManager.setPlayer(this@PlayerService.player.primaryPlayer)
         }
     }
 
@@ -385,11 +385,11 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
         }
         // The notification is detached before the players are released, so it never points at a
         // released player.
-        notificationManager.playerNotificationManager.b(null)
+        notificationManager.playerNotificationManager.setPlayer(null)
         player.primaryPlayer?.release()
         player.secondaryPlayer?.release()
         player.primaryPlayer?.let { primaryPlayer ->
-            player.listeners.forEach { primaryPlayer.h(it) }
+            player.listeners.forEach { primaryPlayer.removeListener(it) }
         }
         player.primaryPlayer = null
         player.secondaryPlayer = null
@@ -407,11 +407,11 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
                 // Duration and position fall back to 0 when there is no primary player.
                 playerTracking.trackActivityContentConsumed(
                     contentItem = data.contentItem,
-                    data = data.metadata,
-                    totalDurationMs = player.primaryPlayer?.duration ?: 0L,
-                    positionMs = player.primaryPlayer?.b() ?: 0L,
-                    status = ActivityStatus.Exit,
-                    endState = null
+                    playerMetadata = data.playerMetadata,
+                    durationMs = player.primaryPlayer?.duration ?: 0L,
+                    currentDurationMs = player.primaryPlayer?.currentPosition ?: 0L,
+                    activityStatus = ActivityStatus.Exit,
+                    itemPosition = null
                 )
             }
         }
@@ -421,8 +421,8 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
         stopAndRelease()
     }
 
-    inner class NotificationListener : qa5.d {
-        override fun b(notificationId: Int, notification: Notification, ongoing: Boolean) {
+    inner class NotificationListener : PlayerNotificationManager.NotificationListener {
+        override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
             // Only an ongoing notification promotes the service, and only once until
             // stopAndRelease clears isForeground.
             if (ongoing && !isForeground) {
@@ -443,7 +443,7 @@ class PlayerService : BaseMediaBrowserService(), HeadspacePlayer.PlayerListener 
             }
         }
 
-        override fun a() {
+        override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
             stopAndRelease()
         }
     }

@@ -179,7 +179,7 @@ class PlayerServiceConnection(
     private var isConnected: Boolean by ConnectionObserver()
 
     private val pendingActions = mutableListOf<() -> Unit>()
-    private val playerListeners = mutableSetOf<PlaybackListener>()
+    val playerListeners = mutableSetOf<PlaybackListener>()
     private val subtitleListeners = mutableSetOf<SubtitlesListener>()
     private val contentSyncListeners = mutableSetOf<ContentSyncListener>()
 

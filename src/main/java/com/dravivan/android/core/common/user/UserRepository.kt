@@ -235,6 +235,12 @@ class UserRepository(
         prefsDataSource.write(Preferences.Email, value)
     }
 
+    fun getFirstMeditationUserIds(): Set<String> = prefsDataSource.read(Preferences.FirstMeditationUserIds)
+
+    fun getSecondMeditationUserIds(): Set<String> = prefsDataSource.read(Preferences.SecondMeditationUserIds)
+
+    fun getThirdMeditationUserIds(): Set<String> = prefsDataSource.read(Preferences.ThirdMeditationUserIds)
+
     fun setFirstMeditationUserIds(value: Set<String>) {
         prefsDataSource.write(Preferences.FirstMeditationUserIds, value)
     }
