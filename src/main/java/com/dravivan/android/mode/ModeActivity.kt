@@ -3,8 +3,8 @@ package com.dravivan.android.mode
 import android.os.Bundle
 import com.dravivan.android.R
 import com.dravivan.android.common.extensions.findNavController
-import unnamed.ActivityModeBinding
-import unnamed.BaseActivity
+import com.dravivan.android.databinding.ActivityModeBinding
+import com.dravivan.android.core.common.base.BaseActivity
 
 class ModeActivity : BaseActivity<ModeViewModel, ActivityModeBinding>() {
     override val viewModelClass: Class<ModeViewModel> = ModeViewModel::class.java

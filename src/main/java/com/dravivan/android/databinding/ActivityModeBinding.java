@@ -1,0 +1,49 @@
+package com.dravivan.android.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of activity_mode: the mode screen; its root holds the navigation host of the mode
+ * pages (main_graph). No variables.
+ */
+public class ActivityModeBinding extends ViewDataBinding {
+
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityModeBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

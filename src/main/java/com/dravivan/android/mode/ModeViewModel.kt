@@ -1,0 +1,91 @@
+package com.dravivan.android.mode
+
+import com.dravivan.android.common.content.ContentRepository
+import com.dravivan.android.common.deeplinks.DeepLinkManager
+import com.dravivan.android.common.layoutservice.LayoutRepository
+import com.dravivan.android.common.tracking.events.logic.ContentScrollFireLogic
+import com.dravivan.android.common.widget.content.mapper.ContentTileMapper
+import com.dravivan.android.contentinfo.mapper.ContentTagsMapper
+import com.dravivan.android.contentinfo.mediafetcher.DirectToPlayHelper
+import com.dravivan.android.contentshare.data.ContentShareRepository
+import com.dravivan.android.core.common.accessibility.DynamicFontManager
+import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.coroutines.IoDispatcher
+import com.dravivan.android.core.common.experimenter.ExperimenterManager
+import com.dravivan.android.core.common.networking.NetworkConnection
+import com.dravivan.android.core.common.notification.HsNotificationManager
+import com.dravivan.android.core.common.resource.StringProvider
+import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.tracking.events.Screen
+import com.dravivan.android.core.common.tracking.tracing.ScreenTracer
+import com.dravivan.android.core.common.user.UserLanguageRepository
+import com.dravivan.android.core.common.user.UserRepository
+import com.dravivan.android.core.interfaces.Logger
+import com.dravivan.android.favorites.data.FavoritesRepository
+import com.dravivan.android.goal.data.GoalHostRepository
+import com.dravivan.android.guidedprogram.data.GuidedProgramManager
+import com.dravivan.android.guidedprogram.data.GuidedProgramRepository
+import com.dravivan.android.memberoutcomes.data.MemberOutcomesRepository
+import com.dravivan.android.mode.modules.collections.data.ScrollableCollectionMapper
+import com.dravivan.android.mode.modules.dynamicplaylists.data.DynamicPlaylistSectionRepository
+import com.dravivan.android.mode.modules.ginger.sidedoor.data.GingerSideDoorModuleRepository
+import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingsManager
+import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingsModuleRepository
+import com.dravivan.android.mode.modules.guidedprogram.data.GuidedProgramModuleRepository
+import com.dravivan.android.notificationinbox.data.NotificationInboxRepository
+import com.dravivan.android.player.groupmeditationplayer.data.domain.GroupMeditationRepository
+import io.reactivex.Scheduler
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import unnamed.TopicRepository
+
+/**
+ * The mode screen's view model (the mode activity and its pages). Its arguments follow the Hilt
+ * graph's order; the mode content helper, the EDHS content helper factory and the post-content
+ * questionnaire repository it also passes are declared nowhere, so they are not taken here.
+ */
+class ModeViewModel(
+    val layoutRepository: LayoutRepository,
+    val userRepository: UserRepository,
+    val userLanguageRepository: UserLanguageRepository,
+    val experimenterManager: ExperimenterManager,
+    val groupMeditationRepository: GroupMeditationRepository,
+    val goalSettingsModuleRepository: GoalSettingsModuleRepository,
+    val modeState: ModeState,
+    val notificationManager: HsNotificationManager,
+    val stringProvider: StringProvider,
+    val contentRepository: ContentRepository,
+    val networkConnection: NetworkConnection,
+    val memberOutcomesRepository: MemberOutcomesRepository,
+    val contentScrollFireLogic: ContentScrollFireLogic,
+    mindfulTracker: MindfulTracker,
+    val screenTracer: ScreenTracer,
+    val deepLinkManager: DeepLinkManager,
+    val contentTileMapper: ContentTileMapper,
+    val dynamicPlaylistSectionRepository: DynamicPlaylistSectionRepository,
+    val dynamicFontManager: DynamicFontManager,
+    val contentTagsMapper: ContentTagsMapper,
+    val topicRepository: TopicRepository,
+    val sharedPrefsDataSource: SharedPrefsDataSource,
+    @IoDispatcher val ioDispatcher: CoroutineDispatcher,
+    val notificationInboxRepository: NotificationInboxRepository,
+    val scrollableCollectionMapper: ScrollableCollectionMapper,
+    val directToPlayHelperFactory: DirectToPlayHelper.Factory,
+    val goalHostRepository: GoalHostRepository,
+    val gingerSideDoorModuleRepository: GingerSideDoorModuleRepository,
+    val goalSettingsManager: GoalSettingsManager,
+    val ioScheduler: Scheduler,
+    val computationScheduler: Scheduler,
+    val mainScheduler: Scheduler,
+    val contentShareRepository: ContentShareRepository,
+    val favoritesRepository: FavoritesRepository,
+    val guidedProgramRepository: GuidedProgramRepository,
+    val guidedProgramModuleRepository: GuidedProgramModuleRepository,
+    val guidedProgramManager: GuidedProgramManager,
+    val coroutineScope: CoroutineScope,
+    val logger: Logger,
+) : BaseViewModel(mindfulTracker) {
+
+    override val screen: Screen = Screen.Mode(modeState.modeName)
+}
