@@ -5,6 +5,6 @@ package com.dravivan.android.mode
  */
 object GoalCancelClearer : (ModeModule.GoalSettingModule) -> Unit {
   override fun invoke(content: ModeModule.GoalSettingModule) {
-    content.viewItem?.setGoal(null)
+    content.viewItem?.goal = null
   }
 }
