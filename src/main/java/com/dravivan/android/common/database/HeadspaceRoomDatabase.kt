@@ -144,6 +144,8 @@ abstract class HeadspaceRoomDatabase : RoomDatabase() {
     abstract fun layoutServiceDao(): LayoutDao
     abstract fun edhsDao(): com.dravivan.android.mode.modules.edhs.data.db.EdhsDao
     abstract fun dynamicPlaylistSectionDao(): com.dravivan.android.mode.modules.dynamicplaylists.data.database.DynamicPlaylistSectionDao
+    abstract fun edhsBannerDao(): com.dravivan.android.mode.modules.edhs.data.db.EdhsBannerDao
+    abstract fun sensitiveContentConsentDao(): com.dravivan.android.gdpr.sensitivecontent.SensitiveContentConsentDao
 
     @RenameColumn(tableName = "GuidedProgram", fromColumnName = "currentActivity", toColumnName = "currentContent")
     class GuidedProgramRename : AutoMigrationSpec

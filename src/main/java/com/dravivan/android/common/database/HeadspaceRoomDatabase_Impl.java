@@ -128,6 +128,10 @@ import com.dravivan.android.mode.modules.edhs.data.db.EdhsDao;
 import com.dravivan.android.mode.modules.dynamicplaylists.data.database.DynamicPlaylistSectionDao;
 import com.dravivan.android.mode.modules.dynamicplaylists.data.database.DynamicPlaylistSectionDao_Impl;
 import com.dravivan.android.mode.modules.edhs.data.db.EdhsDao_Impl;
+import com.dravivan.android.mode.modules.edhs.data.db.EdhsBannerDao;
+import com.dravivan.android.mode.modules.edhs.data.db.EdhsBannerDao_Impl;
+import com.dravivan.android.gdpr.sensitivecontent.SensitiveContentConsentDao;
+import com.dravivan.android.gdpr.sensitivecontent.SensitiveContentConsentDao_Impl;
 import com.dravivan.android.topic.data.TopicShelfDao;
 import com.dravivan.android.topic.data.TopicShelfDao_Impl;
 import java.util.ArrayList;
@@ -264,6 +268,10 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
 
   private volatile DynamicPlaylistSectionDao _dynamicPlaylistSectionDao;
 
+  private volatile EdhsBannerDao _edhsBannerDao;
+
+  private volatile SensitiveContentConsentDao _sensitiveContentConsentDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(HeadspaceRoomDatabaseKt.HEADSPACE_ROOM_VERSION) {
@@ -342,6 +350,8 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `Edhs` (`id` TEXT NOT NULL, `date` TEXT NOT NULL, `module_type` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `contents` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `DynamicPlaylistSection` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `DynamicPlaylistSectionItem` (`id` TEXT NOT NULL, `sectionId` TEXT NOT NULL, `title` TEXT NOT NULL, `iconCategory` TEXT NOT NULL, `itemCategoryDisplayValue` TEXT NOT NULL, `duration` TEXT NOT NULL, `thumbnailImageId` INTEGER, `thumbnailVideoId` INTEGER, `deeplink` TEXT NOT NULL, `isCompleted` INTEGER NOT NULL, `isSubscriberContent` INTEGER NOT NULL, `content` TEXT, `shareable` INTEGER, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `EdhsBannerBody` (`edhs_id` TEXT NOT NULL, `date` TEXT NOT NULL, `activity_id` INTEGER NOT NULL, `activity_name` TEXT NOT NULL, `activity_group_id` INTEGER NOT NULL, PRIMARY KEY(`edhs_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SensitiveContentConsent` (`contentId` TEXT NOT NULL, PRIMARY KEY(`contentId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
       }
@@ -421,6 +431,8 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
         db.execSQL("DROP TABLE IF EXISTS `Edhs`");
         db.execSQL("DROP TABLE IF EXISTS `DynamicPlaylistSection`");
         db.execSQL("DROP TABLE IF EXISTS `DynamicPlaylistSectionItem`");
+        db.execSQL("DROP TABLE IF EXISTS `EdhsBannerBody`");
+        db.execSQL("DROP TABLE IF EXISTS `SensitiveContentConsent`");
         if (mCallbacks != null) {
           for (int _i = 0; _i < mCallbacks.size(); _i++) {
             mCallbacks.get(_i).onDestructiveMigration(db);
@@ -472,7 +484,7 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserTimelineEntry", "SessionCompletionTimelineEntryView", "EncouragementTimelineEntryView", "VideoTimelineEntryView", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox", "ActiveChallenge", "Recent", "CollectionModule", "CollectionContentTile", "ModeButtons", "TopicModeModuleItem", "UpsellInline", "TabbedContent", "TabLayoutEntity", "TopicShelf", "TopicShelfContentTile", "LayoutEntity", "Edhs", "DynamicPlaylistSection", "DynamicPlaylistSectionItem");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PaginationRemoteKeys", "VideoPlayer", "VideoPlaylistPlayer", "SingleLevelSessionTimeline", "PlayableAssets", "PlayableAssetConfig", "AudioPlayer", "AudioPlayerDualChannel", "Hero", "ContentInfoMinimalHeaderModule", "ContentInfoDownloadModule", "ContentInfoTechniquesModule", "RelatedTechniquesTilesCrossRef", "MediaItemDownload", "GuidedProgramModule", "Buddy", "WakeUpBody", "VideoSegment", "ContentCompletionData", "Featured", "NudgeEntry", "UserTimelineEntry", "SessionCompletionTimelineEntryView", "EncouragementTimelineEntryView", "VideoTimelineEntryView", "UserSettingEntity", "ContentActivityBody", "ContentActivityVariation", "ContentActivityCard", "ContentActivityGroupBody", "OrderedTechnique", "OrderedActivityNew", "TopicCategory", "Topic", "UserActivityTracking", "ContentInfoAuthorSelectGenderModule", "ContentInfoHeaderModule", "ActivityGroup", "ContentInfoModuleDescriptor", "ContentInfoSkeleton", "ContentTile", "InterfaceDescriptor", "ContentEngagement", "Narrator", "NarratorModule", "NarratorModuleNarratorCrossRef", "UserActivity", "UserActivityGroup", "UserContent", "MediaItem", "LeveledSessionTimeline", "NarratorEdhsInfo", "NarratorEdhs", "RecentPlayed", "ContentInfoCollectionContentModuleDb", "CollectionContentTilesCrossRef", "TopicCategoryWithContentTile", "NotificationInbox", "ActiveChallenge", "Recent", "CollectionModule", "CollectionContentTile", "ModeButtons", "TopicModeModuleItem", "UpsellInline", "TabbedContent", "TabLayoutEntity", "TopicShelf", "TopicShelfContentTile", "LayoutEntity", "Edhs", "DynamicPlaylistSection", "DynamicPlaylistSectionItem", "EdhsBannerBody", "SensitiveContentConsent");
   }
 
   @Override
@@ -554,6 +566,8 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
       _db.execSQL("DELETE FROM `Edhs`");
       _db.execSQL("DELETE FROM `DynamicPlaylistSection`");
       _db.execSQL("DELETE FROM `DynamicPlaylistSectionItem`");
+      _db.execSQL("DELETE FROM `EdhsBannerBody`");
+      _db.execSQL("DELETE FROM `SensitiveContentConsent`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -628,6 +642,8 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
     _typeConvertersMap.put(LayoutDao.class, LayoutDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(EdhsDao.class, EdhsDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(DynamicPlaylistSectionDao.class, DynamicPlaylistSectionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EdhsBannerDao.class, EdhsBannerDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SensitiveContentConsentDao.class, SensitiveContentConsentDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -1507,6 +1523,34 @@ public final class HeadspaceRoomDatabase_Impl extends HeadspaceRoomDatabase {
           _dynamicPlaylistSectionDao = new DynamicPlaylistSectionDao_Impl(this);
         }
         return _dynamicPlaylistSectionDao;
+      }
+    }
+  }
+
+  @Override
+  public EdhsBannerDao edhsBannerDao() {
+    if (_edhsBannerDao != null) {
+      return _edhsBannerDao;
+    } else {
+      synchronized(this) {
+        if(_edhsBannerDao == null) {
+          _edhsBannerDao = new EdhsBannerDao_Impl(this);
+        }
+        return _edhsBannerDao;
+      }
+    }
+  }
+
+  @Override
+  public SensitiveContentConsentDao sensitiveContentConsentDao() {
+    if (_sensitiveContentConsentDao != null) {
+      return _sensitiveContentConsentDao;
+    } else {
+      synchronized(this) {
+        if(_sensitiveContentConsentDao == null) {
+          _sensitiveContentConsentDao = new SensitiveContentConsentDao_Impl(this);
+        }
+        return _sensitiveContentConsentDao;
       }
     }
   }

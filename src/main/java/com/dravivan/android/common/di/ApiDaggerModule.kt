@@ -23,6 +23,8 @@ import com.dravivan.android.memberoutcomes.data.SurveyApi
 import com.dravivan.android.memberoutcomes.data.network.AssessmentApi
 import com.dravivan.android.mode.modules.collections.data.ScrollableCollectionApi
 import com.dravivan.android.mode.modules.tabbedcontent.data.network.TabbedContentApi
+import com.dravivan.android.mode.modules.dynamicplaylists.data.network.DynamicPlaylistSectionApi
+import com.dravivan.android.mode.modules.edhs.data.network.EdhsApi
 import com.dravivan.android.mode.modules.heroshuffle.data.network.HeroShuffleApi
 import com.dravivan.android.mode.modules.newmemberonboarding.data.NewMemberOnboardingApi
 import com.dravivan.android.mode.modules.topic.data.TopicModeModuleApi
@@ -146,4 +148,11 @@ class ApiDaggerModule {
 
     @Provides
     fun provideContentShareApi(retrofit: Retrofit): ContentShareApi = retrofit.create(ContentShareApi::class.java)
+
+    @Provides
+    fun provideDynamicPlaylistSectionApi(retrofit: Retrofit): DynamicPlaylistSectionApi =
+        retrofit.create(DynamicPlaylistSectionApi::class.java)
+
+    @Provides
+    fun provideEdhsApi(retrofit: Retrofit): EdhsApi = retrofit.create(EdhsApi::class.java)
 }

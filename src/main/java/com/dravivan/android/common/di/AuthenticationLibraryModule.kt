@@ -9,6 +9,7 @@ import com.auth0.android.authentication.storage.Storage
 import com.auth0.android.provider.WebAuthProvider
 import com.dravivan.android.auth.data.CredentialsFactory
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
+import com.dravivan.android.core.common.utils.FlavorProvider
 import com.dravivan.android.core.interfaces.Logger
 import dagger.Lazy
 import dagger.Module
@@ -24,6 +25,15 @@ const val AUTH_TIMEOUT: Int = 60
 @Module
 @InstallIn(SingletonComponent::class)
 class AuthenticationLibraryModule {
+
+    /**
+     * The sign-in account: its domain is the sign-in host (HostModule); its client id, written
+     * nowhere in the app, comes from the setting `auth.client.id`, else the flavour's name.
+     */
+    @Provides
+    @JvmName("provideAuth0")
+    internal fun provideAuth0(flavorProvider: FlavorProvider, authHost: String): Auth0 =
+        Auth0(System.getProperty("auth.client.id") ?: flavorProvider().name.lowercase(), authHost)
 
     @Provides
     fun authenticationApiClient(account: Auth0): AuthenticationAPIClient = AuthenticationAPIClient(account)

@@ -2,7 +2,7 @@ package com.dravivan.android.common.di;
 
 import android.app.Application;
 
-import unnamed.AuthenticationApiClient;
+import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.auth0.android.authentication.storage.CredentialsManager;
 import com.auth0.android.authentication.storage.Storage;
 import dagger.internal.Factory;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class AuthenticationLibraryModule_ProvideSecureCredentialsManagerFactory implements Factory {
   private final AuthenticationLibraryModule module;
   private final Provider<Application> applicationProvider;
-  private final Provider<AuthenticationApiClient> authenticationProvider;
+  private final Provider<AuthenticationAPIClient> authenticationProvider;
   private final Provider<Storage> storageProvider;
 
   public AuthenticationLibraryModule_ProvideSecureCredentialsManagerFactory(
       AuthenticationLibraryModule module,
       Provider<Application> applicationProvider,
-      Provider<AuthenticationApiClient> authenticationProvider,
+      Provider<AuthenticationAPIClient> authenticationProvider,
       Provider<Storage> storageProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -40,7 +40,7 @@ public final class AuthenticationLibraryModule_ProvideSecureCredentialsManagerFa
   public static AuthenticationLibraryModule_ProvideSecureCredentialsManagerFactory create(
       AuthenticationLibraryModule module,
       Provider<Application> applicationProvider,
-      Provider<AuthenticationApiClient> authenticationProvider,
+      Provider<AuthenticationAPIClient> authenticationProvider,
       Provider<Storage> storageProvider) {
     return new AuthenticationLibraryModule_ProvideSecureCredentialsManagerFactory(module, applicationProvider, authenticationProvider, storageProvider);
   }
@@ -51,7 +51,7 @@ public final class AuthenticationLibraryModule_ProvideSecureCredentialsManagerFa
    */
   public static CredentialsManager provideSecureCredentialsManager(
       AuthenticationLibraryModule instance, Application application,
-      AuthenticationApiClient authenticationApiClient, Storage storage) {
+      AuthenticationAPIClient authenticationApiClient, Storage storage) {
     CredentialsManager credentialsManager =
         instance.provideSecureCredentialsManager(application, authenticationApiClient, storage);
     Preconditions.checkNotNull(credentialsManager);

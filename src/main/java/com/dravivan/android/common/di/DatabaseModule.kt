@@ -68,7 +68,7 @@ import com.dravivan.android.profilehost.journey.data.UserTimelineEntryDao
 import com.dravivan.android.profilehost.journey.data.VideoTimelineEntryViewDao
 import com.google.gson.Gson
 import com.dravivan.android.notificationinbox.data.room.NotificationInboxDao
-import unnamed.SensitiveContentConsentDao
+import com.dravivan.android.gdpr.sensitivecontent.SensitiveContentConsentDao
 import com.dravivan.android.topic.data.TopicShelfDao
 
 /**
@@ -315,7 +315,7 @@ class DatabaseModule {
         // to the new one. If there is no such path and no fallback is set on the builder, opening
         // an upgraded install fails.
         builder.addMigrations(*headspaceRoomMigrations)
-        builder.c()
+        builder.fallbackToDestructiveMigration()
         // build() uses only the configuration applied to the builder up to this point, so every
         // builder call, including the one just above, has to come before it. Room does not open
         // the file here. The first query or DAO call that touches the database opens it and runs

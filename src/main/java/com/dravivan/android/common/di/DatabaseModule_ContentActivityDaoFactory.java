@@ -3,9 +3,9 @@ package com.dravivan.android.common.di;
 import com.dravivan.android.common.content.database.dao.ContentActivityDao;
 import com.dravivan.android.common.database.HeadspaceRoomDatabase;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ContentActivityDao from DatabaseModule; nothing is cached between calls.

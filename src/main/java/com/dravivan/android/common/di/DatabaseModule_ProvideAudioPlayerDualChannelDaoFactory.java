@@ -3,9 +3,9 @@ package com.dravivan.android.common.di;
 import com.dravivan.android.common.database.HeadspaceRoomDatabase;
 import com.dravivan.android.contentinfo.room.dao.AudioPlayerDualChannelDao;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AudioPlayerDualChannelDao from DatabaseModule, resolving the database provider on

@@ -3,9 +3,9 @@ package com.dravivan.android.common.di;
 import com.dravivan.android.common.database.HeadspaceRoomDatabase;
 import com.dravivan.android.contentinfo.author.room.dao.ContentInfoAuthorSelectGenderModuleDao;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ContentInfoAuthorSelectGenderModuleDao by passing the database to DatabaseModule.

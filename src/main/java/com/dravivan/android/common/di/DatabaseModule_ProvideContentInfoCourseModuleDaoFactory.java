@@ -5,7 +5,7 @@ import com.dravivan.android.contentinfo.room.dao.ContentInfoCourseModuleDao;
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class DatabaseModule_ProvideContentInfoCourseModuleDaoFactory implements Provider<ContentInfoCourseModuleDao> {
   private final DatabaseModule module;

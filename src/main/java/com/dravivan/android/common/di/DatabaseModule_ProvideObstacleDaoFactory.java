@@ -5,7 +5,7 @@ import com.dravivan.android.common.database.HeadspaceRoomDatabase;
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ObstacleDao from the module and looks up the database through its provider on each

@@ -5,7 +5,7 @@ import com.dravivan.android.contentinfo.room.dao.ObstacleGroupDao;
 
 import java.util.Objects;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ObstacleGroupDao through the module from whatever database instance the provider

@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import com.dravivan.android.common.database.HeadspaceRoomDatabase;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a RoomDatabase by handing a HeadspaceRoomDatabase to DatabaseModule.roomDatabase.

@@ -2,10 +2,10 @@ package com.dravivan.android.common.di;
 
 import com.dravivan.android.common.database.HeadspaceRoomDatabase;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.SensitiveContentConsentDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.dravivan.android.gdpr.sensitivecontent.SensitiveContentConsentDao;
 
 /**
  * Supplies a SensitiveContentConsentDao from the HeadspaceRoomDatabase through DatabaseModule.

@@ -3,9 +3,9 @@ package com.dravivan.android.common.di;
 import com.dravivan.android.common.database.HeadspaceRoomDatabase;
 import com.dravivan.android.mode.modules.tabbedcontent.data.database.TabbedContentDao;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a TabbedContentDao from HeadspaceRoomDatabase through DatabaseModule.tabbedContentDao.

@@ -2,9 +2,9 @@ package com.dravivan.android.common.di;
 
 import com.dravivan.android.common.database.HeadspaceRoomDatabase;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.dravivan.android.topic.data.TopicShelfDao;
 
 /**

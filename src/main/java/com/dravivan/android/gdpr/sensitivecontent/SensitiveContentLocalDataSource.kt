@@ -2,14 +2,12 @@ package com.dravivan.android.gdpr.sensitivecontent
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.SensitiveContentDao
-import unnamed.SensitiveContentEntity
 
 /**
  * All DAO calls switch to ioDispatcher, so callers need not leave their own dispatcher.
  */
 class SensitiveContentLocalDataSource(
-    private val sensitiveContentDao: SensitiveContentDao,
+    private val sensitiveContentDao: SensitiveContentConsentDao,
     val stringArrayProvider: (Int) -> Array<String>,
     private val ioDispatcher: CoroutineDispatcher
 ) {

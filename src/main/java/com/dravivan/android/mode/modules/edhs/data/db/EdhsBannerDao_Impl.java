@@ -2,31 +2,28 @@ package com.dravivan.android.mode.modules.edhs.data.db;
 
 import android.database.Cursor;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dravivan.android.common.content.database.entity.ContentActivityGroupBodyDb;
-import com.dravivan.android.common.content.database.entity.ContentActivityVariationDb;
+import com.dravivan.android.core.database.content.entity.ContentActivityVariationDb;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import unnamed.ArrayMap;
-import unnamed.BindableStatement;
-import unnamed.CallableLiveData;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.LiveData2;
-import unnamed.LongSparseArray;
-import unnamed.QueryBuilder;
-import unnamed.QueryStatement;
-import unnamed.RelationUtil;
-import unnamed.StringUtil;
-import unnamed.Unit;
+import io.reactivex.Maybe;
+import kotlin.Unit;
 
 /**
  * Writes EdhsBannerBody and ContentActivityVariation rows. Reads one banner together with its
@@ -52,7 +49,7 @@ public final class EdhsBannerDao_Impl implements EdhsBannerDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, EdhsBannerBodyDb value) {
+      public void bind(SupportSQLiteStatement stmt, EdhsBannerBodyDb value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -81,7 +78,7 @@ public final class EdhsBannerDao_Impl implements EdhsBannerDao {
       }
 
       @Override
-      public void bind(BindableStatement stmt, ContentActivityVariationDb value) {
+      public void bind(SupportSQLiteStatement stmt, ContentActivityVariationDb value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getActivityId());
         stmt.bindLong(3, value.getMediaItemId());
@@ -140,10 +137,9 @@ public final class EdhsBannerDao_Impl implements EdhsBannerDao {
   }
 
   @Override
-  public LiveData2<EdhsBannerDb> getEdhs() {
+  public Maybe<EdhsBannerDb> getEdhs() {
     final String _sql = "SELECT * FROM EdhsBannerBody LIMIT 1";
-    final TreeMap<Integer, QueryStatement> _queryPool = QueryStatement.queryPool;
-    final QueryStatement _statement = QueryStatement.Companion.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<EdhsBannerDb> _callable = new Callable<EdhsBannerDb>() {
       @Override
       public void finalize() {
@@ -156,7 +152,7 @@ public final class EdhsBannerDao_Impl implements EdhsBannerDao {
         // state.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "edhs_id");
             final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
@@ -251,7 +247,7 @@ public final class EdhsBannerDao_Impl implements EdhsBannerDao {
         }
       }
     };
-    return new CallableLiveData<>(_callable);
+    return Maybe.fromCallable(_callable);
   }
 
   private void __fetchRelationshipContentActivityGroupBodyAscomDravivanAndroidCommonContentDatabaseEntityContentActivityGroupBodyDb(
@@ -263,21 +259,20 @@ public final class EdhsBannerDao_Impl implements EdhsBannerDao {
     }
     // Too many keys for one query: fetch in smaller batches
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (ArrayMap<String, ContentActivityGroupBodyDb> map) -> {
         __fetchRelationshipContentActivityGroupBodyAscomDravivanAndroidCommonContentDatabaseEntityContentActivityGroupBodyDb(map);
         return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = QueryBuilder.newStringBuilder("SELECT `id`,`name`,`teaser`,`description`,`primaryColor`,`secondaryColor`,`tertiaryColor`,`theme`,`privilegeRequirement`,`firstSessionFree`,`numSessions`,`isLocalized`,`isFeatured`,`contentLocale`,`i18nSourceName`,`primaryGroupCollectionId`,`bannerMediaId`,`patternMediaId`,`slug` FROM `ContentActivityGroupBody` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`name`,`teaser`,`description`,`primaryColor`,`secondaryColor`,`tertiaryColor`,`theme`,`privilegeRequirement`,`firstSessionFree`,`numSessions`,`isLocalized`,`isFeatured`,`contentLocale`,`i18nSourceName`,`primaryGroupCollectionId`,`bannerMediaId`,`patternMediaId`,`slug` FROM `ContentActivityGroupBody` WHERE `id` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Each key gets one bound argument. For example, 3 keys give "IN (?,?,?)" and 3 arguments.
     final int _argCount = 0 + _inputSize;
-    final TreeMap<Integer, QueryStatement> _queryPool = QueryStatement.queryPool;
-    final QueryStatement _stmt = QueryStatement.Companion.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -287,7 +282,7 @@ public final class EdhsBannerDao_Impl implements EdhsBannerDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // Without an id column, the map is left unchanged and every value stays null.
@@ -424,20 +419,19 @@ public final class EdhsBannerDao_Impl implements EdhsBannerDao {
     }
     // Too many keys for one query: fetch in smaller batches
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetchLongSparseArray(_map, (map) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (LongSparseArray<ArrayList<ContentActivityVariationDb>> map) -> {
         __fetchRelationshipContentActivityVariationAscomDravivanAndroidCommonContentDatabaseEntityContentActivityVariationDb(map);
         return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = QueryBuilder.newStringBuilder("SELECT `id`,`activityId`,`mediaItemId`,`filename`,`locale`,`duration`,`ordinalNumber`,`authorId`,`authorName` FROM `ContentActivityVariation` WHERE `activityId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`activityId`,`mediaItemId`,`filename`,`locale`,`duration`,`ordinalNumber`,`authorId`,`authorName` FROM `ContentActivityVariation` WHERE `activityId` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final TreeMap<Integer, QueryStatement> _queryPool = QueryStatement.queryPool;
-    final QueryStatement _stmt = QueryStatement.Companion.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Binds the keys in the array's key order, one placeholder per key.
     for (int i = 0; i < _map.size(); i++) {
@@ -445,7 +439,7 @@ public final class EdhsBannerDao_Impl implements EdhsBannerDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "activityId");
       // Without an activityId column, no list is filled.
