@@ -6,12 +6,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravivan.android.R
 import com.dravivan.android.contentinfo.ContentInfoActivity
 import com.dravivan.android.contentinfo.directtoplayloading.DirectToPlayLoadingDialogFragment
-import com.dravivan.android.core.common.base.BaseActivity
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.extensions.setContentWithStrategy
 import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.core.common.tracking.events.contracts.ActivityStatus
 import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
+import com.dravivan.android.databinding.ActivityNotificationInboxBinding
 import com.dravivan.android.main.BottomTabPage
 import com.dravivan.android.main.MainActivity
 import com.dravivan.android.memberoutcomes.data.domain.Metric
@@ -19,10 +19,9 @@ import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.notificationinbox.ui.InboxMessagesScreen
 import com.dravivan.android.player.PlayerActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActivityNotificationInboxBinding
 
 @AndroidEntryPoint
-class NotificationInboxActivity : BaseActivity<NotificationInboxViewModel, ActivityNotificationInboxBinding>() {
+class NotificationInboxActivity : Hilt_NotificationInboxActivity<NotificationInboxViewModel, ActivityNotificationInboxBinding>() {
 
     override val viewModelClass = NotificationInboxViewModel::class.java
     override val layoutResId = R.layout.activity_notification_inbox
@@ -43,9 +42,9 @@ class NotificationInboxActivity : BaseActivity<NotificationInboxViewModel, Activ
                     onClick = { message ->
                         val link = message.deepLinkUrl
                         viewModel.trackActivityCta(
-                            name = EventName.InboxMessageClickthrough,
+                            eventName = EventName.InboxMessageClickthrough,
                             ctaLabel = CtaLabel.DynamicLabel(message.title),
-                            eventProperties = mapOf(
+                            additionalInfo = mapOf(
                                 "content_start_time" to message.timestamp.time.toString(),
                                 "cta_link" to link.ifEmpty { "none" },
                             ),

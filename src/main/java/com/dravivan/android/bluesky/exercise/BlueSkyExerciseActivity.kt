@@ -24,7 +24,6 @@ import com.dravivan.android.bluesky.exercise.BlueSkyExerciseState.Event
 import com.dravivan.android.bluesky.reflection.BlueSkyReflectionActivity
 import com.dravivan.android.common.idlingresource.OnBoardingIdlingResource
 import com.dravivan.android.core.common.R as CommonR
-import com.dravivan.android.core.common.base.BaseActivity
 import com.dravivan.android.core.common.extensions.ObservedFunctionAdapter
 import com.dravivan.android.core.common.extensions.animationsEnabled
 import com.dravivan.android.core.common.tracking.events.EventName
@@ -35,21 +34,16 @@ import com.dravivan.android.core.common.utils.HeadspaceVibrator
 import com.dravivan.android.core.common.widget.HeadspaceTextView
 import com.dravivan.android.databinding.ActivityBlueSkyExerciseBinding
 import com.dravivan.android.main.MainActivity
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import unnamed.AlphaFinishListener
-import unnamed.AnimationEndListener
-import unnamed.AnimationStartListener
-import unnamed.CompletionListener
-import unnamed.HideOnAnimationEnd
-import unnamed.StepFinishListener
-import unnamed.TextSizeCallback
 
 /**
  * Hosts the Blue Sky Exercise screen.
  */
-class BlueSkyExerciseActivity : BaseActivity<BlueSkyExerciseViewModel, ActivityBlueSkyExerciseBinding>() {
+@AndroidEntryPoint
+class BlueSkyExerciseActivity : Hilt_BlueSkyExerciseActivity<BlueSkyExerciseViewModel, ActivityBlueSkyExerciseBinding>() {
 
     override val viewModelClass = BlueSkyExerciseViewModel::class.java
 

@@ -1,17 +1,16 @@
 package com.dravivan.android.bluesky.exercise;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.dravivan.android.common.base.BaseViewModel;
+import com.dravivan.android.core.common.base.BaseViewModel;
 import com.dravivan.android.common.base.ImmersiveBaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.ExerciseContextListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_BlueSkyExerciseActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends ImmersiveBaseActivity<VM, VDB> implements GeneratedComponentManager{
+public abstract class Hilt_BlueSkyExerciseActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends ImmersiveBaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerCache;
 
     public final Object componentLock = new Object();
@@ -48,8 +47,8 @@ public abstract class Hilt_BlueSkyExerciseActivity<VM extends BaseViewModel, VDB
     }
 
     @Override
-    public final l.b getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

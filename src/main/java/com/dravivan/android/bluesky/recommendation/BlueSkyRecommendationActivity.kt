@@ -1,10 +1,11 @@
 package com.dravivan.android.bluesky.recommendation
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.StringRes
 import com.dravivan.android.R
-import com.dravivan.android.core.common.base.BaseActivity
+import com.dravivan.android.bluesky.reflection.BlueSkyReflectionState
 import com.dravivan.android.core.common.extensions.observe
 import com.dravivan.android.core.common.widget.HeadspaceSnackbar
 import com.dravivan.android.databinding.ActivityBlueSkyRecommendationBinding
@@ -15,7 +16,7 @@ import com.dravivan.android.storehost.store.RedirectTo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BlueSkyRecommendationActivity : BaseActivity<BlueSkyRecommendationViewModel, ActivityBlueSkyRecommendationBinding>() {
+class BlueSkyRecommendationActivity : Hilt_BlueSkyRecommendationActivity<BlueSkyRecommendationViewModel, ActivityBlueSkyRecommendationBinding>() {
 
     //region BaseActivity
 
@@ -69,4 +70,14 @@ class BlueSkyRecommendationActivity : BaseActivity<BlueSkyRecommendationViewMode
     }
 
     //endregion
+
+    companion object {
+        /** The recommendations for the answer of the reflection, read by the state as selectedReflectionOption. */
+        fun performStart(context: Context, selectedReflectionOption: BlueSkyReflectionState.ReflectionOption) {
+            context.startActivity(
+                Intent(context, BlueSkyRecommendationActivity::class.java)
+                    .putExtra("selectedReflectionOption", selectedReflectionOption)
+            )
+        }
+    }
 }

@@ -6,10 +6,11 @@ import androidx.lifecycle.Observer
 
 import com.dravivan.android.R
 import com.dravivan.android.bluesky.recommendation.BlueSkyRecommendationActivity
-import unnamed.ActivityBlueSkyReflectionBinding
-import com.dravivan.android.core.common.base.BaseActivity
+import com.dravivan.android.databinding.ActivityBlueSkyReflectionBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class BlueSkyReflectionActivity : BaseActivity<BlueSkyReflectionViewModel, ActivityBlueSkyReflectionBinding>() {
+@AndroidEntryPoint
+class BlueSkyReflectionActivity : Hilt_BlueSkyReflectionActivity<BlueSkyReflectionViewModel, ActivityBlueSkyReflectionBinding>() {
   override val layoutResId: Int
     get() = R.layout.activity_blue_sky_reflection
 

@@ -3,19 +3,18 @@ package com.dravivan.android.bluesky.reflection;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dravivan.android.common.base.BaseActivity;
-import com.dravivan.android.common.base.BaseViewModel;
+import com.dravivan.android.core.common.base.BaseActivity;
+import com.dravivan.android.core.common.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ContextAvailableListener;
-import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base class for the activity. It holds the component manager and swaps in the Hilt
  * view-model factory.
  */
-public abstract class Hilt_BlueSkyReflectionActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManager {
+public abstract class Hilt_BlueSkyReflectionActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentHolder;
 
   public final Object componentLock = new Object();
@@ -51,6 +50,6 @@ public abstract class Hilt_BlueSkyReflectionActivity<VM extends BaseViewModel, V
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed along as the fallback for view models this factory does not
     // build.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,4 +8,8 @@ class NotificationInboxLocalDataSource(private val notificationInboxDao: Notific
     suspend fun saveMessage(message: NotificationInboxDb) = notificationInboxDao.insert(message)
 
     suspend fun countUnread(): Int = notificationInboxDao.countUnread()
+
+    fun messages() = notificationInboxDao.messages()
+
+    suspend fun markAllRead() = notificationInboxDao.markAllRead()
 }

@@ -1,6 +1,7 @@
 package com.dravivan.android.notificationinbox.data
 
 import com.dravivan.android.notificationinbox.data.room.NotificationInboxDb
+import java.util.Date
 
 class NotificationInboxMapper {
 
@@ -21,5 +22,18 @@ class NotificationInboxMapper {
         imageMediaId = imageMediaId,
         deepLink = deepLink,
         timestamp = timestamp,
+    )
+
+    /**
+     * A message without a link gets an empty one, which the inbox tracks as "none" and routes nowhere.
+     */
+    fun toMessage(message: NotificationInboxDb): InboxMessage = InboxMessage(
+        id = message.id,
+        title = message.title,
+        subtitle = message.subtitle,
+        description = message.description,
+        imageMediaId = message.imageMediaId,
+        deepLinkUrl = message.deepLink.orEmpty(),
+        timestamp = Date(message.timestamp),
     )
 }

@@ -1,6 +1,8 @@
 package com.dravivan.android.notificationinbox.data
 
 import com.dravivan.android.core.common.resource.StringProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The notification inbox: pushes that name the inbox experiment are saved here (through
@@ -23,4 +25,10 @@ class NotificationInboxRepository(
     )
 
     suspend fun hasUnreadNotifications(): Boolean = localDataSource.countUnread() > 0
+
+    /** The saved messages, newest first, again whenever one is saved or read. */
+    fun messages(): Flow<List<InboxMessage>> =
+        localDataSource.messages().map { messages -> messages.map(mapper::toMessage) }
+
+    suspend fun markAllRead() = localDataSource.markAllRead()
 }

@@ -48,6 +48,8 @@ class BrazeNotificationHandlerTest {
             rows += message
         }
         override suspend fun countUnread() = rows.count { !it.isRead }
+        override fun messages() = kotlinx.coroutines.flow.flowOf(rows.toList())
+        override suspend fun markAllRead() = Unit
     }
 
     private val table = InboxTable()

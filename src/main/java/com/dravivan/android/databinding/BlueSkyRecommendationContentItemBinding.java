@@ -1,0 +1,64 @@
+package com.dravivan.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import com.dravivan.android.R;
+
+/**
+ * Binding of blue_sky_recommendation_content_item: a recommended content's title and subtitle; the adapter binds them.
+ */
+public class BlueSkyRecommendationContentItemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView contentTitle;
+    @NonNull
+    public final TextView contentSubtitle;
+
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public BlueSkyRecommendationContentItemBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.contentTitle = root.findViewById(R.id.contentTitle);
+        this.contentSubtitle = root.findViewById(R.id.contentSubtitle);
+    }
+
+    @NonNull
+    public static BlueSkyRecommendationContentItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new BlueSkyRecommendationContentItemBinding(null, inflater.inflate(R.layout.blue_sky_recommendation_content_item, parent, attachToParent));
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}
