@@ -120,7 +120,7 @@ class NotificationInboxActivity : Hilt_NotificationInboxActivity<NotificationInb
                     // Opens the main screen on the Profile tab with the assessment route and the
                     // stress metric name.
                     startActivity(
-                        MainActivity.getLaunchIntent(
+                        MainActivity.createIntentForAssessment(
                             this,
                             "/assessment/{assessmentType}",
                             Metric.STRESS.metricName,
