@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import com.dravivan.android.R
 import com.dravivan.android.common.drawer.DrawerProvider
+import com.dravivan.android.contentinfo.ContentInfoViewModel.Companion.COLLECTION_ID
 import com.dravivan.android.contentinfo.ContentInfoViewModel.Companion.CONTENT_ID
 import com.dravivan.android.contentinfo.ContentInfoViewModel.Companion.DARK_MODE_ENABLED
 import com.dravivan.android.contentinfo.ContentInfoViewModel.Companion.MODE_INFO
@@ -135,6 +136,25 @@ class ContentInfoActivity : Hilt_ContentInfoActivity<ContentInfoViewModel, Activ
                 MODE_INFO to modeInfo,
                 TRACKING_NAME to titleForTesting
             )
+        )
+
+        /**
+         * The Today tab's form: its section is the collection the content is opened from and its
+         * title the tracking name. The screen reads no content type, duration or source: it loads
+         * the type with the content.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun createIntent(
+            context: Context,
+            contentId: String,
+            contentType: String?,
+            sectionId: String?,
+            title: String? = null,
+            duration: String? = null,
+            source: String? = null,
+        ): Intent = createIntent(
+            context,
+            bundleOf(CONTENT_ID to contentId, COLLECTION_ID to sectionId, TRACKING_NAME to title)
         )
     }
 }

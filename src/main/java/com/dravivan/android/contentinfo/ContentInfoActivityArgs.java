@@ -6,14 +6,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import unnamed.NavigationArguments;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for ContentInfoActivity: contentId and activityGroupId, both non-null, and
  * darkModeEnabled. Every instance holds all three keys, because each way of building one either
  * fills them all or throws.
  */
-public class ContentInfoActivityArgs implements NavigationArguments {
+public class ContentInfoActivityArgs implements NavArgs {
     private final HashMap arguments;
 
     /**
@@ -221,15 +221,15 @@ public class ContentInfoActivityArgs implements NavigationArguments {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("contentId")) {
-            savedStateHandle.d((String) this.arguments.get("contentId"), "contentId");
+            savedStateHandle.set("contentId", (String) this.arguments.get("contentId"));
         }
         if (this.arguments.containsKey("activityGroupId")) {
-            savedStateHandle.d((String) this.arguments.get("activityGroupId"), "activityGroupId");
+            savedStateHandle.set("activityGroupId", (String) this.arguments.get("activityGroupId"));
         }
         if (this.arguments.containsKey("darkModeEnabled")) {
             Boolean bool = (Boolean) this.arguments.get("darkModeEnabled");
             bool.booleanValue();
-            savedStateHandle.d(bool, "darkModeEnabled");
+            savedStateHandle.set("darkModeEnabled", bool);
         }
         return savedStateHandle;
     }

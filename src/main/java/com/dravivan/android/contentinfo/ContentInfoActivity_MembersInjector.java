@@ -11,43 +11,43 @@ import com.dravivan.android.core.interfaces.auth.AuthRepository;
 import com.dravivan.android.core.interfaces.debugmenu.DebugMenuManager;
 import com.dravivan.android.core.interfaces.main.MainNavigation;
 
-import unnamed.InstanceProvider;
-import unnamed.MemberInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ContentInfoActivity's injected fields from nine providers. Seven of the fields belong to
  * the base activity and are set through BaseActivity_MembersInjector; the other two belong to this
  * activity.
  */
-public final class ContentInfoActivity_MembersInjector implements MemberInjector<ContentInfoActivity> {
-    private final InstanceProvider<AuthNavigation> authNavigationProvider;
+public final class ContentInfoActivity_MembersInjector implements MembersInjector<ContentInfoActivity> {
+    private final Provider<AuthNavigation> authNavigationProvider;
 
-    private final InstanceProvider<AuthRepository> authRepositoryProvider;
+    private final Provider<AuthRepository> authRepositoryProvider;
 
-    private final InstanceProvider<DebugMenuManager> debugMenuSensorProvider;
+    private final Provider<DebugMenuManager> debugMenuSensorProvider;
 
-    private final InstanceProvider<DrawerProvider> drawerProvider;
+    private final Provider<DrawerProvider> drawerProvider;
 
-    private final InstanceProvider<DynamicFontManager> dynamicFontManagerProvider;
+    private final Provider<DynamicFontManager> dynamicFontManagerProvider;
 
-    private final InstanceProvider<ExperimenterManager> experimenterManagerProvider;
+    private final Provider<ExperimenterManager> experimenterManagerProvider;
 
-    private final InstanceProvider<MainNavigation> mainNavigationProvider;
+    private final Provider<MainNavigation> mainNavigationProvider;
 
-    private final InstanceProvider<NetworkConfigurationRouter> networkConfigurationRouterProvider;
+    private final Provider<NetworkConfigurationRouter> networkConfigurationRouterProvider;
 
-    private final InstanceProvider<NetworkConnection> networkConnectionProvider;
+    private final Provider<NetworkConnection> networkConnectionProvider;
 
     /**
      * Every parameter has a distinct type, so any reordering that no longer matches create fails
      * to compile instead of silently swapping dependencies.
      */
-    public ContentInfoActivity_MembersInjector(InstanceProvider<NetworkConnection> networkConnectionProvider,
-            InstanceProvider<AuthRepository> authRepositoryProvider, InstanceProvider<AuthNavigation> authNavigationProvider,
-            InstanceProvider<MainNavigation> mainNavigationProvider,
-            InstanceProvider<DebugMenuManager> debugMenuSensorProvider, InstanceProvider<DynamicFontManager> dynamicFontManagerProvider,
-            InstanceProvider<ExperimenterManager> experimenterManagerProvider, InstanceProvider<DrawerProvider> drawerProvider,
-            InstanceProvider<NetworkConfigurationRouter> networkConfigurationRouterProvider) {
+    public ContentInfoActivity_MembersInjector(Provider<NetworkConnection> networkConnectionProvider,
+            Provider<AuthRepository> authRepositoryProvider, Provider<AuthNavigation> authNavigationProvider,
+            Provider<MainNavigation> mainNavigationProvider,
+            Provider<DebugMenuManager> debugMenuSensorProvider, Provider<DynamicFontManager> dynamicFontManagerProvider,
+            Provider<ExperimenterManager> experimenterManagerProvider, Provider<DrawerProvider> drawerProvider,
+            Provider<NetworkConfigurationRouter> networkConfigurationRouterProvider) {
         this.networkConnectionProvider = networkConnectionProvider;
         this.authRepositoryProvider = authRepositoryProvider;
         this.authNavigationProvider = authNavigationProvider;
@@ -59,12 +59,12 @@ public final class ContentInfoActivity_MembersInjector implements MemberInjector
         this.networkConfigurationRouterProvider = networkConfigurationRouterProvider;
     }
 
-    public static MemberInjector<ContentInfoActivity> create(InstanceProvider<NetworkConnection> networkConnectionProvider,
-            InstanceProvider<AuthRepository> authRepositoryProvider, InstanceProvider<AuthNavigation> authNavigationProvider,
-            InstanceProvider<MainNavigation> mainNavigationProvider,
-            InstanceProvider<DebugMenuManager> debugMenuSensorProvider, InstanceProvider<DynamicFontManager> dynamicFontManagerProvider,
-            InstanceProvider<ExperimenterManager> experimenterManagerProvider, InstanceProvider<DrawerProvider> drawerProvider,
-            InstanceProvider<NetworkConfigurationRouter> networkConfigurationRouterProvider) {
+    public static MembersInjector<ContentInfoActivity> create(Provider<NetworkConnection> networkConnectionProvider,
+            Provider<AuthRepository> authRepositoryProvider, Provider<AuthNavigation> authNavigationProvider,
+            Provider<MainNavigation> mainNavigationProvider,
+            Provider<DebugMenuManager> debugMenuSensorProvider, Provider<DynamicFontManager> dynamicFontManagerProvider,
+            Provider<ExperimenterManager> experimenterManagerProvider, Provider<DrawerProvider> drawerProvider,
+            Provider<NetworkConfigurationRouter> networkConfigurationRouterProvider) {
         return new ContentInfoActivity_MembersInjector(networkConnectionProvider, authRepositoryProvider, authNavigationProvider, mainNavigationProvider, debugMenuSensorProvider, dynamicFontManagerProvider, experimenterManagerProvider, drawerProvider, networkConfigurationRouterProvider);
     }
 

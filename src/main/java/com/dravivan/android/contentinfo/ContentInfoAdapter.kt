@@ -24,11 +24,11 @@ import com.dravivan.android.core.common.extensions.isDeviceDarkTheme
 import com.dravivan.android.core.common.extensions.applyLottieColorFilter
 import com.dravivan.android.core.common.widget.SmartTooltipView
 import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem
-import unnamed.AuthorModuleBinding
+import com.dravivan.android.databinding.AuthorModuleBinding
 import com.dravivan.android.databinding.ContentNarratorModuleBinding
 import com.dravivan.android.databinding.DividerModuleBinding
 import com.dravivan.android.databinding.DownloadModuleBinding
-import unnamed.HeaderModuleBinding
+import com.dravivan.android.databinding.HeaderModuleBinding
 import com.dravivan.android.databinding.MultiLevelSessionsModuleBinding
 import com.dravivan.android.databinding.SingleLevelSessionsModuleBinding
 import com.dravivan.android.databinding.TechniquesModuleBinding

@@ -21,9 +21,9 @@ import com.dravivan.android.core.interfaces.Logger;
 import com.dravivan.android.favorites.data.FavoritesRepository;
 import com.dravivan.android.gdpr.sensitivecontent.SensitiveContentRepository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a ContentInfoViewModel from 23 providers, each taken in the order the view model's

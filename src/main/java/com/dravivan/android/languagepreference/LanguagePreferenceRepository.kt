@@ -24,7 +24,7 @@ import unnamed.LanguagePreferenceLocalDataSource
 
 class LanguagePreferenceRepository(
     private val userRepository: UserRepository,
-    private val userLanguageRepository: UserLanguageRepository,
+    val userLanguageRepository: UserLanguageRepository,
     private val layoutRepository: LayoutRepository,
     private val userSettingsProvider: UserSettingsProvider,
     private val languagePreferenceLocalDataSource: LanguagePreferenceLocalDataSource,

@@ -1,5 +1,7 @@
 package com.dravivan.android.storehost
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
@@ -26,6 +28,12 @@ import kotlinx.coroutines.launch
 class StoreHostActivity : Hilt_StoreHostActivity<StoreHostViewModel, ActivityStorehostBinding>() {
     override val layoutResId: Int = R.layout.activity_storehost
     override val viewModelClass: Class<StoreHostViewModel> = StoreHostViewModel::class.java
+
+    object StoreHostIntents {
+        /** Opens the store; once it is done, StoreHostNavigationState reads where to go from "redirectTo". */
+        fun createIntentForUpsell(context: Context, redirectTo: RedirectTo): Intent =
+            Intent(context, StoreHostActivity::class.java).putExtra("redirectTo", redirectTo)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,9 +9,9 @@ import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.base.adapter.BaseAdapter
 import com.dravivan.android.core.common.widget.HeadspaceSwitch
 import com.dravivan.android.core.common.widget.HeadspaceTextView
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import com.dravivan.android.databinding.DownloadModuleBinding
-import unnamed.DrawableTintCompat
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Binds a ContentModule.DownloadModule to the download row, switching toggle, title, subtitle and
@@ -86,7 +86,7 @@ class DownloadModuleViewHolder(private val binding: DownloadModuleBinding) : Bas
                 downloadModuleSubtitleTextView.apply {
                     // The !! throws if the check drawable cannot be loaded.
                     val drawable = ContextColorCompat.getDrawable(context, R.drawable.ic_check_16)!!
-                    DrawableTintCompat.Impl.setTint(drawable, ContextColorCompat.getColor(context, if (isDarkMode) R.color.affirmativeIconColorInDarkMode else R.color.affirmativeIconColor))
+                    DrawableCompat.setTint(drawable, ContextColorCompat.getColor(context, if (isDarkMode) R.color.affirmativeIconColorInDarkMode else R.color.affirmativeIconColor))
                     // The intrinsic-bounds variant sizes the icon itself; setCompoundDrawables
                     // draws nothing for a drawable without bounds.
                     setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)

@@ -42,10 +42,10 @@ open class NarratorBaseAdapter(
             ImageConfig(corners = Corners(imageDiameter))
 
         val url = ImageUtils.generateImageUrl(
-            mediaAssetId = getItem(position).narrator.thumbnailMediaId,
+            imageId = getItem(position).narrator.thumbnailMediaId,
             width = imageDiameter,
             height = imageDiameter,
-            config = config
+            imageConfig = config
         )
 
         val context = holder.itemView.context
@@ -54,7 +54,7 @@ open class NarratorBaseAdapter(
         // target.
         ImageUtils.loadImage(
             context = context,
-            url = url,
+            imageUrl = url,
             imageView = holder.itemView.findViewById(R.id.guideAvatar)
         )
     }

@@ -6,8 +6,8 @@ import android.graphics.drawable.GradientDrawable
 import com.dravivan.android.contentinfo.models.Session
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.base.adapter.BaseAdapter
-import unnamed.ContextColorCompat
-import unnamed.ImageTintHelper
+import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.widget.ImageViewCompat
 import com.dravivan.android.databinding.SessionBinding
 
 class SessionViewHolder(
@@ -68,7 +68,7 @@ class SessionViewHolder(
             icon.background = iconBackground
         } else {
             icon.setImageResource(iconResId)
-            ImageTintHelper.setTint(
+            ImageViewCompat.setImageTintList(
                 icon,
                 ColorStateList.valueOf(ContextColorCompat.getColor(icon.context, iconColor))
             )

@@ -11,5 +11,6 @@ import kotlinx.parcelize.Parcelize
 data class ModeInfo(
     val modeId: String?,
     val modeName: String,
-    val modeSlug: String
+    val modeSlug: String,
+    val category: String? = null
 ) : Parcelable

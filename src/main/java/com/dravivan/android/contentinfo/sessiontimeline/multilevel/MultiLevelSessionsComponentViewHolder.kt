@@ -9,7 +9,7 @@ import com.dravivan.android.contentinfo.sessiontimeline.SessionTimeline
 import com.dravivan.android.contentinfo.sessiontimeline.SessionsAdapter
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.base.adapter.BaseAdapter
-import unnamed.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import com.dravivan.android.databinding.MultiLevelSessionsComponentBinding
 
 class MultiLevelSessionsComponentViewHolder(

@@ -223,6 +223,8 @@ class UserRepository(
         prefsDataSource.write(Preferences.DefaultNarrator, value)
     }
 
+    fun getDefaultNarrator(): Int = prefsDataSource.read(Preferences.DefaultNarrator)
+
     fun setFirstName(value: String) {
         prefsDataSource.write(Preferences.FirstName, value)
     }

@@ -1,0 +1,82 @@
+package com.dravivan.android.contentinfo.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.dravivan.android.R;
+import com.dravivan.android.contentinfo.ContentInfoAdapter;
+
+/**
+ * Binding of header_module, the content info header: a tap on the heart goes to the handler.
+ */
+public class ContentInfoHeaderBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LottieAnimationView favoriteAnimation;
+    @Nullable
+    public Boolean darkModeOverride;
+    @Nullable
+    public Object item;
+    @Nullable
+    public Object handler;
+
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public ContentInfoHeaderBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.favoriteAnimation = root.findViewById(R.id.favoriteAnimation);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * The list adapters set the item (id 29), the handler (id 10) and the dark mode flag (id 14).
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 29) {
+            item = variable;
+            return true;
+        }
+        if (variableId == 10) {
+            handler = variable;
+            return true;
+        }
+        if (variableId == 14) {
+            darkModeOverride = (Boolean) variable;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        if (handler instanceof ContentInfoAdapter.ContentInfoHandler) {
+            ContentInfoAdapter.ContentInfoHandler contentInfoHandler = (ContentInfoAdapter.ContentInfoHandler) handler;
+            favoriteAnimation.setOnClickListener(v -> contentInfoHandler.onFavoriteClicked());
+        }
+    }
+}

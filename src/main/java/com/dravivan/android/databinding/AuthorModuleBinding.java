@@ -1,0 +1,67 @@
+package com.dravivan.android.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.dravivan.android.R;
+
+/**
+ * Binding of author_module, the content info module of the author.
+ */
+public class AuthorModuleBinding extends ViewDataBinding {
+
+    @Nullable
+    public Object item;
+    @Nullable
+    public Object handler;
+
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public AuthorModuleBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * The list adapters set the item (id 29) and the handler (id 10).
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 29) {
+            item = variable;
+            return true;
+        }
+        if (variableId == 10) {
+            handler = variable;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}
