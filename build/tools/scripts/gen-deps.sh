@@ -28,7 +28,7 @@ MAIN="
  androidx.work:work-runtime-ktx:2.9.1
  androidx.media3:media3-exoplayer:1.5.1 androidx.media3:media3-session:1.5.1 androidx.media3:media3-ui:1.5.1
  androidx.media3:media3-datasource-okhttp:1.5.1 androidx.media3:media3-exoplayer-dash:1.5.1 androidx.media3:media3-database:1.5.1
- com.google.android.exoplayer:exoplayer-core:2.19.1
+ com.google.android.exoplayer:exoplayer-core:2.19.1 com.google.android.exoplayer:extension-mediasession:2.19.1 com.google.android.exoplayer:exoplayer-ui:2.19.1
  androidx.compose.ui:ui:$C androidx.compose.ui:ui-tooling-preview:$C androidx.compose.foundation:foundation:$C
  androidx.compose.animation:animation:$C androidx.compose.material:material:$C androidx.compose.material:material-icons-extended:$C
  androidx.compose.material3:material3:1.3.1

@@ -83,7 +83,8 @@ public final class AndroidResTool {
       if (Files.isDirectory(res) && hasFiles(res)) {
         Path dst = out.resolve("res").resolve(lib.getFileName());
         copyFixed(res, dst);
-        if (lib.getFileName().toString().startsWith("com.android.support.")) supportRes.add(dst);
+        // ExoPlayer 2's ui repeats media3-ui's values (some attrs in other formats): media3-ui's win, as over the support libraries
+        if (lib.getFileName().toString().startsWith("com.android.support.") || lib.getFileName().toString().startsWith("com.google.android.exoplayer.exoplayer-ui-")) supportRes.add(dst);
         resDirs.add(dst);
       }
     }

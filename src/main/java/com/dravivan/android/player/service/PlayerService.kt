@@ -91,7 +91,7 @@ class PlayerService : Hilt_PlayerService(), HeadspacePlayer.PlayerListener {
                         this@PlayerService.player.listener = this@PlayerService
 
                         val items = intent.contentItems.toTypedArray()
-                        val flag = PendingIntentExtension.immutableFlag or PendingIntent.FLAG_UPDATE_CURRENT
+                        val flag = PendingIntentExtension.getImmutableFlag() or PendingIntent.FLAG_UPDATE_CURRENT
                         val intentToStart = PlayerActivity.createIntent(applicationContext, items, intent.playerMetadata)
                         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, and
                         // its extras are refreshed with the latest items on every load.
@@ -284,7 +284,7 @@ class PlayerService : Hilt_PlayerService(), HeadspacePlayer.PlayerListener {
                 shouldSyncEngagement = false
 
                 coroutineScope.safeLaunch(
-                    action = {
+                    launchBody = {
                         val contentSyncState = contentEngagementRepository.onPlayableAssetComplete(
                             playerConnectionData!!.contentItem.playableAssetId!!,
                             playerConnectionData!!.contentItem.rootContentId,
@@ -294,7 +294,7 @@ class PlayerService : Hilt_PlayerService(), HeadspacePlayer.PlayerListener {
                             notifyContentSyncState(this@PlayerService, contentSyncState)
                         }
                     },
-                    errorAction = {
+                    errorBody = {
                         notifyContentSyncState(this@PlayerService, ContentSyncState.NotSynced)
                     }
                 )
