@@ -54,8 +54,8 @@ class PlayerLoadingFragment : BaseFragment<PlayerLoadingViewModel, FragmentPlaye
                         primaryMediaUrl,
                         secondaryMediaUrl,
                         BiFunction<String, String, ContentItem> { primaryUrl, secondaryUrl ->
-                            item.primaryMediaItemUrl = primaryUrl
-                            item.secondaryMediaItemUrl = secondaryUrl
+                            item.primaryMediaUrl = primaryUrl
+                            item.secondaryMediaUrl = secondaryUrl
                             item
                         }
                     )
@@ -88,7 +88,7 @@ class PlayerLoadingFragment : BaseFragment<PlayerLoadingViewModel, FragmentPlaye
             val playerState = (findPlayerViewModel() as PlayerViewModel).playerState
             playerState.contentActivityGroup = group
             // playerMetadata is replaced by a copy so that it holds the same group as playerState.
-            playerState.playerMetadata = playerState.playerMetadata.copy(contentActivityGroup = group)
+            playerState.playerMetadata = playerState.playerMetadata.copy(activityGroup = group)
         }
 
     }

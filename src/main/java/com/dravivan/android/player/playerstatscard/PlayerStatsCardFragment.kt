@@ -41,9 +41,8 @@ import com.dravivan.android.player.playerstatscard.carousel.StatViewHolder
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.random.Random
 import kotlinx.coroutines.launch
-import unnamed.ActivityViewModelProvider
-import unnamed.BaseVmFragment
-import unnamed.FragmentViewModelProvider
+import unnamed.ActivityViewModelLookup
+import unnamed.FragmentViewModelLookup
 import com.dravivan.android.databinding.FragmentPlayerStatsStartBinding
 import unnamed.PlayerStatsCardFragmentArgs
 import unnamed.ResourceLoader
@@ -53,7 +52,7 @@ import unnamed.StatsCompositionLoadedListener
 import unnamed.ViewPagerDelayRunnable
 import unnamed.ViewPagerLongDelayRunnable
 
-class PlayerStatsCardFragment : BaseVmFragment<PlayerStatsCardViewModel, FragmentPlayerStatsStartBinding>() {
+class PlayerStatsCardFragment : BaseFragment<PlayerStatsCardViewModel, FragmentPlayerStatsStartBinding>() {
 
     // Last page whose stat animation was triggered from onPageScrolled
     private var lastScrolledPage: Int = -1
@@ -257,7 +256,7 @@ class PlayerStatsCardFragment : BaseVmFragment<PlayerStatsCardViewModel, Fragmen
                     } else {
                         val baseFragment = parent as BaseFragment<*, *>
                         if (baseFragment.viewModel is PlayerViewModel) {
-                            return@run FragmentViewModelProvider.provide(
+                            return@run FragmentViewModelLookup.get(
                                 baseFragment,
                                 PlayerViewModel::class.java
                             ) as PlayerViewModel
@@ -271,7 +270,7 @@ class PlayerStatsCardFragment : BaseVmFragment<PlayerStatsCardViewModel, Fragmen
                 throw RuntimeException("This fragment does not have any parent!")
             }
             val hostActivity = activity ?: throw Exception("Invalid Activity")
-            ActivityViewModelProvider.provide(hostActivity, PlayerViewModel::class.java) as PlayerViewModel
+            ActivityViewModelLookup.get(hostActivity, PlayerViewModel::class.java) as PlayerViewModel
         }
 
         viewModel.state.playerContent = playerViewModel.playerState.content

@@ -30,7 +30,6 @@ import com.dravivan.android.postcontent.PostContentCompleteReflectionHostActivit
 import com.google.android.exoplayer2.ui.PlayerView
 import kotlinx.coroutines.launch
 import unnamed.ActivityViewModelLookup
-import unnamed.BindingViewModelFragment
 import unnamed.ButtonAttachStateListener
 import unnamed.ButtonVisibilityObserver
 import unnamed.ControllerVisibilityListener
@@ -43,7 +42,7 @@ import unnamed.TooltipAttachStateListener
 import unnamed.TooltipVisibilityObserver
 import com.dravivan.android.databinding.FragmentVideoPlayerBinding
 
-class VideoPlayerFragment : BindingViewModelFragment<VideoPlayerViewModel, FragmentVideoPlayerBinding>() {
+class VideoPlayerFragment : BaseFragment<VideoPlayerViewModel, FragmentVideoPlayerBinding>() {
 
     override val layoutResId = R.layout.fragment_video_player
     override val viewModelClass = VideoPlayerViewModel::class.java
@@ -256,7 +255,7 @@ class VideoPlayerFragment : BindingViewModelFragment<VideoPlayerViewModel, Fragm
                 } else {
                     val baseFragment = fragment as BaseFragment<*, *>
                     if (baseFragment.viewModel is PlayerViewModel) {
-                        return FragmentViewModelLookup.getViewModel(baseFragment, PlayerViewModel::class.java) as PlayerViewModel
+                        return FragmentViewModelLookup.get(baseFragment, PlayerViewModel::class.java) as PlayerViewModel
                     }
                 }
                 fragment = fragment.parentFragment
@@ -269,7 +268,7 @@ class VideoPlayerFragment : BindingViewModelFragment<VideoPlayerViewModel, Fragm
         // activity was already checked just above. The elvis operator only yields a non-null
         // local.
         val activity = activity ?: throw Exception("Invalid Activity")
-        return ActivityViewModelLookup.getViewModel(activity, PlayerViewModel::class.java) as PlayerViewModel
+        return ActivityViewModelLookup.get(activity, PlayerViewModel::class.java) as PlayerViewModel
     }
 
     /**

@@ -17,15 +17,14 @@ import com.dravivan.android.player.wakeupplayer.item.WakeUpPlayerItemFragment
 import com.dravivan.android.postcontent.PostContentCompleteReflectionHostActivity
 import com.dravivan.android.postcontent.data.PCCRType
 import com.dravivan.android.storehost.StoreHostActivity
-import unnamed.ActivityViewModels
-import unnamed.FragmentViewModels
+import unnamed.ActivityViewModelLookup
+import unnamed.FragmentViewModelLookup
 import com.dravivan.android.databinding.FragmentWakeUpPlayerBinding
-import unnamed.InjectedBaseFragment
 import unnamed.WakeUpPagerAdapter
 import unnamed.WakeUpPlayer
 import unnamed.WakeUpPlayerListener
 
-class WakeUpPlayerFragment : InjectedBaseFragment<ActivityDetails, FragmentWakeUpPlayerBinding>(), WakeUpPlayerListener {
+class WakeUpPlayerFragment : BaseFragment<ActivityDetails, FragmentWakeUpPlayerBinding>(), WakeUpPlayerListener {
     var player: WakeUpPlayer? = null
 
     override val viewModelClass: Class<ActivityDetails>
@@ -313,7 +312,7 @@ class WakeUpPlayerFragment : InjectedBaseFragment<ActivityDetails, FragmentWakeU
                         return ViewModelProvider(activity).get(PlayerViewModel::class.java)
                     }
                 } else if ((parentFragment as BaseFragment<*, *>?)!!.viewModel is PlayerViewModel) {
-                    return FragmentViewModels.of(
+                    return FragmentViewModelLookup.get(
                         parentFragment,
                         PlayerViewModel::class.java
                     ) as PlayerViewModel
@@ -327,7 +326,7 @@ class WakeUpPlayerFragment : InjectedBaseFragment<ActivityDetails, FragmentWakeU
         } else {
             val baseActivity = fragment.activity
             if (baseActivity != null) {
-                return ActivityViewModels.of(baseActivity, PlayerViewModel::class.java) as PlayerViewModel
+                return ActivityViewModelLookup.get(baseActivity, PlayerViewModel::class.java) as PlayerViewModel
             }
             throw Exception("Invalid Activity")
         }

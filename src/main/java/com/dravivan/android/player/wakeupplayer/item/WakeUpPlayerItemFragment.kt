@@ -24,7 +24,6 @@ import com.dravivan.android.player.wakeupplayer.WakeUpPlayerState
 import com.dravivan.android.player.wakeupplayer.WakeUpPlayerViewModel
 import com.google.android.exoplayer2.Player
 import unnamed.ActivityViewModelLookup
-import unnamed.BaseBindingFragment
 import com.dravivan.android.databinding.DrawerPlayerSettingsBinding
 import unnamed.FragmentViewModelLookup
 import com.dravivan.android.databinding.FragmentWakeUpPlayerItemBinding
@@ -32,7 +31,7 @@ import unnamed.PlaybackStateListener
 import unnamed.PlayerCreatedListener
 import unnamed.PlayerItemCallback
 
-class WakeUpPlayerItemFragment : BaseBindingFragment<WakeUpPlayerItemViewModel, FragmentWakeUpPlayerItemBinding>() {
+class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, FragmentWakeUpPlayerItemBinding>() {
 
     override val viewModelClass = WakeUpPlayerItemViewModel::class.java
     override val layoutResId = R.layout.fragment_wake_up_player_item
