@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Receives the playback events that PlayerServiceConnection reads from the player service's
- * media session.
+ * media session, or that a page's HeadspacePlayerManager reads from its player (which also
+ * reports when the player is ready).
  */
 interface PlaybackListener {
     fun onPlaybackReset()
@@ -13,4 +14,5 @@ interface PlaybackListener {
     fun onPlaybackBuffering()
     fun onProgressChanged(position: Long, duration: Long)
     fun onPlaybackCompleted()
+    fun onPlaybackReady() {}
 }

@@ -180,6 +180,8 @@ class PlayerViewModel(
         playerState.stateEvent.value = PlayerState.PlayerEvent.ErrorDismissed
     }
 
+    override fun onPlaybackReady() = setStateReady()
+
     override fun onPlaybackReset() {
         playerState.stateEvent.value = PlayerState.PlayerEvent.Exit
     }

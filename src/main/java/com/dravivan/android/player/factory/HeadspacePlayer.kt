@@ -21,7 +21,8 @@ import unnamed.CacheProvider
  * The service's player: a primary ExoPlayer for the item's media and, for a sleepcast, a
  * secondary one for its second track. While content is loaded it reports the primary player's
  * progress each second and whether the media has subtitles to [listener], and puts the current
- * caption text into the captions manager.
+ * caption text into the captions manager. A page's player manager follows its progress and loading
+ * through [playbackListener].
  */
 class HeadspacePlayer(
     private val context: Context,
@@ -35,11 +36,18 @@ class HeadspacePlayer(
         fun onPlayerProgress(position: Long, duration: Long)
     }
 
+    interface PlaybackListener {
+        fun onLoadingChanged(isLoading: Boolean)
+        fun onProgress(currentTime: Long, totalTime: Long)
+    }
+
     var primaryPlayer: SimpleExoPlayer? = SimpleExoPlayer.Builder(context).build()
     var secondaryPlayer: SimpleExoPlayer? = null
     var primaryVolume = 1f
     var secondaryVolume = 1f
     var listener: PlayerListener? = null
+    var playbackListener: PlaybackListener? = null
+    var contentItem: ContentItem? = null
     var disposable: Disposable? = null
     val listeners = mutableListOf<Player.Listener>()
 
@@ -50,6 +58,10 @@ class HeadspacePlayer(
 
         override fun onCues(cueGroup: CueGroup) {
             captionsManager.captions.value = cueGroup.cues.joinToString("\n") { it.text ?: "" }
+        }
+
+        override fun onIsLoadingChanged(isLoading: Boolean) {
+            playbackListener?.onLoadingChanged(isLoading)
         }
     }
 
@@ -63,6 +75,7 @@ class HeadspacePlayer(
     }
 
     fun load(item: ContentItem) {
+        contentItem = item
         primaryPlayer?.apply {
             setMediaSource(item.toMediaSource(mediaSourceFactory, context, userAgent))
             prepare()
@@ -88,6 +101,7 @@ class HeadspacePlayer(
     fun onTimerTick() {
         primaryPlayer?.takeIf { it.duration != C.TIME_UNSET }?.let {
             listener?.onPlayerProgress(it.currentPosition, it.duration)
+            playbackListener?.onProgress(it.currentPosition, it.duration)
         }
     }
 

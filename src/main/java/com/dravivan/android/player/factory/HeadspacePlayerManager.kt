@@ -8,20 +8,21 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import unnamed.BufferingListener
 import unnamed.CompletionListener
-import unnamed.PlaybackStateListener
+import unnamed.PlaybackListener
 
 /**
- * Connects one PlayerController to this page's listeners and keeps the playback position and
+ * Connects one HeadspacePlayer to this page's listeners and keeps the playback position and
  * play/pause state across lifecycle stops, so the content resumes where it left off.
  */
 open class HeadspacePlayerManager(
-    protected val playerController: PlayerController,
+    protected val playerController: HeadspacePlayer,
     val contentItem: ContentItem,
     protected val logger: Logger
 ) : PlayerPageLifecycle {
+    val headspacePlayer get() = playerController
 
-    var primaryListener: PlaybackStateListener? = null
-    var secondaryListener: PlaybackStateListener? = null
+    var primaryListener: PlaybackListener? = null
+    var secondaryListener: PlaybackListener? = null
     var completionListener: CompletionListener? = null
     var bufferingListener: BufferingListener? = null
     /**
@@ -39,18 +40,18 @@ open class HeadspacePlayerManager(
         // This is an assignment, not an add: another manager built on the same controller replaces
         // this callback.
         playerController.playbackListener = object :
-            PlayerController.PlaybackListener {
+            HeadspacePlayer.PlaybackListener {
             override fun onLoadingChanged(isLoading: Boolean) {
                 bufferingListener?.onBufferingChanged(isLoading)
             }
 
             override fun onProgress(currentTime: Long, totalTime: Long) {
-                primaryListener?.onProgress(currentTime, totalTime)
-                secondaryListener?.onProgress(currentTime, totalTime)
+                primaryListener?.onProgressChanged(currentTime, totalTime)
+                secondaryListener?.onProgressChanged(currentTime, totalTime)
             }
         }
 
-        playerController.addPlayerListener(object : Player.Listener {
+        playerController.addListener(object : Player.Listener {
             // Separates the first READY-while-playing (onFirstPlay) from later ones (onResumed).
             // It is reset on ENDED, so a replay reports onFirstPlay again.
             private var hasStarted = false
@@ -58,29 +59,29 @@ open class HeadspacePlayerManager(
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
                     Player.STATE_BUFFERING -> {
-                        secondaryListener?.onBuffering()
-                        primaryListener?.onBuffering()
+                        secondaryListener?.onPlaybackBuffering()
+                        primaryListener?.onPlaybackBuffering()
                     }
                     Player.STATE_READY -> {
                         // READY callbacks are sent only when primaryListener is set. A
                         // secondaryListener on its own gets no ready, play, resume or pause
                         // events.
                         primaryListener?.let { listener ->
-                            listener.onReady()
-                            secondaryListener?.onReady()
+                            listener.onPlaybackReady()
+                            secondaryListener?.onPlaybackReady()
 
                             if (playWhenReady) {
                                 if (!hasStarted) {
-                                    listener.onFirstPlay()
-                                    secondaryListener?.onFirstPlay()
+                                    listener.onPlaybackStarted()
+                                    secondaryListener?.onPlaybackStarted()
                                     hasStarted = true
                                 } else {
-                                    listener.onResumed()
-                                    secondaryListener?.onResumed()
+                                    listener.onPlaybackResumed()
+                                    secondaryListener?.onPlaybackResumed()
                                 }
                             } else {
-                                listener.onPaused()
-                                secondaryListener?.onPaused()
+                                listener.onPlaybackPaused()
+                                secondaryListener?.onPlaybackPaused()
                             }
                         }
                     }
@@ -89,8 +90,8 @@ open class HeadspacePlayerManager(
                         // Completion is reported only if the player was meant to be playing when
                         // it reached the end.
                         if (playWhenReady) {
-                            primaryListener?.onCompleted()
-                            secondaryListener?.onCompleted()
+                            primaryListener?.onPlaybackCompleted()
+                            secondaryListener?.onPlaybackCompleted()
                             completionListener?.onCompleted()
                         }
                     }
@@ -104,14 +105,14 @@ open class HeadspacePlayerManager(
                 }
                 // Keeps the failure point so a later reload resumes there. Falls back to 0 when
                 // the controller has no player.
-                savedPosition = playerController.player?.currentPosition ?: 0
-                primaryListener?.onError(error.errorCode, error.message, savedPosition)
-                secondaryListener?.onError(error.errorCode, error.message, savedPosition)
+                savedPosition = playerController.primaryPlayer?.currentPosition ?: 0
+                primaryListener?.onPlaybackError(error.errorCode, error.message, savedPosition)
+                secondaryListener?.onPlaybackError(error.errorCode, error.message, savedPosition)
             }
 
             fun getExoPlayerErrorMessage(error: PlaybackException): String {
                 val errorCode = getErrorCodeName(error)
-                return "Player error: $errorCode. Message: ${error.message} positionOnError=$savedPosition mediaItem=${contentItem.mediaId} uri=${contentItem.uri} contentType = ${contentItem.getRealContentType()}"
+                return "Player error: $errorCode. Message: ${error.message} positionOnError=$savedPosition mediaItem=${contentItem.mediaId} uri=${contentItem.uri} contentType = ${contentItem.realContentType}"
             }
 
             fun getErrorCodeName(error: PlaybackException): String {
@@ -188,7 +189,7 @@ open class HeadspacePlayerManager(
      * state. Does nothing, including to the secondary player, when there is no primary player.
      */
     final override fun onPause() {
-        playerController.player?.let {
+        playerController.primaryPlayer?.let {
             playWhenReady = it.playWhenReady
             it.playWhenReady = false
             playerController.secondaryPlayer?.playWhenReady = false
@@ -199,7 +200,7 @@ open class HeadspacePlayerManager(
      * With no player there is nothing to resume, so the saved position resets to 0.
      */
     final override fun onStop() {
-        playerController.player?.let {
+        playerController.primaryPlayer?.let {
             savedPosition = it.currentPosition
         } ?: run {
             savedPosition = 0L
@@ -215,16 +216,16 @@ open class HeadspacePlayerManager(
             savedPosition = 0
             playWhenReady = true
             playerController.let { controller ->
-                controller.player?.release()
+                controller.primaryPlayer?.release()
                 controller.secondaryPlayer?.release()
 
                 // Listeners are detached while the player reference is still available. The
                 // reference is cleared right after.
-                controller.player?.let { player ->
-                    controller.playerListeners.forEach { player.removeListener(it) }
+                controller.primaryPlayer?.let { player ->
+                    controller.listeners.forEach { player.removeListener(it) }
                 }
 
-                controller.player = null
+                controller.primaryPlayer = null
                 controller.secondaryPlayer = null
                 controller.disposable?.dispose()
                 controller.playbackListener = null
@@ -244,16 +245,16 @@ open class HeadspacePlayerManager(
     fun syncPlayback() {
         playerController.apply {
             if (this.contentItem?.contentId.orEmpty() != this@HeadspacePlayerManager.contentItem.contentId
-                || this.player == null) {
-                loadContent(this@HeadspacePlayerManager.contentItem)
-                restorePosition(savedPosition)
+                || this.primaryPlayer == null) {
+                load(this@HeadspacePlayerManager.contentItem)
+                seekTo(savedPosition)
             }
 
             if (playWhenReady) {
-                player?.playWhenReady = true
+                primaryPlayer?.playWhenReady = true
                 secondaryPlayer?.playWhenReady = true
             } else {
-                player?.playWhenReady = false
+                primaryPlayer?.playWhenReady = false
                 secondaryPlayer?.playWhenReady = false
             }
         }
@@ -264,10 +265,10 @@ open class HeadspacePlayerManager(
         fun playFromSavedPosition(playerManager: HeadspacePlayerManager) {
             playerManager.apply {
                 playerController.apply {
-                    loadContent(playerManager.contentItem)
-                    restorePosition(savedPosition)
+                    load(playerManager.contentItem)
+                    seekTo(savedPosition)
 
-                    player?.playWhenReady = true
+                    primaryPlayer?.playWhenReady = true
                     secondaryPlayer?.playWhenReady = true
                 }
             }

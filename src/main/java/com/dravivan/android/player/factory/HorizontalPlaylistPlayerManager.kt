@@ -6,7 +6,7 @@ import com.dravivan.android.player.models.ContentItem
 /**
  * Syncs playback on resume instead of on start.
  **/
-open class HorizontalPlaylistPlayerManager(playerController: PlayerController,
+open class HorizontalPlaylistPlayerManager(playerController: HeadspacePlayer,
                                            item: ContentItem,
                                            logger: Logger) :
         HeadspacePlayerManager(playerController, item, logger) {

@@ -17,17 +17,18 @@ import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.core.common.utils.AccessibilityServiceAvailable
 import com.dravivan.android.core.interfaces.Logger
-import com.google.android.exoplayer2.ui.b
+import com.dravivan.android.player.factory.HeadspacePlayerManager
+import com.google.android.exoplayer2.ui.PlayerControlView
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.CacheProvider
 import unnamed.CaptionsCallbacks
-import unnamed.CaptionsManager
-import unnamed.ContentPlayer
 import unnamed.ContentShareCallbacks
-import unnamed.PlaybackControls
+import unnamed.ControlsDissolvingManager
+import unnamed.PlayerCallback
 import unnamed.PlayerFactory
 import unnamed.PostContentCallbacks
 import unnamed.PostContentQuestionnaireRepository
-import unnamed.ScreenNameProvider
+import unnamed.PlayerScreenName
 import unnamed.VideoPlayerCallbacks
 
 class VideoPlayerViewModel(
@@ -35,19 +36,20 @@ class VideoPlayerViewModel(
     mindfulTracker: MindfulTracker,
     playerFactory: PlayerFactory,
     val state: VideoPlayerState,
-    val playbackControls: PlaybackControls,
+    val playbackControls: ControlsDissolvingManager,
     accessibilityServiceAvailable: AccessibilityServiceAvailable,
-    val captionsManager: CaptionsManager,
+    val captionsManager: CacheProvider,
     val postContentQuestionnaireRepository: PostContentQuestionnaireRepository,
     val contentSharing: ContentSharing,
     val contentInteractor: ContentInteractor,
     val contentShareRepository: ContentShareRepository,
     val userRepository: UserRepository,
-    val screenName: ScreenNameProvider,
+    val screenName: PlayerScreenName,
     val logger: Logger
 ) :
     BaseViewModel(mindfulTracker),
-    b.d, VideoPlayerCallbacks, ContentShareCallbacks, CaptionsCallbacks, PostContentCallbacks {
+    PlayerControlView.VisibilityListener, VideoPlayerCallbacks, ContentShareCallbacks, CaptionsCallbacks, PostContentCallbacks,
+    PlayerCallback {
     var isShareEnabledForScreen = false
 
     init {
@@ -58,15 +60,7 @@ class VideoPlayerViewModel(
         } else {
             5000
         }
-        state.contentPlayer.value =
-            ContentPlayer(
-                playerFactory.createVideoPlayer(null),
-                state.video,
-                playerFactory.headphonesToggler,
-            ).apply {
-                playerListener = this@VideoPlayerViewModel
-                shareListener = this@VideoPlayerViewModel
-            }
+        state.playerManager.value = HeadspacePlayerManager(playerFactory.create(state.video), state.video, logger)
         state.controllerShowTimeout.value = controllerTimeout
         // This loads asynchronously, so the share button and tooltip keep their earlier values
         // until it finishes.
@@ -89,14 +83,14 @@ class VideoPlayerViewModel(
         }
 
         // Restores the saved captions choice; a saved "off" leaves captionsOn at its default.
-        if (contentRepository.isPlayerCaptionsToggleOn) {
+        if (contentRepository.isPlayerCaptionsToggleOn()) {
             state.captionsOn.value = true
         }
 
         viewModelScope.safeLaunchLogError(logger) {
             // collectLatest drops a pending update when newer subtitle text arrives, so only the
             // newest text is shown.
-            captionsManager.subtitles.collectLatest {
+            captionsManager.captions.collectLatest {
                 state.subtitleText.value = it
             }
         }
@@ -128,7 +122,7 @@ class VideoPlayerViewModel(
     override fun onShareSettingsButtonClicked() {
         trackActivityCta(
             ctaLabel = CtaLabel.Share,
-            screen = Screen.Player(screenName = screenName())
+            screen = Screen.Player(screenName.getValue())
         )
         // The share settings event fires before the link is built, whether or not a slug exists.
         state.events.value = VideoPlayerState.Event.ShareSettings
@@ -137,17 +131,17 @@ class VideoPlayerViewModel(
             // A deeplink needs a slug, so without one an error toast is tracked and shown instead.
             if (metadataSlug == null) {
                 trackActivityImpression(
-                    screen = Screen.Player(screenName = screenName()),
-                    name = EventName.ContentShareErrorToast
+                    screen = Screen.Player(screenName.getValue()),
+                    eventName = EventName.ContentShareErrorToast
                 )
                 state.events.value = VideoPlayerState.Event.ContentShareError
             } else {
-                val link = contentShareRepository.getDeeplink(
-                    ownerName = userRepository.getFirstName(),
-                    metadataSlug = metadataSlug,
-                    metadataContentId = state.video.contentId,
-                    metadataContentType = state.video.contentType.type,
-                    metadataContentName = state.video.contentName
+                val link = contentShareRepository.getContentShareLink(
+                    state.video.contentId,
+                    state.video.contentType.type,
+                    state.video.contentName,
+                    ContentShareRepository.ContentShareScreen.VIDEO_PLAYER.name,
+                    state.video.contentType.type
                 )
                 state.events.value = VideoPlayerState.Event.ShareContent(
                     deeplink = link
@@ -163,14 +157,13 @@ class VideoPlayerViewModel(
         state.captionsOn.value = isChecked
         // Persisting the choice lets the next player start with the same captions setting, which
         // the init block reads.
-        contentRepository.isPlayerCaptionsToggleOn = isChecked
+        contentRepository.setPlayerCaptionsToggleOn(isChecked)
     }
 
     fun contentShareListener() {
         trackActivityImpression(
-            screen = Screen.Player(screenName = screenName()),
-            contentShareContract = contentShareRepository.shareContentContract,
-            name = EventName.ContentShareSuccessToast
+            screen = Screen.Player(screenName.getValue()),
+            eventName = EventName.ContentShareSuccessToast
         )
         state.events.value = VideoPlayerState.Event.ContentShareSuccess
     }

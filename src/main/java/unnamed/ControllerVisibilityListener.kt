@@ -1,0 +1,16 @@
+package unnamed
+
+import android.view.View
+import com.dravivan.android.player.videoplayer.VideoPlayerFragment
+import com.google.android.exoplayer2.ui.PlayerView
+
+/**
+ * Moves the video's subtitles above the player controls while they show, and tells the view
+ * model whether they show.
+ */
+class ControllerVisibilityListener(private val fragment: VideoPlayerFragment) : PlayerView.ControllerVisibilityListener {
+    override fun onVisibilityChanged(visibility: Int) {
+        fragment.updateSubtitleMargins(visibility == View.VISIBLE)
+        fragment.viewModel.onVisibilityChange(visibility)
+    }
+}
