@@ -38,7 +38,6 @@ import unnamed.FragmentViewModelLookup
 import unnamed.LayoutChangeListener2
 import unnamed.PlayerCallback
 import unnamed.SettingsClickListener
-import unnamed.TooltipAttachStateListener
 import unnamed.TooltipVisibilityObserver
 import com.dravivan.android.databinding.FragmentVideoPlayerBinding
 
@@ -62,7 +61,7 @@ class VideoPlayerFragment : BaseFragment<VideoPlayerViewModel, FragmentVideoPlay
                 // This LiveData is observed with observeForever, so it is not tied to the view
                 // lifecycle. The attach-state listener is given both the LiveData and the observer
                 // so it can remove the observer when the player view detaches.
-                viewModel.playerState.settingsButtonVisible.let { visible ->
+                viewModel.state.settingsButtonVisible.let { visible ->
                     val observer = ButtonVisibilityObserver(btn, this)
                     visible.observeForever(observer)
                     playerView.addOnAttachStateChangeListener(
@@ -77,39 +76,34 @@ class VideoPlayerFragment : BaseFragment<VideoPlayerViewModel, FragmentVideoPlay
                 // Closing the tooltip records it as seen for the VIDEO_PLAYER screen, then hides
                 // it and clears the shown flag.
                 smartTooltipView.setOnCloseClick {
-                    viewModel.contentShareRepository.markTooltipSeen(ContentShareRepository.ContentShareScreen.VIDEO_PLAYER)
-                    viewModel.playerState.shareTooltipVisible.value = false
-                    viewModel.isShareTooltipShown = false
+                    viewModel.contentShareRepository.dismissScreen(ContentShareRepository.ContentShareScreen.VIDEO_PLAYER)
+                    viewModel.state.shareTooltipVisible.value = false
+                    viewModel.isShareEnabledForScreen = false
                 }
                 // The tooltip visibility uses the same pattern as the settings button:
                 // observeForever, plus an attach-state listener that holds the LiveData and the
                 // observer.
-                viewModel.playerState.shareTooltipVisible.let { visible ->
+                viewModel.state.shareTooltipVisible.let { visible ->
                     val observer = TooltipVisibilityObserver(smartTooltipView)
                     visible.observeForever(observer)
                     playerView.addOnAttachStateChangeListener(
-                        TooltipAttachStateListener(visible, observer)
+                        ButtonAttachStateListener(visible, observer)
                     )
                 }
             }
 
         findPlayerViewModel().playerState.keyEvents.observe(viewLifecycleOwner) { keyEvent ->
             if (keyEvent != null) {
-                viewBinding.playerView.f(viewBinding.playerView.e())
+                viewBinding.playerView.showController()
             }
         }
 
-        // The parent PlayerViewModel is handed this fragment's settings state, so both view models
-        // refer to the same object.
-        findPlayerViewModel().playerState.settingsState.value = viewModel.playerState.settingsState
-
         playerCallback = viewModel
-        viewModel.playerState.contentInfo = findPlayerViewModel().playerState.content.contentInfo
         findPlayerViewModel().playerState.closeEvents.observe(viewLifecycleOwner) {
             playerCallback?.onPlayerExit()
         }
 
-        viewModel.playerState.controllerTimeoutMs.observe(viewLifecycleOwner) { timeout ->
+        viewModel.state.controllerShowTimeout.observe(viewLifecycleOwner) { timeout ->
             playerView.subtitleView?.visibility = View.GONE
             playerView.controllerShowTimeoutMs = timeout
             playerView.setControllerVisibilityListener(ControllerVisibilityListener(this))
@@ -126,23 +120,23 @@ class VideoPlayerFragment : BaseFragment<VideoPlayerViewModel, FragmentVideoPlay
 
         // Each new manager replaces the previous reference, is bound to the view, follows this
         // fragment's lifecycle, and reports to the parent PlayerViewModel.
-        viewModel.playerState.playerManager.observe(viewLifecycleOwner) { manager ->
+        viewModel.state.playerManager.observe(viewLifecycleOwner) { manager ->
             this.playerManager = manager
-            viewBinding.playerView.player = manager.headspacePlayer.player
+            viewBinding.playerView.player = manager.headspacePlayer.primaryPlayer
             manager.registerLifecycle(lifecycle)
             manager.primaryListener = findPlayerViewModel()
         }
 
-        viewModel.playerState.events.observe(viewLifecycleOwner) { event ->
+        viewModel.state.events.observe(viewLifecycleOwner) { event ->
             when (event) {
                 // The exit is tracked first, then the player is detached from the view before the
                 // activity finishes.
                 VideoPlayerState.Event.Exit -> {
-                    findPlayerViewModel().trackActivityStatus(ActivityStatus.Exit)
+                    findPlayerViewModel().track(ActivityStatus.Exit)
                     viewBinding.playerView.player = null
                     activity?.finish()
                 }
-                VideoPlayerState.Event.PlayContent -> playerManager?.playContent()
+                VideoPlayerState.Event.PlayContent -> playerManager?.let { HeadspacePlayerManager.playFromSavedPosition(it) }
                 VideoPlayerState.Event.ShowSettings -> {
                     // On dismissal, the drawer clears the open flag and restarts playback only
                     // when the view model says playback should resume.
@@ -153,7 +147,7 @@ class VideoPlayerFragment : BaseFragment<VideoPlayerViewModel, FragmentVideoPlay
                     ) {
                         viewModel.isSettingsOpen = false
                         if (viewModel.shouldResumePlayback) {
-                            viewModel.playerState.events.value = VideoPlayerState.Event.Play
+                            viewModel.state.events.value = VideoPlayerState.Event.Play
                         }
                     }
 
@@ -182,22 +176,22 @@ class VideoPlayerFragment : BaseFragment<VideoPlayerViewModel, FragmentVideoPlay
                         )
                     }
                 }
-                is VideoPlayerState.Event.CaptionsToggle -> {
-                    findPlayerViewModel().trackCaptionsToggle(event.isEnabled)
+                is VideoPlayerState.Event.CaptionsToggled -> {
+                    findPlayerViewModel().trackCaptionsToggleClick(event.isEnabled)
                 }
-                is VideoPlayerState.Event.Share -> {
+                is VideoPlayerState.Event.ShareContent -> {
                     // Any open settings drawer is dismissed before the share sheet is launched.
                     settingsDrawer?.dismiss()
-                    val shareableUrl = event.shareableUrl
+                    val shareableUrl = event.deeplink
                     val shareMessage = getString(CommonR.string.content_sharing_share_sheet_contents, shareableUrl)
                     val shareSubject = getString(CommonR.string.content_sharing_share_some_headspace)
                     val broadcastReceiverClass = ContentShareBroadcastReceiver::class.java
-                    requireContext().shareTextMessageViaShareSheetWithResult(shareMessage, shareSubject, broadcastReceiverClass, event.reasonId)
+                    requireContext().shareTextMessageViaShareSheetWithResult(shareMessage, shareSubject, broadcastReceiverClass, event.onError)
                 }
-                is VideoPlayerState.Event.ShareError -> {
+                is VideoPlayerState.Event.ContentShareError -> {
                     context?.let { Toast.makeText(it, CommonR.string.content_sharing_receiver_error, Toast.LENGTH_LONG).show() }
                 }
-                is VideoPlayerState.Event.ShareSuccess -> {
+                is VideoPlayerState.Event.ContentShareSuccess -> {
                     // withResumed suspends until the lifecycle is RESUMED, so the thank-you toast
                     // is not shown while the share sheet or another screen covers this one.
                     lifecycleScope.launch {
@@ -289,36 +283,18 @@ class VideoPlayerFragment : BaseFragment<VideoPlayerViewModel, FragmentVideoPlay
     override fun onResume() {
         super.onResume()
         if (viewModel.shouldResumePlayback) {
-            viewModel.playerState.events.value = VideoPlayerState.Event.Play
+            viewModel.state.events.value = VideoPlayerState.Event.Play
         }
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.contentShareRepository.shareListeners.register(ListenForContentShare(viewModel))
+        viewModel.contentShareRepository.broadcaster.register(viewModel::contentShareListener)
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.contentShareRepository.shareListeners.unregister(OnViewStop(viewModel))
-    }
-
-    inner class ListenForContentShare(private val viewModel: VideoPlayerViewModel) : ContentShareRepository.ContentShareListener {
-        override fun onContentShared(content: SharableContent) {
-            viewModel.displayShareSuccessMessage(content)
-        }
-
-        override fun onContentNotShared() {
-            viewModel.set(VideoPlayerState.Event.ShareError)
-        }
-    }
-
-    inner class OnViewStop(private val viewModel: VideoPlayerViewModel) : ContentShareRepository.ContentShareListener {
-        override fun onContentShared(content: SharableContent) = Unit
-
-        override fun onContentNotShared() {
-            viewModel.resetShareTooltip()
-        }
+        viewModel.contentShareRepository.broadcaster.unregister(viewModel::contentShareListener)
     }
 
     companion object {

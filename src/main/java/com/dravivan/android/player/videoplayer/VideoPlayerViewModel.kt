@@ -26,6 +26,7 @@ import unnamed.ContentShareCallbacks
 import unnamed.ControlsDissolvingManager
 import unnamed.PlayerCallback
 import unnamed.PlayerFactory
+import unnamed.PlayerSettings
 import unnamed.PostContentCallbacks
 import unnamed.PostContentQuestionnaireRepository
 import unnamed.PlayerScreenName
@@ -51,6 +52,10 @@ class VideoPlayerViewModel(
     PlayerControlView.VisibilityListener, VideoPlayerCallbacks, ContentShareCallbacks, CaptionsCallbacks, PostContentCallbacks,
     PlayerCallback {
     var isShareEnabledForScreen = false
+    val settings = PlayerSettings()
+    var isSettingsOpen = false
+    /** Playback restarts on resume, or when the settings drawer closes, unless settings are open. */
+    val shouldResumePlayback get() = !isSettingsOpen
 
     init {
         // Controls stay on screen four times longer when an accessibility service is available,
@@ -173,6 +178,10 @@ class VideoPlayerViewModel(
     override fun onVisibilityChange(visibility: Int) {
         // INVISIBLE and GONE both count as hidden.
         state.controlsVisible.value = visibility == View.VISIBLE
+    }
+
+    override fun onPlayerExit() {
+        state.events.value = VideoPlayerState.Event.Exit
     }
 
     override fun onNavigateBack() {
