@@ -10,8 +10,7 @@ import com.dravivan.android.core.common.subscription.data.SubscriptionProductMap
 import com.dravivan.android.core.common.tracking.tracing.TracerManager
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.core.interfaces.Logger
-
-import unnamed.v61
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SubscriptionModule {
 
@@ -22,7 +21,7 @@ class SubscriptionModule {
     logger: Logger,
     subscriptionProductMapper: SubscriptionProductMapper,
     retentionOffer: String,
-    @MainDispatcher dispatcher: v61,
+    @MainDispatcher dispatcher: CoroutineDispatcher,
     mobileServicesManager: MobileServicesManager,
   ): Billing {
     // Wrapped in Billing.Google so the factory's filterIsInstance finds it when Amazon services

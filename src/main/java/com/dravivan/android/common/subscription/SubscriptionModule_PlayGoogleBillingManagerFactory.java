@@ -9,10 +9,10 @@ import com.dravivan.android.core.common.tracking.tracing.TracerManager;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the Play billing implementation. Each get() call resolves every dependency from its
@@ -96,7 +96,7 @@ public final class SubscriptionModule_PlayGoogleBillingManagerFactory implements
         // The module method chooses and builds the implementation. Its result passes through the
         // check below before it is returned.
         Billing billing = instance.playGoogleBillingManager(userRepository, tracerManager, application, logger, subscriptionProductMapper, retentionOffer, dispatcher, mobileServicesManager);
-        Preconditions.e(billing);
+        Preconditions.checkNotNullFromProvides(billing);
         return billing;
     }
 }

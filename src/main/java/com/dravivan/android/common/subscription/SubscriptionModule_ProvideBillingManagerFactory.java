@@ -6,9 +6,9 @@ import com.dravivan.android.core.common.subscription.BillingManager;
 
 import java.util.Set;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines all contributed Billing implementations with the mobile-services manager into one
@@ -53,7 +53,7 @@ public final class SubscriptionModule_ProvideBillingManagerFactory implements Fa
                                                        Set<Billing> billingManagers,
                                                        MobileServicesManager mobileServicesManager) {
         BillingManager billingManager = instance.provideBillingManager(billingManagers, mobileServicesManager);
-        Preconditions.e(billingManager);
+        Preconditions.checkNotNullFromProvides(billingManager);
         return billingManager;
     }
 }

@@ -3,6 +3,7 @@ package com.dravivan.android.common.subscription.listeners
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.dravivan.android.common.subscription.PlayBillingManager
 import com.dravivan.android.core.common.annotation.Generated
 import com.dravivan.android.core.common.subscription.PlayBillingState
@@ -10,16 +11,14 @@ import com.dravivan.android.core.common.subscription.data.SubscriptionProductMap
 import com.dravivan.android.core.common.subscription.models.Product
 import com.dravivan.android.core.common.subscription.models.isAnnual
 import com.dravivan.android.core.interfaces.Logger
-
-import unnamed.c25
-import unnamed.gy5
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class HeadspaceProductDetailsResponseListener(
-  private val mutableState: c25<PlayBillingState>,
+  private val mutableState: MutableStateFlow<PlayBillingState>,
   private val playBillingManager: PlayBillingManager,
   private val subscriptionProductMapper: SubscriptionProductMapper,
   private val logger: Logger,
-) : gy5 {
+) : ProductDetailsResponseListener {
 
   /**
    * Logs the error and sets [mutableState] to [PlayBillingState.Error],
@@ -64,15 +63,15 @@ class HeadspaceProductDetailsResponseListener(
       BillingClient.BillingResponseCode.OK -> {
         val serverProducts = playBillingManager.productsFromServer ?: emptyList()
         val products = subscriptionProductMapper.mapProducts(
-          iabProducts = productDetailsList,
-          serverProducts = serverProducts,
+          productDetailsList = productDetailsList,
+          productsFromServer = serverProducts,
           upgradeProductId = playBillingManager.upgradeProductId,
           mutableState = mutableState
         )
 
         validateProducts(products) {
           mutableState.value = PlayBillingState.ProductsPresent(
-            products.sortedByDescending { it.isAnnual }
+            products.sortedByDescending { it.isAnnual() }
           )
         }
       }

@@ -3,23 +3,22 @@ package com.dravivan.android.common.subscription.listeners
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.dravivan.android.common.subscription.PlayBillingManager
 import com.dravivan.android.core.common.extensions.isFailed
 import com.dravivan.android.core.common.subscription.PlayBillingState
 import com.dravivan.android.core.common.subscription.models.HeadspacePurchase
 import com.dravivan.android.core.interfaces.Logger
-
-import unnamed.c25
-import unnamed.k16
-import unnamed.m16
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class HeadspacePurchasesResponseListener(
-  private val mutableState: c25<PlayBillingState>,
-  private val currentSub: c25<Purchase>,
-  private val cancelledSub: c25<Purchase>,
+  private val mutableState: MutableStateFlow<PlayBillingState>,
+  private val currentSub: MutableStateFlow<Purchase?>,
+  private val cancelledSub: MutableStateFlow<Purchase?>,
   private val playBillingManager: PlayBillingManager,
   private val logger: Logger
-) : k16, m16 {
+) : PurchasesResponseListener, PurchasesUpdatedListener {
 
   private fun BillingResult.handleError() {
     logger.error("BillingResult error: $responseCode")
@@ -63,14 +62,14 @@ class HeadspacePurchasesResponseListener(
         " ${purchasesList.size} subs")
     else logger.debug("processPurchases: ${purchasesList.size} purchase(s)")
 
-    // A missing "acknowledged" key defaults to true, so such purchases are skipped.
+    // A missing "acknowledged" key reads as acknowledged, so such purchases are skipped.
     purchasesList
-      .filter { it.b() == Purchase.PurchaseState.PURCHASED && !it.c.optBoolean("acknowledged", true) }
+      .filter { it.purchaseState == Purchase.PurchaseState.PURCHASED && !it.isAcknowledged }
       .forEach { purchase ->
-        if (purchase.a().isNotEmpty()) {
+        if (purchase.products.isNotEmpty()) {
           val hsPurchase = HeadspacePurchase(
             purchaseToken = purchase.purchaseToken,
-            sku = purchase.a().first()
+            productId = purchase.products.first()
           )
           // Each matching purchase overwrites the state, so with several only the last remains as
           // the value.
@@ -82,7 +81,7 @@ class HeadspacePurchasesResponseListener(
 
     // The two predicates exclude each other. A missing "autoRenewing" key reads as false, so that
     // purchase counts as cancelled. An empty list sets both to null.
-    currentSub.value = purchasesList.firstOrNull { it.c.optBoolean("autoRenewing") }
-    cancelledSub.value = purchasesList.firstOrNull { !it.c.optBoolean("autoRenewing") }
+    currentSub.value = purchasesList.firstOrNull { it.isAutoRenewing }
+    cancelledSub.value = purchasesList.firstOrNull { !it.isAutoRenewing }
   }
 }

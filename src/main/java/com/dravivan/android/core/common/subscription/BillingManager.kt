@@ -15,8 +15,8 @@ interface BillingManager {
     /**
      * A StateFlow always holds a value, so a new collector gets the latest state at once.
      */
-    val currentSubState: StateFlow<PurchaseWrapper>
-    val cancelledSubState: StateFlow<PurchaseWrapper>
+    val currentSubState: StateFlow<PurchaseWrapper?>
+    val cancelledSubState: StateFlow<PurchaseWrapper?>
     val storeState: StateFlow<PlayBillingState>
     val selectedProduct: Product?
     fun init()

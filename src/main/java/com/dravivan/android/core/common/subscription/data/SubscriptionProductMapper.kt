@@ -1,6 +1,5 @@
 package com.dravivan.android.core.common.subscription.data
 
-import androidx.compose.runtime.MutableState
 import com.android.billingclient.api.ProductDetails
 import com.dravivan.android.core.common.extensions.getFreeTrialPeriod
 import com.dravivan.android.core.common.extensions.getOffer
@@ -16,6 +15,7 @@ import com.dravivan.android.core.interfaces.Logger
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Currency
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Builds display products from Play billing details. Any mapping failure logs, sets the state to
@@ -45,7 +45,7 @@ class SubscriptionProductMapper constructor(
         var monthly = pricingPhase.getPrice()
         // Only periods containing "P1Y" are divided. Any other period returns the full price
         // unchanged.
-        if (productFromServer.subscriptionPeriod.contains("P1Y")) {
+        if (productFromServer.subscriptionPeriod?.contains("P1Y") == true) {
             // The result keeps the price's scale. For example, 59.99 / 12 = 4.999… rounds
             // HALF_EVEN to 5.00.
             monthly = monthly.divide(BigDecimal.valueOf(12), RoundingMode.HALF_EVEN)
@@ -55,7 +55,7 @@ class SubscriptionProductMapper constructor(
 
     private fun getOriginalSubInfo(
         productDetailsList: List<ProductDetails>,
-        mutableState: MutableState<PlayBillingState>
+        mutableState: MutableStateFlow<PlayBillingState>
     ): Product? {
         val productDetails = validateProductDetails(
             productDetailsList,
@@ -73,12 +73,12 @@ class SubscriptionProductMapper constructor(
             ) ?: return null
 
         return Product(
-            details = GoogleProductDetails(productDetails),
+            productDetails = GoogleProductDetails(productDetails),
             promoText = null,
             price = postIntroPricingPhase.getPrice(),
             title = productDetails.title,
             subscriptionPeriod = postIntroPricingPhase.billingPeriod,
-            subscriptionMonths = getSubscriptionMonths(postIntroPricingPhase.billingPeriod),
+            subscriptionLength = getSubscriptionMonths(postIntroPricingPhase.billingPeriod),
             currencySymbol = getCurrencySymbol(postIntroPricingPhase.priceCurrencyCode),
         )
     }
@@ -110,7 +110,7 @@ class SubscriptionProductMapper constructor(
 
     private fun getRetentionOffer(
         productDetailsList: List<ProductDetails>,
-        mutableState: MutableState<PlayBillingState>
+        mutableState: MutableStateFlow<PlayBillingState>
     ): Product? {
         val productDetails =
             validateProductDetails(
@@ -132,14 +132,14 @@ class SubscriptionProductMapper constructor(
 
         // The title and a yearly period are fixed here rather than taken from the billing period.
         return Product(
-            details = GoogleProductDetails(productDetails),
+            productDetails = GoogleProductDetails(productDetails),
             promoText = null,
             price = postIntroPricingPhase.getPrice(),
             title = RETENTION_SUBSCRIPTION_TITLE,
             subscriptionPeriod = "P1Y",
             currencySymbol = getCurrencySymbol(postIntroPricingPhase.priceCurrencyCode),
-            subscriptionMonths = getSubscriptionMonths("P1Y"),
-            introductoryOfferDiscountPrice = offer.getRetentionIntroOfferPrice()
+            subscriptionLength = getSubscriptionMonths("P1Y"),
+            introOffer = offer.getRetentionIntroOfferPrice()
         )
     }
 
@@ -152,14 +152,14 @@ class SubscriptionProductMapper constructor(
     /**
      * Callers return right after this, so the state stays Error and mapping ends.
      */
-    private fun onError(message: String, mutableState: MutableState<PlayBillingState>) {
+    private fun onError(message: String, mutableState: MutableStateFlow<PlayBillingState>) {
         logger.error("mapProducts: $message")
         mutableState.value = PlayBillingState.Error
     }
 
     private fun validateProductDetails(
         productDetailsList: List<ProductDetails>,
-        mutableState: MutableState<PlayBillingState>,
+        mutableState: MutableStateFlow<PlayBillingState>,
         tag: String
     ): ProductDetails? {
         val productDetails = when {
@@ -181,7 +181,7 @@ class SubscriptionProductMapper constructor(
 
     private fun validatedOffer(
         productDetails: ProductDetails,
-        mutableState: MutableState<PlayBillingState>,
+        mutableState: MutableStateFlow<PlayBillingState>,
         tag: String
     ): ProductDetails.SubscriptionOfferDetails? {
         return productDetails.getOffer().ifNull {
@@ -194,7 +194,7 @@ class SubscriptionProductMapper constructor(
 
     private fun validatedPostIntroPricingPhase(
         offer: ProductDetails.SubscriptionOfferDetails,
-        mutableState: MutableState<PlayBillingState>,
+        mutableState: MutableStateFlow<PlayBillingState>,
         tag: String
     ): ProductDetails.PricingPhase? {
         return offer.getPostIntroPricingPhase().ifNull {
@@ -209,7 +209,7 @@ class SubscriptionProductMapper constructor(
         productDetailsList: List<ProductDetails>,
         productsFromServer: List<GoogleIabProduct>,
         upgradeProductId: String?,
-        mutableState: MutableState<PlayBillingState>
+        mutableState: MutableStateFlow<PlayBillingState>
     ): List<Product> {
         val out = mutableListOf<Product>()
 
@@ -251,16 +251,15 @@ class SubscriptionProductMapper constructor(
 
                 out.add(
                     Product(
-                        details = GoogleProductDetails(productDetails),
+                        productDetails = GoogleProductDetails(productDetails),
                         promo = productFromServer.promo,
                         promoText = productFromServer.promoText,
                         price = postIntroPricingPhase.getPrice(),
                         title = productFromServer.title,
                         subscriptionPeriod = productFromServer.subscriptionPeriod,
-                        subscriptionMonths = getSubscriptionMonths(productFromServer.subscriptionPeriod),
+                        subscriptionLength = getSubscriptionMonths(productFromServer.subscriptionPeriod.orEmpty()),
                         currencySymbol = getCurrencySymbol(postIntroPricingPhase.priceCurrencyCode),
-                        isMostPopular = productFromServer.promoText?.isNotEmpty() == true || productDetailsList.size == 1,
-                        freeTrialPeriod = productDetails.getFreeTrialPeriod(),
+                        freeTrialDayCount = productDetails.getFreeTrialPeriod(),
                         monthlyRateForAnnual = getMonthlyRateForAnnual(
                             postIntroPricingPhase,
                             productFromServer
