@@ -4,7 +4,8 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
@@ -20,7 +21,7 @@ import com.dravivan.android.core.common.compose.layout.ScrollableWithStickyBotto
 import com.dravivan.android.core.common.compose.widget.HeadspacePrimaryButton
 import com.dravivan.android.core.common.compose.widget.HeadspaceSecondaryButton
 import com.dravivan.android.core.common.compose.widget.HeadspaceSwitch
-import unnamed.OptInNotificationsUiState
+import com.dravivan.android.onboarding.notifications.OptInNotificationsUiState
 
 /**
  * Emits the switch and its detail text as two siblings with no container of its own, so the
@@ -34,9 +35,9 @@ fun NotificationsSwitch(
     onNotificationsChecked: (Boolean) -> Unit
 ) {
     HeadspaceSwitch(
-        isChecked = isChecked,
-        label = stringResource(id = switchId),
-        onStateChange = onNotificationsChecked,
+        checked = isChecked,
+        text = stringResource(id = switchId),
+        onCheckedChange = onNotificationsChecked,
         textStyle = HeadspaceTheme.typography.heading_S
     )
     Text(
@@ -58,15 +59,15 @@ fun OptInNotificationsContent(
     // The same modifier reaches both the scrolling content and the sticky footer, so the side and
     // bottom padding set by the caller applies to both areas.
     ScrollableWithStickyBottom(
-        content = {
+        scrollableContent = {
             Content(
-                modifier = i.d(modifier),
+                modifier = modifier.fillMaxSize(),
                 uiState = uiState,
                 onStayMotivatedChecked = onStayMotivatedChecked,
                 onMindfulMomentsChecked = onMindfulMomentsChecked
             )
         },
-        bottomContent = {
+        stickyContent = {
             Footer(
                 modifier = modifier,
                 uiState = uiState,
@@ -115,7 +116,7 @@ fun OptInNotificationsSettings(
             onNotificationsChecked = onStayMotivatedChecked
         )
 
-        Spacer(modifier = i.g(Modifier, HeadspaceTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.medium))
 
         // The divider's thickness uses a spacing token rather than a fixed dp value, so it follows
         // the theme.
@@ -124,7 +125,7 @@ fun OptInNotificationsSettings(
             color = HeadspaceTheme.colors.border,
         )
 
-        Spacer(modifier = i.g(Modifier, HeadspaceTheme.spacing.small_xs))
+        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small_xs))
 
         NotificationsSwitch(
             isChecked = uiState.isMindfulMomentsChecked,
@@ -145,7 +146,7 @@ fun Content(
     Column(
         modifier = modifier
     ) {
-        Spacer(modifier = i.g(Modifier, HeadspaceTheme.spacing.large_3xl))
+        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.large_3xl))
 
         // A null contentDescription marks the illustration as decorative, so screen readers skip
         // it. It is centred, while the texts below stay start-aligned.
@@ -155,7 +156,7 @@ fun Content(
             contentDescription = null
         )
 
-        Spacer(modifier = i.g(Modifier, HeadspaceTheme.spacing.large))
+        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.large))
 
         Text(
             text = stringResource(id = R.string.welcome_reg_notifications_title),
@@ -163,7 +164,7 @@ fun Content(
             textAlign = TextAlign.Start
         )
 
-        Spacer(modifier = i.g(Modifier, HeadspaceTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.medium))
 
         OptInNotificationsSettings(
             uiState = uiState,
@@ -187,19 +188,19 @@ fun Footer(
         // when saving is allowed; this composable adds no rule of its own.
         HeadspacePrimaryButton(
             onClick = onSaveClicked,
-            text = stringResource(id = R.string.welcome_reg_save),
-            enabled = uiState.isSaveEnabled,
-            showLoading = uiState.isLoading,
+            buttonText = stringResource(id = R.string.welcome_reg_save),
+            isEnabled = uiState.isSaveEnabled,
+            isLoading = uiState.isLoading,
         )
 
-        Spacer(modifier = i.g(Modifier, HeadspaceTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.medium))
 
         // Disabled while a save is in progress, so the user cannot skip the screen while the save
         // request is still pending.
         HeadspaceSecondaryButton(
             onClick = onNotNowClicked,
-            text = stringResource(id = R.string.welcome_reg_not_now),
-            enabled = !uiState.isLoading,
+            buttonText = stringResource(id = R.string.welcome_reg_not_now),
+            isEnabled = !uiState.isLoading,
         )
     }
 }
