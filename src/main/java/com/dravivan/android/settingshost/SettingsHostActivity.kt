@@ -13,7 +13,7 @@ import unnamed.NavDestinationChangedListener
 import com.dravivan.android.settingshost.SettingsHostViewModel
 
 class SettingsHostActivity :
-    BaseOfflineBannerActivity<SettingsHostViewModel, ActivityBinding>() {
+    Hilt_SettingsHostActivity<SettingsHostViewModel, ActivityBinding>() {
     override val viewModelClass: Class<SettingsHostViewModel> = SettingsHostViewModel::class.java
     override val layoutResId: Int = R.layout.activity_settings_host
     private lateinit var navController: NavController

@@ -9,17 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dravivan.android.R
 import com.dravivan.android.core.common.R as CommonR
+import com.dravivan.android.core.common.base.BaseFragment as BaseSettingsFragment
 import com.dravivan.android.core.common.extensions.SettingsObserver
 import com.dravivan.android.core.common.extensions.showSimpleDialog
 import com.dravivan.android.core.common.web.WebPage
 import com.dravivan.android.splash.SplashActivity
-
-import unnamed.BaseSettingsFragment
-import unnamed.FragmentSettingsBinding
-import unnamed.SettingsAdapter
-import unnamed.SettingsItemDecoration
-import unnamed.SettingsItemList
-import unnamed.SettingsState.Event
+import com.dravivan.android.databinding.FragmentSettingsBinding
+import com.dravivan.android.settingshost.settings.SettingsState.Event
 
 class SettingsFragment :
     BaseSettingsFragment<SettingsViewModel, FragmentSettingsBinding>() {
@@ -38,37 +34,46 @@ class SettingsFragment :
         viewBinding.recyclerView.apply {
             addItemDecoration(SettingsItemDecoration(context))
             val settingsItems = SettingsItemList()
-            adapter = SettingsAdapter(settingsItems, viewModel, viewModel)
+            val settingsAdapter = SettingsAdapter(settingsItems, viewModel, viewModel)
+            adapter = settingsAdapter
+            viewModel.state.settingItems.observe(viewLifecycleOwner) {
+                settingsItems.clear()
+                settingsItems.addAll(it)
+                settingsAdapter.notifyDataSetChanged()
+            }
             // Kept in a field so onDestroyView removes exactly this listener instance.
             onScrollListener =
-                onScrollListener(viewModel.settingsState.scrollState)
+                onScrollListener(viewModel.state.scrollState)
             addOnScrollListener(onScrollListener)
         }
         // Observed with viewLifecycleOwner so events stop reaching this block once the view is
         // destroyed.
-        viewModel.settingsState.viewEvent.observe(
+        viewModel.state.event.observe(
             viewLifecycleOwner,
             SettingsObserver {
                 when (it) {
                     Event.ShowLogoutDialog -> {
-                        // The tag must match the request key of the result listener below; back is
-                        // disabled so back cannot dismiss the dialog.
+                        // The tag must match the request key of the result listener below; the dialog
+                        // is not cancelable, so back cannot dismiss it.
                         showSimpleDialog(
                             getString(CommonR.string.are_you_sure),
                             getString(CommonR.string.logout_text),
                             getString(CommonR.string.logout),
                             getString(CommonR.string.cancel),
                             tag = "logoutConfirmationDialog",
-                            disableBack = true
+                            isCancelable = false
                         )
+                        viewModel.resetDialogState()
                     }
-                    Event.RefreshApp -> SplashActivity.refreshApp(requireContext())
-                    Event.OpenPrivacyPolicy -> {
+                    Event.LoggedOut -> SplashActivity.refreshApp(requireContext())
+                    Event.PrivacyPolicy -> {
                         CustomTabsIntent.Builder().build().launchUrl(
                             requireContext(),
                             Uri.parse(WebPage.PrivacyPolicy.url)
                         )
+                        viewModel.resetDialogState()
                     }
+                    else -> Unit
                 }
             }
         )

@@ -2,6 +2,7 @@ package com.dravivan.android.settingshost.settings
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.dravivan.android.core.common.base.MutableEventLiveData
 import com.dravivan.android.core.common.deeplinks.Redirection
 import com.dravivan.android.core.interfaces.settings.SettingsRedirection
 import com.dravivan.android.feature.settings.SettingItem
@@ -17,10 +18,13 @@ class SettingsState(savedStateHandle: SavedStateHandle) {
 
     val settingItems = MutableLiveData<List<SettingItem>>()
     val event = MutableLiveData<Event>(Event.Idle)
+    /** Whether the toolbar shadow shows: true once the list has scrolled down from its top. */
+    val scrollState = MutableEventLiveData<Boolean>()
 
     sealed class Event {
         object Idle : Event()
         object LoggedOut : Event()
         object PrivacyPolicy : Event()
+        object ShowLogoutDialog : Event()
     }
 }

@@ -118,6 +118,11 @@ class SettingsViewModel(
                 }
             }
 
+    /** The logout button asks for confirmation first; onLogoutConfirmed then logs out. */
+    override fun onLogoutClicked() {
+        state.event.value = Event.ShowLogoutDialog
+    }
+
     /**
      * Setting the event back to Idle keeps the last dialog event from being handled again.
      */
