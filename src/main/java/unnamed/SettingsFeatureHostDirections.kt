@@ -20,6 +20,9 @@ data class SettingsFeatureHostDirections(
         get() = bundleOf(
             "settingsDestination" to settingsDestination,
             "screenTitle" to screenTitle,
-            "fromCoaching" to fromCoaching
+            "fromCoaching" to fromCoaching,
+            // AccountDetailsState requires this key; the account screens opened from coaching
+            // load the coaching add-on's subscription too.
+            "isCoachingAddOnEnabled" to fromCoaching
         )
 }

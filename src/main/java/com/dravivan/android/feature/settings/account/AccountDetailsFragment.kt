@@ -1,6 +1,7 @@
 package com.dravivan.android.feature.settings.account
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.dravivan.android.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.extensions.observe
@@ -12,8 +13,9 @@ import com.dravivan.android.core.common.web.LocalizedChromeTabs
 import com.dravivan.android.core.interfaces.splash.SplashNavigation
 import com.dravivan.android.feature.settings.account.ui.AccountDetailsListScreen
 import javax.inject.Inject
-import unnamed.AccountDetailsBaseFragment
-import unnamed.FragmentAccountDetailsBinding
+import kotlinx.coroutines.launch
+import com.dravivan.android.core.common.base.BaseFragment as AccountDetailsBaseFragment
+import com.dravivan.android.databinding.FragmentAccountDetailsBinding
 
 class AccountDetailsFragment : AccountDetailsBaseFragment<AccountDetailsViewModel, FragmentAccountDetailsBinding>() {
 
@@ -27,13 +29,13 @@ class AccountDetailsFragment : AccountDetailsBaseFragment<AccountDetailsViewMode
         super.onResume()
         // Account data reloads on every resume, not once in onViewLoad, so changes made on screens
         // opened from here show when the user comes back.
-        viewModel.getAccountData()
+        lifecycleScope.launch { viewModel.getAccountData() }
     }
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
         viewBinding.composeViewAccountDetails.setContentWithStrategy {
             HeadspaceTheme {
-                AccountDetailsListScreen(accountDetailsViewModel = viewModel)
+                AccountDetailsListScreen(viewModel = viewModel)
             }
         }
         // Each branch needs a live context; requireContext throws if the fragment is detached when

@@ -78,4 +78,28 @@ class AccountDetailsViewModel(
             }
         }
     }
+
+    /**
+     * A row's click: the name rows open the name edit screen, the email row the email edit screen,
+     * the social accounts row the social accounts page and the delete row the delete checks.
+     */
+    fun onHandleItemClick(item: AccountDetailsItem) {
+        when (item) {
+            is AccountDetailsItem.FirstName -> navigate(EditFieldDirections(AccountDetailsState.EditField.FirstName(item.value)))
+            is AccountDetailsItem.LastName -> navigate(EditFieldDirections(AccountDetailsState.EditField.LastName(item.value)))
+            is AccountDetailsItem.Email -> navigate(EditEmailDirections(item.value))
+            is AccountDetailsItem.SocialAccounts -> state.navigationEvents.value = NavigationEvent.SocialAccountsRedirect
+            is AccountDetailsItem.DeleteAccount -> checkSubscriptionForDelete(isUserA200 = false)
+            else -> Unit
+        }
+    }
+
+    /** The subscriber-deletion dialog's FAQ button: the dialog closes and the FAQs open. */
+    fun onGoToFAQs() {
+        state.deletingFlow.value = false
+        state.navigationEvents.value = NavigationEvent.FaqRedirect
+    }
+
+    /** The next button only shows, disabled, while a deletion is pending, so a click does nothing. */
+    fun handleOnNextClick() = Unit
 }

@@ -25,7 +25,7 @@ import com.dravivan.android.core.common.compose.widget.HeadspacePrimaryButton
 import com.dravivan.android.core.common.compose.widget.LoadingState
 import com.dravivan.android.feature.settings.account.AccountDetailsState
 import com.dravivan.android.feature.settings.account.AccountDetailsViewModel
-import com.dravivan.android.feature.settings.account.AccountItem
+import com.dravivan.android.feature.settings.account.AccountDetailsItem
 
 @Composable
 fun AccountDetailsListScreen(
@@ -40,22 +40,22 @@ fun AccountDetailsListScreen(
                 onConfirm = {
                     viewModel.onConfirmAccountDeleteDialog()
                 },
-                onReject = { viewModel.state.savingFlow.value = false }
+                onDismiss = { viewModel.state.savingFlow.value = false }
             )
         }
         if (deletingFlow.collectAsStateWithLifecycle().value) {
             // Cancelling clears deletingFlow, which closes this dialog on the next recomposition.
             SubscriberAccountDeletionDialog(
-                onFaqClick = viewModel::onGoToFAQs,
-                onCancelClick = {
+                onGoToFAQs = viewModel::onGoToFAQs,
+                onDismiss = {
                     deletingFlow.value = false
                 }
             )
         }
-        // Only Idle and Loading draw anything here. Any other state leaves this area empty.
+        // Idle draws the list and Loaded (a deletion under way) the loading state.
         when (uiStateFlow.collectAsStateWithLifecycle().value) {
             AccountDetailsState.AccountState.Idle -> AccountDetailsListStateful(viewModel = viewModel)
-            AccountDetailsState.AccountState.Loading -> LoadingState(Modifier.fillMaxWidth(1f))
+            AccountDetailsState.AccountState.Loaded -> LoadingState(Modifier.fillMaxWidth(1f))
             else -> {
             }
         }
@@ -98,8 +98,8 @@ fun AccountDetailsListStateful(
                     modifier = Modifier
                         .fillContainerMaxWidth()
                         .align(Alignment.BottomCenter),
-                    text = stringResource(R.string.next),
-                    enabled = false
+                    buttonText = stringResource(R.string.next),
+                    isEnabled = false
                 )
             }
         }
@@ -108,8 +108,8 @@ fun AccountDetailsListStateful(
 
 @Composable
 fun AccountDetailsListStateless(
-    items: List<AccountItem>,
-    onHandleItemClick: (AccountItem) -> Unit,
+    items: List<AccountDetailsItem>,
+    onHandleItemClick: (AccountDetailsItem) -> Unit,
     onScroll: () -> Unit = {},
     onScrollStopped: () -> Unit = {}
 ) {
@@ -123,15 +123,15 @@ fun AccountDetailsListStateless(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Tell the caller whether the list is scrolled away from its start
-        if (lazyListState.f() > 0) {
+        if (lazyListState.firstVisibleItemIndex > 0) {
             onScroll()
         } else {
             onScrollStopped()
         }
-        // A DeleteRequested entry is drawn as a spacer plus a fixed section and gets no click
-        // handler. Every other item forwards its clicks.
+        // The Spacer entry (deletion requested) is drawn as a spacer plus a fixed section and gets
+        // no click handler. Every other item forwards its clicks.
         items(items) { item ->
-            if (item is AccountItem.DeleteRequested) {
+            if (item is AccountDetailsItem.Spacer) {
                 Spacer(
                     modifier = Modifier.height(
                         HeadspaceTheme.spacing.large_xl
