@@ -11,10 +11,10 @@ import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.settingshost.settings.downloads.DownloadsState.AccountDetails
 import com.dravivan.android.settingshost.settings.downloads.DownloadsState.HideLoading
+import com.dravivan.android.settingshost.settings.downloads.lists.DownloadsAdapter
 import com.dravivan.android.settingshost.settings.downloads.lists.DownloadsItemDecoration
-import unnamed.BindingBaseFragment
-import unnamed.DownloadsAdapter
-import unnamed.FragmentDownloadsSettingsBinding
+import com.dravivan.android.core.common.base.BaseFragment as BindingBaseFragment
+import com.dravivan.android.databinding.FragmentDownloadsSettingsBinding
 import com.dravivan.android.core.common.R as CoreR
 
 class DownloadsFragment : BindingBaseFragment<DownloadsViewModel, FragmentDownloadsSettingsBinding>() {
@@ -34,7 +34,9 @@ class DownloadsFragment : BindingBaseFragment<DownloadsViewModel, FragmentDownlo
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
         val downloadsRecyclerView = getViewById<RecyclerView>(R.id.downloadsRecyclerView)
-        downloadsRecyclerView.adapter = DownloadsAdapter(viewModel)
+        val downloadsAdapter = DownloadsAdapter(viewModel)
+        downloadsRecyclerView.adapter = downloadsAdapter
+        viewModel.viewState.contentItems.observe(viewLifecycleOwner) { downloadsAdapter.submitList(it) }
         downloadsRecyclerView.addItemDecoration(DownloadsItemDecoration(downloadsRecyclerView.resources))
         // Kept in a field so onDestroyView can remove the same instance. Each new view gets its
         // own listener.
@@ -69,14 +71,14 @@ class DownloadsFragment : BindingBaseFragment<DownloadsViewModel, FragmentDownlo
                     )
                 }
                 is AccountDetails.ShowStore -> {
-                    // defaultResponseKey must equal the key passed to setFragmentResultListener
+                    // The tag must equal the key passed to setFragmentResultListener
                     // below. If it differs, the confirmation is never delivered.
                     showSimpleDialog(
                         getString(CoreR.string.are_you_sure),
                         getString(CoreR.string.youll_lose_offline_access),
                         getString(CoreR.string.yes),
                         getString(CoreR.string.no),
-                        defaultResponseKey = "clearAllConfirmationDialog"
+                        tag = "clearAllConfirmationDialog"
                     )
                 }
 
@@ -84,7 +86,7 @@ class DownloadsFragment : BindingBaseFragment<DownloadsViewModel, FragmentDownlo
                     startActivity(
                         ContentInfoActivity.createIntent(
                             requireContext(),
-                            accountDetails.contentId,
+                            accountDetails.bundle,
                         )
                     )
                 }
@@ -94,9 +96,9 @@ class DownloadsFragment : BindingBaseFragment<DownloadsViewModel, FragmentDownlo
                         ContentInfoActivity.createIntent(
                             requireContext(),
                             contentId = accountDetails.contentTileViewItem.contentId,
-                            isDarkTheme = accountDetails.contentTileViewItem.isDarkContentInfoTheme,
+                            darkModeEnabled = accountDetails.contentTileViewItem.isDarkContentInfoTheme,
                             modeInfo = ModeInfo(null, "downloads", "downloads"),
-                            sessionMediaId = accountDetails.contentTileViewItem.trackingName
+                            titleForTesting = accountDetails.contentTileViewItem.trackingName
                         )
                     )
                 }

@@ -22,12 +22,12 @@ import com.dravivan.android.core.common.widget.content.models.ContentTileViewIte
 import com.dravivan.android.core.common.widget.toolbar.ToolbarHandler
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.mode.models.ModeInfo
-import unnamed.DisposableBag
-import com.dravivan.android.core.common.rx.MainScheduler
-import unnamed.SchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class DownloadsViewModel(
-    val viewState: CancellationState,
+    val viewState: DownloadsState,
     val contentRepository: ContentRepository,
     val contentTileMapper: ContentTileMapper,
     val contentInteractor: ContentInteractor,
@@ -39,9 +39,10 @@ class DownloadsViewModel(
 ) : BaseViewModel(mindfulTracker),
     ToolbarHandler, ContentTileView.ContentTileHandler {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
-    override fun getScreen() = Screen.NotAScreen
+    override val screen: Screen
+        get() = Screen.NotAScreen
 
     // A cache of all the work infos, keyed by tag
     // onCleared will remove all observers
@@ -78,15 +79,15 @@ class DownloadsViewModel(
 
     override fun onTileClicked(tile: ContentTileViewItem) {
         if (directToPlayHelper.isExperimentEnabled(tile.contentTileDisplayType)) {
-            viewState.navigation.value = CancellationState.AccountDetails.Play
+            viewState.viewEvent.value = DownloadsState.AccountDetails.Exit
             directToPlayHelper.fetchMediaAndNavigateToPlayer(
-                mediaItemId = tile.contentId,
+                contentId = tile.contentId,
                 trackingName = tile.trackingName,
                 modeInfo = ModeInfo(null, "downloads", "downloads"),
-                darkContentInfoTheme = tile.isDarkContentInfoTheme
+                isDarkContentInfoTheme = tile.isDarkContentInfoTheme
             )
         } else {
-            viewState.navigation.value = CancellationState.AccountDetails.ContentInfo(tile)
+            viewState.viewEvent.value = DownloadsState.AccountDetails.MediumSegment(tile)
         }
         // Every time we go to a contentInfo page, start listening for changes to it
         // so that when we comeback we see the correct state
@@ -98,8 +99,8 @@ class DownloadsViewModel(
     }
 
     private fun fetchAllDownloadedContent() {
-        viewState.emptyState.value = CancellationState.EmptyState.Loading
-        contentRepository.allDownloadedContent
+        viewState.screenState.value = DownloadsState.HideLoading.Loading
+        contentRepository.getAllDownloadedContent()
             .map { contentTile ->
                 contentTileMapper.toContentTileViewItem(
                     contentTile = contentTile,
@@ -112,14 +113,14 @@ class DownloadsViewModel(
                 )
             }
             .toList()
-            .subscribeOn(SchedulerProvider.io)
-            .observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { items ->
                     viewState.contentItems.value = items
-                    viewState.emptyState.value =
-                        if (items.isEmpty()) CancellationState.EmptyState.Empty
-                        else CancellationState.EmptyState.Populated
+                    viewState.screenState.value =
+                        if (items.isEmpty()) DownloadsState.HideLoading.Empty
+                        else DownloadsState.HideLoading.Content
                 },
                 logger::error
             )
@@ -127,20 +128,34 @@ class DownloadsViewModel(
     }
 
     private fun launchPlayerWithBundle(directions: NavDirections) {
-        viewState.navigation.value = CancellationState.AccountDetails.Reset
-        viewState.navigation.value = CancellationState.AccountDetails.PlayerWithBundle(directions.arguments)
+        viewState.viewEvent.value = DownloadsState.AccountDetails.Finish
+        viewState.viewEvent.value = DownloadsState.AccountDetails.ProgressSegment(directions.arguments)
     }
 
     private fun launchContentInfoWithBundle(bundle: Bundle) {
-        viewState.navigation.value = CancellationState.AccountDetails.Reset
-        viewState.navigation.value = CancellationState.AccountDetails.ContentInfoWithBundle(bundle)
+        viewState.viewEvent.value = DownloadsState.AccountDetails.Finish
+        viewState.viewEvent.value = DownloadsState.AccountDetails.PageForward(bundle)
     }
 
-    private val directToPlayHelper: DirectToPlayHelper = directToPlayHelperFactory.create(
-        viewModelScope = viewModelScope,
-        launchPlayer = this::launchPlayerWithBundle,
-        launchContentInfo = this::launchContentInfoWithBundle
+    val directToPlayHelper: DirectToPlayHelper = directToPlayHelperFactory.create(
+        coroutineScope = viewModelScope,
+        onContentReady = this::launchPlayerWithBundle,
+        onContentInfoReady = this::launchContentInfoWithBundle
     )
+
+    /** The delete-all button asks for confirmation first. */
+    fun onDeleteAllClicked() {
+        viewState.viewEvent.value = DownloadsState.AccountDetails.ShowStore
+    }
+
+    /** Confirmed: every downloaded media item is deleted, and the list reloads when that work ends. */
+    fun onConfirmedDeleteAll() {
+        contentRepository.getAllMediaItemDownloads()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(OnConfirmedDeleteAll(this), logger::error)
+            .also { disposables.add(it) }
+    }
 
     internal val workInfoObserver = Observer<List<WorkInfo>> {
         it.feed()
