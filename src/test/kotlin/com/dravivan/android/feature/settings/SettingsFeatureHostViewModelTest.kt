@@ -49,5 +49,6 @@ class SettingsFeatureHostViewModelTest {
         val arguments = (commands[0] as NavigationCommand.To).directions.arguments
         assertEquals(7, arguments.getInt("screenTitle"))
         assertEquals(true, arguments.getBoolean("fromCoaching"))
+        assertEquals(true, arguments.getBoolean("isCoachingAddOnEnabled"))
     }
 }

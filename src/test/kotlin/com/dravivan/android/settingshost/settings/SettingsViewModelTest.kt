@@ -145,6 +145,8 @@ class SettingsViewModelTest {
         assertEquals(R.id.action_settingFragment_to_downloadsFragment, command.directions.actionId)
         assertEquals(null, viewModel.state.redirection.andReset)
 
+        viewModel.onLogoutClicked()
+        assertEquals(SettingsState.Event.ShowLogoutDialog, viewModel.state.event.value)
         viewModel.onLogoutConfirmed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(loggedOut)

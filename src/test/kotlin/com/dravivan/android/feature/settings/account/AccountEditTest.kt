@@ -103,6 +103,27 @@ class AccountEditTest {
     }
 
     @Test
+    fun rowClicksOpenTheirEditScreensAndTheFaqButtonClosesTheDeletionDialog() {
+        val viewModel = accountDetails(SettingsDestination.ACCOUNT_SUBSCRIPTION_DETAILS)
+        viewModel.onHandleItemClick(AccountDetailsItem.LastName("Lee"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val toField = (viewModel.navigationCommands.value as NavigationCommand.To).directions
+        assertEquals(com.dravivan.android.R.id.action_account_details_to_edit_field, toField.actionId)
+        assertEquals("Lee", (toField.arguments.getSerializable("editType") as AccountDetailsState.EditField.LastName).getValue())
+
+        viewModel.onHandleItemClick(AccountDetailsItem.Email(includeDivider = false, email = "a@b.c"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val toEmail = (viewModel.navigationCommands.value as NavigationCommand.To).directions
+        assertEquals(com.dravivan.android.R.id.action_account_details_to_edit_email, toEmail.actionId)
+        assertEquals("a@b.c", toEmail.arguments.getString("currentEmail"))
+
+        viewModel.state.deletingFlow.value = true
+        viewModel.onGoToFAQs()
+        assertFalse(viewModel.state.deletingFlow.value)
+        assertEquals(AccountDetailsState.NavigationEvent.FaqRedirect, viewModel.state.navigationEvents.value)
+    }
+
+    @Test
     fun aNameWithDigitsIsRejectedBeforeAnySave() {
         val state = EditFieldState(SavedStateHandle(mapOf("editType" to AccountDetailsState.EditField.FirstName("Ada"))))
         val viewModel = EditFieldViewModel(state, StringProvider(context), accountSettingsRepository, unused())

@@ -1,0 +1,39 @@
+package com.dravivan.android.settingshost
+
+import android.content.Context
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
+import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LegacySettingsGraphTest {
+
+    @Test
+    fun theFeatureHostAndAccountDetailsReachTheScreensTheirViewModelsOpen() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val provider = NavigatorProvider()
+        provider.addNavigator(NavGraphNavigator(provider))
+        for (name in listOf("fragment", "activity")) {
+            provider.addNavigator(name, object : Navigator<NavDestination>() {
+                override fun createDestination() = NavDestination(name)
+            })
+        }
+        val graph = NavInflater(context, provider).inflate(R.navigation.legacy_settings_graph)
+        val host = graph.findNode(R.id.settingsFeatureHostFragment)!!
+        assertEquals(R.id.accountDetailsFragment, host.getAction(R.id.action_featureHost_to_account_details)!!.destinationId)
+        assertEquals(R.id.resetPasswordFragment, host.getAction(R.id.action_featureHost_to_reset_password)!!.destinationId)
+        assertEquals(R.id.accessibilityFragment, host.getAction(R.id.action_featureHost_to_accessibility)!!.destinationId)
+        val accountDetails = graph.findNode(R.id.accountDetailsFragment)!!
+        assertEquals(R.id.editFieldFragment, accountDetails.getAction(R.id.action_account_details_to_edit_field)!!.destinationId)
+        assertEquals(R.id.editEmailFragment, accountDetails.getAction(R.id.action_account_details_to_edit_email)!!.destinationId)
+        assertEquals(R.id.settingsFragment, graph.startDestinationId)
+    }
+}
