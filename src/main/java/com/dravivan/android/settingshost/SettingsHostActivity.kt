@@ -7,7 +7,6 @@ import androidx.navigation.Navigation
 
 import com.dravivan.android.R
 
-import com.dravivan.android.core.common.base.BaseActivity as BaseOfflineBannerActivity
 import com.dravivan.android.databinding.ActivitySettingsHostBinding as ActivityBinding
 import unnamed.NavDestinationChangedListener
 import com.dravivan.android.settingshost.SettingsHostViewModel
