@@ -14,7 +14,7 @@ import com.dravivan.android.core.common.widget.HeadspaceSnackbar
 import com.dravivan.android.goal.goalremindertoggle.ui.GoalSettingsReminderToggleScreen
 import com.dravivan.android.main.MainActivity
 import com.dravivan.android.core.common.base.BaseComposeFragment
-import unnamed.NotificationPermissionHelper
+import com.dravivan.android.core.common.build.BuildVersionValidator
 
 class GoalSettingsReminderToggleFragment : BaseComposeFragment<GoalSettingsReminderToggleViewModel>(),
     NotificationPermissionHelper.Callback {
@@ -30,13 +30,13 @@ class GoalSettingsReminderToggleFragment : BaseComposeFragment<GoalSettingsRemin
         // state.
         val state by viewModel.stateHolder.state.collectAsStateWithLifecycle()
         GoalSettingsReminderToggleScreen(
-            data = state.goalTitle,
-            progressDescription = state.progressDescription,
-            streak = state.currentStreak,
-            isReminderSet = state.isReminderSet,
-            onCancelGoalClick = viewModel::onDeleteGoalClicked,
-            onBackButtonClick = viewModel::onBackClicked,
-            onToggleClick = viewModel::onReminderStateChanged,
+            schedule = state.schedule,
+            isOpenedFromTodayTab = state.isOpenedFromTodayTab,
+            isToggleOn = state.isToggleOn,
+            isLoading = state.isLoading,
+            onDeleteGoalClicked = viewModel::onDeleteGoalClicked,
+            onBackClicked = viewModel::onBackClicked,
+            onReminderStateChanged = viewModel::onReminderStateChanged,
         )
     }
 
@@ -84,8 +84,8 @@ class GoalSettingsReminderToggleFragment : BaseComposeFragment<GoalSettingsRemin
     override fun onNotificationsEnabled() {
         with(viewModel) {
             trackSystemSettingsUpdatedEvent(
-                hasEnabled = true,
-                entryPoint = NotificationEntryPoint.GoalSettingReminder.name,
+                isNotificationPermissionGranted = true,
+                screenviewSource = NotificationEntryPoint.GoalSettingReminder.name,
             )
             updateUserReminder(true)
         }
@@ -95,13 +95,13 @@ class GoalSettingsReminderToggleFragment : BaseComposeFragment<GoalSettingsRemin
         with(viewModel) {
             // Android 13 added a runtime notification permission. Below it, the denial is not
             // tracked here.
-            if (buildVersionChecker.isApiLevelBelowT()) {
+            if (!BuildVersionValidator.isTOrAfter()) {
                 // Send the user to the system notification settings
                 notificationHelper.openNotificationSettings(requireContext())
             } else {
                 trackSystemSettingsUpdatedEvent(
-                    hasEnabled = false,
-                    entryPoint = NotificationEntryPoint.GoalSettingReminder.name,
+                    isNotificationPermissionGranted = false,
+                    screenviewSource = NotificationEntryPoint.GoalSettingReminder.name,
                 )
             }
             // Runs on both branches, so the reminder is switched off even when the user is sent to

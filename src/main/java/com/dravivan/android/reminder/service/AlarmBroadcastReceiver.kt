@@ -53,7 +53,7 @@ class AlarmBroadcastReceiver : BaseBroadcastReceiver() {
                     it.putExtra("should_animate", true)
                     it.putExtra("NOTIFICATION_TITLE_ID", notificationTitle)
                 },
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntentExtension.immutableFlag
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntentExtension.getImmutableFlag()
             )
     }
 

@@ -48,7 +48,7 @@ fun GoalSettingsReminderToggleScreen(
     // space in the layout.
     Box(modifier = Modifier.fillMaxSize()) {
         ScrollableWithStickyBottom(
-            content = {
+            scrollableContent = {
                 Content(
                     schedule = schedule,
                     isOpenedFromTodayTab = isOpenedFromTodayTab,
@@ -57,7 +57,7 @@ fun GoalSettingsReminderToggleScreen(
                     onReminderStateChanged = onReminderStateChanged
                 )
             },
-            footer = {
+            stickyContent = {
                 Footer(
                     isOpenedFromTodayTab,
                     isLoading,
@@ -103,9 +103,9 @@ fun Content(
             horizontalAlignment = Alignment.Start
         ) {
             HeadspaceAppBar(
-                title = stringResource(R.string.goal_setting),
+                text = stringResource(R.string.goal_setting),
                 modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
-                iconContent = {
+                backButton = {
                     BackIconButton(onBackClicked)
                 }
             )
@@ -130,8 +130,8 @@ fun Content(
             HeadspaceSwitch(
                 checked = isToggleOn,
                 modifier = applyHorizontalPadding,
-                onStateChange = onReminderStateChanged,
-                label = stringResource(R.string.notifications),
+                onCheckedChange = onReminderStateChanged,
+                text = stringResource(R.string.notifications),
             )
             // The schedule text is shown only for the today tab; elsewhere the schedule argument
             // is not displayed.
@@ -174,9 +174,9 @@ fun Footer(
                         end = spacing.large,
                         bottom = spacing.large
                     ),
-                text = stringResource(R.string.delete_goal),
-                false,
-                enabled = !isLoading,
+                buttonText = stringResource(R.string.delete_goal),
+                isWrapContent = false,
+                isEnabled = !isLoading,
             )
         }
 
