@@ -58,7 +58,7 @@ class PlayerViewModel(
     val playerState: PlayerState,
     private val screenName: PlayerScreenName,
     private val userRepository: UserRepository,
-    private val playerServiceInteractor: PlayerServiceInteractor,
+    val playerServiceInteractor: PlayerServiceInteractor,
     private val recentPlayedInteractor: RecentPlayedInteractor,
     private val googleFitManager: GoogleFitManager,
     private val dynamicPlaylistSectionRepository: DynamicPlaylistSectionRepository,
@@ -96,11 +96,11 @@ class PlayerViewModel(
      */
     private var retryDelayMs = 3000L
 
-    private val stateObserver = Observer<Boolean> { ignorePause = it }
-    private val mediaStateObserver = Observer<PlayerState.MediaState> {
+    val stateObserver = Observer<Boolean> { ignorePause = it }
+    val mediaStateObserver = Observer<PlayerState.MediaState> {
         playerState.isBuffering.value = it == PlayerState.MediaState.BUFFERING
     }
-    private val itemObserver = Observer<ContentItem> {
+    val itemObserver = Observer<ContentItem> {
         playerServiceInteractor.load(it, playerState.contentItems, playerState.playerMetadata, this)
     }
 

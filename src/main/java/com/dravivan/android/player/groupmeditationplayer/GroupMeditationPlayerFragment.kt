@@ -41,7 +41,7 @@ import unnamed.FragmentViewModelLookup
 
 @AndroidEntryPoint
 class GroupMeditationPlayerFragment :
-    BaseFragment<GroupMeditationPlayerViewModel, ViewDataBinding>() {
+    Hilt_GroupMeditationPlayerFragment<GroupMeditationPlayerViewModel, ViewDataBinding>() {
     override val viewModelClass = GroupMeditationPlayerViewModel::class.java
 
     /**
@@ -49,7 +49,7 @@ class GroupMeditationPlayerFragment :
      * show its layout. An inactive event has no layout and throws.
      */
     override val layoutResId: Int
-        get() = when (viewModel.state.contentItem.liveEvent.eventState()) {
+        get() = when (PlayerStatsState.of(viewModel.state.event.liveEvent.eventState())) {
             PlayerStatsState.Waiting -> if (viewModel.isFaceliftEnabled()) {
                 R.layout.fragment_group_meditation_waiting_facelift
             } else {
@@ -60,7 +60,7 @@ class GroupMeditationPlayerFragment :
             } else {
                 R.layout.fragment_group_meditation_live
             }
-            PlayerStatsState.Done -> if (viewModel.isFaceliftEnabled()) {
+            PlayerStatsState.Ended -> if (viewModel.isFaceliftEnabled()) {
                 R.layout.fragment_group_meditation_done_facelift
             } else {
                 R.layout.fragment_group_meditation_done
@@ -159,25 +159,25 @@ class GroupMeditationPlayerFragment :
             viewModel.onMuteClick()
         }
 
-        viewModel.state.playerEvents
+        viewModel.state.fragmentUiState
             .observe(viewLifecycleOwner) {
                 when (it) {
-                    is GroupMeditationPlayerState.PlayerEvent.ResumeService -> {
+                    is GroupMeditationPlayerState.FragmentUiState.LoadPreload -> {
                         findPlayerViewModel(
                             this@GroupMeditationPlayerFragment
                         ).run {
                             // The content item must be set before resumeService so the service
                             // resumes with this event's item.
-                            this.playerState.contentItemEvent.value = viewModel.state.contentItem
+                            this.playerState.contentItemEvent.value = viewModel.state.event
                             resumeService()
                         }
                     }
-                    is GroupMeditationPlayerState.PlayerEvent.Exit -> {
+                    is GroupMeditationPlayerState.FragmentUiState.Resume -> {
                         // Records the exit status before releasing the service, then detaches the
                         // player view model's observers so they stop receiving playerState
                         // updates. Only after that is the activity finished.
                         findPlayerViewModel(this@GroupMeditationPlayerFragment).run {
-                            trackActivityStatus(ActivityStatus.Exit)
+                            track(ActivityStatus.Exit)
                             playerServiceInteractor.release()
                             playerState.apply {
                                 booleanEvent.removeObserver(stateObserver)
@@ -187,15 +187,15 @@ class GroupMeditationPlayerFragment :
                         }
                         activity?.finish()
                     }
-                    is GroupMeditationPlayerState.PlayerEvent.RaiseBooleanEvent -> {
+                    is GroupMeditationPlayerState.FragmentUiState.LoadMeditation -> {
                         findPlayerViewModel(this@GroupMeditationPlayerFragment)
                             .playerState.booleanEvent.value = true
                     }
-                    is GroupMeditationPlayerState.PlayerEvent.Pause -> {
+                    is GroupMeditationPlayerState.FragmentUiState.Pause -> {
                         findPlayerViewModel(this@GroupMeditationPlayerFragment)
                             .playerServiceInteractor.pause()
                     }
-                    is GroupMeditationPlayerState.PlayerEvent.Volume -> {
+                    is GroupMeditationPlayerState.FragmentUiState.SetupPlayer -> {
                         // A volume of exactly 0f is dropped, so setVolume is never called with
                         // zero from this event.
                         it.volume.takeIf {
@@ -208,15 +208,15 @@ class GroupMeditationPlayerFragment :
                 }
             }
 
-        viewModel.state.playbackEvents
+        viewModel.state.playbackSpeed
             .observe(viewLifecycleOwner) {
                 when (it) {
-                    is GroupMeditationPlayerState.PlaybackEvent.Start -> {
+                    is GroupMeditationPlayerState.PlaybackUiState.Speed1_5x -> {
                         findPlayerViewModel(
                             this@GroupMeditationPlayerFragment
                         ).playerServiceInteractor.play()
                     }
-                    is GroupMeditationPlayerState.PlaybackEvent.Stop -> {
+                    is GroupMeditationPlayerState.PlaybackUiState.Speed1x -> {
                         findPlayerViewModel(
                             this@GroupMeditationPlayerFragment
                         ).playerServiceInteractor.stop()
@@ -283,7 +283,7 @@ class GroupMeditationPlayerFragment :
                     muteIcon.setColorFilter(textColor)
                     (getViewById(R.id.title) as HeadspaceTextView).setTextColor(textColor)
                     (getViewById(R.id.liveElapsed) as HeadspaceTextView).setTextColor(textColor)
-                } else if (it == PlayerStatsState.Done) {
+                } else if (it == PlayerStatsState.Ended) {
                     val set = ConstraintSet()
                     set.clone(
                         context,
@@ -370,7 +370,7 @@ class GroupMeditationPlayerFragment :
             }
         }
 
-        viewModel.state.titleAlpha.observe(viewLifecycleOwner) {
+        viewModel.state.progressMapper.observe(viewLifecycleOwner) {
             ConstraintSet().apply {
                 val constraintLayout = getViewById(R.id.constraintLayout) as ConstraintLayout
                 clone(constraintLayout)

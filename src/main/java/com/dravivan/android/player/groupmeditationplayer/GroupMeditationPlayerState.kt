@@ -4,45 +4,51 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.core.common.extensions.require
-import com.dravivan.android.player.groupmeditationplayer.data.domain.EventState
+import com.dravivan.android.player.groupmeditationplayer.data.domain.PlayerStatsState
 import com.dravivan.android.player.models.GroupMeditation
 import com.dravivan.android.core.common.base.MutableEventLiveData
 import com.dravivan.android.player.groupmeditationplayer.data.domain.GroupMeditationUser as Participant
 
 class GroupMeditationPlayerState(savedStateHandle: SavedStateHandle) {
-    sealed class GroupMeditationCommand {
-        object StopCommand : GroupMeditationCommand()
-        class SeekCommand(val position: Float) : GroupMeditationCommand()
-        object SkipCommand : GroupMeditationCommand()
-        object RewindCommand : GroupMeditationCommand()
-        object FastForwardCommand : GroupMeditationCommand()
+    /**
+     * What the fragment does with the player screen's PlayerViewModel: LoadPreload hands it this
+     * event's item and resumes the service, LoadMeditation raises its boolean event, Pause pauses
+     * the service, SetupPlayer sets the track volume (0 is dropped), Resume exits the screen.
+     */
+    sealed class FragmentUiState {
+        object Resume : FragmentUiState()
+        class SetupPlayer(val volume: Float) : FragmentUiState()
+        object Pause : FragmentUiState()
+        object LoadPreload : FragmentUiState()
+        object LoadMeditation : FragmentUiState()
     }
 
-    sealed class GroupMeditationEvent {
-        object StartedEvent : GroupMeditationEvent()
-        object EndedEvent : GroupMeditationEvent()
+    /** Speed1x stops the player service's playback and Speed1_5x starts it. */
+    sealed class PlaybackUiState {
+        object Speed1_5x : PlaybackUiState()
+        object Speed1x : PlaybackUiState()
     }
 
-    val groupMeditation = savedStateHandle.require<GroupMeditation>("groupMeditation")
+    val event = savedStateHandle.require<GroupMeditation>("groupMeditation")
     var captionsEnabled = false
 
-    val title = MutableEventLiveData("")
-    val subtitle = MutableEventLiveData("")
-    val instructor = MutableEventLiveData("")
-    val description = MutableEventLiveData("")
-    val elapsedTime = MutableEventLiveData("")
-    val remainingTime = MutableEventLiveData("")
-    var isPlaying = false
+    val groupMeditationTitle = MutableEventLiveData("")
+    val groupMeditationName = MutableEventLiveData("")
+    val eventAuthorImageId = MutableEventLiveData("")
+    val startTimeText = MutableEventLiveData("")
+    val startTimeMinutesTens = MutableEventLiveData("")
+    val startTimeMinutesSingles = MutableEventLiveData("")
+    var isLocalLiveState = false
 
     /**
-     * Starts waiting, so the first value observers see is EventStateWaiting before any real state
+     * Starts waiting, so the first value observers see is Waiting before any real state
      * arrives.
      */
-    val stateEvents = SingleLiveEvent<EventState>().apply { setValue(EventState.EventStateWaiting) }
-    val selectedIndex = MutableEventLiveData(0)
-    val captionText = MutableEventLiveData("")
+    val eventState = SingleLiveEvent<PlayerStatsState>().apply { setValue(PlayerStatsState.Waiting) }
+    val userCount = MutableEventLiveData(0)
+    val usersCountText = MutableEventLiveData("")
     val labelProvider = MutableEventLiveData<(() -> CharSequence)?>()
-    val chapterMarkers = MutableEventLiveData<List<Int>?>()
+    val avatars = MutableEventLiveData<List<Int>>()
     val participants = MutableEventLiveData<List<Participant?>?>()
     /**
      * Initial text reads as zero elapsed out of zero total, in minutes and seconds.
@@ -51,6 +57,9 @@ class GroupMeditationPlayerState(savedStateHandle: SavedStateHandle) {
     val progress = MutableEventLiveData(0f)
     val isLoading = MutableEventLiveData(false)
     val isLiked = MutableEventLiveData(false)
+    val muted = MutableEventLiveData(false)
+    val isFaceliftEnabled = MutableEventLiveData(false)
+    val captionsVisibility = MutableEventLiveData(false)
     val captions = MutableEventLiveData("")
     /**
      * Captions show only when enabled and the current text is non-blank; captionsEnabled is read
@@ -60,10 +69,11 @@ class GroupMeditationPlayerState(savedStateHandle: SavedStateHandle) {
         captionsEnabled && it?.isNotBlank() == true
     }
     /**
-     * Holds a function mapping a flag to a progress value; it stays null until set.
+     * Holds a function mapping a flag to a value; it stays unset until the system font is known.
+     * The fragment sets the title's alpha from it, the flag telling portrait (or no context).
      */
-    val progressMapper = MutableEventLiveData<((Boolean) -> Float)?>()
+    val progressMapper = MutableEventLiveData<(Boolean) -> Float>()
 
-    val commands = SingleLiveEvent<GroupMeditationCommand>()
-    val events = SingleLiveEvent<GroupMeditationEvent>()
+    val fragmentUiState = SingleLiveEvent<FragmentUiState>()
+    val playbackSpeed = SingleLiveEvent<PlaybackUiState>()
 }

@@ -51,13 +51,13 @@ import kotlinx.coroutines.launch
 import unnamed.AvatarIds
 import unnamed.CacheProvider
 import unnamed.GroupMeditationPostParams
-import unnamed.GroupMeditationUser
-import unnamed.NavActionDestination
+import com.dravivan.android.player.groupmeditationplayer.data.domain.GroupMeditationUser
+import androidx.navigation.ActionOnlyNavDirections as NavActionDestination
 import unnamed.PlayerCallback
 
-class GroupMeditationPlayerViewModel(
+class GroupMeditationPlayerViewModel internal constructor(
     val state: GroupMeditationPlayerState,
-    private val mindfulTracker: MindfulTracker,
+    val mindfulTracker: MindfulTracker,
     private val groupMeditationRepository: GroupMeditationRepository,
     private val userRepository: UserRepository,
     private val contentInteractor: ContentInteractor,
@@ -102,8 +102,7 @@ class GroupMeditationPlayerViewModel(
                 }
 
             screen?.let {
-                trackActivityCta(
-                    eventName = EventName.ScreenView,
+                fireScreenView(
                     screen = screen
                 )
             }
@@ -115,8 +114,8 @@ class GroupMeditationPlayerViewModel(
             eventState.observeForever(eventStateWatcher)
             eventAuthorImageId.value = this.event.liveEvent.authorImageId
             groupMeditationTitle.value = this.event.liveEvent.contentName
-            eventState.value = this.event.liveEvent.eventState()
-            isCaptionsEnabled = contentInteractor.isPlayerCaptionsToggleOn()
+            eventState.value = PlayerStatsState.of(this.event.liveEvent.eventState())
+            captionsEnabled = contentInteractor.isPlayerCaptionsToggleOn()
             groupMeditationName.value =
                 stringProvider.withArgs(
                     R.string.group_meditation_event_name,
@@ -133,8 +132,9 @@ class GroupMeditationPlayerViewModel(
                     null
                 )
             } else {
-                groupMeditationRepository.remoteDataSource.joinLiveEvent(
-                    state.event.liveEvent.id
+                groupMeditationRepository.joinLiveEventV2(
+                    state.event.liveEvent.id,
+                    null
                 )
             }
         }
@@ -169,13 +169,13 @@ class GroupMeditationPlayerViewModel(
                                 isLocalLiveState = true
                             }
 
-                            liveProgress.value =
+                            progress.value =
                                 getProgressPercent(
                                     event.liveEvent.startTime,
                                     event.liveEvent.endTime
                                 )
 
-                            liveTimestamp.value =
+                            timeDisplay.value =
                                 "${timeUtils.convertTimeToString(
                                     event.liveEvent.serverTime - event.liveEvent.startTime
                                 )} / ${timeUtils.convertTimeToString(
@@ -215,11 +215,11 @@ class GroupMeditationPlayerViewModel(
                     .subscribe({
                         safeLaunchLogError(viewModelScope, logger) {
                             val userCount =
-                                groupMeditationRepository.remoteDataSource
-                                    .getEventStatus(
+                                groupMeditationRepository
+                                    .getGroupMeditationSession(
                                         state.event.liveEvent
                                             .id
-                                    ).toInt()
+                                    ).userCount.toInt()
                             state.apply {
                                 if (avatars.value.isNullOrEmpty()) {
                                     avatars.value = AvatarIds.ids.take(min(userCount, 7))
@@ -227,7 +227,7 @@ class GroupMeditationPlayerViewModel(
                                     val currentSize = (avatars.value ?: throw IllegalStateException()).size
                                     val newSize = max(currentSize, userCount) - min(currentSize, userCount)
                                     val newAvatars = List(newSize) { AvatarIds.ids[Random().nextInt(7)] }
-                                    avatars.update { it.apply { addAll(1, newAvatars) } }
+                                    avatars.update { addAll(1, newAvatars) }
                                 }
                             }
 
@@ -254,8 +254,8 @@ class GroupMeditationPlayerViewModel(
 
     private suspend fun getEventStatusUpdate() {
         val liveEventId = state.event.liveEvent.id
-        val newEvent = groupMeditationRepository.getEventStatusV2(liveEventId)
-        updateUserCount(newEvent.count.toInt())
+        val newEvent = groupMeditationRepository.getGroupMeditationSession(liveEventId)
+        updateUserCount(newEvent.userCount.toInt())
 
         val currentUser =
             GroupMeditationUser(
@@ -265,11 +265,11 @@ class GroupMeditationPlayerViewModel(
             )
 
         val newUsers =
-            newEvent.participants
+            newEvent.users
                 .toMutableList()
                 .apply { this.add(0, currentUser) }
 
-        state.users.postValue(newUsers)
+        state.participants.postValue(newUsers)
     }
 
     override fun onRefresh() {
@@ -305,12 +305,12 @@ class GroupMeditationPlayerViewModel(
             (endTime - startTime)
     ).coerceIn(0f, 100f)
 
-    private fun isFaceliftEnabled() =
+    fun isFaceliftEnabled() =
         variationExperimenter(
             ExperimentVariation.GroupMeditationFaceliftVariation
         ) == VariationType.Treatment
 
-    private fun onCloseClick() {
+    fun onCloseClick() {
         val progress =
             getProgressPercent(
                 state.event.liveEvent.startTime,
@@ -350,7 +350,21 @@ class GroupMeditationPlayerViewModel(
         }
     }
 
-    private fun setupEventAudioSource() {
+    /**
+     * Toggles the muted state the mute icon shows: muting pauses the audio and unmuting plays it
+     * again (the fragment drops a volume of 0).
+     */
+    fun onMuteClick() {
+        val muted = state.muted.value != true
+        state.muted.value = muted
+        if (muted) {
+            state.fragmentUiState.value = GroupMeditationPlayerState.FragmentUiState.Pause
+        } else {
+            state.playbackSpeed.value = GroupMeditationPlayerState.PlaybackUiState.Speed1_5x
+        }
+    }
+
+    fun setupEventAudioSource() {
         val eventStartTime = state.event.liveEvent.startTime
         val eventEndTime = state.event.liveEvent.endTime
         val waitingRoomStartTime = state.event.liveEvent.startTime - 300000L
@@ -424,7 +438,7 @@ class GroupMeditationPlayerViewModel(
         state.apply {
             this.userCount.value = count
             usersCountText.value = userCount
-            donePlayingText.value = {
+            labelProvider.value = {
                 val baseText = stringProvider(R.string.group_meditation_done_text)
                 val spannable = SpannableStringBuilder()
                 spannable.setSpan(
@@ -467,8 +481,8 @@ class GroupMeditationPlayerViewModel(
         override suspend fun emit(value: DynamicFontManager.SystemFont) {
             val isLargeFont = value == DynamicFontManager.SystemFont.LARGE
 
-            model.state.audioVolumeChanger.value = { mindfulTvUpdated: Boolean ->
-                if (model.state.isCaptionsEnabled && (isLargeFont || !mindfulTvUpdated)) {
+            model.state.progressMapper.value = { mindfulTvUpdated: Boolean ->
+                if (model.state.captionsEnabled && (isLargeFont || !mindfulTvUpdated)) {
                     0f
                 } else {
                     0.5f

@@ -1,12 +1,22 @@
 package com.dravivan.android.player.groupmeditationplayer.data.domain
 
 /**
- * The stage the group meditation player shows.
+ * The stage the group meditation player shows: the lobby, the live session, its end, or none (an
+ * event whose lobby has not opened yet).
  */
-enum class PlayerStatsState {
-    Waiting,
-    Live,
-    Done,
-    Ended,
-    Inactive,
+sealed class PlayerStatsState {
+    object Waiting : PlayerStatsState()
+    object Live : PlayerStatsState()
+    object Ended : PlayerStatsState()
+    object Inactive : PlayerStatsState()
+
+    companion object {
+        /** The stage for where a live event stands against the server time. */
+        fun of(eventState: EventState): PlayerStatsState = when (eventState) {
+            EventState.EventStateUpcoming -> Inactive
+            EventState.EventStateWaiting -> Waiting
+            EventState.EventStateLive -> Live
+            EventState.EventStatePast -> Ended
+        }
+    }
 }
