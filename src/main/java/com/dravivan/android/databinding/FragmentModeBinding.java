@@ -1,0 +1,63 @@
+package com.dravivan.android.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravivan.android.R;
+
+/**
+ * Binding of fragment_mode: the mode page's module list and its loading indicator. The layout has
+ * no variables, so flag 0x1 is the only dirty bit.
+ */
+public class FragmentModeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView modeRecyclerView;
+
+    @NonNull
+    public final ProgressBar modeProgressBar;
+
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentModeBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.modeRecyclerView = root.findViewById(R.id.modeRecyclerView);
+        this.modeProgressBar = root.findViewById(R.id.modeProgressBar);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}
