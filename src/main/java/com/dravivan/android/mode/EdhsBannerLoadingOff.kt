@@ -5,6 +5,6 @@ package com.dravivan.android.mode
  */
 object EdhsBannerLoadingOff : (ModeModule.EdhsModule) -> Unit {
   override fun invoke(content: ModeModule.EdhsModule) {
-    content.viewItem?.setBannerLoading(false)
+    content.item?.bannerLoading = false
   }
 }

@@ -5,6 +5,6 @@ package com.dravivan.android.mode
  */
 object EdhsBannerLoadingOn : (ModeModule.EdhsModule) -> Unit {
   override fun invoke(content: ModeModule.EdhsModule) {
-    content.viewItem?.setBannerLoading(true)
+    content.item?.bannerLoading = true
   }
 }

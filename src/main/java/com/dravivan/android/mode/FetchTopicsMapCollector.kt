@@ -2,6 +2,7 @@ package com.dravivan.android.mode
 
 import com.dravivan.android.core.common.R
 import com.dravivan.android.mode.modules.topic.data.TopicModeModuleItem
+import com.dravivan.android.topic.ui.models.Topic
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchTopicsMapCollector<T>(private val upstream: FlowCollector<T>, private val viewModel: ModeViewModel) : FlowCollector<T> {

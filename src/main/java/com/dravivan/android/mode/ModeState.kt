@@ -82,6 +82,10 @@ class ModeState(
     val isError = MutableEventLiveData(false)
     val isToolbarVisible = MutableStateFlow(true)
     val isSearchVisible = MutableEventLiveData(false)
+    /** Shown once the notification inbox has unread messages. */
+    val notificationIconVisible = MutableEventLiveData(false)
+    /** The topic sections of the mode, appended in the order they load. */
+    val topics = MutableEventLiveData<List<ModeModule>>(listOf())
 
     /**
      * One-off commands emitted through events.

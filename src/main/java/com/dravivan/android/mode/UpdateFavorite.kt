@@ -15,5 +15,5 @@ suspend fun ModeViewModel.updateFavorite(favorited: Boolean, contentId: String) 
     else -> favoritesRepository.addFavorite(contentId)
   }
   // Emit the new favorite state so the UI can update.
-  modeState.favoriteUpdates.value = ModeState.Action.FavoriteUpdated(!favorited)
+  modeState.events.value = ModeState.CancellationState.UpdateFavoriteStatus(!favorited)
 }
