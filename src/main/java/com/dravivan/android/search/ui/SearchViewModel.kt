@@ -39,6 +39,7 @@ import com.dravivan.android.core.interfaces.care.CareTabVisibilityStatus
 import com.dravivan.android.feature.care.navigation.CareTabManager
 import com.dravivan.android.memberoutcomes.data.domain.Metric
 import com.dravivan.android.mode.models.ModeInfo
+import com.dravivan.android.search.data.SearchResults
 import com.dravivan.android.search.data.SearchResultsRepository
 
 import io.reactivex.disposables.Disposable
@@ -50,14 +51,9 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.Pair
 
-import unnamed.SearchEmptyState
-import unnamed.SearchItem
-import unnamed.SearchResults
-import unnamed.SearchResultsAdapter
-import unnamed.SearchToolbarListener
 
 class SearchViewModel(
-    private val state: SearchState,
+    val state: SearchState,
     private val mindfulTracker: MindfulTracker,
     private val careTabManager: CareTabManager,
     private val searchResultsRepository: SearchResultsRepository,
@@ -101,7 +97,7 @@ class SearchViewModel(
                     TimeUnit.MILLISECONDS
                 )
                 .subscribe { query ->
-                    viewModelScope.safeLaunch(onLaunch = { loadSearchResults(query) }, onError = {
+                    viewModelScope.safeLaunch(launchBody = { loadSearchResults(query) }, errorBody = {
                         state.isLoading.postValue(false)
                         showNoResultsState()
                         errorManager.parseThrowable(it).also { error ->
@@ -121,12 +117,12 @@ class SearchViewModel(
                 val viewMode = systemFont.toViewMode()
 
                 (state.searchItems.value.orEmpty().asSequence().filterIsInstance<SearchItem.Content>().map { it.model }.forEach {
-                    it.setViewMode(viewMode)
+                    it.viewMode = viewMode
                 })
 
                 // Handle the assessment item separately
                 state.searchItems.value.orEmpty().filterIsInstance<SearchItem.Assessment>()
-                    .firstOrNull()?.model?.setViewMode(viewMode)
+                    .firstOrNull()?.model?.viewMode = viewMode
             }
         }
     }
@@ -158,7 +154,7 @@ class SearchViewModel(
 
         if (searchResults.hasDisclaimer) {
             mindfulTracker.fireEvent(
-                EventName.SearchComplete.getName(),
+                EventName.SearchComplete.name,
                 ActivitySearchComplete(query)
             )
             applySearchResults(searchResults)
@@ -170,7 +166,7 @@ class SearchViewModel(
             }
         } else {
             mindfulTracker.fireEvent(
-                EventName.SearchComplete.getName(),
+                EventName.SearchComplete.name,
                 ActivitySearchComplete(query)
             )
             applySearchResults(searchResults)
@@ -197,7 +193,7 @@ class SearchViewModel(
                     contentTile,
                     collectionIndex = 0,
                     contentPosition = index,
-                    source = "search",
+                    recommendationSource = "search",
                 )
                 contentTileViewItem.viewMode =
                     dynamicFontManager.systemFont.value.toViewMode()
@@ -287,47 +283,45 @@ class SearchViewModel(
 
     override fun onContentItemClick(searchItem: SearchItem.Content) {
         val item = searchItem.model
-        val type = item.getContentTileDisplayType()
+        val type = item.contentTileDisplayType
         if (directToPlayHelper.isExperimentEnabled(type)) {
             state.action.value = SearchState.Action.DirectToPlay
             directToPlayHelper.fetchMediaAndNavigateToPlayer(
-                contentId = item.getContentId(),
-                trackingName = item.getTrackingName(),
-                screenInfo = ModeInfo(
-                    Screen.SearchResults.getName(),
-                    Screen.SearchResults.getName().orEmpty(),
-                    item.getContentSlug().orEmpty()
+                contentId = item.contentId,
+                trackingName = item.trackingName,
+                modeInfo = ModeInfo(
+                    Screen.SearchResults.name,
+                    Screen.SearchResults.name,
+                    item.contentSlug.orEmpty()
                 ),
-                isDarkContentInfoTheme = item.isDarkContentInfoTheme(),
+                isDarkContentInfoTheme = item.isDarkContentInfoTheme,
             )
         } else {
             state.action.value = SearchState.Action.OpenContent(item)
         }
         trackActivityCta(
-            click = EventName.ContentClickthrough,
-            ctaLabel = CtaLabel.DynamicLabel(item.getTitle().lowercase(Locale.ROOT)),
+            eventName = EventName.ContentClickthrough,
+            ctaLabel = CtaLabel.DynamicLabel(item.title.lowercase(Locale.ROOT)),
             activityStatus = ActivityStatus.Complete,
             placementModule = PlacementModule.Search.apply {
-                setModulePosition(state.searchItems.value?.indexOf(searchItem) ?: 0)
+                modulePosition = state.searchItems.value?.indexOf(searchItem) ?: 0
             },
-            additionalProperties = getContentClickthroughAdditionalInfo(
-                item.getContentPosition(),
-                item.getCollectionIndex()
+            additionalInfo = getContentClickthroughAdditionalInfo(
+                item.contentPosition,
+                item.collectionIndex
             ),
-            contentObject = TileContentContractObject(
-                id = item.getContentId(),
-                title = item.getI18nSrcTitle(),
-                contentType = ContentType.DynamicContent(item.getTrackingName().orEmpty()),
-                language = userLanguageRepository.getUserLanguage().getLongCode(),
-                analyticsName = Screen.SearchResults.getName(),
-                pageContext = Screen.SearchResults.getName(),
-                contentTags = item.getContentTags(),
-                contentSlug = item.getContentSlug()
+            content = TileContentContractObject(
+                contentId = item.contentId,
+                contentName = item.i18nSrcTitle,
+                contentType = ContentType.DynamicContent(item.trackingName.orEmpty()),
+                language = userLanguageRepository.userLanguage.longCode,
+                contentTags = item.contentTags,
+                contentSlug = item.contentSlug
             )
         )
     }
 
-    override fun getScreen() = Screen.Search
+    override val screen: Screen = Screen.Search
 
     override fun onBackClick() {
         state.action.value = SearchState.Action.NavigateBack
@@ -343,16 +337,16 @@ class SearchViewModel(
 
     override fun onContentTileItemViewed(contentTileViewItem: ContentTileViewItem) {
         trackActivityImpression(
-            contentObject = TileContentContractObject(
-                id = contentTileViewItem.getContentId(),
-                title = contentTileViewItem.getTrackingName(),
-                contentType = ContentType.DynamicContent(contentTileViewItem.getTrackingName().orEmpty()),
-                language = userLanguageRepository.getUserLanguage().getLongCode(),
-                collectionId = contentTileViewItem.getCollectionId(),
-                contentSlug = contentTileViewItem.getContentSlug()
+            content = TileContentContractObject(
+                contentId = contentTileViewItem.contentId,
+                contentName = contentTileViewItem.trackingName,
+                contentType = ContentType.DynamicContent(contentTileViewItem.trackingName.orEmpty()),
+                language = userLanguageRepository.userLanguage.longCode,
+                collectionId = contentTileViewItem.collectionId,
+                contentSlug = contentTileViewItem.contentSlug
             ),
-            index = contentTileViewItem.getContentPosition(),
-            collectionIndex = contentTileViewItem.getCollectionIndex()
+            contentPosition = contentTileViewItem.contentPosition,
+            collectionIndex = contentTileViewItem.collectionIndex
         )
     }
 
@@ -360,23 +354,23 @@ class SearchViewModel(
         val assessmentItem = item.model
         state.action.value = SearchState.Action.OpenAssessment(
             arrayOf(
-                Pair("assessmentType", Metric.STRESS.getMetricName()),
+                Pair("assessmentType", Metric.STRESS.metricName),
                 Pair(
                     "DEEPLINK_COMMAND",
                     "exampleapp://" + "/assessment/{assessmentType}".replace(
                         "{assessmentType}",
-                        Metric.STRESS.getMetricName()
+                        Metric.STRESS.metricName
                     )
                 )
             )
         )
 
         trackActivityCta(
-            click = EventName.AssessmentClickthrough,
-            ctaLabel = CtaLabel.DynamicLabel(assessmentItem.getTitle().lowercase(Locale.ROOT)),
+            eventName = EventName.AssessmentClickthrough,
+            ctaLabel = CtaLabel.DynamicLabel(assessmentItem.title.lowercase(Locale.ROOT)),
             activityStatus = ActivityStatus.Complete,
             placementModule = PlacementModule.Search.apply {
-                setModulePosition(state.searchItems.value?.indexOf(item) ?: 0)
+                modulePosition = state.searchItems.value?.indexOf(item) ?: 0
             },
         )
     }
