@@ -10,7 +10,7 @@ import com.dravivan.android.flutter.pigeon.ModuleDeepLinkingService
 import javax.inject.Inject
 import unnamed.CareHostState
 import unnamed.CareTracerManager
-import unnamed.DependencyProvider
+import dagger.Lazy as DependencyProvider
 import unnamed.LanguagePreferenceLocalDataSource
 
 /**

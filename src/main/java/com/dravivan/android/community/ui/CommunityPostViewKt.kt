@@ -83,7 +83,7 @@ fun CommunityPostView(
                 top.linkTo(parent.top, HeadspaceTheme.spacing.small_xs)
                 end.linkTo(parent.end)
             },
-            contentDescription = CommonR.string.community_post_actions_btn_description,
+            contentDescriptionResId = CommonR.string.community_post_actions_btn_description,
             onClick = onActionsClick,
         )
 
@@ -181,10 +181,10 @@ fun ReplyButton(replyCount: Int, modifier: Modifier = Modifier) {
 
     TextWithIcon(
         text = replyCountText,
-        leftDrawable = CommonR.drawable.ic_reply,
+        iconResId = CommonR.drawable.ic_reply,
         textStyle = HeadspaceTheme.typography.label_S,
         iconSize = HeadspaceTheme.iconSize.XS,
-        largeSpacing = HeadspaceTheme.spacing.small_3xs,
+        spacingBetweenIconAndText = HeadspaceTheme.spacing.small_3xs,
         modifier = modifier.clearAndSetSemantics {
             contentDescription = accessibilityDescription
         },
