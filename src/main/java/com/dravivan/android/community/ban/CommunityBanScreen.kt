@@ -71,7 +71,7 @@ fun CommunityBanScreenStateful(banData: CommunityBanData, onGuidelinesBtnClick: 
             // With a null banData no items are emitted, and only the empty background is shown.
             state.banData?.let { banData ->
                 item {
-                    ContentContainer(modifier = Modifier.padding(bottom = HeadspaceTheme.spacing.medium), padding = HeadspaceTheme.spacing.large_xl) {
+                    ContentContainer(modifier = Modifier.padding(bottom = HeadspaceTheme.spacing.medium), horizontalPaddings = HeadspaceTheme.spacing.large_xl) {
                         Column(
                             modifier = Modifier,
                             verticalArrangement = Arrangement.Top,
@@ -107,7 +107,7 @@ fun CommunityBanScreenStateful(banData: CommunityBanData, onGuidelinesBtnClick: 
                 // straight from the header to the questions text.
                 when (banData.type) {
                     CommunityBanType.GENERIC -> item {
-                        ContentContainer(padding = HeadspaceTheme.spacing.large_xl) {
+                        ContentContainer(horizontalPaddings = HeadspaceTheme.spacing.large_xl) {
                             HeadspaceTertiaryButton(
                                 onClick = onGuidelinesBtnClick,
                                 text = stringResource(R.string.community_view_rules),
@@ -116,12 +116,12 @@ fun CommunityBanScreenStateful(banData: CommunityBanData, onGuidelinesBtnClick: 
                     }
 
                     CommunityBanType.SUICIDAL_IDEATION -> item {
-                        ContentContainer(modifier = Modifier.padding(vertical = HeadspaceTheme.spacing.medium), padding = HeadspaceTheme.spacing.large_xl) {
+                        ContentContainer(modifier = Modifier.padding(vertical = HeadspaceTheme.spacing.medium), horizontalPaddings = HeadspaceTheme.spacing.large_xl) {
                             Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                                 Text(text = stringResource(R.string.community_suicidal_part_one), style = HeadspaceTheme.typography.body_M)
-                                Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.mediumMax))
+                                Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.medium))
                                 Text(text = stringResource(R.string.community_suicidal_part_two), style = HeadspaceTheme.typography.body_M)
-                                Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.mediumMax))
+                                Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.medium))
                                 PhoneCard()
                             }
                         }
@@ -131,7 +131,7 @@ fun CommunityBanScreenStateful(banData: CommunityBanData, onGuidelinesBtnClick: 
 
                 // Emitted for every non-null banData, whatever its type.
                 item {
-                    ContentContainer(modifier = Modifier.padding(top = HeadspaceTheme.spacing.large_xl, bottom = HeadspaceTheme.spacing.large), padding = HeadspaceTheme.spacing.large_xl) {
+                    ContentContainer(modifier = Modifier.padding(top = HeadspaceTheme.spacing.large_xl, bottom = HeadspaceTheme.spacing.large), horizontalPaddings = HeadspaceTheme.spacing.large_xl) {
                         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                             Text(
                                 text = stringResource(R.string.community_ban_questions),
@@ -155,7 +155,7 @@ fun CommunityBanScreenStateful(banData: CommunityBanData, onGuidelinesBtnClick: 
         Row(
             modifier = Modifier
                 .fillMaxWidth(1f)
-                .padding(HeadspaceTheme.spacing.largeXs),
+                .padding(HeadspaceTheme.spacing.large),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Image(

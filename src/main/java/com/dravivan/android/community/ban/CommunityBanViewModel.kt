@@ -3,13 +3,13 @@ package com.dravivan.android.community.ban
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
-import unnamed.BanData
+import unnamed.CommunityBanData
 import unnamed.CommunityBanState
 import unnamed.CommunityBanStateHolder
 
 class CommunityBanViewModel(
     mindfulTracker: MindfulTracker,
-    private val stateHolder: CommunityBanStateHolder
+    val state: CommunityBanStateHolder
 ) : BaseViewModel(mindfulTracker) {
 
     override val screen = Screen.NotAScreen
@@ -18,7 +18,7 @@ class CommunityBanViewModel(
      * This replaces the whole state. Any field other than banData returns to its default in
      * CommunityBanState.
      */
-    fun init(banData: BanData) {
-        stateHolder.updateState { CommunityBanState(banData = banData) }
+    fun init(banData: CommunityBanData) {
+        state.updateState { CommunityBanState(banData = banData) }
     }
 }
