@@ -42,6 +42,7 @@ import com.dravivan.android.core.common.R
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
+import unnamed.GuidelinesState
 
 @Composable
 fun CommunityGuidelinesScreenStateful(viewModel: CommunityGuidelinesViewModel) {
@@ -51,7 +52,7 @@ fun CommunityGuidelinesScreenStateful(viewModel: CommunityGuidelinesViewModel) {
     CommunityGuidelinesScreenStateless(
         state = state,
         onAgreementClick = viewModel::onAgreementClick,
-        onCloseClick = viewModel::onCloseClick,
+        onCloseClick = viewModel::onBackClick,
     )
 }
 
@@ -61,7 +62,7 @@ fun CommunityGuidelinesScreenStateful(viewModel: CommunityGuidelinesViewModel) {
  */
 @Composable
 private fun CommunityGuidelinesScreenStateless(
-    state: CommunityGuidelinesUiState,
+    state: GuidelinesState,
     onAgreementClick: () -> Unit,
     onCloseClick: () -> Unit
 ) {
@@ -95,7 +96,7 @@ private fun CommunityGuidelinesScreenStateless(
 
             // The gradient and button are composed only until the user has agreed. Both are drawn
             // on top of the list's bottom edge.
-            if (!state.hasAgreed) {
+            if (!state.isAccepted) {
                 CommunityBottomGradient(modifier = Modifier.align(Alignment.BottomCenter))
                 AgreementButtonStickySection(
                     onButtonClick = onAgreementClick,
@@ -333,11 +334,11 @@ private fun AgreementButtonStickySection(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(vertical = HeadspaceTheme.spacing.large),
-            text = stringResource(
+            buttonText = stringResource(
                 id = R.string.community_rules_i_agree
             ),
             false,
-            enabled = scrolledToTheEnd,
+            isEnabled = scrolledToTheEnd,
             isLoading = isLoading
         )
     }
@@ -356,16 +357,16 @@ private fun SystemBars(
         horizontalAlignment = Alignment.Start
     ) {
         TransparentStatusBar(
-            height = appBarHeight,
+            zeroTransparencyOffset = appBarHeight,
             listState = listState
         )
 
         HeadspaceTransparentAppBar(
-            title = stringResource(id = R.string.community_guidelines_screen),
-            height = appBarHeight,
+            text = stringResource(id = R.string.community_guidelines_screen),
+            zeroTransparencyOffset = appBarHeight,
             listState = listState,
             actions = {
-                CloseTextButton(onClick = onCloseClick)
+                CloseTextButton(onCloseClick = onCloseClick)
             }
         )
     }
@@ -380,9 +381,9 @@ private fun TextWithIconRow(
     // text and the icon.
     TextWithIcon(
         text = stringResource(id = textResource),
-        icon = iconResource,
+        iconResId = iconResource,
         textStyle = HeadspaceTheme.typography.body_M,
-        spacing = HeadspaceTheme.spacing.small_2xs,
+        spacingBetweenIconAndText = HeadspaceTheme.spacing.small_2xs,
         iconSize = HeadspaceTheme.iconSize.XXS
     )
 }

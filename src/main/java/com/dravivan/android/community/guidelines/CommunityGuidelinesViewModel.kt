@@ -11,7 +11,7 @@ import unnamed.GuidelinesState
 
 class CommunityGuidelinesViewModel(
     mindfulTracker: MindfulTracker,
-    private val stateHolder: CommunityGuidelinesStateHolder,
+    val stateHolder: CommunityGuidelinesStateHolder,
     private val repository: CommunityDiscussionsRepository,
     private val logger: Logger
 ) : BaseViewModel(mindfulTracker) {

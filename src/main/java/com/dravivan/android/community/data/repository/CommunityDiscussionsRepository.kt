@@ -1,0 +1,27 @@
+package com.dravivan.android.community.data.repository
+
+import com.dravivan.android.community.data.network.CommunityUserBodyNetwork
+import com.dravivan.android.core.common.sharedprefs.Preferences
+import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
+import com.dravivan.android.core.common.user.UserRepository
+import unnamed.CommunityDiscussionsRemoteDataSource
+
+/**
+ * The community discussions: whether this device's user has accepted the community guidelines
+ * (kept in the preferences) and their registration with the community service.
+ */
+class CommunityDiscussionsRepository(
+    private val remoteDataSource: CommunityDiscussionsRemoteDataSource,
+    private val userRepository: UserRepository,
+    private val prefsDataSource: SharedPrefsDataSource,
+) {
+    fun isGuidelinesAccepted(): Boolean = prefsDataSource.read(Preferences.CommunityGuidelinesAccepted)
+
+    fun markGuidelinesAccepted() {
+        prefsDataSource.write(Preferences.CommunityGuidelinesAccepted, true)
+    }
+
+    suspend fun postUser() {
+        remoteDataSource.api.postUser(CommunityUserBodyNetwork(userRepository.userId, userRepository.firstName))
+    }
+}

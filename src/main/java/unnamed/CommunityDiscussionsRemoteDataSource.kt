@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The community discussions service as the repository reaches it.
+ */
+class CommunityDiscussionsRemoteDataSource(val api: CommunityDiscussionsApi)
