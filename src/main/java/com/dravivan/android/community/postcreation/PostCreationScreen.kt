@@ -237,7 +237,7 @@ fun UserRow(
         Avatar(
             userAvatar,
             null,
-            size = HeadspaceTheme.iconSize.s,
+            size = HeadspaceTheme.iconSize.S,
             shape = RoundedCornerShape(HeadspaceTheme.radius.pill)
         )
         Spacer(

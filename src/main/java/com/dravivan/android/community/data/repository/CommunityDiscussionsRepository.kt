@@ -1,6 +1,8 @@
 package com.dravivan.android.community.data.repository
 
+import com.dravivan.android.community.data.network.CommunityPostBodyNetwork
 import com.dravivan.android.community.data.network.CommunityUserBodyNetwork
+import com.dravivan.android.community.domain.CommunityPost
 import com.dravivan.android.core.common.sharedprefs.Preferences
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
 import com.dravivan.android.core.common.user.UserRepository
@@ -24,4 +26,10 @@ class CommunityDiscussionsRepository(
     suspend fun postUser() {
         remoteDataSource.api.postUser(CommunityUserBodyNetwork(userRepository.userId, userRepository.firstName))
     }
+
+    /** Posts message to the discussion group under the user's name; a parent post id makes it a reply. */
+    suspend fun createPost(discussionGroupId: String, parentPostId: String?, message: String): CommunityPost =
+        remoteDataSource.api.createPost(
+            CommunityPostBodyNetwork(userRepository.userId, userRepository.firstName, discussionGroupId, parentPostId, message),
+        ).toDomainObject()
 }
