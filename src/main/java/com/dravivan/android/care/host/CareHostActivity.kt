@@ -6,7 +6,7 @@ import com.dravivan.android.R
 import com.dravivan.android.care.fusion.dialog.UnsupportedLanguageDialogFragment
 import com.dravivan.android.common.extensions.findNavController
 import com.dravivan.android.core.common.sharedprefs.Preferences
-import unnamed.ActivityCareHostBinding
+import com.dravivan.android.databinding.ActivityCareHostBinding
 import com.dravivan.android.core.common.base.BaseActivity as BaseNavigationActivity
 
 class CareHostActivity : BaseNavigationActivity<CareHostActivityViewModel, ActivityCareHostBinding>() {
@@ -18,12 +18,12 @@ class CareHostActivity : BaseNavigationActivity<CareHostActivityViewModel, Activ
 
   override fun onViewLoad(savedInstanceState: Bundle?) {
     // Warns once when the user's language is not among the supported care languages.
-    if (viewModel.prefsDataSource.get(Preferences.ShowUnsupportedDialog)) {
+    if (viewModel.prefsDataSource.read(Preferences.ShowUnsupportedDialog)) {
       val userLanguage = viewModel.languageRepository.get().userLanguage
       // Languages are matched on shortCode only. No match means the user's language is not a
       // supported care language.
       val supportedLanguageForUser = viewModel.languagePreferencesLocalDataSource.get().languages.find {
-        it.shortCode == userLanguage.shortCode
+        it.code == userLanguage.shortCode
       }
 
       // The tag check stops a second dialog when onViewLoad runs again and a restored dialog is
@@ -36,7 +36,6 @@ class CareHostActivity : BaseNavigationActivity<CareHostActivityViewModel, Activ
     }
 
     val navController = findNavController(
-      this,
       R.id.careGraphFragment
     )
     // The start destination is set in code before the graph is attached, so flutterFragment always
