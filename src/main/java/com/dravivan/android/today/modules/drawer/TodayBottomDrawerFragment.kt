@@ -7,7 +7,6 @@ import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.today.modules.drawer.ui.TodayTabDrawer
 
 import com.dravivan.android.core.common.base.BaseComposeSheetDialogFragment as ComposeScreenFragment
-import unnamed.TodayBottomDrawerViewModel
 
 class TodayBottomDrawerFragment : ComposeScreenFragment<TodayBottomDrawerViewModel>() {
     override val viewModelClass: Class<TodayBottomDrawerViewModel> = TodayBottomDrawerViewModel::class.java

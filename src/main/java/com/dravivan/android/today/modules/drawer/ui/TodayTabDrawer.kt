@@ -14,13 +14,11 @@ import com.dravivan.android.today.modules.drawer.DrawerContent
  * Only the top corners are rounded; the bottom corners stay square.
  */
 @Composable
-fun TodayTabDrawer(
+internal fun TodayTabDrawer(
     drawerContent: DrawerContent,
     hideDrawer: () -> Unit,
 ) {
-    ContentContainer(
-        border = HeadspaceTheme.border.none,
-    ) {
+    ContentContainer {
         Surface(
             shape = RoundedCornerShape(
                 topStart = HeadspaceTheme.radius.l,
@@ -34,7 +32,7 @@ fun TodayTabDrawer(
                 // The handle and the content get the same hideDrawer callback, so either one
                 // closes the drawer.
                 Handle(
-                    onHandleClicked = hideDrawer,
+                    onHandleClick = hideDrawer,
                 )
                 TodayTabDrawerContent(drawerContent, hideDrawer)
             }
@@ -43,7 +41,7 @@ fun TodayTabDrawer(
 }
 
 @Composable
-fun TodayTabDrawerContent(
+internal fun TodayTabDrawerContent(
     drawerContent: DrawerContent,
     hideDrawer: () -> Unit,
 ) {
