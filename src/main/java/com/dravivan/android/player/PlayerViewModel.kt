@@ -81,6 +81,11 @@ class PlayerViewModel(
      * Set by callers that want pause events ignored.
      */
     var ignorePause: Boolean = false
+
+    /**
+     * Set once a player screen has tracked its exit; later pauses are not tracked.
+     */
+    var hasExited: Boolean = false
     private var sessionWillEndJob: Job? = null
     private var retryPlayerJob: Job? = null
     /**

@@ -12,7 +12,7 @@ import com.dravivan.android.R
 import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.core.common.tracking.events.contracts.ActivityStatus
 import com.dravivan.android.player.PlayerViewModel
-import com.dravivan.android.player.wakeupplayer.CancellationState.AccountDetails
+import com.dravivan.android.player.wakeupplayer.WakeUpPlayerState.Action as AccountDetails
 import com.dravivan.android.player.wakeupplayer.item.WakeUpPlayerItemFragment
 import com.dravivan.android.postcontent.PostContentCompleteReflectionHostActivity
 import com.dravivan.android.postcontent.data.PCCRType
@@ -24,11 +24,11 @@ import unnamed.WakeUpPagerAdapter
 import unnamed.WakeUpPlayer
 import unnamed.WakeUpPlayerListener
 
-class WakeUpPlayerFragment : BaseFragment<ActivityDetails, FragmentWakeUpPlayerBinding>(), WakeUpPlayerListener {
+class WakeUpPlayerFragment : BaseFragment<WakeUpPlayerViewModel, FragmentWakeUpPlayerBinding>(), WakeUpPlayerListener {
     var player: WakeUpPlayer? = null
 
-    override val viewModelClass: Class<ActivityDetails>
-        get() = ActivityDetails::class.java
+    override val viewModelClass: Class<WakeUpPlayerViewModel>
+        get() = WakeUpPlayerViewModel::class.java
     override val layoutResId: Int
         get() = R.layout.fragment_wake_up_player
 
@@ -36,7 +36,7 @@ class WakeUpPlayerFragment : BaseFragment<ActivityDetails, FragmentWakeUpPlayerB
      * Progress is reset to 0 on every page selection.
      */
     override fun updatePageIndex(index: Int) {
-        viewModel.cancellationState.progress.value = index
+        viewModel.wakeUpPlayerState.progress.value = index
     }
 
     override fun onNextPressed() {
@@ -46,26 +46,26 @@ class WakeUpPlayerFragment : BaseFragment<ActivityDetails, FragmentWakeUpPlayerB
             // Only the last page leaves the pager. Each event is posted in turn, so the store or
             // reflection screen is started before Finish closes the host activity.
             if (currentPage == adapter!!.itemCount - 1) {
-                val cancellationState = viewModel.cancellationState
+                val cancellationState = viewModel.wakeUpPlayerState
                 val onboardingAnswer = cancellationState.contentId
                 // wakeUps must not be empty here, since first() throws on an empty list.
                 val contentType = cancellationState.wakeUps.first().contentType
                 val pccrType = viewModel.pccrRepository.getPccrType(onboardingAnswer, contentType, false)
 
-                val store = viewModel.subscriptionStatus.isSubscriber
+                val store = viewModel.userRepository.isSubscriber()
 
                 // A subscriber goes on to the reflection screen only when a PCCR type exists for
                 // this content. A non-subscriber is always sent to the store. Finish follows in
                 // every case.
                 if (store) {
                     if (pccrType != null) {
-                        cancellationState.actionEvent.value = AccountDetails.ProgressSegment
+                        cancellationState.actionEvent.value = AccountDetails.ShowReflection
                     }
                 } else {
                     cancellationState.actionEvent.value = AccountDetails.ShowStore
                 }
 
-                viewModel.cancellationState.actionEvent.value = AccountDetails.Finish
+                viewModel.wakeUpPlayerState.actionEvent.value = AccountDetails.Finish
                 return
             }
         }
@@ -73,7 +73,7 @@ class WakeUpPlayerFragment : BaseFragment<ActivityDetails, FragmentWakeUpPlayerB
         // change it triggers arrives.
         viewModel.isNavigating = true
         viewModel.isPagingAllowed = true
-        viewModel.cancellationState.actionEvent.value = AccountDetails.PageForward
+        viewModel.wakeUpPlayerState.actionEvent.value = AccountDetails.PageForward
     }
 
     val pageListener = object : ViewPager2.OnPageChangeCallback() {
@@ -81,7 +81,7 @@ class WakeUpPlayerFragment : BaseFragment<ActivityDetails, FragmentWakeUpPlayerB
 
         override fun onPageScrollStateChanged(state: Int) {
             val viewModel = this@WakeUpPlayerFragment.viewModel
-            val cs = viewModel.cancellationState
+            val cs = viewModel.wakeUpPlayerState
             val currentPage = (getViewById(R.id.wakeUpViewPager) as ViewPager2).currentItem
 
             if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
@@ -117,9 +117,9 @@ class WakeUpPlayerFragment : BaseFragment<ActivityDetails, FragmentWakeUpPlayerB
 
         override fun onPageSelected(position: Int) {
             // Stop the media of the page that is being left
-            currentFragment?.mediaController?.let {
-                it.playerManager?.pause()
-                it.release()
+            currentFragment?.playerManager?.let {
+                it.onPause()
+                it.onDestroy(isFinishing = true)
             }
 
             // The new current item is the resumed WakeUpPlayerItemFragment. If none is resumed
@@ -141,14 +141,14 @@ class WakeUpPlayerFragment : BaseFragment<ActivityDetails, FragmentWakeUpPlayerB
                             text.add(
                                 viewModel.stringProvider.withArgs(
                                     com.dravivan.android.core.common.R.string.wake_up_player_content_description,
-                                    viewModel.cancellationState.wakeUps.size,
+                                    viewModel.wakeUpPlayerState.wakeUps.size,
                                     position + 1
                                 )
                             )
                         }
                 )
             }
-            val cs = viewModel.cancellationState
+            val cs = viewModel.wakeUpPlayerState
             cs.currentPage.value = position
             cs.progress.value = 0
             if (cs.wasDragging) {
@@ -181,34 +181,34 @@ class WakeUpPlayerFragment : BaseFragment<ActivityDetails, FragmentWakeUpPlayerB
     }
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
-        viewModel.cancellationState.actionEvent.observe(
+        viewModel.wakeUpPlayerState.actionEvent.observe(
             viewLifecycleOwner,
             Observer { event ->
                 when (event) {
                     AccountDetails.Exit -> {
                         val playerViewModel = findPlayerViewModel(this@WakeUpPlayerFragment)
                         playerViewModel.hasExited = true
-                        playerViewModel.sendActivityStatus(ActivityStatus.Exit)
+                        playerViewModel.track(ActivityStatus.Exit)
                     }
 
                     AccountDetails.Previous -> {
-                        findPlayerViewModel(this@WakeUpPlayerFragment).sendActivityStatus(ActivityStatus.Previous)
+                        findPlayerViewModel(this@WakeUpPlayerFragment).track(ActivityStatus.Previous)
                     }
 
                     AccountDetails.Next -> {
-                        findPlayerViewModel(this@WakeUpPlayerFragment).sendActivityStatus(ActivityStatus.Next)
+                        findPlayerViewModel(this@WakeUpPlayerFragment).track(ActivityStatus.Next)
                     }
 
                     // Once Exit has been handled, a later pause sends no Pause status.
                     AccountDetails.ActivityPause -> {
                         val playerViewModel = findPlayerViewModel(this@WakeUpPlayerFragment)
                         if (!playerViewModel.hasExited) {
-                            playerViewModel.sendActivityStatus(ActivityStatus.Pause)
+                            playerViewModel.track(ActivityStatus.Pause)
                         }
                     }
 
                     AccountDetails.Resume -> {
-                        findPlayerViewModel(this@WakeUpPlayerFragment).sendActivityStatus(ActivityStatus.Resume)
+                        findPlayerViewModel(this@WakeUpPlayerFragment).track(ActivityStatus.Resume)
                     }
 
                     AccountDetails.Finish -> {
@@ -224,7 +224,7 @@ class WakeUpPlayerFragment : BaseFragment<ActivityDetails, FragmentWakeUpPlayerB
                         )
                     }
 
-                    AccountDetails.ProgressSegment -> {
+                    AccountDetails.ShowReflection -> {
                         startActivity(
                             PostContentCompleteReflectionHostActivity.createIntent(
                                 requireContext(),
@@ -262,7 +262,7 @@ class WakeUpPlayerFragment : BaseFragment<ActivityDetails, FragmentWakeUpPlayerB
             }
         )
 
-        findPlayerViewModel(this).playerViewModel.playerEvent.observe(
+        findPlayerViewModel(this).playerState.stateEvent.observe(
             viewLifecycleOwner,
             Observer {
                 player?.onPlayerEvent()
@@ -283,16 +283,16 @@ class WakeUpPlayerFragment : BaseFragment<ActivityDetails, FragmentWakeUpPlayerB
                 }
             )
 
-        // Pages come from cancellationState.wakeUps, so its size is the page count that
+        // Pages come from wakeUpPlayerState.wakeUps, so its size is the page count that
         // onNextPressed and the announcement rely on.
         with(getViewById(R.id.wakeUpViewPager) as ViewPager2) {
-            adapter = WakeUpPagerAdapter(this@WakeUpPlayerFragment, viewModel.cancellationState.wakeUps)
+            adapter = WakeUpPagerAdapter(this@WakeUpPlayerFragment, viewModel.wakeUpPlayerState.wakeUps)
             registerOnPageChangeCallback(pageListener)
         }
 
         // onNextPressed reads contentId for the PCCR lookup, so it is refreshed from the player
         // content on every view load.
-        viewModel.cancellationState.contentId = findPlayerViewModel(this).playerViewModel.content.contentId
+        viewModel.wakeUpPlayerState.contentId = findPlayerViewModel(this).getCurrentItem()?.contentId
     }
 
     /**

@@ -11,7 +11,7 @@ import com.dravivan.android.core.common.tracking.events.contracts.SurveyName
 import unnamed.PostContentQuestionnaireRepository
 
 class PostContentCompleteReflectionQuestionnaireViewModel(
-    val state: PlayerStatsState,
+    val state: PostContentCompleteReflectionQuestionnaireState,
     val postContentQuestionnaireRepository: PostContentQuestionnaireRepository,
     val stringProvider: StringProvider,
     mindfulTracker: MindfulTracker,
@@ -35,15 +35,15 @@ class PostContentCompleteReflectionQuestionnaireViewModel(
         get() = Screen.PostContentCompleteReflectionInput
 
     /**
-     * questionNumber is always 1. questionId falls back to an empty string when no questionnaire
+     * The question sequence is always 1. The question id falls back to an empty string when no questionnaire
      * is loaded.
      */
     fun activitySurveyQuestion(text: String) =
         ActivitySurveyQuestion(
             surveyName = surveyName,
-            questionId = state.questionnaire.value?.questionId ?: "",
-            questionType = "multiple_choice",
-            questionNumber = 1,
-            selectedOption = text
+            surveyQuestion = state.questionnaire.value?.questionId ?: "",
+            surveyQuestionType = "multiple_choice",
+            surveyQuestionSequence = 1,
+            surveyAnswer = text
         )
 }

@@ -11,20 +11,19 @@ import com.dravivan.android.core.common.extensions.observe
 import unnamed.ActivityViewModelLookup
 import com.dravivan.android.databinding.FragmentPostContentTitleBinding
 import unnamed.FragmentViewModelLookup
-import unnamed.Hilt_PostContentCompleteReflectionTitleFragment
-import unnamed.PostContentViewModel
+import com.dravivan.android.postcontent.PostContentCompleteReflectionHostViewModel
 
 class PostContentCompleteReflectionTitleFragment :
-    Hilt_PostContentCompleteReflectionTitleFragment<ActivityDetails, FragmentPostContentTitleBinding>() {
+    BaseFragment<PostContentCompleteReflectionTitleViewModel, FragmentPostContentTitleBinding>() {
     override fun onResume() {
         super.onResume()
-        // Walks up the fragment hierarchy to find the hosting PostContentViewModel
+        // Walks up the fragment hierarchy to find the hosting PostContentCompleteReflectionHostViewModel
         val parentModel = run {
             if (parentFragment != null) {
                 var node: Fragment? = parentFragment
                 while (node != null) {
-                    val targetVMClass: Class<PostContentViewModel> =
-                        PostContentViewModel::class.java
+                    val targetVMClass: Class<PostContentCompleteReflectionHostViewModel> =
+                        PostContentCompleteReflectionHostViewModel::class.java
                     val parent = node
                     // A NavHostFragment only ends the search when it has no parent of its own; the
                     // view model then comes from the activity scope.
@@ -36,9 +35,9 @@ class PostContentCompleteReflectionTitleFragment :
                         }
                     } else {
                         // Any other ancestor must be a BaseFragment, or this cast throws. It
-                        // matches only when its own view model is a PostContentViewModel.
+                        // matches only when its own view model is the host view model.
                         val currentParent = parent as BaseFragment<*, *>
-                        if (currentParent.viewModel is PostContentViewModel) {
+                        if (currentParent.viewModel is PostContentCompleteReflectionHostViewModel) {
                             return@run FragmentViewModelLookup.get(
                                 currentParent,
                                 targetVMClass
@@ -54,7 +53,7 @@ class PostContentCompleteReflectionTitleFragment :
                 val target = activity
                 ActivityViewModelLookup.get(
                     target ?: throw Exception("Invalid Activity"),
-                    PostContentViewModel::class.java
+                    PostContentCompleteReflectionHostViewModel::class.java
                 )
             } else {
                 throw RuntimeException(
@@ -66,8 +65,8 @@ class PostContentCompleteReflectionTitleFragment :
         // with the parent's reflection type.
         parentModel.pccrType.let {
             viewModel.fireScreenView(
-                force = true,
-                properties = mapOf(
+                shouldForceTheEvent = true,
+                extraAttributes = mapOf(
                     "reflection_type" to it
                 )
             )
@@ -75,8 +74,8 @@ class PostContentCompleteReflectionTitleFragment :
     }
 
     override val layoutResId: Int = R.layout.fragment_post_content_title
-    override val viewModelClass: Class<ActivityDetails> =
-        ActivityDetails::class.java
+    override val viewModelClass: Class<PostContentCompleteReflectionTitleViewModel> =
+        PostContentCompleteReflectionTitleViewModel::class.java
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
         observe(viewModel.state.viewCommand) { command ->

@@ -6,9 +6,11 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
+import androidx.core.content.ContextCompat as ContextColorCompat
+import com.dravivan.android.common.widget.player.SegmentedProgressState
+import com.dravivan.android.common.widget.player.SegmentedProgressState.Figure
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.extensions.dpToPx
-import unnamed.ContextColorCompat
 import unnamed.SegmentsCountProperty
 import unnamed.SelectedSegmentPositionProperty
 import unnamed.SelectedSegmentProgressProperty
@@ -44,7 +46,7 @@ class SegmentedVideoProgressBar @JvmOverloads constructor(
      */
     private val emptyColorAlpha = 51 // 20% alpha
     private val emptyColor: Int by lazy { fillColor.withAlpha(emptyColorAlpha) }
-    private val segmentStates = CancellationState()
+    private val segmentStates = SegmentedProgressState()
     var segmentsCount: Int by SegmentsCountProperty(this)
     var selectedSegmentPosition: Int by SelectedSegmentPositionProperty(this)
     var selectedSegmentProgress: Int by SelectedSegmentProgressProperty(this)
@@ -111,7 +113,7 @@ class SegmentedVideoProgressBar @JvmOverloads constructor(
         val displayStates = if (numberOfTrainingDays > numberOfVisibleDots) {
             // The list gets two leading entries, numberOfVisibleDots - 4 middle dots and two
             // trailing entries, so there is one entry per visible slot when at least 4 fit.
-            val adjustedStates = mutableListOf<CancellationState.AccountDetails>()
+            val adjustedStates = mutableListOf<Figure>()
 
             // Calculate how many segments lie before the visible window
             val overflowDays = currentCurrentPosition - (numberOfVisibleDots - 3)
@@ -129,43 +131,43 @@ class SegmentedVideoProgressBar @JvmOverloads constructor(
                 // Small then medium dots taper the edge where earlier segments are hidden; full
                 // dots mean none or one is hidden.
                 excessForwardDays <= 0 -> {
-                    adjustedStates.add(CancellationState.AccountDetails.Finish)
-                    adjustedStates.add(CancellationState.AccountDetails.Finish)
+                    adjustedStates.add(Figure.CircleDefault)
+                    adjustedStates.add(Figure.CircleDefault)
                 }
                 excessForwardDays == 1 -> {
-                    adjustedStates.add(CancellationState.AccountDetails.MediumSegment)
-                    adjustedStates.add(CancellationState.AccountDetails.Finish)
+                    adjustedStates.add(Figure.CircleMiddle)
+                    adjustedStates.add(Figure.CircleDefault)
                 }
                 excessForwardDays >= 2 -> {
-                    adjustedStates.add(CancellationState.AccountDetails.PageForward)
-                    adjustedStates.add(CancellationState.AccountDetails.MediumSegment)
+                    adjustedStates.add(Figure.CircleSmall)
+                    adjustedStates.add(Figure.CircleMiddle)
                 }
             }
 
             // Fill the center with standard dots
             repeat(numberOfVisibleDots - 4) {
-                adjustedStates.add(CancellationState.AccountDetails.Finish)
+                adjustedStates.add(Figure.CircleDefault)
             }
 
             // Build the trailing edge based on how many future days remain
             val excessFutureDays = numberOfTrainingDays - numberOfVisibleDots - maxOf(0, excessForwardDays)
             when {
                 excessFutureDays >= 2 -> {
-                    adjustedStates.add(CancellationState.AccountDetails.MediumSegment)
-                    adjustedStates.add(CancellationState.AccountDetails.PageForward)
+                    adjustedStates.add(Figure.CircleMiddle)
+                    adjustedStates.add(Figure.CircleSmall)
                 }
                 excessFutureDays == 1 -> {
-                    adjustedStates.add(CancellationState.AccountDetails.Finish)
-                    adjustedStates.add(CancellationState.AccountDetails.MediumSegment)
+                    adjustedStates.add(Figure.CircleDefault)
+                    adjustedStates.add(Figure.CircleMiddle)
                 }
                 excessFutureDays <= 0 -> {
-                    adjustedStates.add(CancellationState.AccountDetails.Finish)
-                    adjustedStates.add(CancellationState.AccountDetails.Finish)
+                    adjustedStates.add(Figure.CircleDefault)
+                    adjustedStates.add(Figure.CircleDefault)
                 }
             }
             adjustedStates
         } else {
-            (0 until numberOfTrainingDays).map { CancellationState.AccountDetails.Finish }
+            (0 until numberOfTrainingDays).map { Figure.CircleDefault }
         }
 
         val workingStates = displayStates.toMutableList()
@@ -196,28 +198,28 @@ class SegmentedVideoProgressBar @JvmOverloads constructor(
         }
 
         // Activate the progress bar at the selected position
-        workingStates[progressSegmentIndex] = CancellationState.AccountDetails.ProgressSegment
+        workingStates[progressSegmentIndex] = Figure.ProgressBar
 
         var startPoint: Float = this.startPoint
 
         workingStates.forEachIndexed { index, segment ->
-            val isCircularType = segment == CancellationState.AccountDetails.Finish ||
-                    segment == CancellationState.AccountDetails.MediumSegment ||
-                    segment == CancellationState.AccountDetails.PageForward
+            val isCircularType = segment == Figure.CircleDefault ||
+                    segment == Figure.CircleMiddle ||
+                    segment == Figure.CircleSmall
 
             if (isCircularType) {
                 currentCircleRadius = when (segment) {
-                    CancellationState.AccountDetails.PageForward -> circleRadiusSmall
-                    CancellationState.AccountDetails.MediumSegment -> circleRadiusMedium
+                    Figure.CircleSmall -> circleRadiusSmall
+                    Figure.CircleMiddle -> circleRadiusMedium
                     else -> circleRadiusStandard
                 }
                 // Dots before the progress segment count as done and are filled; later ones are
                 // drawn empty.
-                paint.color = if (index < workingStates.indexOf(CancellationState.AccountDetails.ProgressSegment)) fillColor else emptyColor
+                paint.color = if (index < workingStates.indexOf(Figure.ProgressBar)) fillColor else emptyColor
                 canvas.drawCircle(startPoint, measuredHeight / 2f, currentCircleRadius, paint)
                 startPoint += circleWidth + gapBetweenItems
 
-            } else if (segment == CancellationState.AccountDetails.ProgressSegment) {
+            } else if (segment == Figure.ProgressBar) {
                 val top = measuredHeight / 2f - (progressBarHeight / 2f)
                 val bottom = top + progressBarHeight
 

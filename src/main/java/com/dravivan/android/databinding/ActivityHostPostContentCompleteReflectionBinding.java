@@ -1,0 +1,51 @@
+package com.dravivan.android.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import com.dravivan.android.R;
+
+/**
+ * Binding of activity_host_post_content_complete_reflection: the host of the post-content reflection pages, with no bound views or variables.
+ */
+public class ActivityHostPostContentCompleteReflectionBinding extends ViewDataBinding {
+
+
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityHostPostContentCompleteReflectionBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

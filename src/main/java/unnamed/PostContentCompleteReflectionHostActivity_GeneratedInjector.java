@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.dravivan.android.postcontent.PostContentCompleteReflectionHostActivity;
+
+public interface PostContentCompleteReflectionHostActivity_GeneratedInjector {
+    void injectPostContentCompleteReflectionHostActivity(PostContentCompleteReflectionHostActivity activity);
+}
