@@ -6,21 +6,21 @@ import com.dravivan.android.player.models.PlayerMetadata
 import com.dravivan.android.player.service.MediaCommand
 import com.dravivan.android.player.service.PlayerServiceConnection
 import com.dravivan.android.player.service.models.ContentItemPlayerConnectionData
-import unnamed.CaptionsPlayerCallback
-import unnamed.PlayerCallback
-import unnamed.PlayerConnectionInteractor
+import unnamed.PlaybackListener
+import unnamed.PlayerServiceConnectionInteractor
+import unnamed.SubtitlesListener
 
 class PlayerServiceDefaultConnectionInteractor(
   val connection: PlayerServiceConnection
-) : PlayerConnectionInteractor {
+) : PlayerServiceConnectionInteractor {
 
-  override fun removePlayerCallback(playerCallback: PlayerCallback) {
-    connection.runWhenConnected { connection.playerCallbacks.remove(playerCallback)
+  override fun removePlayerCallback(playerCallback: PlaybackListener) {
+    connection.whenConnected { connection.playerListeners.remove(playerCallback)
     }
   }
 
   override fun muteMedia() {
-    connection.runWhenConnected { connection.sendCommand(MediaCommand.MUTE_MEDIA) }
+    connection.whenConnected { connection.sendCommand(MediaCommand.MUTE_MEDIA) }
   }
 
   /**
@@ -28,7 +28,7 @@ class PlayerServiceDefaultConnectionInteractor(
    * transport controls.
    */
   override fun playMedia() {
-    connection.runWhenConnected {
+    connection.whenConnected {
       connection.sendCommand(MediaCommand.PLAY_MEDIA)
       connection.mediaController.transportControls.play()
     }
@@ -38,23 +38,23 @@ class PlayerServiceDefaultConnectionInteractor(
    * A null callback throws NullPointerException when the block runs, despite the nullable
    * parameter.
    */
-  override fun addCaptionsPlayerCallback(callback: CaptionsPlayerCallback?) {
-    connection.runWhenConnected { connection.captionsCallbacks.add(callback!!) }
+  override fun addCaptionsPlayerCallback(callback: SubtitlesListener?) {
+    connection.whenConnected { connection.subtitleListeners.add(callback!!) }
   }
 
   override fun pauseMedia() {
-    connection.runWhenConnected {
+    connection.whenConnected {
       connection.sendCommand(MediaCommand.PAUSE_MEDIA)
       connection.mediaController.transportControls.pause()
     }
   }
 
   override fun disconnect() {
-    connection.runWhenConnected { connection.disconnect() }
+    connection.whenConnected { connection.mediaBrowser.disconnect() }
   }
 
   override fun skipMediaToNext() {
-    connection.runWhenConnected {
+    connection.whenConnected {
       connection.sendCommand(MediaCommand.NEXT_MEDIA)
       connection.mediaController.transportControls.skipToNext()
     }
@@ -64,29 +64,29 @@ class PlayerServiceDefaultConnectionInteractor(
    * progress travels in the bundle under SEEK_MEDIA_PERCENTAGE's extraKey.
    */
   override fun seekMediaPercentage(progress: Float) {
-    connection.runWhenConnected {
+    connection.whenConnected {
       connection.sendCommand(MediaCommand.SEEK_MEDIA_PERCENTAGE, bundleOf(MediaCommand.SEEK_MEDIA_PERCENTAGE.extraKey to progress))
     }
   }
 
-  override fun addPlayerCallback(playerCallback: PlayerCallback) {
-    connection.runWhenConnected { connection.playerCallbacks.add(playerCallback) }
+  override fun addPlayerCallback(playerCallback: PlaybackListener) {
+    connection.whenConnected { connection.playerListeners.add(playerCallback) }
   }
 
   /**
    * connect is the only method that calls the connection directly instead of through
-   * runWhenConnected.
+   * whenConnected.
    */
   override fun connect() {
-    connection.connect()
+    connection.mediaBrowser.connect()
   }
 
   /**
-   * item must be non-null, or NullPointerException is thrown when the block runs. The payload is
+   * item and metadata must be non-null, or NullPointerException is thrown when the block runs. The payload is
    * stored under SEND_CONTENT's extraKey.
    */
   override fun sendMedia(item: ContentItem?, contentItems: List<ContentItem>, metadata: PlayerMetadata?) {
-    connection.runWhenConnected {
+    connection.whenConnected {
       connection
         .sendCommand(
           MediaCommand.SEND_CONTENT,
@@ -94,7 +94,7 @@ class PlayerServiceDefaultConnectionInteractor(
             MediaCommand.SEND_CONTENT.extraKey to ContentItemPlayerConnectionData(
               item!!,
               contentItems,
-              metadata
+              metadata!!
             )
           )
         )
@@ -102,34 +102,34 @@ class PlayerServiceDefaultConnectionInteractor(
   }
 
   override fun showCaptions() {
-    connection.runWhenConnected { connection.sendCommand(MediaCommand.SHOW_CAPTIONS) }
+    connection.whenConnected { connection.sendCommand(MediaCommand.SHOW_CAPTIONS) }
   }
 
   override fun clearAll() {
-    connection.runWhenConnected { connection.clear() }
+    connection.whenConnected { connection.sendCommand(MediaCommand.CLEAR_ALL) }
   }
 
   override fun hideCaptions() {
-    connection.runWhenConnected { connection.sendCommand(MediaCommand.HIDE_CAPTIONS) }
+    connection.whenConnected { connection.sendCommand(MediaCommand.HIDE_CAPTIONS) }
   }
 
   override fun unMuteMedia() {
-    connection.runWhenConnected { connection.sendCommand(MediaCommand.UNMUTE_MEDIA) }
+    connection.whenConnected { connection.sendCommand(MediaCommand.UNMUTE_MEDIA) }
   }
 
   /**
    * Works like seekMediaPercentage, but the Long value goes under SEEK_MEDIA_IN_MS's extraKey.
    */
   override fun seekMediaMs(progress: Long) {
-    connection.runWhenConnected {
+    connection.whenConnected {
       connection.sendCommand(MediaCommand.SEEK_MEDIA_IN_MS, bundleOf(MediaCommand.SEEK_MEDIA_IN_MS.extraKey to progress))
     }
   }
 
   /**
-   * Clears before disconnecting, both inside one runWhenConnected block.
+   * Clears before disconnecting, both inside one whenConnected block.
    */
   override fun release() {
-    connection.runWhenConnected { connection.clear(); connection.disconnect() }
+    connection.whenConnected { connection.sendCommand(MediaCommand.CLEAR_ALL); connection.mediaBrowser.disconnect() }
   }
 }

@@ -38,7 +38,7 @@ class PlayerServiceConnection(
 
     private var playbackReady = false
 
-    private lateinit var mediaController: MediaControllerCompat
+    lateinit var mediaController: MediaControllerCompat
     private val controllerCallback = object : MediaControllerCompat.Callback() {
 
         @SuppressLint("SwitchIntDef")
@@ -180,7 +180,7 @@ class PlayerServiceConnection(
 
     private val pendingActions = mutableListOf<() -> Unit>()
     val playerListeners = mutableSetOf<PlaybackListener>()
-    private val subtitleListeners = mutableSetOf<SubtitlesListener>()
+    val subtitleListeners = mutableSetOf<SubtitlesListener>()
     private val contentSyncListeners = mutableSetOf<ContentSyncListener>()
 
     private fun sendCommandDefault(
@@ -201,8 +201,8 @@ class PlayerServiceConnection(
 
     fun sendCommand(
         command: MediaCommand,
-        parameters: Bundle?,
-        action: ((Int, Bundle?) -> Unit)?
+        parameters: Bundle? = null,
+        action: ((Int, Bundle?) -> Unit)? = null
     ) {
         // When the browser is not connected, the command is dropped and the action is never
         // called.

@@ -30,31 +30,30 @@ import com.dravivan.android.player.ControlsDissolvingManager
 import com.dravivan.android.player.service.MediaCommand
 import com.dravivan.android.player.service.PlayerServiceConnection
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.CacheProvider
 import unnamed.CaptionsHapticsListener
-import unnamed.CaptionsManager
 import unnamed.PlayerControlsListener
 import unnamed.PlayerInfoListener
-import unnamed.PlayerSettings
+import unnamed.PlayerScreenName
 import unnamed.PostContentQuestionnaireRepository
-import unnamed.ScreenName
 
-class SleepcastPlayerViewModel(
+class SleepcastPlayerViewModel internal constructor(
     mindfulTracker: MindfulTracker,
     val state: SleepcastPlayerState,
     val playerServiceConnection: PlayerServiceConnection,
     val timeUtils: TimeUtils,
     colorIdProvider: ColorIdProvider,
-    val playerSettings: PlayerSettings,
+    val playerSettings: unnamed.ControlsDissolvingManager,
     val vibrator: HeadspaceVibrator,
     experimenterManager: ExperimenterManager,
-    val captionsManager: CaptionsManager,
+    val captionsManager: CacheProvider,
     val sharedPrefsDataSource: SharedPrefsDataSource,
     val contentInteractor: ContentInteractor,
     val postContentQuestionnaireRepository: PostContentQuestionnaireRepository,
     val contentShareRepository: ContentShareRepository,
     val contentSharing: ContentSharing,
     val userRepository: UserRepository,
-    val screenName: ScreenName,
+    val screenName: PlayerScreenName,
     val logger: Logger
 ) : BaseViewModel(mindfulTracker),
     PlayerControlsListener,
@@ -85,7 +84,7 @@ class SleepcastPlayerViewModel(
             // Share shows only when sharing is enabled and the local content resolves as
             // AudioPlayerDualChannel and is shareable. The tooltip additionally requires share to
             // be visible.
-            val shareVisible = contentSharing.isSharingEnabled &&
+            val shareVisible = contentSharing.isSharingEnabled() &&
                 sleepcastPlayerContent != null && sleepcastPlayerContent.shareable
             state.shareVisible.value = shareVisible
             state.shareTooltipVisible.value = shareVisible &&
@@ -96,7 +95,7 @@ class SleepcastPlayerViewModel(
         state.tintColor.value = colorIdProvider(R.color.sleepcastPlayerControlsTintColor)
         // Initial settings are applied before captionsEnabled is copied into state.
         playerSettings.setInitialEnabled()
-        state.captionsEnabled.value = playerSettings.captionsEnabled.value
+        state.captionsEnabled.value = playerSettings.captionsToggled.value
         if (experimenterManager.getFeatureState(Feature.AutoPlayPlayer)) {
             state.events.value = SleepcastPlayerState.Event.AutoPlay(state.content)
             // Autoplay also persists the content info tooltip as dismissed.
@@ -160,16 +159,16 @@ class SleepcastPlayerViewModel(
         }
         playerSettings.setHapticAssistance(enabled)
         state.events.value = SleepcastPlayerState.Event.SettingsChanged(
-            captionsEnabled = playerSettings.captionsEnabled.value == true
+            captionsEnabled = playerSettings.captionsToggled.value == true
         )
         state.hapticAssistanceEnabled.value = enabled
     }
 
     override fun onCleared() {
-        // Clearing and disconnecting go through executeWhenConnected, so they run against a
+        // Clearing and disconnecting go through whenConnected, so they run against a
         // connected media browser.
-        playerServiceConnection.executeWhenConnected {
-            playerServiceConnection.clear()
+        playerServiceConnection.whenConnected {
+            playerServiceConnection.sendCommand(MediaCommand.CLEAR_ALL)
             playerServiceConnection.mediaBrowser.disconnect()
         }
     }
@@ -194,12 +193,12 @@ class SleepcastPlayerViewModel(
         val secondaryTrackVolume = minOf(1f, progress / 50f)
         // Both track volumes are sent in the same deferred block, so they change together once the
         // service is connected.
-        playerServiceConnection.executeWhenConnected {
-            playerServiceConnection.sendCommand(
+        playerServiceConnection.whenConnected {
+            playerServiceConnection.setTrackVolume(
                 MediaCommand.UPDATE_TRACK_1_VOLUME,
                 primaryTrackVolume
             )
-            playerServiceConnection.sendCommand(
+            playerServiceConnection.setTrackVolume(
                 MediaCommand.UPDATE_TRACK_2_VOLUME,
                 secondaryTrackVolume
             )
@@ -215,32 +214,30 @@ class SleepcastPlayerViewModel(
 
     fun contentShareListener() {
         trackActivityImpression(
-            contract = contentShareRepository.shareContentContract,
             eventName = EventName.ContentShareSuccessToast,
-            screen = Screen.Player(screenName.name)
+            screen = Screen.Player(screenName.getValue())
         )
         state.events.value = SleepcastPlayerState.Event.ContentShareSuccess
     }
 
     fun onShareClicked() {
-        trackActivityCta(ctaLabel = CtaLabel.Share, screen = Screen.Player(screenName.name))
+        trackActivityCta(ctaLabel = CtaLabel.Share, screen = Screen.Player(screenName.getValue()))
         // A pause icon means audio is playing. This is captured before ShareClicked is emitted.
         wasPlayingBeforeShare = state.playPauseIcon.value != null &&
             state.playPauseIcon.value == R.drawable.ic_pause_24dp
         state.events.value = SleepcastPlayerState.Event.ShareClicked
         // The link is built in a coroutine. If it fails, an error toast impression is tracked and
         // ShareError is emitted instead of ShareLink.
-        safeLaunch(
-            viewModelScope,
+        viewModelScope.safeLaunch(
             {
                 state.events.value =
                     SleepcastPlayerState.Event.ShareLink(
-                        contentShareRepository.createShareLink(
-                            userRepository.firstName,
-                            state.content.sleepcast.contentSlug,
+                        contentShareRepository.getContentShareLink(
                             state.content.contentId,
                             ContentType.Sleepcast.type,
-                            state.content.contentName
+                            state.content.contentName.orEmpty(),
+                            SLEEPCAST_PLAYER.name,
+                            ContentType.Sleepcast.type
                         )
                     ) {
                         // Errors reported through the ShareLink callback are shown as an error
@@ -250,7 +247,7 @@ class SleepcastPlayerViewModel(
             },
             {
                 trackActivityImpression(
-                    screen = Screen.Player(screenName.name),
+                    screen = Screen.Player(screenName.getValue()),
                     eventName = EventName.ContentShareErrorToast
                 )
                 state.events.value = SleepcastPlayerState.Event.ShareError

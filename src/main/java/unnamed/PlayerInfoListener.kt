@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A player's info button.
+ */
+interface PlayerInfoListener {
+    fun onPlayerInfoClicked()
+}
