@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import com.dravivan.android.R
-import com.dravivan.android.common.binding.submitAdapterItems
-import com.dravivan.android.common.extensions.dpToPx
+import com.dravivan.android.core.common.binding.submitAdapterItems
+import com.dravivan.android.core.common.extensions.dpToPx
 import com.dravivan.android.common.widget.SliderLayoutManager
 import unnamed.DurationNumberPickerAdapter
 import unnamed.PlayerDurationItem
