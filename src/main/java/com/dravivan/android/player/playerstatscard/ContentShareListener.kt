@@ -8,11 +8,9 @@ internal class ContentShareListener(
 ) : () -> Unit {
 
     override fun invoke() = receiver.run {
-        // Logs the success-toast impression with the share repository's current test name before
-        // telling the view to show success.
+        // Logs the success-toast impression before telling the view to show success.
         trackActivityImpression(
-            eventName = EventName.ContentShareSuccessToast,
-            experimenterTestName = contentShareRepository.currentTestName
+            eventName = EventName.ContentShareSuccessToast
         )
         state.events.value = ViewCommand.ShowShareSuccess
     }

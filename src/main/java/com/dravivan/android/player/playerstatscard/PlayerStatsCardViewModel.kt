@@ -57,6 +57,7 @@ class PlayerStatsCardViewModel(
 
     private val disposables = CompositeDisposable()
     private var challenge: Challenge = defaultChallenge
+    private val contentShareListener = ContentShareListener(this)
 
     private fun getStatsColorProvider(): ColorProvider {
         return colorProvider.fromDarkOrLight(
@@ -91,8 +92,8 @@ class PlayerStatsCardViewModel(
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
                                         { personalStats ->
-                                            val previousTotal = contentRepository.oldStats
-                                            val currentTotal = contentRepository.newStats
+                                            val previousTotal = contentRepository.getOldStats()
+                                            val currentTotal = contentRepository.getNewStats()
                                             val sessionMinutes =
                                                 currentTotal.totalMinutes.value - previousTotal.totalMinutes.value
                                             val challengeMinutesProgress = StatItem(
@@ -129,7 +130,7 @@ class PlayerStatsCardViewModel(
         }
 
         state.isShareVisible.value = state.isStatsShareable &&
-            contentShareRepository.canContentBeShared(ContentShareRepository.ContentShareScreen.STATS_CARD)
+            contentShareRepository.shouldShowTooltip(ContentShareRepository.ContentShareScreen.STATS_CARD)
         state.shareText.value = stringProvider(
             if (state.contentType == ContentInfoSkeletonDb.ContentType.COURSE) {
                 R.string.content_sharing_tap_here_course
@@ -138,7 +139,7 @@ class PlayerStatsCardViewModel(
             }
         )
 
-        val sharingAllowed = contentSharing.isSharingEnabled
+        val sharingAllowed = contentSharing.isSharingEnabled()
         state.isShareHidden.value = state.isStatsShareable || !sharingAllowed
     }
 
@@ -159,13 +160,13 @@ class PlayerStatsCardViewModel(
         )
 
     private fun publishStats() {
-        val previousTotal = contentRepository.oldStats
-        val currentTotal = contentRepository.newStats
+        val previousTotal = contentRepository.getOldStats()
+        val currentTotal = contentRepository.getNewStats()
         val rows = buildStatRows(previousTotal, currentTotal)
         state.statRows.value = rows
     }
 
-    private fun loadFavoriteStatus() {
+    fun loadFavoriteStatus() {
         if (state.isEdhs.value == false) {
             state.isFavorite.value =
                 favoritesRepository.isFavorite(state.metadata?.id)
@@ -176,8 +177,8 @@ class PlayerStatsCardViewModel(
         state.events.value = ViewCommand.ShowError
         navigate(ViewChallengeDashboard(challenge.hsChallengeId))
         trackActivityCta(
-            label = CtaLabel.ContentSessionCompleteCardChallengeButton,
-            props = mapOf(
+            ctaLabel = CtaLabel.ContentSessionCompleteCardChallengeButton,
+            additionalInfo = mapOf(
                 "challenge_id" to challenge.hsChallengeId,
                 "challenge_name" to challenge.name,
                 "challenge_num_days_from_start" to challenge.currentDay.toString(),
@@ -210,23 +211,21 @@ class PlayerStatsCardViewModel(
             .first { it.activityId == state.activityId }.name
         val analyticsData = state.metadata?.getAnalyticsData()
 
-        trackActivityCta(label = label, contract = CourseContentContractObject(activityName, analyticsData))
+        trackActivityCta(ctaLabel = label, content = CourseContentContractObject(activityName, analyticsData))
 
         state.events.value = ViewCommand.PermissionRequest
 
         when (isFavorite) {
-            true -> safeLaunch(
-                viewModelScope,
-                calling = { favoritesRepository.removeFavorite(state.metadata?.id ?: "") },
-                onFailure = {
+            true -> viewModelScope.safeLaunch(
+                launchBody = { favoritesRepository.removeFavorite(state.metadata?.id ?: "") },
+                errorBody = {
                     state.isFavorite.value = true
                     showErrorDialog(it)
                 }
             )
-            false -> safeLaunch(
-                viewModelScope,
-                calling = { favoritesRepository.addFavorite(state.metadata?.id ?: "") },
-                onFailure = {
+            false -> viewModelScope.safeLaunch(
+                launchBody = { favoritesRepository.addFavorite(state.metadata?.id ?: "") },
+                errorBody = {
                     state.isFavorite.value = false
                     showErrorDialog(it)
                 }
@@ -236,19 +235,19 @@ class PlayerStatsCardViewModel(
 
     fun onShareButtonClicked() {
         if (state.isStatsShareable) {
-            trackActivityCta(label = CtaLabel.Share)
+            trackActivityCta(ctaLabel = CtaLabel.Share)
             safeLaunchLogError(
                 viewModelScope,
                 logger,
-                calling = {
+                launchBody = {
                     state.content.slug?.let { slug ->
                         val shortUrl =
-                            contentShareRepository.makeSharedMessage(
-                                firstName = userRepository.getFirstName(),
-                                slug = slug,
-                                programmeId = state.content.id,
-                                programmeType = state.contentType?.name.toString(),
-                                contentName = state.content.name
+                            contentShareRepository.getContentShareLink(
+                                state.content.id,
+                                state.contentType?.name.toString(),
+                                state.content.name,
+                                ContentShareRepository.ContentShareScreen.STATS_CARD.name,
+                                state.contentType?.name.toString()
                             )
                         state.events.value = ViewCommand.ShowShareSheet(text = shortUrl, onError = { showErrorDialog(it) })
                     } ?: run {
@@ -260,6 +259,20 @@ class PlayerStatsCardViewModel(
         } else {
             state.events.value = ViewCommand.NavigateToHome
         }
+    }
+
+    /** Shares done through the share sheet are reported while the card's screen is started. */
+    fun listenForContentShare() {
+        contentShareRepository.broadcaster.register(contentShareListener)
+    }
+
+    fun onViewStop() {
+        contentShareRepository.broadcaster.unregister(contentShareListener)
+    }
+
+    /** Asks the screen to start the in-app review from its activity. */
+    fun launchInAppReviewFlow() {
+        state.events.value = ViewCommand.ActionCallback(InAppReviewStarter(this))
     }
 
     companion object {

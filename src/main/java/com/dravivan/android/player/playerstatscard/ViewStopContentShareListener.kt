@@ -8,13 +8,12 @@ internal class ViewStopContentShareListener(
 ) : () -> Unit {
 
     /**
-     * Same as ContentShareListener: logs the success-toast impression with the current test name,
-     * then emits ShowShareSuccess.
+     * Same as ContentShareListener: logs the success-toast impression, then emits
+     * ShowShareSuccess.
      */
     override fun invoke() = receiver.run {
         trackActivityImpression(
-            eventName = EventName.ContentShareSuccessToast,
-            experimenterTestName = contentShareRepository.currentTestName
+            eventName = EventName.ContentShareSuccessToast
         )
         state.events.value = ViewCommand.ShowShareSuccess
     }
