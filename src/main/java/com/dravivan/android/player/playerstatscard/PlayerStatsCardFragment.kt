@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnLayout
 import androidx.core.view.get
@@ -45,7 +46,6 @@ import unnamed.ActivityViewModelLookup
 import unnamed.FragmentViewModelLookup
 import com.dravivan.android.databinding.FragmentPlayerStatsStartBinding
 import unnamed.PlayerStatsCardFragmentArgs
-import unnamed.ResourceLoader
 import unnamed.ShareQuoteRequest
 import unnamed.StatsAdapter
 import unnamed.StatsCompositionLoadedListener
@@ -176,10 +176,10 @@ class PlayerStatsCardFragment : BaseFragment<PlayerStatsCardViewModel, FragmentP
 
         viewModel.state.events.observe(viewLifecycleOwner) { event ->
             when (event) {
-                PlayerStatsCardState.PlayerStatsEvent.ShowError -> {
+                PlayerStatsCardState.ViewCommand.ShowError -> {
                     activity?.finish()
                 }
-                PlayerStatsCardState.PlayerStatsEvent.NavigateToMain -> {
+                PlayerStatsCardState.ViewCommand.NavigateToMain -> {
                     val backToMainIntent = MainActivity.createIntent(requireContext()).apply {
                         // CLEAR_TASK with NEW_TASK empties the current task, so MainActivity
                         // becomes its only activity and Back cannot return here.
@@ -187,10 +187,10 @@ class PlayerStatsCardFragment : BaseFragment<PlayerStatsCardViewModel, FragmentP
                     }
                     startActivity(backToMainIntent)
                 }
-                is PlayerStatsCardState.PlayerStatsEvent.ActionCallback -> {
+                is PlayerStatsCardState.ViewCommand.ActionCallback -> {
                     event.action(requireActivity())
                 }
-                PlayerStatsCardState.PlayerStatsEvent.NavigateToHome -> {
+                PlayerStatsCardState.ViewCommand.NavigateToHome -> {
                     // The result of the request below comes back through
                     // onRequestPermissionsResult, matched by permissionRequestCode.
                     if (allPermissionsGranted(requiredPermissions)) {
@@ -205,27 +205,27 @@ class PlayerStatsCardFragment : BaseFragment<PlayerStatsCardViewModel, FragmentP
                         getRuntimePermissions(requiredPermissions, permissionRequestCode)
                     }
                 }
-                PlayerStatsCardState.PlayerStatsEvent.UpdateBackground -> {
-                    viewBinding.background.setBackgroundColor(viewModel.state.contentTheme.primaryColor)
+                PlayerStatsCardState.ViewCommand.UpdateBackground -> {
+                    viewBinding.background.setBackgroundColor(viewModel.state.content.primaryColor)
                 }
-                PlayerStatsCardState.PlayerStatsEvent.PermissionRequest -> {
+                PlayerStatsCardState.ViewCommand.PermissionRequest -> {
                     viewBinding.animationView.playAnimation()
                 }
-                is PlayerStatsCardState.PlayerStatsEvent.ShareContent -> {
+                is PlayerStatsCardState.ViewCommand.ShowShareSheet -> {
                     requireContext().shareTextMessageViaShareSheetWithResult(
-                        getString(R.string.content_sharing_share_sheet_contents, event.content),
+                        getString(R.string.content_sharing_share_sheet_contents, event.text),
                         getString(R.string.content_sharing_share_some_headspace),
                         ContentShareBroadcastReceiver::class.java,
-                        event.extras
+                        event.onError
                     )
                 }
-                is PlayerStatsCardState.PlayerStatsEvent.ShareFailed -> {
+                is PlayerStatsCardState.ViewCommand.ShowShareError -> {
                     // A share failure arriving while detached shows no toast.
                     context?.let {
                         Toast.makeText(it, R.string.content_sharing_receiver_error, Toast.LENGTH_LONG).show()
                     }
                 }
-                is PlayerStatsCardState.PlayerStatsEvent.ShowThankYou -> {
+                is PlayerStatsCardState.ViewCommand.ShowShareSuccess -> {
                     // withResumed holds the toast until the lifecycle reaches RESUMED. The
                     // coroutine ends with lifecycleScope if the fragment is destroyed first.
                     lifecycleScope.launch {
@@ -237,6 +237,8 @@ class PlayerStatsCardFragment : BaseFragment<PlayerStatsCardViewModel, FragmentP
                         }
                     }
                 }
+                // StatsUnavailable and ShowCompletionCard change nothing on this screen
+                else -> Unit
             }
         }
 
@@ -273,7 +275,7 @@ class PlayerStatsCardFragment : BaseFragment<PlayerStatsCardViewModel, FragmentP
             ActivityViewModelLookup.get(hostActivity, PlayerViewModel::class.java) as PlayerViewModel
         }
 
-        viewModel.state.playerContent = playerViewModel.playerState.content
+        viewModel.state.playerContent = playerViewModel.playerState.contentActivityGroup
 
         viewModel.loadFavoriteStatus()
 
@@ -327,7 +329,7 @@ class PlayerStatsCardFragment : BaseFragment<PlayerStatsCardViewModel, FragmentP
             ContentInfoSkeletonDb.ContentType.EDHS -> {
                 viewBinding.background.scaleType = ImageView.ScaleType.FIT_XY
                 viewBinding.background.setImageDrawable(
-                    ResourceLoader.getDrawable(requireContext(), R.drawable.ic_edhs_results)
+                    AppCompatResources.getDrawable(requireContext(), R.drawable.ic_edhs_results)
                 )
             }
             else -> {
@@ -338,7 +340,7 @@ class PlayerStatsCardFragment : BaseFragment<PlayerStatsCardViewModel, FragmentP
                         AudioPlayerViewModel.DARK_MODE_MEDIA_IDS.random(Random).toInt()
                     }
                     else -> {
-                        viewModel.state.contentTheme.patternMediaId
+                        viewModel.state.content.patternMediaId
                     }
                 }
 
@@ -352,10 +354,10 @@ class PlayerStatsCardFragment : BaseFragment<PlayerStatsCardViewModel, FragmentP
             viewBinding.root.doOnLayout { root ->
                 val height = root.height / 2
                 // With a root height of 2000 px, both the container minimum height and the pager's
-                // O become 1000 px.
+                // minimum height become 1000 px.
                 viewBinding.statsContainer?.setMinHeight(height)
                 viewBinding.statsViewPager.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    O = height
+                    matchConstraintMinHeight = height
                 }
             }
         }
