@@ -1,8 +1,8 @@
 package com.dravivan.android.common.share.domain
 
 /**
- * What the share dialog shares; value is the name its route carries.
+ * What a user shares; value is the share type the community API is sent.
  */
 enum class ShareType(val value: String) {
-    Quote("quote")
+    Quote("QUOTE")
 }
