@@ -39,6 +39,7 @@ class PlayerServiceConnection(
     private var playbackReady = false
 
     lateinit var mediaController: MediaControllerCompat
+        private set
     private val controllerCallback = object : MediaControllerCompat.Callback() {
 
         @SuppressLint("SwitchIntDef")
