@@ -21,8 +21,8 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import unnamed.GlobalDirections;
-import unnamed.NavigationAction;
-import unnamed.PresenterEvent;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds only static factories for the actions leaving ProfileModularFragment. The private
@@ -60,11 +60,11 @@ public class ProfileModularFragmentDirections {
     }
 
     /**
-     * Actions without arguments have no holder class here. They are plain NavigationAction objects
+     * Actions without arguments have no holder class here. They are plain ActionOnlyNavDirections objects
      * built from the action id alone.
      */
-    public static PresenterEvent actionProfileFragmentModularToReferralsFragment() {
-        return new NavigationAction(R.id.action_profileFragmentModular_to_referralsFragment);
+    public static NavDirections actionProfileFragmentModularToReferralsFragment() {
+        return new ActionOnlyNavDirections(R.id.action_profileFragmentModular_to_referralsFragment);
     }
 
     /**
@@ -75,8 +75,8 @@ public class ProfileModularFragmentDirections {
         return new ActionProfileFragmentModularToSettingsHostActivity(settingsRedirection, deepLinkCommand, newEmail, 0);
     }
 
-    public static PresenterEvent actionProfileFragmentModularToStoreHostActivity() {
-        return new NavigationAction(R.id.action_profileFragmentModular_to_storeHostActivity);
+    public static NavDirections actionProfileFragmentModularToStoreHostActivity() {
+        return new ActionOnlyNavDirections(R.id.action_profileFragmentModular_to_storeHostActivity);
     }
 
     /**
@@ -94,8 +94,8 @@ public class ProfileModularFragmentDirections {
         return new ActionProfileFragmentModularToSurveyResultDialog(isSkipped, metric, graphEntry, graphModal, graphEmptyText, 0);
     }
 
-    public static PresenterEvent actionProfileFragmentModularToJourneyDetailFragment() {
-        return new NavigationAction(R.id.action_profileFragmentModular_to_journeyDetailFragment);
+    public static NavDirections actionProfileFragmentModularToJourneyDetailFragment() {
+        return new ActionOnlyNavDirections(R.id.action_profileFragmentModular_to_journeyDetailFragment);
     }
 
     /**
@@ -127,7 +127,7 @@ public class ProfileModularFragmentDirections {
      * in a mutable map keyed by their Bundle key names, so one map backs the getters,
      * getArguments, equals and hashCode.
      */
-    public static class ActionProfileFragmentModularToEncouragementExpandedActivity implements PresenterEvent {
+    public static class ActionProfileFragmentModularToEncouragementExpandedActivity implements NavDirections {
         private final HashMap arguments;
 
         /**
@@ -161,7 +161,7 @@ public class ProfileModularFragmentDirections {
             throw new IllegalArgumentException("Argument \"encouragementTimelineModel\" is marked as non-null but was passed a null value.");
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             // A new Bundle is built on each call, so setter calls made afterwards do not change a
             // Bundle that was already returned.
@@ -184,7 +184,7 @@ public class ProfileModularFragmentDirections {
             return bundle;
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.action_profileFragmentModular_to_encouragementExpandedActivity;
         }
@@ -224,7 +224,7 @@ public class ProfileModularFragmentDirections {
      * This class has the same shape as the encouragement action, but its map key is spelled
      * "SessionCompletionTimelineModel" with a capital S.
      */
-    public static class ActionProfileFragmentModularToSessionCompletionExpandedActivity implements PresenterEvent {
+    public static class ActionProfileFragmentModularToSessionCompletionExpandedActivity implements NavDirections {
         private final HashMap arguments;
 
         public ActionProfileFragmentModularToSessionCompletionExpandedActivity(SessionCompletionTimelineModel sessionCompletionTimelineModel, int ignored) {
@@ -252,7 +252,7 @@ public class ProfileModularFragmentDirections {
             throw new IllegalArgumentException("Argument \"SessionCompletionTimelineModel\" is marked as non-null but was passed a null value.");
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("SessionCompletionTimelineModel")) {
@@ -270,7 +270,7 @@ public class ProfileModularFragmentDirections {
             return bundle;
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.action_profileFragmentModular_to_sessionCompletionExpandedActivity;
         }
@@ -306,7 +306,7 @@ public class ProfileModularFragmentDirections {
      * Holds the video timeline model for the video expanded activity action. The model is
      * required, and the class has the same shape as the encouragement action.
      */
-    public static class ActionProfileFragmentModularToVideoExpandedActivity implements PresenterEvent {
+    public static class ActionProfileFragmentModularToVideoExpandedActivity implements NavDirections {
         private final HashMap arguments;
 
         public ActionProfileFragmentModularToVideoExpandedActivity(VideoTimelineModel videoTimelineModel, int ignored) {
@@ -331,7 +331,7 @@ public class ProfileModularFragmentDirections {
             throw new IllegalArgumentException("Argument \"videoTimelineModel\" is marked as non-null but was passed a null value.");
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("videoTimelineModel")) {
@@ -347,7 +347,7 @@ public class ProfileModularFragmentDirections {
             return bundle;
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.action_profileFragmentModular_to_videoExpandedActivity;
         }
@@ -382,7 +382,7 @@ public class ProfileModularFragmentDirections {
     /**
      * Holds two required arguments, each stored under its own parameter name.
      */
-    public static class ActionProfileFragmentModularToSurveyResultFragment implements PresenterEvent {
+    public static class ActionProfileFragmentModularToSurveyResultFragment implements NavDirections {
         private final HashMap arguments;
 
         public ActionProfileFragmentModularToSurveyResultFragment(Assessment assessment, GraphEntry graphEntry, int ignored) {
@@ -423,7 +423,7 @@ public class ProfileModularFragmentDirections {
             throw new IllegalArgumentException("Argument \"graphEntry\" is marked as non-null but was passed a null value.");
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("assessment")) {
@@ -451,7 +451,7 @@ public class ProfileModularFragmentDirections {
             return bundle;
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.action_profileFragmentModular_to_surveyResultFragment;
         }
@@ -500,7 +500,7 @@ public class ProfileModularFragmentDirections {
     /**
      * Holds the single required WebPage for the local web view action.
      */
-    public static class ActionProfileFragmentModularToWebView implements PresenterEvent {
+    public static class ActionProfileFragmentModularToWebView implements NavDirections {
         private final HashMap arguments;
 
         public ActionProfileFragmentModularToWebView(WebPage webPage, int ignored) {
@@ -525,7 +525,7 @@ public class ProfileModularFragmentDirections {
             throw new IllegalArgumentException("Argument \"webPage\" is marked as non-null but was passed a null value.");
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("webPage")) {
@@ -543,7 +543,7 @@ public class ProfileModularFragmentDirections {
             return bundle;
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.action_profileFragmentModular_to_webView;
         }
@@ -579,7 +579,7 @@ public class ProfileModularFragmentDirections {
      * settingsRedirection is required. The two Strings are optional but are always present as
      * keys.
      */
-    public static class ActionProfileFragmentModularToSettingsHostActivity implements PresenterEvent {
+    public static class ActionProfileFragmentModularToSettingsHostActivity implements NavDirections {
         private final HashMap arguments;
 
         public ActionProfileFragmentModularToSettingsHostActivity(SettingsRedirection settingsRedirection, String deepLinkCommand, String newEmail, int ignored) {
@@ -629,7 +629,7 @@ public class ProfileModularFragmentDirections {
             return this;
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("settingsRedirection")) {
@@ -652,7 +652,7 @@ public class ProfileModularFragmentDirections {
             return bundle;
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.action_profileFragmentModular_to_settingsHostActivity;
         }
@@ -709,7 +709,7 @@ public class ProfileModularFragmentDirections {
      * surveyId, surveyType and the Metric are all required. The Metric travels under
      * "assessmentMetric".
      */
-    public static class ActionProfileFragmentModularToSurveyFragment implements PresenterEvent {
+    public static class ActionProfileFragmentModularToSurveyFragment implements NavDirections {
         private final HashMap arguments;
 
         public ActionProfileFragmentModularToSurveyFragment(String surveyId, SurveyType surveyType, Metric metric, int ignored) {
@@ -765,7 +765,7 @@ public class ProfileModularFragmentDirections {
             throw new IllegalArgumentException("Argument \"assessmentMetric\" is marked as non-null but was passed a null value.");
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // surveyId goes in with putString. SurveyType and Metric go through the Parcelable or
@@ -796,7 +796,7 @@ public class ProfileModularFragmentDirections {
             return bundle;
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.action_profileFragmentModular_to_surveyFragment;
         }
@@ -851,7 +851,7 @@ public class ProfileModularFragmentDirections {
      * Holds a primitive flag and four required arguments stored under "assessmentMetric",
      * "dataEntry", "graph" and "graphEmptyText".
      */
-    public static class ActionProfileFragmentModularToSurveyResultDialog implements PresenterEvent {
+    public static class ActionProfileFragmentModularToSurveyResultDialog implements NavDirections {
         private final HashMap arguments;
 
         public ActionProfileFragmentModularToSurveyResultDialog(boolean isSkipped, Metric metric, GraphEntry graphEntry, GraphModal graphModal, String graphEmptyText, int ignored) {
@@ -932,7 +932,7 @@ public class ProfileModularFragmentDirections {
             throw new IllegalArgumentException("Argument \"graphEmptyText\" is marked as non-null but was passed a null value.");
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("isSkipped")) {
@@ -976,7 +976,7 @@ public class ProfileModularFragmentDirections {
             return bundle;
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.action_profileFragmentModular_to_surveyResultDialog;
         }
@@ -1052,7 +1052,7 @@ public class ProfileModularFragmentDirections {
      * Only modeInfo is set by the constructor. The other three keys stay absent until their
      * setters run, which affects equals and the defaults written by getArguments.
      */
-    public static class ActionProfileFragmentModularToTopicActivity implements PresenterEvent {
+    public static class ActionProfileFragmentModularToTopicActivity implements NavDirections {
         private final HashMap arguments;
 
         public ActionProfileFragmentModularToTopicActivity(ModeInfo modeInfo, int ignored) {
@@ -1106,7 +1106,7 @@ public class ProfileModularFragmentDirections {
             return this;
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("topic")) {
@@ -1152,7 +1152,7 @@ public class ProfileModularFragmentDirections {
             return bundle;
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.action_profileFragmentModular_to_topicActivity;
         }
@@ -1223,7 +1223,7 @@ public class ProfileModularFragmentDirections {
     /**
      * Holds two required Strings, each stored under its parameter name.
      */
-    public static class ActionProfileFragmentModularToMindfulMessagesFragment implements PresenterEvent {
+    public static class ActionProfileFragmentModularToMindfulMessagesFragment implements NavDirections {
         private final HashMap arguments;
 
         public ActionProfileFragmentModularToMindfulMessagesFragment(String targetName, String targetId, int ignored) {
@@ -1264,7 +1264,7 @@ public class ProfileModularFragmentDirections {
             throw new IllegalArgumentException("Argument \"targetId\" is marked as non-null but was passed a null value.");
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Both values are Strings and go in with putString directly, without the Parcelable or
@@ -1278,7 +1278,7 @@ public class ProfileModularFragmentDirections {
             return bundle;
         }
 
-        @Override // unnamed.PresenterEvent
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.action_profileFragmentModular_to_mindfulMessagesFragment;
         }
