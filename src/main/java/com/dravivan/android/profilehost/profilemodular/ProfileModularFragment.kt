@@ -12,7 +12,7 @@ import com.dravivan.android.profilehost.profilemodular.ui.ProfileModularScreen
 import com.dravivan.android.profilehost.profilemodular.viewmodels.ProfileModularViewModel
 import com.dravivan.android.profilehost.profilemodular.viewmodels.ViewCommand
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FragmentProfileModularBinding
+import com.dravivan.android.databinding.FragmentProfileModularBinding
 
 @AndroidEntryPoint
 class ProfileModularFragment :
@@ -67,7 +67,7 @@ class ProfileModularFragment :
     }
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
-        getViewBinding().profileContent.setContentWithStrategy {
+        viewBinding.profileContent.setContentWithStrategy {
             ProfileModularScreen(
                 composeViewModelsArgs()
             )
@@ -78,7 +78,7 @@ class ProfileModularFragment :
             viewLifecycleOwner
         ) { command -> handleCommandStream(command) }
 
-        viewModel.directToPlayViewCommandsLiveData.observe(
+        viewModel.getDirectToPlayViewCommandsLiveData().observe(
             viewLifecycleOwner
         ) { command ->
             command?.let {

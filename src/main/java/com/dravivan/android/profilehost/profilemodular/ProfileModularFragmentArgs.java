@@ -10,14 +10,14 @@ import com.dravivan.android.profilehost.profile.ProfileRedirection;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the modular profile screen. It uses the same keys and the same ProfileRedirection
  * type as ProfileFragmentArgs, but the two classes never compare equal, because equals checks the
  * exact class.
  */
-public class ProfileModularFragmentArgs implements NavigationArgs {
+public class ProfileModularFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private ProfileModularFragmentArgs() {
@@ -165,19 +165,19 @@ public class ProfileModularFragmentArgs implements NavigationArgs {
         if (this.arguments.containsKey("initialScreen")) {
             ProfileRedirection profileRedirection = (ProfileRedirection) this.arguments.get("initialScreen");
             if (Parcelable.class.isAssignableFrom(ProfileRedirection.class) || profileRedirection == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(profileRedirection), "initialScreen");
+                savedStateHandle.set("initialScreen", (Parcelable) Parcelable.class.cast(profileRedirection));
             } else if (Serializable.class.isAssignableFrom(ProfileRedirection.class)) {
-                savedStateHandle.d((Serializable) Serializable.class.cast(profileRedirection), "initialScreen");
+                savedStateHandle.set("initialScreen", (Serializable) Serializable.class.cast(profileRedirection));
             } else {
                 throw new UnsupportedOperationException(ProfileRedirection.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
         } else {
-            savedStateHandle.d(ProfileRedirection.NONE, "initialScreen");
+            savedStateHandle.set("initialScreen", ProfileRedirection.NONE);
         }
         if (this.arguments.containsKey("userIdHash")) {
-            savedStateHandle.d((String) this.arguments.get("userIdHash"), "userIdHash");
+            savedStateHandle.set("userIdHash", (String) this.arguments.get("userIdHash"));
         } else {
-            savedStateHandle.d(null, "userIdHash");
+            savedStateHandle.set("userIdHash", null);
         }
         return savedStateHandle;
     }

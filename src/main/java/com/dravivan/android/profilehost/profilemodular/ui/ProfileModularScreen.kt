@@ -108,7 +108,7 @@ private fun ProfileModularScreenContainer(
             // This shares listState with the LazyColumn, so the status bar can react to how far
             // the list has scrolled.
             TransparentStatusBar(
-                additionalHeight = dimensionResource(R.dimen.profile_header_additional_height),
+                zeroTransparencyOffset = dimensionResource(R.dimen.profile_header_additional_height),
                 listState = listState,
             )
         }
@@ -139,7 +139,7 @@ internal fun LazyListScope.profileModularScreenContent(
 
 private fun LazyListScope.header(userState: Profile.UserState) {
     item {
-        ProfileHeader(userState = userState)
+        ProfileHeader(state = userState)
     }
 }
 

@@ -37,7 +37,6 @@ class ProfileModularViewModel(
     val stateHolder: ProfileModularStateHolder,
     private val mindfulTracker: MindfulTracker,
     private val userRepository: UserRepository,
-    private val languageRepository: UserLanguageRepository,
     private val timeUtils: TimeUtils,
     private val stringProvider: StringProvider,
     directToPlayHelperFactory: DirectToPlayHelper.Factory,
@@ -63,10 +62,12 @@ class ProfileModularViewModel(
 
     private val directToPlayHelper: DirectToPlayHelper
 
+    private val languageRepository = UserLanguageRepository()
+
     /**
      * English users get topic "56". Every other language gets "194".
      */
-    private fun getBeginningMeditationTopicID() = when (languageRepository.getUserLanguage()) {
+    private fun getBeginningMeditationTopicID() = when (languageRepository.userLanguage) {
         Language.English -> BEGINNING_MEDITATION_DEFAULT_TOPIC_ID
         else -> BEGINNING_MEDITATION_TOPIC_ID
     }
@@ -74,7 +75,7 @@ class ProfileModularViewModel(
     private fun handleRedirection() {
         // The pending redirection is consumed here, so it is acted on once per view model rather
         // than on every recreation of the view.
-        val redirection = stateHolder.redirection.getAndReset()
+        val redirection = stateHolder.redirection.andReset
         if (redirection == ProfileRedirection.REFERRALS) {
             navigateToReferrals()
         } else {
@@ -100,7 +101,7 @@ class ProfileModularViewModel(
     }
 
     private suspend fun loadAvatar(): String {
-        val localUserAvatar = userRepository.getUserAvatar()
+        val localUserAvatar = userRepository.userAvatar
         // A locally stored avatar wins. The avatar list is fetched only when the local value is
         // empty.
         if (localUserAvatar.isNotEmpty()) {
@@ -127,7 +128,7 @@ class ProfileModularViewModel(
         // An empty result leaves the existing avatar state untouched.
         if (avatar.isNotEmpty()) {
             stateHolder.updateState {
-                it.copy(user = it.user.copy(avatar = avatar))
+                it.copy(user = it.user.copy(avatarContentId = avatar))
             }
         }
     }
@@ -140,8 +141,8 @@ class ProfileModularViewModel(
         stateHolder.updateState { state ->
             state.copy(
                 user = state.user.copy(
-                    fullName = userRepository.getFullName(),
-                    joinedIn = stringProvider.withArgs(R.string.joined_in, year),
+                    userName = listOf(userRepository.firstName, userRepository.lastName).filter { it.isNotBlank() }.joinToString(" "),
+                    joinDate = stringProvider.withArgs(R.string.joined_in, year),
                     isB2B = userRepository.isB2BUser()
                 )
             )

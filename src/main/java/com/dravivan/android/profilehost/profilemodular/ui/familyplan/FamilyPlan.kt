@@ -36,7 +36,7 @@ fun FamilyPlanStateful(
     val uiState by viewModel.stateHolder.state.collectAsStateWithLifecycle()
     FamilyPlanStateless(
         modifier = modifier,
-        showFamilyPlanSection = uiState.isVisible(),
+        showFamilyPlanSection = uiState.isVisible,
         onSendInviteClick = viewModel::onSendInviteClick
     )
 }
@@ -93,9 +93,9 @@ fun FamilyPlanCardStateless(
         )
         Spacer(Modifier.height(HeadspaceTheme.spacing.small))
         HeadspacePrimaryButton(
-            label = stringResource(R.string.family_plan_send_invite),
+            buttonText = stringResource(R.string.family_plan_send_invite),
             onClick = onSendInviteClick,
-            enabled = true
+            isEnabled = true
         )
     }
 }

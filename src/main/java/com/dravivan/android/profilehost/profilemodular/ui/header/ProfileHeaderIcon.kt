@@ -66,15 +66,15 @@ private fun Avatar(
         // earlier URL. At density 2.0 the request is 144 x 144 px, with any fraction truncated.
         val imgUrl = remember(avatarContentId) {
             ImageUtils.generateImageUrl(
-                contentId = avatarContentId,
+                imageId = avatarContentId,
                 width = avatarSizePx,
                 height = avatarSizePx,
-                host = localHost
+                apiHost = localHost
             )
         }
 
         GlideImage(
-            imageModel = imgUrl,
+            imageModel = { imgUrl },
             modifier = Modifier
                 .size(avatarSize)
                 .clip(RoundedCornerShape(4)),

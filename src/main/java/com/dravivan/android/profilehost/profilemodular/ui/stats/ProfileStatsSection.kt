@@ -13,11 +13,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.PreviewData
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
+import com.dravivan.android.core.common.compose.di.composeViewModel
 import com.dravivan.android.core.common.compose.widget.HeadspaceErrorState
 import com.dravivan.android.profilehost.profilemodular.ui.runstreak.ProfileRunStreak
 import com.dravivan.android.profilehost.profilemodular.ui.welcome.ProfileWelcome
@@ -25,8 +25,6 @@ import com.dravivan.android.profilehost.profilemodular.viewmodels.stats.ProfileS
 import com.dravivan.android.profilehost.profilemodular.viewmodels.stats.ProfileStatsSectionViewState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ComposeViewModelBinder
-import unnamed.rememberViewModelEventHandler
 
 @Composable
 fun ProfileStatsSection(
@@ -34,13 +32,8 @@ fun ProfileStatsSection(
     onWelcomeClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val eventHandler = rememberViewModelEventHandler(args)
-    val viewModel =
-        viewModel<ProfileStatsSectionViewModel>(factory = args.viewModelFactory).also {
-            // viewModel() returns the same instance across recompositions, but this bind call
-            // repeats on every recomposition of ProfileStatsSection.
-            ComposeViewModelBinder.bind(it, eventHandler)
-        }
+    // composeViewModel hands the view model's navigation to the screen once per composition.
+    val viewModel = composeViewModel<ProfileStatsSectionViewModel>(args)
 
     // Collection pauses while the lifecycle is below STARTED, so state updates arriving then are
     // not drawn until it resumes.
@@ -95,7 +88,7 @@ fun ProfileStatsSectionContent(
         is ProfileStatsSectionViewState.Content ->
             ContentState(
                 modifier = modifier,
-                isEmpty = state.data.isEmpty(),
+                isEmpty = state.data.isEmpty,
                 stats = state.data.stats,
                 runStreakData = state.data.runStreakData,
                 isPlaceholder = false,
@@ -106,7 +99,7 @@ fun ProfileStatsSectionContent(
         is ProfileStatsSectionViewState.Loading ->
             ContentState(
                 modifier = modifier,
-                isEmpty = state.data.isEmpty(),
+                isEmpty = state.data.isEmpty,
                 stats = state.data.stats,
                 runStreakData = state.data.runStreakData,
                 isPlaceholder = true,
@@ -116,7 +109,7 @@ fun ProfileStatsSectionContent(
             HeadspaceErrorState(
                 onRetryClick = onRetryClick,
                 modifier = modifier,
-                message = stringResource(id = R.string.stats_load_failed),
+                text = stringResource(id = R.string.stats_load_failed),
             )
         }
 
@@ -131,7 +124,7 @@ private fun ContentState(
     modifier: Modifier,
     isEmpty: Boolean,
     stats: List<ProfileStatsSectionViewState.StatData>,
-    runStreakData: ProfileStatsSectionViewState.RunStreakData,
+    runStreakData: ProfileStatsSectionViewState.RunStreakData?,
     isPlaceholder: Boolean = false,
     onToggleClick: () -> Unit = {},
     onWelcomeClick: () -> Unit = {},
@@ -144,7 +137,7 @@ private fun ContentState(
         // When the data is empty, the welcome card replaces both the stat list and the run streak.
         // That includes Loading, where its click does nothing.
         if (isEmpty) {
-            ProfileWelcome(onClick = onWelcomeClick)
+            ProfileWelcome(onCardClick = onWelcomeClick)
         } else {
             ProfileStatList(
                 modifier = Modifier.fillMaxSize(),
@@ -159,7 +152,7 @@ private fun ContentState(
                         .padding(
                             top = HeadspaceTheme.spacing.large,
                         ),
-                runStreakData = runStreakData,
+                data = runStreakData,
                 onToggleClick = onToggleClick,
                 isPlaceholder = isPlaceholder,
             )
@@ -176,31 +169,31 @@ fun ProfileStatsSectionContentPreview() {
     val stats =
         listOf(
             ProfileStatsSectionViewState.StatData(
-                icon = R.drawable.ic_average_meditation_length,
+                imageResId = R.drawable.ic_average_meditation_length,
                 title = PreviewData.faker.cat().name(),
-                subtitle = PreviewData.faker.cat().breed(),
-                false,
+                value = PreviewData.faker.cat().breed(),
+                isEmpty = false,
             ),
             ProfileStatsSectionViewState.StatData(
-                icon = R.drawable.ic_total_meditation_time,
+                imageResId = R.drawable.ic_total_meditation_time,
                 title = PreviewData.faker.cat().name(),
-                subtitle = PreviewData.faker.cat().breed(),
-                false,
+                value = PreviewData.faker.cat().breed(),
+                isEmpty = false,
             ),
             ProfileStatsSectionViewState.StatData(
-                icon = R.drawable.ic_sessions_completed,
+                imageResId = R.drawable.ic_sessions_completed,
                 title = PreviewData.faker.cat().name(),
-                subtitle = PreviewData.faker.cat().breed(),
-                false,
+                value = PreviewData.faker.cat().breed(),
+                isEmpty = false,
             ),
         )
 
     val runStreakData =
         ProfileStatsSectionViewState.RunStreakData(
-            hasRunStreak = true,
-            showCount = true,
-            year = PreviewData.faker.cat().breed(),
-            month = PreviewData.faker.cat().name(),
+            isVisible = true,
+            hasProgress = true,
+            currentProgress = PreviewData.faker.cat().breed(),
+            userQuote = PreviewData.faker.cat().name(),
         )
 
     ProfileStatsSectionContent(

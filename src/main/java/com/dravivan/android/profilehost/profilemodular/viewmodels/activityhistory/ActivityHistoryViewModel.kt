@@ -34,8 +34,8 @@ class ActivityHistoryViewModel(
     }
 
     private fun getRecentHistory() {
-        safeLaunch(viewModelScope,
-            block = {
+        viewModelScope.safeLaunch(
+            launchBody = {
                 stateHolder.updateState {
                     // The state is reset to Loading before each request.
                     ActivityHistoryState.Loading()
@@ -58,7 +58,7 @@ class ActivityHistoryViewModel(
                     )
                 }
             },
-            catchBlock = { throwable ->
+            errorBody = { throwable ->
                 stateHolder.updateState {
                     // Any failure in fetching or mapping ends in Error, then is logged.
                     ActivityHistoryState.Error
@@ -71,7 +71,7 @@ class ActivityHistoryViewModel(
             }
         )
     }
-    override fun getScreen(): Screen = Screen.NotAScreen
+    override val screen: Screen = Screen.NotAScreen
 
     fun onShowHistoryClick() {
         val action = ProfileModularFragmentDirections.actionProfileFragmentModularToJourneyDetailFragment()

@@ -5,6 +5,7 @@ import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.web.WebPage
+import com.dravivan.android.profilehost.profilemodular.ProfileModularFragmentDirections
 import com.dravivan.android.profilehost.profilemodular.data.repository.FamilyPlanRepository
 import kotlinx.coroutines.launch
 
@@ -29,9 +30,9 @@ class FamilyPlanViewModel(
         }
     }
 
-    override fun getScreen(): Screen = Screen.NotAScreen
+    override val screen: Screen = Screen.NotAScreen
 
     fun onSendInviteClick() {
-        navigate(toNavigationEvent(WebPage.FamilyPlan))
+        navigate(ProfileModularFragmentDirections.actionGlobalToWebView(WebPage.FamilyPlan))
     }
 }

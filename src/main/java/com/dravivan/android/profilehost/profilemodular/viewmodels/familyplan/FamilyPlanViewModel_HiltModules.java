@@ -1,6 +1,6 @@
 package com.dravivan.android.profilehost.profilemodular.viewmodels.familyplan;
 
-import unnamed.ViewModelHandle;
+import androidx.lifecycle.ViewModel;
 
 public final class FamilyPlanViewModel_HiltModules {
   private FamilyPlanViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class FamilyPlanViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelHandle binds(FamilyPlanViewModel vm);
+    public abstract ViewModel binds(FamilyPlanViewModel vm);
   }
 
   public static final class KeyModule {
