@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import com.dravivan.android.common.widget.content.mapper.ContentTileMapper
+import com.dravivan.android.contentinfo.ContentInfoState
 import com.dravivan.android.contentinfo.mediafetcher.DirectToPlayHelper
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
@@ -38,6 +39,9 @@ class JourneyDetailNoPaginationViewModel(
         directToPlayHelperFactory.create(viewModelScope, ::launchPlayerWithBundle, ::launchContentInfoWithBundle)
 
     val directToPlayViewCommandsLiveData = directToPlayHelper.viewCommandsLiveData
+
+    fun generateNavDirectionAndLaunchPlayer(viewCommand: ContentInfoState.ViewCommand) =
+        directToPlayHelper.generateNavDirectionAndLaunchPlayer(viewCommand)
 
     /**
      * Each collection loads the history again, showing Loading first, then the history or Error.
