@@ -13,9 +13,9 @@ import com.dravivan.android.core.common.ui.ImageUtils
 import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.player.models.PlayerMetadata
 import com.dravivan.android.profilehost.videoexpanded.VideoExpandedState.ViewCommand
-import unnamed.VideoExpandedBinding
+import com.dravivan.android.databinding.ActivityVideoExpandedBinding
 
-class VideoExpandedActivity : Hilt_VideoExpandedActivity<VideoExpandedViewModel, VideoExpandedBinding>() {
+class VideoExpandedActivity : Hilt_VideoExpandedActivity<VideoExpandedViewModel, ActivityVideoExpandedBinding>() {
 
     override val layoutResId: Int = R.layout.activity_video_expanded
     override val viewModelClass: Class<VideoExpandedViewModel> = VideoExpandedViewModel::class.java
@@ -40,12 +40,12 @@ class VideoExpandedActivity : Hilt_VideoExpandedActivity<VideoExpandedViewModel,
                     val imageConfig = ImageConfig(corners = cornerConfig)
                     // The image is requested at full screen width so it spans the display.
                     val imageUrl = ImageUtils.generateImageUrl(media, width, 0, imageConfig)
-                    ImageUtils.loadImage(context = this, url = imageUrl, view = viewBinding.mediaImageView)
+                    ImageUtils.loadImage(context = this, imageUrl = imageUrl, imageView = viewBinding.mediaImageView)
                 }
             }
             is ViewCommand.LaunchVideoPlayer -> {
-                // Both source and feature tag this playback as started from profile.
-                val videoMetadata = PlayerMetadata(source = "profile", feature = "profile")
+                // Both mode name and slug tag this playback as started from profile.
+                val videoMetadata = PlayerMetadata(modeName = "profile", modeSlug = "profile")
                 // The player takes an array of items, so the single item is wrapped.
                 val contentItems = arrayOf<Parcelable>(command.contentItem)
                 val intent = Intent(this, PlayerActivity::class.java).apply {

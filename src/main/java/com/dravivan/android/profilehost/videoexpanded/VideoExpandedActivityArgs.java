@@ -103,10 +103,9 @@ public class VideoExpandedActivityArgs implements NavArgs {
         if (arguments.containsKey("videoTimelineModel")) {
             VideoTimelineModel videoTimelineModel = (VideoTimelineModel) arguments.get("videoTimelineModel");
             if (Parcelable.class.isAssignableFrom(VideoTimelineModel.class) || videoTimelineModel == null) {
-                // The value is passed first and the key second.
-                __result.d(Parcelable.class.cast(videoTimelineModel), "videoTimelineModel");
+                __result.set("videoTimelineModel", Parcelable.class.cast(videoTimelineModel));
             } else if (Serializable.class.isAssignableFrom(VideoTimelineModel.class)) {
-                __result.d(Serializable.class.cast(videoTimelineModel), "videoTimelineModel");
+                __result.set("videoTimelineModel", Serializable.class.cast(videoTimelineModel));
             } else {
                 throw new UnsupportedOperationException(VideoTimelineModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
