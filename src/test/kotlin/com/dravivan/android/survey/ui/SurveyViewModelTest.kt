@@ -1,0 +1,57 @@
+package com.dravivan.android.survey.ui
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.core.common.experimenter.ExperimenterManager
+import com.dravivan.android.core.common.resource.StringProvider
+import com.dravivan.android.core.common.tracking.events.LogCatcher
+import com.dravivan.android.core.common.tracking.events.MindfulFirer
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.utils.TimeUtils
+import com.dravivan.android.core.interfaces.Logger
+import com.dravivan.android.memberoutcomes.data.MemberOutcomesRepository
+import com.dravivan.android.memberoutcomes.data.domain.Metric
+import com.dravivan.android.mode.modules.dynamicplaylists.data.DynamicPlaylistSectionRepository
+import com.dravivan.android.survey.data.MemberOutcomesSurveyCommandRepositoryImpl
+import com.dravivan.android.survey.ui.SurveyState.SurveyEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mockito.Mockito.mock
+import org.objenesis.ObjenesisStd
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SurveyViewModelTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val objenesis = ObjenesisStd()
+    private val logger = mock(Logger::class.java)
+
+    /** Nothing behind the experimenter and the repositories, so loading the survey fails at once. */
+    private val viewModel = SurveyViewModel(
+        objenesis.newInstance(ExperimenterManager::class.java),
+        SurveyState(SavedStateHandle(mapOf("surveyId" to "s-1", "surveyType" to SurveyType.MEMBER_OUTCOMES, "assessmentMetric" to Metric.ANXIETY))),
+        objenesis.newInstance(MemberOutcomesRepository::class.java),
+        MindfulTracker(mock(MindfulFirer::class.java), object : LogCatcher {}),
+        objenesis.newInstance(MemberOutcomesSurveyCommandRepositoryImpl::class.java),
+        TimeUtils(logger),
+        objenesis.newInstance(DynamicPlaylistSectionRepository::class.java),
+        StringProvider(app),
+        logger
+    )
+
+    @Test
+    fun aSurveyThatCannotLoadIsDismissed() {
+        assertSame(SurveyEvent.Dismissed, viewModel.state.events.value)
+    }
+
+    @Test
+    fun closingBeforeTheEndAsksAboutTheSurveysAssessment() {
+        viewModel.onCloseClicked()
+
+        assertEquals(Metric.ANXIETY, (viewModel.state.events.value as SurveyEvent.AssessmentSelected).assessmentMetric)
+    }
+}
