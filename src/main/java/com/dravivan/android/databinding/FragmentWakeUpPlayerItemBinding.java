@@ -3,8 +3,8 @@ package com.dravivan.android.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.media3.ui.PlayerView;
-import androidx.media3.ui.SubtitleView;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.SubtitleView;
 import com.dravivan.android.R;
 
 /**

@@ -3,6 +3,7 @@ package com.dravivan.android.player
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.dravivan.android.R
 import com.dravivan.android.databinding.ActivityPlayerBinding
 import com.dravivan.android.player.groupmeditationplayer.GroupMeditationPlayerFragment
@@ -19,7 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Plays the content items of its intent ("contentItems", with "playerMetadata"). The
  * activity-scoped PlayerViewModel reads both from the saved state; the player fragment for the
- * first item's type goes into the root layout, and the activity finishes on a close event.
+ * first item's type goes into the root layout (with the arguments its state reads), and the
+ * activity finishes on a close event.
  */
 @AndroidEntryPoint
 class PlayerActivity : Hilt_PlayerActivity<PlayerViewModel, ActivityPlayerBinding>() {
@@ -30,10 +32,10 @@ class PlayerActivity : Hilt_PlayerActivity<PlayerViewModel, ActivityPlayerBindin
     override fun onViewLoad(savedInstanceState: Bundle?) {
         // After a recreation the fragment manager restores the fragment that was shown.
         if (savedInstanceState == null) {
-            val fragment = when (viewModel.playerState.contentItems.firstOrNull()) {
-                is Video -> VideoPlayerFragment()
-                is WakeUp -> WakeUpPlayerFragment()
-                is GroupMeditation -> GroupMeditationPlayerFragment()
+            val fragment = when (val item = viewModel.playerState.contentItems.firstOrNull()) {
+                is Video -> VideoPlayerFragment().apply { arguments = intent.extras }
+                is WakeUp -> WakeUpPlayerFragment().apply { arguments = intent.extras }
+                is GroupMeditation -> GroupMeditationPlayerFragment().apply { arguments = bundleOf("groupMeditation" to item) }
                 // Audio and sleepcasts resolve their media urls before they play.
                 else -> PlayerLoadingFragment()
             }

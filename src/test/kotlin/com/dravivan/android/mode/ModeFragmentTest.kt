@@ -3,6 +3,7 @@ package com.dravivan.android.mode
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
@@ -25,6 +26,7 @@ class ModeFragmentTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val provider = NavigatorProvider()
         provider.addNavigator(NavGraphNavigator(provider))
+        provider.addNavigator(ActivityNavigator(context))
         provider.addNavigator(FragmentNavigator(context, Robolectric.buildActivity(FragmentActivity::class.java).create().get().supportFragmentManager, 0))
         val graph = NavInflater(context, provider).inflate(R.navigation.main_graph)
         val start = graph.findNode(graph.startDestinationId) as FragmentNavigator.Destination

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.MediaSource
 import kotlin.math.max
-import unnamed.PlayerCreatedCallback
+import unnamed.PlayerCreatedListener
 
 @Generated(why = "We should add tests later")
 class HeadspaceAutoPlayPlayer(
@@ -23,7 +23,7 @@ class HeadspaceAutoPlayPlayer(
     private var savedWindowIndex = 0
     private var savedPosition = 0L
     var playerEventListener: Player.Listener? = null
-    var playerCreatedCallback: PlayerCreatedCallback? = null
+    var playerCreatedCallback: PlayerCreatedListener? = null
 
     override fun onCreate() {
         savedWindowIndex = C.INDEX_UNSET

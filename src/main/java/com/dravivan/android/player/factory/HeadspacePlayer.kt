@@ -16,6 +16,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import unnamed.CacheProvider
+import unnamed.PlayerCreatedListener
 
 /**
  * The service's player: a primary ExoPlayer for the item's media and, for a sleepcast, a
@@ -48,6 +49,12 @@ class HeadspacePlayer(
     var listener: PlayerListener? = null
     var playbackListener: PlaybackListener? = null
     var contentItem: ContentItem? = null
+    /** Told at once which player plays, since the primary player exists from the start. */
+    var playerCreatedListener: PlayerCreatedListener? = null
+        set(value) {
+            field = value
+            value?.onPlayerCreated(primaryPlayer)
+        }
     var disposable: Disposable? = null
     val listeners = mutableListOf<Player.Listener>()
 

@@ -23,9 +23,18 @@ import com.dravivan.android.databinding.FragmentWakeUpPlayerBinding
 import unnamed.WakeUpPagerAdapter
 import unnamed.WakeUpPlayer
 import unnamed.WakeUpPlayerListener
+import unnamed.PlayerItemCallback
 
-class WakeUpPlayerFragment : BaseFragment<WakeUpPlayerViewModel, FragmentWakeUpPlayerBinding>(), WakeUpPlayerListener {
+class WakeUpPlayerFragment : BaseFragment<WakeUpPlayerViewModel, FragmentWakeUpPlayerBinding>(), WakeUpPlayerListener, PlayerItemCallback {
     var player: WakeUpPlayer? = null
+
+    /** The pages can't be swiped while a page's settings drawer shows. */
+    override fun onDrawerVisibilityChanged(isVisible: Boolean) {
+        (getViewById(R.id.wakeUpViewPager) as ViewPager2).isUserInputEnabled = !isVisible
+    }
+
+    /** A page that ends goes on as if next was pressed. */
+    override fun onComplete() = onNextPressed()
 
     override val viewModelClass: Class<WakeUpPlayerViewModel>
         get() = WakeUpPlayerViewModel::class.java

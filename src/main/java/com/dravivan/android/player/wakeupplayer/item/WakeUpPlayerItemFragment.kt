@@ -16,7 +16,7 @@ import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.player.PlayerState
 import com.dravivan.android.player.PlayerViewModel
-import com.dravivan.android.player.bindSettingsDrawer
+import com.dravivan.android.player.bindSettings
 import com.dravivan.android.player.showSettingsDrawer
 import com.dravivan.android.player.factory.HeadspacePlayerManager
 import com.dravivan.android.player.wakeupplayer.WakeUpPlayerFragment
@@ -27,7 +27,7 @@ import unnamed.ActivityViewModelLookup
 import com.dravivan.android.databinding.DrawerPlayerSettingsBinding
 import unnamed.FragmentViewModelLookup
 import com.dravivan.android.databinding.FragmentWakeUpPlayerItemBinding
-import unnamed.PlaybackStateListener
+import unnamed.WakeUpPlayer
 import unnamed.PlayerCreatedListener
 import unnamed.PlayerItemCallback
 
@@ -52,23 +52,23 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
         }
     }
 
-    private val playerLifecycleCallbacks = object : PlaybackStateListener {
+    private val playerLifecycleCallbacks = object : WakeUpPlayer {
         override fun onPause() {
             playerManager?.headspacePlayer?.apply {
-                primaryPlayer?.F(false)
-                secondaryPlayer?.F(false)
+                primaryPlayer?.playWhenReady = false
+                secondaryPlayer?.playWhenReady = false
             }
         }
 
         override fun onResume() {
             playerManager?.headspacePlayer?.apply {
-                primaryPlayer?.F(true)
-                secondaryPlayer?.F(true)
+                primaryPlayer?.playWhenReady = true
+                secondaryPlayer?.playWhenReady = true
             }
         }
 
-        override fun onPlay() {
-            playerManager?.playContent()
+        override fun onPlayerEvent() {
+            playerManager?.let { HeadspacePlayerManager.playFromSavedPosition(it) }
         }
 
         override fun onReset() {
@@ -88,17 +88,17 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
         // Registration happens in onResume and is cleared here, so the parent only ever drives the
         // item currently in front.
         if (parentFragment is WakeUpPlayerFragment) {
-            (parentFragment as WakeUpPlayerFragment).playbackStateListener = null
+            (parentFragment as WakeUpPlayerFragment).player = null
         }
     }
 
     override fun onResume() {
-        (parentFragment as? WakeUpPlayerFragment)?.playbackStateListener = playerLifecycleCallbacks
+        (parentFragment as? WakeUpPlayerFragment)?.player = playerLifecycleCallbacks
         val playerViewModel = findParentViewModel<PlayerViewModel>()
         playerViewModel.playerState.apply {
             // Publishes this item's content to the shared player state each time it becomes the
             // front item.
-            contentItemEvent.value = viewModel.itemState.contentItem
+            contentItemEvent.value = viewModel.itemState.wakeUp
         }
         super.onResume()
     }
@@ -111,14 +111,14 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
         // The click listener is always attached. Visibility is settled below by isWakeUpPlayer.
         playerView.findViewById<ImageButton>(R.id.exoNextBtn).apply {
             visibility = View.GONE
-            setOnClickListener { viewModel.itemState.viewCommand.value = WakeUpPlayerItemState.Event.NextTrack }
+            setOnClickListener { viewModel.itemState.events.value = WakeUpPlayerItemState.Event.NextTrack }
         }
 
         val settingsButton = playerView.findViewById<ImageButton>(R.id.exo_settings)
         playerView.findViewById<ImageButton>(R.id.exoNextBtn).visibility = if (isWakeUpPlayer) View.VISIBLE else View.GONE
         if (isWakeUpPlayer) {
             playerView.findViewById<ImageButton>(R.id.exo_prev).setOnClickListener {
-                viewModel.itemState.viewCommand.value = WakeUpPlayerItemState.Event.PreviousTrack
+                viewModel.itemState.events.value = WakeUpPlayerItemState.Event.PreviousTrack
             }
             settingsButton.visibility = View.GONE
         } else {
@@ -136,12 +136,12 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
                 when {
                     // A press while disabled goes to the player view instead of the drawer. A
                     // press while the drawer is shown closes it.
-                    settingsButton.isEnabled.not() -> playerView.f(playerView.e())
+                    settingsButton.isEnabled.not() -> playerView.showController()
                     settingsDrawer?.root?.isVisible == true -> {
                         settingsDrawer?.root?.visibility = View.GONE
                     }
                     else -> {
-                        viewModel.itemState.viewCommand.value = WakeUpPlayerItemState.Event.OpenSettings
+                        viewModel.itemState.events.value = WakeUpPlayerItemState.Event.OpenSettings
                     }
                 }
             }
@@ -172,7 +172,7 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
             })
         }
 
-        viewModel.itemState.viewCommand.observe(viewLifecycleOwner, {
+        viewModel.itemState.events.observe(viewLifecycleOwner, {
             when (it) {
                 is WakeUpPlayerItemState.Event.DrawerVisibility -> {
                     // Only the resumed item forwards to the parent, so pages that are off screen
@@ -188,7 +188,7 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
                         // The suppress flags are set before the actions are posted so that the
                         // Restart and Stop events caused by the item switch are swallowed once
                         // instead of turning into Resume and Pause.
-                        if (wakeUpPlayerState.index > 0) {
+                        if (wakeUpPlayerState.selectedPage > 0) {
                             suppressNextEvent = true
                             suppressPreviousEvent = true
                             // Previous and PreviousReset are posted back to back, so active
@@ -203,7 +203,7 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
                         // Only advances when a later item exists. With 3 items, index 2 is the
                         // last and does nothing. With no items, size - 1 is -1 and the check never
                         // passes.
-                        if (wakeUpPlayerState.index < wakeUpPlayerState.items.size - 1) {
+                        if (wakeUpPlayerState.selectedPage < wakeUpPlayerState.wakeUps.size - 1) {
                             suppressNextEvent = true
                             suppressPreviousEvent = true
                             wakeUpPlayerState.actions.value = WakeUpPlayerState.Action.Next
@@ -235,7 +235,7 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
                     findParentViewModel<WakeUpPlayerViewModel>().apply {
                         // Muting is ignored in wake-up mode.
                         if (!wakeUpPlayerState.isWakeUpPlayer) {
-                            wakeUpPlayerState.muted.value = it.value
+                            wakeUpPlayerState.muted.value = it.muted
                         }
                     }
                 }
@@ -249,11 +249,10 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
                     }
                     // Rebinds the drawer after play or pause, but only if one has been shown.
                     settingsDrawer?.run {
-                        bindSettingsDrawer(
-                            this,
-                            viewModel.playerSettings.selectedSetting(),
-                            viewModel.playerSettings.selectedSetting(),
-                            viewModel.playerSettings.availableSettings(),
+                        bindSettings(
+                            viewModel.playerSettings.selectedSubtitleIndex(),
+                            viewModel.playerSettings.selectedSubtitleIndex(),
+                            viewModel.playerSettings.selectedSpeedIndex(),
                             true,
                             false
                         )
@@ -261,7 +260,7 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
                 }
                 is WakeUpPlayerItemState.Event.CaptionsToggle -> {
                     findParentViewModel<PlayerViewModel>().apply {
-                        trackCaptionsToggle(it.value)
+                        trackCaptionsToggleClick(it.value)
                     }
                 }
                 WakeUpPlayerItemState.Event.OpenSettings -> {
@@ -271,13 +270,12 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
                     settingsDrawer = showSettingsDrawer(
                         requireActivity(),
                         requireContext(),
-                        viewModel.playerSettings.languagePreferences,
                         viewModel.playerSettings,
                         viewModel
                     ) {
                         viewModel.isSettingsDrawerShown = false
                         if (viewModel.restoreOnDismiss) {
-                            viewModel.itemState.viewCommand.value = WakeUpPlayerItemState.Event.PlayPlayer
+                            viewModel.itemState.events.value = WakeUpPlayerItemState.Event.PlayPlayer
                         }
                     }
                 }
@@ -287,12 +285,13 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
                 WakeUpPlayerItemState.Event.PlayPlayer -> {
                     playerView.player?.play()
                 }
+                else -> {}
             }
         })
 
         findParentViewModel<PlayerViewModel>().apply {
             playerState.mediaState.observe(viewLifecycleOwner) { state ->
-                viewModel.itemState.buffering.value = state == PlayerState.MediaState.BUFFERING
+                viewModel.itemState.isBuffering.value = state == PlayerState.MediaState.BUFFERING
             }
         }
 
@@ -334,14 +333,14 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
             // Any non-null key event is passed to the player view.
             playerState.keyEvents.observe(viewLifecycleOwner) {
                 if (it != null) {
-                    playerView.f(playerView.e())
+                    playerView.showController()
                 }
             }
         }
 
         // Each emitted manager replaces the previous one and is registered against this fragment's
         // lifecycle.
-        viewModel.itemState.playerManagerLiveData.observe(viewLifecycleOwner) { manager ->
+        viewModel.itemState.playerManager.observe(viewLifecycleOwner) { manager ->
             playerManager = manager
             manager.registerLifecycle(lifecycle)
             val playerViewModel = findParentViewModel<PlayerViewModel>()

@@ -43,6 +43,8 @@ class WakeUpPlayerItemState(
     val playerManager: MutableLiveData<HeadspacePlayerManager> =
         MutableLiveData<HeadspacePlayerManager>()
     val progress = MutableLiveData<Int>()
+    val settingsEnabled = MutableLiveData(false)
+    val controllerTimeoutMs = MutableLiveData<Int>()
 
     companion object {
         // Subtitles are shown only for non-wake-up content, when enabled and when there is text to show
@@ -75,5 +77,15 @@ class WakeUpPlayerItemState(
         object Dismiss : Event()
         object Stop : Event()
         class Playing(val isPlaying: Boolean) : Event()
+
+        object NextTrack : Event()
+        object PreviousTrack : Event()
+        object OpenSettings : Event()
+        object Complete : Event()
+        object PausePlayer : Event()
+        object PlayPlayer : Event()
+        class DrawerVisibility(val value: Boolean) : Event()
+        class PlayPause(val value: Boolean) : Event()
+        class CaptionsToggle(val value: Boolean) : Event()
     }
 }
