@@ -1,5 +1,8 @@
 package com.dravivan.android.contentinfo;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import com.dravivan.android.R;
 import com.dravivan.android.core.common.subscription.data.network.SubscriptionCancellationReason;
 import com.dravivan.android.explore.ui.ExploreLaunchSource;
@@ -8,8 +11,6 @@ import com.dravivan.android.player.models.ContentItem;
 import com.dravivan.android.player.models.PlayerMetadata;
 
 import unnamed.GlobalDirections;
-import unnamed.NavigationAction;
-import unnamed.PresenterEvent;
 
 /**
  * Navigation actions reachable from ContentInfoActivity. There are only static methods, and the
@@ -47,20 +48,20 @@ public class ContentInfoActivityDirections {
      * Carries only the destination id with no arguments, as do the profile and search graph
      * actions.
      */
-    public static PresenterEvent actionGmBasecampActivity() {
-        return new NavigationAction(R.id.action_gmBasecampActivity);
+    public static NavDirections actionGmBasecampActivity() {
+        return new ActionOnlyNavDirections(R.id.action_gmBasecampActivity);
     }
 
     public static GlobalDirections.ActionToDiscountedOfferGraph actionToDiscountedOfferGraph(SubscriptionCancellationReason subscriptionCancellationReason, String str) {
         return new GlobalDirections.ActionToDiscountedOfferGraph(subscriptionCancellationReason, str);
     }
 
-    public static PresenterEvent actionToProfileGraph() {
-        return new NavigationAction(R.id.action_to_profile_graph);
+    public static NavDirections actionToProfileGraph() {
+        return new ActionOnlyNavDirections(R.id.action_to_profile_graph);
     }
 
-    public static PresenterEvent actionToSearchGraph() {
-        return new NavigationAction(R.id.action_to_search_graph);
+    public static NavDirections actionToSearchGraph() {
+        return new ActionOnlyNavDirections(R.id.action_to_search_graph);
     }
 
     public static GlobalDirections.ActionTopicToSearchHostActivity actionTopicToSearchHostActivity(ExploreLaunchSource exploreLaunchSource) {

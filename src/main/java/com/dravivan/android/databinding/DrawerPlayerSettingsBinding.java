@@ -16,9 +16,9 @@ public class DrawerPlayerSettingsBinding extends ViewDataBinding {
     public static final int VIEW_MODEL_VARIABLE_ID = 10;
 
     @Nullable
-    public Object settings;
+    protected Object mSettings;
     @Nullable
-    public Object viewModel;
+    protected Object mViewModel;
 
     public long dirtyFlags = 0xffffffffffffffffL;
 
@@ -52,11 +52,11 @@ public class DrawerPlayerSettingsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == SETTINGS_VARIABLE_ID) {
-            settings = variable;
+            mSettings = variable;
             return true;
         }
         if (variableId == VIEW_MODEL_VARIABLE_ID) {
-            viewModel = variable;
+            mViewModel = variable;
             return true;
         }
         return false;

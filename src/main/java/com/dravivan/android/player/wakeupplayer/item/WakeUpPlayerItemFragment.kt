@@ -193,8 +193,8 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
                             suppressPreviousEvent = true
                             // Previous and PreviousReset are posted back to back, so active
                             // observers see the move first and then the reset value.
-                            wakeUpPlayerState.actions.value = WakeUpPlayerState.Action.Previous
-                            wakeUpPlayerState.actions.value = WakeUpPlayerState.Action.PreviousReset
+                            wakeUpPlayerState.actionEvent.value = WakeUpPlayerState.Action.Previous
+                            wakeUpPlayerState.actionEvent.value = WakeUpPlayerState.Action.PreviousReset
                         }
                     }
                 }
@@ -206,8 +206,8 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
                         if (wakeUpPlayerState.selectedPage < wakeUpPlayerState.wakeUps.size - 1) {
                             suppressNextEvent = true
                             suppressPreviousEvent = true
-                            wakeUpPlayerState.actions.value = WakeUpPlayerState.Action.Next
-                            wakeUpPlayerState.actions.value = WakeUpPlayerState.Action.NextReset
+                            wakeUpPlayerState.actionEvent.value = WakeUpPlayerState.Action.Next
+                            wakeUpPlayerState.actionEvent.value = WakeUpPlayerState.Action.NextReset
                         }
                     }
                 }
@@ -218,7 +218,7 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
                         if (suppressNextEvent)
                             suppressNextEvent = false
                         else
-                            wakeUpPlayerState.actions.value = WakeUpPlayerState.Action.Resume
+                            wakeUpPlayerState.actionEvent.value = WakeUpPlayerState.Action.Resume
                     }
                 }
                 WakeUpPlayerItemState.Event.Stop -> {
@@ -228,7 +228,7 @@ class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, Fragmen
                         if (suppressPreviousEvent)
                             suppressPreviousEvent = false
                         else
-                            wakeUpPlayerState.actions.value = WakeUpPlayerState.Action.Pause
+                            wakeUpPlayerState.actionEvent.value = WakeUpPlayerState.Action.Pause
                     }
                 }
                 is WakeUpPlayerItemState.Event.Mute -> {
