@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   public DataBinderMapperImpl() {
     addMapper(new com.dravivan.android.core.common.DataBinderMapperImpl());
+    addMapper(new com.dravivan.android.DataBinderMapperImpl());
   }
 }

@@ -275,7 +275,7 @@ import com.dravivan.android.databinding.ViewCloseToolbarBinding;
 import com.dravivan.android.databinding.ViewCompleteBinding;
 import com.dravivan.android.databinding.ViewContentTileCarouselBinding;
 import com.dravivan.android.databinding.ViewEmailFieldBinding;
-import unnamed.ViewEmailFieldBindingListener;
+import com.dravivan.android.databinding.ViewEmailFieldBindingListener;
 import com.dravivan.android.databinding.ViewModeToolbarBinding;
 import com.dravivan.android.databinding.ViewPasswordFieldBinding;
 import com.dravivan.android.databinding.ViewProgressBarBinding;
@@ -290,6 +290,21 @@ import com.dravivan.android.databinding.WakeUpModuleBinding;
  * the right range method, and, for layouts bound from a View array, the second getDataBinder.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Opens ViewDataBinding's protected mapBindings to the cases below, which look up the bound
+   * views here rather than in each binding's constructor.
+   */
+  private abstract static class Views extends ViewDataBinding {
+    private Views() {
+      super((Object) null, null, 0);
+    }
+
+    static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+        Object includes, SparseIntArray viewsWithIds) {
+      return ViewDataBinding.mapBindings(component, root, numBindings, (IncludedLayouts) includes, viewsWithIds);
+    }
+  }
+
   /**
    * Turns sparse R.layout ids into the dense numbers 1 to 239, which the switch statements below
    * can branch on. SparseIntArray.get returns 0 for a missing key, so 0 must never be used as a
@@ -918,7 +933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // slot holds which view: slot 1 is the fragment container and slot 0 is the root layout.
           // The constructor below takes them in that order, container first, so swapping the
           // indices would fail the casts or attach the wrong views.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityAuthBinding.viewsWithIds);
+          Object[] bindings = Views.mapBindings(component, view, 2, null, ActivityAuthBinding.viewsWithIds);
           FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ActivityAuthBinding binding = new ActivityAuthBinding(component, view, fragmentContainer, rootLayout);
@@ -939,17 +954,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 3: {
         if ("layout/activity_basecamp_group_meditation_0".equals(tag)) {
           // Only one view is mapped and nothing is passed for included layouts or id-only views,
-          // so slot 0 is the fragment container.
-          View fragmentContainer = (FragmentContainerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          // This constructor takes 0 in place of the view, so the field is filled in just after.
-          // It must be set before setTag(null) and invalidateAll touch it through the binding.
-          ActivityBasecampGroupMeditationBinding binding = new ActivityBasecampGroupMeditationBinding(component, view, 0);
-          binding.fragmentContainer = fragmentContainer;
+          // so slot 0 is the root; the binding finds the fragment container itself.
+          View root = (View) Views.mapBindings(component, view, 1, null, null)[0];
+          ActivityBasecampGroupMeditationBinding binding = new ActivityBasecampGroupMeditationBinding(component, view);
           binding.dirtyFlags = -1L;
           // Clears the marker tag that mapBindings used to find this view, so the view's own tag
           // is free once binding is set up. Only views with a binding tag go through this step.
           // The root's tag is read before this, in getDataBinder.
-          fragmentContainer.setTag(null);
+          root.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -977,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 7: {
         if ("layout/activity_care_host_0".equals(tag)) {
           Object viewsWithIds = ActivityCareHostBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityCareHostBinding.viewsWithIds);
+          Object[] bindings = Views.mapBindings(component, view, 2, null, ActivityCareHostBinding.viewsWithIds);
           FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ActivityCareHostBinding binding = new ActivityCareHostBinding(component, view, fragmentContainer, rootLayout);
@@ -999,7 +1011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_community_0".equals(tag)) {
           // Same one-view pattern as case 3, but the container goes straight into the constructor,
           // so no field is set afterwards.
-          FragmentContainerView fragmentContainer = (FragmentContainerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          FragmentContainerView fragmentContainer = (FragmentContainerView) Views.mapBindings(component, view, 1, null, null)[0];
           ActivityCommunityBinding binding = new ActivityCommunityBinding(component, view, fragmentContainer);
           binding.dirtyFlags = -1L;
           ((FragmentContainerView) binding.fragmentContainer).setTag(null);
@@ -1013,7 +1025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_compose_webview_0".equals(tag)) {
           // One ComposeView in slot 0. Cases 21, 22, 31 and 32 follow the same shape with their
           // own binding classes.
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ComposeView composeView = (ComposeView) Views.mapBindings(component, view, 1, null, null)[0];
           ActivityComposeWebviewBinding binding = new ActivityComposeWebviewBinding(component, view, composeView);
           binding.dirtyFlags = -1L;
           binding.webViewContent.setTag(null);
@@ -1038,7 +1050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 13: {
         if ("layout/activity_headspace_flutter_host_0".equals(tag)) {
           Object viewsWithIds = ActivityHeadspaceFlutterHostBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityHeadspaceFlutterHostBinding.viewsWithIds);
+          Object[] bindings = Views.mapBindings(component, view, 2, null, ActivityHeadspaceFlutterHostBinding.viewsWithIds);
           FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
           View rootLayout = (ConstraintLayout) bindings[0];
           ActivityHeadspaceFlutterHostBinding binding = new ActivityHeadspaceFlutterHostBinding(component, view, 0);
@@ -1078,12 +1090,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 18: {
         if ("layout/activity_m2a_host_0".equals(tag)) {
-          // The only mapped view is the root ConstraintLayout, in slot 0. Cases 23, 28 and 30 are
-          // built the same way.
-          ConstraintLayout rootLayout = (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          ActivityM2aHostBinding binding = new ActivityM2aHostBinding(component, view, rootLayout);
+          // The only mapped view is the root, in slot 0. Cases 23, 28 and 30 are built the same
+          // way.
+          View rootLayout = (View) Views.mapBindings(component, view, 1, null, null)[0];
+          ActivityM2aHostBinding binding = new ActivityM2aHostBinding(component, view);
           binding.dirtyFlags = -1L;
-          ((ConstraintLayout) binding.rootLayout).setTag(null);
+          rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1104,10 +1116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 21: {
         if ("layout/activity_notification_inbox_0".equals(tag)) {
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          ActivityNotificationInboxBinding binding = new ActivityNotificationInboxBinding(component, view, composeView);
+          ComposeView composeView = (ComposeView) Views.mapBindings(component, view, 1, null, null)[0];
+          ActivityNotificationInboxBinding binding = new ActivityNotificationInboxBinding(component, view);
           binding.dirtyFlags = -1L;
-          binding.composeView.setTag(null);
+          binding.inboxContent.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1116,10 +1128,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 22: {
         if ("layout/activity_people_meditating_today_0".equals(tag)) {
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          ActivityPeopleMeditatingTodayBinding binding = new ActivityPeopleMeditatingTodayBinding(component, view, composeView);
+          View root = (View) Views.mapBindings(component, view, 1, null, null)[0];
+          ActivityPeopleMeditatingTodayBinding binding = new ActivityPeopleMeditatingTodayBinding(component, view);
           binding.dirtyFlags = -1L;
-          binding.composeView.setTag(null);
+          root.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1128,7 +1140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 23: {
         if ("layout/activity_player_0".equals(tag)) {
-          ConstraintLayout rootLayout = (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ConstraintLayout rootLayout = (ConstraintLayout) Views.mapBindings(component, view, 1, null, null)[0];
           ActivityPlayerBinding binding = new ActivityPlayerBinding(component, view, rootLayout);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
@@ -1164,10 +1176,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 28: {
         if ("layout/activity_settings_host_0".equals(tag)) {
-          ConstraintLayout rootLayout = (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          ActivitySettingsHostBinding binding = new ActivitySettingsHostBinding(component, view, rootLayout);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          View rootLayout = (View) Views.mapBindings(component, view, 1, null, null)[0];
+          ActivitySettingsHostBinding binding = new ActivitySettingsHostBinding(component, view);
+          rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1182,7 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 30: {
         if ("layout/activity_storehost_0".equals(tag)) {
-          ConstraintLayout rootLayout = (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ConstraintLayout rootLayout = (ConstraintLayout) Views.mapBindings(component, view, 1, null, null)[0];
           ActivityStorehostBinding binding = new ActivityStorehostBinding(component, view, rootLayout);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) binding.rootLayout).setTag(null);
@@ -1194,7 +1205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 31: {
         if ("layout/activity_stress_program_commitment_0".equals(tag)) {
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ComposeView composeView = (ComposeView) Views.mapBindings(component, view, 1, null, null)[0];
           ActivityStressProgramCommitmentBinding binding = new ActivityStressProgramCommitmentBinding(component, view, composeView);
           binding.dirtyFlags = -1L;
           binding.composeView.setTag(null);
@@ -1206,7 +1217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 32: {
         if ("layout/activity_stress_program_overview_0".equals(tag)) {
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ComposeView composeView = (ComposeView) Views.mapBindings(component, view, 1, null, null)[0];
           ActivityStressProgramOverviewBinding binding = new ActivityStressProgramOverviewBinding(component, view, composeView);
           binding.dirtyFlags = -1L;
           binding.composeView.setTag(null);
@@ -1248,11 +1259,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 38: {
         if ("layout/blue_sky_recommendation_text_item_0".equals(tag)) {
-          // A single text view in slot 0 is the only bound view of this item.
-          HeadspaceTextView textView = (HeadspaceTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          BlueSkyRecommendationTextItemBinding binding = new BlueSkyRecommendationTextItemBinding(component, view, textView);
+          // The root in slot 0 is the only mapped view; the binding finds its two texts itself.
+          View root = (View) Views.mapBindings(component, view, 1, null, null)[0];
+          BlueSkyRecommendationTextItemBinding binding = new BlueSkyRecommendationTextItemBinding(component, view);
           binding.dirtyFlags = -1L;
-          binding.textView.setTag(null);
+          root.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1435,7 +1446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dynamic_playlist_header_module_0".equals(tag)) {
           // Two bound views, no includes. Slot 0 is the root layout and slot 1 is the title text,
           // and the constructor takes them in that order.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = Views.mapBindings(component, view, 2, null, null);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           HeadspaceTextView titleText = (HeadspaceTextView) bindings[1];
           DynamicPlaylistHeaderModuleBinding binding = new DynamicPlaylistHeaderModuleBinding(component, view, rootLayout, titleText);
@@ -1477,7 +1488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 68: {
         if ("layout/explore_stress_program_item_0".equals(tag)) {
           // Same one-ComposeView shape as the activity cases, here for an item layout.
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ComposeView composeView = (ComposeView) Views.mapBindings(component, view, 1, null, null)[0];
           ExploreStressProgramItemBinding binding = new ExploreStressProgramItemBinding(component, view, composeView);
           binding.dirtyFlags = -1L;
           binding.composeView.setTag(null);
@@ -1545,7 +1556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Three views, with viewsWithIds supplying the id-only ones. Slot 0 is the ScrollView,
           // slot 1 the message text and slot 2 the image, and the casts below depend on that
           // order.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentDownloadsEmptyStateBinding.viewsWithIds);
+          Object[] bindings = Views.mapBindings(component, view, 3, null, FragmentDownloadsEmptyStateBinding.viewsWithIds);
           ScrollView scrollView = (ScrollView) bindings[0];
           HeadspaceTextView messageText = (HeadspaceTextView) bindings[1];
           ImageView imageView = (ImageView) bindings[2];
@@ -1604,21 +1615,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 84: {
         if ("layout/fragment_group_meditation_done_facelift_0".equals(tag)) {
-          // Two slots with no id-only views: slot 1 is the ComposeView and slot 0 the root layout.
-          // Note that the reads here are done slot 1 first.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
-          View composeView = (ComposeView) bindings[1];
+          // Two slots with no id-only views: slot 0 is the root layout, the only view with a
+          // binding tag; the ComposeView carries none, so slot 1 stays empty.
+          Object[] bindings = Views.mapBindings(component, view, 2, null, null);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          // As in case 3, the constructor takes 0, and both views are assigned as fields before
-          // anything reads them.
-          FragmentGroupMeditationDoneFaceliftBinding binding = new FragmentGroupMeditationDoneFaceliftBinding(component, view, 0);
-          binding.composeView = composeView;
-          binding.rootLayout = rootLayout;
+          FragmentGroupMeditationDoneFaceliftBinding binding = new FragmentGroupMeditationDoneFaceliftBinding(component, view);
           binding.dirtyFlags = -1L;
-          // Both the ComposeView and the root layout have their marker tags cleared. The root is
-          // reached through the field set just above.
-          composeView.setTag(null);
-          ((ConstraintLayout) binding.rootLayout).setTag(null);
+          // The root layout has its marker tag cleared.
+          rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1684,7 +1688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 93: {
         if ("layout/fragment_journey_content_state_0".equals(tag)) {
           // A RecyclerView in slot 0 is the only bound view.
-          RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          RecyclerView recyclerView = (RecyclerView) Views.mapBindings(component, view, 1, null, null)[0];
           FragmentJourneyContentStateBinding binding = new FragmentJourneyContentStateBinding(component, view, recyclerView);
           binding.dirtyFlags = -1L;
           binding.recyclerView.setTag(null);
@@ -1812,11 +1816,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 111: {
         if ("layout/fragment_profile_modular_0".equals(tag)) {
-          // One ComposeView in slot 0. Case 114 and several module cases later use this shape too.
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          FragmentProfileModularBinding binding = new FragmentProfileModularBinding(component, view, composeView);
+          // The root in slot 0; the binding finds its ComposeView itself.
+          View root = (View) Views.mapBindings(component, view, 1, null, null)[0];
+          FragmentProfileModularBinding binding = new FragmentProfileModularBinding(component, view);
           binding.dirtyFlags = -1L;
-          binding.composeView.setTag(null);
+          root.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1837,7 +1841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 114: {
         if ("layout/fragment_referrals_0".equals(tag)) {
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ComposeView composeView = (ComposeView) Views.mapBindings(component, view, 1, null, null)[0];
           FragmentReferralsBinding binding = new FragmentReferralsBinding(component, view, composeView);
           binding.dirtyFlags = -1L;
           binding.composeView.setTag(null);
@@ -1957,20 +1961,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 132: {
         if ("layout/fragment_unsupported_langauge_dialog_0".equals(tag)) {
-          Object viewsWithIds = FragmentUnsupportedLangaugeDialogBinding.viewsWithIds;
-          // Slot 0 is the root layout and slot 1 the ComposeView. viewsWithIds is passed so that
-          // views marked only by id are also found.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentUnsupportedLangaugeDialogBinding.viewsWithIds);
-          ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-          ComposeView composeView = (ComposeView) bindings[1];
-          // This constructor takes its arguments in a different order from the others: root view
-          // first, then the ComposeView, the root layout, and the component last. Matching the
-          // usual order here would not compile or would swap views.
-          FragmentUnsupportedLangaugeDialogBinding binding = new FragmentUnsupportedLangaugeDialogBinding(view, composeView, rootLayout, component);
+          // Slot 0 is the root layout, the only mapped view; the binding finds its ComposeView
+          // by id itself.
+          Object[] bindings = Views.mapBindings(component, view, 2, null, null);
+          View rootLayout = (View) bindings[0];
+          FragmentUnsupportedLangaugeDialogBinding binding = new FragmentUnsupportedLangaugeDialogBinding(component, view);
           binding.dirtyFlags = -1L;
-          // Only the root layout has its marker tag cleared. The ComposeView is passed in without
-          // that step.
-          binding.rootLayout.setTag(null);
+          // Only the root layout has its marker tag cleared.
+          rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2027,7 +2025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 141: {
         if ("layout/ginger_schedule_module_0".equals(tag)) {
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ComposeView composeView = (ComposeView) Views.mapBindings(component, view, 1, null, null)[0];
           GingerScheduleModuleBinding binding = new GingerScheduleModuleBinding(component, view, composeView);
           binding.dirtyFlags = -1L;
           binding.composeView.setTag(null);
@@ -2045,7 +2043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 143: {
         if ("layout/goal_setting_module_0".equals(tag)) {
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ComposeView composeView = (ComposeView) Views.mapBindings(component, view, 1, null, null)[0];
           GoalSettingModuleBinding binding = new GoalSettingModuleBinding(component, view, composeView);
           binding.dirtyFlags = -1L;
           binding.composeView.setTag(null);
@@ -2063,7 +2061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 145: {
         if ("layout/group_meditation_entry_point_compose_module_0".equals(tag)) {
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ComposeView composeView = (ComposeView) Views.mapBindings(component, view, 1, null, null)[0];
           GroupMeditationEntryPointComposeModuleBinding binding = new GroupMeditationEntryPointComposeModuleBinding(component, view, composeView);
           binding.dirtyFlags = -1L;
           binding.composeView.setTag(null);
@@ -2098,7 +2096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 149: {
         if ("layout/guided_program_compose_module_0".equals(tag)) {
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ComposeView composeView = (ComposeView) Views.mapBindings(component, view, 1, null, null)[0];
           GuidedProgramComposeModuleBinding binding = new GuidedProgramComposeModuleBinding(component, view, composeView);
           binding.dirtyFlags = -1L;
           binding.composeView.setTag(null);
@@ -2239,7 +2237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The title text from slot 0 goes straight into the constructor. Its marker tag is
               // then cleared through the binding's field.
               ItemDynamicPlaylistSectionHeaderBinding binding = new ItemDynamicPlaylistSectionHeaderBinding(component, view,
-                  (HeadspaceTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  (HeadspaceTextView) Views.mapBindings(component, view, 1, null, null)[0]);
               binding.dirtyFlags = -1L;
               ((HeadspaceTextView) binding.titleText).setTag(null);
               binding.setRootTag(view);
@@ -2272,7 +2270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // image, slot 2 the name text, slot 3 the animation view, slot 4 a plain View and
               // slot 5 a second text view. The constructor below reads them in the order 3, 1, 4,
               // 0, 2, 5, and each cast must match its slot.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ItemGroupMeditationReactionsAvatarBinding.viewsWithIds);
+              Object[] bindings = Views.mapBindings(component, view, 6, null, ItemGroupMeditationReactionsAvatarBinding.viewsWithIds);
               ItemGroupMeditationReactionsAvatarBinding binding = new ItemGroupMeditationReactionsAvatarBinding(component, view,
                   (LottieAnimationView) bindings[3], (ImageView) bindings[1], (View) bindings[4], (ConstraintLayout) bindings[0],
                   (HeadspaceTextView) bindings[2], (HeadspaceTextView) bindings[5]);
@@ -2316,7 +2314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 171: {
             if ("layout/item_reason_header_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+              Object[] bindings = Views.mapBindings(component, view, 4, null, null);
               // Four slots. The constructor takes 0, then slot 0 (root LinearLayout), slot 3
               // (description text), slot 1 (icon) and slot 2 (title text), in that order.
               ItemReasonHeaderBinding binding = new ItemReasonHeaderBinding(component, view, 0,
@@ -2337,7 +2335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_reason_multi_choice_button_0".equals(tag)) {
               // The ComposeView from slot 0 is the only bound view of this item.
               ItemReasonMultiChoiceButtonBinding binding = new ItemReasonMultiChoiceButtonBinding(component, view,
-                  (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  (ComposeView) Views.mapBindings(component, view, 1, null, null)[0]);
               binding.dirtyFlags = -1L;
               binding.composeView.setTag(null);
               binding.setRootTag(view);
@@ -2404,7 +2402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/journey_item_timeline_title_0".equals(tag)) {
               // Same single-text-view shape as case 162.
               JourneyItemTimelineTitleBinding binding = new JourneyItemTimelineTitleBinding(component, view,
-                  (HeadspaceTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  (HeadspaceTextView) Views.mapBindings(component, view, 1, null, null)[0]);
               binding.dirtyFlags = -1L;
               ((HeadspaceTextView) binding.titleText).setTag(null);
               binding.setRootTag(view);
@@ -2518,7 +2516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The RecyclerView from slot 0 goes into the constructor, and its marker tag is
               // cleared through the field.
               ModesButtonsModuleBinding binding = new ModesButtonsModuleBinding(component, view,
-                  (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  (RecyclerView) Views.mapBindings(component, view, 1, null, null)[0]);
               binding.dirtyFlags = -1L;
               ((RecyclerView) binding.recyclerView).setTag(null);
               binding.setRootTag(view);
@@ -2579,7 +2577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 204: {
             if ("layout/recent_module_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, RecentModuleBinding.viewsWithIds);
+              Object[] bindings = Views.mapBindings(component, view, 6, null, RecentModuleBinding.viewsWithIds);
               // Six slots: 0 root layout, 1 title text, 2 subtitle text, 3 action button, 4 icon,
               // 5 list. The constructor takes them as 0, 3, 2, 5, 4, 1.
               RecentModuleBinding binding = new RecentModuleBinding(component, view,
@@ -2627,7 +2625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/search_disclaimer_item_0".equals(tag)) {
               // The single text view from slot 0 goes into the constructor.
               SearchDisclaimerItemBinding binding = new SearchDisclaimerItemBinding(component, view,
-                  (HeadspaceTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  (HeadspaceTextView) Views.mapBindings(component, view, 1, null, null)[0]);
               binding.dirtyFlags = -1L;
               binding.textView.setTag(null);
               binding.setRootTag(view);
@@ -2645,7 +2643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 211: {
             if ("layout/search_recommendation_title_item_0".equals(tag)) {
               SearchRecommendationTitleItemBinding binding = new SearchRecommendationTitleItemBinding(component, view,
-                  (HeadspaceTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  (HeadspaceTextView) Views.mapBindings(component, view, 1, null, null)[0]);
               binding.dirtyFlags = -1L;
               ((HeadspaceTextView) binding.titleText).setTag(null);
               binding.setRootTag(view);
@@ -2674,11 +2672,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 215: {
             if ("layout/single_level_sessions_module_0".equals(tag)) {
-              // The RecyclerView from slot 0 is the only bound view.
+              // The root is the only mapped view, in slot 0; the RecyclerView is found by its id.
+              View root = (View) Views.mapBindings(component, view, 1, null, null)[0];
               SingleLevelSessionsModuleBinding binding = new SingleLevelSessionsModuleBinding(component, view,
-                  (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  (RecyclerView) view.findViewById(R.id.singleLevelSessionsModuleRecyclerView));
               binding.dirtyFlags = -1L;
-              binding.recyclerView.setTag(null);
+              root.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -2690,9 +2689,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The ComposeView from slot 0 is the only bound view, as in the other ComposeView
               // layouts.
               SleepAssessmentHostActivityBinding binding = new SleepAssessmentHostActivityBinding(component, view,
-                  (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  (ComposeView) Views.mapBindings(component, view, 1, null, null)[0]);
               binding.dirtyFlags = -1L;
-              binding.composeView.setTag(null);
+              binding.sleepAssessmentContent.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -2733,7 +2732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 222: {
             if ("layout/topic_description_item_0".equals(tag)) {
               TopicDescriptionItemBinding binding = new TopicDescriptionItemBinding(component, view,
-                  (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  (ComposeView) Views.mapBindings(component, view, 1, null, null)[0]);
               binding.dirtyFlags = -1L;
               binding.composeView.setTag(null);
               binding.setRootTag(view);
@@ -2751,7 +2750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 224: {
             if ("layout/topic_featured_content_item_0".equals(tag)) {
               TopicFeaturedContentItemBinding binding = new TopicFeaturedContentItemBinding(component, view,
-                  (ComposeView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  (ComposeView) Views.mapBindings(component, view, 1, null, null)[0]);
               binding.dirtyFlags = -1L;
               binding.composeView.setTag(null);
               binding.setRootTag(view);
@@ -2769,7 +2768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 226: {
             if ("layout/topic_title_item_0".equals(tag)) {
               TopicTitleItemBinding binding = new TopicTitleItemBinding(component, view,
-                  (HeadspaceTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                  (HeadspaceTextView) Views.mapBindings(component, view, 1, null, null)[0]);
               binding.dirtyFlags = -1L;
               binding.titleText.setTag(null);
               binding.setRootTag(view);
@@ -2819,7 +2818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/view_email_field_0".equals(tag)) {
               // Two slots: slot 1 is the edit text and slot 0 the input layout. The constructor
               // takes them in that order.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+              Object[] bindings = Views.mapBindings(component, view, 2, null, null);
               ViewEmailFieldBinding binding = new ViewEmailFieldBinding(component, view,
                   (HeadspaceEditText) bindings[1], (TextInputLayout) bindings[0]);
               // The text-change listener is created with this binding and stored before
@@ -3017,7 +3016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // A capacity of 7 matches the seven adds below. Each call returns a new list with new mapper
+    // A capacity of 7 holds the adds below. Each call returns a new list with new mapper
     // instances.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -3026,7 +3025,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dravivan.android.core.logger.DataBinderMapperImpl());
     result.add(new com.dravivan.android.core.store.amazon.DataBinderMapperImpl());
     result.add(new com.dravivan.android.feature.care.DataBinderMapperImpl());
-    result.add(new com.dravivan.android.feature.settings.DataBinderMapperImpl());
+    // The settings feature's mapper is not built yet (it names bindings declared nowhere); it
+    // joins this list when part settings comes in.
+    // result.add(new com.dravivan.android.feature.settings.DataBinderMapperImpl());
     return result;
   }
 }

@@ -18,6 +18,11 @@ public class ActivityM2aHostBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;

@@ -21,6 +21,11 @@ public class ActivitySettingsHostBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
     public void invalidateAll() {
     }
 

@@ -21,6 +21,11 @@ public class ActivityStorehostBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;

@@ -31,6 +31,11 @@ public class BlueSkyRecommendationTextItemBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;

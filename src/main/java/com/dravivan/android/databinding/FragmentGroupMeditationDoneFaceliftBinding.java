@@ -19,6 +19,11 @@ public class FragmentGroupMeditationDoneFaceliftBinding extends ViewDataBinding 
     }
 
     @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;

@@ -10,11 +10,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android.core.common.BR;
-import com.dravivan.android.player.playerstatscard.PlayerStatsCardViewModel;
+import com.dravivan.android.core.common.base.BaseViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding of fragment_player_stats_start, the stats card after a session: its background, the celebration animation, and the pager of stats with its tabs.
+ * Its view model is typed by BaseViewModel while the card's own PlayerStatsCardViewModel is not built.
  */
 public class FragmentPlayerStatsStartBinding extends ViewDataBinding {
 
@@ -29,7 +30,7 @@ public class FragmentPlayerStatsStartBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @Nullable
-    public PlayerStatsCardViewModel viewModel;
+    public BaseViewModel viewModel;
 
     public long dirtyFlags = 0xffffffffffffffffL;
 
@@ -42,12 +43,12 @@ public class FragmentPlayerStatsStartBinding extends ViewDataBinding {
         this.tabLayout = root.findViewById(R.id.tabLayout);
     }
 
-    public void setViewModel(@Nullable PlayerStatsCardViewModel viewModel) {
+    public void setViewModel(@Nullable BaseViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Nullable
-    public PlayerStatsCardViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return viewModel;
     }
 
@@ -69,7 +70,7 @@ public class FragmentPlayerStatsStartBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == BR.viewModel) {
-            setViewModel((PlayerStatsCardViewModel) variable);
+            setViewModel((BaseViewModel) variable);
             return true;
         }
         return false;

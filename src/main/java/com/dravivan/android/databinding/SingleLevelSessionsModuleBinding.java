@@ -29,6 +29,11 @@ public class SingleLevelSessionsModuleBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;

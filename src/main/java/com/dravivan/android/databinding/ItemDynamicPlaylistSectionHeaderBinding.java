@@ -1,0 +1,63 @@
+package com.dravivan.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.dravivan.android.core.common.widget.HeadspaceTextView;
+
+/**
+ * Binding of item_dynamic_playlist_section_header: titleText (view 0). The mapper finds the views
+ * with mapBindings and passes them in; the layout has no variables, so flag 0x1 is the only dirty
+ * bit.
+ */
+public class ItemDynamicPlaylistSectionHeaderBinding extends ViewDataBinding {
+
+    @NonNull
+    public final HeadspaceTextView titleText;
+
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public ItemDynamicPlaylistSectionHeaderBinding(Object bindingComponent, View root, HeadspaceTextView titleText) {
+        super(bindingComponent, root, 0);
+        this.titleText = titleText;
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}
