@@ -1,6 +1,7 @@
 package com.dravivan.android.searchhost
 
 import android.content.Context
+import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavInflater
@@ -22,6 +23,7 @@ class SearchHostActivityTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val provider = NavigatorProvider()
         provider.addNavigator(NavGraphNavigator(provider))
+        provider.addNavigator(ActivityNavigator(context))
         provider.addNavigator("fragment", object : Navigator<NavDestination>() {
             override fun createDestination() = NavDestination("fragment")
         })

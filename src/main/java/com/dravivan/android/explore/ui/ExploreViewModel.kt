@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.dravivan.android.R
@@ -53,7 +54,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ContentInfoDirections
 import unnamed.ExploreContent
 import unnamed.ExploreItem
 import unnamed.ExploreRunnable
@@ -67,13 +67,12 @@ import unnamed.PodcastTopicCollection
 import unnamed.ShelvesExperimenterHelper
 import unnamed.TopicRepository
 import unnamed.UpsellDirections
-import unnamed.ViewLifecycleOwner
 
 /**
  * Backs the Explore screen. The shelves-or-list choice is read once at construction, and only the
  * chosen loading path ever runs.
  */
-class ExploreViewModel(
+class ExploreViewModel internal constructor(
     mindfulTracker: MindfulTracker,
     val state: ExploreState,
     val shelvesState: ExploreShelvesState,
@@ -84,7 +83,7 @@ class ExploreViewModel(
     private val userLanguageRepository: UserLanguageRepository,
     hintProvider: HintProvider,
     private val stressProgramViewItemMapper: StressProgramViewItemMapper,
-    private val onBoardingRepository: OnBoardingRepository,
+    val onBoardingRepository: OnBoardingRepository,
     private val podcastExperimentHelper: PodcastExperimentHelper,
     private val colorProvider: ColorIdProvider,
     @IoDispatcher val ioDispatcher: CoroutineDispatcher,
@@ -128,11 +127,11 @@ class ExploreViewModel(
     var refreshTopicsJob: Job? = null
 
     /**
-     * The helper reports results through setDirection and setActivity, which turn them into view
-     * commands.
+     * The helper reports results through setActivity (the player's arguments) and setDirection
+     * (the content info screen's), which turn them into view commands.
      */
     val directToPlayHelper: DirectToPlayHelper =
-        directToPlayHelperFactory.create(viewModelScope, ::setDirection, ::setActivity)
+        directToPlayHelperFactory.create(viewModelScope, { setActivity(it.arguments) }, ::setDirection)
 
     init {
         state.shelvesEnabled.value = shelvesExperimenterHelper.isShelvesEnabled()
@@ -146,7 +145,7 @@ class ExploreViewModel(
             exploreContentJob?.cancel()
             exploreContentJob = viewModelScope.safeLaunchLogError(logger) {
 
-                val buttons = modesButtonsRepository.getDataForExplore()
+                val buttons = listOf(ExploreItem.ModeButtons(modesButtonsRepository.getModeButtons()))
                 val topicsFlow = topicRepository.getTopicsForExplore()
 
                 // Buttons are fetched once and wrapped in flowOf, so every new topics emission
@@ -174,7 +173,7 @@ class ExploreViewModel(
 
         viewModelScope.safeLaunchLogError(logger) {
             // The stored pre-set topic is cleared before the launch source is handled.
-            state.stateHandle.write(null, "pre-set topic")
+            state.stateHandle["pre-set topic"] = null
             when (state.launchSource) {
                 // A topic id takes precedence over a mode name. Without either, nothing is opened.
                 ExploreLaunchSource.Deeplink -> {
@@ -226,14 +225,14 @@ class ExploreViewModel(
         // Player and content-info commands from the helper are forwarded here. A failure shows the
         // offline message for NoInternetException and the generic error for anything else.
         viewModelScope.safeLaunch(
-            block = {
+            launchBody = {
                 directToPlayHelper.viewCommandsLiveData.asFlow().collect(
                     DirectToPlayCommandCollector(
                         this@ExploreViewModel
                     )
                 )
             },
-            onError = { throwable ->
+            errorBody = { throwable ->
                 val stringId =
                     if (throwable is NoInternetException) {
                         com.dravivan.android.core.common.R.string.offline_short_error_message
@@ -279,10 +278,10 @@ class ExploreViewModel(
             val collectionItems = collectionItemData.shelfItems.map {
                 ExploreItem.GuidedProgramItem(it)
             }
-            // Program items go after everything else when guided programs are enabled, and before
-            // everything otherwise. They are added only when fetchStressProgram stores non-empty
+            // Program items go after everything else once their explore impressions are capped, and
+            // before everything otherwise. They are added only when fetchStressProgram stores non-empty
             // data.
-            val position = if (guidedProgramManager.isGuidedProgramEnabled()) returnList.size else UNUSED_INDEX
+            val position = if (guidedProgramManager.isExploreTabImpressionLimitReached()) returnList.size else UNUSED_INDEX
             returnList.addAll(position, collectionItems)
         }
 
@@ -297,25 +296,25 @@ class ExploreViewModel(
         state.viewCommand.value = ExploreState.ViewCommand.LaunchPlayer(args)
     }
 
-    private fun setDirection(contentInfoDirections: ContentInfoDirections) {
+    private fun setDirection(contentInfoArguments: Bundle) {
         state.viewCommand.value = ExploreState.ViewCommand.Idle
-        state.viewCommand.value = ExploreState.ViewCommand.NavigateToContentInfo(contentInfoDirections.arguments)
+        state.viewCommand.value = ExploreState.ViewCommand.NavigateToContentInfo(contentInfoArguments)
     }
 
-    override fun getScreen() = Screen.Explore
+    override val screen = Screen.Explore
 
     override fun navigateToMode(args: Bundle) {
         navigateWithId(
             id = R.id.modeActivity,
-            args = args
+            bundle = args
         )
     }
 
     override fun onUpsellClick() {
         trackActivityCta(
-            event = EventName.ExploreUpsellClickthrough,
-            cta = CtaLabel.StartFreeTrial,
-            placement = PlacementModule.Explore
+            eventName = EventName.ExploreUpsellClickthrough,
+            ctaLabel = CtaLabel.StartFreeTrial,
+            placementModule = PlacementModule.Explore
         )
         navigate(
             UpsellDirections(
@@ -327,13 +326,13 @@ class ExploreViewModel(
     override fun onTopicClick(topicItem: ExploreItem.TopicItem) {
         val topic = topicItem.topic
         trackActivityCta(
-            event = EventName.TopicClickthrough,
-            cta = CtaLabel.DynamicLabel(topic.name),
-            placement = PlacementModule.Explore,
-            contentContract = TopicContentContractObject(
-                id = topic.id,
+            eventName = EventName.TopicClickthrough,
+            ctaLabel = CtaLabel.DynamicLabel(topic.name),
+            placementModule = PlacementModule.Explore,
+            content = TopicContentContractObject(
+                topicId = topic.id,
                 contentName = topic.analyticName,
-                language = userLanguageRepository.getUserLanguage().longCode
+                language = userLanguageRepository.userLanguage.longCode
             )
         )
 
@@ -348,16 +347,16 @@ class ExploreViewModel(
     override fun onCollectionItemClick(topicCollection: PodcastTopicCollection) {
         val tile = topicCollection.podcastTopic
         trackActivityCta(
-            event = EventName.TopicClickthrough,
-            cta = tile.onTapCtaLabel,
-            placement = PlacementModule.Explore,
-            contentContract = TopicContentContractObject(
-                id = topicCollection.contentId,
-                contentName = tile.contentName,
-                language = userLanguageRepository.getUserLanguage().longCode,
-                null,
-                null,
-                tile.contentName
+            eventName = EventName.TopicClickthrough,
+            ctaLabel = tile.onTapCtaLabel,
+            placementModule = PlacementModule.Explore,
+            content = TopicContentContractObject(
+                topicId = topicCollection.contentId,
+                topicName = tile.contentName,
+                language = userLanguageRepository.userLanguage.longCode,
+                modeId = null,
+                modeName = null,
+                contentName = tile.contentName
             )
         )
 
@@ -395,8 +394,8 @@ class ExploreViewModel(
         )
 
         trackActivityCta(
-            cta = CtaLabel.GuidedProgramExploreModuleOptIn(moduleItem.programSlug),
-            status = ActivityStatus.Complete
+            ctaLabel = CtaLabel.GuidedProgramExploreModuleOptIn(moduleItem.programSlug),
+            activityStatus = ActivityStatus.Complete
         )
 
         // The CTA is tracked before this check, so statuses other than these three are tracked but
@@ -416,7 +415,7 @@ class ExploreViewModel(
      * Only topic and podcast items produce an impression event.
      */
     override fun onItemImpression(item: ExploreItem) {
-        val language = userLanguageRepository.getUserLanguage().longCode
+        val language = userLanguageRepository.userLanguage.longCode
         val params = ContentScrollFireLogic.DefaultModeParams(language, null, null)
 
         val contentContract = when (item) {
@@ -439,7 +438,7 @@ class ExploreViewModel(
         navigate(directions)
     }
 
-    override fun onResume(owner: ViewLifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         state.entryPoint = "explore"
         trackedImpressions.clear()
@@ -465,7 +464,7 @@ class ExploreViewModel(
             }
 
             val buttonDataDeferred = async {
-                modesButtonsRepository.getDataForExplore()
+                listOf(ExploreItem.ModeButtons(modesButtonsRepository.getModeButtons()))
             }
 
             val buttonData = buttonDataDeferred.await()
@@ -484,7 +483,7 @@ class ExploreViewModel(
 
                         it.copy(
                             stressProgram = LoadableData.Success(collectionItemData),
-                            isGuidedProgramEnabled = guidedProgramManager.isGuidedProgramEnabled()
+                            areProgramsImpressionCapped = guidedProgramManager.isExploreTabImpressionLimitReached()
                         )
                     }
                 }
@@ -503,11 +502,9 @@ class ExploreViewModel(
      * runs after the data is stored and before impressions are tracked.
      */
     suspend fun fetchStressProgram(onLoaded: () -> Unit) {
-        if (!guidedProgramManager.shouldFetchGuidedPrograms()) return
+        if (!guidedProgramManager.isStressGuidedProgramAvailable()) return
 
-        val data = toDomainObjects(
-            guidedProgramModuleRepository.getGuidedProgramFromPath()
-        )
+        val data = guidedProgramModuleRepository.getGuidedProgramFromPath().toDomainObjects()
 
         if (data.isEmpty()) return
 
@@ -529,18 +526,18 @@ class ExploreViewModel(
             val slug = moduleData.programSlug
 
             trackModuleImpression(
-                module = PlacementModule.GuidedProgramExploreModule(slug),
-                event = EventName.GuidedProgramExploreModuleImpression(slug),
-                customProperties = properties
+                placementModule = PlacementModule.GuidedProgramExploreModule(slug),
+                eventName = EventName.GuidedProgramExploreModuleImpression(slug),
+                additionalInfo = properties
             )
         }
 
         // Without an opted-in program, the stored explore tab impression count goes up by one.
         if (data.any { it.isOptedIn }) {
-            guidedProgramManager.onGuidedProgramOptedIn()
+            guidedProgramManager.resetExploreTabImpressionCount()
         } else {
             val preference = Preferences.GuidedProgramExploreTabImpressionCount
-            val prefsDataSource = guidedProgramManager.sharedPrefsDataSource
+            val prefsDataSource = guidedProgramManager.prefsDataSource
             // The subject is Int::class, so only the Int branch matches. Example: a stored 3 is
             // written back as 4.
             val impressionCount: Int = when (Int::class) {

@@ -27,7 +27,7 @@ class GuidedProgramManager(
     private val layerExperimenter: LayerExperimenter,
     private val experimenterManager: ExperimenterManager,
     private val variationExperimenter: VariationExperimenter,
-    private val prefsDataSource: SharedPrefsDataSource,
+    val prefsDataSource: SharedPrefsDataSource,
     private val timeUtils: TimeUtils,
     private val languageRepository: UserLanguageRepository,
     val userRepository: UserRepository,

@@ -1,9 +1,10 @@
 package com.dravivan.android.topic.data
 
+import com.dravivan.android.common.compose.layout.shelves.models.CollectionItemData
 import com.dravivan.android.core.common.models.LoadableData
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<LoadableData<List<TopicShelf?>>>.collectTopicShelves(
+internal suspend fun FlowCollector<LoadableData<List<CollectionItemData>>>.collectTopicShelves(
     repository: TopicShelfRepository,
 ) {
     val arePodcastFeaturesEnabled = repository.remoteConfig.isPodcastAggregationEnabled()

@@ -11,8 +11,8 @@ class StressProgramViewItemMapper(
     private val stringProvider: StringProvider
 ) {
     /**
-     * Builds one shelf with a tile per program. Only the title is set: banner, header and subtitle
-     * stay empty, and position is 0.
+     * Builds one shelf with a tile per program. Only the title is set: id, content id and slug
+     * stay empty, and the collection index is 0.
      */
     fun toCollectionItemData(guidedPrograms: List<GuidedProgramSectionItemViewItem>): CollectionItemData {
         val programsHeaderText = stringProvider(R.string.guided_program_shelf_header_title)
@@ -20,35 +20,33 @@ class StressProgramViewItemMapper(
         // indices 0, 1 and 2, each with count 3. A tile's subtitle is filled with the session
         // total and the time commitment. An empty list yields a shelf with no tiles.
         return CollectionItemData(
-            banner = "",
-            header = "",
+            id = "",
+            contentId = "",
             title = programsHeaderText,
-            subtitle = "",
-            position = 0,
-            items = guidedPrograms.mapIndexed { index, program ->
+            slug = "",
+            collectionIndex = 0,
+            shelfItems = guidedPrograms.mapIndexed { index, program ->
                 SessionItem(
-                    id = program.programContentId,
+                    contentId = program.programContentId,
                     title = program.programTitle,
                     subtitle = stringProvider.withArgs(
-                        id = R.string.guided_program_subtitle,
-                        args = arrayOf(
-                            program.totalSessionsInProgram.toString(),
-                            program.timeCommitment
-                        )
+                        R.string.guided_program_subtitle,
+                        program.totalSessionsInProgram.toString(),
+                        program.timeCommitment
                     ),
                     isLocked = false,
-                    isCompleted = false,
-                    imageUrl = program.programHeaderMediaId.orEmpty(),
-                    displayType = ContentTileDisplayType.GUIDED_PROGRAM,
-                    data = SessionItemMetaData(
-                        index = index,
-                        sessionIndex = 0,
-                        sessionName = program.sessionTitle.orEmpty(),
-                        shelfTitle = program.programTitle,
-                        contentId = program.programTitle,
-                        count = guidedPrograms.size,
-                        secondarySlug = program.segmentSlug,
-                        viewItem = program,
+                    isFavorited = false,
+                    imageMediaId = program.programHeaderMediaId.orEmpty(),
+                    contentType = ContentTileDisplayType.GUIDED_PROGRAM,
+                    metaData = SessionItemMetaData(
+                        contentPosition = index,
+                        collectionIndex = 0,
+                        i18nSrcTitle = program.sessionTitle.orEmpty(),
+                        collectionName = program.programTitle,
+                        trackingName = program.programTitle,
+                        collectionSize = guidedPrograms.size,
+                        slug = program.segmentSlug,
+                        guidedProgramSectionItemViewItem = program,
                     )
                 )
             }
