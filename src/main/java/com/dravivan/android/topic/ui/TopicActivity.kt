@@ -7,7 +7,6 @@ import androidx.navigation.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dravivan.android.R
-import com.dravivan.android.common.extensions.observeNetworkState
 import com.dravivan.android.contentinfo.ContentInfoActivity
 import com.dravivan.android.contentinfo.directtoplayloading.DirectToPlayLoadingDialogFragment
 import com.dravivan.android.core.common.R as CommonR
@@ -19,12 +18,15 @@ import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.searchhost.SearchHostActivity
 import com.dravivan.android.topic.ui.list.TopicAdapter
 import com.dravivan.android.topic.ui.list.TopicItemDecoration
-import unnamed.ActivityTopicBinding
-import unnamed.BaseViewModelActivity
+import com.dravivan.android.common.extensions.NetworkState
+import com.dravivan.android.common.extensions.showErrorMessage
+import com.dravivan.android.databinding.ActivityTopicBinding
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.TopicArgs
 import unnamed.TopicSpanSizeLookup
 
-class TopicActivity : BaseViewModelActivity<TopicViewModel, ActivityTopicBinding>() {
+@AndroidEntryPoint
+class TopicActivity : Hilt_TopicActivity<TopicViewModel, ActivityTopicBinding>() {
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -96,16 +98,12 @@ class TopicActivity : BaseViewModelActivity<TopicViewModel, ActivityTopicBinding
                 }
 
                 is TopicState.Event.ContentInfoDetails -> {
+                    // The current content info screen loads the rest of these details with the
+                    // content, so only the id is passed.
                     startActivity(
                         ContentInfoActivity.createIntent(
                             this,
-                            it.contentId,
-                            it.btnSaveVisible,
-                            it.imagePath,
-                            it.colorHighlight,
-                            it.colorPrimaryHighlight,
-                            it.currentCourseId,
-                            it.category
+                            it.contentId
                         )
                     )
                 }
@@ -130,13 +128,16 @@ class TopicActivity : BaseViewModelActivity<TopicViewModel, ActivityTopicBinding
             }
         }
 
-        observeNetworkState(viewModel.state.networkState, viewBinding)
+        observe(viewModel.state.networkState) {
+            if (it is NetworkState.Error) viewBinding.root.showErrorMessage(getString(CommonR.string.offline_error_message))
+        }
+        observe(viewModel.state.items) { adapter.items = it }
         // A null command launches nothing; each non-null command is handed back to the same
         // launcher to start the player.
         observe(viewModel.playerLauncher.viewCommandsLiveData) { viewCommand ->
             viewCommand?.let {
                 viewModel.playerLauncher.generateNavDirectionAndLaunchPlayer(
-                    viewCommand = it
+                    command = it
                 )
             }
         }
