@@ -13,13 +13,14 @@ import com.dravivan.android.databinding.FragmentExploreBinding
 import com.dravivan.android.player.PlayerActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.ExploreContent
 import unnamed.ExploreState
 
 /**
  * The explore screen, search_graph's start page inside SearchHostActivity: the search field with
- * its hint (which opens the search page), the list of the explore items, and the one-off commands
- * of [ExploreState.viewCommand] that leave the page. Its fields are the ones the Hilt fragment
- * component fills.
+ * its hint (which opens the search page), the list of the explore items (rows whose taps the view
+ * model handles), and the one-off commands of [ExploreState.viewCommand] that leave the page. Its
+ * fields are the ones the Hilt fragment component fills.
  */
 @AndroidEntryPoint
 class ExploreFragment : Hilt_ExploreFragment<ExploreViewModel, FragmentExploreBinding>() {
@@ -31,10 +32,15 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreViewModel, FragmentExploreBi
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
         val state = viewModel.state
+        val content = ExploreContent(viewModel)
         viewBinding.exploreRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        viewBinding.exploreRecyclerView.adapter = content
         viewBinding.exploreSearchBar.setOnClickListener { findNavController().navigate(R.id.action_explore_to_search) }
         state.hint.observe(viewLifecycleOwner) { viewBinding.exploreSearchBar.hint = it }
-        state.exploreItems.observe(viewLifecycleOwner) { viewBinding.exploreProgressBar.isVisible = it.isNullOrEmpty() }
+        state.exploreItems.observe(viewLifecycleOwner) {
+            content.items = it.orEmpty()
+            viewBinding.exploreProgressBar.isVisible = it.isNullOrEmpty()
+        }
         state.viewCommand.observe(viewLifecycleOwner) { onViewCommand(it) }
     }
 
