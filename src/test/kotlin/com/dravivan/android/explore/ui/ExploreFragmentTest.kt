@@ -18,7 +18,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import android.os.Bundle
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.dravivan.android.common.compose.layout.shelves.models.SessionItem
+import com.dravivan.android.mode.modules.modesbuttons.ui.models.ModeButtonData
+import unnamed.ExploreContent
+import unnamed.ExploreItem
 import unnamed.ExploreState
+import unnamed.PodcastTopicCollection
 
 @RunWith(RobolectricTestRunner::class)
 class ExploreFragmentTest {
@@ -51,5 +59,33 @@ class ExploreFragmentTest {
         assertEquals("7", fromDeeplink.topicId)
         assertEquals(ExploreLaunchSource.Default, ExploreState(SavedStateHandle()).launchSource)
         assertEquals("explore", ExploreState(SavedStateHandle()).entryPoint)
+    }
+
+    @Test
+    fun aModesRowHoldsOneRowPerModeWhoseTapOpensThatMode() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val opened = mutableListOf<Bundle>()
+        val shown = mutableListOf<ExploreItem>()
+        val content = ExploreContent(object : ExploreContent.Handler {
+            override fun navigateToMode(args: Bundle) { opened += args }
+            override fun onUpsellClick() = Unit
+            override fun onTopicClick(topicItem: ExploreItem.TopicItem) = Unit
+            override fun onCollectionItemClick(topicCollection: PodcastTopicCollection) = Unit
+            override fun onGuidedProgramItemClick(sessionItem: SessionItem) = Unit
+            override fun onItemImpression(item: ExploreItem) { shown += item }
+        })
+        val modes = ExploreItem.ModeButtons(
+            listOf(ModeButtonData("1", "Sleep", "sleep-id", "sleep", "url-1", "DARK"), ModeButtonData("2", "Move", "move-id", "move", null, null))
+        )
+        content.items = listOf(modes)
+        val holder = content.onCreateViewHolder(FrameLayout(context), 0)
+        content.onBindViewHolder(holder, 0)
+
+        val row = holder.itemView as LinearLayout
+        assertEquals(2, row.childCount)
+        row.getChildAt(0).performClick()
+        assertEquals("Sleep", opened.single().getString("navArgModeName"))
+        assertEquals("url-1", opened.single().getString("navArgUrl"))
+        assertEquals(listOf<ExploreItem>(modes), shown)
     }
 }
