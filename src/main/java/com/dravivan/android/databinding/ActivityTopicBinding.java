@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravivan.android.R;
 
 /**
- * Binding of activity_topic: recyclerView. The layout has no variables, so flag 0x1 is the only
- * dirty bit.
+ * Binding of activity_topic: the topic screen's list. The layout has
+ * no variables, so flag 0x1 is the only dirty bit.
  */
 public class ActivityTopicBinding extends ViewDataBinding {
 
