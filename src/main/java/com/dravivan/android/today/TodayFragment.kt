@@ -10,7 +10,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.withResumed
+import androidx.core.os.bundleOf
 import com.dravivan.android.contentinfo.ContentInfoActivity
+import com.dravivan.android.main.BottomTabPage
+import com.dravivan.android.main.MainActivity
+import com.dravivan.android.today.modules.drawer.TodayBottomDrawerFragment
 import com.dravivan.android.contentshare.data.ContentShareBroadcastReceiver
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
@@ -143,6 +147,14 @@ class TodayFragment : BaseComposeFragment<TodayViewModel>() {
                     this.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
                 startActivity(intent)
+            }
+            is TodayTabStateHolder.TodayViewCommand.ShowDrawer -> {
+                TodayBottomDrawerFragment().apply {
+                    arguments = bundleOf("drawerContent" to command.drawerContent)
+                }.show(childFragmentManager, TodayBottomDrawerFragment::class.java.simpleName)
+            }
+            is TodayTabStateHolder.TodayViewCommand.OpenCareTab -> {
+                startActivity(MainActivity.newInstance(requireContext(), BottomTabPage.Care))
             }
         }
     }

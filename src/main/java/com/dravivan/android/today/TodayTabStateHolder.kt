@@ -2,6 +2,7 @@ package com.dravivan.android.today
 
 import androidx.lifecycle.SavedStateHandle
 import com.dravivan.android.core.common.base.ViewStateHolder
+import com.dravivan.android.today.modules.drawer.DrawerContent
 import unnamed.TodayContent
 import unnamed.TodayState
 import javax.inject.Inject
@@ -32,5 +33,9 @@ class TodayTabStateHolder @Inject constructor(
         object Finish : TodayViewCommand()
         object MediumSegment : TodayViewCommand()
         class ShowStore(val url: String) : TodayViewCommand()
+        /** Opens the Today bottom drawer (time of day, content settings, guides). */
+        internal class ShowDrawer(val drawerContent: DrawerContent) : TodayViewCommand()
+        /** The toolbar's Care side door: brings the main screen forward on the Care tab. */
+        object OpenCareTab : TodayViewCommand()
     }
 }

@@ -5,43 +5,35 @@ import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.annotation.Generated
 import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.core.common.tracking.events.contracts.ActivityStatus
-import com.dravivan.android.today.TodayEvent
-import com.dravivan.android.today.modules.toolbar.ui.toolbarIconButton
-import unnamed.AnalyticsTracker
-import unnamed.CareSideDoorArgs
+import com.dravivan.android.today.TodayTabStateHolder.TodayViewCommand
+import com.dravivan.android.today.modules.toolbar.ui.ToolbarIconButton
+import unnamed.CareSideDoorParams
 import unnamed.CareSideDoorPresenter
-import unnamed.PresenterScreenSource
+import unnamed.TodayTabTracker
 
 /**
  * Presenter for the Care side door button shown in the Today toolbar.
  */
 class CareSideDoorPresenterImpl(
-    private val tracker: AnalyticsTracker,
-    private val args: CareSideDoorArgs
+    private val tracker: TodayTabTracker,
+    private val args: CareSideDoorParams
 ) : CareSideDoorPresenter {
-
-    override val source: PresenterScreenSource
-        get() = args
-
-    override val cancellationState: CancellationState
-        get() = CancellationState.HideLoading
 
     @Generated(why = "UI element")
     @Composable
     override fun PresenterScreen() {
-        toolbarIconButton(
-            icon = R.drawable.ic_headspace_care_cutout,
-            onClick = ::onSideDoorClicked
+        ToolbarIconButton(
+            vectorId = R.drawable.ic_headspace_care_cutout,
+            actionOnClick = ::onSideDoorClicked
         )
     }
 
     private fun onSideDoorClicked() {
-        tracker.trackActivity(
+        tracker.trackActivityCta(
             eventName = EventName.ButtonClickthrough,
-            screen = null,
-            properties = mapOf("cta_source" to "sideDoor"),
+            additionalInfo = mapOf("cta_source" to "sideDoor"),
             activityStatus = ActivityStatus.Complete
         )
-        args.eventHandler.handle(TodayEvent.Interaction.SideDoorClicked())
+        args.navigator.performViewCommand(TodayViewCommand.OpenCareTab)
     }
 }

@@ -20,9 +20,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import unnamed.GreetingApi
+import unnamed.GreetingParams
 import unnamed.GreetingPresenter
-import unnamed.PresenterScreenSource
-import unnamed.WbCanvasHost
 import unnamed.WbCanvasView
 
 /**
@@ -32,26 +31,23 @@ class GreetingPresenterImpl(
     private val greetingApi: GreetingApi,
     private val userRepository: UserRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
-    private val args: WbCanvasHost
+    private val args: GreetingParams
 ) : GreetingPresenter {
 
     private val mutableState: MutableStateFlow<LoadableData<WbCanvasView>> = MutableStateFlow(LoadableData.Loading())
     private val state: StateFlow<LoadableData<WbCanvasView>> = mutableState
-
-    override val source: PresenterScreenSource
-        get() = args
 
     init {
         refresh()
     }
 
     override fun refresh() {
-        scope.launch {
+        args.navigator.scope.launch {
             // Emits Loading first, then the fetched greeting or the failure.
             flow {
                 emit(LoadableData.Loading())
                 try {
-                    val url = args.endpoint.url!!.replace("{userId}", userRepository.getUserId())
+                    val url = args.layoutEntity.url!!.replace("{userId}", userRepository.userId)
                     val data = greetingApi.fetch(url)
 
                     emit(LoadableData.Success(data))
@@ -61,9 +57,9 @@ class GreetingPresenterImpl(
             }
                 .mapLoadable { response ->
                     WbCanvasView(
-                        greeting = "${response.greeting} ${userRepository.getFirstName()}",
-                        subtitle = response.subtitle,
-                        engagement = args.engagement
+                        title = "${response.greeting} ${userRepository.firstName}",
+                        message = response.subtitle,
+                        isNight = args.isNight
                     )
                 }
                 .flowOn(ioDispatcher)
@@ -75,7 +71,7 @@ class GreetingPresenterImpl(
     @Composable
     override fun PresenterScreen(padding: ScreenWidthHorizontalPadding) {
         Greeting(
-            greetingState = state.collectAsStateWithLifecycle().value,
+            loadableState = state.collectAsStateWithLifecycle().value,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(

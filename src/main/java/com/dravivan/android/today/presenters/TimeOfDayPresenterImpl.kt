@@ -4,34 +4,27 @@ import androidx.compose.runtime.Composable
 import com.dravivan.android.core.common.annotation.Generated
 import com.dravivan.android.today.modules.daytime.TimeOfDay
 import com.dravivan.android.today.modules.drawer.DrawerContent
-import com.dravivan.android.today.modules.toolbar.ui.timeOfDayIcon
-import unnamed.DrawerContentDestination
-import unnamed.PresenterScreenSource
+import com.dravivan.android.today.TodayTabStateHolder.TodayViewCommand
+import com.dravivan.android.today.modules.toolbar.ui.TimeOfDayIcon
+import unnamed.TimeOfDayParams
 import unnamed.TimeOfDayPresenter
-import unnamed.TimeOfDayPresenterArgs
 
 class TimeOfDayPresenterImpl(
-    private val args: TimeOfDayPresenterArgs,
+    private val args: TimeOfDayParams,
 ) : TimeOfDayPresenter {
-
-    override val screenSource: PresenterScreenSource
-        get() = args
-
-    override fun getCancellationState(): CancellationState =
-        CancellationState.AccountDetails
 
     @Composable
     @Generated(why = "UI element")
     override fun PresenterScreen() {
-        timeOfDayIcon { actionOnIconClick() }
+        TimeOfDayIcon { actionOnIconClick() }
     }
 
     // Opens the drawer that lets the user pick a time of day.
     private fun actionOnIconClick() {
-        args.navigator.navigate(
-            DrawerContentDestination(
+        args.navigator.performViewCommand(
+            TodayViewCommand.ShowDrawer(
                 DrawerContent.TimeOfDayContent(
-                    args.timeOfDay,
+                    args.selectedTimeOfDay,
                     args.onTimeOfDaySelected,
                     listOf(
                         TimeOfDay.Morning,
@@ -40,7 +33,6 @@ class TimeOfDayPresenterImpl(
                     ),
                 ),
             ),
-            null,
         )
     }
 }

@@ -18,10 +18,11 @@ import com.dravivan.android.favorites.data.FavoritesRepository
 import com.dravivan.android.today.TodayTabStateHolder
 import com.dravivan.android.today.modules.drawer.DrawerContent
 import unnamed.ContentSettingHelper
-import unnamed.DrawerPresentation
 import unnamed.PresenterNavigator
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class ContentSettingHelperImpl(
@@ -39,6 +40,13 @@ class ContentSettingHelperImpl(
      */
     val singleClickEvent: SingleStateFlow<() -> Unit> = SingleStateFlow({ }, mainDispatcher)
 
+    /** The owner runs each stored action as it comes. */
+    override val onChange: Flow<() -> Unit> = flow { singleClickEvent.collect(this) }
+
+    override fun start() = registerContentShareListener()
+
+    override fun stop() = unregisterContentShareListener()
+
     private fun trackContentImpression(
         name: EventName,
         contentObject: ContentContractObject? = null,
@@ -55,14 +63,14 @@ class ContentSettingHelperImpl(
             this["collection_index"] = "0"
         }
         val contracts = mutableListOf(
-            ActivityImpression(impression = pairs),
+            ActivityImpression(pairs),
             PlacementContractObject(screen = screen),
         ).let {
             // With no content object, the event carries only the impression and placement
             // contracts.
             if (contentObject == null) it else { it.plus(contentObject) }
         }
-        mindfulTracker.fireEvent(name = name.name, contracts = contracts)
+        mindfulTracker.fireEvent(eventName = name.name, eventData = contracts)
     }
 
     override fun onContextMenuClicked(
@@ -124,7 +132,7 @@ class ContentSettingHelperImpl(
             }
 
             DrawerContent.SettingsContent(contentSettings).let {
-                parent.showDrawer(DrawerPresentation(it), null)
+                parent.performViewCommand(TodayTabStateHolder.TodayViewCommand.ShowDrawer(it))
             }
         }
     }
@@ -143,22 +151,19 @@ class ContentSettingHelperImpl(
     }
     private fun contentShareListener() {
         parent.scope.launch {
-            trackContentImpression(
-                EventName.ContentShareSuccessToast,
-                contentShareRepository.getShareContentContract()
-            )
-            parent.navigate(TodayTabStateHolder.AccountDetails.MediumSegment)
+            trackContentImpression(EventName.ContentShareSuccessToast)
+            parent.performViewCommand(TodayTabStateHolder.TodayViewCommand.MediumSegment)
         }
     }
 
     //region Tracking
     fun trackCtaClick(label: CtaLabel) {
         mindfulTracker.fireEvent(
-            name = EventName.ButtonClickthrough.name,
-            contracts = mutableListOf<ContractObject>(
+            eventName = EventName.ButtonClickthrough.name,
+            eventData = mutableListOf<ContractObject>(
                 ActivityCta(
                     label = label,
-                    status = ActivityStatus.Complete
+                    activityStatus = ActivityStatus.Complete
                 ),
                 PlacementContractObject(screen = Screen.Today),
             )
@@ -167,17 +172,15 @@ class ContentSettingHelperImpl(
     //endregion
 
     private suspend fun addToFavorites(contentId: String) {
-        // Tracking comes first, so the click is counted even if the repository call throws, in
-        // which case closeMenu is skipped.
+        // Tracking comes first, so the click is counted even if the repository call throws. The
+        // drawer has closed itself on the click.
         trackCtaClick(CtaLabel.Favorite)
         favoritesRepository.addFavorite(contentId)
-        parent.closeMenu()
     }
 
     private suspend fun removeFromFavorites(contentId: String) {
         trackCtaClick(CtaLabel.Unfavorite)
         favoritesRepository.removeFavorite(contentId)
-        parent.closeMenu()
     }
 
     private suspend fun onShareClicked(
@@ -190,18 +193,18 @@ class ContentSettingHelperImpl(
         // land in the catch, which reports the error toast and navigates to Finish instead.
         try {
             trackCtaClick(CtaLabel.Share)
-            val url = contentShareRepository.shareContent(
-                username= userRepository.getFirstName(),
-                contentSlug = contentSlug,
-                contentId= contentId,
+            val url = contentShareRepository.getContentShareLink(
+                contentId = contentId,
                 contentType = contentType,
-                contentTitle = contentTitle
+                contentName = contentTitle,
+                contentOrigin = ContentShareRepository.ContentShareScreen.TODAY_TAB.name,
+                trackingContentType = contentType,
             )
 
-            parent.navigate(TodayTabStateHolder.AccountDetails.Exit(url))
+            parent.performViewCommand(TodayTabStateHolder.TodayViewCommand.Exit(url))
         } catch (exception: Exception) {
             trackContentImpression(EventName.ContentShareErrorToast)
-            parent.navigate(TodayTabStateHolder.AccountDetails.Finish)
+            parent.performViewCommand(TodayTabStateHolder.TodayViewCommand.Finish)
         }
     }
 

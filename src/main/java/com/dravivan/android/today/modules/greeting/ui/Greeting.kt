@@ -26,9 +26,9 @@ fun Greeting(
     // On error nothing is drawn, so the greeting takes no space. While loading, the placeholder
     // keeps the same column layout as the loaded view.
     loadableState.Unwrap(
-        onLoading = { GreetingStateless(modifier) },
-        onError = {},
-        onLoaded = { GreetingStateful(it, modifier) }
+        LoadingContent = { GreetingStateless(modifier) },
+        FailureContent = {},
+        SuccessContent = { GreetingStateful(it, modifier) }
     )
 }
 
@@ -39,7 +39,7 @@ fun GreetingStateful(
 ) {
     // The theme comes from the loaded data, so colors and type inside follow it; the loading
     // placeholder keeps the surrounding theme.
-    HeadspaceTheme(theme = greetingData.theme) {
+    HeadspaceTheme(isDarkMode = greetingData.isNight) {
         Column(
             modifier = modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
