@@ -23,8 +23,9 @@ import com.dravivan.android.core.common.tracking.events.getContentClickthroughAd
 import com.dravivan.android.core.common.user.UserLanguageRepository
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.core.common.utils.TimeUtils
-import com.dravivan.android.today.TodayAction
-import com.dravivan.android.today.modules.bigcard.NarratorState
+import com.dravivan.android.core.common.tracking.events.Screen
+import com.dravivan.android.today.TodayTabStateHolder.TodayViewCommand
+import com.dravivan.android.today.modules.bigcard.BigCardType
 import com.dravivan.android.today.modules.bigcard.ui.BigCard
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,14 +33,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsTracker
 import unnamed.BigCardApi
+import unnamed.BigCardContent
+import unnamed.BigCardParams
 import unnamed.BigCardPresenter
-import unnamed.BigCardUiState
-import com.dravivan.android.player.models.ContentItem
-import unnamed.NarratorUi
-import unnamed.PresenterArgs
-import unnamed.PresenterScreenSource
+import unnamed.BigCardState
+import unnamed.TodayTabTracker
 
 class BigCardPresenterImpl(
     private val userRepository: UserRepository,
@@ -47,16 +46,13 @@ class BigCardPresenterImpl(
     private val contentTagsMapper: ContentTagsMapper,
     private val userLanguageRepository: UserLanguageRepository,
     private val timeUtils: TimeUtils,
-    private val tracker: AnalyticsTracker,
+    private val tracker: TodayTabTracker,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
-    private val args: PresenterScreenSource,
+    private val args: BigCardParams,
 ) : BigCardPresenter {
 
-    override val presenterArgs: PresenterArgs
-        get() = args
-
-    private val stateFlow = MutableStateFlow<LoadableData<BigCardUiState>>(LoadableData.Loading())
-    private val state: StateFlow<LoadableData<BigCardUiState>> = stateFlow
+    private val stateFlow = MutableStateFlow<LoadableData<BigCardState>>(LoadableData.Loading())
+    private val state: StateFlow<LoadableData<BigCardState>> = stateFlow
 
     init {
         refresh()
@@ -67,7 +63,7 @@ class BigCardPresenterImpl(
     override fun PresenterScreen(padding: ScreenWidthHorizontalPadding) {
         val state = state.collectAsStateWithLifecycle().value
         BigCard(
-            data = state,
+            loadableState = state,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -75,17 +71,17 @@ class BigCardPresenterImpl(
                     end = padding.horizontalPadding,
                     bottom = HeadspaceTheme.spacing.large_xl,
                 ),
-            onRetry = { refresh() },
+            refresh = { refresh() },
         )
     }
 
     override fun refresh() {
-        scope.launch {
+        args.navigator.scope.launch {
             // Emits Loading first, then either the fetched card or the failure.
-            flow<LoadableData<ContentItem>> {
+            flow<LoadableData<BigCardContent>> {
                 emit(LoadableData.Loading())
                 try {
-                    val url = args.endpoint.url!!
+                    val url = args.layoutEntity.url!!
                     emit(LoadableData.Success(bigCardApi.fetch(url)))
                 } catch (e: Throwable) {
                     emit(LoadableData.Failure(e))
@@ -97,97 +93,87 @@ class BigCardPresenterImpl(
         }
     }
 
-    private fun ContentItem.toUiState(): BigCardUiState {
-        val narratorUis = narrators.map { NarratorUi(it.firstName, it.thumbnailMediaId) }
-        val narratorState = when {
-            narratorUis.size == 1 -> NarratorState.Single(narratorUis.first())
-            narratorUis.size > 1 -> NarratorState.Multiple(narratorUis)
-            else -> NarratorState.None
+    private fun BigCardContent.toUiState(): BigCardState {
+        val narratorType = when {
+            narrators.size == 1 -> BigCardType.OneNarrator(narrators.first())
+            narrators.size > 1 -> BigCardType.MultipleNarrators(narrators)
+            else -> BigCardType.NoNarrator
         }
-        return BigCardUiState(
+        return BigCardState(
             title = title,
-            subtitle = subtitle,
             description = description,
             duration = duration,
             imageUrl = imageUrl,
-            badge = badge,
-            narratorState = narratorState,
-            isFreeUser = userRepository.isFreeUser(),
-            onPlayClicked = { onPlayClicked(this) },
-            onInfoClicked = {
-                tracker.trackPlacement(
+            contentTypeImageUrl = contentTypeMediaId,
+            contentType = contentTypeText,
+            type = narratorType,
+            isLocked = isPremium && userRepository.isFreeUser(),
+            onClick = { onPlayClicked(this) },
+            onImpression = {
+                tracker.trackContentViewed(
                     placementModule = PlacementModule.DynamicModule(
-                        moduleName = args.mode.displayName.orEmpty(),
-                        index = args.index,
-                        tileQuantity = 1,
+                        args.modeInfo.modeName,
+                        args.index,
+                        1,
                     ),
-                    contractObject = buildObject(this@toUiState),
-                    componentNumber = args.index,
-                    screenName = screenName,
+                    contentContractObject = buildObject(this@toUiState),
+                    position = args.index,
                 )
             },
-            onDetailsClicked = {
-                args.contentNavigator.openContent(id, slug, description, duration, true)
+            onContextMenuClick = {
+                args.contentSettingHelper.onContextMenuClicked(id, slug, contentType, contentName, true)
             },
         )
     }
 
-    private fun onPlayClicked(item: ContentItem) {
-        scope.launch(ioDispatcher) {
+    private fun onPlayClicked(item: BigCardContent) {
+        args.navigator.scope.launch(ioDispatcher) {
             BaseViewModel.lastPlacementModule = PlacementModule.DynamicModule(
-                moduleName = args.mode.bio,
-                index = args.index,
-                tileQuantity = 1,
-                columnCount = 0,
-                rowCount = args.index,
+                args.modeInfo.modeSlug,
+                args.index,
+                1,
+                0,
+                args.index,
             )
 
-            tracker.trackClickthrough(
-                contentClickthroughEvent = EventName.ContentClickthrough,
-                contentCtaLabel = CtaLabel.Watch,
+            tracker.trackActivityCta(
+                eventName = EventName.ContentClickthrough,
+                ctaLabel = CtaLabel.Watch,
                 placementModule = PlacementModule.DynamicModule(
-                    moduleName = args.mode.displayName.orEmpty(),
-                    index = args.index,
-                    tileQuantity = 1,
+                    args.modeInfo.modeName,
+                    args.index,
+                    1,
                 ),
                 additionalInfo = getContentClickthroughAdditionalInfo(0, args.index),
                 activityStatus = ActivityStatus.Complete,
-                contractObject = TileContentContractObject(
-                    contentId = item.id,
-                    title = item.contentName,
-                    contentType = ContentType.DynamicContent(item.contentType),
-                    contentLanguage = userLanguageRepository.getUserLanguage().longCode,
-                    contentPublishDate = timeUtils.localDateFormatted(),
-                    generalTheme = args.mode.displayName,
-                    generalThemeDescription = args.mode.bio,
-                    contentTagsContractObject = contentTagsMapper(item.tags),
-                    screenName = item.slug,
-                    placementTitle = args.section.title,
-                ),
+                contentContractObject = buildObject(item),
             )
         }
-        val action = TodayAction.Navigate.ToContent(
-            args.section.title,
-            item.id,
-            item.colorTheme == "DARK",
-            item.contentType,
-            args.mode,
+        // The content's info screen opens it; the layout entity is its collection.
+        args.navigator.performViewCommand(
+            TodayViewCommand.PageForward(
+                item.id,
+                item.contentType,
+                args.layoutEntity._id,
+                item.contentName,
+                item.duration,
+                Screen.Today.name,
+            )
         )
-        (presenterArgs as PresenterScreenSource).parent.onAction(action)
     }
 
-    private fun buildObject(item: ContentItem): TileContentContractObject {
+    private fun buildObject(item: BigCardContent): TileContentContractObject {
         return TileContentContractObject(
             contentId = item.id,
-            title = item.duration,
+            contentName = item.contentName,
             contentType = ContentType.DynamicContent(item.contentType),
-            contentLanguage = userLanguageRepository.getUserLanguage().longCode,
-            contentPublishDate = timeUtils.localDateFormatted(),
-            generalTheme = args.mode.displayName,
-            generalThemeDescription = args.mode.bio,
-            contentTagsContractObject = contentTagsMapper(item.tags),
-            screenName = item.slug,
-            placementTitle = args.section.title,
+            language = userLanguageRepository.userLanguage.longCode,
+            localDate = timeUtils.localDateFormatted(),
+            modeId = args.modeInfo.modeId,
+            modeName = args.modeInfo.modeName,
+            contentTags = contentTagsMapper(item.tags),
+            contentSlug = item.slug,
+            collectionId = args.layoutEntity.title,
         )
     }
 }

@@ -39,8 +39,8 @@ import com.dravivan.android.core.common.models.Unwrap
 import com.dravivan.android.today.modules.bigcard.BigCardType
 import com.dravivan.android.today.modules.common.ui.ThreeDotsButton
 import com.dravivan.android.today.modules.common.ui.TitleWithLockIcon
+import com.dravivan.android.today.modules.common.Narrator
 import unnamed.BigCardState
-import unnamed.Narrator
 
 @Composable
 fun BigCard(
@@ -55,13 +55,13 @@ fun BigCard(
         // While loading, the surface stays empty. On error, retry only calls refresh; the card
         // waits for a new loadableState to leave the error view.
         loadableState.Unwrap(
-            loadingContent = {},
-            errorContent = {
-                HeadspaceErrorState(onRetry = {
+            LoadingContent = {},
+            FailureContent = {
+                HeadspaceErrorState(onRetryClick = {
                     refresh()
                 })
             },
-            content = { state ->
+            SuccessContent = { state ->
                 BigCardStateful(state)
             }
         )
@@ -78,7 +78,7 @@ fun LandscapeBigCard(state: BigCardState) {
         val (headerImage, content) = createRefs()
 
         HeadspaceRemoteImage(
-            url = state.imageUrl,
+            imageId = state.imageUrl,
             modifier = Modifier
                 .width(160.dp)
                 .constrainAs(headerImage) {
@@ -122,7 +122,7 @@ fun PortraitBigCard(
         val (headerImage, content) = createRefs()
 
         HeadspaceRemoteImage(
-            url = state.imageUrl,
+            imageId = state.imageUrl,
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .height(200.dp)
@@ -167,12 +167,12 @@ fun NarratorList(narrators: List<Narrator>) {
                 color = HeadspaceTheme.colors.background
             ) {
                 HeadspaceRemoteImage(
-                    url = narrator.imageUrl,
+                    imageId = narrator.thumbnailMediaId,
                     modifier = Modifier
                         .padding(HeadspaceTheme.spacing.small_3xs)
                         .size(HeadspaceTheme.spacing.large_xl)
                         .clip(CircleShape),
-                    placeholder = R.drawable.ic_expert_trainers
+                    previewResId = R.drawable.ic_expert_trainers
                 )
             }
         }
@@ -188,7 +188,7 @@ fun SingleNarrator(narrator: Narrator) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         HeadspaceRemoteImage(
-            url = narrator.imageUrl,
+            imageId = narrator.thumbnailMediaId,
             modifier = Modifier
                 .padding(HeadspaceTheme.spacing.small_3xs)
                 .size(HeadspaceTheme.spacing.large_xl)
@@ -197,7 +197,7 @@ fun SingleNarrator(narrator: Narrator) {
         )
         Spacer(modifier = Modifier.width(HeadspaceTheme.spacing.small_xs))
         Text(
-            text = narrator.name,
+            text = narrator.firstName,
             color = HeadspaceTheme.colors.foreground,
             style = HeadspaceTheme.typography.label_XS
         )
@@ -236,11 +236,11 @@ fun Descriptions(
     ) {
         Row {
             HeadspaceRemoteImage(
-                url = state.contentTypeImageUrl,
-                modifier = Modifier.size(getResponsiveFont(HeadspaceTheme.spacing.medium)),
-                placeholder = R.drawable.ic_content_audio_16dp,
+                imageId = state.contentTypeImageUrl,
+                modifier = Modifier.size(HeadspaceTheme.spacing.medium.getResponsiveFont()),
+                previewResId = R.drawable.ic_content_audio_16dp,
                 contentDescription = "content type image",
-                tint = HeadspaceTheme.colors.foregroundWeak
+                tintColor = HeadspaceTheme.colors.foregroundWeak
             )
             Spacer(modifier = Modifier.width(HeadspaceTheme.spacing.small_2xs))
             Text(
@@ -251,10 +251,10 @@ fun Descriptions(
         }
         Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small_2xs))
         TitleWithLockIcon(
-            locked = state.isLocked,
-            text = state.title,
+            isLocked = state.isLocked,
+            title = state.title,
             textStyle = titleTextStyle,
-            color = HeadspaceTheme.colors.foreground
+            textColor = HeadspaceTheme.colors.foreground
         )
         Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small_2xs))
         // The description is capped at two lines and cut with an ellipsis, which keeps the card
@@ -287,7 +287,7 @@ fun Descriptions(
                 }
                 else -> {}
             }
-            ThreeDotsButton(onClick = onContextMenuClick)
+            ThreeDotsButton(onContextMenuClicked = onContextMenuClick)
         }
     }
 }
