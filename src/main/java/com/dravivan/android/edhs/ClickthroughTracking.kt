@@ -16,7 +16,6 @@ import com.dravivan.android.mode.modules.edhs.data.EdhsBanner
 import com.dravivan.android.player.models.ActivityVariation
 import com.dravivan.android.player.models.ContentItem
 import com.dravivan.android.player.models.PlayerMetadata
-import unnamed.PlayerLaunch
 
 /**
  * Handles a banner tap: it opens the player with every variation of the paired activity, then
@@ -51,52 +50,50 @@ class ClickthroughTracking(
             modeId = modeInfo.modeId,
             modeName = modeInfo.modeName,
             modeSlug = modeInfo.modeSlug,
-            trackingName = trackingName,
+            contentTileTrackingName = trackingName,
             contentSlug = slug
         )
         // The player opens before tracking, so playback starts even if building the event below
         // throws.
-        helper.router.openPlayer(PlayerLaunch.Request(items, playerMetadata))
+        helper.router.openPlayer(items, playerMetadata)
 
         // Event fields come from the banner's first variation, not from the fetched activity;
         // first() throws if the banner yields none.
         val viewModel = banner.toActivityVariations().first()
 
         val cta = EventName.ContentClickthrough
-        // Format, curatable and mode names are fixed labels here, not values from modeInfo.
+        // The contract has no format, curatable or mode-name fields; the mode travels in the
+        // media analytics.
         helper.analytics.fireEvent(
                 cta.name,
                 arrayListOf(
                     ActivityCta(
                         CtaLabel.Edhs,
                         additionalInfo = getContentClickthroughAdditionalInfo(contentPosition, collectionIndex),
-                        status = ActivityStatus.Complete
+                        activityStatus = ActivityStatus.Complete
                     ),
                         PlacementContractObject(
-                                currentScreen = helper.router.currentScreen(),
-                                moduleName = BaseViewModel.lastPlacementModule
+                                screen = helper.router.currentScreen(),
+                                placementModule = BaseViewModel.lastPlacementModule
                         ),
                         ActivityContentContractObject(
                                 activityId = viewModel.activityVariation.activityId,
                                 mediaItemId = viewModel.activityVariation.mediaItemId,
-                                filename = viewModel.activityVariation.filename,
+                                mediaName = viewModel.activityVariation.filename,
                                 authorId = viewModel.activityVariation.authorId,
                                 authorName = viewModel.activityVariation.authorName,
-                                formatType = "Everyday Headspace",
                                 activityGroupId = viewModel.activityGroupId,
-                                siteLanguage = helper.userRepository.userLanguage.longCode,
-                                contentLaunchDate = helper.timeUtils.localDateFormatted(),
+                                language = helper.userLanguageRepository.userLanguage.longCode,
+                                localDate = helper.timeUtils.localDateFormatted(),
                                 activityName = viewModel.activityName,
                                 mediaContentAnalytics = PlayerMetadata(
                                     modeId = modeInfo.modeId,
                                     modeName = modeInfo.modeName,
                                     modeSlug = modeInfo.modeSlug,
-                                    trackingName = trackingName,
-                                    contentTag = contentTags,
+                                    contentTileTrackingName = trackingName,
+                                    contentTags = contentTags,
                                     contentSlug = slug
                                 ).toMediaContentAnalytics(),
-                                curatableName = "Everyday Headspace",
-                                modeName = "Everyday Headspace",
                                 contentSlug = slug
                         )
                 )

@@ -10,7 +10,7 @@ class NarratorSelector(val helper: EdhsContentHelperImpl,
     ) {
         // The default narrator loads if it is in the list; otherwise, even when the list is empty,
         // the user picks one.
-        edhsNarrators.narrators.find { it.id == helper.narratorSettings.getDefaultNarrator()
+        edhsNarrators.narrators.find { it.id == helper.userRepository.getDefaultNarrator()
         }?.let { narrator ->
             helper.loadNarratorEdhs(edhsData, narrator.id.toString())
         } ?: helper.router.openNarratorSelection(edhsNarrators.narrators, edhsData)

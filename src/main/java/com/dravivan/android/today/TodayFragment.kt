@@ -14,6 +14,7 @@ import androidx.core.os.bundleOf
 import com.dravivan.android.contentinfo.ContentInfoActivity
 import com.dravivan.android.main.BottomTabPage
 import com.dravivan.android.main.MainActivity
+import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.today.modules.drawer.TodayBottomDrawerFragment
 import com.dravivan.android.contentshare.data.ContentShareBroadcastReceiver
 import com.dravivan.android.core.common.R
@@ -155,6 +156,9 @@ class TodayFragment : BaseComposeFragment<TodayViewModel>() {
             }
             is TodayTabStateHolder.TodayViewCommand.OpenCareTab -> {
                 startActivity(MainActivity.newInstance(requireContext(), BottomTabPage.Care))
+            }
+            is TodayTabStateHolder.TodayViewCommand.PlayContent -> {
+                startActivity(PlayerActivity.createIntent(requireContext(), command.contentItems, command.playerMetadata))
             }
         }
     }

@@ -2,6 +2,8 @@ package com.dravivan.android.today
 
 import androidx.lifecycle.SavedStateHandle
 import com.dravivan.android.core.common.base.ViewStateHolder
+import com.dravivan.android.player.models.ContentItem
+import com.dravivan.android.player.models.PlayerMetadata
 import com.dravivan.android.today.modules.drawer.DrawerContent
 import unnamed.TodayContent
 import unnamed.TodayState
@@ -37,5 +39,7 @@ class TodayTabStateHolder @Inject constructor(
         internal class ShowDrawer(val drawerContent: DrawerContent) : TodayViewCommand()
         /** The toolbar's Care side door: brings the main screen forward on the Care tab. */
         object OpenCareTab : TodayViewCommand()
+        /** Plays the given items (a wake-up playlist, an EDHS activity) in the player. */
+        class PlayContent(val contentItems: Array<ContentItem>, val playerMetadata: PlayerMetadata) : TodayViewCommand()
     }
 }

@@ -37,7 +37,7 @@ import com.dravivan.android.player.models.PlayerMetadata
 import com.dravivan.android.player.models.WakeUp
 import com.dravivan.android.today.modules.drawer.DrawerContent
 import com.dravivan.android.today.modules.smallitemlist.ui.SmallItemList
-import com.dravivan.android.today.TodayEvent
+import com.dravivan.android.today.TodayTabStateHolder.TodayViewCommand
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,18 +47,14 @@ import kotlinx.coroutines.launch
 import unnamed.EdhsContentData
 import unnamed.EdhsContentHelper
 import unnamed.SmallItemListApi
-import unnamed.SmallItemListArgs
+import unnamed.SmallItemListParams
 import unnamed.SmallItemListContent
 import unnamed.SmallItemListItem
 import unnamed.SmallItemListPresenter
 import unnamed.SmallItemListResponse
 import unnamed.SmallItemListSection
 import unnamed.SmallItemListState
-import unnamed.PlayerEvent
-import unnamed.PresenterEvent
-import unnamed.PresenterScreenSource
-import unnamed.ShowDrawerEvent
-import unnamed.AnalyticsTracker
+import unnamed.TodayTabTracker
 
 class SmallItemListPresenterImpl(
   private val contentTagsMapper: ContentTagsMapper,
@@ -68,9 +64,9 @@ class SmallItemListPresenterImpl(
   private val userLanguageRepository: UserLanguageRepository,
   edhsContentHelperFactory: EdhsContentHelper.Factory,
   @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
-  private val tracker: AnalyticsTracker,
-  private val args: SmallItemListArgs,
-) : SmallItemListPresenter {
+  private val tracker: TodayTabTracker,
+  private val args: SmallItemListParams,
+) : SmallItemListPresenter, EdhsContentHelper.Router {
   private val edhsContentHelper = edhsContentHelperFactory.create(this)
 
   internal val mutableState = MutableStateFlow<LoadableData<SmallItemListState>>(LoadableData.Loading())
@@ -80,8 +76,16 @@ class SmallItemListPresenterImpl(
     refresh()
   }
 
-  override fun navigateTo(event: PresenterEvent) {
-    args.navigator.navigateTo(event, null)
+  override fun openPlayer(contentItems: Array<ContentItem>, playerMetadata: PlayerMetadata) {
+    args.navigator.performViewCommand(TodayViewCommand.PlayContent(contentItems, playerMetadata))
+  }
+
+  override fun openContentInfo(edhs: EdhsContentData) {
+    args.navigator.performViewCommand(
+      TodayViewCommand.PageForward(
+        edhs.contentId, ContentType.EDHS.contentType, args.layoutEntity._id, edhs.trackingName, null, Screen.Today.name,
+      )
+    )
   }
 
   override fun showLoading() {
@@ -111,10 +115,10 @@ class SmallItemListPresenterImpl(
    * Refresh the small item list content.
    */
   override fun refresh() {
-    getScope().launch {
+    args.navigator.scope.launch {
       val date = timeUtils.getSystemTime().toStringFormat("yyyy-MM-dd") ?: ""
-      val urlWithData = args.layout.url!!
-        .replace("\${userId}", userRepository.getUserId())
+      val urlWithData = args.layoutEntity.url!!
+        .replace("\${userId}", userRepository.userId)
         .replace("\${date}", date)
 
       flow<LoadableData<SmallItemListResponse>> {
@@ -143,16 +147,16 @@ class SmallItemListPresenterImpl(
     item: SmallItemListContent,
     index: Int
   ) = SmallItemListItem(
-    isFreeUser = userRepository.isFreeUser(),
-    thumbnailImageId = item.thumbnailImageId,
-    contentTypeMediaId = item.contentTypeMediaId,
-    contentTypeText = item.contentTypeText,
-    contentType = item.content?.contentType,
     title = item.title,
-    duration = item.duration,
-    isPremium = item.isPremium,
+    imageUrl = item.thumbnailImageId,
+    iconUrl = item.contentTypeMediaId,
+    subtitle = item.contentTypeText,
+    subtitleDetail = item.duration,
+    contentType = item.content?.contentType,
+    isLocked = item.isPremium && userRepository.isFreeUser(),
     isLoading = false,
-    onContentViewed = {
+    isMenuVisible = true,
+    onShown = {
       val items = section.items
       val wakeupPlaylistItem = item.wakeupPlaylist
       val content = item.content
@@ -166,23 +170,22 @@ class SmallItemListPresenterImpl(
           contentId,
           name,
           TrackingContentType.DynamicContent(dynamicContentType),
-          userLanguageRepository.getUserLanguage().longCode,
+          userLanguageRepository.userLanguage.longCode,
           timeUtils.localDateFormatted(),
           modeInfo.modeId,
           modeInfo.modeSlug,
           contentSlug = slug,
-          timeOfDay = args.timeOfDay.trackingName,
         )
-        val placementModule = PlacementModule.DynamicModule(modeInfo.modeId ?: "", args.position, items.size)
-        tracker.trackContentViewed(placementModule, contentContractObject, args.position, item.analyticsId)
+        val placementModule = PlacementModule.DynamicModule(modeInfo.modeId ?: "", args.index, items.size)
+        tracker.trackContentViewed(placementModule, contentContractObject, args.index, item.analyticsId)
       }
     },
-    onItemClicked = {
+    onClick = {
       val itemCount = section.items.size
       BaseViewModel.lastPlacementModule =
-        PlacementModule.DynamicModule(args.modeInfo.modeSlug, args.position, itemCount, index, args.position)
+        PlacementModule.DynamicModule(args.modeInfo.modeSlug, args.index, itemCount, index, args.index)
       val content = item.content
-      val layout = args.layout
+      val layout = args.layoutEntity
       val modeInfo = args.modeInfo
       if (content != null) {
         if (content.contentType == ContentType.EDHS.contentType) {
@@ -190,7 +193,7 @@ class SmallItemListPresenterImpl(
           val edhsContentData = EdhsContentData(
             content.contentId,
             index,
-            args.position,
+            args.index,
             userRepository.isFreeUser(),
             content.dynamicContentType,
             contentTagsMapper(content.tags),
@@ -198,36 +201,32 @@ class SmallItemListPresenterImpl(
           )
           (edhsContentHelper as EdhsContentHelperImpl).openContent(edhsContentData)
         } else {
-          val placementModule = PlacementModule.DynamicModule(modeInfo.modeId ?: "", args.position, itemCount)
+          val placementModule = PlacementModule.DynamicModule(modeInfo.modeId ?: "", args.index, itemCount)
           val contentContractObject = TileContentContractObject(
             content.contentId,
             content.title,
             TrackingContentType.DynamicContent(content.dynamicContentType),
-            userLanguageRepository.getUserLanguage().longCode,
+            userLanguageRepository.userLanguage.longCode,
             timeUtils.localDateFormatted(),
             modeInfo.modeId,
             modeInfo.modeSlug,
             contentTagsMapper(content.tags),
             content.slug,
-            args.timeOfDay.trackingName,
           )
           tracker.trackActivityCta(
             EventName.ContentClickthrough,
             CtaLabel.Watch,
             placementModule,
-            additionalInfo = getContentClickthroughAdditionalInfo(index, args.position),
+            additionalInfo = getContentClickthroughAdditionalInfo(index, args.index),
             activityStatus = ActivityStatus.Complete,
             contentContractObject = contentContractObject,
           )
-          val isDarkTheme = layout.theme == "DARK"
-          val event = TodayEvent.Navigation.ContentSelected(
-            contentId = content.contentId,
-            isDarkTheme = isDarkTheme,
-            dynamicContentType = content.dynamicContentType,
-            modeInfo = args.modeInfo,
+          // The content's info screen opens it; the layout entity is its collection.
+          args.navigator.performViewCommand(
+            TodayViewCommand.PageForward(
+              content.contentId, content.contentType, layout._id, content.title, item.duration, Screen.Today.name,
+            )
           )
-          // The parent screen handles the selected content
-          (screenSource() as SmallItemListArgs).parent.handleEvent(event)
         }
       } else {
         val wakeupPlaylistItem = item.wakeupPlaylist
@@ -242,8 +241,8 @@ class SmallItemListPresenterImpl(
             wakeupPlaylistItem.slug,
             modeInfo.modeSlug,
             modeInfo.modeId,
-            userLanguageRepository.getUserLanguage().longCode,
-            args.timeOfDay.trackingName,
+            userLanguageRepository.userLanguage.longCode,
+            args.timeOfDay.key,
             timeUtils.localDateFormatted(),
           )
           tracker.trackActivityCta(
@@ -251,25 +250,24 @@ class SmallItemListPresenterImpl(
             CtaLabel.Watch,
             placementModule,
             Screen.Today,
-            getContentClickthroughAdditionalInfo(index, args.position),
+            getContentClickthroughAdditionalInfo(index, args.index),
             contentContractObject = contentContractObject,
           )
           val videoSegments: Array<ContentItem> = segments.mapIndexed { segmentIndex, segment ->
             WakeUp(
               VideoSegment(
                 segment.id,
-                segment.mediaId,
-                segment.position,
-                segment.duration ?: 0,
                 segment.title,
+                segment.mediaId,
+                segment.duration ?: 0,
               ),
               wakeupPlaylistItem.id,
-              wakeupPlaylistItem.imageUrl,
+              wakeupPlaylistItem.name,
               segments.size,
-              segmentNumber = segmentIndex,
+              videoIndex = segmentIndex,
             )
           }.toTypedArray()
-          val playlist = PlayerEvent.Playlist(
+          val playlist = TodayViewCommand.PlayContent(
             videoSegments,
             PlayerMetadata(
               modeId = modeInfo.modeId,
@@ -278,17 +276,17 @@ class SmallItemListPresenterImpl(
               contentSlug = wakeupPlaylistItem.slug,
             )
           )
-          args.navigator.navigateTo(playlist, null)
+          args.navigator.performViewCommand(playlist)
         }
       }
     },
-    onContextMenuClicked = {
+    onMenuClick = {
       val content = item.content
       val wakeupPlaylistItem = item.wakeupPlaylist
       if (content != null || wakeupPlaylistItem != null) {
         val takeWatchlistAction =
           wakeupPlaylistItem == null && content?.contentType != ContentType.EDHS.contentType
-        args.contextMenuHandler.showContextMenu(
+        args.contentSettingHelper.onContextMenuClicked(
           wakeupPlaylistItem?.contentId?.toString() ?: item.content!!.contentId,
           wakeupPlaylistItem?.slug ?: item.content!!.slug,
           item.contentTypeText,
@@ -299,10 +297,6 @@ class SmallItemListPresenterImpl(
     }
   )
 
-  override fun screenSource(): PresenterScreenSource {
-    return args
-  }
-
   override fun modeInfo(): ModeInfo {
     return args.modeInfo
   }
@@ -310,38 +304,37 @@ class SmallItemListPresenterImpl(
   /**
    * Show guides drawer with [EdhsContentData] for this presenter
    */
-  override fun showGuidesDrawer(narrators: List<NarratorEdhs>, edhs: EdhsContentData) {
-    args.navigator.navigateTo(
-      ShowDrawerEvent(
+  override fun openNarratorSelection(narrators: List<NarratorEdhs>, edhs: EdhsContentData) {
+    args.navigator.performViewCommand(
+      TodayViewCommand.ShowDrawer(
         DrawerContent.GuidesContent(
           narrators = narrators.map { it.toNarrator() },
-          onNarratorClicked = {
+          actionOnClick = {
             val helper = edhsContentHelper as EdhsContentHelperImpl
             helper.selectNarrator(edhs, it.id.toString())
             // Remember the chosen narrator as the default and preferred author
-            helper.initialIndex.setDefaultNarrator(it.id)
-            helper.authorPreferenceRepository.setPreferredAuthorId(it.id.toString(), edhs.contentId)
+            helper.userRepository.setDefaultNarrator(it.id)
+            helper.contentInteractor.setPreferredAuthorId(it.id.toString(), edhs.contentId)
           }
         )
       ),
-      null,
     )
   }
 
-  override fun screen(): Screen = Screen.Today
+  override fun currentScreen(): Screen = Screen.Today
 
   @Generated(why = "UI component")
   @Composable
   override fun PresenterScreen(padding: ScreenWidthHorizontalPadding) {
     SmallItemList(
-      state = state.collectAsStateWithLifecycle().value,
+      loadableState = state.collectAsStateWithLifecycle().value,
       modifier =
         Modifier.fillMaxWidth().padding(
           start = padding.horizontalPadding,
           end = padding.horizontalPadding,
           bottom = HeadspaceTheme.spacing.large_xl,
         ),
-      retry = {
+      refresh = {
         refresh()
       },
     )

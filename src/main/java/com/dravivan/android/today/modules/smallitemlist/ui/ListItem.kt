@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -52,8 +52,8 @@ fun ContentLoadingPlaceholder() {
                 .size(
                     HeadspaceTheme.sizes.large_6x,
                 ),
-            radius = HeadspaceTheme.radius.s,
-            backgroundColor = HeadspaceTheme.colors.surfaceStronger,
+            cornerRadius = HeadspaceTheme.radius.s,
+            color = HeadspaceTheme.colors.surfaceStronger,
         )
         CircularProgressIndicator(
             modifier = Modifier.size(HeadspaceTheme.sizes.large_x),
@@ -73,7 +73,7 @@ fun ListItem(
     Row(
         modifier = modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(
+            indication = ripple(
                 color = HeadspaceTheme.colors.surfaceStronger,
             ),
             onClick = state.onClick,
@@ -97,9 +97,9 @@ fun ListItem(
                     shape = HeadspaceTheme.shapes.s,
                 ) {
                     HeadspaceRemoteImage(
-                        url = state.imageUrl,
+                        imageId = state.imageUrl,
                         modifier = Modifier.size(HeadspaceTheme.sizes.large_6x),
-                        background = HeadspaceTheme.colors.surfaceStronger,
+                        backgroundColor = HeadspaceTheme.colors.surfaceStronger,
                     )
                 }
             }
@@ -117,7 +117,7 @@ fun ListItem(
             horizontalAlignment = Alignment.Start,
         ) {
             TitleWithLockIcon(
-                text = state.title,
+                title = state.title,
                 isLocked = state.isLocked,
             )
             Spacer(
@@ -134,14 +134,12 @@ fun ListItem(
                 // subtitle text. The tint also applies to the audio fallback shown when the load
                 // fails.
                 HeadspaceRemoteImage(
-                    url = state.iconUrl,
+                    imageId = state.iconUrl,
                     modifier = Modifier.size(
-                        getResponsiveFont(
-                            HeadspaceTheme.spacing.medium,
-                        ),
+                        HeadspaceTheme.spacing.medium.getResponsiveFont(),
                     ),
-                    errorResId = R.drawable.ic_content_audio_16dp,
-                    colorFilter = ColorFilter.tint(HeadspaceTheme.colors.foregroundWeak),
+                    previewResId = R.drawable.ic_content_audio_16dp,
+                    tintColor = HeadspaceTheme.colors.foregroundWeak,
                 )
                 Spacer(
                     modifier = Modifier.width(
@@ -158,7 +156,7 @@ fun ListItem(
         }
         // When hidden, the text column simply takes the freed width.
         if (state.isMenuVisible) {
-            ThreeDotsButton(onPressed = state.onMenuClick)
+            ThreeDotsButton(onContextMenuClicked = state.onMenuClick)
         }
     }
     // Runs once when the item enters composition.
@@ -188,8 +186,8 @@ fun ListItemLoading(
                 .size(
                     HeadspaceTheme.sizes.large_6x,
                 ),
-            radius = HeadspaceTheme.radius.s,
-            backgroundColor = HeadspaceTheme.colors.surfaceStronger,
+            cornerRadius = HeadspaceTheme.radius.s,
+            color = HeadspaceTheme.colors.surfaceStronger,
         )
         Column(
             modifier = Modifier
@@ -205,9 +203,7 @@ fun ListItemLoading(
             PlaceholderCapsule(
                 modifier = Modifier
                     .height(
-                        getResponsiveFont(
-                            HeadspaceTheme.spacing.small,
-                        ),
+                        HeadspaceTheme.spacing.small.getResponsiveFont(),
                     )
                     .fillMaxWidth(fraction = 1f),
             )
@@ -219,9 +215,7 @@ fun ListItemLoading(
             PlaceholderCapsule(
                 modifier = Modifier
                     .height(
-                        getResponsiveFont(
-                            HeadspaceTheme.spacing.small,
-                        ),
+                        HeadspaceTheme.spacing.small.getResponsiveFont(),
                     )
                     .fillMaxWidth(fraction = 0.5f),
             )

@@ -29,7 +29,7 @@ fun SmallItemList(
 
     // Refresh reaches only the error state, for retrying.
     loadableState.Unwrap(
-        loading = {
+        LoadingContent = {
             Column(
                 modifier = modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(HeadspaceTheme.spacing.small)
@@ -48,7 +48,7 @@ fun SmallItemList(
                 }
             }
         },
-        content = {
+        SuccessContent = {
             Column(
                 modifier = modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(HeadspaceTheme.spacing.small)
@@ -59,15 +59,12 @@ fun SmallItemList(
                 )
                 // An empty list leaves only the title.
                 it.items.forEach { item ->
-                    ListItem(item = item)
+                    ListItem(state = item)
                 }
             }
         },
-        error = {
-            HeadspaceErrorState(
-                message = it.message,
-                refresh = refresh
-            )
+        FailureContent = {
+            HeadspaceErrorState(onRetryClick = refresh)
         }
     )
 }
