@@ -18,7 +18,6 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.n;
 import androidx.room.RoomDatabase;
 import androidx.security.crypto.MasterKey;
 import androidx.work.ListenableWorker;
@@ -1139,8 +1138,7 @@ import com.dravivan.android.topic.ui.TopicActivity;
 import com.dravivan.android.topic.ui.TopicState;
 import com.dravivan.android.topic.ui.TopicViewModel;
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.j;
-import com.google.android.exoplayer2.upstream.cache.c;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.play.core.review.ReviewManager;
@@ -1170,25 +1168,22 @@ import retrofit2.Retrofit;
 import unnamed.CacheProvider;
 import unnamed.CareTabBadgeHelper;
 import unnamed.CareTracerManager;
-import unnamed.cp;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import unnamed.ExoPlayerDownloadManager;
 import unnamed.AnalyticLogCatcher;
 import unnamed.MainModule;
 import unnamed.ModulePackageInfoServiceModule;
-import unnamed.AuthenticationApiClient;
 import unnamed.DefaultMediaSourceFactoryModule;
 import unnamed.CareNavigationModule;
 import unnamed.AccessibilityRepository;
 import unnamed.ActivityRetainedArgs;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import unnamed.ActivityRetainedLifecycleImpl;
 import unnamed.AlarmPendingIntentProvider;
 import unnamed.AnalyticsModule;
 import unnamed.AnimatedBackgroundInputs;
 import unnamed.AnimatedBackgroundPresentFactory;
 import com.dravivan.android.settingshost.settings.AppInfoProvider;
 import unnamed.AppUpdateManager;
-import unnamed.Auth0Client;
 import unnamed.AuthDependenciesProvider;
 import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.BedtimeRemindersRepository;
 import unnamed.BigCardApi;
@@ -1197,7 +1192,7 @@ import unnamed.BigCardPresenterFactory;
 import unnamed.BillingDependenciesProvider;
 import com.dravivan.android.bluesky.exercise.BlueSkyAccessibility;
 import unnamed.BrazeProvider;
-import unnamed.CachedProviders;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import unnamed.CancellationRedesignExperimentHelper;
 import com.dravivan.android.settingshost.settings.account.edit.subscription.cancellation.valueprop.page.CancellationValuePropPageFragment;
 import unnamed.CancellationValuePropPageState;
@@ -1221,9 +1216,8 @@ import unnamed.ContentSettingInputs;
 import unnamed.ContentSettingsModule;
 import com.dravivan.android.contentshare.data.ContentShareApi;
 import com.dravivan.android.contentshare.data.ContentShareRemoteDataSource;
-import unnamed.ContextProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ControlsDissolvingManager;
-import unnamed.CredentialsManager;
 import unnamed.D2CListenerSessionsApi;
 import unnamed.D2CMobileSessionsApi;
 import unnamed.D2CSessionsApi;
@@ -1231,9 +1225,9 @@ import unnamed.D2CSubscriptionApi;
 import unnamed.DayScheduleReminderTimeCalculator;
 import unnamed.DefaultSettings;
 import dagger.internal.DelegateFactory;
-import unnamed.DependencyProvider;
+import dagger.Lazy;
 import unnamed.DiscussionState;
-import unnamed.DoubleCheckProvider;
+import dagger.internal.DoubleCheck;
 import unnamed.EdhsContentHelper;
 import unnamed.EdhsInputs;
 import com.dravivan.android.mode.ModeModule.EdhsModule;
@@ -1243,7 +1237,7 @@ import unnamed.FavoriteRecentInputs;
 import unnamed.FavoriteRecentPresenterFactory;
 import com.dravivan.android.favorites.data.FavoritesApi;
 import com.dravivan.android.favorites.data.FavoritesRemoteDataSource;
-import unnamed.FragmentBuilder;
+import com.auth0.android.Auth0;
 import com.dravivan.android.groupmeditation.data.network.GMBasecampApi;
 import com.dravivan.android.feature.settings.account.delete.datasource.GingerAccountDeleteApi;
 import unnamed.GingerPaymentApi;
@@ -1273,22 +1267,18 @@ import unnamed.GuidedProgramSessionState;
 import unnamed.GuidedProgramSessionStateHolder;
 import unnamed.GuidedProgramStore;
 import unnamed.HeadspaceDataSourceDependencies;
-import unnamed.HiltInternalFactories;
 import unnamed.HintProvider;
 import unnamed.HintProviderImpl;
 import unnamed.HintProviderModule;
 import unnamed.HttpClientInterceptor;
 import unnamed.IdleScreenState;
-import unnamed.ImmutableMapView;
-import unnamed.InstanceProvider;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyValueDependenciesProvider;
-import unnamed.KotlinSerialization;
+import com.auth0.android.authentication.storage.CredentialsManager;
 import unnamed.LanguagePreferenceLocalDataSource;
 import com.dravivan.android.m2ahost.M2aHostState;
 import unnamed.MainNavigationFactory;
 import unnamed.MainNavigationModule;
-import dagger.internal.MapFactory;
 import unnamed.MindfulTrackerHelper;
 import unnamed.MindfulTrackingService;
 import unnamed.ModuleAuthenticationServiceFactory;
@@ -1299,7 +1289,7 @@ import com.dravivan.android.notificationinbox.data.room.NotificationInboxDao;
 import com.dravivan.android.notificationinbox.data.NotificationInboxLocalDataSource;
 import com.dravivan.android.notificationinbox.data.NotificationInboxMapper;
 import unnamed.NotificationsState;
-import unnamed.NullChecks;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import unnamed.OnboardingApi;
 import unnamed.OnboardingExperiment4Api;
 import unnamed.OnboardingExperiment4Repository;
@@ -1348,7 +1338,7 @@ import unnamed.SharedPrefsCache;
 import unnamed.SharedPrefsDataSourceWrapper;
 import unnamed.ShelvesExperimenterHelper;
 import unnamed.SimpleDialogDependenciesProvider;
-import unnamed.SingleCheckProvider;
+import dagger.internal.SingleCheck;
 import unnamed.SingletonModule;
 import unnamed.SizeChecks;
 import unnamed.SmallItemListApi;
@@ -1394,12 +1384,10 @@ import com.dravivan.android.feature.settings.consent.data.UserConsentApi;
 import unnamed.UserRemindersApi;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import unnamed.ViewModelBindingsModule;
-import unnamed.ViewModelBuilder;
+import com.auth0.android.authentication.AuthenticationAPIClient;
 import unnamed.ViewModelExtrasModule;
 import unnamed.ViewModelHelpersModule;
-import unnamed.ViewModelInstance;
 import dagger.hilt.android.ViewModelLifecycle;
-import unnamed.ViewModelLifecycleHandle;
 import unnamed.ViewModelModule;
 import unnamed.ViewModelProvidersModule;
 import unnamed.ViewModelServicesModule;
@@ -1410,23 +1398,22 @@ import com.dravivan.android.settingshost.settings.notifications.bedtimereminders
 import androidx.work.WorkManager;
 import unnamed.WorkRequestScheduler;
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourmind.YourMindStateHolder;
-import unnamed.ak1;
-import unnamed.dd7;
-import unnamed.du7;
-import unnamed.et5;
-import unnamed.h31;
-import unnamed.k5;
-import unnamed.kw;
-import unnamed.l62;
-import unnamed.lc3;
-import unnamed.m91;
-import unnamed.mt5;
-import unnamed.n7;
-import unnamed.pj3;
-import unnamed.q01;
-import unnamed.t60;
-import unnamed.vu3;
-import unnamed.yw4;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import kotlin.Unit;
+import androidx.work.WorkManager;
+import retrofit2.Retrofit;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import androidx.lifecycle.ViewModel;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.play.core.review.ReviewManager;
+import dagger.internal.LazyClassKeyMap;
+import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import okhttp3.OkHttpClient;
 
 /**
  * Entry point for the application-wide component. The only way to get one is builder() followed by
@@ -1553,7 +1540,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // with its class, between the other default checks, and then forwarded to
             // SingletonCImpl as it stands. Moving it into the default pattern would change how a
             // missing value is handled.
-            cp.n(ApplicationContextModule.class, applicationContextModule);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             if (authManagerModule == null) {
                 authManagerModule = new AuthManagerModule();
             }
@@ -1798,376 +1785,376 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * These fields are not final. Each one must be assigned before any factory method or accessor
          * reads it; calling get() on an unassigned field throws NullPointerException.
          */
-        private DependencyProvider<AccessibilityServiceAvailable> accessibilityServiceAvailableProvider;
-        private DependencyProvider<AccountSettingsRepository> accountSettingsRepositoryProvider;
-        private DependencyProvider<ActivityConfigManager> activityConfigManagerProvider;
-        private DependencyProvider<AlarmManager> alarmManagerProvider;
-        private DependencyProvider<AnalyticLogCatcher> analyticLogCatcherProvider;
+        private Provider<AccessibilityServiceAvailable> accessibilityServiceAvailableProvider;
+        private Provider<AccountSettingsRepository> accountSettingsRepositoryProvider;
+        private Provider<ActivityConfigManager> activityConfigManagerProvider;
+        private Provider<AlarmManager> alarmManagerProvider;
+        private Provider<AnalyticLogCatcher> analyticLogCatcherProvider;
         /**
          * Several presenter factories are held as DependencyProvider<Object>. Their concrete type is not visible
          * through these fields, so anything reading them gets Object and must know what type to
          * expect.
          */
-        private DependencyProvider<Object> animatedBackgroundPresenterImplFactoryProvider;
+        private Provider<Object> animatedBackgroundPresenterImplFactoryProvider;
         /**
          * The build number is held as Integer, while the version name and the application id are
          * held as String.
          */
-        private DependencyProvider<Integer> appBuildProvider;
-        private DependencyProvider<AppLifecycleEventTracker> appLifecycleEventTrackerProvider;
-        private DependencyProvider<String> appVersionNameProvider;
+        private Provider<Integer> appBuildProvider;
+        private Provider<AppLifecycleEventTracker> appLifecycleEventTrackerProvider;
+        private Provider<String> appVersionNameProvider;
         /**
          * The version parts are exposed as a String array.
          */
-        private DependencyProvider<String[]> appVersionPartsProvider;
-        private DependencyProvider<String> applicationIdProvider;
-        private DependencyProvider<AssessmentRemoteDataSource> assessmentRemoteDataSourceProvider;
-        private DependencyProvider<AuthenticationApiClient> authenticationApiClientProvider;
-        private DependencyProvider<AuthLocalDataSource> authLocalDataSourceProvider;
-        private DependencyProvider<AuthRemoteDataSource> authRemoteDataSourceProvider;
-        private DependencyProvider<AuthRepositoryImpl> authRepositoryImplProvider;
-        private DependencyProvider<Object> bigCardPresenterImplFactoryProvider;
-        private DependencyProvider<BrazeActionUtils> brazeActionUtilsProvider;
-        private DependencyProvider<BrazeConfig.Builder> brazeConfigBuilderProvider;
-        private DependencyProvider<BrazeNotificationFactory> brazeNotificationFactoryProvider;
-        private DependencyProvider<BrazeNotificationHandler> brazeNotificationHandlerProvider;
-        private DependencyProvider<BrazeNotificationUtils> brazeNotificationUtilsProvider;
-        private DependencyProvider<BrazeUiUtils> brazeUiUtilsProvider;
+        private Provider<String[]> appVersionPartsProvider;
+        private Provider<String> applicationIdProvider;
+        private Provider<AssessmentRemoteDataSource> assessmentRemoteDataSourceProvider;
+        private Provider<AuthenticationAPIClient> authenticationApiClientProvider;
+        private Provider<AuthLocalDataSource> authLocalDataSourceProvider;
+        private Provider<AuthRemoteDataSource> authRemoteDataSourceProvider;
+        private Provider<AuthRepositoryImpl> authRepositoryImplProvider;
+        private Provider<Object> bigCardPresenterImplFactoryProvider;
+        private Provider<BrazeActionUtils> brazeActionUtilsProvider;
+        private Provider<BrazeConfig.Builder> brazeConfigBuilderProvider;
+        private Provider<BrazeNotificationFactory> brazeNotificationFactoryProvider;
+        private Provider<BrazeNotificationHandler> brazeNotificationHandlerProvider;
+        private Provider<BrazeNotificationUtils> brazeNotificationUtilsProvider;
+        private Provider<BrazeUiUtils> brazeUiUtilsProvider;
         /**
          * The name says captions manager, but the held type is CacheProvider. Rely on the type.
          */
-        private DependencyProvider<CacheProvider> captionsManagerProvider;
-        private DependencyProvider<CareRepositoryImpl> careRepositoryImplProvider;
-        private DependencyProvider<CareTabBadgeHelper> careTabBadgeHelperProvider;
-        private DependencyProvider<CareTabManager> careTabManagerProvider;
-        private DependencyProvider<Object> careSideDoorPresenterImplFactoryProvider;
-        private DependencyProvider<CareTracerManager> careTracerManagerProvider;
-        private DependencyProvider<ColorIdProvider> colorIdProvider;
-        private DependencyProvider<ContentActivityDao> contentActivityDaoProvider;
-        private DependencyProvider<ContentActivityGroupDao> contentActivityGroupDaoProvider;
-        private DependencyProvider<ContentAggregationRemoteDataSource> contentAggregationRemoteDataSourceProvider;
-        private DependencyProvider<ContentAggregationRepository> contentAggregationRepositoryProvider;
-        private DependencyProvider<ContentResolver> contentResolverProvider;
-        private DependencyProvider<ContentShareRepository> contentShareRepositoryProvider;
+        private Provider<CacheProvider> captionsManagerProvider;
+        private Provider<CareRepositoryImpl> careRepositoryImplProvider;
+        private Provider<CareTabBadgeHelper> careTabBadgeHelperProvider;
+        private Provider<CareTabManager> careTabManagerProvider;
+        private Provider<Object> careSideDoorPresenterImplFactoryProvider;
+        private Provider<CareTracerManager> careTracerManagerProvider;
+        private Provider<ColorIdProvider> colorIdProvider;
+        private Provider<ContentActivityDao> contentActivityDaoProvider;
+        private Provider<ContentActivityGroupDao> contentActivityGroupDaoProvider;
+        private Provider<ContentAggregationRemoteDataSource> contentAggregationRemoteDataSourceProvider;
+        private Provider<ContentAggregationRepository> contentAggregationRepositoryProvider;
+        private Provider<ContentResolver> contentResolverProvider;
+        private Provider<ContentShareRepository> contentShareRepositoryProvider;
         /**
          * The field says Impl, but the declared type is DebugMenuManager.
          */
-        private DependencyProvider<DebugMenuManager> debugMenuManagerImplProvider;
-        private DependencyProvider<DeepLinkDelegate> deepLinkDelegateProvider;
-        private DependencyProvider<DeepLinkManager> deepLinkManagerProvider;
-        private DependencyProvider<MediaSource.Factory> defaultMediaSourceFactoryProvider;
-        private DependencyProvider<DeviceDarkThemeAvailable> deviceDarkThemeAvailableProvider;
+        private Provider<DebugMenuManager> debugMenuManagerImplProvider;
+        private Provider<DeepLinkDelegate> deepLinkDelegateProvider;
+        private Provider<DeepLinkManager> deepLinkManagerProvider;
+        private Provider<MediaSource.Factory> defaultMediaSourceFactoryProvider;
+        private Provider<DeviceDarkThemeAvailable> deviceDarkThemeAvailableProvider;
         /**
          * The name says download manager, and the held type is ExoPlayerDownloadManager.
          */
-        private DependencyProvider<ExoPlayerDownloadManager> downloadManagerProvider;
-        private DependencyProvider<DynamicFontManager> dynamicFontManagerProvider;
-        private DependencyProvider<EdhsBannerDao> edhsBannerDaoProvider;
-        private DependencyProvider<EdhsDao> edhsDaoProvider;
-        private DependencyProvider<SharedPreferences> encryptedSharedPrefsProvider;
-        private DependencyProvider<ErrorManager> errorManagerProvider;
-        private DependencyProvider<ExperimenterLocalDataSource> experimenterLocalDataSourceProvider;
-        private DependencyProvider<ExperimenterManager> experimenterManagerProvider;
-        private DependencyProvider<Object> favoriteRecentPresenterImplFactoryProvider;
+        private Provider<ExoPlayerDownloadManager> downloadManagerProvider;
+        private Provider<DynamicFontManager> dynamicFontManagerProvider;
+        private Provider<EdhsBannerDao> edhsBannerDaoProvider;
+        private Provider<EdhsDao> edhsDaoProvider;
+        private Provider<SharedPreferences> encryptedSharedPrefsProvider;
+        private Provider<ErrorManager> errorManagerProvider;
+        private Provider<ExperimenterLocalDataSource> experimenterLocalDataSourceProvider;
+        private Provider<ExperimenterManager> experimenterManagerProvider;
+        private Provider<Object> favoriteRecentPresenterImplFactoryProvider;
         /**
          * The worker factory fields are told apart only by numeric suffixes, and the numbers do
          * not follow field order. For example, factoryProvider10 holds LanguageWorker.Factory,
          * while factoryProvider2 holds DownloadMediaWorker.Factory. Match on the generic type, not
          * the number.
          */
-        private DependencyProvider<DeleteMediaWorker.Factory> factoryProvider;
-        private DependencyProvider<LanguageWorker.Factory> factoryProvider10;
+        private Provider<DeleteMediaWorker.Factory> factoryProvider;
+        private Provider<LanguageWorker.Factory> factoryProvider10;
         /**
          * factoryProvider11 and factoryProvider12 are typed as Object, so the factory they hold
          * cannot be identified from these fields alone.
          */
-        private DependencyProvider<Object> factoryProvider11;
-        private DependencyProvider<Object> factoryProvider12;
-        private DependencyProvider<DownloadMediaWorker.Factory> factoryProvider2;
-        private DependencyProvider<RecentlyPlayedWorker.Factory> factoryProvider3;
-        private DependencyProvider<UserActivityWorker.Factory> factoryProvider4;
-        private DependencyProvider<FetchUserContentWorker.Factory> factoryProvider5;
-        private DependencyProvider<GroupNotificationsNextEventWorker.Factory> factoryProvider6;
-        private DependencyProvider<FavoritesWorker.Factory> factoryProvider7;
-        private DependencyProvider<ContentEngagementWorker.Factory> factoryProvider8;
-        private DependencyProvider<InboxMessageBrazeWorker.Factory> factoryProvider9;
-        private DependencyProvider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider;
-        private DependencyProvider<FontProvider> fontProvider;
-        private DependencyProvider<GingerSubscriptionRemoteDataSource> gingerSubscriptionRemoteDataSourceProvider;
-        private DependencyProvider<GoogleFitManager> googleFitManagerProvider;
-        private DependencyProvider<GooglePlayServicesManager> googlePlayServicesManagerProvider;
-        private DependencyProvider<Object> greetingPresenterImplFactoryProvider;
-        private DependencyProvider<HeadspaceInAppMessageManagerListener> headspaceInAppMessageManagerListenerProvider;
+        private Provider<Object> factoryProvider11;
+        private Provider<Object> factoryProvider12;
+        private Provider<DownloadMediaWorker.Factory> factoryProvider2;
+        private Provider<RecentlyPlayedWorker.Factory> factoryProvider3;
+        private Provider<UserActivityWorker.Factory> factoryProvider4;
+        private Provider<FetchUserContentWorker.Factory> factoryProvider5;
+        private Provider<GroupNotificationsNextEventWorker.Factory> factoryProvider6;
+        private Provider<FavoritesWorker.Factory> factoryProvider7;
+        private Provider<ContentEngagementWorker.Factory> factoryProvider8;
+        private Provider<InboxMessageBrazeWorker.Factory> factoryProvider9;
+        private Provider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider;
+        private Provider<FontProvider> fontProvider;
+        private Provider<GingerSubscriptionRemoteDataSource> gingerSubscriptionRemoteDataSourceProvider;
+        private Provider<GoogleFitManager> googleFitManagerProvider;
+        private Provider<GooglePlayServicesManager> googlePlayServicesManagerProvider;
+        private Provider<Object> greetingPresenterImplFactoryProvider;
+        private Provider<HeadspaceInAppMessageManagerListener> headspaceInAppMessageManagerListenerProvider;
         /**
          * Fields are listed in alphabetical order of name, not by type or by dependency. Declarations
          * without initializers carry no ordering at run time, so a new field can go in its sorted
          * position without changing behavior.
          */
-        private DependencyProvider<HeroLocalDataSource> heroLocalDataSourceProvider;
-        private DependencyProvider<HeroModuleRepository> heroModuleRepositoryProvider;
-        private DependencyProvider<HeroRemoteDataSource> heroRemoteDataSourceProvider;
-        private DependencyProvider<HsNotificationManager> hsNotificationManagerProvider;
-        private DependencyProvider<HttpClient> httpClientProvider;
+        private Provider<HeroLocalDataSource> heroLocalDataSourceProvider;
+        private Provider<HeroModuleRepository> heroModuleRepositoryProvider;
+        private Provider<HeroRemoteDataSource> heroRemoteDataSourceProvider;
+        private Provider<HsNotificationManager> hsNotificationManagerProvider;
+        private Provider<HttpClient> httpClientProvider;
         /**
          * The declared type is the abstract CoroutineDispatcher. The io in the name is not enforced by
          * the type, so any dispatcher could be held here.
          */
-        private DependencyProvider<CoroutineDispatcher> ioDispatcherProvider;
+        private Provider<CoroutineDispatcher> ioDispatcherProvider;
         /**
          * Holds a boxed Boolean. Unboxing a null Boolean into a boolean throws NullPointerException,
          * so a null value here fails at its first use as a primitive.
          */
-        private DependencyProvider<Boolean> isThreadsOptimizationEnabledProvider;
-        private DependencyProvider<LanguagePreferenceLocalDataSource> languagePreferenceLocalDataSourceProvider;
-        private DependencyProvider<LanguagePreferenceRepository> languagePreferenceRepositoryProvider;
-        private DependencyProvider<LayoutLocalDataSourceImpl> layoutLocalDataSourceImplProvider;
-        private DependencyProvider<LayoutRemoteDataSourceImpl> layoutRemoteDataSourceImplProvider;
-        private DependencyProvider<LayoutRepository> layoutRepositoryProvider;
+        private Provider<Boolean> isThreadsOptimizationEnabledProvider;
+        private Provider<LanguagePreferenceLocalDataSource> languagePreferenceLocalDataSourceProvider;
+        private Provider<LanguagePreferenceRepository> languagePreferenceRepositoryProvider;
+        private Provider<LayoutLocalDataSourceImpl> layoutLocalDataSourceImplProvider;
+        private Provider<LayoutRemoteDataSourceImpl> layoutRemoteDataSourceImplProvider;
+        private Provider<LayoutRepository> layoutRepositoryProvider;
         /**
          * LoggerImpl and Logger each have their own field. Asking for the interface and asking for the
          * implementation go through different fields, and nothing here makes them yield the same
          * object.
          */
-        private DependencyProvider<LoggerImpl> loggerImplProvider;
-        private DependencyProvider<Logger> loggerProvider;
-        private DependencyProvider<MasterKey> masterKeyProvider;
-        private DependencyProvider<MediaFetcherFactory> mediaFetcherFactoryProvider;
-        private DependencyProvider<MemberOutcomesRepository> memberOutcomesRepositoryProvider;
-        private DependencyProvider<MemberOutcomesSurveyCommandRepositoryImpl> memberOutcomesSurveyCommandRepositoryImplProvider;
-        private DependencyProvider<MobileServicesManager> mobileServicesManagerProvider;
-        private DependencyProvider<NetworkConfigurationRouter> networkConfigurationRouterProvider;
-        private DependencyProvider<NetworkConnection> networkConnectionProvider;
-        private DependencyProvider<NetworkUtils> networkUtilsProvider;
+        private Provider<LoggerImpl> loggerImplProvider;
+        private Provider<Logger> loggerProvider;
+        private Provider<MasterKey> masterKeyProvider;
+        private Provider<MediaFetcherFactory> mediaFetcherFactoryProvider;
+        private Provider<MemberOutcomesRepository> memberOutcomesRepositoryProvider;
+        private Provider<MemberOutcomesSurveyCommandRepositoryImpl> memberOutcomesSurveyCommandRepositoryImplProvider;
+        private Provider<MobileServicesManager> mobileServicesManagerProvider;
+        private Provider<NetworkConfigurationRouter> networkConfigurationRouterProvider;
+        private Provider<NetworkConnection> networkConnectionProvider;
+        private Provider<NetworkUtils> networkUtilsProvider;
         /**
          * Typed NotificationManagerCompat, not the platform NotificationManager. The similarly named
          * hsNotificationManagerProvider holds a different type, HsNotificationManager, and the two are
          * not interchangeable.
          */
-        private DependencyProvider<NotificationManagerCompat> notificationManagerProvider;
-        private DependencyProvider<ObjectMapper> objectMapperProvider;
+        private Provider<NotificationManagerCompat> notificationManagerProvider;
+        private Provider<ObjectMapper> objectMapperProvider;
         /**
          * The name says Google billing, but the type is the Billing interface, so code reading this
          * field sees only what Billing declares. The BillingManager type is held separately in
          * provideBillingManagerProvider.
          */
-        private DependencyProvider<Billing> playGoogleBillingManagerProvider;
-        private DependencyProvider<c> playerCacheProvider;
-        private DependencyProvider<PluralsProvider> pluralsProvider;
-        private DependencyProvider<PodcastExperimentHelper> podcastExperimentHelperProvider;
-        private DependencyProvider<PostContentQuestionnaireRepository> postContentQuestionnaireRepositoryProvider;
-        private DependencyProvider<ProfileManager> profileManagerProvider;
-        private DependencyProvider<AccessibilityManager> provideAccessibilityManagerProvider;
-        private DependencyProvider<ActivityGroupDao> provideActivityGroupDaoProvider;
-        private DependencyProvider<AdvertisingIdClient> provideAdvertisingIdClientProvider;
-        private DependencyProvider<AnimatedBackgroundPresentFactory> provideAnimatedBackgroundPresentFactoryProvider;
-        private DependencyProvider<AppUpdateManager> provideAppUpdateManagerProvider;
-        private DependencyProvider<AssessmentApi> provideAssessmentApiProvider;
-        private DependencyProvider<MParticleAttributionListener> provideAttributionListenerProvider;
-        private DependencyProvider<AudioPlayerDao> provideAudioPlayerDaoProvider;
-        private DependencyProvider<AudioPlayerDualChannelDao> provideAudioPlayerDualChannelDaoProvider;
-        private DependencyProvider<Auth0Api> provideAuth0ApiProvider;
+        private Provider<Billing> playGoogleBillingManagerProvider;
+        private Provider<Cache> playerCacheProvider;
+        private Provider<PluralsProvider> pluralsProvider;
+        private Provider<PodcastExperimentHelper> podcastExperimentHelperProvider;
+        private Provider<PostContentQuestionnaireRepository> postContentQuestionnaireRepositoryProvider;
+        private Provider<ProfileManager> profileManagerProvider;
+        private Provider<AccessibilityManager> provideAccessibilityManagerProvider;
+        private Provider<ActivityGroupDao> provideActivityGroupDaoProvider;
+        private Provider<AdvertisingIdClient> provideAdvertisingIdClientProvider;
+        private Provider<AnimatedBackgroundPresentFactory> provideAnimatedBackgroundPresentFactoryProvider;
+        private Provider<AppUpdateManager> provideAppUpdateManagerProvider;
+        private Provider<AssessmentApi> provideAssessmentApiProvider;
+        private Provider<MParticleAttributionListener> provideAttributionListenerProvider;
+        private Provider<AudioPlayerDao> provideAudioPlayerDaoProvider;
+        private Provider<AudioPlayerDualChannelDao> provideAudioPlayerDualChannelDaoProvider;
+        private Provider<Auth0Api> provideAuth0ApiProvider;
         /**
          * Holds Auth0Client. This is distinct from provideAuth0ApiProvider, which holds Auth0Api, and
          * from provideAuth0RetrofitProvider, which holds one of the five RetrofitInstance bindings.
          */
-        private DependencyProvider<Auth0Client> provideAuth0Provider;
-        private DependencyProvider<RetrofitInstance> provideAuth0RetrofitProvider;
-        private DependencyProvider<AuthApi> provideAuthApiProvider;
-        private DependencyProvider<AuthManager> provideAuthManagerProvider;
-        private DependencyProvider<BigCardApi> provideBigCardApiProvider;
-        private DependencyProvider<BigCardPresenterFactory> provideBigCardPresenterFactoryProvider;
-        private DependencyProvider<BillingManager> provideBillingManagerProvider;
-        private DependencyProvider<Branch> provideBranchProvider;
-        private DependencyProvider<CareNavigator> provideCareNavigatorProvider;
-        private DependencyProvider<CareSideDoorPresenterFactory> provideCareSideDoorPresenterFactoryProvider;
-        private DependencyProvider<ChallengeApi> provideChallengeApiProvider;
-        private DependencyProvider<ChallengeDao> provideChallengeDaoProvider;
+        private Provider<Auth0> provideAuth0Provider;
+        private Provider<RetrofitInstance> provideAuth0RetrofitProvider;
+        private Provider<AuthApi> provideAuthApiProvider;
+        private Provider<AuthManager> provideAuthManagerProvider;
+        private Provider<BigCardApi> provideBigCardApiProvider;
+        private Provider<BigCardPresenterFactory> provideBigCardPresenterFactoryProvider;
+        private Provider<BillingManager> provideBillingManagerProvider;
+        private Provider<Branch> provideBranchProvider;
+        private Provider<CareNavigator> provideCareNavigatorProvider;
+        private Provider<CareSideDoorPresenterFactory> provideCareSideDoorPresenterFactoryProvider;
+        private Provider<ChallengeApi> provideChallengeApiProvider;
+        private Provider<ChallengeDao> provideChallengeDaoProvider;
         /**
          * Shares the RetrofitInstance type with provideGingerSchedulingRetrofitProvider. The two
          * are told apart only by field and id (128 versus 163), so swapping those ids still
          * compiles.
          */
-        private DependencyProvider<RetrofitInstance> provideChallengeRetrofitProvider;
+        private Provider<RetrofitInstance> provideChallengeRetrofitProvider;
         /**
          * The second Gson field. It differs from provideGsonProvider only
          * by name, so the compiler cannot tell them apart.
          */
-        private DependencyProvider<Gson> provideChallengesGsonProvider;
-        private DependencyProvider<CleanData> provideCleanDataProvider;
-        private DependencyProvider<ClipboardManager> provideClipboardManagerProvider;
-        private DependencyProvider<ScrollableCollectionApi> provideCollectionsApiProvider;
-        private DependencyProvider<ScrollableCollectionsDao> provideCollectionsDaoProvider;
-        private DependencyProvider<CommunityApi> provideCommunityApiProvider;
-        private DependencyProvider<CommunityDiscussionsApi> provideCommunityDiscussionsApiProvider;
-        private DependencyProvider<ConnectivityManager> provideConnectivityManagerProvider;
-        private DependencyProvider<ConsentsApi> provideConsentsApiProvider;
-        private DependencyProvider<ContentAggregationApi> provideContentAggregationApiProvider;
-        private DependencyProvider<ContentApi> provideContentApiProvider;
-        private DependencyProvider<ContentCompletionDataDao> provideContentCompletionDataDaoProvider;
-        private DependencyProvider<ContentEngagementDao> provideContentEngagementDaoProvider;
-        private DependencyProvider<ContentInfoAuthorSelectGenderModuleDao> provideContentInfoAuthorSelectGenderModuleDaoProvider;
-        private DependencyProvider<ContentInfoCollectionContentModuleDao> provideContentInfoCollectionContentModuleDaoProvider;
-        private DependencyProvider<ContentInfoDownloadModuleDao> provideContentInfoDownloadModuleDaoProvider;
-        private DependencyProvider<ContentInfoHeaderModuleDao> provideContentInfoHeaderModuleDaoProvider;
+        private Provider<Gson> provideChallengesGsonProvider;
+        private Provider<CleanData> provideCleanDataProvider;
+        private Provider<ClipboardManager> provideClipboardManagerProvider;
+        private Provider<ScrollableCollectionApi> provideCollectionsApiProvider;
+        private Provider<ScrollableCollectionsDao> provideCollectionsDaoProvider;
+        private Provider<CommunityApi> provideCommunityApiProvider;
+        private Provider<CommunityDiscussionsApi> provideCommunityDiscussionsApiProvider;
+        private Provider<ConnectivityManager> provideConnectivityManagerProvider;
+        private Provider<ConsentsApi> provideConsentsApiProvider;
+        private Provider<ContentAggregationApi> provideContentAggregationApiProvider;
+        private Provider<ContentApi> provideContentApiProvider;
+        private Provider<ContentCompletionDataDao> provideContentCompletionDataDaoProvider;
+        private Provider<ContentEngagementDao> provideContentEngagementDaoProvider;
+        private Provider<ContentInfoAuthorSelectGenderModuleDao> provideContentInfoAuthorSelectGenderModuleDaoProvider;
+        private Provider<ContentInfoCollectionContentModuleDao> provideContentInfoCollectionContentModuleDaoProvider;
+        private Provider<ContentInfoDownloadModuleDao> provideContentInfoDownloadModuleDaoProvider;
+        private Provider<ContentInfoHeaderModuleDao> provideContentInfoHeaderModuleDaoProvider;
         /**
          * The name says Simple, but the stored type is ContentInfoHeaderMinimalModuleDao. Go by the
          * type, not the name, when choosing this field.
          */
-        private DependencyProvider<ContentInfoHeaderMinimalModuleDao> provideContentInfoHeaderSimpleModuleDaoProvider;
-        private DependencyProvider<ContentInfoModuleDescriptorDao> provideContentInfoModuleDescriptorDaoProvider;
-        private DependencyProvider<ContentInfoSkeletonDao> provideContentInfoSkeletonDaoProvider;
-        private DependencyProvider<ContentInfoTechniquesModuleDao> provideContentInfoTechniquesModuleDaoProvider;
-        private DependencyProvider<ContentSettingHelper.Factory> provideContentSettingHelperFactoryProvider;
-        private DependencyProvider<ContentShareApi> provideContentShareApiProvider;
-        private DependencyProvider<ContentTileDao> provideContentTileDaoProvider;
+        private Provider<ContentInfoHeaderMinimalModuleDao> provideContentInfoHeaderSimpleModuleDaoProvider;
+        private Provider<ContentInfoModuleDescriptorDao> provideContentInfoModuleDescriptorDaoProvider;
+        private Provider<ContentInfoSkeletonDao> provideContentInfoSkeletonDaoProvider;
+        private Provider<ContentInfoTechniquesModuleDao> provideContentInfoTechniquesModuleDaoProvider;
+        private Provider<ContentSettingHelper.Factory> provideContentSettingHelperFactoryProvider;
+        private Provider<ContentShareApi> provideContentShareApiProvider;
+        private Provider<ContentTileDao> provideContentTileDaoProvider;
         /**
          * Named for content topics; the stored type is TopicDao.
          */
-        private DependencyProvider<TopicDao> provideContentTopicDaoProvider;
-        private DependencyProvider<CredentialsFactory> provideCredentialsFactoryProvider;
-        private DependencyProvider<CredentialsManager> provideCredentialsManagerProvider;
-        private DependencyProvider<D2CListenerSessionsApi> provideD2CListenerSessionsApiProvider;
-        private DependencyProvider<D2CMobileSessionsApi> provideD2CMobileSessionsApiProvider;
-        private DependencyProvider<DailyUniqueEventManager> provideDailyUniqueEventManagerProvider;
-        private DependencyProvider<DartExecutor> provideDartExecutorProvider;
-        private DependencyProvider<DynamicPlaylistSectionApi> provideDynamicPlaylistSectionApiProvider;
-        private DependencyProvider<DynamicPlaylistSectionDao> provideDynamicPlaylistSectionDaoProvider;
-        private DependencyProvider<EdhsApi> provideEdhsApiProvider;
-        private DependencyProvider<EdhsContentHelper.Factory> provideEdhsContentHelperFactoryProvider;
-        private DependencyProvider<EncouragementTimelineEntryViewDao> provideEncouragementTimelineEntryViewDaoProvider;
+        private Provider<TopicDao> provideContentTopicDaoProvider;
+        private Provider<CredentialsFactory> provideCredentialsFactoryProvider;
+        private Provider<CredentialsManager> provideCredentialsManagerProvider;
+        private Provider<D2CListenerSessionsApi> provideD2CListenerSessionsApiProvider;
+        private Provider<D2CMobileSessionsApi> provideD2CMobileSessionsApiProvider;
+        private Provider<DailyUniqueEventManager> provideDailyUniqueEventManagerProvider;
+        private Provider<DartExecutor> provideDartExecutorProvider;
+        private Provider<DynamicPlaylistSectionApi> provideDynamicPlaylistSectionApiProvider;
+        private Provider<DynamicPlaylistSectionDao> provideDynamicPlaylistSectionDaoProvider;
+        private Provider<EdhsApi> provideEdhsApiProvider;
+        private Provider<EdhsContentHelper.Factory> provideEdhsContentHelperFactoryProvider;
+        private Provider<EncouragementTimelineEntryViewDao> provideEncouragementTimelineEntryViewDaoProvider;
         /**
          * Holds ExperimenterRoomDatabase, a type distinct from the HeadspaceRoomDatabase in
          * provideRoomDatabaseProvider. The two databases are kept in separate fields and cannot be
          * substituted for each other.
          */
-        private DependencyProvider<ExperimenterRoomDatabase> provideExperimenterRoomDatabaseProvider;
-        private DependencyProvider<FavoriteRecentPresenterFactory> provideFavoriteRecentPresenterFactoryProvider;
-        private DependencyProvider<FavoritesApi> provideFavoritesApiProvider;
+        private Provider<ExperimenterRoomDatabase> provideExperimenterRoomDatabaseProvider;
+        private Provider<FavoriteRecentPresenterFactory> provideFavoriteRecentPresenterFactoryProvider;
+        private Provider<FavoritesApi> provideFavoritesApiProvider;
         /**
          * The field name says Flags, plural; the type is FeatureFlagDao.
          */
-        private DependencyProvider<FeatureFlagDao> provideFeatureFlagsDaoProvider;
-        private DependencyProvider<FeaturedDao> provideFeaturedDaoProvider;
-        private DependencyProvider<FeaturedRecentApi> provideFeaturedRecentApiProvider;
-        private DependencyProvider<FlavorProvider> provideFlavourProvider;
-        private DependencyProvider<FlutterEngine> provideFlutterEngineProvider;
-        private DependencyProvider<GMBasecampApi> provideGMBasecampApiProvider;
-        private DependencyProvider<GingerAccountDeleteApi> provideGingerAccountDeleteApiProvider;
-        private DependencyProvider<RetrofitInstance> provideGingerMobileApiRetrofitProvider;
-        private DependencyProvider<OkHttpClient> provideGingerOkHttpProvider;
-        private DependencyProvider<GingerPaymentApi> provideGingerPaymentApiProvider;
-        private DependencyProvider<GingerSchedulingApi> provideGingerSchedulingApiProvider;
-        private DependencyProvider<RetrofitInstance> provideGingerSchedulingRetrofitProvider;
-        private DependencyProvider<GingerSubscriptionApi> provideGingerSubscriptionApiProvider;
-        private DependencyProvider<GoalSettingsApi> provideGoalSettingsApiProvider;
-        private DependencyProvider<GoogleApiAvailability> provideGoogleApiAvailabilityProvider;
-        private DependencyProvider<GreetingApi> provideGreetingApiProvider;
-        private DependencyProvider<GreetingPresenterFactory> provideGreetingPresenterFactoryProvider;
-        private DependencyProvider<GroupMeditationApi> provideGroupMeditationApiProvider;
+        private Provider<FeatureFlagDao> provideFeatureFlagsDaoProvider;
+        private Provider<FeaturedDao> provideFeaturedDaoProvider;
+        private Provider<FeaturedRecentApi> provideFeaturedRecentApiProvider;
+        private Provider<FlavorProvider> provideFlavourProvider;
+        private Provider<FlutterEngine> provideFlutterEngineProvider;
+        private Provider<GMBasecampApi> provideGMBasecampApiProvider;
+        private Provider<GingerAccountDeleteApi> provideGingerAccountDeleteApiProvider;
+        private Provider<RetrofitInstance> provideGingerMobileApiRetrofitProvider;
+        private Provider<OkHttpClient> provideGingerOkHttpProvider;
+        private Provider<GingerPaymentApi> provideGingerPaymentApiProvider;
+        private Provider<GingerSchedulingApi> provideGingerSchedulingApiProvider;
+        private Provider<RetrofitInstance> provideGingerSchedulingRetrofitProvider;
+        private Provider<GingerSubscriptionApi> provideGingerSubscriptionApiProvider;
+        private Provider<GoalSettingsApi> provideGoalSettingsApiProvider;
+        private Provider<GoogleApiAvailability> provideGoogleApiAvailabilityProvider;
+        private Provider<GreetingApi> provideGreetingApiProvider;
+        private Provider<GreetingPresenterFactory> provideGreetingPresenterFactoryProvider;
+        private Provider<GroupMeditationApi> provideGroupMeditationApiProvider;
         /**
          * One of two Gson fields; the other is
          * provideChallengesGsonProvider. In Java '$' is an ordinary
          * identifier character, so the suffix is part of the name and must be spelled exactly wherever
          * the field is referenced.
          */
-        private DependencyProvider<Gson> provideGsonProvider;
-        private DependencyProvider<GuidedProgramApi> provideGuidedProgramApiProvider;
-        private DependencyProvider<GuidedProgramModuleApi> provideGuidedProgramModuleApiProvider;
-        private DependencyProvider<HeroApi> provideHeroApiProvider;
-        private DependencyProvider<HeroDao> provideHeroDaoProvider;
-        private DependencyProvider<InterfaceDescriptorDao> provideInterfaceDescriptorDaoProvider;
-        private DependencyProvider<JourneyDetailApi> provideJourneyDetailApiProvider;
-        private DependencyProvider<KotlinSerialization> provideKotlinSerializationProvider;
-        private DependencyProvider<LayoutDao> provideLayoutServiceDaoProvider;
-        private DependencyProvider<LeveledSessionTimelineDao> provideLeveledSessionTimelineDaoProvider;
+        private Provider<Gson> provideGsonProvider;
+        private Provider<GuidedProgramApi> provideGuidedProgramApiProvider;
+        private Provider<GuidedProgramModuleApi> provideGuidedProgramModuleApiProvider;
+        private Provider<HeroApi> provideHeroApiProvider;
+        private Provider<HeroDao> provideHeroDaoProvider;
+        private Provider<InterfaceDescriptorDao> provideInterfaceDescriptorDaoProvider;
+        private Provider<JourneyDetailApi> provideJourneyDetailApiProvider;
+        private Provider<Json> provideKotlinSerializationProvider;
+        private Provider<LayoutDao> provideLayoutServiceDaoProvider;
+        private Provider<LeveledSessionTimelineDao> provideLeveledSessionTimelineDaoProvider;
         /**
          * Named for mParticle, but the stored type is MindfulFirer. The MParticle instance itself is
          * in provideMParticleProvider, and its IdentityApi is in provideMParticleIdentityProvider.
          */
-        private DependencyProvider<MindfulFirer> provideMParticleFirerProvider;
-        private DependencyProvider<IdentityApi> provideMParticleIdentityProvider;
-        private DependencyProvider<MParticle> provideMParticleProvider;
-        private DependencyProvider<MediaItemDao> provideMediaItemDaoProvider;
-        private DependencyProvider<MediaItemDownloadDao> provideMediaItemDownloadDaoProvider;
-        private DependencyProvider<MessagingApi> provideMessagingApiProvider;
-        private DependencyProvider<MindfulMomentsApi> provideMindfulMomentsApiProvider;
-        private DependencyProvider<MindfulTracker> provideMindfulTrackerProvider;
-        private DependencyProvider<ModeButtonsDao> provideModeButtonsDaoProvider;
-        private DependencyProvider<ModuleAuthenticationService> provideModuleAuthenticationServiceProvider;
-        private DependencyProvider<ModuleCareTabLoadedService> provideModuleCareTabLoadedServiceProvider;
-        private DependencyProvider<ModulePackageInfoService> provideModulePackageInfoServiceProvider;
-        private DependencyProvider<NarratorModuleDao> provideNarratorModuleDaoProvider;
+        private Provider<MindfulFirer> provideMParticleFirerProvider;
+        private Provider<IdentityApi> provideMParticleIdentityProvider;
+        private Provider<MParticle> provideMParticleProvider;
+        private Provider<MediaItemDao> provideMediaItemDaoProvider;
+        private Provider<MediaItemDownloadDao> provideMediaItemDownloadDaoProvider;
+        private Provider<MessagingApi> provideMessagingApiProvider;
+        private Provider<MindfulMomentsApi> provideMindfulMomentsApiProvider;
+        private Provider<MindfulTracker> provideMindfulTrackerProvider;
+        private Provider<ModeButtonsDao> provideModeButtonsDaoProvider;
+        private Provider<ModuleAuthenticationService> provideModuleAuthenticationServiceProvider;
+        private Provider<ModuleCareTabLoadedService> provideModuleCareTabLoadedServiceProvider;
+        private Provider<ModulePackageInfoService> provideModulePackageInfoServiceProvider;
+        private Provider<NarratorModuleDao> provideNarratorModuleDaoProvider;
         /**
          * The field name adds Module; the stored type is NarratorsEdhsInfoDao.
          */
-        private DependencyProvider<NarratorsEdhsInfoDao> provideNarratorsEdhsInfoModuleDaoProvider;
-        private DependencyProvider<NotificationInboxDao> provideNotificationInboxDaoProvider;
-        private DependencyProvider<NudgeEntryDao> provideNudgeEntryDaoProvider;
+        private Provider<NarratorsEdhsInfoDao> provideNarratorsEdhsInfoModuleDaoProvider;
+        private Provider<NotificationInboxDao> provideNotificationInboxDaoProvider;
+        private Provider<NudgeEntryDao> provideNudgeEntryDaoProvider;
         /**
          * Shares type yw4 with provideGingerOkHttpProvider. They are distinct fields, so which one a
          * caller gets depends only on the field name used, and swapping them compiles without error.
          */
-        private DependencyProvider<OkHttpClient> provideOkHttpClientProvider;
-        private DependencyProvider<OnboardingExperiment4Api> provideOnboardingExperiment4ApiProvider;
-        private DependencyProvider<OrderedActivityDao> provideOrderedActivityDaoProvider;
-        private DependencyProvider<PackageManager> providePackageManagerProvider;
-        private DependencyProvider<PaginationRemoteKeysDao> providePaginationRemoteKeysDaoProvider;
-        private DependencyProvider<PaymentsStripeApi> providePaymentsStripeApiProvider;
-        private DependencyProvider<PersonalDetailsApi> providePersonalDetailsApiProvider;
-        private DependencyProvider<PlatformAuthenticationService> providePlatformAuthServiceProvider;
-        private DependencyProvider<PlatformNetworkRestrictions> providePlatformNetworkRestrictionsProvider;
-        private DependencyProvider<PlatformTrackingService> providePlatformTrackingServiceProvider;
-        private DependencyProvider<PlayableAssetConfigDao> providePlayableAssetConfigDaoProvider;
-        private DependencyProvider<PlayableAssetsListDao> providePlayableAssetsListDaoProvider;
-        private DependencyProvider<ProfileApi> provideProfileApiProvider;
-        private DependencyProvider<ProgressionApi> provideProgressionApiProvider;
-        private DependencyProvider<PlatformPushNotificationService> providePushNotificationServiceProvider;
-        private DependencyProvider<RecentApi> provideRecentApiProvider;
-        private DependencyProvider<RecentDao> provideRecentDaoProvider;
-        private DependencyProvider<RecentlyPlayedDao> provideRecentlyPlayedDaoProvider;
-        private DependencyProvider<ReferralsApi> provideReferralsApiProvider;
+        private Provider<OkHttpClient> provideOkHttpClientProvider;
+        private Provider<OnboardingExperiment4Api> provideOnboardingExperiment4ApiProvider;
+        private Provider<OrderedActivityDao> provideOrderedActivityDaoProvider;
+        private Provider<PackageManager> providePackageManagerProvider;
+        private Provider<PaginationRemoteKeysDao> providePaginationRemoteKeysDaoProvider;
+        private Provider<PaymentsStripeApi> providePaymentsStripeApiProvider;
+        private Provider<PersonalDetailsApi> providePersonalDetailsApiProvider;
+        private Provider<PlatformAuthenticationService> providePlatformAuthServiceProvider;
+        private Provider<PlatformNetworkRestrictions> providePlatformNetworkRestrictionsProvider;
+        private Provider<PlatformTrackingService> providePlatformTrackingServiceProvider;
+        private Provider<PlayableAssetConfigDao> providePlayableAssetConfigDaoProvider;
+        private Provider<PlayableAssetsListDao> providePlayableAssetsListDaoProvider;
+        private Provider<ProfileApi> provideProfileApiProvider;
+        private Provider<ProgressionApi> provideProgressionApiProvider;
+        private Provider<PlatformPushNotificationService> providePushNotificationServiceProvider;
+        private Provider<RecentApi> provideRecentApiProvider;
+        private Provider<RecentDao> provideRecentDaoProvider;
+        private Provider<RecentlyPlayedDao> provideRecentlyPlayedDaoProvider;
+        private Provider<ReferralsApi> provideReferralsApiProvider;
         /**
          * Five fields share the RetrofitInstance type: this one and the Auth0, challenge, Ginger
          * mobile API and Ginger scheduling ones. The type alone cannot tell them apart, so using the
          * wrong field still compiles and hands over a different instance.
          */
-        private DependencyProvider<RetrofitInstance> provideRetrofitProvider;
+        private Provider<RetrofitInstance> provideRetrofitProvider;
 
         /**
          * Read by both contentLocalDataSource() and dynamicPlaylistSectionLocalDataSource(). Whether
          * those two see the same database object depends on this provider, not on those methods.
          */
-        private DependencyProvider<HeadspaceRoomDatabase> provideRoomDatabaseProvider;
-        private DependencyProvider<SearchApi> provideSearchApiProvider;
+        private Provider<HeadspaceRoomDatabase> provideRoomDatabaseProvider;
+        private Provider<SearchApi> provideSearchApiProvider;
         /**
          * Shares type kw with provideCredentialsManagerProvider. The two are separate fields, so the
          * compiler will not catch one being used in place of the other.
          */
-        private DependencyProvider<kw> provideSecureCredentialsManagerProvider;
-        private DependencyProvider<SessionCompletionTimelineEntryDao> provideSessionCompletionTimelineEntryDaoProvider;
-        private DependencyProvider<SettingsApi> provideSettingsApiProvider;
-        private DependencyProvider<SingleLevelSessionTimelineDao> provideSingleLevelSessionTimelineDaoProvider;
-        private DependencyProvider<SmallItemListApi> provideSmallItemListApiProvider;
+        private Provider<SecureCredentialsManager> provideSecureCredentialsManagerProvider;
+        private Provider<SessionCompletionTimelineEntryDao> provideSessionCompletionTimelineEntryDaoProvider;
+        private Provider<SettingsApi> provideSettingsApiProvider;
+        private Provider<SingleLevelSessionTimelineDao> provideSingleLevelSessionTimelineDaoProvider;
+        private Provider<SmallItemListApi> provideSmallItemListApiProvider;
 
-        private DependencyProvider<SharedPrefsDataSource> sharedPrefDataSourceProvider;
+        private Provider<SharedPrefsDataSource> sharedPrefDataSourceProvider;
 
-        private DependencyProvider<StatsigExperimenter> statsigExperimenterProvider;
+        private Provider<StatsigExperimenter> statsigExperimenterProvider;
 
-        private DependencyProvider<StatsigLogger> statsigLoggerProvider;
+        private Provider<StatsigLogger> statsigLoggerProvider;
 
-        private DependencyProvider<StatsigManager> statsigManagerProvider;
+        private Provider<StatsigManager> statsigManagerProvider;
 
-        private DependencyProvider<StatsigWrapper> statsigWrapperProvider;
+        private Provider<StatsigWrapper> statsigWrapperProvider;
 
-        private DependencyProvider<StringArrayProvider> stringArrayProvider;
+        private Provider<StringArrayProvider> stringArrayProvider;
 
-        private DependencyProvider<StringProvider> stringProvider;
+        private Provider<StringProvider> stringProvider;
 
-        private DependencyProvider<TimeUtils> timeUtilsProvider;
+        private Provider<TimeUtils> timeUtilsProvider;
 
-        private DependencyProvider<UserRepository> userRepositoryProvider;
+        private Provider<UserRepository> userRepositoryProvider;
 
-        private DependencyProvider<WorkManager> workManagerProvider;
+        private Provider<WorkManager> workManagerProvider;
 
         /**
          * Module fields are final, so the accessors for them always hand back the same module instance
@@ -2195,7 +2182,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.daysInExperimentCounter();
         }
 
-        public static mt5 accessReviewManager(SingletonCImpl impl) {
+        public static ReviewManager accessReviewManager(SingletonCImpl impl) {
             return impl.reviewManager();
         }
 
@@ -2416,7 +2403,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         }
 
         private AlarmPendingIntentProvider alarmPendingIntentProvider() {
-            return new AlarmPendingIntentProvider(l62.a(applicationContextModule));
+            return new AlarmPendingIntentProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
         }
 
         public static DependencyProvider accessAccountSettingsRepositoryProvider(SingletonCImpl impl) {
@@ -2471,9 +2458,9 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * new. The Application comes from applicationContextModule on every call.
          */
         private Braze braze() {
-            Application application = l62.a(applicationContextModule);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
             Braze instance = Braze.Companion.getInstance(application);
-            cp.t(instance);
+            Preconditions.checkNotNull(instance);
             return instance;
         }
 
@@ -2610,29 +2597,29 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         private final ApiDaggerModule apiDaggerModule;
 
-        private DependencyProvider<TopicCategoryWithContentTileDao> provideTopicCategoryWithContentTileJoinDaoProvider;
+        private Provider<TopicCategoryWithContentTileDao> provideTopicCategoryWithContentTileJoinDaoProvider;
 
-        private DependencyProvider<TopicCategoryDao> provideTopicCategoryDaoProvider;
+        private Provider<TopicCategoryDao> provideTopicCategoryDaoProvider;
 
-        private DependencyProvider<UserActivityDao> provideUserActivityDaoProvider;
+        private Provider<UserActivityDao> provideUserActivityDaoProvider;
 
-        private DependencyProvider<UserContentDao> provideUserContentDataDaoProvider;
+        private Provider<UserContentDao> provideUserContentDataDaoProvider;
 
-        private DependencyProvider<UserActivityGroupDao> provideUserActivityGroupDaoProvider;
+        private Provider<UserActivityGroupDao> provideUserActivityGroupDaoProvider;
 
         /**
          * Read only by contentLocalDataSource(), where it fills the slot right after the
          * UserActivityGroupDao.
          */
-        private DependencyProvider<UserActivityTrackingDao> userActivityTrackingDaoProvider;
+        private Provider<UserActivityTrackingDao> userActivityTrackingDaoProvider;
 
-        private DependencyProvider<VideoPlaylistPlayerDao> provideVideoPlaylistPlayerDaoProvider;
+        private Provider<VideoPlaylistPlayerDao> provideVideoPlaylistPlayerDaoProvider;
 
-        private DependencyProvider<VideoPlayerDao> provideVideoPlayerDaoProvider;
+        private Provider<VideoPlayerDao> provideVideoPlayerDaoProvider;
 
-        private DependencyProvider<UserLanguageRepository> userLanguageRepositoryProvider;
+        private Provider<UserLanguageRepository> userLanguageRepositoryProvider;
 
-        private DependencyProvider<SurveyRemoteDataSource> surveyRemoteDataSourceProvider;
+        private Provider<SurveyRemoteDataSource> surveyRemoteDataSourceProvider;
 
         /**
          * Builds a new ContentLocalDataSource on every call. It takes 37 positional arguments: the
@@ -2781,7 +2768,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * as well.
          */
         private DeleteContentInteractor deleteContentInteractor() {
-            return new DeleteContentInteractor(ContextProvider.provide(applicationContextModule), contentLocalDataSource(),
+            return new DeleteContentInteractor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), contentLocalDataSource(),
                     fileManager(), loggerProvider.get(), new ContentActivityGroupMapper(), new ContentActivityMapper());
         }
 
@@ -2913,16 +2900,16 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new EdhsUtils(languagePreferenceRepositoryProvider.get(), userRepositoryProvider.get());
         }
 
-        private DependencyProvider<PlatformService> providesPlatformServiceProvider;
-        private DependencyProvider<List<Initializer>> providesInitializersProvider;
+        private Provider<PlatformService> providesPlatformServiceProvider;
+        private Provider<List<Initializer>> providesInitializersProvider;
 
-        private DependencyProvider<TimeOfDayRepository> timeOfDayRepositoryProvider;
+        private Provider<TimeOfDayRepository> timeOfDayRepositoryProvider;
 
-        private DependencyProvider<TopicModeModuleLocalDataSource> topicModeModuleLocalDataSourceProvider;
+        private Provider<TopicModeModuleLocalDataSource> topicModeModuleLocalDataSourceProvider;
 
-        private DependencyProvider<TopicModeModuleRemoteDataSource> topicModeModuleRemoteDataSourceProvider;
+        private Provider<TopicModeModuleRemoteDataSource> topicModeModuleRemoteDataSourceProvider;
 
-        private DependencyProvider<TracerManager> tracerManagerProvider;
+        private Provider<TracerManager> tracerManagerProvider;
 
         /**
          * The four module fields are final: they are set once for this component and are never
@@ -3011,7 +2998,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * context. It can therefore be held by long-lived objects without tying them to a screen.
          */
         private FileManager fileManager() {
-            return new FileManager(ContextProvider.provideContext(applicationContextModule), storageDirectoryProvider(),
+            return new FileManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), storageDirectoryProvider(),
                     provideCleanDataProvider.get(), loggerProvider.get());
         }
 
@@ -3350,84 +3337,84 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // Assignment order does not follow the ids: the attribution listener (3) comes before
             // MParticle (2), and the master key (11) before the encrypted prefs (10). When moving lines,
             // keep each id with its own field.
-            this.provideAttributionListenerProvider = DoubleCheckProvider.provider(new SwitchingProvider<MParticleAttributionListener>(singletonCImpl, 3));
-            this.provideMParticleProvider = DoubleCheckProvider.provider(new SwitchingProvider<MParticle>(singletonCImpl, 2));
-            this.provideTelephonyManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 4));
-            this.provideConnectivityManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<ConnectivityManager>(singletonCImpl, 5));
-            this.provideAccessibilityManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<AccessibilityManager>(singletonCImpl, 6));
-            this.masterKeyProvider = DoubleCheckProvider.provider(new SwitchingProvider<MasterKey>(singletonCImpl, 11));
-            this.encryptedSharedPrefsProvider = DoubleCheckProvider.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 10));
-            this.sharedPreferencesProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 12));
-            this.loggerProvider = DoubleCheckProvider.provider(new SwitchingProvider<Logger>(singletonCImpl, 13));
-            this.sharedPrefsFactoryProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 9));
-            this.provideGsonProvider = DoubleCheckProvider.provider(new SwitchingProvider<Gson>(singletonCImpl, 15));
-            this.objectMapperProvider = DoubleCheckProvider.provider(new SwitchingProvider<ObjectMapper>(singletonCImpl, 14));
-            this.sharedPrefDataSourceProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 8));
-            this.timeUtilsProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 16));
-            this.provideDailyUniqueEventManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<DailyUniqueEventManager>(singletonCImpl, 7));
-            this.provideFlavourProvider = DoubleCheckProvider.provider(new SwitchingProvider<FlavorProvider>(singletonCImpl, 19));
-            this.statsigWrapperProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 20));
-            this.provideRoomDatabaseProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 24));
-            this.provideUserSettingDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 23));
-            this.userLocalDataSourceProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 22));
-            this.provideAuth0Provider = DoubleCheckProvider.provider(new SwitchingProvider<Auth0Client>(singletonCImpl, 31));
-            this.authenticationApiClientProvider = DoubleCheckProvider.provider(new SwitchingProvider<AuthenticationApiClient>(singletonCImpl, 30));
-            this.sharedPrefsStorageProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 34));
-            this.provideCredentialsManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<CredentialsManager>(singletonCImpl, 33));
-            this.provideSecureCredentialsManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 35));
-            this.provideCredentialsFactoryProvider = DoubleCheckProvider.provider(new SwitchingProvider<CredentialsFactory>(singletonCImpl, 32));
-            this.webAuthProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 36));
-            this.userLanguageRepositoryProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 37));
-            this.provideAuthManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<AuthManager>(singletonCImpl, 29));
-            this.provideExperimenterRoomDatabaseProvider = DoubleCheckProvider.provider(new SwitchingProvider<ExperimenterRoomDatabase>(singletonCImpl, 41));
-            this.provideFeatureFlagsDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<FeatureFlagDao>(singletonCImpl, 40));
-            this.experimenterLocalDataSourceProvider = DoubleCheckProvider.provider(new SwitchingProvider<ExperimenterLocalDataSource>(singletonCImpl, 39));
-            this.userLocalRepositoryProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 42));
-            this.featureFlagHeaderCacheProvider = DoubleCheckProvider.provider(new SwitchingProvider<FeatureFlagHeaderCache>(singletonCImpl, 38));
+            this.provideAttributionListenerProvider = DoubleCheck.provider(new SwitchingProvider<MParticleAttributionListener>(singletonCImpl, 3));
+            this.provideMParticleProvider = DoubleCheck.provider(new SwitchingProvider<MParticle>(singletonCImpl, 2));
+            this.provideTelephonyManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+            this.provideConnectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityManager>(singletonCImpl, 5));
+            this.provideAccessibilityManagerProvider = DoubleCheck.provider(new SwitchingProvider<AccessibilityManager>(singletonCImpl, 6));
+            this.masterKeyProvider = DoubleCheck.provider(new SwitchingProvider<MasterKey>(singletonCImpl, 11));
+            this.encryptedSharedPrefsProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 10));
+            this.sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+            this.loggerProvider = DoubleCheck.provider(new SwitchingProvider<Logger>(singletonCImpl, 13));
+            this.sharedPrefsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 15));
+            this.objectMapperProvider = DoubleCheck.provider(new SwitchingProvider<ObjectMapper>(singletonCImpl, 14));
+            this.sharedPrefDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+            this.timeUtilsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            this.provideDailyUniqueEventManagerProvider = DoubleCheck.provider(new SwitchingProvider<DailyUniqueEventManager>(singletonCImpl, 7));
+            this.provideFlavourProvider = DoubleCheck.provider(new SwitchingProvider<FlavorProvider>(singletonCImpl, 19));
+            this.statsigWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+            this.provideRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+            this.provideUserSettingDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+            this.userLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            this.provideAuth0Provider = DoubleCheck.provider(new SwitchingProvider<Auth0>(singletonCImpl, 31));
+            this.authenticationApiClientProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationAPIClient>(singletonCImpl, 30));
+            this.sharedPrefsStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+            this.provideCredentialsManagerProvider = DoubleCheck.provider(new SwitchingProvider<CredentialsManager>(singletonCImpl, 33));
+            this.provideSecureCredentialsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+            this.provideCredentialsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<CredentialsFactory>(singletonCImpl, 32));
+            this.webAuthProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+            this.userLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+            this.provideAuthManagerProvider = DoubleCheck.provider(new SwitchingProvider<AuthManager>(singletonCImpl, 29));
+            this.provideExperimenterRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<ExperimenterRoomDatabase>(singletonCImpl, 41));
+            this.provideFeatureFlagsDaoProvider = DoubleCheck.provider(new SwitchingProvider<FeatureFlagDao>(singletonCImpl, 40));
+            this.experimenterLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ExperimenterLocalDataSource>(singletonCImpl, 39));
+            this.userLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+            this.featureFlagHeaderCacheProvider = DoubleCheck.provider(new SwitchingProvider<FeatureFlagHeaderCache>(singletonCImpl, 38));
             // This provider's value is an array of version parts; it sits next to the version name (55)
             // and build number (56) providers but uses its own id, 43.
-            this.appVersionPartsProvider = DoubleCheckProvider.provider(new SwitchingProvider<String[]>(singletonCImpl, 43));
-            this.httpClientProvider = DoubleCheckProvider.provider(new SwitchingProvider<HttpClient>(singletonCImpl, 28));
-            this.provideOkHttpClientProvider = DoubleCheckProvider.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 27));
-            this.provideKotlinSerializationProvider = DoubleCheckProvider.provider(new SwitchingProvider<KotlinSerialization>(singletonCImpl, 44));
-            this.provideRetrofitProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 26));
-            this.provideUserApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 25));
-            this.errorManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<ErrorManager>(singletonCImpl, 45));
-            this.userRepositoryProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            this.appVersionPartsProvider = DoubleCheck.provider(new SwitchingProvider<String[]>(singletonCImpl, 43));
+            this.httpClientProvider = DoubleCheck.provider(new SwitchingProvider<HttpClient>(singletonCImpl, 28));
+            this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 27));
+            this.provideKotlinSerializationProvider = DoubleCheck.provider(new SwitchingProvider<Json>(singletonCImpl, 44));
+            this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+            this.provideUserApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+            this.errorManagerProvider = DoubleCheck.provider(new SwitchingProvider<ErrorManager>(singletonCImpl, 45));
+            this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
             // The Ginger client (51) and its Retrofit instance (50) have their own ids, separate from
             // the general OkHttpClient (27) and Retrofit (26). Both clients share the OkHttpClient type,
             // so only the id tells them apart.
-            this.provideGingerOkHttpProvider = DoubleCheckProvider.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 51));
-            this.provideGingerMobileApiRetrofitProvider = DoubleCheckProvider.provider(new SwitchingProvider<RetrofitInstance>(singletonCImpl, 50));
-            this.provideGingerSubscriptionApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<GingerSubscriptionApi>(singletonCImpl, 49));
-            this.gingerSubscriptionRemoteDataSourceProvider = DoubleCheckProvider.provider(new SwitchingProvider<GingerSubscriptionRemoteDataSource>(singletonCImpl, 48));
-            this.careRepositoryImplProvider = DoubleCheckProvider.provider(new SwitchingProvider<CareRepositoryImpl>(singletonCImpl, 47));
-            this.stringProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 53));
-            this.notificationManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<NotificationManagerCompat>(singletonCImpl, 54));
-            this.hsNotificationManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<HsNotificationManager>(singletonCImpl, 52));
-            this.appVersionNameProvider = DoubleCheckProvider.provider(new SwitchingProvider<String>(singletonCImpl, 55));
-            this.appBuildProvider = DoubleCheckProvider.provider(new SwitchingProvider<Integer>(singletonCImpl, 56));
-            this.trackingAttributesProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 46));
-            this.statsigManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 18));
-            this.statsigLoggerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 17));
+            this.provideGingerOkHttpProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 51));
+            this.provideGingerMobileApiRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitInstance>(singletonCImpl, 50));
+            this.provideGingerSubscriptionApiProvider = DoubleCheck.provider(new SwitchingProvider<GingerSubscriptionApi>(singletonCImpl, 49));
+            this.gingerSubscriptionRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<GingerSubscriptionRemoteDataSource>(singletonCImpl, 48));
+            this.careRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<CareRepositoryImpl>(singletonCImpl, 47));
+            this.stringProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+            this.notificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<NotificationManagerCompat>(singletonCImpl, 54));
+            this.hsNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<HsNotificationManager>(singletonCImpl, 52));
+            this.appVersionNameProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonCImpl, 55));
+            this.appBuildProvider = DoubleCheck.provider(new SwitchingProvider<Integer>(singletonCImpl, 56));
+            this.trackingAttributesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+            this.statsigManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            this.statsigLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
             // MindfulTracker gets a DelegateFactory placeholder before the statsig, experimenter,
             // survey, feedback and firer providers are assigned. Its real binding is attached only after
             // the analytic log catcher below.
             this.provideMindfulTrackerProvider = new DelegateFactory<>();
-            this.statsigExperimenterProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 60));
-            this.experimenterManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<ExperimenterManager>(singletonCImpl, 59));
-            this.userSurveyManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 61));
-            this.pririmexFeedbackManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 58));
-            this.userSurveyEventTrackingManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 57));
+            this.statsigExperimenterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+            this.experimenterManagerProvider = DoubleCheck.provider(new SwitchingProvider<ExperimenterManager>(singletonCImpl, 59));
+            this.userSurveyManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+            this.pririmexFeedbackManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+            this.userSurveyEventTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
             // The firer is assigned after the MindfulTracker placeholder exists but before that
             // placeholder gets its delegate.
-            this.provideMParticleFirerProvider = DoubleCheckProvider.provider(new SwitchingProvider<MindfulFirer>(singletonCImpl, 1));
-            this.analyticLogCatcherProvider = DoubleCheckProvider.provider(new SwitchingProvider<AnalyticLogCatcher>(singletonCImpl, 62));
+            this.provideMParticleFirerProvider = DoubleCheck.provider(new SwitchingProvider<MindfulFirer>(singletonCImpl, 1));
+            this.analyticLogCatcherProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticLogCatcher>(singletonCImpl, 62));
             // The MindfulTracker provider is part of a dependency cycle, so its delegate is set only once, here.
-            DependencyProvider<MindfulTracker> provideMindfulTrackerProvider = this.provideMindfulTrackerProvider;
+            Provider<MindfulTracker> provideMindfulTrackerProvider = this.provideMindfulTrackerProvider;
             // Id 0 is the real MindfulTracker binding. It is wrapped like every other singleton but
             // handed to the placeholder instead of being stored in a field.
-            DependencyProvider mindfulTrackerDelegate = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 0));
+            DependencyProvider mindfulTrackerDelegate = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
             // The cast assumes the field still holds the DelegateFactory created earlier in this method.
             // Putting any other provider into the field between the two points would make this fail with
             // a ClassCastException.
@@ -3441,44 +3428,44 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // holds the id-0 provider. Anything that already refers to the field keeps referring to the
             // same object.
             delegateFactory.delegate = mindfulTrackerDelegate;
-            this.layoutRemoteDataSourceImplProvider = DoubleCheckProvider.provider(new SwitchingProvider<LayoutRemoteDataSourceImpl>(singletonCImpl, 65));
-            this.provideLayoutServiceDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<LayoutDao>(singletonCImpl, 67));
-            this.tabLayoutDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 68));
-            this.layoutLocalDataSourceImplProvider = DoubleCheckProvider.provider(new SwitchingProvider<LayoutLocalDataSourceImpl>(singletonCImpl, 66));
-            this.provideHeroDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<HeroDao>(singletonCImpl, 71));
-            this.heroLocalDataSourceProvider = DoubleCheckProvider.provider(new SwitchingProvider<HeroLocalDataSource>(singletonCImpl, 70));
-            this.provideHeroApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<HeroApi>(singletonCImpl, 73));
-            this.heroRemoteDataSourceProvider = DoubleCheckProvider.provider(new SwitchingProvider<HeroRemoteDataSource>(singletonCImpl, 72));
-            this.provideContentApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<ContentApi>(singletonCImpl, 74));
+            this.layoutRemoteDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<LayoutRemoteDataSourceImpl>(singletonCImpl, 65));
+            this.provideLayoutServiceDaoProvider = DoubleCheck.provider(new SwitchingProvider<LayoutDao>(singletonCImpl, 67));
+            this.tabLayoutDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+            this.layoutLocalDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<LayoutLocalDataSourceImpl>(singletonCImpl, 66));
+            this.provideHeroDaoProvider = DoubleCheck.provider(new SwitchingProvider<HeroDao>(singletonCImpl, 71));
+            this.heroLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HeroLocalDataSource>(singletonCImpl, 70));
+            this.provideHeroApiProvider = DoubleCheck.provider(new SwitchingProvider<HeroApi>(singletonCImpl, 73));
+            this.heroRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HeroRemoteDataSource>(singletonCImpl, 72));
+            this.provideContentApiProvider = DoubleCheck.provider(new SwitchingProvider<ContentApi>(singletonCImpl, 74));
             // From the content API onward, ids run 74 through 101 in assignment order. Adding a binding
             // in this block means picking an id not already used above.
-            this.provideContentInfoAuthorSelectGenderModuleDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<ContentInfoAuthorSelectGenderModuleDao>(singletonCImpl, 75));
-            this.provideContentInfoDownloadModuleDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<ContentInfoDownloadModuleDao>(singletonCImpl, 76));
-            this.provideContentInfoHeaderModuleDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<ContentInfoHeaderModuleDao>(singletonCImpl, 77));
-            this.provideContentInfoHeaderSimpleModuleDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<ContentInfoHeaderMinimalModuleDao>(singletonCImpl, 78));
-            this.provideContentInfoCollectionContentModuleDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<ContentInfoCollectionContentModuleDao>(singletonCImpl, 79));
-            this.provideContentInfoTechniquesModuleDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<ContentInfoTechniquesModuleDao>(singletonCImpl, 80));
-            this.provideContentTileDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<ContentTileDao>(singletonCImpl, 81));
-            this.provideContentInfoSkeletonDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<ContentInfoSkeletonDao>(singletonCImpl, 82));
-            this.provideContentTopicDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<TopicDao>(singletonCImpl, 83));
-            this.provideTopicCategoryWithContentTileJoinDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 84));
-            this.provideTopicCategoryDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 85));
-            this.provideContentInfoModuleDescriptorDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<ContentInfoModuleDescriptorDao>(singletonCImpl, 86));
-            this.provideActivityGroupDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<ActivityGroupDao>(singletonCImpl, 87));
-            this.provideUserActivityDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 88));
-            this.provideOrderedActivityDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 89));
-            this.provideLeveledSessionTimelineDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<LeveledSessionTimelineDao>(singletonCImpl, 90));
-            this.provideMediaItemDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<MediaItemDao>(singletonCImpl, 91));
-            this.provideUserContentDataDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 92));
-            this.provideMediaItemDownloadDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<MediaItemDownloadDao>(singletonCImpl, 93));
-            this.provideUserActivityGroupDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 94));
-            this.userActivityTrackingDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 95));
-            this.contentActivityGroupDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<ContentActivityGroupDao>(singletonCImpl, 96));
-            this.contentActivityDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<ContentActivityDao>(singletonCImpl, 97));
-            this.edhsBannerDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<EdhsBannerDao>(singletonCImpl, 98));
-            this.provideRecentlyPlayedDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 99));
-            this.provideNarratorModuleDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<NarratorModuleDao>(singletonCImpl, 100));
-            this.provideNarratorsEdhsInfoModuleDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 101));
+            this.provideContentInfoAuthorSelectGenderModuleDaoProvider = DoubleCheck.provider(new SwitchingProvider<ContentInfoAuthorSelectGenderModuleDao>(singletonCImpl, 75));
+            this.provideContentInfoDownloadModuleDaoProvider = DoubleCheck.provider(new SwitchingProvider<ContentInfoDownloadModuleDao>(singletonCImpl, 76));
+            this.provideContentInfoHeaderModuleDaoProvider = DoubleCheck.provider(new SwitchingProvider<ContentInfoHeaderModuleDao>(singletonCImpl, 77));
+            this.provideContentInfoHeaderSimpleModuleDaoProvider = DoubleCheck.provider(new SwitchingProvider<ContentInfoHeaderMinimalModuleDao>(singletonCImpl, 78));
+            this.provideContentInfoCollectionContentModuleDaoProvider = DoubleCheck.provider(new SwitchingProvider<ContentInfoCollectionContentModuleDao>(singletonCImpl, 79));
+            this.provideContentInfoTechniquesModuleDaoProvider = DoubleCheck.provider(new SwitchingProvider<ContentInfoTechniquesModuleDao>(singletonCImpl, 80));
+            this.provideContentTileDaoProvider = DoubleCheck.provider(new SwitchingProvider<ContentTileDao>(singletonCImpl, 81));
+            this.provideContentInfoSkeletonDaoProvider = DoubleCheck.provider(new SwitchingProvider<ContentInfoSkeletonDao>(singletonCImpl, 82));
+            this.provideContentTopicDaoProvider = DoubleCheck.provider(new SwitchingProvider<TopicDao>(singletonCImpl, 83));
+            this.provideTopicCategoryWithContentTileJoinDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
+            this.provideTopicCategoryDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
+            this.provideContentInfoModuleDescriptorDaoProvider = DoubleCheck.provider(new SwitchingProvider<ContentInfoModuleDescriptorDao>(singletonCImpl, 86));
+            this.provideActivityGroupDaoProvider = DoubleCheck.provider(new SwitchingProvider<ActivityGroupDao>(singletonCImpl, 87));
+            this.provideUserActivityDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+            this.provideOrderedActivityDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
+            this.provideLeveledSessionTimelineDaoProvider = DoubleCheck.provider(new SwitchingProvider<LeveledSessionTimelineDao>(singletonCImpl, 90));
+            this.provideMediaItemDaoProvider = DoubleCheck.provider(new SwitchingProvider<MediaItemDao>(singletonCImpl, 91));
+            this.provideUserContentDataDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
+            this.provideMediaItemDownloadDaoProvider = DoubleCheck.provider(new SwitchingProvider<MediaItemDownloadDao>(singletonCImpl, 93));
+            this.provideUserActivityGroupDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
+            this.userActivityTrackingDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
+            this.contentActivityGroupDaoProvider = DoubleCheck.provider(new SwitchingProvider<ContentActivityGroupDao>(singletonCImpl, 96));
+            this.contentActivityDaoProvider = DoubleCheck.provider(new SwitchingProvider<ContentActivityDao>(singletonCImpl, 97));
+            this.edhsBannerDaoProvider = DoubleCheck.provider(new SwitchingProvider<EdhsBannerDao>(singletonCImpl, 98));
+            this.provideRecentlyPlayedDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+            this.provideNarratorModuleDaoProvider = DoubleCheck.provider(new SwitchingProvider<NarratorModuleDao>(singletonCImpl, 100));
+            this.provideNarratorsEdhsInfoModuleDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 101));
         }
 
         // Second batch of provider setup; providers wrapped in DoubleCheckProvider are scoped singletons.
@@ -3503,63 +3490,63 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // The second argument to SwitchingProvider is the id that selects which binding it
             // serves. The type argument is inferred from the field, so a wrong id compiles and can
             // only show up at runtime. Ids in this batch run from 102 to 198, plus 63, 64 and 69.
-            provideInterfaceDescriptorDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 102));
-            providePlayableAssetsListDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 103));
-            provideAudioPlayerDualChannelDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 104));
-            provideVideoPlaylistPlayerDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 105));
-            provideContentCompletionDataDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 106));
-            providePlayableAssetConfigDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 107));
-            provideAudioPlayerDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 108));
-            provideVideoPlayerDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 109));
-            provideSingleLevelSessionTimelineDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 110));
+            provideInterfaceDescriptorDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 102));
+            providePlayableAssetsListDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
+            provideAudioPlayerDualChannelDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 104));
+            provideVideoPlaylistPlayerDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 105));
+            provideContentCompletionDataDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 106));
+            providePlayableAssetConfigDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 107));
+            provideAudioPlayerDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 108));
+            provideVideoPlayerDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
+            provideSingleLevelSessionTimelineDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
             // The database provider is id 111, yet it is assigned after the DAO providers 102 to
             // 110. Order in this method is therefore not a strict dependency order. What matters
             // is that every field is set before anything calls get().
-            roomDatabaseProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 111));
-            providePaginationRemoteKeysDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 112));
-            provideFavoritesApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 113));
-            workManagerProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 114));
+            roomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
+            providePaginationRemoteKeysDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
+            provideFavoritesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
+            workManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
             // Id 69 falls outside this batch's 102–198 range. Ids key the binding, not the
             // position in this method, so an id can sit anywhere as long as it stays unique.
-            heroModuleRepositoryProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 69));
-            provideRecentDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 115));
-            provideFeaturedDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 116));
-            provideFeaturedRecentApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 117));
-            tabbedContentDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 118));
-            provideTabbedContentApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 119));
+            heroModuleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+            provideRecentDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 115));
+            provideFeaturedDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
+            provideFeaturedRecentApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 117));
+            tabbedContentDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 118));
+            provideTabbedContentApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 119));
             // The topic-mode group is assigned leaf first. DAO 122 and local source 121 come
             // first, then API 124 and remote source 123, and repository 120 comes last.
-            provideTopicModeModuleDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 122));
-            topicModeModuleLocalDataSourceProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 121));
-            provideTopicModeModuleApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 124));
-            topicModeModuleRemoteDataSourceProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 123));
-            topicModeModuleRepositoryProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 120));
-            provideGroupMeditationApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 125));
-            provideChallengeDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 126));
+            provideTopicModeModuleDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 122));
+            topicModeModuleLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 121));
+            provideTopicModeModuleApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 124));
+            topicModeModuleRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 123));
+            topicModeModuleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 120));
+            provideGroupMeditationApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
+            provideChallengeDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
             // This is a chain in falling id order. The Gson at 129 is assigned first, then the
             // Retrofit at 128, then the challenge API at 127.
-            provideChallengesGsonProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl,
+            provideChallengesGsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl,
                     129));
-            provideChallengeRetrofitProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 128));
-            provideChallengeApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 127));
-            provideEdhsApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 130));
-            edhsDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 131));
-            resourcesProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 133));
-            dynamicFontManagerProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 132));
-            provideRecentApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 134));
-            provideUpsellProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 136));
-            provideUpsellDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 137));
-            upsellModuleRepositoryProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 135));
-            provideWakeUpApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 138));
+            provideChallengeRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+            provideChallengeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 127));
+            provideEdhsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 130));
+            edhsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
+            resourcesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
+            dynamicFontManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 132));
+            provideRecentApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
+            provideUpsellProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 136));
+            provideUpsellDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 137));
+            upsellModuleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 135));
+            provideWakeUpApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
             // The content-aggregation group sets API 141, remote source 140 and CleanData 142
             // before repository 139.
-            provideContentAggregationApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 141));
-            contentAggregationRemoteDataSourceProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 140));
-            provideCleanDataProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 142));
-            contentAggregationRepositoryProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 139));
-            provideWakeUpDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 143));
-            provideDynamicPlaylistSectionApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 144));
-            provideDynamicPlaylistSectionDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 145));
+            provideContentAggregationApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 141));
+            contentAggregationRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
+            provideCleanDataProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 142));
+            contentAggregationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 139));
+            provideWakeUpDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
+            provideDynamicPlaylistSectionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 144));
+            provideDynamicPlaylistSectionDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 145));
             // These three are not wrapped in DoubleCheckProvider, unlike most fields here. If a
             // single shared instance is needed, wrap them the way their neighbours are wrapped.
             provideAdvertisingIdClientProvider = new SwitchingProvider<>(singletonCImpl, 148);
@@ -3567,54 +3554,54 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             provideAppUpdateManagerProvider = new SwitchingProvider<>(singletonCImpl, 150);
             // The Play services manager (147) is assigned after the three unwrapped providers 148
             // to 150. The application id (151) and mobile services manager (146) follow it.
-            googlePlayServicesManagerProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 147));
-            applicationIdProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 151));
-            mobileServicesManagerProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 146));
-            provideContentShareApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 153));
+            googlePlayServicesManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 147));
+            applicationIdProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
+            mobileServicesManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 146));
+            provideContentShareApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
             // The repository (152) is assigned after its API (153).
-            contentShareRepositoryProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 152));
-            provideGuidedProgramModuleApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 154));
-            alarmManagerProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 155));
-            provideGuidedProgramApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 156));
-            provideCollectionsApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 158));
-            provideCollectionsDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 159));
+            contentShareRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 152));
+            provideGuidedProgramModuleApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 154));
+            alarmManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 155));
+            provideGuidedProgramApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 156));
+            provideCollectionsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 158));
+            provideCollectionsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 159));
             // Collections API 158 and DAO 159 precede repository 157.
-            scrollableCollectionRepositoryProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 157));
-            provideGoalSettingsApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 160));
-            provideUserRemindersApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 161));
-            provideGingerSchedulingRetrofitProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 163));
+            scrollableCollectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            provideGoalSettingsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
+            provideUserRemindersApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 161));
+            provideGingerSchedulingRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
             // Retrofit 163 is assigned just before the scheduling API 162. This is the second
             // RetrofitInstance binding in the graph.
-            provideGingerSchedulingApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 162));
-            providePackageManagerProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 164));
-            provideModeButtonsDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 165));
-            careTabManagerProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 166));
+            provideGingerSchedulingApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
+            providePackageManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 164));
+            provideModeButtonsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 165));
+            careTabManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 166));
             // Id 64 is assigned here, far from its numeric neighbours. This placement is another
             // sign that ids do not have to match the order of assignment.
-            layoutRepositoryProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 64));
-            languagePreferenceLocalDataSourceProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 167));
-            authLocalDataSourceProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 168));
+            layoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+            languagePreferenceLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 167));
+            authLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 168));
             // The repository at 63 comes after local sources 167 and 168 in this method.
-            languagePreferenceRepositoryProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 63));
-            tracerManagerProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 169));
-            debugMenuManagerImplProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 170));
-            appLifecycleEventTrackerProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 171));
+            languagePreferenceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+            tracerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 169));
+            debugMenuManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 170));
+            appLifecycleEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 171));
             // This one is unwrapped (173) and is assigned just before the scoped notification
             // handler at 172.
             careTabBadgeHelperProvider = new SwitchingProvider<>(singletonCImpl, 173);
-            brazeNotificationHandlerProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 172));
-            provideConsentsApiProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 174));
-            ioDispatcherProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 175));
-            providesInitializersProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 176));
+            brazeNotificationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 172));
+            provideConsentsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 174));
+            ioDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 175));
+            providesInitializersProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 176));
             // The worker factory providers (177, 178, 183 to 188, 190 and 192) are all left
             // unwrapped. Each get() goes straight to its SwitchingProvider.
             factoryProvider = new SwitchingProvider<>(singletonCImpl, 177);
             // Ids 180, 181 and 182 are set before the download manager at 179. That manager is set
             // before factoryProvider2 at 178.
-            playerCacheProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 180));
-            userAgentProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 181));
-            isThreadsOptimizationEnabledProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 182));
-            downloadManagerProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 179));
+            playerCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 180));
+            userAgentProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
+            isThreadsOptimizationEnabledProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
+            downloadManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 179));
             factoryProvider2 = new SwitchingProvider<>(singletonCImpl, 178);
             factoryProvider3 = new SwitchingProvider<>(singletonCImpl, 183);
             factoryProvider4 = new SwitchingProvider<>(singletonCImpl, 184);
@@ -3622,26 +3609,26 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             factoryProvider6 = new SwitchingProvider<>(singletonCImpl, 186);
             factoryProvider7 = new SwitchingProvider<>(singletonCImpl, 187);
             // The engagement DAO (189) is set right before factoryProvider8 (188).
-            provideContentEngagementDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 189));
+            provideContentEngagementDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 189));
             factoryProvider8 = new SwitchingProvider<>(singletonCImpl, 188);
             // The inbox DAO (191) is set right before factoryProvider9 (190).
-            provideNotificationInboxDaoProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 191));
+            provideNotificationInboxDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 191));
             factoryProvider9 = new SwitchingProvider<>(singletonCImpl, 190);
             factoryProvider10 = new SwitchingProvider<>(singletonCImpl, 192);
-            loggerImplProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 193));
+            loggerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 193));
             // The Braze config builder is id 194. Utilities 196, 197 and 198 come next, and the
             // notification factory at 195 is assigned last.
-            brazeConfigBuilderProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 194));
-            brazeNotificationUtilsProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 196));
-            brazeActionUtilsProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 197));
-            brazeUiUtilsProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 198));
-            brazeNotificationFactoryProvider = DoubleCheckProvider.of(new SwitchingProvider<>(singletonCImpl, 195));
+            brazeConfigBuilderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 194));
+            brazeNotificationUtilsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 196));
+            brazeActionUtilsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 197));
+            brazeUiUtilsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 198));
+            brazeNotificationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 195));
         }
 
         /**
          * Despite its name, this field carries a provider of String.
          */
-        private DependencyProvider<String> retentionOfferProvider;
+        private Provider<String> retentionOfferProvider;
 
         /**
          * Assigns the provider fields from id 199 up to id 293, and each id appears exactly once.
@@ -3666,135 +3653,135 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // The setup order does not follow the id order. Here 200 comes before 199, and later runs
             // such as 205, 204, 202 or 219, 218, 217, 216 place the larger id first. When adding a
             // field, put it next to its related run rather than sorting by id.
-            this.accessibilityServiceAvailableProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 200));
-            this.headspaceInAppMessageManagerListenerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 199));
-            this.provideAuthApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 203));
+            this.accessibilityServiceAvailableProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 200));
+            this.headspaceInAppMessageManagerListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 199));
+            this.provideAuthApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 203));
             // Within this run the Retrofit provider (205) is set before the Auth0 API provider (204),
             // and that comes before the remote data source provider (202). The names give the chain
             // retrofit, then api, then data source, so the list is kept in that order.
-            this.provideAuth0RetrofitProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 205));
-            this.provideAuth0ApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 204));
-            this.authRemoteDataSourceProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 202));
-            this.provideProfileApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 206));
-            this.provideSubscriptionApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 208));
-            this.subscriptionRemoteDataSourceProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 207));
-            this.provideMParticleIdentityProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 209));
-            this.contentResolverProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 210));
-            this.provideSurveyApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 213));
-            this.surveyRemoteDataSourceProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 212));
-            this.provideAssessmentApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 215));
-            this.assessmentRemoteDataSourceProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 214));
-            this.memberOutcomesRepositoryProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 211));
+            this.provideAuth0RetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 205));
+            this.provideAuth0ApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 204));
+            this.authRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 202));
+            this.provideProfileApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 206));
+            this.provideSubscriptionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 208));
+            this.subscriptionRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 207));
+            this.provideMParticleIdentityProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 209));
+            this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 210));
+            this.provideSurveyApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 213));
+            this.surveyRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 212));
+            this.provideAssessmentApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 215));
+            this.assessmentRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 214));
+            this.memberOutcomesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 211));
             // Four descending ids, 219 to 216, set one after another: Flutter engine, Dart executor,
             // module authentication service, then platform service callback.
-            this.provideFlutterEngineProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 219));
-            this.provideDartExecutorProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 218));
-            this.provideModuleAuthenticationServiceProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 217));
-            this.providesPlatformServiceCallbackProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 216));
-            this.providePersonalDetailsApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 221));
-            this.providePlatformAuthServiceProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 222));
-            this.providePushNotificationServiceProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 223));
-            this.providePlatformTrackingServiceProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 224));
-            this.providesPlatformServiceProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 220));
-            this.provideModulePackageInfoServiceProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 225));
+            this.provideFlutterEngineProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 219));
+            this.provideDartExecutorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 218));
+            this.provideModuleAuthenticationServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 217));
+            this.providesPlatformServiceCallbackProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 216));
+            this.providePersonalDetailsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 221));
+            this.providePlatformAuthServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 222));
+            this.providePushNotificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 223));
+            this.providePlatformTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 224));
+            this.providesPlatformServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 220));
+            this.provideModulePackageInfoServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 225));
             // Id 201 is set only here, well after the ids 202 to 225 it precedes numerically. Moving it
             // earlier would break the pattern that each run lists its larger ids first.
-            this.authRepositoryImplProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 201));
-            this.activityConfigManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 226));
-            this.networkConnectionProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 227));
-            this.networkConfigurationRouterProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 228));
-            this.webPageProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 229));
-            this.defaultMediaSourceFactoryProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 230));
-            this.provideGingerAccountDeleteApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 231));
-            this.accountSettingsRepositoryProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 232));
-            this.provideSettingsApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 233));
-            this.provideJourneyDetailApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 234));
-            this.deviceDarkThemeAvailableProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 235));
-            this.postContentQuestionnaireRepositoryProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 236));
-            this.captionsManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 237));
-            this.provideUserOnboardingApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 238));
-            this.careTracerManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 239));
-            this.provideModuleCareTabLoadedServiceProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 240));
-            this.provideCareNavigatorProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 241));
-            this.provideCommunityDiscussionsApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 242));
+            this.authRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 201));
+            this.activityConfigManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 226));
+            this.networkConnectionProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 227));
+            this.networkConfigurationRouterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 228));
+            this.webPageProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 229));
+            this.defaultMediaSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 230));
+            this.provideGingerAccountDeleteApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 231));
+            this.accountSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 232));
+            this.provideSettingsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 233));
+            this.provideJourneyDetailApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 234));
+            this.deviceDarkThemeAvailableProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 235));
+            this.postContentQuestionnaireRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 236));
+            this.captionsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 237));
+            this.provideUserOnboardingApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 238));
+            this.careTracerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 239));
+            this.provideModuleCareTabLoadedServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 240));
+            this.provideCareNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 241));
+            this.provideCommunityDiscussionsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 242));
             // Run 245, 244, 243: the retention offer string provider is set first, then the Billing
             // provider, then the BillingManager provider.
-            this.retentionOfferProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 245));
-            this.playGoogleBillingManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 244));
-            this.provideBillingManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 243));
-            this.mediaFetcherFactoryProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 246));
-            this.podcastExperimentHelperProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 247));
+            this.retentionOfferProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 245));
+            this.playGoogleBillingManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 244));
+            this.provideBillingManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 243));
+            this.mediaFetcherFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 246));
+            this.podcastExperimentHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 247));
             // Run 249, 250, 248: two providers are set before the sensitive content local data source
             // provider with the smaller id.
-            this.sensitiveContentConsentDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 249));
-            this.stringArrayProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 250));
-            this.sensitiveContentLocalDataSourceProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 248));
-            this.providePlatformNetworkRestrictionsProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 251));
-            this.networkUtilsProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 252));
-            this.provideD2CListenerSessionsApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 253));
-            this.provideD2CMobileSessionsApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 254));
-            this.colorIdProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 255));
-            this.socialTypeMapperProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 256));
-            this.provideTopicShelfApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 257));
-            this.topicShelfDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 258));
-            this.provideCommunityApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 259));
-            this.googleFitManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 260));
-            this.provideGMBasecampApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 261));
-            this.provideUserTimelineEntryDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 262));
-            this.provideSessionCompletionTimelineEntryDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 263));
-            this.provideEncouragementTimelineEntryViewDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 264));
-            this.provideVideoTimelineEntryViewDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 265));
-            this.provideProgressionApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 266));
-            this.memberOutcomesSurveyCommandRepositoryImplProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 267));
-            this.provideMindfulMomentsApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 268));
-            this.provideClipboardManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 269));
-            this.provideMessagingApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 270));
-            this.provideNudgeEntryDaoProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 271));
-            this.deepLinkDelegateProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 273));
-            this.deepLinkManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 272));
+            this.sensitiveContentConsentDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 249));
+            this.stringArrayProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 250));
+            this.sensitiveContentLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 248));
+            this.providePlatformNetworkRestrictionsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 251));
+            this.networkUtilsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 252));
+            this.provideD2CListenerSessionsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 253));
+            this.provideD2CMobileSessionsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 254));
+            this.colorIdProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 255));
+            this.socialTypeMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 256));
+            this.provideTopicShelfApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 257));
+            this.topicShelfDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 258));
+            this.provideCommunityApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 259));
+            this.googleFitManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 260));
+            this.provideGMBasecampApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 261));
+            this.provideUserTimelineEntryDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 262));
+            this.provideSessionCompletionTimelineEntryDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 263));
+            this.provideEncouragementTimelineEntryViewDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 264));
+            this.provideVideoTimelineEntryViewDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 265));
+            this.provideProgressionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 266));
+            this.memberOutcomesSurveyCommandRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 267));
+            this.provideMindfulMomentsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 268));
+            this.provideClipboardManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 269));
+            this.provideMessagingApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 270));
+            this.provideNudgeEntryDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 271));
+            this.deepLinkDelegateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 273));
+            this.deepLinkManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 272));
             // The inner SingleCheckProvider is stored in factoryProvider11 and also passed straight into
             // DoubleCheckProvider.provider. Both fields therefore point at one shared inner instance.
             // Assigning either field on its own later would split them, so the two fields would no
             // longer serve the same object.
-            this.provideEdhsContentHelperFactoryProvider = DoubleCheckProvider.provider(this.factoryProvider11 = SingleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl,
+            this.provideEdhsContentHelperFactoryProvider = DoubleCheck.provider(this.factoryProvider11 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl,
                     274)));
-            this.pluralsProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 275));
-            this.provideStripeOkHttpProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 278));
-            this.provideStripeRetrofitProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 277));
-            this.providePaymentsStripeApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 276));
-            this.provideGingerPaymentApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 279));
-            this.provideUserConsentApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 280));
-            this.profileManagerProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 281));
-            this.provideOnboardingExperiment4ApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 282));
-            this.provideReferralsApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 283));
-            this.provideSearchApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 284));
-            this.fontProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 285));
-            this.provideBranchProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 286));
-            this.provideBigCardApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 288));
+            this.pluralsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 275));
+            this.provideStripeOkHttpProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 278));
+            this.provideStripeRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 277));
+            this.providePaymentsStripeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 276));
+            this.provideGingerPaymentApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 279));
+            this.provideUserConsentApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 280));
+            this.profileManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 281));
+            this.provideOnboardingExperiment4ApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 282));
+            this.provideReferralsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 283));
+            this.provideSearchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 284));
+            this.fontProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 285));
+            this.provideBranchProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 286));
+            this.provideBigCardApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 288));
             // Same nested pattern for id 287. bigCardPresenterImplFactoryProvider is the inner
             // SingleCheckProvider, and provideBigCardPresenterFactoryProvider wraps that same object.
             // The Big Card API provider (288) is set just before it.
-            this.provideBigCardPresenterFactoryProvider = DoubleCheckProvider.provider(this.bigCardPresenterImplFactoryProvider = SingleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl,
+            this.provideBigCardPresenterFactoryProvider = DoubleCheck.provider(this.bigCardPresenterImplFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl,
                     287)));
             // Nested pattern for id 289. animatedBackgroundPresenterImplFactoryProvider is the inner
             // object that the typed provider field wraps. The two must keep sharing it.
-            this.provideAnimatedBackgroundPresentFactoryProvider = DoubleCheckProvider.provider(this.animatedBackgroundPresenterImplFactoryProvider = SingleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl,
+            this.provideAnimatedBackgroundPresentFactoryProvider = DoubleCheck.provider(this.animatedBackgroundPresenterImplFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl,
                     289)));
             // Nested pattern for id 290. favoriteRecentPresenterImplFactoryProvider holds the inner
             // SingleCheckProvider, and provideFavoriteRecentPresenterFactoryProvider wraps that same
             // instance.
-            this.provideFavoriteRecentPresenterFactoryProvider = DoubleCheckProvider.provider(this.favoriteRecentPresenterImplFactoryProvider = SingleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl,
+            this.provideFavoriteRecentPresenterFactoryProvider = DoubleCheck.provider(this.favoriteRecentPresenterImplFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl,
                     290)));
             // Nested pattern for id 291, pairing timeOfDayPresenterImplFactoryProvider with
             // provideTimeOfDayPresenterFactoryProvider through one shared inner provider.
-            this.provideTimeOfDayPresenterFactoryProvider = DoubleCheckProvider.provider(this.timeOfDayPresenterImplFactoryProvider = SingleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl,
+            this.provideTimeOfDayPresenterFactoryProvider = DoubleCheck.provider(this.timeOfDayPresenterImplFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl,
                     291)));
             // Id 293 is set before 292, which matches the larger-first order used in the other runs.
-            this.provideGreetingApiProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 293));
+            this.provideGreetingApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 293));
             // This is the only assignment in the method that uses SingleCheckProvider without an outer
             // DoubleCheckProvider. No typed provider field wraps it here, unlike the four presenter
             // factories set just above.
-            this.greetingPresenterImplFactoryProvider = SingleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, 292));
+            this.greetingPresenterImplFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 292));
         }
 
         /**
@@ -3816,19 +3803,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         private final PackageInstallManagerModule packageInstallManagerModule;
 
-        private DependencyProvider<RoomDatabase> roomDatabaseProvider;
+        private Provider<RoomDatabase> roomDatabaseProvider;
 
-        private DependencyProvider<UpsellModuleRepository> upsellModuleRepositoryProvider;
+        private Provider<UpsellModuleRepository> upsellModuleRepositoryProvider;
 
-        private DependencyProvider<String> userAgentProvider;
+        private Provider<String> userAgentProvider;
 
-        private DependencyProvider<SmallItemListPresenterFactory> provideSmallItemListPresenterFactoryProvider;
+        private Provider<SmallItemListPresenterFactory> provideSmallItemListPresenterFactoryProvider;
 
-        private DependencyProvider<OkHttpClient> provideStripeOkHttpProvider;
+        private Provider<OkHttpClient> provideStripeOkHttpProvider;
 
-        private DependencyProvider<Retrofit> provideStripeRetrofitProvider;
+        private Provider<Retrofit> provideStripeRetrofitProvider;
 
-        private DependencyProvider<SurveyApi> provideSurveyApiProvider;
+        private Provider<SurveyApi> provideSurveyApiProvider;
 
         /**
          * Maps each worker class to the factory that builds it, so a lookup by the worker's
@@ -4016,7 +4003,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * are resolved once per call of this method and captured for that function.
          */
         private Function0<Boolean> namedFunction0OfBoolean() {
-            return GooglePlayAvailableModule_ProvideGooglePlayServiceAvailabilityFactory.provideGooglePlayServiceAvailability(googlePlayAvailableModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), provideGoogleApiAvailabilityProvider.get(), loggerProvider.get());
+            return GooglePlayAvailableModule_ProvideGooglePlayServiceAvailabilityFactory.provideGooglePlayServiceAvailability(googlePlayAvailableModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), provideGoogleApiAvailabilityProvider.get(), loggerProvider.get());
         }
 
         /**
@@ -4026,24 +4013,24 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private String namedString() {
             return authenticationLibraryModule.provideJwt(authRepositoryImplProvider.get());
         }
-        private DependencyProvider<SubscriptionApi> provideSubscriptionApiProvider;
-        private DependencyProvider<TabbedContentApi> provideTabbedContentApiProvider;
-        private DependencyProvider<TelephonyManager> provideTelephonyManagerProvider;
-        private DependencyProvider<TimeOfDayPresenterFactory> provideTimeOfDayPresenterFactoryProvider;
-        private DependencyProvider<TodayLayoutRepository> provideTodayLayoutRepositoryProvider;
-        private DependencyProvider<UpsellDao> provideUpsellDaoProvider;
-        private DependencyProvider<UpsellApi> provideUpsellProvider;
-        private DependencyProvider<UserApi> provideUserApiProvider;
-        private DependencyProvider<UserRemindersApi> provideUserRemindersApiProvider;
-        private DependencyProvider<WakeUpModuleApi> provideWakeUpApiProvider;
-        private DependencyProvider<WakeUpDao> provideWakeUpDaoProvider;
-        private DependencyProvider<Resources> resourcesProvider;
-        private DependencyProvider<SubscriptionRemoteDataSource> subscriptionRemoteDataSourceProvider;
-        private DependencyProvider<TabbedContentDao> tabbedContentDaoProvider;
-        private DependencyProvider<UserLocalDataSource> userLocalDataSourceProvider;
-        private DependencyProvider<UserLocalRepository> userLocalRepositoryProvider;
-        private DependencyProvider<UserSurveyEventTrackingManager> userSurveyEventTrackingManagerProvider;
-        private DependencyProvider<UserSurveyManager> userSurveyManagerProvider;
+        private Provider<SubscriptionApi> provideSubscriptionApiProvider;
+        private Provider<TabbedContentApi> provideTabbedContentApiProvider;
+        private Provider<TelephonyManager> provideTelephonyManagerProvider;
+        private Provider<TimeOfDayPresenterFactory> provideTimeOfDayPresenterFactoryProvider;
+        private Provider<TodayLayoutRepository> provideTodayLayoutRepositoryProvider;
+        private Provider<UpsellDao> provideUpsellDaoProvider;
+        private Provider<UpsellApi> provideUpsellProvider;
+        private Provider<UserApi> provideUserApiProvider;
+        private Provider<UserRemindersApi> provideUserRemindersApiProvider;
+        private Provider<WakeUpModuleApi> provideWakeUpApiProvider;
+        private Provider<WakeUpDao> provideWakeUpDaoProvider;
+        private Provider<Resources> resourcesProvider;
+        private Provider<SubscriptionRemoteDataSource> subscriptionRemoteDataSourceProvider;
+        private Provider<TabbedContentDao> tabbedContentDaoProvider;
+        private Provider<UserLocalDataSource> userLocalDataSourceProvider;
+        private Provider<UserLocalRepository> userLocalRepositoryProvider;
+        private Provider<UserSurveyEventTrackingManager> userSurveyEventTrackingManagerProvider;
+        private Provider<UserSurveyManager> userSurveyManagerProvider;
         /**
          * Module instances fixed for the component's lifetime; reviewManager() and
          * storageDirectoryProvider() pass them to static provision methods instead of reading a
@@ -4118,7 +4105,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * each call asks for a new ReviewManager.
          */
         private ReviewManager reviewManager() {
-            return AppModule_AppReviewManagerFactory.appReviewManager(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+            return AppModule_AppReviewManagerFactory.appReviewManager(appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
         }
 
         /**
@@ -4177,7 +4164,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         }
 
         private StorageDirectoryProvider storageDirectoryProvider() {
-            return new StorageDirectoryProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+            return new StorageDirectoryProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
         }
 
         /**
@@ -4297,17 +4284,17 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new WindDownRemindersRepository(remindersRemoteDataSource(), reminderLocalDataSource());
         }
 
-        private DependencyProvider<TopicModeModuleApi> provideTopicModeModuleApiProvider;
+        private Provider<TopicModeModuleApi> provideTopicModeModuleApiProvider;
 
-        private DependencyProvider<TopicModeModuleDao> provideTopicModeModuleDaoProvider;
+        private Provider<TopicModeModuleDao> provideTopicModeModuleDaoProvider;
 
-        private DependencyProvider<TopicShelfApi> provideTopicShelfApiProvider;
+        private Provider<TopicShelfApi> provideTopicShelfApiProvider;
         /**
          * Supplies the web auth dependency to the auth manager binding in case 29.
          */
-        private DependencyProvider<com.auth0.android.provider.a.a_2> webAuthProvider;
+        private Provider<com.auth0.android.provider.a.a_2> webAuthProvider;
 
-        private DependencyProvider<WebPageProvider> webPageProvider;
+        private Provider<WebPageProvider> webPageProvider;
 
         /**
          * A final self-reference handed to child builders and to SwitchingProvider. Nested objects use
@@ -4690,7 +4677,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * One provider class serves many bindings, and the id picks which binding an instance stands
          * for. Both fields are final, so an instance keeps its id and root for its whole life.
          */
-        public static final class SwitchingProvider<T> implements DependencyProvider<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
 
             /**
              * Component whose modules and providers feed the constructor arguments; every branch
@@ -4735,10 +4722,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // Widest tracking binding. It reaches the Statsig logger (17), the survey
                         // tracking manager (57) and the tracking attributes (46). Through 57 it
                         // reaches the experimenter chain in 58 to 60, which points back at case 0.
-                        return (T) MParticleFirerModule_ProvideMParticleFirerFactory.provideMParticleFirer(singletonCImpl.mParticleFirerModule, ContextProvider.provide(singletonCImpl.applicationContextModule), singletonCImpl.provideMParticleProvider.get(), singletonCImpl.provideTelephonyManagerProvider.get(), SingletonCImpl.getProvideConnectivityManagerProvider(singletonCImpl).get(), singletonCImpl.provideAccessibilityManagerProvider.get(), singletonCImpl.provideDailyUniqueEventManagerProvider.get(), singletonCImpl.statsigLoggerProvider.get(), singletonCImpl.userSurveyEventTrackingManagerProvider.get(), SingletonCImpl.getAppVersionNameProvider(singletonCImpl).get(), singletonCImpl.trackingAttributesProvider.get());
+                        return (T) MParticleFirerModule_ProvideMParticleFirerFactory.provideMParticleFirer(singletonCImpl.mParticleFirerModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideMParticleProvider.get(), singletonCImpl.provideTelephonyManagerProvider.get(), SingletonCImpl.getProvideConnectivityManagerProvider(singletonCImpl).get(), singletonCImpl.provideAccessibilityManagerProvider.get(), singletonCImpl.provideDailyUniqueEventManagerProvider.get(), singletonCImpl.statsigLoggerProvider.get(), singletonCImpl.userSurveyEventTrackingManagerProvider.get(), SingletonCImpl.getAppVersionNameProvider(singletonCImpl).get(), singletonCImpl.trackingAttributesProvider.get());
 
                     case 2:
-                        return (T) TrackingModule_ProvideMParticleFactory.provideMParticle(singletonCImpl.trackingModule, ContextProvider.provide(singletonCImpl.applicationContextModule), singletonCImpl.provideAttributionListenerProvider.get());
+                        return (T) TrackingModule_ProvideMParticleFactory.provideMParticle(singletonCImpl.trackingModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideAttributionListenerProvider.get());
 
                     case 3:
                         // The IO dispatcher comes from a static call on every build rather than
@@ -4746,13 +4733,13 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         return (T) TrackingModule_ProvideAttributionListenerFactory.provideAttributionListener(singletonCImpl.trackingModule, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
                     case 4:
-                        return (T) TrackingModule_ProvideTelephonyManagerFactory.provideTelephonyManager(singletonCImpl.trackingModule, ContextProvider.provide(singletonCImpl.applicationContextModule));
+                        return (T) TrackingModule_ProvideTelephonyManagerFactory.provideTelephonyManager(singletonCImpl.trackingModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
                     case 5:
-                        return (T) TrackingModule_ProvideConnectivityManagerFactory.provideConnectivityManager(singletonCImpl.trackingModule, ContextProvider.provide(singletonCImpl.applicationContextModule));
+                        return (T) TrackingModule_ProvideConnectivityManagerFactory.provideConnectivityManager(singletonCImpl.trackingModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
                     case 6:
-                        return (T) TrackingModule_ProvideAccessibilityManagerFactory.provideAccessibilityManager(singletonCImpl.trackingModule, ContextProvider.provide(singletonCImpl.applicationContextModule));
+                        return (T) TrackingModule_ProvideAccessibilityManagerFactory.provideAccessibilityManager(singletonCImpl.trackingModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
                     case 7:
                         // Depends on shared preferences (8) and TimeUtils (16), so building it
@@ -4775,13 +4762,13 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // Called on the module instance rather than through a static factory. It
                         // needs the master key from case 11, so the key is resolved before the
                         // encrypted preferences exist.
-                        return (T) singletonCImpl.sharedPrefsModule.encryptedSharedPrefs(singletonCImpl.masterKeyProvider.get(), ContextProvider.provide(singletonCImpl.applicationContextModule));
+                        return (T) singletonCImpl.sharedPrefsModule.encryptedSharedPrefs(singletonCImpl.masterKeyProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
                     case 11:
-                        return (T) SharedPrefsModule_MasterKeyFactory.masterKey(singletonCImpl.sharedPrefsModule, ContextProvider.provide(singletonCImpl.applicationContextModule));
+                        return (T) SharedPrefsModule_MasterKeyFactory.masterKey(singletonCImpl.sharedPrefsModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
                     case 12:
-                        return (T) SharedPrefsModule_SharedPreferencesFactory.sharedPreferences(singletonCImpl.sharedPrefsModule, ContextProvider.provide(singletonCImpl.applicationContextModule));
+                        return (T) SharedPrefsModule_SharedPreferencesFactory.sharedPreferences(singletonCImpl.sharedPrefsModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
                     case 13:
                         return (T) LoggerModule_LoggerFactory.logger(singletonCImpl.loggerModule);
@@ -4803,7 +4790,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 18:
                         // Takes the user repository (21) and the tracking attributes (46). It is
                         // reached from the firer in case 1 through the Statsig logger in case 17.
-                        return (T) new StatsigManager(ContextProvider.provide(singletonCImpl.applicationContextModule), singletonCImpl.provideFlavourProvider.get(), singletonCImpl.statsigWrapperProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.trackingAttributesProvider.get());
+                        return (T) new StatsigManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideFlavourProvider.get(), singletonCImpl.statsigWrapperProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.trackingAttributesProvider.get());
 
                     case 19:
                         return (T) AppModule_ProvideFlavourFactory.provideFlavour(SingletonCImpl.getAppModule(singletonCImpl));
@@ -4828,7 +4815,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 24:
                         // Main database. The experimenter flags use a separate database built in
                         // case 41.
-                        return (T) DatabaseModule_ProvideRoomDatabaseFactory.provideRoomDatabase(singletonCImpl.databaseModule, ContextProvider.provide(singletonCImpl.applicationContextModule));
+                        return (T) DatabaseModule_ProvideRoomDatabaseFactory.provideRoomDatabase(singletonCImpl.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
                     case 25:
                         return (T) ApiDaggerModule_ProvideUserApiFactory.provideUserApi(singletonCImpl.apiDaggerModule, SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
@@ -4846,7 +4833,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // Builds a new HttpClientInterceptor for each HttpClient. It also depends
                         // on the auth manager (29), so creating the OkHttpClient (27) builds the
                         // whole auth chain from 29 to 36.
-                        return (T) new HttpClient(singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.featureFlagHeaderCacheProvider.get(), ContextProvider.provide(singletonCImpl.applicationContextModule), new HttpClientInterceptor(), singletonCImpl.hsSentryInterceptor(), HostModule_ProvideApiHostFactory.provideApiHost(SingletonCImpl.getHostModule(singletonCImpl)), singletonCImpl.loggerProvider.get(), SingletonCImpl.getAppVersionPartsProvider(singletonCImpl).get(), singletonCImpl.userLanguageRepositoryProvider.get());
+                        return (T) new HttpClient(singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.featureFlagHeaderCacheProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new HttpClientInterceptor(), singletonCImpl.hsSentryInterceptor(), HostModule_ProvideApiHostFactory.provideApiHost(SingletonCImpl.getHostModule(singletonCImpl)), singletonCImpl.loggerProvider.get(), SingletonCImpl.getAppVersionPartsProvider(singletonCImpl).get(), singletonCImpl.userLanguageRepositoryProvider.get());
 
                     case 29:
                         // Needs the auth API client (30), the credentials factory (32) and the web
@@ -4866,19 +4853,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // get() here. The wrappers from DoubleCheckProvider.provide are passed
                         // instead, so neither credentials manager is built while this factory is
                         // constructed.
-                        return (T) AuthenticationLibraryModule_ProvideCredentialsFactoryFactory.provideCredentialsFactory(singletonCImpl.authenticationLibraryModule, DoubleCheckProvider.provide(singletonCImpl.provideCredentialsManagerProvider), DoubleCheckProvider.provide(singletonCImpl.provideSecureCredentialsManagerProvider), singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.loggerProvider.get());
+                        return (T) AuthenticationLibraryModule_ProvideCredentialsFactoryFactory.provideCredentialsFactory(singletonCImpl.authenticationLibraryModule, DoubleCheck.lazy(singletonCImpl.provideCredentialsManagerProvider), DoubleCheck.lazy(singletonCImpl.provideSecureCredentialsManagerProvider), singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.loggerProvider.get());
 
                     case 33:
                         return (T) AuthenticationLibraryModule_ProvideCredentialsManagerFactory.provideCredentialsManager(singletonCImpl.authenticationLibraryModule, singletonCImpl.authenticationApiClientProvider.get(), singletonCImpl.sharedPrefsStorageProvider.get());
 
                     case 34:
-                        return (T) AuthenticationLibraryModule_SharedPrefsStorageFactory.sharedPrefsStorage(singletonCImpl.authenticationLibraryModule, ContextProvider.provide(singletonCImpl.applicationContextModule));
+                        return (T) AuthenticationLibraryModule_SharedPrefsStorageFactory.sharedPrefsStorage(singletonCImpl.authenticationLibraryModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
                     case 35:
                         // Shares the API client (30) and storage (34) with the plain credentials
                         // manager in case 33. The two differ only by the context argument passed
                         // here.
-                        return (T) AuthenticationLibraryModule_ProvideSecureCredentialsManagerFactory.provideSecureCredentialsManager(singletonCImpl.authenticationLibraryModule, ContextProvider.provide(singletonCImpl.applicationContextModule), singletonCImpl.authenticationApiClientProvider.get(), singletonCImpl.sharedPrefsStorageProvider.get());
+                        return (T) AuthenticationLibraryModule_ProvideSecureCredentialsManagerFactory.provideSecureCredentialsManager(singletonCImpl.authenticationLibraryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.authenticationApiClientProvider.get(), singletonCImpl.sharedPrefsStorageProvider.get());
 
                     case 36:
                         return (T) AuthenticationLibraryModule_WebAuthProviderFactory.webAuthProvider(singletonCImpl.authenticationLibraryModule, singletonCImpl.provideAuth0Provider.get());
@@ -4900,7 +4887,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 41:
                         // Separate database from case 24. It is opened with the same application
                         // context.
-                        return (T) ExperimenterDatabaseModule_ProvideExperimenterRoomDatabaseFactory.provideExperimenterRoomDatabase(singletonCImpl.experimenterDatabaseModule, ContextProvider.provide(singletonCImpl.applicationContextModule));
+                        return (T) ExperimenterDatabaseModule_ProvideExperimenterRoomDatabaseFactory.provideExperimenterRoomDatabase(singletonCImpl.experimenterDatabaseModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
                     case 42:
                         return (T) new UserLocalRepository(singletonCImpl.sharedPrefDataSourceProvider.get());
@@ -4918,7 +4905,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // Pulls in user, care, language, notification and version data. It is
                         // requested by both the firer (1) and the Statsig manager (18), so its
                         // dependencies are built before either of those.
-                        return (T) TrackingModule_TrackingAttributesFactory.trackingAttributes(singletonCImpl.trackingModule, singletonCImpl.userRepositoryProvider.get(), singletonCImpl.careRepositoryImplProvider.get(), singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.newlyCreatedUserHelper(), singletonCImpl.sharedPrefDataSourceProvider.get(), SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), ContextProvider.provide(singletonCImpl.applicationContextModule), SingletonCImpl.getAppVersionPartsProvider(singletonCImpl).get(), SingletonCImpl.getAppVersionNameProvider(singletonCImpl).get(), singletonCImpl.appBuildProvider.get());
+                        return (T) TrackingModule_TrackingAttributesFactory.trackingAttributes(singletonCImpl.trackingModule, singletonCImpl.userRepositoryProvider.get(), singletonCImpl.careRepositoryImplProvider.get(), singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.newlyCreatedUserHelper(), singletonCImpl.sharedPrefDataSourceProvider.get(), SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), SingletonCImpl.getAppVersionPartsProvider(singletonCImpl).get(), SingletonCImpl.getAppVersionNameProvider(singletonCImpl).get(), singletonCImpl.appBuildProvider.get());
 
                     case 47:
                         return (T) new CareRepositoryImpl(singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.gingerSubscriptionRemoteDataSourceProvider.get());
@@ -4940,13 +4927,13 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         return (T) NetworkModule_ProvideGingerOkHttpFactory.provideGingerOkHttp(singletonCImpl.networkModule, singletonCImpl.provideOkHttpClientProvider.get(), SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), singletonCImpl.sharedPrefDataSourceProvider.get());
 
                     case 52:
-                        return (T) new HsNotificationManager(singletonCImpl.stringProvider.get(), singletonCImpl.notificationManagerProvider.get(), ContextProvider.provide(singletonCImpl.applicationContextModule));
+                        return (T) new HsNotificationManager(singletonCImpl.stringProvider.get(), singletonCImpl.notificationManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
                     case 53:
-                        return (T) new StringProvider(ContextProvider.provide(singletonCImpl.applicationContextModule));
+                        return (T) new StringProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
                     case 54:
-                        return (T) AppModule_NotificationManagerFactory.notificationManager(SingletonCImpl.getAppModule(singletonCImpl), ContextProvider.provide(singletonCImpl.applicationContextModule));
+                        return (T) AppModule_NotificationManagerFactory.notificationManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
                     case 55:
                         return (T) AppModule_AppVersionNameFactory.appVersionName(SingletonCImpl.getAppModule(singletonCImpl));
@@ -4965,7 +4952,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         Context context = singletonCImpl.applicationContextModule.context;
                         // Fails before construction if the module's context field is null, so the
                         // manager is never created without a context.
-                        NullChecks.checkNotNull(context);
+                        Preconditions.checkNotNull(context);
                         return (T) new PririmexFeedbackManager(context, singletonCImpl.experimenterManagerProvider.get(), singletonCImpl.userLocalRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.loggerProvider.get(), singletonCImpl.userSurveyManagerProvider.get(), SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), singletonCImpl.sharedPrefDataSourceProvider.get());
                     }
 
@@ -4978,7 +4965,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // Calling get() here would require the tracker while it is still being
                         // built. Keep this argument unresolved if the order of these constructors
                         // changes.
-                        return (T) new StatsigExperimenter(singletonCImpl.statsigManagerProvider.get(), DoubleCheckProvider.provide(singletonCImpl.provideMindfulTrackerProvider), singletonCImpl.featureFlagHeaderCacheProvider.get(), singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.loggerProvider.get());
+                        return (T) new StatsigExperimenter(singletonCImpl.statsigManagerProvider.get(), DoubleCheck.lazy(singletonCImpl.provideMindfulTrackerProvider), singletonCImpl.featureFlagHeaderCacheProvider.get(), singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.loggerProvider.get());
 
                     case 61:
                         return (T) new UserSurveyManager(singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get());
@@ -5138,19 +5125,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // CareTabManager needs the concrete CareRepositoryImpl. The care repository provider
                     // must hand back that class, or this cast throws.
                     case 112: return (T) DatabaseModule_ProvidePaginationRemoteKeysDaoFactory.providePaginationRemoteKeysDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
-                    case 113: return (T) ApiDaggerModule_ProvideFavoritesApiFactory.provideFavoritesApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 113: return (T) ApiDaggerModule_ProvideFavoritesApiFactory.provideFavoritesApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     // The auth data source takes the whole database rather than a single DAO. It also takes
                     // the DispatcherModule IO dispatcher, the same source used in case 147.
-                    case 114: return (T) WorkManagerModule_WorkManagerFactory.workManager(singletonCImpl.workManagerModule, l62.a(singletonCImpl.applicationContextModule));
+                    case 114: return (T) WorkManagerModule_WorkManagerFactory.workManager(singletonCImpl.workManagerModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     // Built with no arguments. Each run of this case creates a new instance.
                     case 115: return (T) DatabaseModule_ProvideRecentDaoFactory.provideRecentDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
                     // As with case 169, a new instance is made on every run.
                     case 116: return (T) DatabaseModule_ProvideFeaturedDaoFactory.provideFeaturedDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
-                    case 117: return (T) ApiDaggerModule_ProvideFeaturedRecentApiFactory.provideFeaturedRecentApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 117: return (T) ApiDaggerModule_ProvideFeaturedRecentApiFactory.provideFeaturedRecentApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     // A new BrazeLaunchMainActivity is made for each handler built here. The work manager
                     // and care tab badge helper are passed through ak1.a, not fetched with get.
                     case 118: return (T) DatabaseModule_TabbedContentDaoFactory.tabbedContentDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
-                    case 119: return (T) ApiDaggerModule_ProvideTabbedContentApiFactory.provideTabbedContentApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 119: return (T) ApiDaggerModule_ProvideTabbedContentApiFactory.provideTabbedContentApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 120: return (T) new TopicModeModuleRepository((TopicModeModuleLocalDataSource) SingletonCImpl.getTopicModeModuleLocalDataSourceProvider(singletonCImpl).get(), (TopicModeModuleRemoteDataSource) SingletonCImpl.getTopicModeModuleRemoteDataSourceProvider(singletonCImpl).get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), new TopicModeModuleItemMapper());
                     // This IO dispatcher comes from AppModule. It is separate from the DispatcherModule
                     // dispatcher passed straight into cases 147 and 168.
@@ -5161,58 +5148,58 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // constructed inline, so each factory built here gets its own pair. The work manager
                     // provider result is cast to du7, so that provider must yield a du7, or construction
                     // fails at this cast.
-                    case 124: return (T) ApiDaggerModule_ProvideTopicModeModuleApiFactory.provideTopicModeModuleApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 124: return (T) ApiDaggerModule_ProvideTopicModeModuleApiFactory.provideTopicModeModuleApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     // The download manager takes the player cache, the user agent string and a Boolean from
                     // the same Boolean provider the download worker factory reads. All three are resolved
                     // when this case runs.
-                    case 125: return (T) ApiDaggerModule_ProvideGroupMeditationApiFactory.provideGroupMeditationApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 125: return (T) ApiDaggerModule_ProvideGroupMeditationApiFactory.provideGroupMeditationApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     // The player cache and the content aggregation repository in case 139 both take
                     // getFileManager.
                     case 126: return (T) DatabaseModule_ProvideChallengeDaoFactory.provideChallengeDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
-                    case 127: return (T) ApiDaggerModule_ProvideChallengeApiFactory.provideChallengeApi(singletonCImpl.apiDaggerModule, (et5) singletonCImpl.provideChallengeRetrofitProvider.get());
+                    case 127: return (T) ApiDaggerModule_ProvideChallengeApiFactory.provideChallengeApi(singletonCImpl.apiDaggerModule, (Retrofit) singletonCImpl.provideChallengeRetrofitProvider.get());
                     // The flag is computed from the experimenter when this case runs. Boolean.valueOf boxes
                     // the primitive so it can be returned as T.
-                    case 128: return (T) NetworkModule_ProvideChallengeRetrofitFactory.provideChallengeRetrofit(singletonCImpl.networkModule, (yw4) singletonCImpl.provideOkHttpClientProvider.get(), (Gson) singletonCImpl.provideChallengesGsonProvider.get());
+                    case 128: return (T) NetworkModule_ProvideChallengeRetrofitFactory.provideChallengeRetrofit(singletonCImpl.networkModule, (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get(), (Gson) singletonCImpl.provideChallengesGsonProvider.get());
                     // Worker factories take repositories from getter methods and their other needs through
                     // providers. Each run of a worker factory case builds a new factory.
                     case 129: return (T) NetworkModule_ProvideChallengesGson$headspace_productionReleaseFactory.provideChallengesGson$headspace_productionRelease(singletonCImpl.networkModule);
-                    case 130: return (T) ApiDaggerModule_ProvideEdhsApiFactory.provideEdhsApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 130: return (T) ApiDaggerModule_ProvideEdhsApiFactory.provideEdhsApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 131: return (T) DatabaseModule_EdhsDaoFactory.edhsDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
                     case 132: return (T) new DynamicFontManager((Resources) singletonCImpl.resourcesProvider.get());
-                    case 133: return (T) AppModule_ResourcesFactory.resources(SingletonCImpl.getAppModule(singletonCImpl), l62.a(singletonCImpl.applicationContextModule));
-                    case 134: return (T) ApiDaggerModule_ProvideRecentApiFactory.provideRecentApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 133: return (T) AppModule_ResourcesFactory.resources(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+                    case 134: return (T) ApiDaggerModule_ProvideRecentApiFactory.provideRecentApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 135: return (T) new UpsellModuleRepository(SingletonCImpl.getUpsellRemoteDataSource(singletonCImpl), SingletonCImpl.getUpsellLocalDataSource(singletonCImpl), singletonCImpl.contentRepository(), new UpsellMapper());
-                    case 136: return (T) ApiDaggerModule_ProvideUpsellFactory.provideUpsell(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 136: return (T) ApiDaggerModule_ProvideUpsellFactory.provideUpsell(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 137: return (T) DatabaseModule_ProvideUpsellDaoFactory.provideUpsellDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
-                    case 138: return (T) ApiDaggerModule_ProvideWakeUpApiFactory.provideWakeUpApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 138: return (T) ApiDaggerModule_ProvideWakeUpApiFactory.provideWakeUpApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 139: return (T) new ContentAggregationRepository((ContentAggregationRemoteDataSource) singletonCImpl.contentAggregationRemoteDataSourceProvider.get(), singletonCImpl.contentLocalDataSource(), singletonCImpl.fileManager());
                     case 140: return (T) new ContentAggregationRemoteDataSource((ContentAggregationApi) singletonCImpl.provideContentAggregationApiProvider.get());
                     // The notification factory needs the notification, action and UI utils, each of which
                     // also takes the Logger. All four are fetched from providers when this case runs.
-                    case 141: return (T) ContentAggregationModule_ProvideContentAggregationApiFactory.provideContentAggregationApi(singletonCImpl.contentAggregationModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 141: return (T) ContentAggregationModule_ProvideContentAggregationApiFactory.provideContentAggregationApi(singletonCImpl.contentAggregationModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 142: return (T) MParticleFirerModule_ProvideCleanDataFactory.provideCleanData(singletonCImpl.mParticleFirerModule, singletonCImpl.storageDirectoryProvider());
                     case 143: return (T) DatabaseModule_ProvideWakeUpDaoFactory.provideWakeUpDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
-                    case 144: return (T) ApiDaggerModule_ProvideDynamicPlaylistSectionApiFactory.provideDynamicPlaylistSectionApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 144: return (T) ApiDaggerModule_ProvideDynamicPlaylistSectionApiFactory.provideDynamicPlaylistSectionApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 145: return (T) DatabaseModule_ProvideDynamicPlaylistSectionDaoFactory.provideDynamicPlaylistSectionDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
-                    case 146: return (T) new MobileServicesManager(singletonCImpl.setOfStore(), l62.a(singletonCImpl.applicationContextModule), (Logger) singletonCImpl.loggerProvider.get(), (String) singletonCImpl.stringProvider.get());
-                    case 147: return (T) new GooglePlayServicesManager(l62.a(singletonCImpl.applicationContextModule), ak1.a(singletonCImpl.provideAdvertisingIdClientProvider), ak1.a(singletonCImpl.provideGoogleApiAvailabilityProvider), ak1.a(singletonCImpl.provideAppUpdateManagerProvider), singletonCImpl.namedFunction0OfBoolean(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                    case 148: return (T) GoogleStoreModule_ProvideAdvertisingIdClientFactory.provideAdvertisingIdClient(singletonCImpl.googleStoreModule, l62.a(singletonCImpl.applicationContextModule));
+                    case 146: return (T) new MobileServicesManager(singletonCImpl.setOfStore(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (Logger) singletonCImpl.loggerProvider.get(), (String) singletonCImpl.stringProvider.get());
+                    case 147: return (T) new GooglePlayServicesManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), DoubleCheck.lazy(singletonCImpl.provideAdvertisingIdClientProvider), DoubleCheck.lazy(singletonCImpl.provideGoogleApiAvailabilityProvider), DoubleCheck.lazy(singletonCImpl.provideAppUpdateManagerProvider), singletonCImpl.namedFunction0OfBoolean(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                    case 148: return (T) GoogleStoreModule_ProvideAdvertisingIdClientFactory.provideAdvertisingIdClient(singletonCImpl.googleStoreModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 149: return (T) GoogleStoreModule_ProvideGoogleApiAvailabilityFactory.provideGoogleApiAvailability(singletonCImpl.googleStoreModule);
-                    case 150: return (T) GoogleStoreModule_ProvideAppUpdateManagerFactory.provideAppUpdateManager(singletonCImpl.googleStoreModule, l62.a(singletonCImpl.applicationContextModule));
+                    case 150: return (T) GoogleStoreModule_ProvideAppUpdateManagerFactory.provideAppUpdateManager(singletonCImpl.googleStoreModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 151: return (T) AppModule_ApplicationIdFactory.applicationId(SingletonCImpl.getAppModule(singletonCImpl));
                     case 152: return (T) new ContentShareRepository(singletonCImpl.contentShareRemoteDataSource(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.contentSharing());
-                    case 153: return (T) ApiDaggerModule_ProvideContentShareApiFactory.provideContentShareApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
-                    case 154: return (T) ApiDaggerModule_ProvideGuidedProgramModuleApiFactory.provideGuidedProgramModuleApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
-                    case 155: return (T) AppModule_AlarmManagerFactory.alarmManager(SingletonCImpl.getAppModule(singletonCImpl), l62.a(singletonCImpl.applicationContextModule));
-                    case 156: return (T) ApiDaggerModule_ProvideGuidedProgramApiFactory.provideGuidedProgramApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 153: return (T) ApiDaggerModule_ProvideContentShareApiFactory.provideContentShareApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 154: return (T) ApiDaggerModule_ProvideGuidedProgramModuleApiFactory.provideGuidedProgramModuleApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 155: return (T) AppModule_AlarmManagerFactory.alarmManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+                    case 156: return (T) ApiDaggerModule_ProvideGuidedProgramApiFactory.provideGuidedProgramApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 157: return (T) new ScrollableCollectionRepository(singletonCImpl.scrollableCollectionRemoteDataSource(), singletonCImpl.scrollableCollectionLocalDataSource(), singletonCImpl.scrollableCollectionMapper(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
-                    case 158: return (T) ApiDaggerModule_ProvideCollectionsApiFactory.provideCollectionsApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 158: return (T) ApiDaggerModule_ProvideCollectionsApiFactory.provideCollectionsApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 159: return (T) DatabaseModule_ProvideCollectionsDaoFactory.provideCollectionsDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
-                    case 160: return (T) ApiDaggerModule_ProvideGoalSettingsApiFactory.provideGoalSettingsApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
-                    case 161: return (T) ApiDaggerModule_ProvideUserRemindersApiFactory.provideUserRemindersApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
-                    case 162: return (T) ApiDaggerModule_ProvideGingerSchedulingApiFactory.provideGingerSchedulingApi(singletonCImpl.apiDaggerModule, (et5) singletonCImpl.provideGingerSchedulingRetrofitProvider.get());
-                    case 163: return (T) NetworkModule_ProvideGingerSchedulingRetrofitFactory.provideGingerSchedulingRetrofit(singletonCImpl.networkModule, (yw4) singletonCImpl.provideGingerOkHttpProvider.get(), (Gson) singletonCImpl.provideGsonProvider.get(), GingerHostModule_ProvideGingerSchedulerBaseUrlFactory.provideGingerSchedulerBaseUrl(singletonCImpl.gingerHostModule));
-                    case 164: return (T) AppModule_ProvidePackageManagerFactory.providePackageManager(SingletonCImpl.getAppModule(singletonCImpl), l62.a(singletonCImpl.applicationContextModule));
+                    case 160: return (T) ApiDaggerModule_ProvideGoalSettingsApiFactory.provideGoalSettingsApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 161: return (T) ApiDaggerModule_ProvideUserRemindersApiFactory.provideUserRemindersApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 162: return (T) ApiDaggerModule_ProvideGingerSchedulingApiFactory.provideGingerSchedulingApi(singletonCImpl.apiDaggerModule, (Retrofit) singletonCImpl.provideGingerSchedulingRetrofitProvider.get());
+                    case 163: return (T) NetworkModule_ProvideGingerSchedulingRetrofitFactory.provideGingerSchedulingRetrofit(singletonCImpl.networkModule, (OkHttpClient) singletonCImpl.provideGingerOkHttpProvider.get(), (Gson) singletonCImpl.provideGsonProvider.get(), GingerHostModule_ProvideGingerSchedulerBaseUrlFactory.provideGingerSchedulerBaseUrl(singletonCImpl.gingerHostModule));
+                    case 164: return (T) AppModule_ProvidePackageManagerFactory.providePackageManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 165: return (T) DatabaseModule_ProvideModeButtonsDaoFactory.provideModeButtonsDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
                     case 166: return (T) new CareTabManager((CareRepositoryImpl) singletonCImpl.careRepositoryImplProvider.get(), singletonCImpl.careExperimentHelper(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (MobileServicesManager) singletonCImpl.mobileServicesManagerProvider.get());
                     case 167: return (T) new LanguagePreferenceLocalDataSource((SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get());
@@ -5220,16 +5207,16 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 169: return (T) new TracerManager();
                     case 170: return (T) new DefaultSettings();
                     case 171: return (T) new AppLifecycleEventTracker((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (UserSurveyEventTrackingManager) singletonCImpl.userSurveyEventTrackingManagerProvider.get());
-                    case 172: return (T) new BrazeNotificationHandler(BrazeBroadcastDaggerModule_BrazeDeeplinkHandlerFactory.brazeDeeplinkHandler(singletonCImpl.brazeBroadcastDaggerModule), ak1.a(singletonCImpl.workManagerProvider), new BrazeLaunchMainActivity(), ak1.a(singletonCImpl.careTabBadgeHelperProvider));
+                    case 172: return (T) new BrazeNotificationHandler(BrazeBroadcastDaggerModule_BrazeDeeplinkHandlerFactory.brazeDeeplinkHandler(singletonCImpl.brazeBroadcastDaggerModule), DoubleCheck.lazy(singletonCImpl.workManagerProvider), new BrazeLaunchMainActivity(), DoubleCheck.lazy(singletonCImpl.careTabBadgeHelperProvider));
                     case 173: return (T) new SharedPrefsDataSourceWrapper((SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get());
-                    case 174: return (T) ApiDaggerModule_ProvideConsentsApiFactory.provideConsentsApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    case 174: return (T) ApiDaggerModule_ProvideConsentsApiFactory.provideConsentsApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 175: return (T) AppModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getAppModule(singletonCImpl));
                     case 176: return (T) StartupModule_ProvidesInitializersFactory.providesInitializers(singletonCImpl.startupModule);
                     case 177: return (T) new DeleteMediaWorker.Factory(singletonCImpl.deleteContentInteractor(), (Logger) singletonCImpl.loggerProvider.get());
-                    case 178: return (T) new DownloadMediaWorker.Factory(singletonCImpl.contentInteractor(), (du7) singletonCImpl.workManagerProvider.get(), (HsNotificationManager) SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.playerStreamLoaderInteractor(), new DownloadingStateMapper(), new DownloadMediaWorkerDataInteractor(), (Boolean) singletonCImpl.booleanProvider.get(), (TracerManager) singletonCImpl.tracerManagerProvider.get(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (Logger) singletonCImpl.loggerProvider.get());
-                    case 179: return (T) AppModule_DownloadManagerFactory.downloadManager(SingletonCImpl.getAppModule(singletonCImpl), l62.a(singletonCImpl.applicationContextModule), (c) singletonCImpl.playerCacheProvider.get(), (String) singletonCImpl.userAgentProvider.get(), (Boolean) singletonCImpl.booleanProvider.get());
-                    case 180: return (T) AppModule_PlayerCacheFactory.playerCache(SingletonCImpl.getAppModule(singletonCImpl), l62.a(singletonCImpl.applicationContextModule), singletonCImpl.fileManager());
-                    case 181: return (T) AppModule_UserAgentFactory.userAgent(SingletonCImpl.getAppModule(singletonCImpl), l62.a(singletonCImpl.applicationContextModule));
+                    case 178: return (T) new DownloadMediaWorker.Factory(singletonCImpl.contentInteractor(), (WorkManager) singletonCImpl.workManagerProvider.get(), (HsNotificationManager) SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.playerStreamLoaderInteractor(), new DownloadingStateMapper(), new DownloadMediaWorkerDataInteractor(), (Boolean) singletonCImpl.booleanProvider.get(), (TracerManager) singletonCImpl.tracerManagerProvider.get(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (Logger) singletonCImpl.loggerProvider.get());
+                    case 179: return (T) AppModule_DownloadManagerFactory.downloadManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (Cache) singletonCImpl.playerCacheProvider.get(), (String) singletonCImpl.userAgentProvider.get(), (Boolean) singletonCImpl.booleanProvider.get());
+                    case 180: return (T) AppModule_PlayerCacheFactory.playerCache(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.fileManager());
+                    case 181: return (T) AppModule_UserAgentFactory.userAgent(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 182: return (T) Boolean.valueOf(SingletonCImpl.getAppModule(singletonCImpl).isThreadsOptimizationEnabled((ExperimenterManager) singletonCImpl.experimenterManagerProvider.get()));
                     case 183: return (T) new RecentlyPlayedWorker.Factory(singletonCImpl.contentRepository(), (Logger) singletonCImpl.loggerProvider.get());
                     case 184: return (T) new UserActivityWorker.Factory(singletonCImpl.contentRepository(), (Logger) singletonCImpl.loggerProvider.get());
@@ -5279,23 +5266,23 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 203: // com.dravivan.android.auth.data.AuthApi
                     // Built on getProvideRetrofitProvider, the default Retrofit shared by most
                     // APIs in this switch. Auth0Api instead uses getAuth0RetrofitProvider.
-                    return (T) ApiDaggerModule_ProvideAuthApiFactory.provideAuthApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideAuthApiFactory.provideAuthApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 204:
-                    return (T) ApiDaggerModule_ProvideAuth0ApiFactory.provideAuth0Api(singletonCImpl.apiDaggerModule, (et5) singletonCImpl.provideAuth0RetrofitProvider.get());
+                    return (T) ApiDaggerModule_ProvideAuth0ApiFactory.provideAuth0Api(singletonCImpl.apiDaggerModule, (Retrofit) singletonCImpl.provideAuth0RetrofitProvider.get());
                     case 205:
                     // Auth0 Retrofit. It reuses the same OkHttp client, Gson and Kotlin
                     // serialization providers as other clients but takes its host from
                     // HostModule.provideAuthHost. Changing that host affects only APIs built on
                     // this provider.
-                    return (T) NetworkModule_ProvideAuth0RetrofitFactory.provideAuth0Retrofit(singletonCImpl.networkModule, (yw4) singletonCImpl.provideOkHttpClientProvider.get(), (Gson) singletonCImpl.provideGsonProvider.get(), (pj3) singletonCImpl.provideKotlinSerializationProvider.get(), HostModule_ProvideAuthHostFactory.provideAuthHost(SingletonCImpl.getHostModule(singletonCImpl)));
+                    return (T) NetworkModule_ProvideAuth0RetrofitFactory.provideAuth0Retrofit(singletonCImpl.networkModule, (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get(), (Gson) singletonCImpl.provideGsonProvider.get(), (Json) singletonCImpl.provideKotlinSerializationProvider.get(), HostModule_ProvideAuthHostFactory.provideAuthHost(SingletonCImpl.getHostModule(singletonCImpl)));
                     case 206:
-                    return (T) ApiDaggerModule_ProvideProfileApiFactory.provideProfileApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideProfileApiFactory.provideProfileApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 207: // com.dravivan.android.core.common.subscription.data.network.SubscriptionRemoteDataSource
                     // Needs UserRepository as well as SubscriptionApi, so resolving it also
                     // resolves the user repository chain.
                     return (T) new SubscriptionRemoteDataSource((UserRepository) singletonCImpl.userRepositoryProvider.get(), (SubscriptionApi) singletonCImpl.provideSubscriptionApiProvider.get(), (ErrorManager) singletonCImpl.errorManagerProvider.get());
                     case 208: // com.dravivan.android.core.common.subscription.data.network.SubscriptionApi
-                    return (T) ApiDaggerModule_ProvideSubscriptionApiFactory.provideSubscriptionApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideSubscriptionApiFactory.provideSubscriptionApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 209: // com.mparticle.identity.IdentityApi
                     // IdentityApi is derived from the MParticle instance, so MParticle must be
                     // resolvable before identity is available.
@@ -5303,7 +5290,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 210: // android.content.ContentResolver
                     // The ContentResolver comes from the Application held by the context holder.
                     // It is not tied to an Activity, so it may be held for the app's lifetime.
-                    return (T) AppModule_ContentResolverFactory.contentResolver(SingletonCImpl.getAppModule(singletonCImpl), l62.a(singletonCImpl.applicationContextModule));
+                    return (T) AppModule_ContentResolverFactory.contentResolver(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 211: // com.dravivan.android.memberoutcomes.data.MemberOutcomesRepository
                     // Pulls both survey and assessment remote sources plus shared prefs and the
                     // user repository. Case 267 also depends on this repository.
@@ -5311,11 +5298,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 212: // com.dravivan.android.common.survey.SurveyRemoteDataSource
                     return (T) new SurveyRemoteDataSource((SurveyApi) singletonCImpl.provideSurveyApiProvider.get());
                     case 213: // com.dravivan.android.common.survey.SurveyApi
-                    return (T) ApiDaggerModule_ProvideSurveyApiFactory.provideSurveyApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideSurveyApiFactory.provideSurveyApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 214: // com.dravivan.android.memberoutcomes.data.network.AssessmentRemoteDataSource
                     return (T) new AssessmentRemoteDataSource((AssessmentApi) singletonCImpl.provideAssessmentApiProvider.get());
                     case 215: // com.dravivan.android.memberoutcomes.data.network.AssessmentApi
-                    return (T) ApiDaggerModule_ProvideAssessmentApiFactory.provideAssessmentApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideAssessmentApiFactory.provideAssessmentApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 216: { // unnamed.ModuleAuthenticationServiceFactory
                         // The factory holds the ModuleAuthenticationService obtained from its own
                         // provider, which in turn needs the dart executor. Resolving this id
@@ -5323,14 +5310,14 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         ModuleAuthenticationService moduleAuthenticationService = (ModuleAuthenticationService) singletonCImpl.provideModuleAuthenticationServiceProvider.get();
                         // moduleAuthenticationService is passed through lc3.f before it is
                         // wrapped.
-                        lc3.f(moduleAuthenticationService, "moduleAuthenticationService");
+                        Intrinsics.checkNotNullParameter(moduleAuthenticationService, "moduleAuthenticationService");
                         return (T) new ModuleAuthenticationServiceFactory(moduleAuthenticationService);
                     }
                     case 217: { // com.dravivan.android.flutter.engine.ModuleAuthenticationService
                         // The service wraps the executor from getProvideDartExecutorProvider, not
                         // one built here.
-                        h31 dartExecutor = (h31) singletonCImpl.provideDartExecutorProvider.get();
-                        lc3.f(dartExecutor, "dartExecutor");
+                        DartExecutor dartExecutor = (DartExecutor) singletonCImpl.provideDartExecutorProvider.get();
+                        Intrinsics.checkNotNullParameter(dartExecutor, "dartExecutor");
                         return (T) new ModuleAuthenticationService(dartExecutor);
                     }
                     case 218: {
@@ -5338,18 +5325,18 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // getFlutterEngineProvider, so every service using this id talks through
                         // whichever engine that provider yields.
                         io.flutter.embedding.engine.FlutterEngine flutterEngine = (io.flutter.embedding.engine.FlutterEngine) singletonCImpl.provideFlutterEngineProvider.get();
-                        lc3.f(flutterEngine, "flutterEngine");
-                        h31 dartExecutor = flutterEngine.c;
+                        Intrinsics.checkNotNullParameter(flutterEngine, "flutterEngine");
+                        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
                         // The value read from the engine is passed through lc3.e before being
                         // returned.
-                        lc3.e(dartExecutor, "getDartExecutor(...)");
+                        Intrinsics.checkNotNullExpressionValue(dartExecutor, "getDartExecutor(...)");
                         return (T) dartExecutor;
                     }
                     case 219: { // io.flutter.embedding.engine.FlutterEngine
                         // Uses the holder's context, the same source the other context-based
                         // bindings here rely on.
                         Context context = singletonCImpl.applicationContextModule.a;
-                        cp.t(context);
+                        Preconditions.checkNotNull(context);
                         // Each call creates a new FlutterEngine and a new PlatformViewsController.
                         // Nothing in this branch reuses an earlier engine. Callers that need one
                         // engine must rely on how this provider is wrapped.
@@ -5374,15 +5361,15 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // The string passed with each service matches the bridge's parameter name
                         // rather than the local variable's name, for example
                         // platformMetadataService for metadataService.
-                        lc3.f(metadataService, "platformMetadataService");
-                        lc3.f(authenticationService, "platformAuthenticationService");
-                        lc3.f(pushNotificationService, "platformPushNotificationService");
-                        lc3.f(loggingService, "platformLoggingService");
-                        lc3.f(deepLinkingService, "platformDeepLinkingService");
-                        lc3.f(trackingService, "platformTrackingService");
-                        lc3.f(videoMeetingService, "platformVideoMeetingService");
-                        lc3.f(featureGateService, "platformFeatureGateService");
-                        lc3.f(headspaceTrackingService, "headspaceTrackingService");
+                        Intrinsics.checkNotNullParameter(metadataService, "platformMetadataService");
+                        Intrinsics.checkNotNullParameter(authenticationService, "platformAuthenticationService");
+                        Intrinsics.checkNotNullParameter(pushNotificationService, "platformPushNotificationService");
+                        Intrinsics.checkNotNullParameter(loggingService, "platformLoggingService");
+                        Intrinsics.checkNotNullParameter(deepLinkingService, "platformDeepLinkingService");
+                        Intrinsics.checkNotNullParameter(trackingService, "platformTrackingService");
+                        Intrinsics.checkNotNullParameter(videoMeetingService, "platformVideoMeetingService");
+                        Intrinsics.checkNotNullParameter(featureGateService, "platformFeatureGateService");
+                        Intrinsics.checkNotNullParameter(headspaceTrackingService, "headspaceTrackingService");
                         // The nine services all have distinct declared types, so swapping two
                         // arguments here fails to compile rather than miswiring at runtime.
                         return (T) new PlatformServicesBridge(metadataService, authenticationService, pushNotificationService, loggingService, deepLinkingService, trackingService, videoMeetingService, featureGateService, headspaceTrackingService);
@@ -5391,10 +5378,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // Personal details go through getGingerMobileApiRetrofitProvider, not the
                     // default Retrofit. Account delete (231), D2C mobile sessions (254) and Ginger
                     // payment (279) share this client.
-                    return (T) ApiDaggerModule_ProvidePersonalDetailsApiFactory.providePersonalDetailsApi(singletonCImpl.apiDaggerModule, (et5) singletonCImpl.provideGingerMobileApiRetrofitProvider.get());
+                    return (T) ApiDaggerModule_ProvidePersonalDetailsApiFactory.providePersonalDetailsApi(singletonCImpl.apiDaggerModule, (Retrofit) singletonCImpl.provideGingerMobileApiRetrofitProvider.get());
                     case 222: {
                         SharedPrefsDataSource sharedPrefsDataSource = (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get();
-                        lc3.f(sharedPrefsDataSource, "sharedPrefsDataSource");
+                        Intrinsics.checkNotNullParameter(sharedPrefsDataSource, "sharedPrefsDataSource");
                         // The cache wraps sharedPrefsDataSource. Its reads and writes land in the
                         // same shared prefs used by the other bindings here that take
                         // SharedPrefsDataSource.
@@ -5402,7 +5389,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     }
                     case 223: {
                         Context context = singletonCImpl.applicationContextModule.a;
-                        cp.t(context);
+                        Preconditions.checkNotNull(context);
                         // Braze.getInstance returns the SDK's process-wide instance for the given
                         // context. Each BrazeProvider made here therefore wraps the same Braze
                         // object.
@@ -5411,19 +5398,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     }
                     case 224: {
                         MindfulTracker mindfulTracker = (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get();
-                        lc3.f(mindfulTracker, "mindfulTracker");
+                        Intrinsics.checkNotNullParameter(mindfulTracker, "mindfulTracker");
                         // The helper receives the tracker from getMindfulTrackerProvider, which
                         // the Edhs and content-setting factories below also use.
                         return (T) new MindfulTrackerHelper(mindfulTracker);
                     }
                     case 225: { // unnamed.ModulePackageInfoServiceFactory
                         ModulePackageInfoServiceModule module = singletonCImpl.modulePackageInfoServiceDI;
-                        h31 dartExecutor = (h31) singletonCImpl.provideDartExecutorProvider.get();
+                        DartExecutor dartExecutor = (DartExecutor) singletonCImpl.provideDartExecutorProvider.get();
                         // module.getClass() throws NullPointerException when the module is null.
                         // That is its only use in this branch, since the service is then built
                         // directly.
                         module.getClass();
-                        lc3.f(dartExecutor, "dartExecutor");
+                        Intrinsics.checkNotNullParameter(dartExecutor, "dartExecutor");
                         // A new ModulePackageInfoService is built on every resolution of this id,
                         // around the executor from getProvideDartExecutorProvider.
                         ModulePackageInfoService packageInfoService = new ModulePackageInfoService(dartExecutor);
@@ -5444,46 +5431,46 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         DefaultMediaSourceFactoryModule module = singletonCImpl.defaultMediaSourceFactoryModule;
                         // The Application from the context holder, the same object the l62.a calls
                         // in other cases return.
-                        Application application = l62.a(singletonCImpl.applicationContextModule);
-                        c cache = (c) singletonCImpl.playerCacheProvider.get();
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
+                        Cache cache = (Cache) singletonCImpl.playerCacheProvider.get();
                         String userAgent = (String) singletonCImpl.userAgentProvider.get();
                         // As with the other module.getClass() calls, this throws
                         // NullPointerException on a null module. The module is not used otherwise
                         // here.
                         module.getClass();
-                        lc3.f(cache, "cache");
-                        lc3.f(userAgent, "userAgent");
+                        Intrinsics.checkNotNullParameter(cache, "cache");
+                        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
                         // Order matters: the HTTP factory is configured first and then wrapped in
                         // a DefaultDataSource.Factory, which is placed on the cache factory. Media
                         // reads therefore go through the cache before any network access.
                         com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory cacheFactory = new com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory();
-                        cacheFactory.a = cache;
+                        cacheFactory.setCache(cache);
                         // The HTTP factory is only ever reached through DefaultDataSource, which
                         // also handles non-HTTP URIs such as files, assets and content URIs. The
                         // user agent therefore applies only to network reads.
                         com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory httpFactory = new com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory();
-                        httpFactory.b = userAgent;
-                        dd7 unit = dd7.a;
-                        cacheFactory.e = new com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(application, httpFactory);
-                        cacheFactory.d = true;
+                        httpFactory.setUserAgent(userAgent);
+                        Unit unit = Unit.INSTANCE;
+                        cacheFactory.setUpstreamDataSourceFactory(new com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(application, httpFactory));
+                        cacheFactory.setCacheWriteDataSinkFactory(null);
                         // The same cache-backed factory feeds DefaultMediaSourceFactory, so every
                         // media source created from it shares the cache from
                         // getPlayerCacheProvider.
-                        return (T) new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(cacheFactory, new m91());
+                        return (T) new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(cacheFactory, new DefaultExtractorsFactory());
                     }
                     case 231:
-                    return (T) ApiDaggerModule_ProvideGingerAccountDeleteApiFactory.provideGingerAccountDeleteApi(singletonCImpl.apiDaggerModule, (et5) singletonCImpl.provideGingerMobileApiRetrofitProvider.get());
+                    return (T) ApiDaggerModule_ProvideGingerAccountDeleteApiFactory.provideGingerAccountDeleteApi(singletonCImpl.apiDaggerModule, (Retrofit) singletonCImpl.provideGingerMobileApiRetrofitProvider.get());
                     case 232: // com.dravivan.android.feature.settings.account.data.AccountSettingsRepository
                     // AuthRepository is obtained through getAuthRepositoryImplProvider and cast to
                     // the interface. Resolving this repository therefore also builds the whole
                     // AuthRepositoryImpl chain from case 201 if it is not already available.
                     return (T) new AccountSettingsRepository((UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.profileRepository(), singletonCImpl.subscriptionRepository(), singletonCImpl.subscriptionHsApiResponseMapper(), singletonCImpl.accountInfoProvider, (AuthRepository) singletonCImpl.authRepositoryImplProvider.get(), singletonCImpl.gingerAccountDeleteRemoteDataSource(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), (Logger) singletonCImpl.loggerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                     case 233:
-                    return (T) ApiDaggerModule_ProvideSettingsApiFactory.provideSettingsApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideSettingsApiFactory.provideSettingsApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 234:
-                    return (T) ApiDaggerModule_ProvideJourneyDetailApiFactory.provideJourneyDetailApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideJourneyDetailApiFactory.provideJourneyDetailApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 235: // com.dravivan.android.core.common.utils.DeviceDarkThemeAvailable
-                    return (T) new DeviceDarkThemeAvailable(l62.a(singletonCImpl.applicationContextModule));
+                    return (T) new DeviceDarkThemeAvailable(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 236:
                     // A new ClockProvider is created per repository. Time is supplied both through
                     // it and through TimeUtils.
@@ -5491,12 +5478,12 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 237:
                     return (T) new CacheProvider();
                     case 238:
-                    return (T) ApiDaggerModule_ProvideUserOnboardingApiFactory.provideUserOnboardingApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideUserOnboardingApiFactory.provideUserOnboardingApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 239: // unnamed.TracerHelper
                     return (T) new TracerHelper((TracerManager) singletonCImpl.tracerManagerProvider.get());
                     case 240: {
-                        h31 dartExecutor = (h31) singletonCImpl.provideDartExecutorProvider.get();
-                        lc3.f(dartExecutor, "dartExecutor");
+                        DartExecutor dartExecutor = (DartExecutor) singletonCImpl.provideDartExecutorProvider.get();
+                        Intrinsics.checkNotNullParameter(dartExecutor, "dartExecutor");
                         return (T) new ModuleCareTabLoadedService(dartExecutor);
                     }
                     case 241: { // unnamed.CareNavigationHelper
@@ -5506,7 +5493,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         return (T) new CareNavigationHelper();
                     }
                     case 242:
-                    return (T) ApiDaggerModule_ProvideCommunityDiscussionsApiFactory.provideCommunityDiscussionsApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideCommunityDiscussionsApiFactory.provideCommunityDiscussionsApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 243:
                     // Receives the whole set of billing implementations from getSetOfBilling
                     // together with MobileServicesManager, rather than a single manager.
@@ -5515,7 +5502,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // The retention offer String comes from its own provider (case 245), which
                     // also depends on MobileServicesManager. This manager gets the main
                     // dispatcher, not the IO one.
-                    return (T) SubscriptionModule_PlayGoogleBillingManagerFactory.playGoogleBillingManager(singletonCImpl.subscriptionModule, (UserRepository) singletonCImpl.userRepositoryProvider.get(), (TracerManager) singletonCImpl.tracerManagerProvider.get(), l62.a(singletonCImpl.applicationContextModule), (Logger) singletonCImpl.loggerProvider.get(), singletonCImpl.subscriptionProductMapper(), (String) singletonCImpl.retentionOfferProvider.get(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), (MobileServicesManager) singletonCImpl.mobileServicesManagerProvider.get());
+                    return (T) SubscriptionModule_PlayGoogleBillingManagerFactory.playGoogleBillingManager(singletonCImpl.subscriptionModule, (UserRepository) singletonCImpl.userRepositoryProvider.get(), (TracerManager) singletonCImpl.tracerManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (Logger) singletonCImpl.loggerProvider.get(), singletonCImpl.subscriptionProductMapper(), (String) singletonCImpl.retentionOfferProvider.get(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), (MobileServicesManager) singletonCImpl.mobileServicesManagerProvider.get());
                     case 245:
                     // The offer is derived from MobileServicesManager, so it can differ between
                     // devices with different mobile services.
@@ -5533,7 +5520,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // HeadspaceRoomDatabase provider: here and in cases 258, 262 to 265 and 271.
                     return (T) DatabaseModule_SensitiveContentConsentDaoFactory.sensitiveContentConsentDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
                     case 250: // com.dravivan.android.core.common.utils.StringArrayProvider
-                    return (T) new StringArrayProvider(l62.a(singletonCImpl.applicationContextModule));
+                    return (T) new StringArrayProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 251:
                     // Network restrictions are always built from Optional.empty() in this branch.
                     // No value is supplied from elsewhere.
@@ -5545,23 +5532,23 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 253:
                     // D2C listener sessions use getGingerSchedulingRetrofitProvider, the only API
                     // in this range on that client.
-                    return (T) ApiDaggerModule_ProvideD2CListenerSessionsApiFactory.provideD2CListenerSessionsApi(singletonCImpl.apiDaggerModule, (et5) singletonCImpl.provideGingerSchedulingRetrofitProvider.get());
+                    return (T) ApiDaggerModule_ProvideD2CListenerSessionsApiFactory.provideD2CListenerSessionsApi(singletonCImpl.apiDaggerModule, (Retrofit) singletonCImpl.provideGingerSchedulingRetrofitProvider.get());
                     case 254:
-                    return (T) ApiDaggerModule_ProvideD2CMobileSessionsApiFactory.provideD2CMobileSessionsApi(singletonCImpl.apiDaggerModule, (et5) singletonCImpl.provideGingerMobileApiRetrofitProvider.get());
+                    return (T) ApiDaggerModule_ProvideD2CMobileSessionsApiFactory.provideD2CMobileSessionsApi(singletonCImpl.apiDaggerModule, (Retrofit) singletonCImpl.provideGingerMobileApiRetrofitProvider.get());
                     case 255: // com.dravivan.android.core.common.utils.ColorIdProvider
-                    return (T) new ColorIdProvider(l62.a(singletonCImpl.applicationContextModule));
+                    return (T) new ColorIdProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 256: // com.dravivan.android.auth.data.SocialTypeMapper
                     return (T) new SocialTypeMapper();
                     case 257:
-                    return (T) ApiDaggerModule_ProvideTopicShelfApiFactory.provideTopicShelfApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideTopicShelfApiFactory.provideTopicShelfApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 258:
                     return (T) DatabaseModule_TopicShelfDaoFactory.topicShelfDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
                     case 259:
-                    return (T) ApiDaggerModule_ProvideCommunityApiFactory.provideCommunityApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideCommunityApiFactory.provideCommunityApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 260: // com.dravivan.android.googlefit.data.GoogleFitManager
-                    return (T) new GoogleFitManager(l62.a(singletonCImpl.applicationContextModule), (Logger) singletonCImpl.loggerProvider.get());
+                    return (T) new GoogleFitManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (Logger) singletonCImpl.loggerProvider.get());
                     case 261:
-                    return (T) ApiDaggerModule_ProvideGMBasecampApiFactory.provideGMBasecampApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideGMBasecampApiFactory.provideGMBasecampApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 262:
                     return (T) DatabaseModule_ProvideUserTimelineEntryDaoFactory.provideUserTimelineEntryDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
                     case 263:
@@ -5571,17 +5558,17 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 265:
                     return (T) DatabaseModule_ProvideVideoTimelineEntryViewDaoFactory.provideVideoTimelineEntryViewDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
                     case 266:
-                    return (T) ApiDaggerModule_ProvideProgressionApiFactory.provideProgressionApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideProgressionApiFactory.provideProgressionApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 267: // com.dravivan.android.survey.data.MemberOutcomesSurveyCommandRepositoryImpl
                     return (T) new MemberOutcomesSurveyCommandRepositoryImpl((MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get());
                     case 268:
-                    return (T) ApiDaggerModule_ProvideMindfulMomentsApiFactory.provideMindfulMomentsApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideMindfulMomentsApiFactory.provideMindfulMomentsApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 269:
                     // Unlike most bindings here, this calls an instance method on AppModule
                     // directly rather than a static factory helper.
-                    return (T) SingletonCImpl.getAppModule(singletonCImpl).provideClipboardManager(l62.a(singletonCImpl.applicationContextModule));
+                    return (T) SingletonCImpl.getAppModule(singletonCImpl).provideClipboardManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 270:
-                    return (T) ApiDaggerModule_ProvideMessagingApiFactory.provideMessagingApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideMessagingApiFactory.provideMessagingApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 271:
                     return (T) DatabaseModule_ProvideNudgeEntryDaoFactory.provideNudgeEntryDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
                     case 272: // com.dravivan.android.common.deeplinks.DeepLinkManager
@@ -5601,36 +5588,36 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         }
                     };
                     case 275: // com.dravivan.android.core.common.utils.PluralsProvider
-                    return (T) new PluralsProvider(l62.a(singletonCImpl.applicationContextModule));
+                    return (T) new PluralsProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 276:
                     // Payments go through getProvideStripeRetrofitProvider, which is configured
                     // separately from the default Retrofit.
-                    return (T) ApiDaggerModule_ProvidePaymentsStripeApiFactory.providePaymentsStripeApi(singletonCImpl.apiDaggerModule, (et5) singletonCImpl.provideStripeRetrofitProvider.get());
+                    return (T) ApiDaggerModule_ProvidePaymentsStripeApiFactory.providePaymentsStripeApi(singletonCImpl.apiDaggerModule, (Retrofit) singletonCImpl.provideStripeRetrofitProvider.get());
                     case 277:
                     // Stripe Retrofit takes only Gson, with no Kotlin serialization provider,
                     // unlike the Auth0 client in case 205. Its base URL comes from
                     // StripeApiModule.
-                    return (T) NetworkModule_ProvideStripeRetrofitFactory.provideStripeRetrofit(singletonCImpl.networkModule, (yw4) singletonCImpl.provideStripeOkHttpProvider.get(), (Gson) singletonCImpl.provideGsonProvider.get(), StripeApiModule_ProvideStripeBaseUrlFactory.provideStripeBaseUrl(singletonCImpl.stripeApiModule));
+                    return (T) NetworkModule_ProvideStripeRetrofitFactory.provideStripeRetrofit(singletonCImpl.networkModule, (OkHttpClient) singletonCImpl.provideStripeOkHttpProvider.get(), (Gson) singletonCImpl.provideGsonProvider.get(), StripeApiModule_ProvideStripeBaseUrlFactory.provideStripeBaseUrl(singletonCImpl.stripeApiModule));
                     case 278:
                     // The Stripe OkHttp client is built from the general OkHttp client provider
                     // that the Auth0 Retrofit also uses.
-                    return (T) NetworkModule_ProvideStripeOkHttpFactory.provideStripeOkHttp(singletonCImpl.networkModule, (yw4) singletonCImpl.provideOkHttpClientProvider.get());
+                    return (T) NetworkModule_ProvideStripeOkHttpFactory.provideStripeOkHttp(singletonCImpl.networkModule, (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
                     case 279:
-                    return (T) ApiDaggerModule_ProvideGingerPaymentApiFactory.provideGingerPaymentApi(singletonCImpl.apiDaggerModule, (et5) singletonCImpl.provideGingerMobileApiRetrofitProvider.get());
+                    return (T) ApiDaggerModule_ProvideGingerPaymentApiFactory.provideGingerPaymentApi(singletonCImpl.apiDaggerModule, (Retrofit) singletonCImpl.provideGingerMobileApiRetrofitProvider.get());
                     case 280:
-                    return (T) ApiDaggerModule_ProvideUserConsentApiFactory.provideUserConsentApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideUserConsentApiFactory.provideUserConsentApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 281: // com.dravivan.android.profilehost.profile.ProfileManager
                     return (T) new ProfileManager((ExperimenterManager) singletonCImpl.experimenterManagerProvider.get());
                     case 282:
-                    return (T) ApiDaggerModule_ProvideOnboardingExperiment4ApiFactory.provideOnboardingExperiment4Api(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideOnboardingExperiment4ApiFactory.provideOnboardingExperiment4Api(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 283:
-                    return (T) ApiDaggerModule_ProvideReferralsApiFactory.provideReferralsApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideReferralsApiFactory.provideReferralsApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 284:
-                    return (T) ApiDaggerModule_ProvideSearchApiFactory.provideSearchApi(singletonCImpl.apiDaggerModule, (et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
+                    return (T) ApiDaggerModule_ProvideSearchApiFactory.provideSearchApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 285: // com.dravivan.android.core.common.utils.FontProvider
-                    return (T) new FontProvider(l62.a(singletonCImpl.applicationContextModule));
+                    return (T) new FontProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 286:
-                    return (T) TrackingModule_ProvideBranchFactory.provideBranch(singletonCImpl.trackingModule, l62.a(singletonCImpl.applicationContextModule));
+                    return (T) TrackingModule_ProvideBranchFactory.provideBranch(singletonCImpl.trackingModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 287: // unnamed.BigCardPresenterFactory
                     // Like the other presenter factories here, dependencies are resolved when
                     // create() runs, not when the factory is provided.
@@ -5644,7 +5631,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // These APIs are created directly from the default Retrofit through
                     // RetrofitServiceCreator rather than through ApiDaggerModule. The same pattern
                     // is used in cases 293 and 295.
-                    return (T) RetrofitServiceCreator.createService((et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get(), "retrofit", BigCardApi.class, "create(...)");
+                    return (T) RetrofitServiceCreator.createService((Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get(), "retrofit", BigCardApi.class, "create(...)");
                     case 289: // unnamed.AnimatedBackgroundPresentFactory
                     // AnimatedBackground and TimeOfDay presenters depend only on their inputs. The
                     // factory pulls nothing from the component.
@@ -5678,7 +5665,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         }
                     };
                     case 293: // unnamed.GreetingApi
-                    return (T) RetrofitServiceCreator.createService((et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get(), "retrofit", GreetingApi.class, "create(...)");
+                    return (T) RetrofitServiceCreator.createService((Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get(), "retrofit", GreetingApi.class, "create(...)");
                     case 294: // unnamed.SmallItemListPresenterFactory
                     return (T) new SmallItemListPresenterFactory() {
                         @Override
@@ -5690,7 +5677,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         }
                     };
                     case 295: // unnamed.SmallItemListApi
-                    return (T) RetrofitServiceCreator.createService((et5) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get(), "retrofit", SmallItemListApi.class, "create(...)");
+                    return (T) RetrofitServiceCreator.createService((Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get(), "retrofit", SmallItemListApi.class, "create(...)");
                     case 296: // unnamed.CareSideDoorPresenterFactory
                     return (T) new CareSideDoorPresenterFactory() {
                         @Override
@@ -5797,10 +5784,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * would fail here with ClassCastException.
          */
         private PlayerFactory playerFactory() {
-            return new PlayerFactory(ContextProvider.of(singletonCImpl.applicationContextModule),
+            return new PlayerFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
                     (String) singletonCImpl.userAgentProvider.get(),
                     singletonCImpl.contentRepository(),
-                    (j.a) singletonCImpl.defaultMediaSourceFactoryProvider.get(),
+                    (MediaSource.Factory) singletonCImpl.defaultMediaSourceFactoryProvider.get(),
                     (CacheProvider) singletonCImpl.captionsManagerProvider.get(),
                     (Logger) singletonCImpl.loggerProvider.get(),
                     (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get());
@@ -5849,11 +5836,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
      * in initialize when the component is constructed.
      */
     public static final class ActivityRetainedCImpl extends HiltApp_HiltComponents.ActivityRetainedC {
-        private DependencyProvider<n7> provideActivityRetainedLifecycleProvider;
+        private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
-        private DependencyProvider<StressProgramWeeklyReflectionItem> provideBoostsProvider;
+        private Provider<StressProgramWeeklyReflectionItem> provideBoostsProvider;
 
-        private DependencyProvider<StressProgramWeeklyReflectionItem> provideChallengesProvider;
+        private Provider<StressProgramWeeklyReflectionItem> provideChallengesProvider;
 
         /**
          * Assigned at declaration, so it is already set when the constructor body calls initialize and
@@ -5889,21 +5876,21 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // Each id passed here must match a branch in SwitchingProvider.get(): 0 is the retained
             // lifecycle, 1 is boosts and 2 is challenges. Adding a provider means adding both an id here
             // and a branch there.
-            provideActivityRetainedLifecycleProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl,
+            provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl,
                     activityRetainedCImpl, 0));
-            provideBoostsProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 1));
-            provideChallengesProvider = DoubleCheckProvider.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 2));
+            provideBoostsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 1));
+            provideChallengesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 2));
         }
 
         @Override
-        public k5 activityComponentBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             // A new builder is returned on every call; each one shares this retained component and the
             // same singleton component.
             return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl, 0);
         }
 
         @Override
-        public n7 getActivityRetainedLifecycle() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // Goes through the provider instead of building the lifecycle directly, so repeated calls
             // follow the provider's caching rather than always creating a new object.
             return provideActivityRetainedLifecycleProvider.get();
@@ -5923,7 +5910,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * Builds one binding per id and needs both components, because the items use the singleton
          * string provider and the module held by this component.
          */
-        public static final class SwitchingProvider<T> implements DependencyProvider<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             private final SingletonCImpl singletonCImpl;
 
             private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -5954,19 +5941,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // This call only checks the module; a null module throws NullPointerException here,
                         // before any item is built. The module is not otherwise used by this branch.
                         module.getClass();
-                        lc3.f(stringProvider, "stringProvider");
+                        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
                         return (T) new StressProgramWeeklyReflectionItem(stringProvider);
                     }
                     // Boosts item
                     StressProgramWeeklyReflectionModule module = ActivityRetainedCImpl.getStressProgramWeeklyReflectionModule(activityRetainedCImpl);
                     StringProvider stringProvider = (StringProvider) singletonCImpl.stringProvider.get();
                     module.getClass();
-                    lc3.f(stringProvider, "stringProvider");
+                    Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
                     return (T) new StressProgramWeeklyReflectionItem(stringProvider);
                 }
                 // Id 0 builds a new lifecycle object on every call to this method. Whether callers share
                 // one instance depends on the wrapper set up in initialize.
-                return (T) new ActivityRetainedLifecycleImpl();
+                return (T) new RetainedLifecycleImpl();
             }
         }
     }
@@ -5980,174 +5967,174 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * Any read that comes before initialize therefore gets null. The declarations are sorted
          * alphabetically by field name.
          */
-        private DependencyProvider<AccessibilityViewModel> accessibilityViewModelProvider;
+        private Provider<AccessibilityViewModel> accessibilityViewModelProvider;
 
-        private DependencyProvider<AccountDeleteViewModel> accountDeleteViewModelProvider;
+        private Provider<AccountDeleteViewModel> accountDeleteViewModelProvider;
 
-        private DependencyProvider<AccountDetailsViewModel> accountDetailsViewModelProvider;
+        private Provider<AccountDetailsViewModel> accountDetailsViewModelProvider;
 
-        private DependencyProvider<ActivityHistoryViewModel> activityHistoryViewModelProvider;
+        private Provider<ActivityHistoryViewModel> activityHistoryViewModelProvider;
 
-        private DependencyProvider<AffirmativeConsentWelcomeViewModel> affirmativeConsentWelcomeViewModelProvider;
+        private Provider<AffirmativeConsentWelcomeViewModel> affirmativeConsentWelcomeViewModelProvider;
 
-        private DependencyProvider<AudioPlayerViewModel> audioPlayerViewModelProvider;
+        private Provider<AudioPlayerViewModel> audioPlayerViewModelProvider;
 
-        private DependencyProvider<AuthViewModel> authViewModelProvider;
+        private Provider<AuthViewModel> authViewModelProvider;
 
-        private DependencyProvider<BlueSkyExerciseViewModel> blueSkyExerciseViewModelProvider;
+        private Provider<BlueSkyExerciseViewModel> blueSkyExerciseViewModelProvider;
 
-        private DependencyProvider<BlueSkyRecommendationViewModel> blueSkyRecommendationViewModelProvider;
+        private Provider<BlueSkyRecommendationViewModel> blueSkyRecommendationViewModelProvider;
 
-        private DependencyProvider<BlueSkyReflectionViewModel> blueSkyReflectionViewModelProvider;
+        private Provider<BlueSkyReflectionViewModel> blueSkyReflectionViewModelProvider;
 
-        private DependencyProvider<CancellationValuePropPageViewModel> cancellationValuePropPageViewModelProvider;
+        private Provider<CancellationValuePropPageViewModel> cancellationValuePropPageViewModelProvider;
 
-        private DependencyProvider<CancellationValuePropViewModel> cancellationValuePropViewModelProvider;
+        private Provider<CancellationValuePropViewModel> cancellationValuePropViewModelProvider;
 
-        private DependencyProvider<CareHostActivityViewModel> careHostActivityViewModelProvider;
+        private Provider<CareHostActivityViewModel> careHostActivityViewModelProvider;
 
-        private DependencyProvider<CareLandingViewModel> careLandingViewModelProvider;
+        private Provider<CareLandingViewModel> careLandingViewModelProvider;
 
-        private DependencyProvider<ChallengeDashboardViewModel> challengeDashboardViewModelProvider;
+        private Provider<ChallengeDashboardViewModel> challengeDashboardViewModelProvider;
 
-        private DependencyProvider<ChallengeErrorViewModel> challengeErrorViewModelProvider;
+        private Provider<ChallengeErrorViewModel> challengeErrorViewModelProvider;
 
-        private DependencyProvider<ChallengeJoinViewModel> challengeJoinViewModelProvider;
+        private Provider<ChallengeJoinViewModel> challengeJoinViewModelProvider;
 
-        private DependencyProvider<CommunityActivityViewModel> communityActivityViewModelProvider;
+        private Provider<CommunityActivityViewModel> communityActivityViewModelProvider;
 
-        private DependencyProvider<CommunityBanViewModel> communityBanViewModelProvider;
+        private Provider<CommunityBanViewModel> communityBanViewModelProvider;
 
-        private DependencyProvider<CommunityGuidelinesViewModel> communityGuidelinesViewModelProvider;
+        private Provider<CommunityGuidelinesViewModel> communityGuidelinesViewModelProvider;
 
-        private DependencyProvider<ComposeStoreViewModel> composeStoreViewModelProvider;
+        private Provider<ComposeStoreViewModel> composeStoreViewModelProvider;
 
-        private DependencyProvider<ContentInfoViewModel> contentInfoViewModelProvider;
+        private Provider<ContentInfoViewModel> contentInfoViewModelProvider;
 
-        private DependencyProvider<CtaDialogViewModel> ctaDialogViewModelProvider;
+        private Provider<CtaDialogViewModel> ctaDialogViewModelProvider;
 
-        private DependencyProvider<D2CSubscriptionDetailsViewModel> d2CSubscriptionDetailsViewModelProvider;
+        private Provider<D2CSubscriptionDetailsViewModel> d2CSubscriptionDetailsViewModelProvider;
 
-        private DependencyProvider<DeferredSignUpViewModel> deferredSignUpViewModelProvider;
+        private Provider<DeferredSignUpViewModel> deferredSignUpViewModelProvider;
 
-        private DependencyProvider<DirectToPlayLoadingViewModel> directToPlayLoadingViewModelProvider;
+        private Provider<DirectToPlayLoadingViewModel> directToPlayLoadingViewModelProvider;
 
-        private DependencyProvider<DiscountViewModel> discountViewModelProvider;
+        private Provider<DiscountViewModel> discountViewModelProvider;
 
-        private DependencyProvider<DiscussionViewModel> discussionViewModelProvider;
+        private Provider<DiscussionViewModel> discussionViewModelProvider;
 
-        private DependencyProvider<DownloadsViewModel> downloadsViewModelProvider;
+        private Provider<DownloadsViewModel> downloadsViewModelProvider;
 
-        private DependencyProvider<EditEmailViewModel> editEmailViewModelProvider;
+        private Provider<EditEmailViewModel> editEmailViewModelProvider;
 
-        private DependencyProvider<EditFieldViewModel> editFieldViewModelProvider;
+        private Provider<EditFieldViewModel> editFieldViewModelProvider;
 
-        private DependencyProvider<EncouragementExpandedViewModel> encouragementExpandedViewModelProvider;
+        private Provider<EncouragementExpandedViewModel> encouragementExpandedViewModelProvider;
 
-        private DependencyProvider<ExploreViewModel> exploreViewModelProvider;
+        private Provider<ExploreViewModel> exploreViewModelProvider;
 
         /**
          * DirectToPlayHelper.Factory is a helper, not a view model.
          */
-        private DependencyProvider<DirectToPlayHelper.Factory> factoryProvider;
+        private Provider<DirectToPlayHelper.Factory> factoryProvider;
 
-        private DependencyProvider<FamilyPlanViewModel> familyPlanViewModelProvider;
+        private Provider<FamilyPlanViewModel> familyPlanViewModelProvider;
 
-        private DependencyProvider<ForceUpgradeViewModel> forceUpgradeViewModelProvider;
+        private Provider<ForceUpgradeViewModel> forceUpgradeViewModelProvider;
 
-        private DependencyProvider<GdprViewModel> gdprViewModelProvider;
+        private Provider<GdprViewModel> gdprViewModelProvider;
 
-        private DependencyProvider<GoalHostViewModel> goalHostViewModelProvider;
+        private Provider<GoalHostViewModel> goalHostViewModelProvider;
 
-        private DependencyProvider<GoalSettingsLoadingViewModel> goalSettingsLoadingViewModelProvider;
+        private Provider<GoalSettingsLoadingViewModel> goalSettingsLoadingViewModelProvider;
 
-        private DependencyProvider<GoalSettingsReflectionViewModel> goalSettingsReflectionViewModelProvider;
+        private Provider<GoalSettingsReflectionViewModel> goalSettingsReflectionViewModelProvider;
 
-        private DependencyProvider<GoalSettingsReminderToggleViewModel> goalSettingsReminderToggleViewModelProvider;
+        private Provider<GoalSettingsReminderToggleViewModel> goalSettingsReminderToggleViewModelProvider;
 
-        private DependencyProvider<GoalSettingsReminderViewModel> goalSettingsReminderViewModelProvider;
+        private Provider<GoalSettingsReminderViewModel> goalSettingsReminderViewModelProvider;
 
-        private DependencyProvider<GoalSettingsSelectionViewModel> goalSettingsSelectionViewModelProvider;
+        private Provider<GoalSettingsSelectionViewModel> goalSettingsSelectionViewModelProvider;
 
-        private DependencyProvider<GoalSettingsSummaryViewModel> goalSettingsSummaryViewModelProvider;
+        private Provider<GoalSettingsSummaryViewModel> goalSettingsSummaryViewModelProvider;
 
-        private DependencyProvider<GoogleFitViewModel> googleFitViewModelProvider;
+        private Provider<GoogleFitViewModel> googleFitViewModelProvider;
 
-        private DependencyProvider<GroupMeditationBasecampActivityViewModel> groupMeditationBasecampActivityViewModelProvider;
+        private Provider<GroupMeditationBasecampActivityViewModel> groupMeditationBasecampActivityViewModelProvider;
 
-        private DependencyProvider<GroupMeditationBasecampViewModel> groupMeditationBasecampViewModelProvider;
+        private Provider<GroupMeditationBasecampViewModel> groupMeditationBasecampViewModelProvider;
 
-        private DependencyProvider<GroupMeditationPlayerViewModel> groupMeditationPlayerViewModelProvider;
+        private Provider<GroupMeditationPlayerViewModel> groupMeditationPlayerViewModelProvider;
 
-        private DependencyProvider<GroupMeditationPostMeditationViewModel> groupMeditationPostMeditationViewModelProvider;
+        private Provider<GroupMeditationPostMeditationViewModel> groupMeditationPostMeditationViewModelProvider;
 
-        private DependencyProvider<GroupMeditationReactionsViewModel> groupMeditationReactionsViewModelProvider;
+        private Provider<GroupMeditationReactionsViewModel> groupMeditationReactionsViewModelProvider;
 
-        private DependencyProvider<GuestPassViewModel> guestPassViewModelProvider;
+        private Provider<GuestPassViewModel> guestPassViewModelProvider;
 
-        private DependencyProvider<GuidedProgramSessionViewModel> guidedProgramSessionViewModelProvider;
+        private Provider<GuidedProgramSessionViewModel> guidedProgramSessionViewModelProvider;
 
-        private DependencyProvider<HeadspaceFlutterHostViewModel> headspaceFlutterHostViewModelProvider;
+        private Provider<HeadspaceFlutterHostViewModel> headspaceFlutterHostViewModelProvider;
 
-        private DependencyProvider<ImageDialogViewModel> imageDialogViewModelProvider;
+        private Provider<ImageDialogViewModel> imageDialogViewModelProvider;
 
-        private DependencyProvider<JourneyDetailNoPaginationViewModel> journeyDetailNoPaginationViewModelProvider;
+        private Provider<JourneyDetailNoPaginationViewModel> journeyDetailNoPaginationViewModelProvider;
 
-        private DependencyProvider<JourneyDetailViewModel> journeyDetailViewModelProvider;
+        private Provider<JourneyDetailViewModel> journeyDetailViewModelProvider;
 
-        private DependencyProvider<JourneyViewModel> journeyViewModelProvider;
+        private Provider<JourneyViewModel> journeyViewModelProvider;
 
-        private DependencyProvider<LanguagePreferenceViewModel> languagePreferenceViewModelProvider;
+        private Provider<LanguagePreferenceViewModel> languagePreferenceViewModelProvider;
 
-        private DependencyProvider<LoginViewModel> loginViewModelProvider;
+        private Provider<LoginViewModel> loginViewModelProvider;
 
-        private DependencyProvider<M2aConfirmationViewModel> m2aConfirmationViewModelProvider;
+        private Provider<M2aConfirmationViewModel> m2aConfirmationViewModelProvider;
 
-        private DependencyProvider<M2aHostViewModel> m2aHostViewModelProvider;
+        private Provider<M2aHostViewModel> m2aHostViewModelProvider;
 
-        private DependencyProvider<M2aUpsellViewModel> m2aUpsellViewModelProvider;
+        private Provider<M2aUpsellViewModel> m2aUpsellViewModelProvider;
 
-        private DependencyProvider<MainViewModel> mainViewModelProvider;
+        private Provider<MainViewModel> mainViewModelProvider;
 
-        private DependencyProvider<MeditationRemindersViewModel> meditationRemindersViewModelProvider;
+        private Provider<MeditationRemindersViewModel> meditationRemindersViewModelProvider;
 
-        private DependencyProvider<MfaViewModel> mfaViewModelProvider;
+        private Provider<MfaViewModel> mfaViewModelProvider;
 
-        private DependencyProvider<MindfulMessagesViewModel> mindfulMessagesViewModelProvider;
+        private Provider<MindfulMessagesViewModel> mindfulMessagesViewModelProvider;
 
-        private DependencyProvider<MindfulMomentsViewModel> mindfulMomentsViewModelProvider;
+        private Provider<MindfulMomentsViewModel> mindfulMomentsViewModelProvider;
 
-        private DependencyProvider<ModeViewModel> modeViewModelProvider;
+        private Provider<ModeViewModel> modeViewModelProvider;
 
-        private DependencyProvider<MyProgressViewModel> myProgressViewModelProvider;
+        private Provider<MyProgressViewModel> myProgressViewModelProvider;
 
-        private DependencyProvider<NotificationInboxViewModel> notificationInboxViewModelProvider;
+        private Provider<NotificationInboxViewModel> notificationInboxViewModelProvider;
 
-        private DependencyProvider<NotificationsViewModel> notificationsViewModelProvider;
+        private Provider<NotificationsViewModel> notificationsViewModelProvider;
 
-        private DependencyProvider<OptInNotificationsViewModel> optInNotificationsViewModelProvider;
+        private Provider<OptInNotificationsViewModel> optInNotificationsViewModelProvider;
 
-        private DependencyProvider<PaymentInfoViewModel> paymentInfoViewModelProvider;
+        private Provider<PaymentInfoViewModel> paymentInfoViewModelProvider;
 
-        private DependencyProvider<PaymentMethodViewModel> paymentMethodViewModelProvider;
+        private Provider<PaymentMethodViewModel> paymentMethodViewModelProvider;
 
-        private DependencyProvider<PeopleMeditatingTodayViewModel> peopleMeditatingTodayViewModelProvider;
+        private Provider<PeopleMeditatingTodayViewModel> peopleMeditatingTodayViewModelProvider;
 
-        private DependencyProvider<PersonalDetailsViewModel> personalDetailsViewModelProvider;
+        private Provider<PersonalDetailsViewModel> personalDetailsViewModelProvider;
 
-        private DependencyProvider<PlayerLoadingViewModel> playerLoadingViewModelProvider;
+        private Provider<PlayerLoadingViewModel> playerLoadingViewModelProvider;
 
         /**
          * Two connection interactors are kept side by side, the default player service one and an
          * empty one, so either can be chosen by type.
          */
-        private DependencyProvider<PlayerServiceDefaultConnectionInteractor> playerServiceDefaultConnectionInteractorProvider;
+        private Provider<PlayerServiceDefaultConnectionInteractor> playerServiceDefaultConnectionInteractorProvider;
 
-        private DependencyProvider<EmptyConnectionInteractor> playerServiceEmptyConnectionInteractorProvider;
+        private Provider<EmptyConnectionInteractor> playerServiceEmptyConnectionInteractorProvider;
 
-        private DependencyProvider<PlayerStatsCardViewModel> playerStatsCardViewModelProvider;
+        private Provider<PlayerStatsCardViewModel> playerStatsCardViewModelProvider;
 
-        private DependencyProvider<PlayerViewModel> playerViewModelProvider;
+        private Provider<PlayerViewModel> playerViewModelProvider;
         /**
          * A field initializer runs before the constructor body, so this self-reference is already set
          * when initialize and initialize2 are called.
@@ -6193,155 +6180,155 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * only in the constructor or an initializer. They stay null until those methods run, so none
          * may be read before the constructor returns.
          */
-        private DependencyProvider<PostContentCompleteReflectionHostViewModel> postContentCompleteReflectionHostViewModelProvider;
+        private Provider<PostContentCompleteReflectionHostViewModel> postContentCompleteReflectionHostViewModelProvider;
 
-        private DependencyProvider<PostContentCompleteReflectionQuestionnaireViewModel> postContentCompleteReflectionQuestionnaireViewModelProvider;
+        private Provider<PostContentCompleteReflectionQuestionnaireViewModel> postContentCompleteReflectionQuestionnaireViewModelProvider;
 
-        private DependencyProvider<PostContentCompleteReflectionRewardViewModel> postContentCompleteReflectionRewardViewModelProvider;
+        private Provider<PostContentCompleteReflectionRewardViewModel> postContentCompleteReflectionRewardViewModelProvider;
 
-        private DependencyProvider<PostContentCompleteReflectionTitleViewModel> postContentCompleteReflectionTitleViewModelProvider;
+        private Provider<PostContentCompleteReflectionTitleViewModel> postContentCompleteReflectionTitleViewModelProvider;
 
-        private DependencyProvider<PostCreationViewModel> postCreationViewModelProvider;
+        private Provider<PostCreationViewModel> postCreationViewModelProvider;
 
-        private DependencyProvider<ProfileHost2ViewModel> profileHost2ViewModelProvider;
+        private Provider<ProfileHost2ViewModel> profileHost2ViewModelProvider;
 
-        private DependencyProvider<ProfileHostViewModel> profileHostViewModelProvider;
+        private Provider<ProfileHostViewModel> profileHostViewModelProvider;
 
-        private DependencyProvider<ProfileModularViewModel> profileModularViewModelProvider;
+        private Provider<ProfileModularViewModel> profileModularViewModelProvider;
 
-        private DependencyProvider<ProfileStatsSectionViewModel> profileStatsSectionViewModelProvider;
+        private Provider<ProfileStatsSectionViewModel> profileStatsSectionViewModelProvider;
 
-        private DependencyProvider<ProfileViewModel> profileViewModelProvider;
+        private Provider<ProfileViewModel> profileViewModelProvider;
 
-        private DependencyProvider<PurchaseCompleteViewModel> purchaseCompleteViewModelProvider;
+        private Provider<PurchaseCompleteViewModel> purchaseCompleteViewModelProvider;
 
-        private DependencyProvider<ReasonViewModel> reasonViewModelProvider;
+        private Provider<ReasonViewModel> reasonViewModelProvider;
 
-        private DependencyProvider<RecommendationsViewModel> recommendationsViewModelProvider;
+        private Provider<RecommendationsViewModel> recommendationsViewModelProvider;
 
-        private DependencyProvider<RedirectContentShareViewModel> redirectContentShareViewModelProvider;
+        private Provider<RedirectContentShareViewModel> redirectContentShareViewModelProvider;
 
-        private DependencyProvider<ReferralsViewModel> referralsViewModelProvider;
+        private Provider<ReferralsViewModel> referralsViewModelProvider;
 
-        private DependencyProvider<ResetPasswordViewModel> resetPasswordViewModelProvider;
+        private Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
 
-        private DependencyProvider<RowContentTileViewModel> rowContentTileViewModelProvider;
+        private Provider<RowContentTileViewModel> rowContentTileViewModelProvider;
 
-        private DependencyProvider<SearchHost2ViewModel> searchHost2ViewModelProvider;
+        private Provider<SearchHost2ViewModel> searchHost2ViewModelProvider;
 
-        private DependencyProvider<SearchHostViewModel> searchHostViewModelProvider;
+        private Provider<SearchHostViewModel> searchHostViewModelProvider;
 
         /**
          * The provider fields are not final because they are assigned in initialize2 after
          * construction. Reading one before initialize2 has run yields null.
          */
-        private DependencyProvider<SearchViewModel> searchViewModelProvider;
+        private Provider<SearchViewModel> searchViewModelProvider;
 
-        private DependencyProvider<SessionCompletionExpandedViewModel> sessionCompletionExpandedViewModelProvider;
+        private Provider<SessionCompletionExpandedViewModel> sessionCompletionExpandedViewModelProvider;
 
-        private DependencyProvider<SettingsFeatureHostViewModel> settingsFeatureHostViewModelProvider;
+        private Provider<SettingsFeatureHostViewModel> settingsFeatureHostViewModelProvider;
 
-        private DependencyProvider<SettingsHostViewModel> settingsHostViewModelProvider;
+        private Provider<SettingsHostViewModel> settingsHostViewModelProvider;
 
-        private DependencyProvider<SettingsViewModel> settingsViewModelProvider;
+        private Provider<SettingsViewModel> settingsViewModelProvider;
 
-        private DependencyProvider<ShareDialogViewModel> shareDialogViewModelProvider;
+        private Provider<ShareDialogViewModel> shareDialogViewModelProvider;
 
-        private DependencyProvider<SignUpViewModel> signUpViewModelProvider;
+        private Provider<SignUpViewModel> signUpViewModelProvider;
 
-        private DependencyProvider<SimpleDialogViewModel> simpleDialogViewModelProvider;
+        private Provider<SimpleDialogViewModel> simpleDialogViewModelProvider;
 
-        private DependencyProvider<SleepAssessmentHostViewModel> sleepAssessmentHostViewModelProvider;
+        private Provider<SleepAssessmentHostViewModel> sleepAssessmentHostViewModelProvider;
 
-        private DependencyProvider<SleepcastPlayerViewModel> sleepcastPlayerViewModelProvider;
+        private Provider<SleepcastPlayerViewModel> sleepcastPlayerViewModelProvider;
 
-        private DependencyProvider<SplashViewModel> splashViewModelProvider;
+        private Provider<SplashViewModel> splashViewModelProvider;
 
-        private DependencyProvider<SsoAccountLinkingQuestionViewModel> ssoAccountLinkingQuestionViewModelProvider;
+        private Provider<SsoAccountLinkingQuestionViewModel> ssoAccountLinkingQuestionViewModelProvider;
 
-        private DependencyProvider<SsoSelectFlowViewModel> ssoSelectFlowViewModelProvider;
+        private Provider<SsoSelectFlowViewModel> ssoSelectFlowViewModelProvider;
 
-        private DependencyProvider<StatsViewModel> statsViewModelProvider;
+        private Provider<StatsViewModel> statsViewModelProvider;
 
-        private DependencyProvider<StoreHostViewModel> storeHostViewModelProvider;
+        private Provider<StoreHostViewModel> storeHostViewModelProvider;
 
-        private DependencyProvider<StressProgramCommitmentViewModel> stressProgramCommitmentViewModelProvider;
+        private Provider<StressProgramCommitmentViewModel> stressProgramCommitmentViewModelProvider;
 
-        private DependencyProvider<StressProgramOverviewViewModel> stressProgramOverviewViewModelProvider;
+        private Provider<StressProgramOverviewViewModel> stressProgramOverviewViewModelProvider;
 
-        private DependencyProvider<StressProgramSurveyInterstitialViewModel> stressProgramSurveyInterstitialViewModelProvider;
+        private Provider<StressProgramSurveyInterstitialViewModel> stressProgramSurveyInterstitialViewModelProvider;
 
-        private DependencyProvider<StressProgramSurveyQuestionViewModel> stressProgramSurveyQuestionViewModelProvider;
+        private Provider<StressProgramSurveyQuestionViewModel> stressProgramSurveyQuestionViewModelProvider;
 
-        private DependencyProvider<StressProgramSurveyRatingViewModel> stressProgramSurveyRatingViewModelProvider;
+        private Provider<StressProgramSurveyRatingViewModel> stressProgramSurveyRatingViewModelProvider;
 
-        private DependencyProvider<StressProgramWeeklyRecapViewModel> stressProgramWeeklyRecapViewModelProvider;
+        private Provider<StressProgramWeeklyRecapViewModel> stressProgramWeeklyRecapViewModelProvider;
 
-        private DependencyProvider<StressProgramWeeklyReflectionHostViewModel> stressProgramWeeklyReflectionHostViewModelProvider;
+        private Provider<StressProgramWeeklyReflectionHostViewModel> stressProgramWeeklyReflectionHostViewModelProvider;
 
-        private DependencyProvider<SubscriptionCancellationFeedbackViewModel> subscriptionCancellationFeedbackViewModelProvider;
+        private Provider<SubscriptionCancellationFeedbackViewModel> subscriptionCancellationFeedbackViewModelProvider;
 
-        private DependencyProvider<SubscriptionCancellationReasonsViewModel> subscriptionCancellationReasonsViewModelProvider;
+        private Provider<SubscriptionCancellationReasonsViewModel> subscriptionCancellationReasonsViewModelProvider;
 
-        private DependencyProvider<SubscriptionCancellationStepsViewModel> subscriptionCancellationStepsViewModelProvider;
+        private Provider<SubscriptionCancellationStepsViewModel> subscriptionCancellationStepsViewModelProvider;
 
-        private DependencyProvider<SubscriptionCancellationWelcomeBackViewModel> subscriptionCancellationWelcomeBackViewModelProvider;
+        private Provider<SubscriptionCancellationWelcomeBackViewModel> subscriptionCancellationWelcomeBackViewModelProvider;
 
-        private DependencyProvider<SubscriptionStatusViewModel> subscriptionStatusViewModelProvider;
+        private Provider<SubscriptionStatusViewModel> subscriptionStatusViewModelProvider;
 
-        private DependencyProvider<SurveyAlertViewModel> surveyAlertViewModelProvider;
+        private Provider<SurveyAlertViewModel> surveyAlertViewModelProvider;
 
-        private DependencyProvider<SurveyErrorViewModel> surveyErrorViewModelProvider;
+        private Provider<SurveyErrorViewModel> surveyErrorViewModelProvider;
 
-        private DependencyProvider<SurveyNoteViewModel> surveyNoteViewModelProvider;
+        private Provider<SurveyNoteViewModel> surveyNoteViewModelProvider;
 
-        private DependencyProvider<SurveyOnboardingViewModel> surveyOnboardingViewModelProvider;
+        private Provider<SurveyOnboardingViewModel> surveyOnboardingViewModelProvider;
 
-        private DependencyProvider<SurveyResultDetailsViewModel> surveyResultDetailsViewModelProvider;
+        private Provider<SurveyResultDetailsViewModel> surveyResultDetailsViewModelProvider;
 
-        private DependencyProvider<SurveyResultViewModel> surveyResultViewModelProvider;
+        private Provider<SurveyResultViewModel> surveyResultViewModelProvider;
 
-        private DependencyProvider<SurveySingleChoiceViewModel> surveySingleChoiceViewModelProvider;
+        private Provider<SurveySingleChoiceViewModel> surveySingleChoiceViewModelProvider;
 
-        private DependencyProvider<SurveySuicideIdeationViewModel> surveySuicideIdeationViewModelProvider;
+        private Provider<SurveySuicideIdeationViewModel> surveySuicideIdeationViewModelProvider;
 
-        private DependencyProvider<SurveyViewModel> surveyViewModelProvider;
+        private Provider<SurveyViewModel> surveyViewModelProvider;
 
-        private DependencyProvider<TeaserViewModel> teaserViewModelProvider;
+        private Provider<TeaserViewModel> teaserViewModelProvider;
 
-        private DependencyProvider<ThreadViewModel> threadViewModelProvider;
+        private Provider<ThreadViewModel> threadViewModelProvider;
 
-        private DependencyProvider<TodayBottomDrawerViewModel> todayBottomDrawerViewModelProvider;
+        private Provider<TodayBottomDrawerViewModel> todayBottomDrawerViewModelProvider;
 
-        private DependencyProvider<TodayViewModel> todayViewModelProvider;
+        private Provider<TodayViewModel> todayViewModelProvider;
 
-        private DependencyProvider<TopicViewModel> topicViewModelProvider;
+        private Provider<TopicViewModel> topicViewModelProvider;
 
-        private DependencyProvider<UnlinkFacebookViewModel> unlinkFacebookViewModelProvider;
+        private Provider<UnlinkFacebookViewModel> unlinkFacebookViewModelProvider;
 
-        private DependencyProvider<UnsupportedLanguageDialogViewModel> unsupportedLanguageDialogViewModelProvider;
+        private Provider<UnsupportedLanguageDialogViewModel> unsupportedLanguageDialogViewModelProvider;
 
-        private DependencyProvider<ValuePropPageViewModel> valuePropPageViewModelProvider;
+        private Provider<ValuePropPageViewModel> valuePropPageViewModelProvider;
 
-        private DependencyProvider<ValuePropViewModel> valuePropViewModelProvider;
+        private Provider<ValuePropViewModel> valuePropViewModelProvider;
 
-        private DependencyProvider<VideoExpandedViewModel> videoExpandedViewModelProvider;
+        private Provider<VideoExpandedViewModel> videoExpandedViewModelProvider;
 
-        private DependencyProvider<VideoPlayerViewModel> videoPlayerViewModelProvider;
+        private Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
 
-        private DependencyProvider<WakeUpPlayerItemViewModel> wakeUpPlayerItemViewModelProvider;
+        private Provider<WakeUpPlayerItemViewModel> wakeUpPlayerItemViewModelProvider;
 
-        private DependencyProvider<WakeUpPlayerViewModel> wakeUpPlayerViewModelProvider;
+        private Provider<WakeUpPlayerViewModel> wakeUpPlayerViewModelProvider;
 
-        private DependencyProvider<WakeUpRemindersViewModel> wakeUpRemindersViewModelProvider;
+        private Provider<WakeUpRemindersViewModel> wakeUpRemindersViewModelProvider;
 
-        private DependencyProvider<WebViewViewModel> webViewViewModelProvider;
+        private Provider<WebViewViewModel> webViewViewModelProvider;
 
-        private DependencyProvider<WelcomeViewModel> welcomeViewModelProvider;
+        private Provider<WelcomeViewModel> welcomeViewModelProvider;
 
-        private DependencyProvider<YourMindViewModel> yourMindViewModelProvider;
+        private Provider<YourMindViewModel> yourMindViewModelProvider;
 
-        private DependencyProvider<YoureInViewModel> youreInViewModelProvider;
+        private Provider<YoureInViewModel> youreInViewModelProvider;
 
         /**
          * The constructor is private, so only the enclosing class can create this component. Every
@@ -6353,7 +6340,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                 JourneyDetailModule journeyDetailModule, PlayerModule playerModule,
                 StressProgramSurveyInterstitialModule stressProgramSurveyInterstitialModule, StressProgramSurveyQuestionModule stressProgramSurveyQuestionModule,
                 StressProgramSurveyRatingModule stressProgramSurveyRatingModule, StressProgramWeeklyReflectionViewModelsModule stressProgramWeeklyReflectionViewModelsModule,
-                SavedStateHandle savedStateHandleParam, ViewModelLifecycleHandle owner) {
+                SavedStateHandle savedStateHandleParam, ViewModelLifecycle owner) {
             // All final fields are assigned before the initialize calls. Any provider built there that
             // reads them through this sees set values, not null.
             this.singletonCImpl = singletonCImpl;
@@ -6606,7 +6593,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * context provider, not held by this component.
          */
         private AppInfoProvider appInfoProvider() {
-            return new AppInfoProvider(ContextProvider.provideContext(singletonCImpl.applicationContextModule), (Logger)singletonCImpl.loggerProvider.get());
+            return new AppInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (Logger)singletonCImpl.loggerProvider.get());
         }
 
         private AudioPlayerState audioPlayerState() {
@@ -7067,7 +7054,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             GuidedProgramMetaData metaData = (GuidedProgramMetaData) SavedStateHandleExtensionsKt.require(savedStateHandle,
                     "guidedProgramMetaData");
             // Until the session content loads, the list shows a single placeholder item
-            List contentItems = t60.l(com.dravivan.android.guidedprogram.session.composable.SessionContentItem.Placeholder.INSTANCE);
+            List contentItems = CollectionsKt.listOf(com.dravivan.android.guidedprogram.session.composable.SessionContentItem.Placeholder.INSTANCE);
             // The second list starts empty, unlike contentItems, which starts with the
             // placeholder.
             EmptyList emptyList = EmptyList.INSTANCE;
@@ -7094,7 +7081,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * The vibrator is built from the application context module held by singletonCImpl.
          */
         private HeadspaceVibrator headspaceVibrator() {
-            return new HeadspaceVibrator(l62.a(singletonCImpl.applicationContextModule));
+            return new HeadspaceVibrator(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
         }
 
         /**
@@ -7142,7 +7129,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                 final JourneyDetailModule journeyDetailModuleParam, final ViewModelBindingsModule bindingsModuleParam,
                 final ViewModelProvidersModule providersModuleParam, final ViewModelSupportModule supportModuleParam,
                 final ViewModelServicesModule servicesModuleParam, final ViewModelHelpersModule helpersModuleParam,
-                final n lifecycle, final ViewModelExtrasModule extrasModuleParam) {
+                final SavedStateHandle lifecycle, final ViewModelExtrasModule extrasModuleParam) {
             // In this method the numbers run from 0 to 99, and each one is used exactly once. If two
             // fields shared a number, both would get the same kind of object. If a number were shifted
             // by one, the field would get its neighbour's type. Every provider gets the same three
@@ -7174,7 +7161,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // depends on its number, not on the position of its line. This is the only line whose
             // SwitchingProvider is wrapped by CachedProviders.wrap, and it names its type argument
             // explicitly instead of relying on the diamond.
-            this.factoryProvider = CachedProviders.wrap(new SwitchingProvider<DirectToPlayHelper.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22));
+            this.factoryProvider = SingleCheck.provider(new SwitchingProvider<DirectToPlayHelper.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22));
             // Number 21 follows composeStoreViewModel's 20 in alphabetical order, even though this line
             // comes after the factory line.
             this.contentInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
@@ -7494,10 +7481,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Map<StressProgramWeeklyReflectionType, StressProgramSurveyInterstitialScreenContent> mapOfStressProgramWeeklyReflectionTypeAndStressProgramSurveyInterstitialScreenContent() {
             StressProgramWeeklyReflectionType boostsType = StressProgramWeeklyReflectionType.BOOSTS;
             StressProgramSurveyInterstitialScreenContent boostsContent = StressProgramSurveyInterstitialScreenContent.AWARENESS;
-            cp.t(boostsContent);
+            Preconditions.checkNotNull(boostsContent);
             StressProgramWeeklyReflectionType challengesType = StressProgramWeeklyReflectionType.CHALLENGES;
             StressProgramSurveyInterstitialScreenContent challengesContent = StressProgramSurveyInterstitialScreenContent.INTRO;
-            cp.t(challengesContent);
+            Preconditions.checkNotNull(challengesContent);
             return ImmutableMap.of(boostsType, boostsContent, challengesType, challengesContent);
         }
 
@@ -7691,12 +7678,12 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         }
 
         private PlayerColorProviderFactory playerColorProviderFactory() {
-            return new PlayerColorProviderFactory(l62.a(singletonCImpl.applicationContextModule));
+            return new PlayerColorProviderFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
         }
 
         private PlayerFactory playerFactory() {
-            return new PlayerFactory(l62.a(singletonCImpl.applicationContextModule), (String) singletonCImpl.userAgentProvider.get(),
-                    singletonCImpl.playerDataSourceFactory(), (j.a) singletonCImpl.mediaSourceFactoryProvider.get(),
+            return new PlayerFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (String) singletonCImpl.userAgentProvider.get(),
+                    singletonCImpl.playerDataSourceFactory(), (MediaSource.Factory) singletonCImpl.mediaSourceFactoryProvider.get(),
                     (PlayerFactoryDependency) singletonCImpl.playerFactoryDependencyProvider.get(), (Logger) singletonCImpl.loggerProvider.get(),
                     (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get());
         }
@@ -7704,19 +7691,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private PlayerScreenName playerScreenName() {
             List list;
             // A missing content-item list gives PlayerScreenName a null ContentItem instead of failing.
-            return new PlayerScreenName((list = PlayerModule.getContentItems(savedStateHandle)) != null ? (ContentItem) kotlin.collections.e.S(list) : null);
+            return new PlayerScreenName((list = PlayerModule.getContentItems(savedStateHandle)) != null ? (ContentItem) CollectionsKt.firstOrNull(list) : null);
         }
 
         private PlayerServiceConnection playerServiceConnection() {
-            return new PlayerServiceConnection(l62.a(singletonCImpl.applicationContextModule));
+            return new PlayerServiceConnection(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
         }
 
         // Video content is played through the empty interactor, all other content through the default one.
         private PlayerServiceConnectionInteractor playerServiceConnectionInteractor() {
             // Both wrappers are created up front, but get() is called on only one of them below, so only
             // the interactor that is returned is requested from its provider.
-            vu3 defaultConnectionInteractor = ak1.a(playerServiceDefaultConnectionInteractorProvider);
-            vu3 emptyConnectionInteractor = ak1.a(playerServiceEmptyConnectionInteractorProvider);
+            Lazy<?> defaultConnectionInteractor = DoubleCheck.lazy(playerServiceDefaultConnectionInteractorProvider);
+            Lazy<?> emptyConnectionInteractor = DoubleCheck.lazy(playerServiceEmptyConnectionInteractorProvider);
             List<ContentItem> contentItems = PlayerModule.getContentItems(savedStateHandle);
             // A null content-item list falls through to the default interactor. An empty list does too,
             // because the loop then finds no video item.
@@ -7726,7 +7713,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // even if every other item is not video. The search stops at the first match.
                     if (contentItem.isVideoContent()) {
                         Object interactor = emptyConnectionInteractor.get();
-                        lc3.c(interactor);
+                        Intrinsics.checkNotNull(interactor);
                         return (PlayerServiceConnectionInteractor) interactor;
                     }
                 }
@@ -7734,7 +7721,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // Reached only when no item reported isVideoContent(), including when the saved state holds
             // no content items at all.
             Object interactor = defaultConnectionInteractor.get();
-            lc3.c(interactor);
+            Intrinsics.checkNotNull(interactor);
             return (PlayerServiceConnectionInteractor) interactor;
         }
 
@@ -8055,7 +8042,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                 DatabaseModule databaseModuleParam,
                 PreferencesModule preferencesModuleParam,
                 AnalyticsModule analyticsModuleParam,
-                n savedStateHandleParam, NavigationModule navigationModuleParam, int ignored) {
+                SavedStateHandle savedStateHandleParam, NavigationModule navigationModuleParam, int ignored) {
             // Arguments are forwarded in the same order as the main constructor's parameters,
             // minus the int. Keep the two lists in step when a module is added or removed.
             this(singletonCImpl, activityRetainedCImpl, consentFlowModuleParam, journeyDetailModuleParam,
@@ -8069,7 +8056,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * map objects.
          */
         @Override
-        public Map<Class<?>, InstanceProvider<ViewModelInstance>> getHiltViewModelMap() {
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // 151 is the exact number of put calls below, one per view model. The same constant
             // sizes the builder, so change both together when a view model is added or removed.
             SizeChecks.checkNonnegative(151, "expectedSize");
@@ -8251,7 +8238,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // Passing true to build makes Guava throw on duplicate keys. A view model registered
             // twice stops the whole map from being built, rather than one entry silently replacing
             // the other.
-            return new MapFactory<>(builder.build(true));
+            return LazyClassKeyMap.of(builder.build(true));
         }
 
         /**
@@ -8259,7 +8246,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * references to all three component levels plus an int id, and all four are final, so a
          * provider stays bound to one component instance and one id for its whole life.
          */
-        public static final class SwitchingProvider<T> implements DependencyProvider<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             /**
              * Kept next to the view-model component because most constructions below need
              * dependencies from both levels in one argument list.
@@ -8378,7 +8365,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // CareHostActivityViewModel does not by itself construct either
                         // repository. The other singleton arguments on this line are resolved
                         // immediately.
-                        return (T) new CareHostActivityViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.getCareHostActivityStateHolder(viewModelCImpl), singletonCImpl.careExperimentHelper(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), DoubleCheckProvider.wrap(singletonCImpl.userLanguageRepositoryProvider), DoubleCheckProvider.wrap(singletonCImpl.careLanguageRepositoryProvider), (CareTracerManager) singletonCImpl.careTracerManagerProvider.get(), (ModuleCareTabLoadedService) singletonCImpl.provideModuleCareTabLoadedServiceProvider.get());
+                        return (T) new CareHostActivityViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.getCareHostActivityStateHolder(viewModelCImpl), singletonCImpl.careExperimentHelper(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), DoubleCheck.lazy(singletonCImpl.userLanguageRepositoryProvider), DoubleCheck.lazy(singletonCImpl.careLanguageRepositoryProvider), (CareTracerManager) singletonCImpl.careTracerManagerProvider.get(), (ModuleCareTabLoadedService) singletonCImpl.provideModuleCareTabLoadedServiceProvider.get());
                     case 13:
                         return (T) new CareLandingViewModel(ViewModelCImpl.getCareLandingStateHolder(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (CareNavigator) singletonCImpl.provideCareNavigatorProvider.get(), (CareTabManager) singletonCImpl.careTabManagerProvider.get(), (CareRepositoryImpl) singletonCImpl.careRepositoryImplProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get());
                     case 14:
@@ -8414,7 +8401,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                             // Everything else the helper needs is resolved from the two components
                             // inside create.
                             @Override
-                            public DirectToPlayHelper create(q01 scope, Function1<? super NavigationRequest, dd7> navigationHandler, Function1<? super Bundle, dd7> bundleHandler) {
+                            public DirectToPlayHelper create(CoroutineScope scope, Function1<? super NavigationRequest, Unit> navigationHandler, Function1<? super Bundle, Unit> bundleHandler) {
                                 // Every create call resolves provideContentInfoState,
                                 // provideInterfaceFetcherFactory and the other accessors again, so
                                 // two helpers from one factory are built from separate accessor
@@ -8727,7 +8714,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // dispatcher from the singleton provider. Swapping arguments of the same type
                     // here would still compile, so their order has to be checked against the
                     // constructor.
-                    return (T) new SplashViewModel(viewModelCImpl.prepareData(), singletonCImpl.authRepositoryImplProvider.get(), singletonCImpl.languagePreferenceRepositoryProvider.get(), viewModelCImpl.deeplinkRepository(), singletonCImpl.contentRepository(), singletonCImpl.groupMeditationRepository(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.provideAttributionListenerProvider.get(), viewModelCImpl.splashState(), singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.manageExperimentsProvider.get(), ContextProvider.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.stringProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.favoritesRepository(), viewModelCImpl.screenTracer(), ViewModelCImpl.provideOnBoardingRepository(viewModelCImpl), singletonCImpl.googlePlayServicesManagerProvider.get(), singletonCImpl.provideBranchProvider.get(), singletonCImpl.ioDispatcherProvider.get(), viewModelCImpl.goalSettingInterestChecker(), viewModelCImpl.factoryProvider.get(), viewModelCImpl.peopleMeditatingTodayManager(), singletonCImpl.goalSettingsManager(), singletonCImpl.pririmexFeedbackManagerProvider.get(), singletonCImpl.guidedProgramManager(), singletonCImpl.loggerProvider.get(), singletonCImpl.loggerImplProvider.get(), singletonCImpl.getUserConsentRepository());
+                    return (T) new SplashViewModel(viewModelCImpl.prepareData(), singletonCImpl.authRepositoryImplProvider.get(), singletonCImpl.languagePreferenceRepositoryProvider.get(), viewModelCImpl.deeplinkRepository(), singletonCImpl.contentRepository(), singletonCImpl.groupMeditationRepository(), singletonCImpl.networkUtilsProvider.get(), singletonCImpl.provideAttributionListenerProvider.get(), viewModelCImpl.splashState(), singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.manageExperimentsProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.stringProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.favoritesRepository(), viewModelCImpl.screenTracer(), ViewModelCImpl.provideOnBoardingRepository(viewModelCImpl), singletonCImpl.googlePlayServicesManagerProvider.get(), singletonCImpl.provideBranchProvider.get(), singletonCImpl.ioDispatcherProvider.get(), viewModelCImpl.goalSettingInterestChecker(), viewModelCImpl.factoryProvider.get(), viewModelCImpl.peopleMeditatingTodayManager(), singletonCImpl.goalSettingsManager(), singletonCImpl.pririmexFeedbackManagerProvider.get(), singletonCImpl.guidedProgramManager(), singletonCImpl.loggerProvider.get(), singletonCImpl.loggerImplProvider.get(), singletonCImpl.getUserConsentRepository());
 
                     case 111: // com.dravivan.android.auth.ui.sso.accountlinking.SsoAccountLinkingQuestionViewModel
                     return (T) new SsoAccountLinkingQuestionViewModel(singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.resolveSsoLoginRedirectionRepository(viewModelCImpl));
@@ -9475,7 +9462,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // this Activity instance.
             Context context = singletonCImpl.applicationContextModule.context;
             // The context is checked before it reaches DrawerProvider.
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             // Nothing is cached. Every call to drawerProvider(), and so every call to getDrawerProvider,
             // yields a new DrawerProvider rather than a shared one.
             return new DrawerProvider(context);
@@ -9771,7 +9758,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * get.
          */
         @Override
-        public FragmentBuilder fragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
         }
 
@@ -9782,12 +9769,12 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * new builder, and nothing is cached between calls.
          */
         @Override
-        public HiltInternalFactories.FactoryFactory getHiltInternalFactoryFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The map is fetched fresh for this factory. Its keys decide which view-model classes
             // the returned factory knows about.
             Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
             ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
-            return new HiltInternalFactories.FactoryFactory(viewModelKeys, builder);
+            return new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, builder);
         }
 
         /**
@@ -9795,7 +9782,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * separate instance. Callers must not expect both paths to share one builder.
          */
         @Override
-        public ViewModelBuilder getViewModelComponentBuilder() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
         }
 
@@ -10354,7 +10341,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // builder has to be matched here. The builder result is immutable, so no entry can be added
             // or removed after build(). Every view model this method reports must therefore appear as a
             // put above.
-            return new ImmutableMapView<>(viewModelKeys);
+            return LazyClassKeyMap.of(viewModelKeys);
         }
 
         /**
@@ -10884,7 +10871,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // The provider's value is cast to j.a at this call site. If a different type is bound to
             // that provider, the mismatch shows up as a ClassCastException when the fragment is
             // injected, not earlier.
-            fragment.mediaSourceFactory = (j.a) singletonCImpl.defaultMediaSourceFactoryProvider.get();
+            fragment.mediaSourceFactory = (MediaSource.Factory) singletonCImpl.defaultMediaSourceFactoryProvider.get();
             // The drawer provider comes from the activity component, so it belongs to the activity
             // hosting this fragment rather than to the application.
             fragment.drawerProvider = activityCImpl.drawerProvider();
@@ -10937,7 +10924,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public HiltInternalFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityCImpl.getHiltInternalFactoryFactory();
         }
 
@@ -11507,7 +11494,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         public HiltApp_HiltComponents.FragmentC build() {
             // The setter already rejects null, so this check fails only when fragment() was never
             // called.
-            Preconditions.checkBuilderRequirement(Fragment.class, fragment);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             // A new UpsellModule is created on each build. Module state is therefore never shared
             // between two fragment components.
             return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, new UpsellModule(), fragment);
@@ -11548,7 +11535,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         @Override
         public HiltApp_HiltComponents.ViewWithFragmentC build() {
             // This check fails only if view() was never called, because null cannot get past the setter.
-            Preconditions.checkBuilderRequirement(View.class, view);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
         }
     }
@@ -11581,7 +11568,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         @Override
         public HiltApp_HiltComponents.ViewC build() {
-            Preconditions.checkBuilderRequirement(View.class, view);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
         }
     }
@@ -11621,8 +11608,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         public HiltApp_HiltComponents.ViewModelC build() {
             // The checks run in this order. When neither input was set, the failure names
             // SavedStateHandle, not ViewModelLifecycle.
-            Preconditions.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
-            Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, viewModelLifecycle);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             // Every build() creates new instances of all seven modules. Two ViewModel components never
             // share module state, even when they have the same parents.
             return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, new ContentModule(), new JourneyDetailModule(), new PlayerModule(), new StatsModule(), new SurveyModule(), new TodayModule(), new ReferralModule(), savedStateHandle, viewModelLifecycle);
@@ -11657,7 +11644,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         public HiltApp_HiltComponents.ActivityC build() {
             // The setter already rejects null, so this check fails only when activity() was never
             // called.
-            Preconditions.checkBuilderRequirement(Activity.class, activity);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             // Both navigation modules are created anew for each activity component built.
             return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new AuthNavigationModule(), new MainNavigationModule(), activity);
         }
@@ -11688,7 +11675,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         @Override
         public HiltApp_HiltComponents.ActivityRetainedC build() {
             // This check fails only when savedStateHandleHolder() was never called.
-            Preconditions.checkBuilderRequirement(ActivityRetainedArgs.class, savedStateHandleHolder);
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, ActivityRetainedArgs.class);
             // A new StressProgramWeeklyReflectionModule is created for each activity-retained component.
             return new ActivityRetainedCImpl(singletonCImpl, new StressProgramWeeklyReflectionModule(), savedStateHandleHolder);
         }
@@ -11717,7 +11704,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         @Override
         public HiltApp_HiltComponents.ServiceC build() {
             // The setter already rejects null, so this check fails only when service() was never called.
-            Preconditions.checkBuilderRequirement(Service.class, service);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             // No modules are passed. A service component receives just its parent and the service.
             return new ServiceCImpl(singletonCImpl, service);
         }
