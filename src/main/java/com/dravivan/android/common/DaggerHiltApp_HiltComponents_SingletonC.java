@@ -516,6 +516,7 @@ import com.dravivan.android.core.common.dialog.simpledialog.SimpleDialogViewMode
 import com.dravivan.android.core.common.error.ErrorManager;
 import com.dravivan.android.core.common.experimenter.ExperimenterLocalDataSource;
 import com.dravivan.android.core.common.experimenter.ExperimenterManager;
+import com.dravivan.android.core.common.experimenter.helpers.LayerExperimenter;
 import com.dravivan.android.core.common.experimenter.StatsigExperimenter;
 import com.dravivan.android.core.common.experimenter.StatsigLogger;
 import com.dravivan.android.core.common.experimenter.StatsigManager;
@@ -2147,6 +2148,17 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<StatsigWrapper> statsigWrapperProvider;
 
         private Provider<StringArrayProvider> stringArrayProvider;
+        private Provider<com.dravivan.android.auth.data.SocialTypeMapper> socialTypeMapperProvider;
+        private Provider<com.dravivan.android.common.layoutservice.room.TabLayoutDao> tabLayoutDaoProvider;
+        private Provider<com.dravivan.android.mode.modules.topic.data.TopicModeModuleRepository> topicModeModuleRepositoryProvider;
+        private Provider<com.dravivan.android.mode.modules.collections.data.ScrollableCollectionRepository> scrollableCollectionRepositoryProvider;
+        private Provider<com.dravivan.android.core.common.tracking.TrackingAttributes> trackingAttributesProvider;
+        private Provider<com.auth0.android.authentication.storage.Storage> sharedPrefsStorageProvider;
+        private Provider<com.dravivan.android.core.common.usersurvey.PririmexFeedbackManager> pririmexFeedbackManagerProvider;
+        private Provider<SharedPreferences> sharedPreferencesProvider;
+        private Provider<com.dravivan.android.gdpr.sensitivecontent.SensitiveContentConsentDao> sensitiveContentConsentDaoProvider;
+        private Provider<com.dravivan.android.topic.data.TopicShelfDao> topicShelfDaoProvider;
+        private Provider<com.dravivan.android.feature.settings.consent.data.UserConsentApi> provideUserConsentApiProvider;
 
         private Provider<StringProvider> stringProvider;
 
@@ -2191,15 +2203,15 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * decides when to call get(), and an accessor called before the field is assigned returns
          * null.
          */
-        public static DependencyProvider accessExperimenterLocalDataSourceProvider(SingletonCImpl impl) {
+        public static Provider accessExperimenterLocalDataSourceProvider(SingletonCImpl impl) {
             return impl.experimenterLocalDataSourceProvider;
         }
 
-        public static DependencyProvider accessProvideAuth0Provider(SingletonCImpl impl) {
+        public static Provider accessProvideAuth0Provider(SingletonCImpl impl) {
             return impl.provideAuth0Provider;
         }
 
-        public static DependencyProvider accessProvideMindfulMomentsApiProvider(SingletonCImpl impl) {
+        public static Provider accessProvideMindfulMomentsApiProvider(SingletonCImpl impl) {
             return impl.provideMindfulMomentsApiProvider;
         }
 
@@ -2215,15 +2227,15 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.scrollableCollectionLocalDataSource();
         }
 
-        public static DependencyProvider accessExperimenterManagerProvider(SingletonCImpl impl) {
+        public static Provider accessExperimenterManagerProvider(SingletonCImpl impl) {
             return impl.experimenterManagerProvider;
         }
 
-        public static DependencyProvider accessProvideAuth0RetrofitProvider(SingletonCImpl impl) {
+        public static Provider accessProvideAuth0RetrofitProvider(SingletonCImpl impl) {
             return impl.provideAuth0RetrofitProvider;
         }
 
-        public static DependencyProvider accessProvideMindfulTrackerProvider(SingletonCImpl impl) {
+        public static Provider accessProvideMindfulTrackerProvider(SingletonCImpl impl) {
             return impl.provideMindfulTrackerProvider;
         }
 
@@ -2240,19 +2252,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.scrollableCollectionMapper();
         }
 
-        public static DependencyProvider accessFeatureFlagHeaderCacheProvider(SingletonCImpl impl) {
+        public static Provider accessFeatureFlagHeaderCacheProvider(SingletonCImpl impl) {
             return impl.featureFlagHeaderCacheProvider;
         }
 
-        public static DependencyProvider accessProvideAuthApiProvider(SingletonCImpl impl) {
+        public static Provider accessProvideAuthApiProvider(SingletonCImpl impl) {
             return impl.provideAuthApiProvider;
         }
 
-        public static DependencyProvider accessProvideModuleAuthenticationServiceProvider(SingletonCImpl impl) {
+        public static Provider accessProvideModuleAuthenticationServiceProvider(SingletonCImpl impl) {
             return impl.provideModuleAuthenticationServiceProvider;
         }
 
-        public static DependencyProvider accessStatsigExperimenterProvider(SingletonCImpl impl) {
+        public static Provider accessStatsigExperimenterProvider(SingletonCImpl impl) {
             return impl.statsigExperimenterProvider;
         }
 
@@ -2265,19 +2277,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.scrollableCollectionRemoteDataSource();
         }
 
-        public static DependencyProvider accessFontProvider(SingletonCImpl impl) {
+        public static Provider accessFontProvider(SingletonCImpl impl) {
             return impl.fontProvider;
         }
 
-        public static DependencyProvider accessProvideAuthManagerProvider(SingletonCImpl impl) {
+        public static Provider accessProvideAuthManagerProvider(SingletonCImpl impl) {
             return impl.provideAuthManagerProvider;
         }
 
-        public static DependencyProvider accessProvideModuleCareTabLoadedServiceProvider(SingletonCImpl impl) {
+        public static Provider accessProvideModuleCareTabLoadedServiceProvider(SingletonCImpl impl) {
             return impl.provideModuleCareTabLoadedServiceProvider;
         }
 
-        public static DependencyProvider accessStatsigLoggerProvider(SingletonCImpl impl) {
+        public static Provider accessStatsigLoggerProvider(SingletonCImpl impl) {
             return impl.statsigLoggerProvider;
         }
 
@@ -2297,15 +2309,15 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.gingerHostModule;
         }
 
-        public static DependencyProvider accessProvideBigCardApiProvider(SingletonCImpl impl) {
+        public static Provider accessProvideBigCardApiProvider(SingletonCImpl impl) {
             return impl.provideBigCardApiProvider;
         }
 
-        public static DependencyProvider accessProvideModulePackageInfoServiceProvider(SingletonCImpl impl) {
+        public static Provider accessProvideModulePackageInfoServiceProvider(SingletonCImpl impl) {
             return impl.provideModulePackageInfoServiceProvider;
         }
 
-        public static DependencyProvider accessStatsigManagerProvider(SingletonCImpl impl) {
+        public static Provider accessStatsigManagerProvider(SingletonCImpl impl) {
             return impl.statsigManagerProvider;
         }
 
@@ -2317,19 +2329,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.setOfStore();
         }
 
-        public static DependencyProvider accessGingerSubscriptionRemoteDataSourceProvider(SingletonCImpl impl) {
+        public static Provider accessGingerSubscriptionRemoteDataSourceProvider(SingletonCImpl impl) {
             return impl.gingerSubscriptionRemoteDataSourceProvider;
         }
 
-        public static DependencyProvider accessProvideBigCardPresenterFactoryProvider(SingletonCImpl impl) {
+        public static Provider accessProvideBigCardPresenterFactoryProvider(SingletonCImpl impl) {
             return impl.provideBigCardPresenterFactoryProvider;
         }
 
-        public static DependencyProvider accessProvideNudgeEntryDaoProvider(SingletonCImpl impl) {
+        public static Provider accessProvideNudgeEntryDaoProvider(SingletonCImpl impl) {
             return impl.provideNudgeEntryDaoProvider;
         }
 
-        public static DependencyProvider accessStatsigWrapperProvider(SingletonCImpl impl) {
+        public static Provider accessStatsigWrapperProvider(SingletonCImpl impl) {
             return impl.statsigWrapperProvider;
         }
 
@@ -2341,19 +2353,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.shelvesExperimenterHelper();
         }
 
-        public static DependencyProvider accessGoogleFitManagerProvider(SingletonCImpl impl) {
+        public static Provider accessGoogleFitManagerProvider(SingletonCImpl impl) {
             return impl.googleFitManagerProvider;
         }
 
-        public static DependencyProvider accessProvideBillingManagerProvider(SingletonCImpl impl) {
+        public static Provider accessProvideBillingManagerProvider(SingletonCImpl impl) {
             return impl.provideBillingManagerProvider;
         }
 
-        public static DependencyProvider accessProvideOkHttpClientProvider(SingletonCImpl impl) {
+        public static Provider accessProvideOkHttpClientProvider(SingletonCImpl impl) {
             return impl.provideOkHttpClientProvider;
         }
 
-        public static DependencyProvider accessStringArrayProvider(SingletonCImpl impl) {
+        public static Provider accessStringArrayProvider(SingletonCImpl impl) {
             return impl.stringArrayProvider;
         }
 
@@ -2365,23 +2377,23 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.storageDirectoryProvider();
         }
 
-        public static DependencyProvider accessAccessibilityServiceAvailableProvider(SingletonCImpl impl) {
+        public static Provider accessAccessibilityServiceAvailableProvider(SingletonCImpl impl) {
             return impl.accessibilityServiceAvailableProvider;
         }
 
-        public static DependencyProvider accessGooglePlayServicesManagerProvider(SingletonCImpl impl) {
+        public static Provider accessGooglePlayServicesManagerProvider(SingletonCImpl impl) {
             return impl.googlePlayServicesManagerProvider;
         }
 
-        public static DependencyProvider accessProvideBranchProvider(SingletonCImpl impl) {
+        public static Provider accessProvideBranchProvider(SingletonCImpl impl) {
             return impl.provideBranchProvider;
         }
 
-        public static DependencyProvider accessProvideOnboardingExperiment4ApiProvider(SingletonCImpl impl) {
+        public static Provider accessProvideOnboardingExperiment4ApiProvider(SingletonCImpl impl) {
             return impl.provideOnboardingExperiment4ApiProvider;
         }
 
-        public static DependencyProvider accessStringProvider(SingletonCImpl impl) {
+        public static Provider accessStringProvider(SingletonCImpl impl) {
             return impl.stringProvider;
         }
 
@@ -2406,7 +2418,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new AlarmPendingIntentProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
         }
 
-        public static DependencyProvider accessAccountSettingsRepositoryProvider(SingletonCImpl impl) {
+        public static Provider accessAccountSettingsRepositoryProvider(SingletonCImpl impl) {
             return impl.accountSettingsRepositoryProvider;
         }
 
@@ -2414,11 +2426,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.googleStoreModule;
         }
 
-        public static DependencyProvider accessProvideCareNavigatorProvider(SingletonCImpl impl) {
+        public static Provider accessProvideCareNavigatorProvider(SingletonCImpl impl) {
             return impl.provideCareNavigatorProvider;
         }
 
-        public static DependencyProvider accessProvidePaymentsStripeApiProvider(SingletonCImpl impl) {
+        public static Provider accessProvidePaymentsStripeApiProvider(SingletonCImpl impl) {
             return impl.providePaymentsStripeApiProvider;
         }
 
@@ -2472,19 +2484,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     loggerProvider.get());
         }
 
-        public static DependencyProvider accessAnalyticLogCatcherProvider(SingletonCImpl impl) {
+        public static Provider accessAnalyticLogCatcherProvider(SingletonCImpl impl) {
             return impl.analyticLogCatcherProvider;
         }
 
-        public static DependencyProvider accessHeroLocalDataSourceProvider(SingletonCImpl impl) {
+        public static Provider accessHeroLocalDataSourceProvider(SingletonCImpl impl) {
             return impl.heroLocalDataSourceProvider;
         }
 
-        public static DependencyProvider accessProvideCareSideDoorPresenterFactoryProvider(SingletonCImpl impl) {
+        public static Provider accessProvideCareSideDoorPresenterFactoryProvider(SingletonCImpl impl) {
             return impl.provideCareSideDoorPresenterFactoryProvider;
         }
 
-        public static DependencyProvider accessProvidePlatformAuthServiceProvider(SingletonCImpl impl) {
+        public static Provider accessProvidePlatformAuthServiceProvider(SingletonCImpl impl) {
             return impl.providePlatformAuthServiceProvider;
         }
 
@@ -2718,19 +2730,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * Returns the raw DependencyProvider type, so the caller must cast the result of get(). A
          * wrong cast fails only at run time, with ClassCastException.
          */
-        public static DependencyProvider accessHeroModuleRepositoryProvider(SingletonCImpl impl) {
+        public static Provider accessHeroModuleRepositoryProvider(SingletonCImpl impl) {
             return impl.heroModuleRepositoryProvider;
         }
 
-        public static DependencyProvider accessProvideChallengeRetrofitProvider(SingletonCImpl impl) {
+        public static Provider accessProvideChallengeRetrofitProvider(SingletonCImpl impl) {
             return impl.provideChallengeRetrofitProvider;
         }
 
-        public static DependencyProvider accessProvidePlatformNetworkRestrictionsProvider(SingletonCImpl impl) {
+        public static Provider accessProvidePlatformNetworkRestrictionsProvider(SingletonCImpl impl) {
             return impl.providePlatformNetworkRestrictionsProvider;
         }
 
-        public static DependencyProvider accessSurveyRemoteDataSourceProvider(SingletonCImpl impl) {
+        public static Provider accessSurveyRemoteDataSourceProvider(SingletonCImpl impl) {
             return impl.surveyRemoteDataSourceProvider;
         }
 
@@ -2825,23 +2837,23 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     dynamicPlaylistSectionMapper(), userLanguageRepositoryProvider.get());
         }
 
-        public static DependencyProvider accessAppBuildProvider(SingletonCImpl impl) {
+        public static Provider accessAppBuildProvider(SingletonCImpl impl) {
             return impl.appBuildProvider;
         }
 
-        public static DependencyProvider accessHeroRemoteDataSourceProvider(SingletonCImpl impl) {
+        public static Provider accessHeroRemoteDataSourceProvider(SingletonCImpl impl) {
             return impl.heroRemoteDataSourceProvider;
         }
 
-        public static DependencyProvider accessProvideChallengesGsonProvider(SingletonCImpl impl) {
+        public static Provider accessProvideChallengesGsonProvider(SingletonCImpl impl) {
             return impl.provideChallengesGsonProvider;
         }
 
-        public static DependencyProvider accessProvidePlatformTrackingServiceProvider(SingletonCImpl impl) {
+        public static Provider accessProvidePlatformTrackingServiceProvider(SingletonCImpl impl) {
             return impl.providePlatformTrackingServiceProvider;
         }
 
-        public static DependencyProvider accessTabLayoutDaoProvider(SingletonCImpl impl) {
+        public static Provider accessTabLayoutDaoProvider(SingletonCImpl impl) {
             return impl.tabLayoutDaoProvider;
         }
 
@@ -2930,7 +2942,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * its private fields and methods. They return the provider itself rather than a value, so the
          * caller decides when to call get().
          */
-        public static DependencyProvider getAppLifecycleEventTrackerProvider(SingletonCImpl impl) {
+        public static Provider getAppLifecycleEventTrackerProvider(SingletonCImpl impl) {
             return impl.appLifecycleEventTrackerProvider;
         }
 
@@ -2938,15 +2950,15 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.hostModule;
         }
 
-        public static DependencyProvider getProvideClipboardManagerProvider(SingletonCImpl impl) {
+        public static Provider getProvideClipboardManagerProvider(SingletonCImpl impl) {
             return impl.provideClipboardManagerProvider;
         }
 
-        public static DependencyProvider getProvideProgressionApiProvider(SingletonCImpl impl) {
+        public static Provider getProvideProgressionApiProvider(SingletonCImpl impl) {
             return impl.provideProgressionApiProvider;
         }
 
-        public static DependencyProvider getTimeOfDayRepositoryProvider(SingletonCImpl impl) {
+        public static Provider getTimeOfDayRepositoryProvider(SingletonCImpl impl) {
             return impl.timeOfDayRepositoryProvider;
         }
 
@@ -3032,19 +3044,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.appModule;
         }
 
-        public static DependencyProvider getHsNotificationManagerProvider(SingletonCImpl impl) {
+        public static Provider getHsNotificationManagerProvider(SingletonCImpl impl) {
             return impl.hsNotificationManagerProvider;
         }
 
-        public static DependencyProvider getProvideCommunityApiProvider(SingletonCImpl impl) {
+        public static Provider getProvideCommunityApiProvider(SingletonCImpl impl) {
             return impl.provideCommunityApiProvider;
         }
 
-        public static DependencyProvider getProvidePushNotificationServiceProvider(SingletonCImpl impl) {
+        public static Provider getProvidePushNotificationServiceProvider(SingletonCImpl impl) {
             return impl.providePushNotificationServiceProvider;
         }
 
-        public static DependencyProvider getTimeUtilsProvider(SingletonCImpl impl) {
+        public static Provider getTimeUtilsProvider(SingletonCImpl impl) {
             return impl.timeUtilsProvider;
         }
 
@@ -3202,23 +3214,23 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     guidedProgramRemoteDataSource());
         }
 
-        public static DependencyProvider getAppVersionNameProvider(SingletonCImpl impl) {
+        public static Provider getAppVersionNameProvider(SingletonCImpl impl) {
             return impl.appVersionNameProvider;
         }
 
-        public static DependencyProvider getHttpClientProvider(SingletonCImpl impl) {
+        public static Provider getHttpClientProvider(SingletonCImpl impl) {
             return impl.httpClientProvider;
         }
 
-        public static DependencyProvider getProvideCommunityDiscussionsApiProvider(SingletonCImpl impl) {
+        public static Provider getProvideCommunityDiscussionsApiProvider(SingletonCImpl impl) {
             return impl.provideCommunityDiscussionsApiProvider;
         }
 
-        public static DependencyProvider getProvideReferralsApiProvider(SingletonCImpl impl) {
+        public static Provider getProvideReferralsApiProvider(SingletonCImpl impl) {
             return impl.provideReferralsApiProvider;
         }
 
-        public static DependencyProvider getTopicModeModuleLocalDataSourceProvider(SingletonCImpl impl) {
+        public static Provider getTopicModeModuleLocalDataSourceProvider(SingletonCImpl impl) {
             return impl.topicModeModuleLocalDataSourceProvider;
         }
 
@@ -3275,23 +3287,23 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     SentryWrapperModule_ProvideSentryWrapperFactory.provideSentryWrapper(sentryWrapperModule));
         }
 
-        public static DependencyProvider getAppVersionPartsProvider(SingletonCImpl impl) {
+        public static Provider getAppVersionPartsProvider(SingletonCImpl impl) {
             return impl.appVersionPartsProvider;
         }
 
-        public static DependencyProvider getIoDispatcherProvider(SingletonCImpl impl) {
+        public static Provider getIoDispatcherProvider(SingletonCImpl impl) {
             return impl.ioDispatcherProvider;
         }
 
-        public static DependencyProvider getProvideConnectivityManagerProvider(SingletonCImpl impl) {
+        public static Provider getProvideConnectivityManagerProvider(SingletonCImpl impl) {
             return impl.provideConnectivityManagerProvider;
         }
 
-        public static DependencyProvider getProvideRetrofitProvider(SingletonCImpl impl) {
+        public static Provider getProvideRetrofitProvider(SingletonCImpl impl) {
             return impl.provideRetrofitProvider;
         }
 
-        public static DependencyProvider getTopicModeModuleRemoteDataSourceProvider(SingletonCImpl impl) {
+        public static Provider getTopicModeModuleRemoteDataSourceProvider(SingletonCImpl impl) {
             return impl.topicModeModuleRemoteDataSourceProvider;
         }
 
@@ -3414,7 +3426,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             Provider<MindfulTracker> provideMindfulTrackerProvider = this.provideMindfulTrackerProvider;
             // Id 0 is the real MindfulTracker binding. It is wrapped like every other singleton but
             // handed to the placeholder instead of being stored in a field.
-            DependencyProvider mindfulTrackerDelegate = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+            Provider mindfulTrackerDelegate = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
             // The cast assumes the field still holds the DelegateFactory created earlier in this method.
             // Putting any other provider into the field between the two points would make this fail with
             // a ClassCastException.
@@ -4245,6 +4257,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new UserRemoteDataSource(provideUserApiProvider.get(), errorManagerProvider.get());
         }
 
+        private LayerExperimenter layerExperimenter() {
+            return new LayerExperimenter(experimenterManagerProvider.get());
+        }
+
         private VariationExperimenter variationExperimenter() {
             return new VariationExperimenter(experimenterManagerProvider.get());
         }
@@ -4321,11 +4337,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private final SharedPrefsModule sharedPrefsModule;
 
         // Static accessors used by the component's nested classes.
-        public static DependencyProvider accessTopicModeModuleApiProvider(SingletonCImpl impl) {
+        public static Provider accessTopicModeModuleApiProvider(SingletonCImpl impl) {
             return impl.provideTopicModeModuleApiProvider;
         }
 
-        public static DependencyProvider accessWebAuthProvider(SingletonCImpl impl) {
+        public static Provider accessWebAuthProvider(SingletonCImpl impl) {
             return impl.webAuthProvider;
         }
 
@@ -4337,23 +4353,23 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.meditationRemindersRepository();
         }
 
-        public static DependencyProvider accessCareRepositoryImplProvider(SingletonCImpl impl) {
+        public static Provider accessCareRepositoryImplProvider(SingletonCImpl impl) {
             return impl.careRepositoryImplProvider;
         }
 
-        public static DependencyProvider accessMobileServicesManagerProvider(SingletonCImpl impl) {
+        public static Provider accessMobileServicesManagerProvider(SingletonCImpl impl) {
             return impl.mobileServicesManagerProvider;
         }
 
-        public static DependencyProvider accessGMBasecampApiProvider(SingletonCImpl impl) {
+        public static Provider accessGMBasecampApiProvider(SingletonCImpl impl) {
             return impl.provideGMBasecampApiProvider;
         }
 
-        public static DependencyProvider accessTopicModeModuleDaoProvider(SingletonCImpl impl) {
+        public static Provider accessTopicModeModuleDaoProvider(SingletonCImpl impl) {
             return impl.provideTopicModeModuleDaoProvider;
         }
 
-        public static DependencyProvider accessWebPageProvider(SingletonCImpl impl) {
+        public static Provider accessWebPageProvider(SingletonCImpl impl) {
             return impl.webPageProvider;
         }
 
@@ -4361,7 +4377,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.modesButtonsRepository();
         }
 
-        public static DependencyProvider accessCareTabBadgeHelperProvider(SingletonCImpl impl) {
+        public static Provider accessCareTabBadgeHelperProvider(SingletonCImpl impl) {
             return impl.careTabBadgeHelperProvider;
         }
 
@@ -4369,11 +4385,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.modulePackageInfoServiceDI;
         }
 
-        public static DependencyProvider accessGingerAccountDeleteApiProvider(SingletonCImpl impl) {
+        public static Provider accessGingerAccountDeleteApiProvider(SingletonCImpl impl) {
             return impl.provideGingerAccountDeleteApiProvider;
         }
 
-        public static DependencyProvider accessTopicShelfApiProvider(SingletonCImpl impl) {
+        public static Provider accessTopicShelfApiProvider(SingletonCImpl impl) {
             return impl.provideTopicShelfApiProvider;
         }
 
@@ -5860,11 +5876,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * These static getters let the nested SwitchingProvider read private fields of this component.
          * They return the raw provider, so callers must cast the result of get() themselves.
          */
-        public static DependencyProvider getBoostsProvider(ActivityRetainedCImpl impl) {
+        public static Provider getBoostsProvider(ActivityRetainedCImpl impl) {
             return impl.provideBoostsProvider;
         }
 
-        public static DependencyProvider getChallengesProvider(ActivityRetainedCImpl impl) {
+        public static Provider getChallengesProvider(ActivityRetainedCImpl impl) {
             return impl.provideChallengesProvider;
         }
 
@@ -6532,7 +6548,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * Unlike most accessors, this returns the stored field itself, so repeated calls return
          * the same provider object.
          */
-        public static DependencyProvider getFactoryProvider(ViewModelCImpl impl) {
+        public static Provider getFactoryProvider(ViewModelCImpl impl) {
             return impl.factoryProvider;
         }
 
@@ -7814,6 +7830,94 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         private PurchaseCompleteState purchaseCompleteState() {
             return new PurchaseCompleteState(savedStateHandle);
+        }
+
+        private RecentPlayedInteractor recentPlayedInteractor() {
+            return new RecentPlayedInteractor(singletonCImpl.contentRepository(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (TimeUtils) singletonCImpl.timeUtilsProvider.get(), singletonCImpl.contentWorkManager(), (Logger) singletonCImpl.loggerProvider.get());
+        }
+
+        private RecommendationsRepository recommendationsRepository() {
+            return new RecommendationsRepository((UserRepository) singletonCImpl.userRepositoryProvider.get(), new UserSettingsProvider(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        }
+
+        private ReferralsRepository referralsRepository() {
+            return new ReferralsRepository(new unnamed.ReferralsRemoteDataSource((ReferralsApi) singletonCImpl.provideReferralsApiProvider.get()), (UserRepository) singletonCImpl.userRepositoryProvider.get());
+        }
+
+        private ResetPasswordState resetPasswordState() {
+            return new ResetPasswordState(savedStateHandle);
+        }
+
+        private ScreenTracer screenTracer() {
+            return new ScreenTracer((TracerManager) singletonCImpl.tracerManagerProvider.get());
+        }
+
+        private SearchResultsRepository searchResultsRepository() {
+            return new SearchResultsRepository(singletonCImpl.contentRepository(), new com.dravivan.android.common.search.SearchRepository(new com.dravivan.android.common.search.SearchRemoteDataSource((SearchApi) singletonCImpl.provideSearchApiProvider.get(), new com.dravivan.android.common.search.SearchManager(singletonCImpl.layerExperimenter()))));
+        }
+
+        private SensitiveContentRepository sensitiveContentRepository() {
+            return new SensitiveContentRepository(new com.dravivan.android.gdpr.sensitivecontent.SensitiveContentLocalDataSource((com.dravivan.android.gdpr.sensitivecontent.SensitiveContentConsentDao) singletonCImpl.sensitiveContentConsentDaoProvider.get(), (StringArrayProvider) singletonCImpl.stringArrayProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()), singletonCImpl.favoritesRepository(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get());
+        }
+
+        private SessionCompletionExpandedState sessionCompletionExpandedState() {
+            return new SessionCompletionExpandedState(savedStateHandle);
+        }
+
+        private SettingsRepository settingsRepository() {
+            return new SettingsRepository((AuthRepository) singletonCImpl.authRepositoryImplProvider.get(), singletonCImpl.personalDetailsRepositoryImpl(), new com.dravivan.android.feature.settings.data.datasource.SettingsRemoteDataSource((SettingsApi) singletonCImpl.provideSettingsApiProvider.get()), new com.dravivan.android.feature.settings.data.SettingItemMapper(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        }
+
+        private SettingsState settingsState() {
+            return new SettingsState(savedStateHandle);
+        }
+
+        private SignUpState signUpState() {
+            return new SignUpState(savedStateHandle, new FieldState(), new FieldState(), new FieldState(), new FieldState(), new FieldState());
+        }
+
+        private SimpleDialogState simpleDialogState() {
+            return new SimpleDialogState(savedStateHandle);
+        }
+
+        private SleepcastPlayerState sleepcastPlayerState() {
+            return new SleepcastPlayerState(savedStateHandle);
+        }
+
+        private SpannableFormatter spannableFormatter() {
+            return new SpannableFormatter((Logger) singletonCImpl.loggerProvider.get());
+        }
+
+        private SplashState splashState() {
+            return new SplashState(savedStateHandle);
+        }
+
+        private SsoLoginRedirectionRepository ssoLoginRedirectionRepository() {
+            return new SsoLoginRedirectionRepository((SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get());
+        }
+
+        private StoreHostNavigationState storeHostNavigationState() {
+            return new StoreHostNavigationState(savedStateHandle);
+        }
+
+        private StressProgramSurveyInterstitialStateHolder stressProgramSurveyInterstitialStateHolder() {
+            return new StressProgramSurveyInterstitialStateHolder(savedStateHandle);
+        }
+
+        private StressProgramWeeklyReflectionItem stressProgramWeeklyReflectionItem() {
+            return new StressProgramWeeklyReflectionItem((StringProvider) singletonCImpl.stringProvider.get());
+        }
+
+        private com.dravivan.android.survey.alert.SurveyAlertState surveyAlertState() {
+            return new com.dravivan.android.survey.alert.SurveyAlertState(savedStateHandle);
+        }
+
+        private com.dravivan.android.survey.error.SurveyErrorState surveyErrorState() {
+            return new com.dravivan.android.survey.error.SurveyErrorState(savedStateHandle);
+        }
+
+        private com.dravivan.android.survey.ui.SurveyState surveyState() {
+            return new com.dravivan.android.survey.ui.SurveyState(savedStateHandle);
         }
 
         public static CareHostActivityStateHolder getCareHostActivityStateHolder(ViewModelCImpl impl) {
