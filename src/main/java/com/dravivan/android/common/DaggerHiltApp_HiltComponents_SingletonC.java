@@ -767,7 +767,7 @@ import com.dravivan.android.m2ahost.upsell.M2aUpsellState;
 import com.dravivan.android.m2ahost.upsell.M2aUpsellViewModel;
 import com.dravivan.android.main.MainActivity;
 import com.dravivan.android.main.MainScreenHelper;
-import com.dravivan.android.main.MainState;
+import com.dravivan.android.main.MainViewStateHolder;
 import com.dravivan.android.main.MainViewModel;
 import com.dravivan.android.memberoutcomes.data.MemberOutcomesRepository;
 import com.dravivan.android.memberoutcomes.data.network.AssessmentApi;
@@ -1203,7 +1203,7 @@ import unnamed.CareNavigationHelper;
 import unnamed.CareSideDoorInputs;
 import unnamed.CareSideDoorPresenterFactory;
 import unnamed.ClockProvider;
-import unnamed.CommunityBanState;
+import unnamed.CommunityBanStateHolder;
 import unnamed.CommunityDiscussionsApi;
 import unnamed.CommunityDiscussionsRemoteDataSource;
 import unnamed.CommunityGuidelinesState;
@@ -1327,8 +1327,6 @@ import unnamed.ReferralsApi;
 import unnamed.ReminderLocalDataSource;
 import com.dravivan.android.reminder.manager.ReminderManager;
 import unnamed.ReminderTimeCalculator;
-import unnamed.RetrofitInstance;
-import unnamed.RetrofitServiceCreator;
 import com.dravivan.android.searchhost.SearchHostDependencies;
 import com.dravivan.android.gdpr.sensitivecontent.SensitiveContentConsentDao;
 import unnamed.SensitiveContentConsentRepositoryImpl;
@@ -1405,7 +1403,7 @@ import androidx.work.WorkManager;
 import retrofit2.Retrofit;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import androidx.lifecycle.ViewModel;
-import com.auth0.android.authentication.storage.SecureCredentialsManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
@@ -1814,7 +1812,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<AuthLocalDataSource> authLocalDataSourceProvider;
         private Provider<AuthRemoteDataSource> authRemoteDataSourceProvider;
         private Provider<AuthRepositoryImpl> authRepositoryImplProvider;
-        private Provider<Object> bigCardPresenterImplFactoryProvider;
+        private Provider<BigCardPresenterFactory> bigCardPresenterImplFactoryProvider;
         private Provider<BrazeActionUtils> brazeActionUtilsProvider;
         private Provider<BrazeConfig.Builder> brazeConfigBuilderProvider;
         private Provider<BrazeNotificationFactory> brazeNotificationFactoryProvider;
@@ -1856,7 +1854,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<ErrorManager> errorManagerProvider;
         private Provider<ExperimenterLocalDataSource> experimenterLocalDataSourceProvider;
         private Provider<ExperimenterManager> experimenterManagerProvider;
-        private Provider<Object> favoriteRecentPresenterImplFactoryProvider;
+        private Provider<FavoriteRecentPresenterFactory> favoriteRecentPresenterImplFactoryProvider;
         /**
          * The worker factory fields are told apart only by numeric suffixes, and the numbers do
          * not follow field order. For example, factoryProvider10 holds LanguageWorker.Factory,
@@ -1956,10 +1954,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<Auth0Api> provideAuth0ApiProvider;
         /**
          * Holds Auth0Client. This is distinct from provideAuth0ApiProvider, which holds Auth0Api, and
-         * from provideAuth0RetrofitProvider, which holds one of the five RetrofitInstance bindings.
+         * from provideAuth0RetrofitProvider, which holds one of the five Retrofit bindings.
          */
         private Provider<Auth0> provideAuth0Provider;
-        private Provider<RetrofitInstance> provideAuth0RetrofitProvider;
+        private Provider<Retrofit> provideAuth0RetrofitProvider;
         private Provider<AuthApi> provideAuthApiProvider;
         private Provider<AuthManager> provideAuthManagerProvider;
         private Provider<BigCardApi> provideBigCardApiProvider;
@@ -1971,11 +1969,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<ChallengeApi> provideChallengeApiProvider;
         private Provider<ChallengeDao> provideChallengeDaoProvider;
         /**
-         * Shares the RetrofitInstance type with provideGingerSchedulingRetrofitProvider. The two
+         * Shares the Retrofit type with provideGingerSchedulingRetrofitProvider. The two
          * are told apart only by field and id (128 versus 163), so swapping those ids still
          * compiles.
          */
-        private Provider<RetrofitInstance> provideChallengeRetrofitProvider;
+        private Provider<Retrofit> provideChallengeRetrofitProvider;
         /**
          * The second Gson field. It differs from provideGsonProvider only
          * by name, so the compiler cannot tell them apart.
@@ -2041,11 +2039,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<FlutterEngine> provideFlutterEngineProvider;
         private Provider<GMBasecampApi> provideGMBasecampApiProvider;
         private Provider<GingerAccountDeleteApi> provideGingerAccountDeleteApiProvider;
-        private Provider<RetrofitInstance> provideGingerMobileApiRetrofitProvider;
+        private Provider<Retrofit> provideGingerMobileApiRetrofitProvider;
         private Provider<OkHttpClient> provideGingerOkHttpProvider;
         private Provider<GingerPaymentApi> provideGingerPaymentApiProvider;
         private Provider<GingerSchedulingApi> provideGingerSchedulingApiProvider;
-        private Provider<RetrofitInstance> provideGingerSchedulingRetrofitProvider;
+        private Provider<Retrofit> provideGingerSchedulingRetrofitProvider;
         private Provider<GingerSubscriptionApi> provideGingerSubscriptionApiProvider;
         private Provider<GoalSettingsApi> provideGoalSettingsApiProvider;
         private Provider<GoogleApiAvailability> provideGoogleApiAvailabilityProvider;
@@ -2115,11 +2113,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<RecentlyPlayedDao> provideRecentlyPlayedDaoProvider;
         private Provider<ReferralsApi> provideReferralsApiProvider;
         /**
-         * Five fields share the RetrofitInstance type: this one and the Auth0, challenge, Ginger
+         * Five fields share the Retrofit type: this one and the Auth0, challenge, Ginger
          * mobile API and Ginger scheduling ones. The type alone cannot tell them apart, so using the
          * wrong field still compiles and hands over a different instance.
          */
-        private Provider<RetrofitInstance> provideRetrofitProvider;
+        private Provider<Retrofit> provideRetrofitProvider;
 
         /**
          * Read by both contentLocalDataSource() and dynamicPlaylistSectionLocalDataSource(). Whether
@@ -2131,7 +2129,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * Shares type kw with provideCredentialsManagerProvider. The two are separate fields, so the
          * compiler will not catch one being used in place of the other.
          */
-        private Provider<SecureCredentialsManager> provideSecureCredentialsManagerProvider;
+        private Provider<CredentialsManager> provideSecureCredentialsManagerProvider;
         private Provider<SessionCompletionTimelineEntryDao> provideSessionCompletionTimelineEntryDaoProvider;
         private Provider<SettingsApi> provideSettingsApiProvider;
         private Provider<SingleLevelSessionTimelineDao> provideSingleLevelSessionTimelineDaoProvider;
@@ -2517,7 +2515,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * earlier keeps that earlier value.
          */
         private CareExperimentHelper careExperimentHelper() {
-            return new CareExperimentHelper(experimenterManagerProvider.get());
+            return new CareExperimentHelper(experimenterManagerProvider.get(), variationExperimenter());
         }
 
         /**
@@ -3044,7 +3042,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.appModule;
         }
 
-        public static Provider getHsNotificationManagerProvider(SingletonCImpl impl) {
+        public static Provider<HsNotificationManager> getHsNotificationManagerProvider(SingletonCImpl impl) {
             return impl.hsNotificationManagerProvider;
         }
 
@@ -3056,7 +3054,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.providePushNotificationServiceProvider;
         }
 
-        public static Provider getTimeUtilsProvider(SingletonCImpl impl) {
+        public static Provider<TimeUtils> getTimeUtilsProvider(SingletonCImpl impl) {
             return impl.timeUtilsProvider;
         }
 
@@ -3194,7 +3192,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          */
         private GuidedProgramModuleRepository guidedProgramModuleRepository() {
             return new GuidedProgramModuleRepository(guidedProgramModuleRemoteDataSource(), guidedProgramManager(),
-                    guidedProgramRepository(), brazeUserManager(), sharedPrefDataSourceProvider.get());
+                    guidedProgramRepository(), brazeUserManager());
         }
 
         /**
@@ -3218,7 +3216,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.appVersionNameProvider;
         }
 
-        public static Provider getHttpClientProvider(SingletonCImpl impl) {
+        public static Provider<HttpClient> getHttpClientProvider(SingletonCImpl impl) {
             return impl.httpClientProvider;
         }
 
@@ -3299,7 +3297,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.provideConnectivityManagerProvider;
         }
 
-        public static Provider getProvideRetrofitProvider(SingletonCImpl impl) {
+        public static Provider<Retrofit> getProvideRetrofitProvider(SingletonCImpl impl) {
             return impl.provideRetrofitProvider;
         }
 
@@ -3397,7 +3395,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // the general OkHttpClient (27) and Retrofit (26). Both clients share the OkHttpClient type,
             // so only the id tells them apart.
             this.provideGingerOkHttpProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 51));
-            this.provideGingerMobileApiRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitInstance>(singletonCImpl, 50));
+            this.provideGingerMobileApiRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 50));
             this.provideGingerSubscriptionApiProvider = DoubleCheck.provider(new SwitchingProvider<GingerSubscriptionApi>(singletonCImpl, 49));
             this.gingerSubscriptionRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<GingerSubscriptionRemoteDataSource>(singletonCImpl, 48));
             this.careRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<CareRepositoryImpl>(singletonCImpl, 47));
@@ -3433,13 +3431,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             DelegateFactory delegateFactory = (DelegateFactory) provideMindfulTrackerProvider;
             // If the placeholder already has a delegate, initialization stops here. It does not quietly
             // replace the MindfulTracker binding that earlier readers of the placeholder would see.
-            if (delegateFactory.delegate != null) {
-                throw new IllegalStateException();
-            }
             // The field itself is not reassigned: it stays the same DelegateFactory object, which now
             // holds the id-0 provider. Anything that already refers to the field keeps referring to the
             // same object.
-            delegateFactory.delegate = mindfulTrackerDelegate;
+            DelegateFactory.setDelegate(delegateFactory, mindfulTrackerDelegate);
             this.layoutRemoteDataSourceImplProvider = DoubleCheck.provider(new SwitchingProvider<LayoutRemoteDataSourceImpl>(singletonCImpl, 65));
             this.provideLayoutServiceDaoProvider = DoubleCheck.provider(new SwitchingProvider<LayoutDao>(singletonCImpl, 67));
             this.tabLayoutDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
@@ -3583,7 +3578,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             provideUserRemindersApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 161));
             provideGingerSchedulingRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
             // Retrofit 163 is assigned just before the scheduling API 162. This is the second
-            // RetrofitInstance binding in the graph.
+            // Retrofit binding in the graph.
             provideGingerSchedulingApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
             providePackageManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 164));
             provideModeButtonsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 165));
@@ -4511,13 +4506,13 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             // Each call returns a new builder that shares this root. Activity-retained components built
             // from it therefore see the same application-level bindings.
-            return new ActivityRetainedCBuilder(singletonCImpl, 0);
+            return new ActivityRetainedCBuilder(singletonCImpl);
         }
 
         @Override
         public ServiceComponentBuilder serviceComponentBuilder() {
             // Like the retained builder, a fresh builder per call, tied to this root.
-            return new ServiceCBuilder(singletonCImpl, 0);
+            return new ServiceCBuilder(singletonCImpl);
         }
 
         @Override
@@ -4738,7 +4733,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // Widest tracking binding. It reaches the Statsig logger (17), the survey
                         // tracking manager (57) and the tracking attributes (46). Through 57 it
                         // reaches the experimenter chain in 58 to 60, which points back at case 0.
-                        return (T) MParticleFirerModule_ProvideMParticleFirerFactory.provideMParticleFirer(singletonCImpl.mParticleFirerModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideMParticleProvider.get(), singletonCImpl.provideTelephonyManagerProvider.get(), SingletonCImpl.getProvideConnectivityManagerProvider(singletonCImpl).get(), singletonCImpl.provideAccessibilityManagerProvider.get(), singletonCImpl.provideDailyUniqueEventManagerProvider.get(), singletonCImpl.statsigLoggerProvider.get(), singletonCImpl.userSurveyEventTrackingManagerProvider.get(), SingletonCImpl.getAppVersionNameProvider(singletonCImpl).get(), singletonCImpl.trackingAttributesProvider.get());
+                        return (T) MParticleFirerModule_ProvideMParticleFirerFactory.provideMParticleFirer(singletonCImpl.mParticleFirerModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMParticleProvider.get(), singletonCImpl.provideTelephonyManagerProvider.get(), SingletonCImpl.getProvideConnectivityManagerProvider(singletonCImpl).get(), singletonCImpl.provideAccessibilityManagerProvider.get(), singletonCImpl.provideDailyUniqueEventManagerProvider.get(), singletonCImpl.statsigLoggerProvider.get(), singletonCImpl.userSurveyEventTrackingManagerProvider.get(), SingletonCImpl.getAppVersionNameProvider(singletonCImpl).get(), singletonCImpl.trackingAttributesProvider.get());
 
                     case 2:
                         return (T) TrackingModule_ProvideMParticleFactory.provideMParticle(singletonCImpl.trackingModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideAttributionListenerProvider.get());
@@ -4806,7 +4801,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 18:
                         // Takes the user repository (21) and the tracking attributes (46). It is
                         // reached from the firer in case 1 through the Statsig logger in case 17.
-                        return (T) new StatsigManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideFlavourProvider.get(), singletonCImpl.statsigWrapperProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.trackingAttributesProvider.get());
+                        return (T) new StatsigManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideFlavourProvider.get(), singletonCImpl.statsigWrapperProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.trackingAttributesProvider.get());
 
                     case 19:
                         return (T) AppModule_ProvideFlavourFactory.provideFlavour(SingletonCImpl.getAppModule(singletonCImpl));
@@ -4849,7 +4844,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // Builds a new HttpClientInterceptor for each HttpClient. It also depends
                         // on the auth manager (29), so creating the OkHttpClient (27) builds the
                         // whole auth chain from 29 to 36.
-                        return (T) new HttpClient(singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.featureFlagHeaderCacheProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new HttpClientInterceptor(), singletonCImpl.hsSentryInterceptor(), HostModule_ProvideApiHostFactory.provideApiHost(SingletonCImpl.getHostModule(singletonCImpl)), singletonCImpl.loggerProvider.get(), SingletonCImpl.getAppVersionPartsProvider(singletonCImpl).get(), singletonCImpl.userLanguageRepositoryProvider.get());
+                        return (T) new HttpClient(singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.featureFlagHeaderCacheProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), new HttpClientInterceptor(), singletonCImpl.hsSentryInterceptor(), HostModule_ProvideApiHostFactory.provideApiHost(SingletonCImpl.getHostModule(singletonCImpl)), singletonCImpl.loggerProvider.get(), SingletonCImpl.getAppVersionPartsProvider(singletonCImpl).get(), singletonCImpl.userLanguageRepositoryProvider.get(), new unnamed.HsNetworkingPlatformServiceInterceptor());
 
                     case 29:
                         // Needs the auth API client (30), the credentials factory (32) and the web
@@ -4887,7 +4882,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         return (T) AuthenticationLibraryModule_WebAuthProviderFactory.webAuthProvider(singletonCImpl.authenticationLibraryModule, singletonCImpl.provideAuth0Provider.get());
 
                     case 37:
-                        return (T) new UserLanguageRepository(singletonCImpl.sharedPrefDataSourceProvider.get());
+                        return (T) new UserLanguageRepository();
 
                     case 38:
                         return (T) new FeatureFlagHeaderCache(singletonCImpl.experimenterLocalDataSourceProvider.get(), singletonCImpl.userLocalRepositoryProvider.get(), singletonCImpl.loggerProvider.get());
@@ -5197,7 +5192,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 143: return (T) DatabaseModule_ProvideWakeUpDaoFactory.provideWakeUpDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
                     case 144: return (T) ApiDaggerModule_ProvideDynamicPlaylistSectionApiFactory.provideDynamicPlaylistSectionApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 145: return (T) DatabaseModule_ProvideDynamicPlaylistSectionDaoFactory.provideDynamicPlaylistSectionDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
-                    case 146: return (T) new MobileServicesManager(singletonCImpl.setOfStore(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (Logger) singletonCImpl.loggerProvider.get(), (String) singletonCImpl.stringProvider.get());
+                    case 146: return (T) new MobileServicesManager(singletonCImpl.setOfStore(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (Logger) singletonCImpl.loggerProvider.get(), (String) singletonCImpl.applicationIdProvider.get());
                     case 147: return (T) new GooglePlayServicesManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), DoubleCheck.lazy(singletonCImpl.provideAdvertisingIdClientProvider), DoubleCheck.lazy(singletonCImpl.provideGoogleApiAvailabilityProvider), DoubleCheck.lazy(singletonCImpl.provideAppUpdateManagerProvider), singletonCImpl.namedFunction0OfBoolean(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                     case 148: return (T) GoogleStoreModule_ProvideAdvertisingIdClientFactory.provideAdvertisingIdClient(singletonCImpl.googleStoreModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 149: return (T) GoogleStoreModule_ProvideGoogleApiAvailabilityFactory.provideGoogleApiAvailability(singletonCImpl.googleStoreModule);
@@ -5647,7 +5642,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // These APIs are created directly from the default Retrofit through
                     // RetrofitServiceCreator rather than through ApiDaggerModule. The same pattern
                     // is used in cases 293 and 295.
-                    return (T) RetrofitServiceCreator.createService((Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get(), "retrofit", BigCardApi.class, "create(...)");
+                    return (T) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get().create(BigCardApi.class);
                     case 289: // unnamed.AnimatedBackgroundPresentFactory
                     // AnimatedBackground and TimeOfDay presenters depend only on their inputs. The
                     // factory pulls nothing from the component.
@@ -5681,7 +5676,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         }
                     };
                     case 293: // unnamed.GreetingApi
-                    return (T) RetrofitServiceCreator.createService((Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get(), "retrofit", GreetingApi.class, "create(...)");
+                    return (T) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get().create(GreetingApi.class);
                     case 294: // unnamed.SmallItemListPresenterFactory
                     return (T) new SmallItemListPresenterFactory() {
                         @Override
@@ -5693,7 +5688,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         }
                     };
                     case 295: // unnamed.SmallItemListApi
-                    return (T) RetrofitServiceCreator.createService((Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get(), "retrofit", SmallItemListApi.class, "create(...)");
+                    return (T) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get().create(SmallItemListApi.class);
                     case 296: // unnamed.CareSideDoorPresenterFactory
                     return (T) new CareSideDoorPresenterFactory() {
                         @Override
@@ -5902,7 +5897,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         public ActivityComponentBuilder activityComponentBuilder() {
             // A new builder is returned on every call; each one shares this retained component and the
             // same singleton component.
-            return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl, 0);
+            return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
         @Override
@@ -7050,7 +7045,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          */
         private com.dravivan.android.guidedprogram.interfacefetcher.GuidedProgramContentModulesFetcher guidedProgramContentModulesFetcher() {
             return new com.dravivan.android.guidedprogram.interfacefetcher.GuidedProgramContentModulesFetcher(singletonCImpl.guidedProgramRepository(),
-                    new GuidedProgramInterfaceToSkeletonMapper(), (ErrorManager) singletonCImpl.errorManagerProvider.get(),
+                    GuidedProgramInterfaceToSkeletonMapper.INSTANCE, (ErrorManager) singletonCImpl.errorManagerProvider.get(),
                     (Logger) singletonCImpl.loggerProvider.get());
         }
 
@@ -7485,8 +7480,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.storeViewModelHelper();
         }
 
-        private MainState mainState() {
-            return new MainState(savedStateHandle);
+        private MainScreenHelper mainState() {
+            return new MainScreenHelper(savedStateHandle);
         }
 
         /**
@@ -7782,7 +7777,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // The 120 is fixed in this method rather than read from the saved state. Every
             // PostCreationState built here receives the same fourth argument, whatever arguments the
             // screen was opened with.
-            PostCreationState postCreationState = new PostCreationState(discussionGroupId, parentPostId, recipientName, 120);
+            PostCreationState postCreationState = new PostCreationState(discussionGroupId, parentPostId, recipientName, 120, "", false, "", "");
             return new PostCreationStateHolder(postCreationState);
         }
 
@@ -8167,7 +8162,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // The builder has a raw type, so the compiler does not check that a key and its
             // provider name the same view model. The pairing depends only on the matching names in
             // each put.
-            ImmutableMap.Builder builder = new ImmutableMap.Builder<>(151);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(151);
             // Each key is a LazyClassKeyProvider constant whose name spells the view model's
             // package and class with underscores. Entries are sorted by simple class name. Order
             // does not affect lookup, but it keeps the list easy to check against the count above.
@@ -8342,7 +8337,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // Passing true to build makes Guava throw on duplicate keys. A view model registered
             // twice stops the whole map from being built, rather than one entry silently replacing
             // the other.
-            return LazyClassKeyMap.of(builder.build(true));
+            return LazyClassKeyMap.of(builder.buildOrThrow());
         }
 
         /**
@@ -8444,7 +8439,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // AudioPlayerState. Whether they refer to the same data is decided by the
                         // constructor, not here. Arguments are positional, so reordering the two
                         // would still compile wherever the parameter types allow it.
-                        return (T) new AudioPlayerViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.resolveAudioPlayerState(viewModelCImpl), (StringProvider) singletonCImpl.stringProvider.get(), ViewModelCImpl.providePlayerColorProviderFactory(viewModelCImpl), singletonCImpl.contentInteractor(), viewModelCImpl.edhsUtils(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), viewModelCImpl.playerUpgradeVariation(), new AudioPlayerState(), ViewModelCImpl.getHeadspaceVibrator(viewModelCImpl), (DeviceDarkThemeAvailable) singletonCImpl.deviceDarkThemeAvailableProvider.get(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), (PostContentQuestionnaireRepository) singletonCImpl.postContentQuestionnaireRepositoryProvider.get(), (CacheProvider) singletonCImpl.playerCacheProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), ViewModelCImpl.getScreenTracer(viewModelCImpl), (ContentShareRepository) singletonCImpl.contentShareRepositoryProvider.get(), singletonCImpl.contentSharing(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), viewModelCImpl.playerScreenName(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new AudioPlayerViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.resolveAudioPlayerState(viewModelCImpl), (StringProvider) singletonCImpl.stringProvider.get(), ViewModelCImpl.providePlayerColorProviderFactory(viewModelCImpl), singletonCImpl.contentInteractor(), viewModelCImpl.edhsUtils(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), viewModelCImpl.playerUpgradeVariation(), new AudioPlayerState(), ViewModelCImpl.getHeadspaceVibrator(viewModelCImpl), (DeviceDarkThemeAvailable) singletonCImpl.deviceDarkThemeAvailableProvider.get(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), (PostContentQuestionnaireRepository) singletonCImpl.postContentQuestionnaireRepositoryProvider.get(), (CacheProvider) singletonCImpl.captionsManagerProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), ViewModelCImpl.getScreenTracer(viewModelCImpl), (ContentShareRepository) singletonCImpl.contentShareRepositoryProvider.get(), singletonCImpl.contentSharing(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), viewModelCImpl.playerScreenName(), (Logger) singletonCImpl.loggerProvider.get());
                     case 6:
                         return (T) new AuthViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.provideOnBoardingRepository(viewModelCImpl));
                     case 7:
@@ -8482,7 +8477,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 17:
                         return (T) new CommunityActivityViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 18:
-                        return (T) new CommunityBanViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), new CommunityBanState());
+                        return (T) new CommunityBanViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), new CommunityBanStateHolder());
                     case 19:
                         return (T) new CommunityGuidelinesViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), new CommunityGuidelinesState(), ViewModelCImpl.provideCommunityDiscussionsRepository(viewModelCImpl), (Logger) singletonCImpl.loggerProvider.get());
                     case 20:
@@ -8589,7 +8584,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // are positional, so their order must match the
                         // GroupMeditationPlayerViewModel constructor. Both schedulers come from
                         // static method calls made during each construction.
-                        return (T) new GroupMeditationPlayerViewModel(ViewModelCImpl.getGroupMeditationPlayerState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.groupMeditationRepository(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.contentInteractor(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), (CacheProvider) singletonCImpl.playerCacheProvider.get(), singletonCImpl.coroutineScope(), (StringProvider) singletonCImpl.stringProvider.get(), (ColorIdProvider) singletonCImpl.colorIdProvider.get(), viewModelCImpl.spannableFormatter(), SchedulerModule_ProvidesIoSchedulerFactory.providesIoScheduler(), SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new GroupMeditationPlayerViewModel(ViewModelCImpl.getGroupMeditationPlayerState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.groupMeditationRepository(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.contentInteractor(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), (CacheProvider) singletonCImpl.captionsManagerProvider.get(), singletonCImpl.coroutineScope(), (StringProvider) singletonCImpl.stringProvider.get(), (ColorIdProvider) singletonCImpl.colorIdProvider.get(), viewModelCImpl.spannableFormatter(), SchedulerModule_ProvidesIoSchedulerFactory.providesIoScheduler(), SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(), (Logger) singletonCImpl.loggerProvider.get());
                     case 48:
                         // The singleton coroutine scope is the first argument here, unlike most
                         // branches. PostMeditationStateHolder and PostMeditationHelper are created
@@ -8600,7 +8595,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // This branch shares most inputs with the group meditation player above,
                         // including the group meditation repository, player cache and singleton
                         // coroutine scope. It receives no schedulers.
-                        return (T) new GroupMeditationReactionsViewModel(ViewModelCImpl.getGroupMeditationReactionsState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.groupMeditationRepository(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.contentInteractor(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (CacheProvider) singletonCImpl.playerCacheProvider.get(), singletonCImpl.coroutineScope(), (StringProvider) singletonCImpl.stringProvider.get(), (ColorIdProvider) singletonCImpl.colorIdProvider.get(), viewModelCImpl.spannableFormatter(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new GroupMeditationReactionsViewModel(ViewModelCImpl.getGroupMeditationReactionsState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.groupMeditationRepository(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.contentInteractor(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (CacheProvider) singletonCImpl.captionsManagerProvider.get(), singletonCImpl.coroutineScope(), (StringProvider) singletonCImpl.stringProvider.get(), (ColorIdProvider) singletonCImpl.colorIdProvider.get(), viewModelCImpl.spannableFormatter(), (Logger) singletonCImpl.loggerProvider.get());
                     case 50:
                         return (T) new GuestPassViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 51:
@@ -8637,7 +8632,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // instance call, prevents the view model from being created at all.
                         // Several arguments come from separate ViewModelCImpl accessors and are
                         // positional, so their order must follow the constructor exactly.
-                        return (T) new MainViewModel((LayoutRepository) singletonCImpl.layoutRepositoryProvider.get(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (BillingManager) singletonCImpl.provideBillingManagerProvider.get(), singletonCImpl.layerExperimenter(), singletonCImpl.subscriptionRepository(), viewModelCImpl.mainState(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), ViewModelCImpl.provideOnBoardingRepository(viewModelCImpl), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), singletonCImpl.wakeUpModuleRepository(), ViewModelCImpl.getMindfulMomentsRepository(viewModelCImpl), ViewModelCImpl.getRecommendationsRepository(viewModelCImpl), singletonCImpl.brazeUserManager(), (TracerManager) singletonCImpl.tracerManagerProvider.get(), ViewModelCImpl.resolveSsoLoginRedirectionRepository(viewModelCImpl), (UserLocalRepository) singletonCImpl.userLocalRepositoryProvider.get(), singletonCImpl.profileRepository(), singletonCImpl.bedtimeReminderManager(), SingletonCImpl.getGoalSettingsReminderManager(singletonCImpl), singletonCImpl.goalSettingsReminderRepository(), viewModelCImpl.notificationsPermissionManager(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), new MainScreenHelper(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), (ContentShareRepository) singletonCImpl.contentShareRepositoryProvider.get(), (Logger) singletonCImpl.loggerProvider.get(), (DirectToPlayHelper.Factory) ViewModelCImpl.getFactoryProvider(viewModelCImpl).get(), ViewModelCImpl.getScreenTracer(viewModelCImpl), (CareTabManager) singletonCImpl.careTabManagerProvider.get(), (CareNavigator) singletonCImpl.provideCareNavigatorProvider.get(), (CareTabBadgeHelper) singletonCImpl.careTabBadgeHelperProvider.get(), ViewModelCImpl.getHintProvider(viewModelCImpl), singletonCImpl.getUserConsentRepository(), singletonCImpl.mainViewModelDependency(), (CareTracerManager) singletonCImpl.careTracerManagerProvider.get());
+                        return (T) new MainViewModel((LayoutRepository) singletonCImpl.layoutRepositoryProvider.get(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (BillingManager) singletonCImpl.provideBillingManagerProvider.get(), singletonCImpl.layerExperimenter(), singletonCImpl.subscriptionRepository(), viewModelCImpl.mainState(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), ViewModelCImpl.provideOnBoardingRepository(viewModelCImpl), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), singletonCImpl.wakeUpModuleRepository(), ViewModelCImpl.getMindfulMomentsRepository(viewModelCImpl), ViewModelCImpl.getRecommendationsRepository(viewModelCImpl), singletonCImpl.brazeUserManager(), (TracerManager) singletonCImpl.tracerManagerProvider.get(), ViewModelCImpl.resolveSsoLoginRedirectionRepository(viewModelCImpl), (UserLocalRepository) singletonCImpl.userLocalRepositoryProvider.get(), singletonCImpl.profileRepository(), singletonCImpl.bedtimeReminderManager(), SingletonCImpl.getGoalSettingsReminderManager(singletonCImpl), singletonCImpl.goalSettingsReminderRepository(), viewModelCImpl.notificationsPermissionManager(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), new MainViewStateHolder(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), (ContentShareRepository) singletonCImpl.contentShareRepositoryProvider.get(), (Logger) singletonCImpl.loggerProvider.get(), (DirectToPlayHelper.Factory) ViewModelCImpl.getFactoryProvider(viewModelCImpl).get(), ViewModelCImpl.getScreenTracer(viewModelCImpl), (CareTabManager) singletonCImpl.careTabManagerProvider.get(), (CareNavigator) singletonCImpl.provideCareNavigatorProvider.get(), (CareTabBadgeHelper) singletonCImpl.careTabBadgeHelperProvider.get(), viewModelCImpl.affirmativeConsentExperiment(), singletonCImpl.getUserConsentRepository(), singletonCImpl.flutterEngineManager(), (CareTracerManager) singletonCImpl.careTracerManagerProvider.get());
                     case 63:
                         return (T) new MeditationRemindersViewModel(ViewModelCImpl.getMeditationRemindersState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.meditationRemindersRepository(), (StringProvider) singletonCImpl.stringProvider.get(), singletonCImpl.reminderManager(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), viewModelCImpl.notificationsPermissionManager(), (Logger) singletonCImpl.loggerProvider.get());
                     case 64:
@@ -8824,7 +8819,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     return (T) new SsoAccountLinkingQuestionViewModel(singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.resolveSsoLoginRedirectionRepository(viewModelCImpl));
 
                     case 112: // com.dravivan.android.auth.ui.sso.selectflow.SsoSelectFlowViewModel
-                    return (T) new SsoSelectFlowViewModel(singletonCImpl.provideMindfulTrackerProvider.get());
+                    return (T) new SsoSelectFlowViewModel(singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.experimenterManagerProvider.get());
 
                     case 113: // com.dravivan.android.profilehost.stats.StatsViewModel
                     // A new StatsState is created on each call, so statistics state does not carry
@@ -9863,7 +9858,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          */
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
-            return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+            return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         /**
@@ -9877,8 +9872,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // The map is fetched fresh for this factory. Its keys decide which view-model classes
             // the returned factory knows about.
             Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
-            ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
-            return new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, builder);
+            ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
         }
 
         /**
@@ -9887,7 +9882,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          */
         @Override
         public ViewModelComponentBuilder getViewModelComponentBuilder() {
-            return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
+            return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
         /**
@@ -10473,7 +10468,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         public ViewComponentBuilder viewComponentBuilder() {
             // The builder takes this activity component as its parent. Passing a different activity's
             // component here would tie the views to the wrong activity.
-            return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+            return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         @Override

@@ -171,7 +171,7 @@ import unnamed.AccountDetailsFragment_GeneratedInjector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -780,7 +780,7 @@ public final class HiltApp_HiltComponents {
       SplashActivity_GeneratedInjector, StoreHostActivity_GeneratedInjector,
       StressProgramCommitmentActivity_GeneratedInjector, StressProgramOverviewActivity_GeneratedInjector,
       StressProgramWeeklyReflectionHostActivity_GeneratedInjector, TopicActivity_GeneratedInjector,
-      ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, ActivityCreatorEntryPoint,
+      ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     // Fragments hosted by an activity build their FragmentC from this builder. That is what makes
     // activity-level objects visible to them.
