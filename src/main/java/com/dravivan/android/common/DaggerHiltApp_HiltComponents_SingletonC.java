@@ -690,7 +690,7 @@ import com.dravivan.android.flutter.HeadspaceFlutterFragment;
 import com.dravivan.android.flutter.engine.FlutterEngineManagerImpl;
 import com.dravivan.android.flutter.engine.ModuleAuthenticationService;
 import com.dravivan.android.flutter.engine.ModuleCareTabLoadedService;
-import com.dravivan.android.flutter.engine.ModuleContentService;
+import com.dravivan.android.flutter.pigeon.ModuleContentService;
 import com.dravivan.android.flutter.engine.ModuleDeepLinkingService;
 import com.dravivan.android.flutter.engine.ModulePackageInfoService;
 import com.dravivan.android.flutter.engine.PlatformAuthenticationService;
@@ -3212,7 +3212,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     guidedProgramRemoteDataSource());
         }
 
-        public static Provider getAppVersionNameProvider(SingletonCImpl impl) {
+        public static Provider<String> getAppVersionNameProvider(SingletonCImpl impl) {
             return impl.appVersionNameProvider;
         }
 
@@ -3285,7 +3285,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     SentryWrapperModule_ProvideSentryWrapperFactory.provideSentryWrapper(sentryWrapperModule));
         }
 
-        public static Provider getAppVersionPartsProvider(SingletonCImpl impl) {
+        public static Provider<String[]> getAppVersionPartsProvider(SingletonCImpl impl) {
             return impl.appVersionPartsProvider;
         }
 
@@ -3293,7 +3293,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.ioDispatcherProvider;
         }
 
-        public static Provider getProvideConnectivityManagerProvider(SingletonCImpl impl) {
+        public static Provider<ConnectivityManager> getProvideConnectivityManagerProvider(SingletonCImpl impl) {
             return impl.provideConnectivityManagerProvider;
         }
 
@@ -4916,7 +4916,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // Pulls in user, care, language, notification and version data. It is
                         // requested by both the firer (1) and the Statsig manager (18), so its
                         // dependencies are built before either of those.
-                        return (T) TrackingModule_TrackingAttributesFactory.trackingAttributes(singletonCImpl.trackingModule, singletonCImpl.userRepositoryProvider.get(), singletonCImpl.careRepositoryImplProvider.get(), singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.newlyCreatedUserHelper(), singletonCImpl.sharedPrefDataSourceProvider.get(), SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), SingletonCImpl.getAppVersionPartsProvider(singletonCImpl).get(), SingletonCImpl.getAppVersionNameProvider(singletonCImpl).get(), singletonCImpl.appBuildProvider.get());
+                        return (T) TrackingModule_TrackingAttributesFactory.trackingAttributes(singletonCImpl.trackingModule, singletonCImpl.userRepositoryProvider.get(), singletonCImpl.careRepositoryImplProvider.get(), singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.newlyCreatedUserHelper(), singletonCImpl.sharedPrefDataSourceProvider.get(), SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), SingletonCImpl.getAppVersionPartsProvider(singletonCImpl).get(), SingletonCImpl.getAppVersionNameProvider(singletonCImpl).get(), singletonCImpl.appBuildProvider.get());
 
                     case 47:
                         return (T) new CareRepositoryImpl(singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.gingerSubscriptionRemoteDataSourceProvider.get());
@@ -8122,7 +8122,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         }
 
         private com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInState youreInState() {
-            return new com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInState(savedStateHandle);
+            return new com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInState();
         }
 
         @Override
