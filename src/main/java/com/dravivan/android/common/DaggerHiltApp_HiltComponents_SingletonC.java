@@ -4252,6 +4252,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new UserRemoteDataSource(provideUserApiProvider.get(), errorManagerProvider.get());
         }
 
+        private CoroutineScope coroutineScope() {
+            return com.dravivan.android.common.di.AppModule_ProvideAppCoroutinesScopeFactory.provideAppCoroutinesScope(appModule);
+        }
+
         private LayerExperimenter layerExperimenter() {
             return new LayerExperimenter(experimenterManagerProvider.get());
         }
@@ -4958,9 +4962,9 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         return (T) new UserSurveyEventTrackingManager(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.pririmexFeedbackManagerProvider.get());
 
                     case 58: {
-                        // The context is read straight from the module field here. Other branches
-                        // obtain it through ContextProvider.provide.
-                        Context context = singletonCImpl.applicationContextModule.context;
+                        // The context comes from the application context module, as in the other
+                        // branches.
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                         // Fails before construction if the module's context field is null, so the
                         // manager is never created without a context.
                         Preconditions.checkNotNull(context);
@@ -5268,7 +5272,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // created for every AuthRepositoryImpl. The IO dispatcher is passed before the
                     // main dispatcher; keep that order matched to the constructor's parameters
                     // when editing.
-                    return (T) new AuthRepositoryImpl((AuthManager) singletonCImpl.provideAuthManagerProvider.get(), (AuthLocalDataSource) singletonCImpl.authLocalDataSourceProvider.get(), (AuthRemoteDataSource) singletonCImpl.authRemoteDataSourceProvider.get(), (HttpClient) SingletonCImpl.getHttpClientProvider(singletonCImpl).get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.profileRepository(), (LanguagePreferenceRepository) singletonCImpl.getLanguagePreferenceRepository().get(), (IdentityApi) singletonCImpl.provideMParticleIdentityProvider.get(), singletonCImpl.contentWorkManager(), singletonCImpl.fileManager(), singletonCImpl.reminderManager(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), (MindfulFirer) singletonCImpl.provideMParticleFirerProvider.get(), singletonCImpl.favoritesRepository(), new AnonymousUserGenerator(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), singletonCImpl.bedtimeReminderManager(), singletonCImpl.stressProgramReminderManager(), (MobileServicesManager) singletonCImpl.mobileServicesManagerProvider.get(), (FeatureFlagHeaderCache) singletonCImpl.featureFlagHeaderCacheProvider.get(), SingletonCImpl.getGoalSettingsReminderManager(singletonCImpl), (Logger) singletonCImpl.loggerProvider.get(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), (FlutterService) singletonCImpl.platformServiceCallbackProvider.get(), singletonCImpl.flutterEngineManager());
+                    return (T) new AuthRepositoryImpl((AuthManager) singletonCImpl.provideAuthManagerProvider.get(), (AuthLocalDataSource) singletonCImpl.authLocalDataSourceProvider.get(), (AuthRemoteDataSource) singletonCImpl.authRemoteDataSourceProvider.get(), (HttpClient) SingletonCImpl.getHttpClientProvider(singletonCImpl).get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.profileRepository(), (LanguagePreferenceRepository) singletonCImpl.languagePreferenceRepositoryProvider.get(), (IdentityApi) singletonCImpl.provideMParticleIdentityProvider.get(), singletonCImpl.contentWorkManager(), singletonCImpl.fileManager(), singletonCImpl.reminderManager(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), (MindfulFirer) singletonCImpl.provideMParticleFirerProvider.get(), singletonCImpl.favoritesRepository(), new AnonymousUserGenerator(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), singletonCImpl.bedtimeReminderManager(), singletonCImpl.stressProgramReminderManager(), (MobileServicesManager) singletonCImpl.mobileServicesManagerProvider.get(), (FeatureFlagHeaderCache) singletonCImpl.featureFlagHeaderCacheProvider.get(), SingletonCImpl.getGoalSettingsReminderManager(singletonCImpl), (Logger) singletonCImpl.loggerProvider.get(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), (FlutterService) singletonCImpl.platformServiceCallbackProvider.get(), singletonCImpl.flutterEngineManager());
                     case 202: // com.dravivan.android.auth.data.AuthRemoteDataSource
                     // Combines two APIs built on different Retrofit providers. AuthApi uses the
                     // default one and Auth0Api the Auth0 one, so this data source reaches two
@@ -5346,7 +5350,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 219: { // io.flutter.embedding.engine.FlutterEngine
                         // Uses the holder's context, the same source the other context-based
                         // bindings here rely on.
-                        Context context = singletonCImpl.applicationContextModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                         Preconditions.checkNotNull(context);
                         // Each call creates a new FlutterEngine and a new PlatformViewsController.
                         // Nothing in this branch reuses an earlier engine. Callers that need one
@@ -5399,7 +5403,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         return (T) new SharedPrefsCache(sharedPrefsDataSource);
                     }
                     case 223: {
-                        Context context = singletonCImpl.applicationContextModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                         Preconditions.checkNotNull(context);
                         // Braze.getInstance returns the SDK's process-wide instance for the given
                         // context. Each BrazeProvider made here therefore wraps the same Braze
@@ -6868,7 +6872,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             SavedStateHandle savedStateHandle = this.savedStateHandle;
             // Read through require rather than the nullable get used for the discount keys; the
             // key must match the name the caller put into the saved state.
-            String discussionGroupId = (String) SavedStateHandleExtensionsKt.require(savedStateHandle, "discussionGroupId");
+            String discussionGroupId = (String) Objects.requireNonNull(savedStateHandle.get("discussionGroupId"));
             com.dravivan.android.community.discussion.DiscussionViewState.Initial initialViewState = com.dravivan.android.community.discussion.DiscussionViewState.Initial.INSTANCE;
             DiscussionState state = new DiscussionState(discussionGroupId, false, initialViewState);
             return new com.dravivan.android.community.discussion.DiscussionStateHolder(state);
@@ -7062,8 +7066,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             SavedStateHandle savedStateHandle = this.savedStateHandle;
             // Read through require, like discussionGroupId; the key name must match the one the
             // caller stores.
-            GuidedProgramMetaData metaData = (GuidedProgramMetaData) SavedStateHandleExtensionsKt.require(savedStateHandle,
-                    "guidedProgramMetaData");
+            GuidedProgramMetaData metaData = (GuidedProgramMetaData) Objects.requireNonNull(savedStateHandle.get(
+                    "guidedProgramMetaData"));
             // Until the session content loads, the list shows a single placeholder item
             List contentItems = CollectionsKt.listOf(com.dravivan.android.guidedprogram.session.composable.SessionContentItem.Placeholder.INSTANCE);
             // The second list starts empty, unlike contentItems, which starts with the
@@ -7771,7 +7775,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // get, which returns null when the key is absent. Those two may therefore reach
             // PostCreationState as null. Each value is cast to String, so a value of another type stored
             // under these keys fails here with ClassCastException.
-            String discussionGroupId = (String) SavedStateHandleExtensionsKt.require(savedStateHandle, "discussionGroupId");
+            String discussionGroupId = (String) Objects.requireNonNull(savedStateHandle.get("discussionGroupId"));
             String parentPostId = (String) savedStateHandle.get("parentPostId");
             String recipientName = (String) savedStateHandle.get("recipientName");
             // The 120 is fixed in this method rather than read from the saved state. Every
@@ -8025,8 +8029,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private com.dravivan.android.community.thread.ThreadStateHolder threadStateHolder() {
             // Each cast throws ClassCastException if the stored argument is not a String. The keys
             // must match the navigation argument names exactly.
-            String discussionGroupId = (String) SavedStateHandleExtensionsKt.require(savedStateHandle, "discussionGroupId");
-            String parentPostId = (String) SavedStateHandleExtensionsKt.require(savedStateHandle, "parentPostId");
+            String discussionGroupId = (String) Objects.requireNonNull(savedStateHandle.get("discussionGroupId"));
+            String parentPostId = (String) Objects.requireNonNull(savedStateHandle.get("parentPostId"));
             // Both ids are Strings, so a swapped order would still compile and fail silently. Keep
             // the group id first and the parent post id second. The sort order is always Default
             // here, whatever the saved state holds.
@@ -8113,8 +8117,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private YourMindStateHolder yourMindStateHolder() {
             // These follow the same pattern as the thread state. Both values must be present in
             // saved state as Strings, or the cast throws.
-            String newPrice = (String) SavedStateHandleExtensionsKt.require(savedStateHandle, "newPrice");
-            String newSubscriptionStartDate = (String) SavedStateHandleExtensionsKt.require(savedStateHandle, "newSubscriptionStartDate");
+            String newPrice = (String) Objects.requireNonNull(savedStateHandle.get("newPrice"));
+            String newSubscriptionStartDate = (String) Objects.requireNonNull(savedStateHandle.get("newSubscriptionStartDate"));
             // The argument order is price first, then start date. Both are Strings, so a swap
             // would compile and pass silently.
             SubscriptionChangeArgs subscriptionChangeArgs = new SubscriptionChangeArgs(newPrice, newSubscriptionStartDate);
@@ -8712,7 +8716,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // is new per view model.
                         return (T) new ProfileStatsSectionViewModel(new ProfileStatsStateHolder(), viewModelCImpl.profileStats2(), viewModelCImpl.profileStatsRepository(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (Resources) singletonCImpl.resourcesProvider.get(), singletonCImpl.brazeUserManager(), (Logger) singletonCImpl.loggerProvider.get());
                     case 90:
-                        return (T) new ProfileViewModel(ViewModelCImpl.getProfileState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), viewModelCImpl.profileRepository(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get(), (LayoutRepository) singletonCImpl.layoutRepositoryProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new ProfileViewModel(ViewModelCImpl.getProfileState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.profileRepository(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get(), (LayoutRepository) singletonCImpl.layoutRepositoryProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
                     case 91:
                         return (T) new PurchaseCompleteViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.getPurchaseCompleteState(viewModelCImpl), (TracerManager) singletonCImpl.tracerManagerProvider.get(), ViewModelCImpl.provideOnBoardingRepository(viewModelCImpl), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get());
                     case 92:
@@ -9559,7 +9563,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // DrawerProvider gets the application Context held by the singleton component's application
             // module, not the Activity passed to this component's constructor. So it is never handed
             // this Activity instance.
-            Context context = singletonCImpl.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             // The context is checked before it reaches DrawerProvider.
             Preconditions.checkNotNull(context);
             // Nothing is cached. Every call to drawerProvider(), and so every call to getDrawerProvider,
