@@ -4252,6 +4252,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new UserRemoteDataSource(provideUserApiProvider.get(), errorManagerProvider.get());
         }
 
+        private com.dravivan.android.common.content.primavista.network.InterfaceResponseDeserializer interfaceResponseDeserializer() {
+            return new com.dravivan.android.common.content.primavista.network.InterfaceResponseDeserializer(provideGsonProvider.get());
+        }
+
+        private com.dravivan.android.common.layoutservice.LayoutApi layoutApi() {
+            return com.dravivan.android.common.layoutservice.LayoutDaggerModule_ProvideLayoutApiFactory.provideLayoutApi(layoutDaggerModule, provideRetrofitProvider.get());
+        }
+
+        private WorkManagerInitializer injectWorkManagerInitializer(WorkManagerInitializer instance) {
+            com.dravivan.android.common.startup.WorkManagerInitializer_MembersInjector.injectWorkerFactory(instance, headspaceWorkerFactory());
+            return instance;
+        }
+
         private CoroutineScope coroutineScope() {
             return com.dravivan.android.common.di.AppModule_ProvideAppCoroutinesScopeFactory.provideAppCoroutinesScope(appModule);
         }
