@@ -1050,7 +1050,7 @@ import com.dravivan.android.settingshost.settings.downloads.DownloadsViewModel;
 import com.dravivan.android.settingshost.settings.notifications.NotificationsFragment;
 import com.dravivan.android.settingshost.settings.notifications.NotificationsPermissionManager;
 import com.dravivan.android.settingshost.settings.notifications.NotificationsViewModel;
-import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.network.RemindersRemoteDataSource;
+import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.network.UserRemindersRemoteDataSource;
 import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.manager.BedtimeReminderManager;
 import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.MindfulMomentsFragment;
 import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.MindfulMomentsState;
@@ -1324,7 +1324,7 @@ import unnamed.ReasonViewModelExperimentHelper;
 import unnamed.RecommendationsState;
 import unnamed.ReferralModule;
 import unnamed.ReferralsApi;
-import unnamed.ReminderLocalDataSource;
+import unnamed.RemindersLocalDataSource;
 import com.dravivan.android.reminder.manager.ReminderManager;
 import unnamed.ReminderTimeCalculator;
 import com.dravivan.android.searchhost.SearchHostDependencies;
@@ -2459,7 +2459,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * held inside them is not shared between two BedtimeRemindersRepository objects.
          */
         private BedtimeRemindersRepository bedtimeRemindersRepository() {
-            return new BedtimeRemindersRepository(remindersRemoteDataSource(), reminderLocalDataSource());
+            return new BedtimeRemindersRepository(remindersRemoteDataSource(), reminderLocalDataSource(), loggerProvider.get());
         }
 
         /**
@@ -4069,8 +4069,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * stressProgramRemindersRepository() and stickyPrefsRepository(), so the three may end up
          * on the same preferences store.
          */
-        private ReminderLocalDataSource reminderLocalDataSource() {
-            return new ReminderLocalDataSource(sharedPrefDataSourceProvider.get());
+        private RemindersLocalDataSource reminderLocalDataSource() {
+            return new RemindersLocalDataSource(sharedPrefDataSourceProvider.get());
         }
 
         /**
@@ -4102,8 +4102,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * Depends on userRepositoryProvider as well as the reminders API, so building it resolves
          * the user repository graph too.
          */
-        private RemindersRemoteDataSource remindersRemoteDataSource() {
-            return new RemindersRemoteDataSource(provideUserRemindersApiProvider.get(), userRepositoryProvider.get());
+        private UserRemindersRemoteDataSource remindersRemoteDataSource() {
+            return new UserRemindersRemoteDataSource(provideUserRemindersApiProvider.get(), userRepositoryProvider.get());
         }
 
         /**
@@ -4309,7 +4309,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * each repository built here.
          */
         private WindDownRemindersRepository windDownRemindersRepository() {
-            return new WindDownRemindersRepository(remindersRemoteDataSource(), reminderLocalDataSource());
+            return new WindDownRemindersRepository(remindersRemoteDataSource(), reminderLocalDataSource(), loggerProvider.get());
         }
 
         private Provider<TopicModeModuleApi> provideTopicModeModuleApiProvider;
@@ -7627,10 +7627,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         }
 
         private NotificationsPermissionManager notificationsPermissionManager() {
-            return new NotificationsPermissionManager((SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider
-                    .get(), singletonCImpl.notificationsHelper(), singletonCImpl.remindersScheduler(),
-                    singletonCImpl.notificationScheduler(), wakeUpRemindersRepository(), singletonCImpl.notificationsTracker(),
-                    (Logger) singletonCImpl.loggerProvider.get());
+            return new NotificationsPermissionManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider
+                    .get(), SingletonCImpl.getGoalSettingsReminderManager(singletonCImpl), singletonCImpl.bedtimeReminderManager());
         }
 
         private NotificationsState notificationsState() {
@@ -8928,7 +8926,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // A new holder wrapping a new state, built from the same constructor argument,
                     // is created on each call, so no answer state survives from an earlier
                     // instance.
-                    return (T) new SurveySuicideIdeationViewModel(new SurveySuicideIdeationStateHolder(new SurveySuicideIdeationState(0)), viewModelCImpl.accountDeleteRepository(), singletonCImpl.loggerProvider.get(), singletonCImpl.provideMindfulTrackerProvider.get());
+                    return (T) new SurveySuicideIdeationViewModel(new SurveySuicideIdeationStateHolder(), viewModelCImpl.accountDeleteRepository(), singletonCImpl.loggerProvider.get(), singletonCImpl.provideMindfulTrackerProvider.get());
 
                     case 135: // com.dravivan.android.survey.ui.SurveyViewModel
                     // The experiments manager comes first here, unlike most cases, which pass the
@@ -8966,7 +8964,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 142: // com.dravivan.android.care.fusion.dialog.UnsupportedLanguageDialogViewModel
                     // The dialog state and its nested Provider are both created on each call from
                     // the same constructor argument.
-                    return (T) new UnsupportedLanguageDialogViewModel(new UnsupportedLanguageDialogState(new UnsupportedLanguageDialogState.Provider(0)), singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.provideMindfulTrackerProvider.get());
+                    return (T) new UnsupportedLanguageDialogViewModel(new UnsupportedLanguageDialogState(), singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.provideMindfulTrackerProvider.get());
 
                     case 143: // com.dravivan.android.auth.ui.valueprop.page.ValuePropPageViewModel
                     return (T) new ValuePropPageViewModel(viewModelCImpl.valuePropPageState(), singletonCImpl.provideMindfulTrackerProvider.get());
