@@ -692,7 +692,7 @@ import com.dravivan.android.flutter.engine.ModuleAuthenticationService;
 import com.dravivan.android.flutter.engine.ModuleCareTabLoadedService;
 import com.dravivan.android.flutter.pigeon.ModuleContentService;
 import com.dravivan.android.flutter.engine.ModuleDeepLinkingService;
-import com.dravivan.android.flutter.engine.ModulePackageInfoService;
+import com.dravivan.android.flutter.pigeon.ModulePackageInfoService;
 import com.dravivan.android.flutter.engine.PlatformAuthenticationService;
 import com.dravivan.android.flutter.engine.PlatformDeepLinkingService;
 import com.dravivan.android.flutter.engine.PlatformFeatureGateService;
@@ -1283,7 +1283,7 @@ import unnamed.MindfulTrackingService;
 import unnamed.ModuleAuthenticationServiceFactory;
 import unnamed.ModulePackageInfoServiceFactory;
 import unnamed.NavigationModule;
-import unnamed.NavigationRequest;
+import androidx.navigation.NavDirections;
 import com.dravivan.android.notificationinbox.data.room.NotificationInboxDao;
 import com.dravivan.android.notificationinbox.data.NotificationInboxLocalDataSource;
 import com.dravivan.android.notificationinbox.data.NotificationInboxMapper;
@@ -8513,14 +8513,12 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                             // Everything else the helper needs is resolved from the two components
                             // inside create.
                             @Override
-                            public DirectToPlayHelper create(CoroutineScope scope, Function1<? super NavigationRequest, Unit> navigationHandler, Function1<? super Bundle, Unit> bundleHandler) {
-                                // Every create call resolves provideContentInfoState,
-                                // provideInterfaceFetcherFactory and the other accessors again, so
-                                // two helpers from one factory are built from separate accessor
-                                // calls. The singleton coroutine scope and the caller's scope
-                                // argument are separate constructor inputs at fixed positions and
-                                // must not be swapped. The logger is passed last.
-                                return new DirectToPlayHelper(ViewModelCImpl.provideContentInfoState(viewModelCImpl), viewModelCImpl.interfaceFetcherFactory(), singletonCImpl.contentInteractor(), (MediaFetcherFactory) singletonCImpl.mediaFetcherFactoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.coroutineScope(), ViewModelCImpl.getSensitiveContentRepository(viewModelCImpl), scope, navigationHandler, bundleHandler, (Logger) singletonCImpl.loggerProvider.get());
+                            public DirectToPlayHelper create(CoroutineScope scope, Function1<? super NavDirections, Unit> navigationHandler, Function1<? super Bundle, Unit> bundleHandler) {
+                                // Every create call resolves provideContentInfoState and the
+                                // other accessors again, so two helpers from one factory are built
+                                // from separate accessor calls. The helper runs in the caller's
+                                // scope. The logger is passed last.
+                                return new DirectToPlayHelper(ViewModelCImpl.provideContentInfoState(viewModelCImpl), singletonCImpl.contentInteractor(), (MediaFetcherFactory) singletonCImpl.mediaFetcherFactoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), scope, navigationHandler, bundleHandler, (Logger) singletonCImpl.loggerProvider.get());
                             }
                         };
                     // A new CtaDialogState is created for each view model, so dialog state is
@@ -8597,7 +8595,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // are positional, so their order must match the
                         // GroupMeditationPlayerViewModel constructor. Both schedulers come from
                         // static method calls made during each construction.
-                        return (T) new GroupMeditationPlayerViewModel(ViewModelCImpl.getGroupMeditationPlayerState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.groupMeditationRepository(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.contentInteractor(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), (CacheProvider) singletonCImpl.captionsManagerProvider.get(), singletonCImpl.coroutineScope(), (StringProvider) singletonCImpl.stringProvider.get(), (ColorIdProvider) singletonCImpl.colorIdProvider.get(), viewModelCImpl.spannableFormatter(), SchedulerModule_ProvidesIoSchedulerFactory.providesIoScheduler(), SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new GroupMeditationPlayerViewModel(ViewModelCImpl.getGroupMeditationPlayerState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.groupMeditationRepository(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.contentInteractor(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), (CacheProvider) singletonCImpl.captionsManagerProvider.get(), singletonCImpl.variationExperimenter(), (StringProvider) singletonCImpl.stringProvider.get(), (ColorIdProvider) singletonCImpl.colorIdProvider.get(), viewModelCImpl.spannableFormatter(), SchedulerModule_ProvidesIoSchedulerFactory.providesIoScheduler(), SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(), (Logger) singletonCImpl.loggerProvider.get());
                     case 48:
                         // The singleton coroutine scope is the first argument here, unlike most
                         // branches. PostMeditationStateHolder and PostMeditationHelper are created
