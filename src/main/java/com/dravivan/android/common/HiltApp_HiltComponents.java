@@ -171,7 +171,7 @@ import unnamed.AccountDetailsFragment_GeneratedInjector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -179,10 +179,10 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import unnamed.AlarmBroadcastReceiver_GeneratedInjector;
 import unnamed.AudioPlayerFragment_GeneratedInjector;
-import unnamed.BlueSkyExerciseActivity_GeneratedInjector;
-import unnamed.BlueSkyRecommendationActivity_GeneratedInjector;
-import unnamed.BlueSkyReflectionActivity_GeneratedInjector;
-import unnamed.CancellationValuePropPageFragment;
+import com.dravivan.android.bluesky.exercise.BlueSkyExerciseActivity_GeneratedInjector;
+import com.dravivan.android.bluesky.recommendation.BlueSkyRecommendationActivity_GeneratedInjector;
+import com.dravivan.android.bluesky.reflection.BlueSkyReflectionActivity_GeneratedInjector;
+import com.dravivan.android.settingshost.settings.account.edit.subscription.cancellation.valueprop.page.CancellationValuePropPageFragment;
 import unnamed.CancellationValuePropPageFragment_GeneratedInjector;
 import unnamed.CareHostActivity_GeneratedInjector;
 import unnamed.CareLandingFragment_GeneratedInjector;
@@ -201,7 +201,7 @@ import unnamed.DownloadsFragment_GeneratedInjector;
 import unnamed.EditEmailFragment_GeneratedInjector;
 import unnamed.EditFieldFragment_GeneratedInjector;
 import unnamed.ExploreFragment_GeneratedInjector;
-import unnamed.ForceUpgradeFragment_GeneratedInjector;
+import com.dravivan.android.forceupgrade.ForceUpgradeFragment_GeneratedInjector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -217,30 +217,30 @@ import unnamed.GoalSettingsSummaryFragment_GeneratedInjector;
 import unnamed.GoogleFitFragment_GeneratedInjector;
 import com.dravivan.android.groupmeditation.GroupMeditationBasecampActivity_GeneratedInjector;
 import com.dravivan.android.groupmeditation.GroupMeditationBasecampFragment_GeneratedInjector;
-import unnamed.GroupMeditationPlayerFragment_GeneratedInjector;
+import com.dravivan.android.player.groupmeditationplayer.GroupMeditationPlayerFragment_GeneratedInjector;
 import unnamed.GroupMeditationReactionsFragment_GeneratedInjector;
 import unnamed.GuidedProgramSessionActivity_GeneratedInjector;
-import unnamed.HeadspaceFlutterFragment_GeneratedInjector;
-import unnamed.HeadspaceFlutterHostActivity_GeneratedInjector;
+import com.dravivan.android.flutter.HeadspaceFlutterFragment_GeneratedInjector;
+import com.dravivan.android.flutter.host.HeadspaceFlutterHostActivity_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import unnamed.LanguageBroadcastReceiver_GeneratedInjector;
 import unnamed.LanguagePreferenceFragment_GeneratedInjector;
 import unnamed.M2aConfirmationFragment_GeneratedInjector;
-import unnamed.M2aHostActivity_GeneratedInjector;
+import com.dravivan.android.m2ahost.M2aHostActivity_GeneratedInjector;
 import unnamed.M2aUpsellFragment_GeneratedInjector;
 import com.dravivan.android.main.MainActivity_GeneratedInjector;
 import unnamed.MeditationRemindersFragment_GeneratedInjector;
 import unnamed.MindfulMomentsFragment_GeneratedInjector;
 import unnamed.ModeActivity_GeneratedInjector;
 import unnamed.ModeFragment_GeneratedInjector;
-import unnamed.NotificationInboxActivity_GeneratedInjector;
+import com.dravivan.android.notificationinbox.NotificationInboxActivity_GeneratedInjector;
 import unnamed.NotificationsFragment_GeneratedInjector;
-import unnamed.OptInNotificationsFragment_GeneratedInjector;
+import com.dravivan.android.onboarding.notifications.OptInNotificationsFragment_GeneratedInjector;
 import unnamed.PaymentInfoFragment_GeneratedInjector;
 import unnamed.PaymentMethodFragment_GeneratedInjector;
 import com.dravivan.android.peoplemeditatingtoday.PeopleMeditatingTodayActivity_GeneratedInjector;
 import unnamed.PersonalDetailsFragment_GeneratedInjector;
-import unnamed.PlayerActivity_GeneratedInjector;
+import com.dravivan.android.player.PlayerActivity_GeneratedInjector;
 import unnamed.PlayerLoadingFragment_GeneratedInjector;
 import unnamed.PlayerService_GeneratedInjector;
 import unnamed.PlayerStatsCardFragment_GeneratedInjector;
@@ -249,7 +249,7 @@ import unnamed.PostContentCompleteReflectionQuestionnaireFragment_GeneratedInjec
 import unnamed.PostContentCompleteReflectionRewardFragment_GeneratedInjector;
 import unnamed.PostContentCompleteReflectionTitleFragment_GeneratedInjector;
 import unnamed.PostCreationFragment_GeneratedInjector;
-import unnamed.ProfileHost2Activity_GeneratedInjector;
+import com.dravivan.android.profilehost2.ProfileHost2Activity_GeneratedInjector;
 import unnamed.PurchaseCompleteFragment_GeneratedInjector;
 import unnamed.ReasonFragment_GeneratedInjector;
 import unnamed.RecommendationsFragment_GeneratedInjector;
@@ -260,18 +260,18 @@ import unnamed.ResetPasswordFragment_GeneratedInjector;
 import unnamed.RowContentTileActivity_GeneratedInjector;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.SearchFragment_GeneratedInjector;
-import unnamed.SearchHostActivity_GeneratedInjector;
-import unnamed.SearchHostFragment_GeneratedInjector;
+import com.dravivan.android.searchhost.SearchHostActivity_GeneratedInjector;
+import com.dravivan.android.search.ui.host.SearchHostFragment_GeneratedInjector;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.SettingsFeatureHostFragment_GeneratedInjector;
 import unnamed.SettingsFragment_GeneratedInjector;
-import unnamed.SettingsHostActivity_GeneratedInjector;
+import com.dravivan.android.settingshost.SettingsHostActivity_GeneratedInjector;
 import unnamed.ShareDialogFragment_GeneratedInjector;
 import unnamed.SleepAssessmentHostActivity_GeneratedInjector;
 import unnamed.SleepcastPlayerFragment_GeneratedInjector;
-import unnamed.StoreHostActivity_GeneratedInjector;
+import com.dravivan.android.storehost.StoreHostActivity_GeneratedInjector;
 import unnamed.StressProgramCommitmentActivity_GeneratedInjector;
 import unnamed.StressProgramOverviewActivity_GeneratedInjector;
 import unnamed.StressProgramSurveyInterstitialFragment_GeneratedInjector;
@@ -780,7 +780,7 @@ public final class HiltApp_HiltComponents {
       SplashActivity_GeneratedInjector, StoreHostActivity_GeneratedInjector,
       StressProgramCommitmentActivity_GeneratedInjector, StressProgramOverviewActivity_GeneratedInjector,
       StressProgramWeeklyReflectionHostActivity_GeneratedInjector, TopicActivity_GeneratedInjector,
-      ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, ActivityCreatorEntryPoint,
+      ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     // Fragments hosted by an activity build their FragmentC from this builder. That is what makes
     // activity-level objects visible to them.
