@@ -37,7 +37,10 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.dravivan.android.common.search.SearchApi
 import retrofit2.Retrofit
+import unnamed.CommunityDiscussionsApi
+import unnamed.ReferralsApi
 import unnamed.UserRemindersApi
 
 /**
@@ -155,4 +158,14 @@ class ApiDaggerModule {
 
     @Provides
     fun provideEdhsApi(retrofit: Retrofit): EdhsApi = retrofit.create(EdhsApi::class.java)
+
+    @Provides
+    fun provideSearchApi(retrofit: Retrofit): SearchApi = retrofit.create(SearchApi::class.java)
+
+    @Provides
+    fun provideCommunityDiscussionsApi(retrofit: Retrofit): CommunityDiscussionsApi =
+        retrofit.create(CommunityDiscussionsApi::class.java)
+
+    @Provides
+    fun provideReferralsApi(retrofit: Retrofit): ReferralsApi = retrofit.create(ReferralsApi::class.java)
 }
