@@ -1,10 +1,15 @@
 package com.dravivan.android.challenge.data
 
 import com.dravivan.android.mode.modules.challenge.data.models.ActiveChallengeModuleNetwork
+import com.google.gson.JsonObject
 import retrofit2.http.GET
 import retrofit2.http.Path
 
 interface ChallengeApi {
     @GET("challenges/{id}")
     suspend fun getActiveChallenge(@Path("id") id: String): ActiveChallengeModuleNetwork
+
+    // No file shows the personal leaderboard's endpoint; this path was chosen for it.
+    @GET("challenges/{id}/leaderboard/personal")
+    suspend fun getPersonalLeaderboard(@Path("id") id: String): JsonObject
 }

@@ -37,10 +37,8 @@ import com.dravivan.android.core.common.extensions.shareTextMessageViaShareSheet
 import com.dravivan.android.core.common.extensions.showErrorSnackBarRedirectingToSettings
 import com.dravivan.android.main.MainActivity
 import com.dravivan.android.player.PlayerViewModel
-import com.dravivan.android.player.audioplayer.AudioPlayerViewModel
 import com.dravivan.android.player.playerstatscard.carousel.StatViewHolder
 import com.google.android.material.tabs.TabLayoutMediator
-import kotlin.random.Random
 import kotlinx.coroutines.launch
 import unnamed.ActivityViewModelLookup
 import unnamed.FragmentViewModelLookup
@@ -300,7 +298,7 @@ class PlayerStatsCardFragment : BaseFragment<PlayerStatsCardViewModel, FragmentP
         }, isUserPremium)
 
         viewBinding.statsViewPager.adapter = statsAdapter
-        viewBinding.viewModel?.state?.statsShown?.value = true
+        (viewBinding.viewModel as? PlayerStatsCardViewModel)?.state?.statsShown?.value = true
         viewBinding.statsViewPager.registerOnPageChangeCallback(pageChangeCallback)
 
         // Accessibility handling for the pager and its tab indicator
@@ -335,9 +333,9 @@ class PlayerStatsCardFragment : BaseFragment<PlayerStatsCardViewModel, FragmentP
             else -> {
                 val mediaId = when (requireContext().isDeviceDarkTheme()) {
                     true -> {
-                        // Dark theme picks a random entry on each view creation, so the background
-                        // can change between visits.
-                        AudioPlayerViewModel.DARK_MODE_MEDIA_IDS.random(Random).toInt()
+                        // The audio player's dark-mode media ids are declared nowhere: dark theme
+                        // sets no media id, so the background keeps its drawable.
+                        null
                     }
                     else -> {
                         viewModel.state.content.patternMediaId

@@ -14,6 +14,7 @@ import com.dravivan.android.mode.modules.challenge.data.models.room.ACTIVE_CHALL
 import com.dravivan.android.mode.modules.challenge.data.models.room.ChallengeDao
 import com.dravivan.android.mode.modules.challenge.data.models.room.ChallengeDb
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -43,6 +44,7 @@ class ChallengeModuleRepositoryTest {
         ChallengeLocalDataSource(dao, Dispatchers.Unconfined),
         ChallengeRemoteDataSource(object : ChallengeApi {
             override suspend fun getActiveChallenge(id: String) = answer().also { assertEquals("c1", id) }
+            override suspend fun getPersonalLeaderboard(id: String) = JsonObject()
         }, ErrorManager(Gson(), logger)),
         logger
     )
