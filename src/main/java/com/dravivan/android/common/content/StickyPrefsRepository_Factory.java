@@ -1,7 +1,8 @@
 package com.dravivan.android.common.content;
 
-import com.dravivan.android.common.experimenter.ExperimenterManager;
-import com.dravivan.android.common.sharedprefs.SharedPrefsDataSource;
+import com.dravivan.android.core.common.content.StickyPrefsRepository;
+import com.dravivan.android.core.common.experimenter.ExperimenterManager;
+import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;

@@ -18,11 +18,9 @@ data class PlaylistNetwork(
 ) : DomainMapper<Playlist> {
     override fun toDomainObject(): Playlist =
         Playlist(
-            id = id,
-            title = title,
-            description = description,
+            contentName = title,
             orientation = orientation,
             segments = segments.toDomainObjects(),
-            trackingTitle = trackingTitle
+            trackingName = trackingTitle
         )
 }

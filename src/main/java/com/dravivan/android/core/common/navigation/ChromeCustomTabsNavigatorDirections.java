@@ -2,7 +2,7 @@ package com.dravivan.android.core.common.navigation;
 
 import com.dravivan.android.core.common.subscription.data.network.SubscriptionCancellationReason;
 
-import unnamed.ActionToDiscountedOfferGraph;
+import unnamed.GlobalDirections.ActionToDiscountedOfferGraph;
 
 public class ChromeCustomTabsNavigatorDirections {
   private ChromeCustomTabsNavigatorDirections() {

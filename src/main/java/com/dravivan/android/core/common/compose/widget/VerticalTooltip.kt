@@ -98,7 +98,7 @@ private fun VerticalTooltipImpl(
     // The callback reads the isVisible of the composition that built the provider, so a report of
     // visible while the flag is false still keeps the tooltip hidden.
     val verticalTooltipPositionProvider =
-        VerticalTooltipPositionProvider(position, doOnVisibilityChange = { visible -> visibleOnScreen = isVisible && visible })
+        VerticalTooltipPositionProvider(position, onViewOnScreenChanged = { visible -> visibleOnScreen = isVisible && visible })
     // A non-focusable popup leaves key input such as Back with the screen underneath.
     val popupProperties = PopupProperties(focusable = false)
     Popup(
@@ -172,7 +172,7 @@ private fun ColumnScope.TooltipContent(
     }
 }
 
-@ComponentPreview
+@HeadspaceComponentPreview
 @Composable
 private fun ActivityHistoryTooltipPreview() {
     // The button shows the tooltip and onDismiss hides it again, so the preview can be toggled.
@@ -199,9 +199,9 @@ private fun ActivityHistoryTooltipPreview() {
                                 isVisible = true
                             },
                             modifier = Modifier.padding(top = HeadspaceTheme.spacing.medium),
-                            text = "Bottom Tooltip",
+                            buttonText = "Bottom Tooltip",
                             isLoading = false,
-                            fillMaxWidth = false,
+                            isWrapContent = true,
                         )
                     },
                     position = VerticalTooltipPosition.Bottom,
