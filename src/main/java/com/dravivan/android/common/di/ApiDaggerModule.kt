@@ -37,6 +37,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.dravivan.android.common.playlist.PlaylistApi
 import com.dravivan.android.common.search.SearchApi
 import retrofit2.Retrofit
 import unnamed.CommunityDiscussionsApi
@@ -168,4 +169,7 @@ class ApiDaggerModule {
 
     @Provides
     fun provideReferralsApi(retrofit: Retrofit): ReferralsApi = retrofit.create(ReferralsApi::class.java)
+
+    @Provides
+    fun providePlaylistApi(retrofit: Retrofit): PlaylistApi = retrofit.create(PlaylistApi::class.java)
 }
