@@ -9495,6 +9495,39 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             private LazyClassKeyProvider() {
             }
 
+            static String com_dravivan_android_profilehost_videoexpanded_VideoExpandedViewModel = "com.dravivan.android.profilehost.videoexpanded.VideoExpandedViewModel";
+
+            static String com_dravivan_android_search_ui_SearchViewModel = "com.dravivan.android.search.ui.SearchViewModel";
+
+            static String com_dravivan_android_search_ui_host_SearchHostViewModel = "com.dravivan.android.search.ui.host.SearchHostViewModel";
+
+            static String com_dravivan_android_searchhost_SearchHost2ViewModel = "com.dravivan.android.searchhost.SearchHost2ViewModel";
+
+            static String com_dravivan_android_settingshost_SettingsHostViewModel = "com.dravivan.android.settingshost.SettingsHostViewModel";
+
+            static String com_dravivan_android_settingshost_settings_SettingsViewModel = "com.dravivan.android.settingshost.settings.SettingsViewModel";
+
+            static String com_dravivan_android_settingshost_settings_downloads_DownloadsViewModel = "com.dravivan.android.settingshost.settings.downloads.DownloadsViewModel";
+
+            static String com_dravivan_android_settingshost_settings_notifications_mindfulmoments_MindfulMomentsViewModel = "com.dravivan.android.settingshost.settings.notifications.mindfulmoments.MindfulMomentsViewModel";
+
+            static String com_dravivan_android_splash_SplashViewModel = "com.dravivan.android.splash.SplashViewModel";
+
+            static String com_dravivan_android_storehost_StoreHostViewModel = "com.dravivan.android.storehost.StoreHostViewModel";
+
+            static String com_dravivan_android_storehost_purchasecomplete_PurchaseCompleteViewModel = "com.dravivan.android.storehost.purchasecomplete.PurchaseCompleteViewModel";
+
+            static String com_dravivan_android_stress_survey_StressProgramWeeklyReflectionHostViewModel = "com.dravivan.android.stress.survey.StressProgramWeeklyReflectionHostViewModel";
+
+            static String com_dravivan_android_survey_alert_SurveyAlertViewModel = "com.dravivan.android.survey.alert.SurveyAlertViewModel";
+
+            static String com_dravivan_android_survey_error_SurveyErrorViewModel = "com.dravivan.android.survey.error.SurveyErrorViewModel";
+
+            static String com_dravivan_android_survey_ui_SurveyViewModel = "com.dravivan.android.survey.ui.SurveyViewModel";
+
+            static String com_dravivan_android_today_TodayViewModel = "com.dravivan.android.today.TodayViewModel";
+
+            static String com_dravivan_android_today_modules_drawer_TodayBottomDrawerViewModel = "com.dravivan.android.today.modules.drawer.TodayBottomDrawerViewModel";
         }
 
     }
@@ -10851,6 +10884,106 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
             private LazyClassKeyProvider() {
             }
+
+            static String com_dravivan_android_languagepreference_LanguagePreferenceViewModel = "com.dravivan.android.languagepreference.LanguagePreferenceViewModel";
+
+            static String com_dravivan_android_m2ahost_M2aHostViewModel = "com.dravivan.android.m2ahost.M2aHostViewModel";
+
+            static String com_dravivan_android_m2ahost_confirmation_M2aConfirmationViewModel = "com.dravivan.android.m2ahost.confirmation.M2aConfirmationViewModel";
+
+            static String com_dravivan_android_m2ahost_upsell_M2aUpsellViewModel = "com.dravivan.android.m2ahost.upsell.M2aUpsellViewModel";
+
+            static String com_dravivan_android_main_MainViewModel = "com.dravivan.android.main.MainViewModel";
+
+            static String com_dravivan_android_memberoutcomes_si_SurveySuicideIdeationViewModel = "com.dravivan.android.memberoutcomes.si.SurveySuicideIdeationViewModel";
+
+            static String com_dravivan_android_mode_ModeViewModel = "com.dravivan.android.mode.ModeViewModel";
+
+            static String com_dravivan_android_notificationinbox_NotificationInboxViewModel = "com.dravivan.android.notificationinbox.NotificationInboxViewModel";
+
+            static String com_dravivan_android_onboarding_notifications_OptInNotificationsViewModel = "com.dravivan.android.onboarding.notifications.OptInNotificationsViewModel";
+
+            static String com_dravivan_android_onboarding_welcome_WelcomeViewModel = "com.dravivan.android.onboarding.welcome.WelcomeViewModel";
+
+            static String com_dravivan_android_peoplemeditatingtoday_PeopleMeditatingTodayViewModel = "com.dravivan.android.peoplemeditatingtoday.PeopleMeditatingTodayViewModel";
+
+            static String com_dravivan_android_player_PlayerViewModel = "com.dravivan.android.player.PlayerViewModel";
+
+            static String com_dravivan_android_player_groupmeditationplayer_GroupMeditationPlayerViewModel = "com.dravivan.android.player.groupmeditationplayer.GroupMeditationPlayerViewModel";
+
+            static String com_dravivan_android_player_loading_PlayerLoadingViewModel = "com.dravivan.android.player.loading.PlayerLoadingViewModel";
+
+            static String com_dravivan_android_player_sleepcastplayer_SleepcastPlayerViewModel = "com.dravivan.android.player.sleepcastplayer.SleepcastPlayerViewModel";
+
+            static String com_dravivan_android_player_videoplayer_VideoPlayerViewModel = "com.dravivan.android.player.videoplayer.VideoPlayerViewModel";
+
+            static String com_dravivan_android_player_wakeupplayer_WakeUpPlayerViewModel = "com.dravivan.android.player.wakeupplayer.WakeUpPlayerViewModel";
+
+            static String com_dravivan_android_player_wakeupplayer_item_WakeUpPlayerItemViewModel = "com.dravivan.android.player.wakeupplayer.item.WakeUpPlayerItemViewModel";
+
+            static String com_dravivan_android_postcontent_PostContentCompleteReflectionHostViewModel = "com.dravivan.android.postcontent.PostContentCompleteReflectionHostViewModel";
+
+            static String com_dravivan_android_postcontent_questionnaire_PostContentCompleteReflectionQuestionnaireViewModel = "com.dravivan.android.postcontent.questionnaire.PostContentCompleteReflectionQuestionnaireViewModel";
+
+            static String com_dravivan_android_postcontent_title_PostContentCompleteReflectionTitleViewModel = "com.dravivan.android.postcontent.title.PostContentCompleteReflectionTitleViewModel";
+
+            static String com_dravivan_android_profilehost_ProfileHostViewModel = "com.dravivan.android.profilehost.ProfileHostViewModel";
+
+            static String com_dravivan_android_profilehost_encouragementexpanded_EncouragementExpandedViewModel = "com.dravivan.android.profilehost.encouragementexpanded.EncouragementExpandedViewModel";
+
+            static String com_dravivan_android_profilehost_journeydetail_JourneyDetailNoPaginationViewModel = "com.dravivan.android.profilehost.journeydetail.JourneyDetailNoPaginationViewModel";
+
+            static String com_dravivan_android_profilehost_mindfulmessages_MindfulMessagesViewModel = "com.dravivan.android.profilehost.mindfulmessages.MindfulMessagesViewModel";
+
+            static String com_dravivan_android_profilehost_profilemodular_viewmodels_ProfileModularViewModel = "com.dravivan.android.profilehost.profilemodular.viewmodels.ProfileModularViewModel";
+
+            static String com_dravivan_android_profilehost_profilemodular_viewmodels_activityhistory_ActivityHistoryViewModel = "com.dravivan.android.profilehost.profilemodular.viewmodels.activityhistory.ActivityHistoryViewModel";
+
+            static String com_dravivan_android_profilehost_profilemodular_viewmodels_familyplan_FamilyPlanViewModel = "com.dravivan.android.profilehost.profilemodular.viewmodels.familyplan.FamilyPlanViewModel";
+
+            static String com_dravivan_android_profilehost_profilemodular_viewmodels_myprogress_MyProgressViewModel = "com.dravivan.android.profilehost.profilemodular.viewmodels.myprogress.MyProgressViewModel";
+
+            static String com_dravivan_android_profilehost_profilemodular_viewmodels_referrals_GuestPassViewModel = "com.dravivan.android.profilehost.profilemodular.viewmodels.referrals.GuestPassViewModel";
+
+            static String com_dravivan_android_profilehost_profilemodular_viewmodels_stats_ProfileStatsSectionViewModel = "com.dravivan.android.profilehost.profilemodular.viewmodels.stats.ProfileStatsSectionViewModel";
+
+            static String com_dravivan_android_profilehost_sessioncompletionexpanded_SessionCompletionExpandedViewModel = "com.dravivan.android.profilehost.sessioncompletionexpanded.SessionCompletionExpandedViewModel";
+
+            static String com_dravivan_android_profilehost_videoexpanded_VideoExpandedViewModel = "com.dravivan.android.profilehost.videoexpanded.VideoExpandedViewModel";
+
+            static String com_dravivan_android_profilehost2_ProfileHost2ViewModel = "com.dravivan.android.profilehost2.ProfileHost2ViewModel";
+
+            static String com_dravivan_android_search_ui_SearchViewModel = "com.dravivan.android.search.ui.SearchViewModel";
+
+            static String com_dravivan_android_search_ui_host_SearchHostViewModel = "com.dravivan.android.search.ui.host.SearchHostViewModel";
+
+            static String com_dravivan_android_searchhost_SearchHost2ViewModel = "com.dravivan.android.searchhost.SearchHost2ViewModel";
+
+            static String com_dravivan_android_settingshost_SettingsHostViewModel = "com.dravivan.android.settingshost.SettingsHostViewModel";
+
+            static String com_dravivan_android_settingshost_settings_SettingsViewModel = "com.dravivan.android.settingshost.settings.SettingsViewModel";
+
+            static String com_dravivan_android_settingshost_settings_downloads_DownloadsViewModel = "com.dravivan.android.settingshost.settings.downloads.DownloadsViewModel";
+
+            static String com_dravivan_android_settingshost_settings_notifications_mindfulmoments_MindfulMomentsViewModel = "com.dravivan.android.settingshost.settings.notifications.mindfulmoments.MindfulMomentsViewModel";
+
+            static String com_dravivan_android_splash_SplashViewModel = "com.dravivan.android.splash.SplashViewModel";
+
+            static String com_dravivan_android_storehost_StoreHostViewModel = "com.dravivan.android.storehost.StoreHostViewModel";
+
+            static String com_dravivan_android_storehost_purchasecomplete_PurchaseCompleteViewModel = "com.dravivan.android.storehost.purchasecomplete.PurchaseCompleteViewModel";
+
+            static String com_dravivan_android_stress_survey_StressProgramWeeklyReflectionHostViewModel = "com.dravivan.android.stress.survey.StressProgramWeeklyReflectionHostViewModel";
+
+            static String com_dravivan_android_survey_alert_SurveyAlertViewModel = "com.dravivan.android.survey.alert.SurveyAlertViewModel";
+
+            static String com_dravivan_android_survey_error_SurveyErrorViewModel = "com.dravivan.android.survey.error.SurveyErrorViewModel";
+
+            static String com_dravivan_android_survey_ui_SurveyViewModel = "com.dravivan.android.survey.ui.SurveyViewModel";
+
+            static String com_dravivan_android_today_TodayViewModel = "com.dravivan.android.today.TodayViewModel";
+
+            static String com_dravivan_android_today_modules_drawer_TodayBottomDrawerViewModel = "com.dravivan.android.today.modules.drawer.TodayBottomDrawerViewModel";
         }
     }
 
