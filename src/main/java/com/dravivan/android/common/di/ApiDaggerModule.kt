@@ -33,6 +33,19 @@ import com.dravivan.android.mode.modules.wakeup.data.WakeUpModuleApi
 import com.dravivan.android.onboarding.data.network.UserOnboardingApi
 import com.dravivan.android.profilehost.profilemodular.data.network.ActivityHistoryApi
 import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.data.network.MindfulMomentsApi
+import com.dravivan.android.feature.settings.account.delete.datasource.GingerAccountDeleteApi
+import com.dravivan.android.feature.settings.details.data.network.PersonalDetailsApi
+import com.dravivan.android.groupmeditation.data.network.GMBasecampApi
+import com.dravivan.android.guidedprogram.data.GuidedProgramApi
+import com.dravivan.android.mode.modules.featuredrecent.data.FeaturedRecentApi
+import com.dravivan.android.mode.modules.ginger.schedule.data.GingerSchedulingApi
+import com.dravivan.android.mode.modules.guidedprogram.data.GuidedProgramModuleApi
+import com.dravivan.android.mode.modules.hero.data.HeroApi
+import com.dravivan.android.mode.modules.recent.data.RecentApi
+import com.dravivan.android.player.groupmeditationplayer.data.network.GroupMeditationApi
+import com.dravivan.android.profilehost.buddies.data.messaging.MessagingApi
+import com.dravivan.android.profilehost.journey.data.ProgressionApi
+import com.dravivan.android.profilehost.journeydetail.data.network.JourneyDetailApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -172,4 +185,43 @@ class ApiDaggerModule {
 
     @Provides
     fun providePlaylistApi(retrofit: Retrofit): PlaylistApi = retrofit.create(PlaylistApi::class.java)
+
+    @Provides
+    fun provideFeaturedRecentApi(retrofit: Retrofit): FeaturedRecentApi = retrofit.create(FeaturedRecentApi::class.java)
+
+    @Provides
+    fun provideGMBasecampApi(retrofit: Retrofit): GMBasecampApi = retrofit.create(GMBasecampApi::class.java)
+
+    @Provides
+    fun provideGingerAccountDeleteApi(retrofit: Retrofit): GingerAccountDeleteApi = retrofit.create(GingerAccountDeleteApi::class.java)
+
+    @Provides
+    fun provideGingerSchedulingApi(retrofit: Retrofit): GingerSchedulingApi = retrofit.create(GingerSchedulingApi::class.java)
+
+    @Provides
+    fun provideGroupMeditationApi(retrofit: Retrofit): GroupMeditationApi = retrofit.create(GroupMeditationApi::class.java)
+
+    @Provides
+    fun provideGuidedProgramApi(retrofit: Retrofit): GuidedProgramApi = retrofit.create(GuidedProgramApi::class.java)
+
+    @Provides
+    fun provideGuidedProgramModuleApi(retrofit: Retrofit): GuidedProgramModuleApi = retrofit.create(GuidedProgramModuleApi::class.java)
+
+    @Provides
+    fun provideHeroApi(retrofit: Retrofit): HeroApi = retrofit.create(HeroApi::class.java)
+
+    @Provides
+    fun provideJourneyDetailApi(retrofit: Retrofit): JourneyDetailApi = retrofit.create(JourneyDetailApi::class.java)
+
+    @Provides
+    fun provideMessagingApi(retrofit: Retrofit): MessagingApi = retrofit.create(MessagingApi::class.java)
+
+    @Provides
+    fun providePersonalDetailsApi(retrofit: Retrofit): PersonalDetailsApi = retrofit.create(PersonalDetailsApi::class.java)
+
+    @Provides
+    fun provideProgressionApi(retrofit: Retrofit): ProgressionApi = retrofit.create(ProgressionApi::class.java)
+
+    @Provides
+    fun provideRecentApi(retrofit: Retrofit): RecentApi = retrofit.create(RecentApi::class.java)
 }
