@@ -23,10 +23,9 @@ import com.dravivan.android.survey.alert.SurveyAlertData
 import com.dravivan.android.survey.alert.SurveyAlertDialogFragment
 import com.dravivan.android.survey.ui.SurveyState
 import com.dravivan.android.survey.ui.SurveyViewModel
-import unnamed.SurveyNoteBinding
-import unnamed.ViewModelBindingFragment
+import com.dravivan.android.databinding.FragmentSurveyNoteBinding
 
-class SurveyNoteFragment : ViewModelBindingFragment<SurveyNoteViewModel, SurveyNoteBinding>() {
+class SurveyNoteFragment : BaseFragment<SurveyNoteViewModel, FragmentSurveyNoteBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_survey_note
     override val viewModelClass: Class<SurveyNoteViewModel> = SurveyNoteViewModel::class.java

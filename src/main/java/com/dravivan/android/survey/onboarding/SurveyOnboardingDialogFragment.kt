@@ -7,11 +7,11 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.Observer
 import com.dravivan.android.R
 import com.dravivan.android.core.common.dialog.DialogActionsHandler
-import unnamed.OnboardingBaseDialogFragment
+import com.dravivan.android.core.common.base.BaseDialogFragment
 import unnamed.OnboardingPagesAdapter
-import unnamed.SurveyOnboardingBinding
+import com.dravivan.android.databinding.FragmentSurveyOnboardingBinding
 
-class SurveyOnboardingDialogFragment : OnboardingBaseDialogFragment<SurveyOnboardingViewModel, SurveyOnboardingBinding>() {
+class SurveyOnboardingDialogFragment : BaseDialogFragment<SurveyOnboardingViewModel, FragmentSurveyOnboardingBinding>() {
 
     override val viewModelClass: Class<SurveyOnboardingViewModel> = SurveyOnboardingViewModel::class.java
     val dialogActionsHandler = DialogActionsHandler(this)
