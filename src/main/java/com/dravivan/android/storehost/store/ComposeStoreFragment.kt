@@ -13,6 +13,7 @@ import com.dravivan.android.main.MainActivity
 import com.dravivan.android.splash.SplashActivity
 import com.dravivan.android.storehost.StoreHostActivity
 import com.dravivan.android.storehost.store.ui.StoreScreenStateful
+import unnamed.UpsellEvent
 import android.content.Intent
 
 class ComposeStoreFragment: ComposeFragment<ComposeStoreViewModel>() {
@@ -31,26 +32,26 @@ class ComposeStoreFragment: ComposeFragment<ComposeStoreViewModel>() {
      */
     override fun onPause() {
         super.onPause()
-        if (viewModel.stateHolder.state.value.upsellMetadata.displaySettings.darkModeEnabled) {
+        if (viewModel.stateHolder.state.value.headerMetadata.darkThemeEnabled) {
             (requireActivity() as StoreHostActivity).setStatusBarColor(CommonR.color.backgroundColorInDarkMode)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (!viewModel.stateHolder.state.value.upsellMetadata.displaySettings.darkModeEnabled) {
+        if (!viewModel.stateHolder.state.value.headerMetadata.darkThemeEnabled) {
             (requireActivity() as StoreHostActivity).setStatusBarColor(CommonR.color.backgroundColor)
         }
     }
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
         super.onViewLoad(savedInstanceState)
-        // The state is read once here, so the observer stays bound to the upsellEvent present at
+        // The state is read once here, so the observer stays bound to the upsellEvents present at
         // view load.
-        observe(viewModel.stateHolder.state.value.upsellEvent) { event ->
+        observe(viewModel.stateHolder.state.value.upsellEvents) { event ->
             when (event) {
-                UpsellEvent.Finish -> activity?.finish()
-                UpsellEvent.OpenMain -> {
+                UpsellEvent.StandardClose -> activity?.finish()
+                UpsellEvent.OnboardingNavigation -> {
                     startActivity(
                         MainActivity.createIntent(requireContext()).apply {
                             putExtra("initialTabPage", BottomTabPage.Today.pageId)
@@ -60,7 +61,7 @@ class ComposeStoreFragment: ComposeFragment<ComposeStoreViewModel>() {
                         }
                     )
                 }
-                is UpsellEvent.PurchaseProduct -> {
+                is UpsellEvent.SelectedProductUpdate -> {
                     // A null product starts no purchase flow.
                     event.product?.let { product ->
                         viewModel.billingManager
@@ -70,8 +71,8 @@ class ComposeStoreFragment: ComposeFragment<ComposeStoreViewModel>() {
                             )
                     }
                 }
-                UpsellEvent.Refresh -> SplashActivity.refreshApp(requireActivity())
-                UpsellEvent.CareOnboarding -> {
+                UpsellEvent.AnonymousUserClose -> SplashActivity.refreshApp(requireActivity())
+                UpsellEvent.CareOnboardingNavigation -> {
                     startActivity(
                         MainActivity.createIntent(requireContext()).apply {
                             putExtra("initialTabPage", BottomTabPage.CareUpsell.pageId)
@@ -86,6 +87,6 @@ class ComposeStoreFragment: ComposeFragment<ComposeStoreViewModel>() {
         }
 
         // The system back button runs the same handler as the close button.
-        handleBackButton(viewModel::onCloseClick)
+        handleBackButton(viewModel::handleCloseUpsell)
     }
 }

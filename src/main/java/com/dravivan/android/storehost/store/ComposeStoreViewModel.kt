@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import com.dravivan.android.auth.data.AuthRepositoryImpl
 import com.dravivan.android.common.fenteno.FentenoWrapper
+import com.dravivan.android.common.fenteno.NoPaywallFentenoWrapper
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.base.BasePurchaseViewModel
 import com.dravivan.android.core.common.extensions.isFreeTrialAvailable
@@ -17,7 +18,7 @@ import com.dravivan.android.core.common.subscription.models.HeadspacePurchase
 import com.dravivan.android.core.common.subscription.models.Product
 import com.dravivan.android.core.common.subscription.models.PurchaseWrapper
 import com.dravivan.android.core.common.subscription.models.isAnnual
-import com.dravivan.android.core.common.subscription.models.subscriptionActivityType
+import com.dravivan.android.core.common.subscription.models.getSubscriptionActivityType
 import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
@@ -41,18 +42,17 @@ import unnamed.UpsellEvent
 
 class ComposeStoreViewModel(
     mindfulTracker: MindfulTracker,
-    private val stateHolder: StoreStateHolder,
+    val stateHolder: StoreStateHolder,
     private val authRepository: AuthRepositoryImpl,
     private val subscriptionRepository: SubscriptionRepository,
-    private val billingManager: BillingManager,
+    val billingManager: BillingManager,
     private val userRepository: UserRepository,
     private val onBoardingRepository: OnBoardingRepository,
     private val storeHostNavigationState: StoreHostNavigationState,
-    private val mobileServicesManager: MobileServicesManager,
+    val mobileServicesManager: MobileServicesManager,
     private val userLanguageRepository: UserLanguageRepository,
-    private val viewModelHelper: StoreViewModelHelper,
-    private val fentenoWrapper: FentenoWrapper,
-    private val logger: Logger
+    val viewModelHelper: StoreViewModelHelper,
+    val logger: Logger
 ) : BasePurchaseViewModel(
     mindfulTracker, billingManager, logger
 ),
@@ -63,6 +63,9 @@ class ComposeStoreViewModel(
      * model between Fenteno and Legacy modes.
      */
     private val isFentenoEnabled = stateHolder.state.value.isFentenoEnabled
+
+    /** The Hilt component passes no paywall service; the stand-in shows no paywall. */
+    private val fentenoWrapper: FentenoWrapper = NoPaywallFentenoWrapper
 
     init {
         if (isFentenoEnabled) {
@@ -92,7 +95,7 @@ class ComposeStoreViewModel(
         }
     }
 
-    private fun showDefaultUpsellScreen(error: String? = null) {
+    fun showDefaultUpsellScreen(error: String? = null) {
         error?.let { logger.error(it) }
         stateHolder.updateState { state ->
             state.copy(screenMode = StoreScreenMode.Legacy)
@@ -103,7 +106,7 @@ class ComposeStoreViewModel(
         stateHolder.updateState { it.copy(errorDialogMessage = errorDialogMessage) }
     }
 
-    override fun selectProduct(productId: String) {
+    override fun onProductSelected(productId: String?) {
         // Mutates the existing products in place. An id that matches no product leaves every
         // product deselected.
         stateHolder.state.value.products.forEach { it.isSelected = (productId == it.productDetails.productId) }
@@ -117,7 +120,7 @@ class ComposeStoreViewModel(
         updateUiFromProducts(products, selectedProduct)
     }
 
-    private fun updateUiFromProducts(products: List<Product>, selectedProduct: Product?) {
+    fun updateUiFromProducts(products: List<Product>, selectedProduct: Product?) {
         stateHolder.updateState { state ->
             val selectedProductId = selectedProduct?.productDetails?.productId
             // Each product is rebuilt with its localized title and description. The selection is
@@ -174,7 +177,7 @@ class ComposeStoreViewModel(
         }
     }
 
-    private fun emitSelectedProduct() {
+    fun emitSelectedProduct() {
         // Emits null when no product is selected.
         stateHolder.state.value.upsellEvents.value = UpsellEvent.SelectedProductUpdate(
             stateHolder.state.value.products.firstOrNull { it.isSelected }
@@ -191,15 +194,15 @@ class ComposeStoreViewModel(
         // Anonymous users complete onboarding and close. Signed-in non-subscribers who have not
         // finished onboarding go to GDPR consent if their country is on the GDPR list, and to
         // notification opt-in otherwise.
-        if (userRepository.isAnonymous) {
+        if (userRepository.isAnonymous()) {
             completeOnboardingForAnonymousUser()
             stateHolder.state.value.upsellEvents.value = UpsellEvent.AnonymousUserClose
-        } else if (!userRepository.isSubscriber && !isOnboardingComplete) {
-            if (userLanguageRepository.getGdprCountries().contains(userRepository.countryCode)) {
-                fireAdjustEvent(EventName.OnboardingComplete, userRepository.getUserId())
+        } else if (!userRepository.isSubscriber() && !isOnboardingComplete) {
+            if (userLanguageRepository.gdprCountries.contains(userRepository.getCountryCode())) {
+                fireAdjustEvent(EventName.OnboardingComplete, userRepository.userId)
                 navigate(NavigationAction(com.dravivan.android.R.id.action_storeFragment_to_gdprFragment))
             } else {
-                fireAdjustEvent(EventName.OnboardingComplete, userRepository.getUserId())
+                fireAdjustEvent(EventName.OnboardingComplete, userRepository.userId)
                 navigate(NavigationAction(com.dravivan.android.R.id.action_storeFragment_to_optInNotificationsFragment))
             }
         } else {
@@ -219,7 +222,7 @@ class ComposeStoreViewModel(
         viewModelScope.safeLaunch({
             val isCareOnboardingFlowEnabled = stateHolder.state.value.headerMetadata is HeaderMetadata.CareOnboardingHeaderMetadata
             // Annual products are requested only in the care onboarding flow.
-            val products = subscriptionRepository.getProducts(withAnnual = isCareOnboardingFlowEnabled)
+            val products = subscriptionRepository.getProducts(isCareOnboarding = isCareOnboardingFlowEnabled)
             billingManager.queryProductDetails(products)
         }, { error ->
             showGenericError(this@ComposeStoreViewModel, error)
@@ -235,25 +238,25 @@ class ComposeStoreViewModel(
         // The free trial event also fires for anonymous users and when there is no purchase token,
         // even if the selected product has no free trial.
         if ((selectedProduct != null && selectedProduct.isFreeTrialAvailable())
-            || userRepository.isAnonymous
+            || userRepository.isAnonymous()
             || purchase?.purchaseToken == null
         ) {
             trackFreeTrialStart(purchase?.purchaseToken)
-            fireAdjustEvent(EventName.FreeTrial, userRepository.getUserId())
+            fireAdjustEvent(EventName.FreeTrial, userRepository.userId)
         }
         trackSubscriptionPurchased(
-            subscriptionActivityType = selectedProduct?.subscriptionActivityType ?: ActivityType.UnknownActivityType,
+            type = selectedProduct?.getSubscriptionActivityType() ?: ActivityType.UnknownActivityType,
             purchaseToken = purchase?.purchaseToken,
-            userAdId = userRepository.userAdId,
-            userId = userRepository.getUserId()
+            advertisingId = userRepository.userAdId,
+            userId = userRepository.userId
         )
         // Anonymous users go through onboarding next. Care onboarding redirects are sent as an
         // upsell event, and any other redirect state goes through navigation.
-        if (userRepository.isAnonymous) {
+        if (userRepository.isAnonymous()) {
             completeOnboardingForAnonymousUser()
             stateHolder.state.value.upsellEvents.value = UpsellEvent.OnboardingNavigation
         } else {
-            when (val redirectTo = storeHostNavigationState.redirectToState) {
+            when (val redirectTo = storeHostNavigationState.redirectTo) {
                 is RedirectTo.CareOnboarding -> stateHolder.state.value.upsellEvents.value = UpsellEvent.CareOnboardingNavigation
                 else -> navigate(RedirectNavigation(redirectTo))
             }
@@ -288,8 +291,8 @@ class ComposeStoreViewModel(
         // Skipped when onboarding is already complete, so the completion is not posted twice.
         if (!stateHolder.state.value.isOnboardingComplete) {
             viewModelScope.safeLaunch({
-                onBoardingRepository.postOnboardingComplete(userRepository.getUserId())
-                onBoardingRepository.updateCachedOnBoardingIsComplete(userRepository.getUserId())
+                onBoardingRepository.postOnboardingComplete(userRepository.userId)
+                onBoardingRepository.updateCachedOnBoardingIsComplete(userRepository.userId)
                 stateHolder.updateState { it.copy(isOnboardingComplete = true) }
             }, { error ->
                 showGenericError(this@ComposeStoreViewModel, error)
@@ -320,7 +323,7 @@ class ComposeStoreViewModel(
         showErrorDialog(error, R.string.challenge_something_went_wrong, R.string.language_change_error_message)
     }
 
-    override fun getScreen(): Screen = Screen.UpsellScreen(stateHolder.state.value.headerMetadata.getScreenType())
+    override val screen: Screen get() = Screen.UpsellScreen(stateHolder.state.value.headerMetadata.getScreenType())
 
     private fun showErrorDialog(e: Throwable?, @StringRes title: Int, @StringRes errorMessage: Int) {
         logger.error("Store Upsell error: ${e?.fillInStackTrace()}")

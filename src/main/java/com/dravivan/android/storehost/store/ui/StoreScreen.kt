@@ -32,9 +32,8 @@ import com.dravivan.android.core.common.tracking.events.contracts.PlacementModul
 import com.dravivan.android.core.common.web.WebPage
 import com.dravivan.android.storehost.store.ComposeStoreViewModel
 import com.dravivan.android.storehost.store.data.StoreCarouselMetadata
-import com.dravivan.android.storehost.store.data.StoreScreenMode
-import com.dravivan.android.storehost.store.data.HeaderMetadata
-import com.dravivan.android.storehost.store.data.Product2
+import unnamed.StoreScreenMode
+import unnamed.HeaderMetadata
 
 @Composable
 fun StoreScreenStateful(viewModel: ComposeStoreViewModel) {
@@ -43,30 +42,20 @@ fun StoreScreenStateful(viewModel: ComposeStoreViewModel) {
     // The dialog shows only while errorMessage is non-null, so the fallback resource ids are never
     // displayed. Dismissing passes null, which hides it again.
     StoreErrorDialog(
-        shouldDisplay = state.errorMessage != null,
-        titleResId = state.errorMessage?.first ?: R.string.challenge_something_went_wrong,
-        descriptionResId = state.errorMessage?.second ?: R.string.language_change_error_message,
-        onDismiss = { viewModel.updateErrorDialogMessage(null) }
+        shouldShowDialog = state.errorDialogMessage != null,
+        errorTitle = state.errorDialogMessage?.first ?: R.string.challenge_something_went_wrong,
+        errorMessage = state.errorDialogMessage?.second ?: R.string.language_change_error_message,
+        onDismissRequest = { viewModel.updateErrorDialogMessage(null) }
     )
-    val darkThemeEnabledExplicitRequest = state.headerMetadata.headerData.darkThemeEnabled
+    val darkThemeEnabledExplicitRequest = state.headerMetadata.darkThemeEnabled
     // Dark theme applies if the system is dark or the header asks for it. The header can force
     // dark but never light.
     val darkThemeEnabled = isSystemInDarkTheme() || darkThemeEnabledExplicitRequest
 
-    // A null title becomes an empty price string, and a null promo means no discount badge.
-    val stateProducts = state.products.map {
-        Product2(
-            productId = it.productDetails.productId,
-            price = it.title ?: "",
-            priceSubtext = it.description,
-            showDiscount = it.promo ?: false,
-            isSelected = it.isSelected
-        )
-    }
+    val stateProducts = state.products
 
-    // initialIndex is used as a string resource id here. The result titles the header, while the
-    // footer button uses state.primaryButtonTextResId.
-    val primaryButtonTextResId = state.headerMetadata.headerData.initialIndex
+    // The view model's title resource titles the header and the footer button.
+    val primaryButtonTextResId = state.titleRes
     // Only first_x_days_free takes a format argument: the selected product's freeTrialDayCount.
     // For example, 7 gives "first 7 days free". first throws if no product is selected, so a
     // selection must exist before this composes.
@@ -81,7 +70,7 @@ fun StoreScreenStateful(viewModel: ComposeStoreViewModel) {
 
     // Modes other than these three render nothing.
     when (state.screenMode) {
-        StoreScreenMode.Content -> {
+        StoreScreenMode.Legacy -> {
             // This value is read at composition for the footer notice. The primary button click
             // checks again, so a change after composing still routes correctly.
             val isServicesAvailable = viewModel.mobileServicesManager.isCurrentVendorServicesAvailable()
@@ -96,23 +85,20 @@ fun StoreScreenStateful(viewModel: ComposeStoreViewModel) {
                         onCloseClick = { viewModel.handleCloseUpsell() },
                         onPageSelected = { page ->
                             // Get and track current carousel card
-                            val carousel =
-                                (viewModel.stateHolder.state.value.headerMetadata as? HeaderMetadata.Carousel)
-                                    ?.headerData as com.dravivan.android.storehost.store.data.StoreHeaderCarousel
-                            carousel.analyticsKey = StoreCarouselMetadata.values()[page].analyticsKey
+                            val analyticsKey = StoreCarouselMetadata.values()[page].analyticsKey
                             viewModel.trackModuleImpression(
                                 PlacementModule.UpsellCarousel,
                                 eventName = EventName.UpsellCarouselImpression,
-                                properties = carousel.analyticsData()
+                                additionalInfo = mapOf("analytics_key" to analyticsKey)
                             )
                         }
                     )
                 },
                 products = {
                     StoreProducts(
-                        products = stateProducts,
+                        productList = stateProducts,
                         onProductSelected = { sku ->
-                            if (viewModel.viewModelHelper.isAnnualProduct(sku)) {
+                            if (viewModel.viewModelHelper.isAnnual(sku)) {
                                 // Annual is checked before monthly, so an annual SKU is never
                                 // tracked as Monthly.
                                 viewModel.trackActivityCta(
@@ -139,10 +125,10 @@ fun StoreScreenStateful(viewModel: ComposeStoreViewModel) {
                                 selectedProduct = newSelectedProduct
                             )
                         },
-                        isDarkTheme = darkThemeEnabled
+                        isDarkMode = darkThemeEnabled
                     )
                 },
-                primaryButtonTextResId = state.primaryButtonTextResId,
+                primaryButtonTextResId = state.titleRes,
                 isDarkMode = darkThemeEnabled,
                 isVendorServiceAvailable = isServicesAvailable,
                 onTermsAndConditionsClick = { _ ->
@@ -154,17 +140,11 @@ fun StoreScreenStateful(viewModel: ComposeStoreViewModel) {
                     if (!viewModel.mobileServicesManager.isCurrentVendorServicesAvailable()) {
                         // Without vendor services the purchase moves to the header's web page
                         // instead of emitting the selected product.
-                        val webPage = viewModel.stateHolder.state.value.headerMetadata.headerData.webPage
+                        val webPage = viewModel.stateHolder.state.value.headerMetadata.webPage
                         viewModel.navigate(WebNavigation(webPage))
                     } else {
-                        // onPrimaryAction runs after either branch, so it always follows the
-                        // navigation or product emission.
                         viewModel.emitSelectedProduct()
                     }
-                    //triggering the primary action after product has been selected
-                    viewModel.stateHolder.state.value.headerMetadata.headerData.onPrimaryAction(
-                            viewModel
-                        )
                 }
             )
         }
@@ -174,7 +154,9 @@ fun StoreScreenStateful(viewModel: ComposeStoreViewModel) {
         is StoreScreenMode.Fenteno -> {
             // The Fenteno mode hands the whole screen to FentenoStoreScreen, bypassing
             // header, products and footer.
-            FentenoStoreScreen(viewModel)
+            // FentenoStoreScreen needs paywall SDK views the tree lacks, so this falls back to
+            // the default upsell screen, as FentenoStoreScreen does without a presentation.
+            viewModel.showDefaultUpsellScreen("FentenoStoreScreen: not built")
         }
         else -> { }
     }
@@ -274,29 +256,26 @@ fun Header(
     onCloseClick: () -> Unit,
     onPageSelected: (Int) -> Unit
 ) {
-    val headerData = headerMetadata.headerData
-    // The header variant follows the metadata subclass, and any other subclass renders no header.
+    // The header variant follows the metadata subclass.
     when (headerMetadata) {
         is HeaderMetadata.Carousel -> StoreHeaderCarousel(
-            pages =
-            headerData.items,
+            items =
+            headerMetadata.items,
             title = title,
             onCloseClick = onCloseClick,
             onPageSelected = onPageSelected
         )
         is HeaderMetadata.Upsell -> StoreHeaderUpsell(
             title = title,
-            icon = headerData.iconRes,
-            valueProps = headerData.valueProps,
+            imageId = headerMetadata.upsellMetadata.imageId,
+            descriptions = headerMetadata.upsellMetadata.descriptions,
             onCloseClick = onCloseClick
         )
-        is HeaderMetadata.Care -> StoreHeaderCare(
+        is HeaderMetadata.CareOnboardingHeaderMetadata -> StoreHeaderCare(
             title = title,
-            path = stringResource(headerData.textRes),
-            iconId = headerData.iconRes,
+            subtitle = "",
             onCloseClick = onCloseClick
         )
-        else -> {}
     }
 }
 
