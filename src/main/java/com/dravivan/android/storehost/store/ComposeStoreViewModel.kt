@@ -214,7 +214,7 @@ class ComposeStoreViewModel(
         const val FIRST_PRODUCT_INDEX = 0
 
         fun showGenericError(viewModel: ComposeStoreViewModel, e: Throwable) {
-            viewModel.showErrorDialog(e, R.string.challenge_something_went_wrong, R.string.language_change_error_message)
+            viewModel.showStoreErrorDialog(e, R.string.challenge_something_went_wrong, R.string.language_change_error_message)
         }
     }
 
@@ -275,13 +275,13 @@ class ComposeStoreViewModel(
             when {
                 // Monthly plans are recognised by their tag or product id prefix
                 productUserOwns == GooglePlayProduct.GOOGLE_PLAY_MONTHLY_FREE_TRIAL.tag || productUserOwns.isPrefixMatching("andiap1m_") -> {
-                    showErrorDialog(e, title, R.string.already_monthly_subscriber_error_desc)
+                    showStoreErrorDialog(e, title, R.string.already_monthly_subscriber_error_desc)
                 }
                 viewModelHelper.isAnnual(productUserOwns) -> {
-                    showErrorDialog(e, title, R.string.already_annual_subscriber_error_desc)
+                    showStoreErrorDialog(e, title, R.string.already_annual_subscriber_error_desc)
                 }
                 else -> {
-                    showErrorDialog(e, R.string.challenge_something_went_wrong, R.string.language_change_error_message)
+                    showStoreErrorDialog(e, R.string.challenge_something_went_wrong, R.string.language_change_error_message)
                 }
             }
         }
@@ -320,12 +320,13 @@ class ComposeStoreViewModel(
     }
 
     override fun displayErrorDialog(error: Throwable) {
-        showErrorDialog(error, R.string.challenge_something_went_wrong, R.string.language_change_error_message)
+        showStoreErrorDialog(error, R.string.challenge_something_went_wrong, R.string.language_change_error_message)
     }
 
     override val screen: Screen get() = Screen.UpsellScreen(stateHolder.state.value.headerMetadata.getScreenType())
 
-    private fun showErrorDialog(e: Throwable?, @StringRes title: Int, @StringRes errorMessage: Int) {
+    // Named apart from BaseViewModel's showErrorDialog (same JVM signature); this one also leaves Loading.
+    private fun showStoreErrorDialog(e: Throwable?, @StringRes title: Int, @StringRes errorMessage: Int) {
         logger.error("Store Upsell error: ${e?.fillInStackTrace()}")
         // Leaves Loading so that the error dialog is shown over a usable screen.
         val screenMode = if (isFentenoEnabled) StoreScreenMode.Fenteno else StoreScreenMode.Legacy

@@ -34,6 +34,7 @@ import com.dravivan.android.storehost.store.ComposeStoreViewModel
 import com.dravivan.android.storehost.store.data.StoreCarouselMetadata
 import unnamed.StoreScreenMode
 import unnamed.HeaderMetadata
+import unnamed.Product
 
 @Composable
 fun StoreScreenStateful(viewModel: ComposeStoreViewModel) {
@@ -52,7 +53,16 @@ fun StoreScreenStateful(viewModel: ComposeStoreViewModel) {
     // dark but never light.
     val darkThemeEnabled = isSystemInDarkTheme() || darkThemeEnabledExplicitRequest
 
-    val stateProducts = state.products
+    // A null title becomes an empty price string, and a null promo means no discount badge.
+    val stateProducts = state.products.map {
+        Product(
+            id = it.productDetails.productId,
+            title = it.title ?: "",
+            subtitle = it.description,
+            hasBadge = it.promo ?: false,
+            isSelected = it.isSelected
+        )
+    }
 
     // The view model's title resource titles the header and the footer button.
     val primaryButtonTextResId = state.titleRes
@@ -173,18 +183,18 @@ fun StoreScreenStateless(
     onPrimaryButtonClick: () -> Unit
 ) {
     HeadspaceTheme(
-        isDark = isDarkMode
+        isDarkMode = isDarkMode
     ) {
         // The header, products and terms link scroll, while the footer stays pinned below them.
         ScrollableWithStickyBottom(
-            content = {
+            scrollableContent = {
                 ScrollableContent(
                     header = { header() },
                     products = { products() },
                     onTermsAndConditionsClick = onTermsAndConditionsClick
                 )
             },
-            bottomBar = {
+            stickyContent = {
                 Footer(
                     primaryButtonTextResId = primaryButtonTextResId,
                     onPrimaryButtonClick = onPrimaryButtonClick,
@@ -303,10 +313,10 @@ fun ScrollableContent(
             HeadspaceTextLink(
                 text = stringResource(R.string.t_and_c),
                 onClick = onTermsAndConditionsClick,
-                linkModifier = Modifier
+                modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(HeadspaceTheme.spacing.medium),
-                linkStyle = HeadspaceTheme.typography.link_S.copy(
+                style = HeadspaceTheme.typography.link_S.copy(
                     textDecoration = TextDecoration.Underline
                 )
             )
