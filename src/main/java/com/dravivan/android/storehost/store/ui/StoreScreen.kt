@@ -34,7 +34,7 @@ import com.dravivan.android.storehost.store.ComposeStoreViewModel
 import com.dravivan.android.storehost.store.data.StoreCarouselMetadata
 import unnamed.StoreScreenMode
 import unnamed.HeaderMetadata
-import unnamed.Product
+import unnamed.Product as Product2
 
 @Composable
 fun StoreScreenStateful(viewModel: ComposeStoreViewModel) {
@@ -55,7 +55,7 @@ fun StoreScreenStateful(viewModel: ComposeStoreViewModel) {
 
     // A null title becomes an empty price string, and a null promo means no discount badge.
     val stateProducts = state.products.map {
-        Product(
+        Product2(
             id = it.productDetails.productId,
             title = it.title ?: "",
             subtitle = it.description,
@@ -266,7 +266,7 @@ fun Header(
     onCloseClick: () -> Unit,
     onPageSelected: (Int) -> Unit
 ) {
-    // The header variant follows the metadata subclass.
+    // The header variant follows the metadata subclass, and any other subclass renders no header.
     when (headerMetadata) {
         is HeaderMetadata.Carousel -> StoreHeaderCarousel(
             items =
@@ -286,6 +286,7 @@ fun Header(
             subtitle = "",
             onCloseClick = onCloseClick
         )
+        else -> {}
     }
 }
 
