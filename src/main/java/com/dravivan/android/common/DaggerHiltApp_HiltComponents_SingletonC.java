@@ -8106,6 +8106,14 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new VideoPlayerState(savedStateHandle);
         }
 
+        private StoreStateHolder storeStateHolder() {
+            return new StoreStateHolder(savedStateHandle);
+        }
+
+        private StoreViewModelHelper storeViewModelHelper() {
+            return new StoreViewModelHelper((StringProvider) singletonCImpl.stringProvider.get());
+        }
+
         private WakeUpPlayerItemState wakeUpPlayerItemState() {
             return new WakeUpPlayerItemState(savedStateHandle);
         }
