@@ -3,7 +3,7 @@ package com.dravivan.android.storehost.store
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.dravivan.android.core.common.R as CommonR
-import com.dravivan.android.core.common.compose.ComposeFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment as ComposeFragment
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.core.common.extensions.observe
