@@ -1231,6 +1231,7 @@ import unnamed.EdhsContentHelper;
 import unnamed.EdhsInputs;
 import com.dravivan.android.mode.ModeModule.EdhsModule;
 import unnamed.EmptyConnectionInteractor;
+import unnamed.ExploreShelvesState;
 import unnamed.ExploreState;
 import unnamed.FavoriteRecentInputs;
 import unnamed.FavoriteRecentPresenterFactory;
@@ -8562,10 +8563,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         return (T) new EncouragementExpandedViewModel(viewModelCImpl.encouragementExpandedState(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 33:
                         // ExploreViewModel gets two state arguments. The first comes from
-                        // getExploreState, and the second is always a new ExploreState. It also
+                        // getExploreState, and the second is always a new ExploreShelvesState. It also
                         // gets the DirectToPlayHelper factory, which is resolved through its own
                         // provider and cast to the factory type.
-                        return (T) new ExploreViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), viewModelCImpl.exploreState(), new ExploreState(), (DirectToPlayHelper.Factory) ViewModelCImpl.getFactoryProvider(viewModelCImpl).get(), ViewModelCImpl.getTopicRepository(viewModelCImpl), singletonCImpl.modesButtonsRepository(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), viewModelCImpl.exploreContentRepository(), ViewModelCImpl.provideStressProgramViewItemMapper(viewModelCImpl), ViewModelCImpl.provideOnBoardingRepository(viewModelCImpl), (PodcastExperimentHelper) singletonCImpl.podcastExperimentHelperProvider.get(), (ColorIdProvider) singletonCImpl.colorIdProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (LayoutRepository) singletonCImpl.layoutRepositoryProvider.get(), singletonCImpl.guidedProgramManager(), singletonCImpl.guidedProgramModuleRepository(), ViewModelCImpl.getTopicShelfRepository(viewModelCImpl), singletonCImpl.shelvesExperimenterHelper(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new ExploreViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), viewModelCImpl.exploreState(), new ExploreShelvesState(), (DirectToPlayHelper.Factory) ViewModelCImpl.getFactoryProvider(viewModelCImpl).get(), ViewModelCImpl.getTopicRepository(viewModelCImpl), singletonCImpl.modesButtonsRepository(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), viewModelCImpl.hintProvider(), ViewModelCImpl.provideStressProgramViewItemMapper(viewModelCImpl), ViewModelCImpl.provideOnBoardingRepository(viewModelCImpl), (PodcastExperimentHelper) singletonCImpl.podcastExperimentHelperProvider.get(), (ColorIdProvider) singletonCImpl.colorIdProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (LayoutRepository) singletonCImpl.layoutRepositoryProvider.get(), singletonCImpl.guidedProgramManager(), singletonCImpl.guidedProgramModuleRepository(), ViewModelCImpl.getTopicShelfRepository(viewModelCImpl), singletonCImpl.shelvesExperimenterHelper(), (Logger) singletonCImpl.loggerProvider.get());
                     case 34:
                         return (T) new FamilyPlanViewModel(viewModelCImpl.familyPlanRepository(), new FamilyPlanStateHolder(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 35:
