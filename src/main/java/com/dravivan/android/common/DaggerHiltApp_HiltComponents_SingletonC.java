@@ -9537,6 +9537,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_today_TodayViewModel = "com.dravivan.android.today.TodayViewModel";
 
             static String com_dravivan_android_today_modules_drawer_TodayBottomDrawerViewModel = "com.dravivan.android.today.modules.drawer.TodayBottomDrawerViewModel";
+            static String com_dravivan_android_topic_ui_TopicViewModel = "com.dravivan.android.topic.ui.TopicViewModel";
         }
 
     }
@@ -10993,6 +10994,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_today_TodayViewModel = "com.dravivan.android.today.TodayViewModel";
 
             static String com_dravivan_android_today_modules_drawer_TodayBottomDrawerViewModel = "com.dravivan.android.today.modules.drawer.TodayBottomDrawerViewModel";
+            static String com_dravivan_android_topic_ui_TopicViewModel = "com.dravivan.android.topic.ui.TopicViewModel";
         }
     }
 
