@@ -1239,7 +1239,7 @@ import com.dravivan.android.favorites.data.FavoritesRemoteDataSource;
 import com.auth0.android.Auth0;
 import com.dravivan.android.groupmeditation.data.network.GMBasecampApi;
 import com.dravivan.android.feature.settings.account.delete.datasource.GingerAccountDeleteApi;
-import unnamed.GingerPaymentApi;
+import com.dravivan.android.feature.settings.payment.data.GingerPaymentApi;
 import com.dravivan.android.mode.modules.ginger.schedule.data.GingerSchedulingApi;
 import com.dravivan.android.feature.care.network.api.GingerSubscriptionApi;
 import com.dravivan.android.groupmeditation.data.network.GmBasecampDataSource;
@@ -1287,16 +1287,16 @@ import androidx.navigation.NavDirections;
 import com.dravivan.android.notificationinbox.data.room.NotificationInboxDao;
 import com.dravivan.android.notificationinbox.data.NotificationInboxLocalDataSource;
 import com.dravivan.android.notificationinbox.data.NotificationInboxMapper;
-import unnamed.NotificationsState;
+import com.dravivan.android.settingshost.settings.notifications.NotificationsState;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import unnamed.OnboardingApi;
 import unnamed.OnboardingExperiment4Api;
 import unnamed.OnboardingExperiment4Repository;
 import unnamed.OngoingMeditationDependenciesProvider;
 import com.dravivan.android.onboarding.notifications.OptInNotificationsState;
-import unnamed.PaymentGingerRemoteDataSource;
-import unnamed.PaymentStripeRemoteDataSource;
-import unnamed.PaymentsStripeApi;
+import com.dravivan.android.feature.settings.payment.data.PaymentGingerRemoteDataSource;
+import com.dravivan.android.feature.settings.payment.data.PaymentStripeRemoteDataSource;
+import com.dravivan.android.feature.settings.payment.data.PaymentsStripeApi;
 import com.dravivan.android.peoplemeditatingtoday.PeopleMeditatingTodayManager;
 import com.dravivan.android.feature.settings.details.data.network.PersonalDetailsApi;
 import com.dravivan.android.feature.settings.details.data.PersonalDetailsRepositoryImpl;
@@ -1319,7 +1319,7 @@ import dagger.internal.Preconditions;
 import unnamed.PreferencesModule;
 import unnamed.ReasonState;
 import unnamed.ReasonViewModelExperimentHelper;
-import unnamed.RecommendationsState;
+import com.dravivan.android.settingshost.settings.notifications.recommendations.RecommendationsState;
 import unnamed.ReferralModule;
 import unnamed.ReferralsApi;
 import unnamed.RemindersLocalDataSource;
@@ -9519,6 +9519,14 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
             static String com_dravivan_android_settingshost_settings_notifications_mindfulmoments_MindfulMomentsViewModel = "com.dravivan.android.settingshost.settings.notifications.mindfulmoments.MindfulMomentsViewModel";
 
+            static String com_dravivan_android_settingshost_settings_notifications_NotificationsViewModel = "com.dravivan.android.settingshost.settings.notifications.NotificationsViewModel";
+
+            static String com_dravivan_android_settingshost_settings_notifications_recommendations_RecommendationsViewModel = "com.dravivan.android.settingshost.settings.notifications.recommendations.RecommendationsViewModel";
+
+            static String com_dravivan_android_settingshost_settings_notifications_wakeupreminders_WakeUpRemindersViewModel = "com.dravivan.android.settingshost.settings.notifications.wakeupreminders.WakeUpRemindersViewModel";
+
+            static String com_dravivan_android_reminder_MeditationRemindersViewModel = "com.dravivan.android.reminder.MeditationRemindersViewModel";
+
             static String com_dravivan_android_splash_SplashViewModel = "com.dravivan.android.splash.SplashViewModel";
 
             static String com_dravivan_android_storehost_StoreHostViewModel = "com.dravivan.android.storehost.StoreHostViewModel";
@@ -10974,6 +10982,14 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_settingshost_settings_downloads_DownloadsViewModel = "com.dravivan.android.settingshost.settings.downloads.DownloadsViewModel";
 
             static String com_dravivan_android_settingshost_settings_notifications_mindfulmoments_MindfulMomentsViewModel = "com.dravivan.android.settingshost.settings.notifications.mindfulmoments.MindfulMomentsViewModel";
+
+            static String com_dravivan_android_settingshost_settings_notifications_NotificationsViewModel = "com.dravivan.android.settingshost.settings.notifications.NotificationsViewModel";
+
+            static String com_dravivan_android_settingshost_settings_notifications_recommendations_RecommendationsViewModel = "com.dravivan.android.settingshost.settings.notifications.recommendations.RecommendationsViewModel";
+
+            static String com_dravivan_android_settingshost_settings_notifications_wakeupreminders_WakeUpRemindersViewModel = "com.dravivan.android.settingshost.settings.notifications.wakeupreminders.WakeUpRemindersViewModel";
+
+            static String com_dravivan_android_reminder_MeditationRemindersViewModel = "com.dravivan.android.reminder.MeditationRemindersViewModel";
 
             static String com_dravivan_android_splash_SplashViewModel = "com.dravivan.android.splash.SplashViewModel";
 

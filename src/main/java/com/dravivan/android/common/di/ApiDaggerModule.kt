@@ -35,6 +35,8 @@ import com.dravivan.android.profilehost.profilemodular.data.network.ActivityHist
 import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.data.network.MindfulMomentsApi
 import com.dravivan.android.feature.settings.account.delete.datasource.GingerAccountDeleteApi
 import com.dravivan.android.feature.settings.details.data.network.PersonalDetailsApi
+import com.dravivan.android.feature.settings.payment.data.GingerPaymentApi
+import com.dravivan.android.feature.settings.payment.data.PaymentsStripeApi
 import com.dravivan.android.groupmeditation.data.network.GMBasecampApi
 import com.dravivan.android.guidedprogram.data.GuidedProgramApi
 import com.dravivan.android.mode.modules.featuredrecent.data.FeaturedRecentApi
@@ -224,4 +226,10 @@ class ApiDaggerModule {
 
     @Provides
     fun provideRecentApi(retrofit: Retrofit): RecentApi = retrofit.create(RecentApi::class.java)
+
+    @Provides
+    fun provideGingerPaymentApi(retrofit: Retrofit): GingerPaymentApi = retrofit.create(GingerPaymentApi::class.java)
+
+    @Provides
+    fun providePaymentsStripeApi(retrofit: Retrofit): PaymentsStripeApi = retrofit.create(PaymentsStripeApi::class.java)
 }

@@ -3,6 +3,9 @@ package com.dravivan.android.common.di
 import com.dravivan.android.challenge.data.ChallengeModules
 import com.dravivan.android.challenge.data.ChallengeModulesDeserializer
 import com.dravivan.android.common.networking.HttpClient
+import com.dravivan.android.core.common.sharedprefs.Preferences
+import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
+import com.dravivan.android.core.common.utils.TimeUtils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
@@ -62,6 +65,33 @@ class NetworkModule {
     @Provides
     fun provideGingerSchedulingRetrofit(okHttpClient: OkHttpClient, gson: Gson, gingerHost: String): Retrofit =
         retrofit(okHttpClient, gson, gingerHost)
+
+    /**
+     * The Ginger mobile API's client: the app's client, with the device headers Ginger reads
+     * (HTTP_DEVICE_TIMEZONE and HTTP_DEVICE_APPLICATION_VERSION, as its last-login record names them);
+     * the application version is the Ginger module's, which the Flutter engine stores.
+     */
+    @Provides
+    fun provideGingerOkHttp(okHttpClient: OkHttpClient, timeUtils: TimeUtils, prefsDataSource: SharedPrefsDataSource): OkHttpClient =
+        okHttpClient.newBuilder()
+            .addInterceptor { chain ->
+                chain.proceed(
+                    chain.request().newBuilder()
+                        .header("Device-Timezone", timeUtils.getCurrentTimezone())
+                        .header("Device-Application-Version", prefsDataSource.read(Preferences.GingerAppVersion))
+                        .build()
+                )
+            }
+            .build()
+
+    /**
+     * Stripe's client shares the app client's connections and timeouts but none of its interceptors:
+     * the member's token and the app's headers are not sent to Stripe, and Stripe's answers don't
+     * reach the app's sign-in checks.
+     */
+    @Provides
+    fun provideStripeOkHttp(okHttpClient: OkHttpClient): OkHttpClient =
+        okHttpClient.newBuilder().apply { interceptors().clear() }.build()
 
     @Provides
     fun provideStripeRetrofit(okHttpClient: OkHttpClient, gson: Gson, stripeHost: String): Retrofit =

@@ -3,6 +3,7 @@ package com.dravivan.android.feature.settings.payment
 import androidx.lifecycle.viewModelScope
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.base.ViewStateHolder
 import com.dravivan.android.core.common.extensions.safeLaunch
 import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
@@ -14,13 +15,12 @@ import com.dravivan.android.core.common.widget.toolbar.ToolbarHandler
 import com.dravivan.android.feature.settings.payment.data.PaymentRepository
 import com.dravivan.android.feature.settings.payment.models.PaymentFieldType
 import com.dravivan.android.feature.settings.payment.models.PaymentMethodValidationException
+import com.dravivan.android.feature.settings.payment.models.UpdateCardParams
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.CardSummary
-import unnamed.PaymentFormData
 
 class PaymentMethodViewModel(
-    private val stateUpdater: ActivityDetails,
+    initialState: PaymentMethodState,
     private val paymentRepository: PaymentRepository,
     private val mindfulTracker: MindfulTracker,
 ) : BaseViewModel(mindfulTracker),
@@ -28,6 +28,8 @@ class PaymentMethodViewModel(
 
     override val screen: Screen
         get() = Screen.PaymentMethod
+
+    val stateUpdater = object : ViewStateHolder<PaymentMethodState>(initialState) {}
 
     // Field error tracking
     val fieldErrors = MutableStateFlow(initialFieldStates)
@@ -72,29 +74,29 @@ class PaymentMethodViewModel(
         }
 
         // perform if valid
-        if (isValid && formData != null) {
+        if (isValid && data != null) {
             // isSaving is set before the launch and cleared in both the success and failure
             // blocks, so it cannot stay true after either path.
             stateUpdater.updateState { currentState ->
-                currentState.copy(isSaving = true)
+                currentState.copy(showProgressDialog = true)
             }
             // After a successful update, setupPaymentMethod reloads the card, which moves the
             // screen from Editing back to CardDetails.
             viewModelScope.safeLaunch(
-                tryBlock = {
-                    // Saving
-                    paymentRepository.updateCard(formData!!)
+                launchBody = {
+                    // Saving; the ZIP code goes where Ginger stores it with Stripe's token
+                    paymentRepository.updateCard(UpdateCardParams(data.cardNumber, data.expMonth, data.expYear, data.cvv, data.zipCode))
                     trackSaveResult(success = true)
                     setupPaymentMethod()
                     stateUpdater.updateState { currentState ->
-                        currentState.copy(isSaving = false)
+                        currentState.copy(showProgressDialog = false)
                     }
                 },
-                catchBlock = {
+                errorBody = {
                     trackSaveResult(success = false)
                     showErrorDialog(it)
                     stateUpdater.updateState { currentState ->
-                        currentState.copy(isSaving = false)
+                        currentState.copy(showProgressDialog = false)
                     }
                 },
             )
@@ -104,7 +106,7 @@ class PaymentMethodViewModel(
     fun onUpdateClicked() {
         stateUpdater.updateState { currentState ->
             currentState.copy(
-                paymentMethodState = PaymentMethodState.Editing,
+                uiState = PaymentMethodUiState.Edit,
             )
         }
     }
@@ -126,25 +128,25 @@ class PaymentMethodViewModel(
             PaymentFieldType.CARD_NUMBER -> {
                 showErrorDialog(
                     PaymentMethodValidationException,
-                    messageId = R.string.payment_method_card_error,
+                    fallbackMessageResId = R.string.payment_method_card_error,
                 )
             }
             PaymentFieldType.EXP_DATE -> {
                 showErrorDialog(
                     PaymentMethodValidationException,
-                    messageId = R.string.payment_method_exp_date_error,
+                    fallbackMessageResId = R.string.payment_method_exp_date_error,
                 )
             }
             PaymentFieldType.CVV -> {
                 showErrorDialog(
                     PaymentMethodValidationException,
-                    messageId = R.string.payment_method_cvv_error,
+                    fallbackMessageResId = R.string.payment_method_cvv_error,
                 )
             }
             PaymentFieldType.ZIPCODE -> {
                 showErrorDialog(
                     PaymentMethodValidationException,
-                    messageId = R.string.payment_method_zip_code_error,
+                    fallbackMessageResId = R.string.payment_method_zip_code_error,
                 )
             }
             else -> {
@@ -160,16 +162,16 @@ class PaymentMethodViewModel(
      */
     private fun setupPaymentMethod() {
         viewModelScope.safeLaunch(
-            tryBlock = {
+            launchBody = {
                 // Getting payment methods
-                val card = paymentRepository.getCard()
+                val card = paymentRepository.getCardGinger()
                 if (card != null) {
                     stateUpdater.updateState { currentState ->
                         currentState.copy(
-                            paymentMethodState = PaymentMethodState.CardDetails(
-                                CardSummary(
-                                    nameAndNumber = "${card.brand} ${card.lastFour}",
-                                    expirationDate = "${card.expMonth}/${card.expYear}",
+                            uiState = PaymentMethodUiState.Card(
+                                CardContentModel(
+                                    title = "${card.cardBrand} ${card.cardLastFour}",
+                                    expiration = "${card.cardExpMonth}/${card.cardExpYear}",
                                 ),
                             ),
                         )
@@ -177,12 +179,12 @@ class PaymentMethodViewModel(
                 } else {
                     stateUpdater.updateState { currentState ->
                         currentState.copy(
-                            paymentMethodState = PaymentMethodState.Editing,
+                            uiState = PaymentMethodUiState.Edit,
                         )
                     }
                 }
             },
-            catchBlock = {
+            errorBody = {
                 showErrorDialog(it)
             },
         )
@@ -191,9 +193,9 @@ class PaymentMethodViewModel(
     private fun trackSaveResult(success: Boolean) {
         mindfulTracker.fireEvent(
             eventName = EventName.PaymentMethodSaved.name,
-            activityCta = ActivityCta(
+            eventData = ActivityCta(
                 label = CtaLabel.Save,
-                status = if (success) ActivityStatus.Complete else ActivityStatus.Failed,
+                activityStatus = if (success) ActivityStatus.Complete else ActivityStatus.Failed,
             ),
         )
     }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravivan.android.R
 import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.core.common.base.adapter.SimpleBaseAdapter
+import com.dravivan.android.databinding.FragmentNotificationsListBinding
+import com.dravivan.android.settingshost.settings.SettingsItemDecoration
 
 /**
  * The scroll listener is created by the view model and attached to the RecyclerView for the
@@ -31,18 +33,20 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotif
 
     public override fun onViewLoad(resumeState: Bundle?) {
         viewBinding.recyclerView.apply {
-            adapter = SimpleBaseAdapter(
+            val notificationsAdapter = SimpleBaseAdapter(
                 R.layout.item_settings_notifications,
                 NotificationsAdapterItems(),
                 viewModel
             )
+            adapter = notificationsAdapter
+            viewModel.state.items.observe(viewLifecycleOwner) { notificationsAdapter.submitList(it) }
             addItemDecoration(
                 SettingsItemDecoration(requireContext())
             )
             // The listener is kept in a field so onDestroyView removes exactly the instance added
             // here.
             onScrollListener =
-                viewModel.notificationsScroll.scrollListener.onScrollListener()
+                onScrollListener(viewModel.state.scrollState)
             addOnScrollListener(onScrollListener)
         }
     }

@@ -16,12 +16,17 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.dravivan.android.core.common.web.WebPage
+import com.dravivan.android.feature.settings.account.delete.AccountDeleteContract.AccountDeleteStep
+import com.dravivan.android.feature.settings.account.delete.AccountDeleteState.DeleteAccountViewState
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import de.belraria.composestateevents.consumed
+import de.belraria.composestateevents.triggered
 import kotlinx.coroutines.launch
-import unnamed.ContentPosition
-import unnamed.NoScrollEvent
 
 class AccountDeleteViewModel(
-    val stateHolder: CancellationState,
+    val stateHolder: AccountDeleteStateHolder,
     mindfulTracker: MindfulTracker,
     val repository: AccountDeleteRepository,
     val logger: Logger
@@ -39,7 +44,7 @@ class AccountDeleteViewModel(
         // When the shared state is already loaded, the fetch is skipped and loading is hidden
         // straight away.
         if (stateHolder.isLoaded) {
-            stateHolder.updateState { it.copy(hideLoading = CancellationState.HideLoading.Hidden) }
+            stateHolder.updateState { it.copy(isLoading = false) }
         } else {
             stateHolder.updateState { it.copy(isLoading = true) }
             fetchBirthdate()
@@ -54,20 +59,23 @@ class AccountDeleteViewModel(
         viewModelScope.safeLaunch(
             {
                 birthdate = repository.getBirthDate()
-                stateHolder.updateState { it.copy(isLoading = false) }
+                stateHolder.updateState { it.copy(isLoading = false, step = AccountDeleteStep.Info(DeleteAccountViewState.Dob(false))) }
             },
             {
                 logger.error(it, "fetchBirthdate parse error")
                 showErrorDialog(it)
-                stateHolder.updateState { it.copy(isLoading = false) }
+                stateHolder.updateState { state -> state.copy(isLoading = false, step = AccountDeleteStep.Error) }
             }
         )
     }
 
     fun onDeleteClicked() {
+        // The deletion is asked for, and the account details show it as requested.
+        stateHolder.updateState { it.copy(isLoading = true) }
         viewModelScope.launch {
             repository.triggerDeleteAccount(true)
-            stateHolder.updateState { it.copy(hideLoading = CancellationState.HideLoading.Hidden) }
+            stateHolder.updateState { it.copy(isLoading = false) }
+            navigateBack()
         }
     }
 
@@ -96,12 +104,12 @@ class AccountDeleteViewModel(
             false to R.string.account_delete_error_invalid_date
         }
         if (isValid.first) {
-            stateHolder.updateState { it.copy(hideLoading = CancellationState.HideLoading.Loading) }
+            stateHolder.updateState { it.copy(step = AccountDeleteStep.Info(DeleteAccountViewState.Confirm)) }
         } else {
             stateHolder.updateState {
                 it.copy(
-                    hideLoading = CancellationState.HideLoading.Invalid(true),
-                    snackbar = ContentPosition(HeadspaceSnackbarData(isValid.second))
+                    step = AccountDeleteStep.Info(DeleteAccountViewState.Dob(true)),
+                    snackbar = triggered(HeadspaceSnackbarData(isValid.second))
                 )
             }
         }
@@ -115,12 +123,18 @@ class AccountDeleteViewModel(
         // One-shot event that stays set until `onLaunchEmailConsumed` resets it, so the intent is
         // not relaunched.
         stateHolder.updateState { state ->
-            state.copy(launchEmail = ContentPosition(emailIntent))
+            state.copy(launchEmail = triggered(emailIntent))
         }
     }
 
     fun onLaunchEmailConsumed() =
-        stateHolder.updateState { state -> state.copy(launchEmail = NoScrollEvent) }
+        stateHolder.updateState { state -> state.copy(launchEmail = consumed()) }
 
-    fun onSnackbarConsumed() = stateHolder.updateState { it.copy(snackbar = NoScrollEvent) }
+    fun onSnackbarConsumed() = stateHolder.updateState { it.copy(snackbar = consumed()) }
+
+    /** The account deletion FAQ, in the web view. */
+    fun onFaqClick() = navigate(object : NavDirections {
+        override val actionId = R.id.action_accountDelete_to_webviewActivity
+        override val arguments = bundleOf("webPage" to WebPage.AccountDeleteFAQ)
+    })
 }

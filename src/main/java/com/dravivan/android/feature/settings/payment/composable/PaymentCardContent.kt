@@ -28,7 +28,7 @@ import com.dravivan.android.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.modifier.fillContainerMaxWidth
 
-import unnamed.CardContentModel
+import com.dravivan.android.feature.settings.payment.CardContentModel
 
 /**
  * Both callbacks default to no-ops, so a caller that omits one still gets a clickable text that
@@ -66,7 +66,7 @@ fun PaymentCardContent(
             modifier = Modifier
                 .fillContainerMaxWidth()
                 .clickable { onHelpClick() },
-            style = theme.typography.link_M.copy(textDecoration = TextDecoration.b),
+            style = theme.typography.link_M.copy(textDecoration = TextDecoration.Underline),
             textAlign = TextAlign.Center
         )
     }
@@ -117,7 +117,7 @@ fun CardItem(
                 text = "Update",
                 modifier = Modifier
                     .clickable { onUpdateClicked() },
-                style = theme.typography.body_S.copy(textDecoration = TextDecoration.c)
+                style = theme.typography.body_S.copy(textDecoration = TextDecoration.Underline)
             )
         }
     }

@@ -77,25 +77,25 @@ fun PaymentEditContent(
             // Test tags are read from shared string resources. Renaming one of those strings
             // changes the tag that UI tests look up.
             HeadspaceTextField(
-                state = TextFieldState.ENABLED,
-                placeholder = stringResource(id = R.string.payment_name),
+                initialState = TextFieldState.ENABLED,
+                label = stringResource(id = R.string.payment_name),
                 modifier = Modifier.fillMaxWidth()
                     .testTag(stringResource(CommonR.string.payment_method_name_field_test_tag)),
-                editable = true
+                isEnabled = true
             )
             Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small))
             // maxLength 16 counts the raw digits. The visual transformation only changes how the
             // text is displayed, so onCardNumberValueChange receives the unformatted digits.
             HeadspaceTextField(
-                state = TextFieldState.ENABLED,
-                placeholder = stringResource(id = R.string.payment_card_number),
+                initialState = TextFieldState.ENABLED,
+                label = stringResource(id = R.string.payment_card_number),
                 modifier = Modifier.fillMaxWidth()
                     .testTag(stringResource(CommonR.string.payment_method_card_num_field_test_tag)),
-                editable = true,
+                isEnabled = true,
                 onValueChange = onCardNumberValueChange,
                 visualTransformation = CardVisualTransformation(CardVisualTransformation.Type.CARD),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                maxLength = 16
+                maxCharLimit = 16
             )
             Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small))
             // Each field has weight 0.5f, so the two fields split the width left after the
@@ -111,36 +111,36 @@ fun PaymentEditContent(
                 // from the EXP_DATE transformation and is never part of the value passed to
                 // onExpValueChange.
                 HeadspaceTextField(
-                    state = TextFieldState.ENABLED,
-                    placeholder = stringResource(id = R.string.payment_expiration),
+                    initialState = TextFieldState.ENABLED,
+                    label = stringResource(id = R.string.payment_expiration),
                     modifier = Modifier.weight(0.5f)
                         .testTag(stringResource(CommonR.string.payment_method_exp_date_field_test_tag)),
-                    editable = true,
+                    isEnabled = true,
                     onValueChange = onExpValueChange,
                     visualTransformation = CardVisualTransformation(CardVisualTransformation.Type.EXP_DATE),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    maxLength = 4
+                    maxCharLimit = 4
                 )
                 // The NumberPassword keyboard restricts input to digits. maxLength caps the value
                 // at 3 characters.
                 HeadspaceTextField(
-                    state = TextFieldState.ENABLED,
-                    placeholder = stringResource(id = R.string.payment_cvv),
+                    initialState = TextFieldState.ENABLED,
+                    label = stringResource(id = R.string.payment_cvv),
                     modifier = Modifier.weight(0.5f)
                         .testTag(stringResource(CommonR.string.payment_method_cvv_field_test_tag)),
-                    editable = true,
+                    isEnabled = true,
                     onValueChange = onCvvValueChange,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                    maxLength = 3
+                    maxCharLimit = 3
                 )
             }
             Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small))
             HeadspaceTextField(
-                state = TextFieldState.ENABLED,
-                placeholder = stringResource(id = R.string.payment_zip_code),
+                initialState = TextFieldState.ENABLED,
+                label = stringResource(id = R.string.payment_zip_code),
                 modifier = Modifier.fillMaxWidth()
                     .testTag(stringResource(CommonR.string.payment_method_zip_code_field_test_tag)),
-                editable = true,
+                isEnabled = true,
                 onValueChange = onZipValueChange
             )
             Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.large))

@@ -20,13 +20,12 @@ import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.compose.widget.BackIconButton
 import com.dravivan.android.core.common.compose.widget.HeadspaceAppBar
 import com.dravivan.android.core.common.compose.widget.LoadingState
+import com.dravivan.android.feature.settings.payment.PaymentFormData
 import com.dravivan.android.feature.settings.payment.PaymentMethodUiState
 import com.dravivan.android.feature.settings.payment.PaymentMethodViewModel
 import com.dravivan.android.feature.settings.payment.models.PaymentFieldType
 
-import unnamed.ComposeViewModelBinder
 import unnamed.NavigationAction
-import unnamed.PaymentFormData
 import com.dravivan.android.feature.settings.payment.PaymentMethodState
 
 /**
@@ -37,8 +36,7 @@ import com.dravivan.android.feature.settings.payment.PaymentMethodState
  */
 @Composable
 fun PaymentMethodScreenStateful(viewModelArgs: ComposeScreenViewModelArgs) {
-    val viewModel: PaymentMethodViewModel = viewModel(factory = viewModelArgs.viewModelFactory)
-    ComposeViewModelBinder.bind(viewModel, viewModelArgs)
+    val viewModel: PaymentMethodViewModel = viewModelArgs.viewModelWithNavigation()
 
     // Collection pauses while the lifecycle is below STARTED, so updates made in the background
     // show up on return.
@@ -52,7 +50,7 @@ fun PaymentMethodScreenStateful(viewModelArgs: ComposeScreenViewModelArgs) {
         onHelpClick = { viewModel.navigate(NavigationAction(R.id.action_paymentMethod_to_paymentInfo)) },
         updatePaymentField = { field, value ->
             if (viewModel.formData == null) viewModel.formData = PaymentFormData()
-            viewModel.showFieldError(field, isShown = false)
+            viewModel.showFieldError(field, error = false)
             viewModel.formData = when (field) {
                 PaymentFieldType.NAME -> viewModel.formData
                 PaymentFieldType.CARD_NUMBER -> viewModel.formData?.copy(cardNumber = value)
@@ -100,7 +98,7 @@ fun PaymentMethodScreen(
         ) {
             HeadspaceAppBar(
                 stringResource(CoreR.string.payment_method),
-                navigationIcon = { BackIconButton(onBackClick) },
+                backButton = { BackIconButton(onBackClick) },
             )
             // The dialog sits above whatever content the current state draws, and that content
             // keeps rendering underneath.

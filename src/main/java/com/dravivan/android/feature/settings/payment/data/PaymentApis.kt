@@ -11,7 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 
-interface PaymentGingerApi {
+interface GingerPaymentApi {
     @GET("ginger/v1/payment/cards")
     @GsonSerialization
     suspend fun getCards(): GingerCardResponseNetwork
@@ -22,7 +22,7 @@ interface PaymentGingerApi {
 }
 
 /** Stripe's token endpoint: the card details go to Stripe only, and the app keeps the token id. */
-interface PaymentStripeApi {
+interface PaymentsStripeApi {
     @FormUrlEncoded
     @POST("v1/tokens")
     @GsonSerialization

@@ -5,8 +5,8 @@ import com.dravivan.android.feature.settings.payment.models.CardInfo
 import com.dravivan.android.feature.settings.payment.models.UpdateCardParams
 
 class PaymentRepository(
-    private val paymentStripeRemoteDataSource: PaymentStripeApi,
-    private val paymentGingerRemoteDataSource: PaymentGingerApi,
+    private val paymentStripeRemoteDataSource: PaymentStripeRemoteDataSource,
+    private val paymentGingerRemoteDataSource: PaymentGingerRemoteDataSource,
 ) {
     /**
      * Returns only the first card from Ginger; null when the card list is null or empty.

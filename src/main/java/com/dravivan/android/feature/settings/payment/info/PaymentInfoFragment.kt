@@ -37,17 +37,15 @@ class PaymentInfoFragment: BaseComposeFragment<PaymentInfoViewModel>(){
             ) {
                 // The title is an empty string, so the bar shows only the start button.
                 HeadspaceAppBar(
-                    title = "",
-                    startButton = {
+                    text = "",
+                    backButton = {
                         BackIconButton(
-                            onBackPress = viewModel::onBackClick
+                            onBackPressed = viewModel::onBackClick
                         )
                     })
-                // Clicks go to view model methods by reference, so this fragment holds no click
-                // logic of its own.
-                LearnMoreButton(
-                    onClick = viewModel::onLearnMoreClick
-                )
+                // The back click goes to the view model by reference; below the bar, the payment
+                // information this screen explains.
+                PaymentInfoContent()
             }
         }
     }

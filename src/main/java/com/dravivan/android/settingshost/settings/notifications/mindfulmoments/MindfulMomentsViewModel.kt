@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
 class MindfulMomentsViewModel(
-    private val viewState: MindfulMomentsState,
+    val viewState: MindfulMomentsState,
     private val repository: MindfulMomentsRepository,
     private val notificationsPermissionManager: NotificationsPermissionManager,
     mindfulTracker: MindfulTracker,

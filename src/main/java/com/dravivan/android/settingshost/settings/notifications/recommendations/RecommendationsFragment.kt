@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravivan.android.core.common.R
-import com.dravivan.android.core.common.base.BaseFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment
 import com.dravivan.android.core.common.build.BuildVersionValidator
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
@@ -16,10 +16,10 @@ import com.dravivan.android.settingshost.settings.notifications.recommendations.
 import com.dravivan.android.settingshost.settings.notifications.recommendations.RecommendationsUiEvent.RecommendationsSaved
 import com.dravivan.android.settingshost.settings.notifications.recommendations.ui.RecommendationsScreen
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.NotificationSettingsHelper
+import com.dravivan.android.settingshost.settings.notifications.NotificationSettingsHelper
 
 @AndroidEntryPoint
-class RecommendationsFragment : BaseFragment<RecommendationsViewModel>(), NotificationSettingsHelper.Callback {
+class RecommendationsFragment : BaseComposeFragment<RecommendationsViewModel>(), NotificationSettingsHelper.Callback {
     override val viewModelClass: Class<RecommendationsViewModel>
         get() = RecommendationsViewModel::class.java
     /**
@@ -31,12 +31,12 @@ class RecommendationsFragment : BaseFragment<RecommendationsViewModel>(), Notifi
     @Composable
     override fun Content(args: ComposeScreenViewModelArgs) {
         HeadspaceTheme {
-            val state = getViewModel().stateHolder.state.collectAsStateWithLifecycle()
+            val state = viewModel.stateHolder.state.collectAsStateWithLifecycle()
             RecommendationsScreen(
-                state = state.value,
-                onBackClicked = { getViewModel().navigateBack() },
-                onNotificationsClicked = { isChecked ->
-                    with(getViewModel()) {
+                uiState = state.value,
+                onBackClicked = { viewModel.navigateBack() },
+                onNotificationsChecked = { isChecked ->
+                    with(viewModel) {
                         // The switch state is updated first, whichever save path follows.
                         updateNotificationsChecked(isChecked)
                         // On T or later, enabling does not save straight away. It emits
@@ -58,7 +58,7 @@ class RecommendationsFragment : BaseFragment<RecommendationsViewModel>(), Notifi
         super.onViewLoad(savedInstanceState)
         // Observing with viewLifecycleOwner stops snackbars once the view is destroyed. view?.
         // still skips them if the view is already gone.
-        getViewModel().navigationEvents.observe(viewLifecycleOwner) {
+        viewModel.navigationEvents.observe(viewLifecycleOwner) {
             when (it) {
                 is RecommendationsSaved -> {
                     view?.showSnackBar(
@@ -73,10 +73,12 @@ class RecommendationsFragment : BaseFragment<RecommendationsViewModel>(), Notifi
                     )
                 }
                 is RecommendationsEvent -> {
-                    // The enabled value is saved here only while the helper reports notifications
-                    // off. Otherwise nothing is saved on this path.
-                    if (!notificationSettingsHelper.areNotificationsEnabled(requireContext())) {
-                        getViewModel().saveNotificationsEnabled(true)
+                    // Saved at once while the system lets the app post notifications; otherwise the
+                    // permission is asked for and the answer comes back through the callbacks.
+                    if (notificationSettingsHelper.areNotificationsEnabled(requireContext())) {
+                        viewModel.saveNotificationsEnabled(true)
+                    } else {
+                        notificationSettingsHelper.requestPermission()
                     }
                 }
             }
@@ -84,8 +86,8 @@ class RecommendationsFragment : BaseFragment<RecommendationsViewModel>(), Notifi
     }
 
     override fun onNotificationSettingsAction() {
-        getViewModel().apply {
-            if (systemNotifications.isEnabled()) {
+        viewModel.apply {
+            if (systemNotifications.isPermissionGranted()) {
                 notificationSettingsHelper.openSystemSettings(requireContext())
             } else {
                 trackSystemSettingsUpdatedEvent(false, NotificationEntryPoint.Recommendations.name)
@@ -97,8 +99,8 @@ class RecommendationsFragment : BaseFragment<RecommendationsViewModel>(), Notifi
     }
 
     override fun onNotificationsEnabled() {
-        getViewModel().apply {
-            trackSystemSettingsUpdatedEvent(isEnabled = true, entryPoint = NotificationEntryPoint.Recommendations.name)
+        viewModel.apply {
+            trackSystemSettingsUpdatedEvent(true, NotificationEntryPoint.Recommendations.name)
             saveNotificationsEnabled(true)
         }
     }

@@ -105,7 +105,7 @@ fun AccountDeleteInfo(
                     .align(Alignment.CenterHorizontally)
                     .clickable(onClick = onFaqClick),
                 text = stringResource(id = R.string.account_delete_faq_text),
-                partToStyle = stringResource(id = R.string.faq_span),
+                spanText = stringResource(id = R.string.faq_span),
                 style = HeadspaceTheme.typography.body_XS
             )
 
@@ -121,7 +121,7 @@ fun AccountDeleteInfo(
             SingleSpanText(
                 modifier = Modifier.clickable(onClick = onLaunchEmailClick),
                 text = stringResource(id = R.string.account_delete_info_notes),
-                partToStyle = stringResource(id = R.string.help_email_span),
+                spanText = stringResource(id = R.string.help_email_span),
                 style = HeadspaceTheme.typography.body_S
             )
         }
@@ -179,8 +179,8 @@ fun DobSection(
         HeadspaceTextField(
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(id = R.string.account_delete_dob_label),
-            placeholder = stringResource(id = R.string.account_delete_dob_format),
-            state = TextFieldState.ENABLED,
+            helperText = stringResource(id = R.string.account_delete_dob_format),
+            initialState = TextFieldState.ENABLED,
             showError = showError,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             visualTransformation = DateVisualTransformation(),
@@ -190,8 +190,8 @@ fun DobSection(
         HeadspacePrimaryButton(
             onClick = onContinueClicked,
             modifier = Modifier.padding(vertical = HeadspaceTheme.spacing.large),
-            text = stringResource(id = CommonR.string.continue_),
-            false
+            buttonText = stringResource(id = CommonR.string.continue_),
+            isWrapContent = false
         )
     }
 }
@@ -207,15 +207,15 @@ fun ConfirmSection(
         HeadspaceDestructiveButton(
             onClick = onDeleteClick,
             modifier = Modifier,
-            text = stringResource(id = R.string.account_delete_button_yes),
-            false
+            buttonText = stringResource(id = R.string.account_delete_button_yes),
+            isWrapContent = false
         )
         Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small))
         HeadspaceSecondaryButton(
             onClick = onBackClick,
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(id = R.string.account_delete_button_back),
-            false
+            buttonText = stringResource(id = R.string.account_delete_button_back),
+            isWrapContent = false
         )
     }
 }

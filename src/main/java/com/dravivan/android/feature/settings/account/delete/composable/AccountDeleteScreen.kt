@@ -19,7 +19,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravivan.android.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
-import com.dravivan.android.core.common.compose.di.resolveComposeViewModelAndBind
 import com.dravivan.android.core.common.compose.modifier.fillContainerMaxWidth
 import com.dravivan.android.core.common.compose.widget.BackIconButton
 import com.dravivan.android.core.common.compose.widget.HeadspaceAppBar
@@ -27,6 +26,7 @@ import com.dravivan.android.core.common.compose.widget.snackbar.SnackbarSimple
 import com.dravivan.android.core.common.compose.widget.snackbar.SnackbarStatus
 import com.dravivan.android.feature.settings.account.delete.AccountDeleteContract.AccountDeleteState
 import com.dravivan.android.feature.settings.account.delete.AccountDeleteContract.AccountDeleteStep
+import com.dravivan.android.feature.settings.account.delete.AccountDeleteState.DeleteAccountViewState
 import com.dravivan.android.feature.settings.account.delete.AccountDeleteViewModel
 import de.belraria.composestateevents.EventEffect
 
@@ -68,8 +68,8 @@ internal fun AccountDeleteScreen(
   HeadspaceTheme {
     Column(modifier = Modifier.fillMaxSize()) {
       HeadspaceAppBar(
-        title = stringResource(R.string.account_delete_title),
-        navigationIcon = { BackIconButton(onBackClick) }
+        text = stringResource(R.string.account_delete_title),
+        backButton = { BackIconButton(onBackClick) }
       )
       if (showDialog) {
         // onDismissRequest is empty and both dismiss flags are off, so the user cannot close the
@@ -78,14 +78,14 @@ internal fun AccountDeleteScreen(
           onDismissRequest = {},
           properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
         ) {
-          loadingState()
+          loadingStateLambda()
         }
       }
-      // Info is matched by type and Dob by equality. Any step other than Info, Dob or Error shows
-      // only the app bar.
-      if (state.step is AccountDeleteStep.Info || state.step == AccountDeleteStep.Dob) {
+      // Info shows the explanation with the part the member is at; Error only a way back.
+      val step = state.step
+      if (step is AccountDeleteStep.Info) {
         AccountDeleteInfo(
-          state.step,
+          step.viewState,
           onDobTextValueChange,
           onContinueClick,
           onDeleteClick,
@@ -111,7 +111,7 @@ internal fun AccountDeleteScreen(
 
 @Composable
 fun AccountDeleteScreenStateful(viewModelArgs: ComposeScreenViewModelArgs) {
-  val viewModel = resolveComposeViewModelAndBind<AccountDeleteViewModel>(viewModelArgs)
+  val viewModel = viewModelArgs.viewModelWithNavigation<AccountDeleteViewModel>()
   // Collection pauses while the lifecycle is below STARTED.
   val state by viewModel.stateHolder.state.collectAsStateWithLifecycle()
   AccountDeleteScreen(
