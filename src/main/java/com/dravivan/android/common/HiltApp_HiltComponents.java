@@ -229,7 +229,7 @@ import com.dravivan.android.m2ahost.confirmation.M2aConfirmationFragment_Generat
 import com.dravivan.android.m2ahost.M2aHostActivity_GeneratedInjector;
 import com.dravivan.android.m2ahost.upsell.M2aUpsellFragment_GeneratedInjector;
 import com.dravivan.android.main.MainActivity_GeneratedInjector;
-import unnamed.MeditationRemindersFragment_GeneratedInjector;
+import com.dravivan.android.reminder.MeditationRemindersFragment_GeneratedInjector;
 import com.dravivan.android.settingshost.settings.notifications.mindfulmoments.MindfulMomentsFragment_GeneratedInjector;
 import com.dravivan.android.mode.ModeActivity_GeneratedInjector;
 import unnamed.ModeFragment_GeneratedInjector;
@@ -298,7 +298,7 @@ import unnamed.ThreadFragment_GeneratedInjector;
 import com.dravivan.android.today.modules.drawer.TodayBottomDrawerFragment_GeneratedInjector;
 import com.dravivan.android.today.TodayFragment_GeneratedInjector;
 import unnamed.TopicActivity_GeneratedInjector;
-import unnamed.UnlinkFacebookFragment_GeneratedInjector;
+import com.dravivan.android.feature.settings.account.edit.unlink.facebook.UnlinkFacebookFragment_GeneratedInjector;
 import com.dravivan.android.care.fusion.dialog.UnsupportedLanguageDialogFragment_GeneratedInjector;
 import com.dravivan.android.player.videoplayer.VideoPlayerFragment_GeneratedInjector;
 import dagger.hilt.android.components.ViewComponent;

@@ -21,4 +21,10 @@ class MeditationRemindersRepository(private val prefsDataSource: SharedPrefsData
     }
 
     fun getMedReminderEnabled(): Boolean = prefsDataSource.read(Preferences.ReminderState)
+
+    fun setReminderTime(reminderTime: ReminderTime) = prefsDataSource.write(Preferences.ReminderTime, reminderTime.timeAsInt())
+
+    fun setReminderInterval(interval: ReminderInterval) = prefsDataSource.write(Preferences.ReminderInterval, interval.interval)
+
+    fun setMedReminderEnabled(isEnabled: Boolean) = prefsDataSource.write(Preferences.ReminderState, isEnabled)
 }

@@ -38,6 +38,11 @@ class NotificationsViewModel(
 
     private fun notificationItems(): List<NotificationItem> = listOf(
         NotificationItem(
+            R.string.meditation_reminders,
+            R.id.action_notifications_to_meditationReminders,
+            DeeplinkConstants.Path.NOTIFICATIONS_MEDITATION
+        ),
+        NotificationItem(
             R.string.mindful_moments,
             R.id.action_notifications_to_mindfulMoments,
             DeeplinkConstants.Path.NOTIFICATIONS_MINDFUL_MOMENTS

@@ -14,6 +14,7 @@ import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.core.interfaces.auth.AuthRepository
 import com.dravivan.android.core.interfaces.auth.models.Auth0User
 import com.dravivan.android.feature.settings.account.delete.datasource.GingerAccountDeleteRemoteDataSource
+import io.reactivex.Completable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -141,6 +142,13 @@ class AccountSettingsRepository constructor(
             false
         }
     }
+
+    /**
+     * Unlinks the member's Facebook login, confirmed with the password they gave; completes when
+     * the server has done it (its answer carries nothing else).
+     */
+    fun unlinkFacebook(password: String): Completable =
+        userRemoteDataSource.unlinkFacebook(userRepository.userId, password).ignoreElement()
 
     // Fetches the most recent user profile, applies the change, saves the profile
     // and then updates the locally stored user.

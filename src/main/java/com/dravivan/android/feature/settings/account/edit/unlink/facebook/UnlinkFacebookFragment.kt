@@ -6,10 +6,10 @@ import com.dravivan.android.R
 import com.dravivan.android.core.common.extensions.hideKeyboard
 import com.dravivan.android.core.common.extensions.showOneButtonDialog
 import com.dravivan.android.feature.settings.account.edit.unlink.facebook.UnlinkFacebookState.UnlinkFacebookEvent
-import unnamed.BaseViewModelFragment
-import unnamed.FragmentUnlinkFacebookBinding
+import com.dravivan.android.core.common.base.BaseFragment
+import com.dravivan.android.databinding.FragmentUnlinkFacebookBinding
 
-class UnlinkFacebookFragment : BaseViewModelFragment<UnlinkFacebookViewModel, FragmentUnlinkFacebookBinding>() {
+class UnlinkFacebookFragment : BaseFragment<UnlinkFacebookViewModel, FragmentUnlinkFacebookBinding>() {
 
     companion object {
         const val UNLINK_FB_RESULT_KEY = "UnlinkFacebookDialog"
@@ -23,7 +23,7 @@ class UnlinkFacebookFragment : BaseViewModelFragment<UnlinkFacebookViewModel, Fr
 
         // Tied to viewLifecycleOwner so dialogs are not shown after the view is destroyed.
         // Unlisted events are ignored.
-        viewModel.formState.event.observe(viewLifecycleOwner) { event ->
+        viewModel.viewState.event.observe(viewLifecycleOwner) { event ->
             when (event) {
                 UnlinkFacebookEvent.Finish -> hideKeyboard()
                 UnlinkFacebookEvent.PageForward -> showUnlinkFBConfirmationDialog()
@@ -31,7 +31,7 @@ class UnlinkFacebookFragment : BaseViewModelFragment<UnlinkFacebookViewModel, Fr
                 UnlinkFacebookEvent.MediumSegment -> {
                     showOneButtonDialog(
                         title = getString(R.string.confirm_password),
-                        descriptionText = getString(R.string.password_you_provided),
+                        message = getString(R.string.password_you_provided),
                     )
                 }
                 else -> Unit
@@ -53,9 +53,9 @@ class UnlinkFacebookFragment : BaseViewModelFragment<UnlinkFacebookViewModel, Fr
     private fun showUnlinkFBConfirmationDialog() {
         showOneButtonDialog(
             title = getString(R.string.are_you_sure_unlink),
-            descriptionText = getString(R.string.cannot_be_undone_unlink),
-            positiveButtonText = getString(R.string.unlink_facebook),
-            fragmentResultKey = UNLINK_FB_RESULT_KEY
+            message = getString(R.string.cannot_be_undone_unlink),
+            primaryButtonText = getString(R.string.unlink_facebook),
+            tag = UNLINK_FB_RESULT_KEY
         )
     }
 }

@@ -9,6 +9,7 @@ import com.dravivan.android.core.common.validate.password.PasswordValidator
 import com.dravivan.android.core.common.widget.toolbar.ToolbarHandler
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.feature.settings.account.data.AccountSettingsRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.CallbackCompletableObserver
 
 class UnlinkFacebookViewModel(mindfulTracker: MindfulTracker, val repository: AccountSettingsRepository, val viewState: UnlinkFacebookState, val logger: Logger) : BaseViewModel(mindfulTracker), ToolbarHandler {
@@ -28,6 +29,22 @@ class UnlinkFacebookViewModel(mindfulTracker: MindfulTracker, val repository: Ac
 
     init {
         viewState.password.observeForever(passwordObserver)
+    }
+
+    /** The unlink button: the member is asked to confirm first. */
+    fun onUnlinkClicked() {
+        viewState.event.value = UnlinkFacebookState.UnlinkFacebookEvent.PageForward
+    }
+
+    /**
+     * The confirmation: Facebook is unlinked with the password typed; done, the screen closes,
+     * and a failure says the password was not right.
+     */
+    fun onDialogConfirmed() {
+        confirmDisposable?.dispose()
+        confirmDisposable = repository.unlinkFacebook(viewState.password.value.orEmpty())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(CallbackCompletableObserver({ ConfirmErrorHandler(this).invoke(it) }, { onBackClick() }))
     }
 
     override fun onBackClick() {
