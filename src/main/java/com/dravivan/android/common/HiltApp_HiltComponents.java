@@ -239,7 +239,7 @@ import com.dravivan.android.onboarding.notifications.OptInNotificationsFragment_
 import com.dravivan.android.feature.settings.payment.info.PaymentInfoFragment_GeneratedInjector;
 import com.dravivan.android.feature.settings.payment.PaymentMethodFragment_GeneratedInjector;
 import com.dravivan.android.peoplemeditatingtoday.PeopleMeditatingTodayActivity_GeneratedInjector;
-import unnamed.PersonalDetailsFragment_GeneratedInjector;
+import com.dravivan.android.feature.settings.details.PersonalDetailsFragment_GeneratedInjector;
 import com.dravivan.android.player.PlayerActivity_GeneratedInjector;
 import com.dravivan.android.player.loading.PlayerLoadingFragment_GeneratedInjector;
 import unnamed.PlayerService_GeneratedInjector;

@@ -22,7 +22,7 @@ import com.dravivan.android.feature.settings.details.data.PersonalDetailsReposit
  */
 class SettingsRepository(
     val authRepository: AuthRepository,
-    private val personalDetailsRepository: PersonalDetailsRepository,
+    val personalDetailsRepository: PersonalDetailsRepository,
     private val settingsRemoteDataSource: SettingsRemoteDataSource,
     private val itemMapper: SettingItemMapper,
     private val userRepository: UserRepository,

@@ -18,6 +18,6 @@ class PersonalDetailsFragment : ComposeScreenFragment<PersonalDetailsViewModel>(
     @Composable
     override fun Content(args: ComposeScreenViewModelArgs) {
         // The args are passed straight through to PersonalDetailsStateful.
-        PersonalDetailsStateful(args = args)
+        PersonalDetailsStateful(viewModelArgs = args)
     }
 }

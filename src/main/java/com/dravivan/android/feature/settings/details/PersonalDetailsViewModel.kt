@@ -20,6 +20,9 @@ import com.dravivan.android.feature.settings.details.PersonalDetailsContent.Cont
 import com.dravivan.android.feature.settings.details.PersonalDetailsContent.EmergencyContactSection
 import com.dravivan.android.feature.settings.details.PersonalDetailsContent.ViewState
 import com.dravivan.android.feature.settings.details.data.Gender
+import com.dravivan.android.feature.settings.details.data.Address
+import com.dravivan.android.feature.settings.details.data.EmergencyContact
+import com.dravivan.android.feature.settings.details.data.EmergencyRelationship
 import com.dravivan.android.feature.settings.details.data.PersonalDetails
 import com.dravivan.android.feature.settings.details.data.Pronouns
 import com.dravivan.android.feature.settings.details.data.Race
@@ -27,12 +30,9 @@ import com.dravivan.android.feature.settings.details.data.datasource.PersonalDet
 import com.dravivan.android.feature.settings.details.models.PersonalDetailTextField
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.Address
-import unnamed.EmergencyContact
-import unnamed.PersonalDetailsDelegate
 
 class PersonalDetailsViewModel(
-    private val viewStateHolder: PersonalDetailsContent,
+    val viewStateHolder: PersonalDetailsState,
     private val settingsRepository: SettingsRepository,
     private val logger: Logger,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
@@ -56,13 +56,13 @@ class PersonalDetailsViewModel(
         mindfulTracker.fireEvent(
             EventName.PersonalDetailsEdit.name!!,
             ActivityCta(
-                ctaLabel = null,
-                impressions = mapOf(
+                label = null,
+                additionalInfo = mapOf(
                     Pair("impression_source", Screen.PersonalDetails.name!!),
                     Pair("field", field.name)
                 ),
-                status = ActivityStatus.Complete,
-                type = ActivityType.Cta
+                activityStatus = ActivityStatus.Complete,
+                activityType = ActivityType.Cta
             )
         )
     }
@@ -71,12 +71,12 @@ class PersonalDetailsViewModel(
         mindfulTracker.fireEvent(
             EventName.ButtonClickthrough.name,
             ActivityCta(
-                ctaLabel = CtaLabel.Save,
-                impressions = mapOf(
+                label = CtaLabel.Save,
+                additionalInfo = mapOf(
                     Pair("impression_source", Screen.PersonalDetails.name!!)
                 ),
-                status = if (isSuccess) ActivityStatus.Complete else ActivityStatus.Failed,
-                type = ActivityType.Cta
+                activityStatus = if (isSuccess) ActivityStatus.Complete else ActivityStatus.Failed,
+                activityType = ActivityType.Cta
             )
         )
     }
@@ -84,7 +84,7 @@ class PersonalDetailsViewModel(
     override val screen: Screen
         get() = Screen.PersonalDetails
 
-    var personalDetails: PersonalDetails by PersonalDetailsDelegate()
+    var personalDetails: PersonalDetails = PersonalDetails()
     private var originalPersonalDetails: PersonalDetails? = null
 
     /**
@@ -95,20 +95,20 @@ class PersonalDetailsViewModel(
     private val phoneNumberRegex = Regex("^([+0])?[0-9]{10,15}$")
 
     init {
-        safeLaunch(
-            scope = viewModelScope,
-            block = {
+        viewModelScope.safeLaunch(
+            {
                 val details = withContext(ioDispatcher) {
                     settingsRepository.fetchPersonalDetails()
                 }
 
-                updateContent(details)
+                // No details from the server shows the sections empty.
+                updateContent(details ?: PersonalDetails())
                 viewStateHolder.updateState { it.copy(isLoading = false) }
             },
-            onError = {
+            {
                 logger.error(it)
-                viewStateHolder.updateState {
-                    it.copy(
+                viewStateHolder.updateState { state ->
+                    state.copy(
                         isLoading = false,
                         showErrorDialog = true
                     )
@@ -138,18 +138,17 @@ class PersonalDetailsViewModel(
         // Only the first stored pronoun is used. A null list, an empty list or an unknown value
         // all fall back to OTHER.
         val pronouns =
-            Pronouns.values().firstOrNull { it.value == details.pronounValues?.firstOrNull() }
+            Pronouns.values().firstOrNull { it.value == details.pronouns.firstOrNull() }
                 ?: Pronouns.OTHER
         // Only the first stored gender is used. Anything unmatched becomes NOT_DISCLOSED.
         val gender =
-            Gender.values().firstOrNull { it.value == details.genderValues?.firstOrNull() }
+            Gender.values().firstOrNull { it.value == details.genderIdentification.firstOrNull() }
                 ?: Gender.NOT_DISCLOSED
 
-        // Unknown race values are dropped rather than mapped. A null list becomes NOT_DISCLOSED,
-        // but an empty list stays empty.
-        val race = details.raceValues?.mapNotNull { v ->
+        // Unknown race values are dropped rather than mapped; an empty list stays empty.
+        val race = details.ethnicities.mapNotNull { v ->
             Race.values().firstOrNull { it.value == v }
-        } ?: listOf(Race.NOT_DISCLOSED)
+        }
 
         // Rebuilding the whole state resets both isValidPhone flags to true, which clears any
         // error shown by an earlier failed validation.
@@ -159,7 +158,7 @@ class PersonalDetailsViewModel(
                 contentState = ContentState(
                     aboutMeSection = AboutMeSection(
                         fullName = fullName,
-                        dob = details.dateOfBirth.orEmpty(),
+                        dob = details.birthDate.orEmpty(),
                         pronouns = pronouns,
                         gender = gender,
                         race = race
@@ -260,9 +259,8 @@ class PersonalDetailsViewModel(
         val isAllValid = isValidPhone && isValidEmergencyPhone
 
         if (isAllValid) {
-            safeLaunch(
-                scope = viewModelScope,
-                block = {
+            viewModelScope.safeLaunch(
+                {
                     viewStateHolder.updateState {
                         // The loading flag is set before switching to the IO dispatcher.
                         it.copy(isLoading = true)
@@ -298,7 +296,7 @@ class PersonalDetailsViewModel(
                         }
                     }
                 },
-                onError = {
+                {
                     logger.error(it)
                     trackSaveResult(false)
                     viewStateHolder.updateState {
@@ -310,5 +308,36 @@ class PersonalDetailsViewModel(
                 }
             )
         }
+    }
+
+    /**
+     * A choice from the sheet: pronouns, gender and the emergency contact's relationship take the
+     * one chosen, race adds or removes the choice. The sections and the save button follow.
+     */
+    fun onSheetItemClick(item: Pair<SheetItem, Int>) {
+        val (type, value) = item
+        personalDetails = when (type) {
+            SheetItem.PronounsItem -> {
+                trackFieldEdit(Field.PRONOUN)
+                personalDetails.copy(pronouns = listOf(value))
+            }
+            SheetItem.GenderItem -> {
+                trackFieldEdit(Field.GENDER)
+                personalDetails.copy(genderIdentification = listOf(value))
+            }
+            SheetItem.RaceItem -> {
+                trackFieldEdit(Field.RACE)
+                val races = personalDetails.ethnicities
+                personalDetails.copy(ethnicities = if (value in races) races - value else races + value)
+            }
+            SheetItem.RelationshipItem -> {
+                trackFieldEdit(Field.EM_RELATIONSHIP)
+                val emergencyContact = personalDetails.emergencyContact ?: EmergencyContact()
+                personalDetails.copy(
+                    emergencyContact = emergencyContact.copy(relationship = EmergencyRelationship.values().firstOrNull { it.value == value })
+                )
+            }
+        }
+        updateContent(personalDetails)
     }
 }

@@ -30,7 +30,7 @@ import com.dravivan.android.feature.settings.details.composable.sections.contact
 import com.dravivan.android.feature.settings.details.composable.sections.emergency.EmergencyContactContent
 import com.dravivan.android.feature.settings.details.models.PersonalDetailTextField
 
-import unnamed.SheetItem
+import com.dravivan.android.feature.settings.details.DrawerItem
 
 /**
  * Stateless; all input comes from screenState. The no-op callback defaults let a caller pass only
@@ -40,13 +40,13 @@ import unnamed.SheetItem
 fun PersonalDetailsContent(
     onTextFieldValueChange: (PersonalDetailTextField, String) -> Unit = { _, _ -> },
     onSubmitData: () -> Unit = {},
-    screenState: PersonalDetailsContent.PersonalDetailsState,
+    viewState: PersonalDetailsContent.ViewState,
     onBackClick: () -> Unit = {},
-    onSheetItemClick: (List<SheetItem>) -> Unit = {},
+    onSheetItemClick: (List<DrawerItem>) -> Unit = {},
     onDismissErrorDialog: () -> Unit = {},
 ) {
-    // Brings content, isLoading and canSave into scope unqualified.
-    with(screenState) {
+    // Brings contentState, isLoading and isSaveCtaVisible into scope unqualified.
+    with(viewState) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -54,14 +54,14 @@ fun PersonalDetailsContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             HeadspaceAppBar(
-                title = stringResource(R.string.personal_details),
-                navigationIcon = { BackIconButton(onBackClick) },
+                text = stringResource(R.string.personal_details),
+                backButton = { BackIconButton(onBackClick) },
                 modifier = Modifier.testTag(stringResource(R.string.personal_details_toolbar_test_tag))
             )
             Box(modifier = Modifier.fillContainerMaxWidth()) {
                 // With null content, no sections and no save button are drawn; only the loading
                 // overlay or error modal can appear.
-                content?.let { personalDetailsSection ->
+                contentState?.let { personalDetailsSection ->
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -74,25 +74,25 @@ fun PersonalDetailsContent(
                         verticalArrangement = Arrangement.spacedBy(HeadspaceTheme.spacing.small),
                     ) {
 
-                        with(personalDetailsSection.aboutMe) {
+                        with(personalDetailsSection.aboutMeSection) {
                             AboutMeContent(
                                 modifier = Modifier.testTag(stringResource(R.string.personal_details_section_about_me_test_tag)),
-                                onSheetItemClick = onSheetItemClick,
-                                name = name,
-                                bio = bio,
-                                pronouns = pronouns,
+                                onClick = onSheetItemClick,
+                                name = fullName,
+                                dob = dob,
+                                pronoun = pronouns,
                                 gender = gender,
-                                languages = languages,
+                                races = race,
                             )
                         }
 
-                        with(personalDetailsSection.contact) {
+                        with(personalDetailsSection.contactSection) {
                             ContactInfoContent(
                                 modifier = Modifier.testTag(stringResource(R.string.personal_details_section_contact_test_tag)),
-                                contactInfo = contactInfo,
-                                phone = phone,
-                                onPhoneNumberChange = { newPhone -> onTextFieldValueChange(PersonalDetailTextField.PHONE_NUMBER, newPhone) },
-                                isEditable = isEditable,
+                                address = address,
+                                phone = phoneNumber,
+                                onPhoneValueChange = { newPhone -> onTextFieldValueChange(PersonalDetailTextField.PHONE_NUMBER, newPhone) },
+                                isPhoneNumberValid = isValidPhone,
                             )
                         }
 
@@ -100,15 +100,15 @@ fun PersonalDetailsContent(
                         // serves every editable field.
                         EmergencyContactContent(
                             modifier = Modifier.testTag(stringResource(R.string.personal_details_section_emergency_contact_test_tag)),
-                            emergencyContact = personalDetailsSection.emergencyContact,
-                            onSheetItemClick = onSheetItemClick,
-                            onNameChange = { name -> onTextFieldValueChange(PersonalDetailTextField.EMERGENCY_NAME, name) },
-                            onPhoneChange = { phone -> onTextFieldValueChange(PersonalDetailTextField.EMERGENCY_PHONE, phone) }
+                            emergencyContactSection = personalDetailsSection.emergencyContactSection,
+                            onClick = onSheetItemClick,
+                            onNameValueChange = { name -> onTextFieldValueChange(PersonalDetailTextField.EMERGENCY_NAME, name) },
+                            onPhoneValueChange = { phone -> onTextFieldValueChange(PersonalDetailTextField.EMERGENCY_PHONE, phone) }
                         )
                     }
-                    // The save button is disabled while a load is running or when canSave is
-                    // false, so a second submit cannot start mid-request.
-                    val isDisabled = isLoading || !canSave
+                    // The save button is disabled while a load is running or while nothing has
+                    // changed, so a second submit cannot start mid-request.
+                    val isDisabled = isLoading || !isSaveCtaVisible
                     // Pinned to the bottom of the outer Box over the scrolling column. The opaque
                     // background hides sections scrolled beneath it, and the column's large bottom
                     // padding leaves room for the last section above it.
@@ -122,10 +122,10 @@ fun PersonalDetailsContent(
                         // The button's own spinner stays off; progress is shown by the full-size
                         // LoadingState overlay below, and the button is disabled instead.
                         HeadspacePrimaryButton(
-                            text = stringResource(DetailsR.string.personal_details_save_button_title),
+                            buttonText = stringResource(DetailsR.string.personal_details_save_button_title),
                             onClick = onSubmitData,
                             isLoading = false,
-                            enabled = !isDisabled,
+                            isEnabled = !isDisabled,
                             modifier = Modifier
                                 .fillMaxWidth(1f)
                                 .testTag(stringResource(R.string.personal_details_save_button_tag))
@@ -143,21 +143,21 @@ fun PersonalDetailsContent(
             }
             // Placed outside the content Box, so the error modal can appear whether or not content
             // has loaded.
-            Errors(screenState, onDismissErrorDialog)
+            Errors(viewState, onDismissErrorDialog)
         }
     }
 }
 
 @Composable
 fun Errors(
-    state: PersonalDetailsContent.PersonalDetailsState,
+    state: PersonalDetailsContent.ViewState,
     onDismissErrorDialog: () -> Unit,
 ) {
     // The modal stays up while showErrorDialog is true. The state owner must clear the flag from
     // onDismissErrorDialog to close it.
     if (state.showErrorDialog) {
         ErrorModal(
-            onCancel = onDismissErrorDialog,
+            onDismiss = onDismissErrorDialog,
         )
     }
 }

@@ -19,6 +19,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
+import com.dravivan.android.feature.settings.details.DrawerItem
+import com.dravivan.android.feature.settings.details.SheetItem
 
 /**
  * One tappable row. clickable comes before padding, so the padded area is also part of the click
@@ -55,8 +57,8 @@ fun ActionItem(
  */
 @Composable
 fun PersonalDetailsDrawer(
-    drawerItems: List<PersonalDetailsDrawerItem>,
-    onClick: (Pair<DrawerType, Int>) -> Unit = {}
+    drawerItems: List<DrawerItem>,
+    onClick: (Pair<SheetItem, Int>) -> Unit = {}
 ) {
     val context = LocalContext.current
     // Vertical scroll keeps long lists reachable; the test tag comes from a string resource.
@@ -69,9 +71,9 @@ fun PersonalDetailsDrawer(
     ) {
         drawerItems.forEach { item ->
             ActionItem(
-                name = context.getString(item.labelRes),
-                onClick = { onClick(Pair(item.type!!, item.labelRes)) },
-                isPicked = item.isPicked
+                name = context.getString(item.value),
+                onClick = { onClick(Pair(item.type, item.value)) },
+                isPicked = item.selected
             )
         }
     }

@@ -11,19 +11,16 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.compose.layout.bottomSheet.HeadspaceModalBottomSheetLayout
-import com.dravivan.android.feature.settings.details.PersonalDetailsContract.PersonalDetailsState
+import com.dravivan.android.feature.settings.details.DrawerItem
+import com.dravivan.android.feature.settings.details.PersonalDetailsContent
+import com.dravivan.android.feature.settings.details.SheetItem
 import com.dravivan.android.feature.settings.details.PersonalDetailsViewModel
 import com.dravivan.android.feature.settings.details.models.PersonalDetailTextField
 import kotlinx.coroutines.launch
-import unnamed.DrawerItem
-import unnamed.ObserveViewModelCommands
-import unnamed.RaceItem
-import unnamed.SheetItem
-import unnamed.rememberViewModelCommandHandler
 
 @Composable
 fun PersonalDetailsScreen(
-    viewState: PersonalDetailsState,
+    viewState: PersonalDetailsContent.ViewState,
     onSheetItemClick: (Pair<SheetItem, Int>) -> Unit = {},
     onTextFieldValueChange: (PersonalDetailTextField, String) -> Unit = { _: PersonalDetailTextField, _: String -> },
     onSubmitData: () -> Unit = {},
@@ -48,7 +45,7 @@ fun PersonalDetailsScreen(
                 // local selection unchanged.
                 onSheetItemClick(sheetItem)
                 // Race allows several selections, so the sheet stays open for it
-                if (actionItem !is RaceItem) {
+                if (actionItem !is SheetItem.RaceItem) {
                     // hide() suspends while it animates, so it runs in the remembered scope.
                     scope.launch { sheetState.hide() }
                 }
@@ -103,15 +100,13 @@ fun PersonalDetailsScreen(
 fun PersonalDetailsStateful(
     viewModelArgs: ComposeScreenViewModelArgs,
 ) {
-    val commandHandler = rememberViewModelCommandHandler(viewModelArgs)
-    val viewModel: PersonalDetailsViewModel = viewModel(factory = viewModelArgs.viewModelFactory)
-    ObserveViewModelCommands(viewModel, commandHandler)
+    val viewModel: PersonalDetailsViewModel = viewModelArgs.viewModelWithNavigation()
     PersonalDetailsScreen(
         viewState = viewModel.viewStateHolder.state.collectAsStateWithLifecycle().value,
         onSheetItemClick = viewModel::onSheetItemClick,
-        onTextFieldValueChange = viewModel::onTextFieldValueChange,
-        onSubmitData = viewModel::submitData,
+        onTextFieldValueChange = viewModel::updateTextField,
+        onSubmitData = viewModel::validateAndSubmit,
         onBackClick = viewModel::onBackClick,
-        onDismissErrorDialog = viewModel::onDismissErrorDialog,
+        onDismissErrorDialog = viewModel::dismissErrorDialog,
     )
 }

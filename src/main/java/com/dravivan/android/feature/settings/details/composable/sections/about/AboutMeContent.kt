@@ -21,10 +21,8 @@ import com.dravivan.android.feature.settings.details.data.Gender
 import com.dravivan.android.feature.settings.details.data.Pronouns
 import com.dravivan.android.feature.settings.details.data.Race
 
-import unnamed.GenderOption
-import unnamed.OptionItem
-import unnamed.PronounsOption
-import unnamed.RaceOption
+import com.dravivan.android.feature.settings.details.DrawerItem
+import com.dravivan.android.feature.settings.details.SheetItem
 
 /**
  * Renders the profile fields for name, date of birth, pronouns, gender and race. Tapping a
@@ -34,7 +32,7 @@ import unnamed.RaceOption
 @Composable
 fun AboutMeContent(
     modifier: Modifier = Modifier,
-    onClick: (List<OptionItem>) -> Unit = {},
+    onClick: (List<DrawerItem>) -> Unit = {},
     name: String,
     dob: String,
     pronoun: Pronouns,
@@ -60,17 +58,19 @@ fun AboutMeContent(
         // Name and date of birth are DISABLED and have no click handler, so they cannot be edited
         // from this section.
         HeadspaceTextField(
-            text = stringResource(id = com.dravivan.android.R.string.name_section_name_hint),
-            textFieldState = TextFieldState.DISABLED,
+            label = stringResource(id = com.dravivan.android.R.string.name_section_name_hint),
+            initialState = TextFieldState.DISABLED,
             modifier = Modifier.fillMaxWidth(),
-            value = name
+            initialText = name,
+            isEnabled = false
         )
 
         HeadspaceTextField(
-            text = stringResource(id = com.dravivan.android.R.string.name_section_dob_hint),
-            textFieldState = TextFieldState.DISABLED,
+            label = stringResource(id = com.dravivan.android.R.string.name_section_dob_hint),
+            initialState = TextFieldState.DISABLED,
             modifier = Modifier.fillMaxWidth(),
-            value = dob
+            initialText = dob,
+            isEnabled = false
         )
 
         Text(
@@ -81,8 +81,8 @@ fun AboutMeContent(
         // The test tag comes from a string resource, so UI tests must look up the same resource id
         // to find this field.
         HeadspaceTextField(
-            text = stringResource(id = com.dravivan.android.R.string.about_me_pronouns),
-            textFieldState = TextFieldState.ENABLED,
+            label = stringResource(id = com.dravivan.android.R.string.about_me_pronouns),
+            initialState = TextFieldState.ENABLED,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag(
@@ -96,22 +96,23 @@ fun AboutMeContent(
                             Pronouns.values().map {
                                 // Single choice: pronoun holds one enum value, so exactly one item
                                 // is checked. Items follow the declaration order of Pronouns.
-                                OptionItem(
-                                    stringResId = it.value,
-                                    isChecked = pronoun == it,
-                                    type = PronounsOption
+                                DrawerItem(
+                                    value = it.value,
+                                    selected = pronoun == it,
+                                    type = SheetItem.PronounsItem
                                 )
                             }
                         )
                     }
                 ),
-            value = context.resources.getString(pronoun.value),
-            rightIcon = IconData(iconId = com.dravivan.android.core.common.R.drawable.ic_down)
+            initialText = context.resources.getString(pronoun.value),
+            isEnabled = false,
+            icon = IconData(res = com.dravivan.android.core.common.R.drawable.ic_down)
         )
 
         HeadspaceTextField(
-            text = stringResource(id = com.dravivan.android.R.string.about_me_gender),
-            textFieldState = TextFieldState.ENABLED,
+            label = stringResource(id = com.dravivan.android.R.string.about_me_gender),
+            initialState = TextFieldState.ENABLED,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag(
@@ -125,22 +126,23 @@ fun AboutMeContent(
                             Gender.values().map {
                                 // Single choice, like pronouns: exactly one Gender item is
                                 // checked, in declaration order.
-                                OptionItem(
-                                    stringResId = it.value,
-                                    isChecked = gender == it,
-                                    type = GenderOption
+                                DrawerItem(
+                                    value = it.value,
+                                    selected = gender == it,
+                                    type = SheetItem.GenderItem
                                 )
                             }
                         )
                     }
                 ),
-            value = context.resources.getString(gender.value),
-            rightIcon = IconData(iconId = com.dravivan.android.core.common.R.drawable.ic_down)
+            initialText = context.resources.getString(gender.value),
+            isEnabled = false,
+            icon = IconData(res = com.dravivan.android.core.common.R.drawable.ic_down)
         )
 
         HeadspaceTextField(
-            text = stringResource(id = com.dravivan.android.R.string.about_me_race_ethnicity),
-            textFieldState = TextFieldState.ENABLED,
+            label = stringResource(id = com.dravivan.android.R.string.about_me_race_ethnicity),
+            initialState = TextFieldState.ENABLED,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag(
@@ -155,17 +157,18 @@ fun AboutMeContent(
                                 // Multiple choice: every race contained in races is checked. An
                                 // empty list checks nothing and leaves the field value blank. Two
                                 // races show as their labels joined by ", ".
-                                OptionItem(
-                                    stringResId = it.value,
-                                    isChecked = races.contains(it),
-                                    type = RaceOption
+                                DrawerItem(
+                                    value = it.value,
+                                    selected = races.contains(it),
+                                    type = SheetItem.RaceItem
                                 )
                             }
                         )
                     }
                 ),
-            value = races.joinToString(", ") { context.resources.getString(it.value) },
-            rightIcon = IconData(iconId = com.dravivan.android.core.common.R.drawable.ic_down)
+            initialText = races.joinToString(", ") { context.resources.getString(it.value) },
+            isEnabled = false,
+            icon = IconData(res = com.dravivan.android.core.common.R.drawable.ic_down)
         )
     }
 }

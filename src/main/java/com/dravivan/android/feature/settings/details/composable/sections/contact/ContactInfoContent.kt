@@ -12,8 +12,9 @@ import com.dravivan.android.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.widget.textfield.HeadspaceTextField
 import com.dravivan.android.core.common.compose.widget.textfield.model.TextFieldState
-import unnamed.Address
-import unnamed.TextFieldKeyboardOptions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
+import com.dravivan.android.feature.settings.details.data.Address
 
 /**
  * phone is passed straight through as the field value, so the caller holds it and updates it from
@@ -22,7 +23,7 @@ import unnamed.TextFieldKeyboardOptions
 @Composable
 fun ContactInfoContent(
     modifier: Modifier = Modifier,
-    address: Address = Address(0),
+    address: Address = Address(),
     phone: String,
     onPhoneValueChange: (String) -> Unit = {},
     isPhoneNumberValid: Boolean = true,
@@ -40,13 +41,13 @@ fun ContactInfoContent(
         // but the country ends with a newline. For example, line1 "1 Main St", city "Austin",
         // state "TX" and an empty zip give "1 Main St\nAustin, TX\n" followed by the country.
         HeadspaceTextField(
-            title = stringResource(R.string.contact_info_address),
-            state = TextFieldState.DISABLED,
+            label = stringResource(R.string.contact_info_address),
+            initialState = TextFieldState.DISABLED,
             modifier = Modifier.fillMaxWidth(),
-            value =
+            initialText =
                 listOfNotNull(
-                    address.line1?.takeIf { it.isNotBlank() }?.plus("\n"),
-                    address.line2?.takeIf { it.isNotBlank() }?.plus("\n"),
+                    address.addressLine1?.takeIf { it.isNotBlank() }?.plus("\n"),
+                    address.addressLine2?.takeIf { it.isNotBlank() }?.plus("\n"),
                     // City, state and zip code share one line, trimmed at the end and followed by a newline
                     (
                         (address.city?.takeIf { it.isNotBlank() }?.plus(", ") ?: "") +
@@ -55,22 +56,22 @@ fun ContactInfoContent(
                     ).let { if (it.isNotBlank()) it.trimEnd() + "\n" else it },
                     address.country,
                 ).joinToString(""),
-            showTrailingIcon = false,
-            singleLine = false,
+            isEnabled = false,
+            isSingleLine = false,
         )
 
-        // The caller decides validity. With the default true, no error text is shown. errorText
-        // and isError follow the same flag so they stay in step.
+        // The caller decides validity. With the default true, no error text is shown. The helper
+        // text and the error display follow the same flag so they stay in step.
         HeadspaceTextField(
-            title = stringResource(R.string.contact_info_phone),
-            state = TextFieldState.ENABLED,
+            label = stringResource(R.string.contact_info_phone),
+            initialState = TextFieldState.ENABLED,
             modifier = Modifier.fillMaxWidth(),
-            value = phone,
+            initialText = phone,
             onValueChange = onPhoneValueChange,
-            errorText = if (isPhoneNumberValid) "" else stringResource(R.string.invalid_phone_number),
-            isError = !isPhoneNumberValid,
-            singleLine = true,
-            keyboardOptions = TextFieldKeyboardOptions(4, 11),
+            helperText = if (isPhoneNumberValid) "" else stringResource(R.string.invalid_phone_number),
+            showError = !isPhoneNumberValid,
+            isSingleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         )
     }
 }

@@ -19,22 +19,22 @@ import com.dravivan.android.core.common.compose.widget.textfield.model.IconData
 import com.dravivan.android.core.common.compose.widget.textfield.model.TextFieldState
 import com.dravivan.android.feature.settings.details.PersonalDetailsContent.EmergencyContactSection
 import com.dravivan.android.feature.settings.details.data.EmergencyRelationship
-import unnamed.EmergencyContact
-import unnamed.OptionStyle
-import unnamed.RelationshipOption
+import com.dravivan.android.feature.settings.details.DrawerItem
+import com.dravivan.android.feature.settings.details.SheetItem
+import com.dravivan.android.feature.settings.details.data.EmergencyContact
 
 /**
  * The defaults render an empty contact with the phone marked valid, so no error text shows until a
- * caller passes isPhoneValid = false.
+ * caller passes isValidPhone = false.
  */
 @Composable
 internal fun EmergencyContactContent(
     modifier: Modifier = Modifier,
     emergencyContactSection: EmergencyContactSection = EmergencyContactSection(
         EmergencyContact(),
-        isPhoneValid = true
+        isValidPhone = true
     ),
-    onClick: (List<RelationshipOption>) -> Unit = {},
+    onClick: (List<DrawerItem>) -> Unit = {},
     onNameValueChange : (String) -> Unit = {},
     onPhoneValueChange : (String) -> Unit = {}
 ) {
@@ -50,18 +50,17 @@ internal fun EmergencyContactContent(
         Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small))
         // The relationship holds a string resource id, so it is resolved here. A null relationship
         // shows an empty field.
-        val relationship = emergencyContactSection.contact.relationship?.value?.let {
+        val relationship = emergencyContactSection.emergencyContact.relationship?.value?.let {
             stringResource(id = it)
         } ?: ""
 
         HeadspaceTextField(
-            fieldTitle = stringResource(id = R.string.emergency_name),
-            fieldTextFieldState = TextFieldState.ENABLED,
+            label = stringResource(id = R.string.emergency_name),
+            initialState = TextFieldState.ENABLED,
             modifier = Modifier.testTag(stringResource(id = CommonR.string.personal_details_emergency_contact_name_tag))
                 .fillMaxWidth(),
-            isTitleVisible = true,
-            fieldText = emergencyContactSection.contact.name ?: "",
-            onValueChanged = onNameValueChange,
+            initialText = emergencyContactSection.emergencyContact.name ?: "",
+            onValueChange = onNameValueChange,
             isEnabled = true
 
         )
@@ -71,8 +70,8 @@ internal fun EmergencyContactContent(
         // Typing is disabled (isEnabled = false). A relationship is picked from the options handed
         // to onClick on tap.
         HeadspaceTextField(
-            fieldTitle = stringResource(id = R.string.emergency_relationship),
-            fieldTextFieldState = TextFieldState.ENABLED,
+            label = stringResource(id = R.string.emergency_relationship),
+            initialState = TextFieldState.ENABLED,
             modifier = Modifier.testTag(stringResource(id = CommonR.string.personal_details_emergency_contact_relation_tag))
                 .clickable {
                     // Offer every relationship, marking the one currently chosen
@@ -80,10 +79,10 @@ internal fun EmergencyContactContent(
                         // The text is the resource id, not resolved text. At most one option is
                         // selected, and none when no relationship is set, since the match compares
                         // enum entries.
-                        RelationshipOption(
-                            text = it.value,
-                            isSelected = emergencyContactSection.contact.relationship == it,
-                            OptionStyle.Default
+                        DrawerItem(
+                            value = it.value,
+                            selected = emergencyContactSection.emergencyContact.relationship == it,
+                            type = SheetItem.RelationshipItem
                         )
                     }
                     // The options are rebuilt on every tap, so the selection matches the section
@@ -92,9 +91,8 @@ internal fun EmergencyContactContent(
                 }
                 .fillMaxWidth()
             ,
-            isTitleVisible = false,
-            fieldText = relationship,
-            iconData = IconData(icon = CommonR.drawable.ic_down),
+            initialText = relationship,
+            icon = IconData(res = CommonR.drawable.ic_down),
             isEnabled = false
 
         )
@@ -102,23 +100,22 @@ internal fun EmergencyContactContent(
         Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small))
 
         HeadspaceTextField(
-            fieldTitle = stringResource(id = R.string.emergency_phone),
-            fieldTextFieldState = TextFieldState.ENABLED,
+            label = stringResource(id = R.string.emergency_phone),
+            initialState = TextFieldState.ENABLED,
             modifier = Modifier.testTag(stringResource(id = CommonR.string.personal_details_emergency_contact_phone_num_tag))
                 .fillMaxWidth(),
-            isTitleVisible = true,
-            fieldText = emergencyContactSection.contact.phone ?: "",
-            helpText = if (emergencyContactSection.isPhoneValid) {
+            initialText = emergencyContactSection.emergencyContact.phoneNumber ?: "",
+            helperText = if (emergencyContactSection.isValidPhone) {
                 ""
             } else {
-                // The error text appears only while isPhoneValid is false, together with the error
+                // The error text appears only while isValidPhone is false, together with the error
                 // highlight. A valid phone gets an empty help text.
                 stringResource(
                     id = R.string.invalid_phone_number
                 )
             },
-            shouldHighlightHelpTextAsError = !emergencyContactSection.isPhoneValid,
-            onValueChanged = onPhoneValueChange,
+            showError = !emergencyContactSection.isValidPhone,
+            onValueChange = onPhoneValueChange,
             isEnabled = true
 
         )
