@@ -19,4 +19,16 @@ class StressProgramRemindersRepository(private val prefsDataSource: SharedPrefsD
         val interval = prefsDataSource.read<Int>(Preferences.StressProgramReminderInterval())
         return ReminderInterval.values().firstOrNull { it.interval == interval }
     }
+
+    fun setRemindersEnabled(enabled: Boolean) {
+        prefsDataSource.write(Preferences.StressProgramRemindersEnabled, enabled)
+    }
+
+    fun setReminderTime(time: ReminderTime) {
+        prefsDataSource.write(Preferences.StressProgramReminderTime, time.timeAsInt().toString())
+    }
+
+    fun setReminderInterval(interval: ReminderInterval) {
+        prefsDataSource.write(Preferences.StressProgramReminderInterval(), interval.interval)
+    }
 }

@@ -1351,6 +1351,7 @@ import unnamed.StressProgramRemindersRepository;
 import unnamed.StressProgramSurveyInterstitialModule;
 import com.dravivan.android.stress.survey.interstitial.StressProgramSurveyInterstitialStateHolder;
 import unnamed.StressProgramSurveyQuestionModule;
+import unnamed.StressProgramNavigationHelper;
 import unnamed.StressProgramSurveyQuestionResources;
 import unnamed.StressProgramSurveyQuestionStateHolder;
 import unnamed.StressProgramSurveyRatingModule;
@@ -7553,9 +7554,9 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          */
         private Map<StressProgramWeeklyReflectionType, StressProgramWeeklyReflectionItem> mapOfStressProgramWeeklyReflectionTypeAndStressProgramWeeklyReflectionItem() {
             return ImmutableMap.of(StressProgramWeeklyReflectionType.BOOSTS,
-                    (StressProgramWeeklyReflectionItem) activityRetainedCImpl.boostsWeeklyReflectionItemProvider.get(),
+                    (StressProgramWeeklyReflectionItem) ActivityRetainedCImpl.getBoostsProvider(activityRetainedCImpl).get(),
                     StressProgramWeeklyReflectionType.CHALLENGES,
-                    (StressProgramWeeklyReflectionItem) activityRetainedCImpl.challengesWeeklyReflectionItemProvider.get());
+                    (StressProgramWeeklyReflectionItem) ActivityRetainedCImpl.getChallengesProvider(activityRetainedCImpl).get());
         }
 
         private MeditationRemindersState meditationRemindersState() {
@@ -7913,7 +7914,43 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         }
 
         private StressProgramWeeklyReflectionItem stressProgramWeeklyReflectionItem() {
-            return new StressProgramWeeklyReflectionItem((StringProvider) singletonCImpl.stringProvider.get());
+            return stressProgramWeeklyReflectionViewModelsModule.provideWeeklyReflectionItem(mapOfStressProgramWeeklyReflectionTypeAndStressProgramWeeklyReflectionItem(), stressProgramWeeklyReflectionType());
+        }
+
+        private StressProgramWeeklyReflectionType stressProgramWeeklyReflectionType() {
+            return stressProgramWeeklyReflectionViewModelsModule.provideWeeklyReflectionType(savedStateHandle);
+        }
+
+        private StressProgramSurveyInterstitialScreenContent stressProgramSurveyInterstitialScreenContent() {
+            return stressProgramSurveyInterstitialModule.provideScreenContent(mapOfStressProgramWeeklyReflectionTypeAndStressProgramSurveyInterstitialScreenContent(), stressProgramWeeklyReflectionType());
+        }
+
+        private StressProgramSurveyQuestionResources stressProgramSurveyQuestionResources() {
+            return stressProgramSurveyQuestionModule.provideQuestionResources(mapOfStressProgramWeeklyReflectionTypeAndStressProgramSurveyQuestionResources(), stressProgramWeeklyReflectionType());
+        }
+
+        private StressProgramSurveyRatingScreenResources stressProgramSurveyRatingScreenResources() {
+            return stressProgramSurveyRatingModule.provideRatingScreenResources(mapOfStressProgramWeeklyReflectionTypeAndStressProgramSurveyRatingScreenResources(), stressProgramWeeklyReflectionType());
+        }
+
+        private StressProgramSurveyQuestionStateHolder stressProgramSurveyQuestionStateHolder() {
+            return new StressProgramSurveyQuestionStateHolder(savedStateHandle);
+        }
+
+        private StressProgramSurveyRatingStateHolder stressProgramSurveyRatingStateHolder() {
+            return new StressProgramSurveyRatingStateHolder(savedStateHandle);
+        }
+
+        private StressProgramNavigationHelper stressProgramSurveyNavigationHelper() {
+            return new StressProgramNavigationHelper(savedStateHandle, stressProgramWeeklyReflectionType());
+        }
+
+        private StressProgramCommitmentStateHolder stressProgramCommitmentStateHolder() {
+            return new StressProgramCommitmentStateHolder(savedStateHandle);
+        }
+
+        private StressProgramOverviewStateHolder stressProgramOverviewStateHolder() {
+            return new StressProgramOverviewStateHolder(savedStateHandle);
         }
 
         private com.dravivan.android.survey.alert.SurveyAlertState surveyAlertState() {
@@ -8875,7 +8912,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // A new state holder, wrapping a new state built from the same constructor
                     // argument, is created on every call. Each recap screen therefore starts from
                     // identical state and shares nothing with a previous instance.
-                    return (T) new StressProgramWeeklyRecapViewModel(singletonCImpl.provideMindfulTrackerProvider.get(), new StressProgramWeeklyRecapStateHolder(new StressProgramWeeklyRecapState(0)), viewModelCImpl.mapOfStressProgramWeeklyReflectionTypeAndStressProgramWeeklyReflectionItem(), singletonCImpl.stringProvider.get(), singletonCImpl.guidedProgramRepository(), viewModelCImpl.guidedProgramContentModulesFetcher());
+                    return (T) new StressProgramWeeklyRecapViewModel(singletonCImpl.provideMindfulTrackerProvider.get(), new StressProgramWeeklyRecapStateHolder(new StressProgramWeeklyRecapState()), viewModelCImpl.mapOfStressProgramWeeklyReflectionTypeAndStressProgramWeeklyReflectionItem(), singletonCImpl.stringProvider.get(), singletonCImpl.guidedProgramRepository(), viewModelCImpl.guidedProgramContentModulesFetcher());
 
                     case 121: // com.dravivan.android.stress.survey.StressProgramWeeklyReflectionHostViewModel
                     // Like the other host and drawer cases, this one gets only a saved state
@@ -9526,6 +9563,18 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_storehost_purchasecomplete_PurchaseCompleteViewModel = "com.dravivan.android.storehost.purchasecomplete.PurchaseCompleteViewModel";
 
             static String com_dravivan_android_stress_survey_StressProgramWeeklyReflectionHostViewModel = "com.dravivan.android.stress.survey.StressProgramWeeklyReflectionHostViewModel";
+
+            static String com_dravivan_android_stress_commitment_StressProgramCommitmentViewModel = "com.dravivan.android.stress.commitment.StressProgramCommitmentViewModel";
+
+            static String com_dravivan_android_stress_overview_StressProgramOverviewViewModel = "com.dravivan.android.stress.overview.StressProgramOverviewViewModel";
+
+            static String com_dravivan_android_stress_survey_interstitial_StressProgramSurveyInterstitialViewModel = "com.dravivan.android.stress.survey.interstitial.StressProgramSurveyInterstitialViewModel";
+
+            static String com_dravivan_android_stress_survey_question_StressProgramSurveyQuestionViewModel = "com.dravivan.android.stress.survey.question.StressProgramSurveyQuestionViewModel";
+
+            static String com_dravivan_android_stress_survey_rating_StressProgramSurveyRatingViewModel = "com.dravivan.android.stress.survey.rating.StressProgramSurveyRatingViewModel";
+
+            static String com_dravivan_android_stress_survey_recap_StressProgramWeeklyRecapViewModel = "com.dravivan.android.stress.survey.recap.StressProgramWeeklyRecapViewModel";
 
             static String com_dravivan_android_survey_alert_SurveyAlertViewModel = "com.dravivan.android.survey.alert.SurveyAlertViewModel";
 
@@ -10982,6 +11031,18 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_storehost_purchasecomplete_PurchaseCompleteViewModel = "com.dravivan.android.storehost.purchasecomplete.PurchaseCompleteViewModel";
 
             static String com_dravivan_android_stress_survey_StressProgramWeeklyReflectionHostViewModel = "com.dravivan.android.stress.survey.StressProgramWeeklyReflectionHostViewModel";
+
+            static String com_dravivan_android_stress_commitment_StressProgramCommitmentViewModel = "com.dravivan.android.stress.commitment.StressProgramCommitmentViewModel";
+
+            static String com_dravivan_android_stress_overview_StressProgramOverviewViewModel = "com.dravivan.android.stress.overview.StressProgramOverviewViewModel";
+
+            static String com_dravivan_android_stress_survey_interstitial_StressProgramSurveyInterstitialViewModel = "com.dravivan.android.stress.survey.interstitial.StressProgramSurveyInterstitialViewModel";
+
+            static String com_dravivan_android_stress_survey_question_StressProgramSurveyQuestionViewModel = "com.dravivan.android.stress.survey.question.StressProgramSurveyQuestionViewModel";
+
+            static String com_dravivan_android_stress_survey_rating_StressProgramSurveyRatingViewModel = "com.dravivan.android.stress.survey.rating.StressProgramSurveyRatingViewModel";
+
+            static String com_dravivan_android_stress_survey_recap_StressProgramWeeklyRecapViewModel = "com.dravivan.android.stress.survey.recap.StressProgramWeeklyRecapViewModel";
 
             static String com_dravivan_android_survey_alert_SurveyAlertViewModel = "com.dravivan.android.survey.alert.SurveyAlertViewModel";
 

@@ -17,8 +17,8 @@ import com.dravivan.android.guidedprogram.data.GuidedProgram
 import com.dravivan.android.guidedprogram.data.GuidedProgramManager
 import com.dravivan.android.guidedprogram.data.GuidedProgramRepository
 import com.dravivan.android.guidedprogram.data.GuidedProgramUserActionType
-import com.dravivan.android.guidedprogram.interfacefetcher.GuidedProgramContentFetcher
-import com.dravivan.android.guidedprogram.interfacefetcher.guidedprogrammodulefactory.GuidedProgramModuleItem
+import com.dravivan.android.guidedprogram.interfacefetcher.GuidedProgramContentModulesFetcher
+import com.dravivan.android.guidedprogram.interfacefetcher.guidedprogrammodulefactory.GuidedProgramModule
 import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.mode.modules.guidedprogram.data.GuidedProgramModuleRepository
 import unnamed.ButtonModel
@@ -27,11 +27,11 @@ import unnamed.StressProgramOverviewStateHolder
 
 internal class StressProgramOverviewViewModel(
     mindfulTracker: MindfulTracker,
-    private val contentModulesFetcher: GuidedProgramContentFetcher,
+    private val contentModulesFetcher: GuidedProgramContentModulesFetcher,
     private val guidedProgramRepository: GuidedProgramRepository,
     private val guidedProgramManager: GuidedProgramManager,
-    private val stateHolder: StressProgramOverviewStateHolder,
-    @Suppress("UnusedPrivateMember") private val flavorProvider: FlavorProvider,
+    val stateHolder: StressProgramOverviewStateHolder,
+    val flavorProvider: FlavorProvider,
     private val guidedProgramModuleRepository: GuidedProgramModuleRepository,
     private val userRepository: UserRepository,
 ) : BaseViewModel(mindfulTracker) {
@@ -50,9 +50,9 @@ internal class StressProgramOverviewViewModel(
      */
     private val isOptedIn: Boolean
     private val isComplete: Boolean
-    private val programSlug: String
+    val programSlug: String
     private val sessionIndex: Int
-    private val trackingParams: Map<String, String>
+    val trackingParams: Map<String, String>
     val modeInfo: ModeInfo
 
     val events = SingleLiveEvent<StressProgramOverviewEvent>()
@@ -60,11 +60,11 @@ internal class StressProgramOverviewViewModel(
     init {
         isOptedIn = viewState.program.isOptedIn
         isComplete = viewState.program.isComplete
-        val session = viewState.program.session
-        val segment = viewState.program.segment
+        val session = viewState.program.currentSession
+        val segment = viewState.program.currentSegment
         programSlug = viewState.program.programSlug
         // A missing index becomes -1 rather than null.
-        sessionIndex = viewState.program.sessionIndex ?: -1
+        sessionIndex = viewState.program.numberOfCompletedSessions ?: -1
         // Attached to every CTA and screen-view event this screen sends.
         trackingParams = mapOf(
             "session" to session,
@@ -90,18 +90,19 @@ internal class StressProgramOverviewViewModel(
         // Each emission of the flow rebuilds the buttons and replaces the modules in state. If the
         // flow throws, the second lambda handles it.
         viewModelScope.safeLaunch({
-            contentModulesFetcher.fetchModules(
-                viewState.program.contentType,
+            contentModulesFetcher.fetchContentModules(
+                viewState.program.programContentId,
+                viewState.modules,
                 viewState.program.programSlug,
-                viewState.modules
+                viewState.program.contentGroupSlugs
             )
                 .collect { modules ->
                     val guidedProgramOverviewModuleItem = modules.find {
                         // Only the first overview item is used. If there is none, both buttons end
                         // up null.
-                        it is GuidedProgramModuleItem.OverviewModuleItem
-                    } as? GuidedProgramModuleItem.OverviewModuleItem
-                    val guidedProgramOverviewModule = guidedProgramOverviewModuleItem?.module
+                        it is GuidedProgramModule.OverviewModule
+                    } as? GuidedProgramModule.OverviewModule
+                    val guidedProgramOverviewModule = guidedProgramOverviewModuleItem?.interfaceModel
 
                     // The session count is shown only for a completed program. For example, a
                     // completed program with index 10 shows "10", and an unfinished one shows
@@ -122,7 +123,7 @@ internal class StressProgramOverviewViewModel(
                                 primaryButton = ButtonModel(
                                     R.string.stress_program_overview_restart_button_text
                                 ) {
-                                    trackActivityCta(label = CtaLabel.StartOver, trackingParams = trackingParams)
+                                    trackActivityCta(ctaLabel = CtaLabel.StartOver, additionalInfo = trackingParams)
                                     stateHolder.updateState {
                                         it.copy(
                                             isRestartModalVisible = true
@@ -142,7 +143,7 @@ internal class StressProgramOverviewViewModel(
                                 primaryButton = ButtonModel(
                                     R.string.stress_program_overview_opt_in_button_text
                                 ) {
-                                    trackActivityCta(label = CtaLabel.StartToday, trackingParams = trackingParams, activityStatus = ActivityStatus.Complete)
+                                    trackActivityCta(ctaLabel = CtaLabel.StartToday, additionalInfo = trackingParams, activityStatus = ActivityStatus.Complete)
                                     val alreadyStarted =
                                         viewState.program.programSlug == GuidedProgram.STRESS.slug
                                     // When the program's slug equals the stress program's slug,
@@ -174,7 +175,7 @@ internal class StressProgramOverviewViewModel(
                                             // refreshed, so that the refresh reflects it. A
                                             // failure in either step skips the rest and goes to
                                             // the error lambda below.
-                                            guidedProgramManager.updateProgram(slug)
+                                            guidedProgramManager.applyModuleNetworkData(guidedProgramModuleRepository.getGuidedProgramFromPath().filter { it.programSlug == slug })
 
                                             // Failures while fetching or mapping the module are
                                             // caught here and reported as ProgramLoadFailed. They
@@ -218,7 +219,7 @@ internal class StressProgramOverviewViewModel(
                                 ) {
                                     // No request is made here. The program currently in state is
                                     // passed straight on.
-                                    trackActivityCta(label = CtaLabel.JumpBackIn, trackingParams = trackingParams, activityStatus = ActivityStatus.Complete)
+                                    trackActivityCta(ctaLabel = CtaLabel.JumpBackIn, additionalInfo = trackingParams, activityStatus = ActivityStatus.Complete)
                                     events.value = StressProgramOverviewEvent.ProgramReady(
                                         viewState.program
                                     )
@@ -226,7 +227,7 @@ internal class StressProgramOverviewViewModel(
 
                                 secondaryButton =
                                     ButtonModel(R.string.stress_program_overview_restart_button_text) {
-                                        trackActivityCta(label = CtaLabel.StartOver, trackingParams = trackingParams)
+                                        trackActivityCta(ctaLabel = CtaLabel.StartOver, additionalInfo = trackingParams)
                                         stateHolder.updateState {
                                             it.copy(
                                                 isRestartModalVisible = true
@@ -262,7 +263,7 @@ internal class StressProgramOverviewViewModel(
             stateHolder.updateState { state ->
                 state.copy(
                     isLoading = false,
-                    modules = state.modules.filterNot { m -> m.isHidden }
+                    modules = state.modules.filterNot { m -> m.isHidden() }
                 )
             }
             val message = if (throwable is NoInternetException) {
@@ -274,15 +275,14 @@ internal class StressProgramOverviewViewModel(
         })
     }
 
-    override fun getScreen(): Screen {
-        return Screen.GuidedProgramOverview(viewState.program.programSlug)
-    }
+    override val screen: Screen
+        get() = Screen.GuidedProgramOverview(viewState.program.programSlug)
 
     fun onRestartProgramModalDismissRequest() {
         trackActivityCta(
-            label = CtaLabel.Dismiss,
+            ctaLabel = CtaLabel.Dismiss,
             screen = Screen.GuidedProgramRestartDialog(programSlug),
-            trackingParams = trackingParams
+            additionalInfo = trackingParams
         )
         // Clearing isRestarting as well resets the dialog fully, even if a restart request is
         // still running.
@@ -292,14 +292,14 @@ internal class StressProgramOverviewViewModel(
                 isRestarting = false
             )
         }
-        fireScreenView(getScreen(), true, trackingParams)
+        fireScreenView(screen, true, trackingParams)
     }
 
     fun onRestartProgramModalPrimaryButtonClick() {
         trackActivityCta(
-            label = CtaLabel.StartOver,
+            ctaLabel = CtaLabel.StartOver,
             screen = Screen.GuidedProgramRestartDialog(programSlug),
-            trackingParams = trackingParams
+            additionalInfo = trackingParams
         )
         // The dialog's busy flag is only cleared by the error lambda or by dismissal. It is not
         // cleared on the success path.
@@ -318,7 +318,7 @@ internal class StressProgramOverviewViewModel(
                 slug,
                 guidedProgramUserActionType
             )
-            guidedProgramManager.updateProgram(slug)
+            guidedProgramManager.applyModuleNetworkData(guidedProgramModuleRepository.getGuidedProgramFromPath().filter { it.programSlug == slug })
 
             try {
                 val guidedProgramModuleNetwork = guidedProgramModuleRepository.getGuidedProgramModule(viewState.program.programSlug)
@@ -357,15 +357,25 @@ internal class StressProgramOverviewViewModel(
         super.onResume(owner)
         // Fires on every resume, not only the first. Returning from other screens therefore counts
         // as a new overview view.
-        fireScreenView(getScreen(), true, trackingParams)
+        fireScreenView(screen, true, trackingParams)
     }
 
-    private fun dismissRestartProgramModal() {
+    fun dismissRestartProgramModal() {
         stateHolder.updateState {
             it.copy(
                 isRestartModalVisible = false
             )
         }
-        fireScreenView(getScreen(), true, trackingParams)
+        fireScreenView(screen, true, trackingParams)
     }
+}
+
+/**
+ * A module still showing its loading placeholder.
+ */
+private fun GuidedProgramModule.isHidden(): Boolean = when (this) {
+    is GuidedProgramModule.OverviewModule -> isSkeletonLoading
+    is GuidedProgramModule.SegmentsProgressModule -> isSkeletonLoading
+    is GuidedProgramModule.SessionHeaderModule -> isSkeletonLoading
+    is GuidedProgramModule.ContentListModule -> isSkeletonLoading
 }

@@ -21,4 +21,25 @@ class StressProgramWeeklyReflectionItem(
      * Returns a new set, so later changes to optionCounts don't alter it.
      */
     fun optionNames(): Set<String> = optionCounts.keys.toSet()
+
+    /**
+     * The chosen options, each with its rating (0 until rated): the same map as optionCounts.
+     */
+    val selections: MutableMap<String, Int> get() = optionCounts
+
+    val selectedOptions: Set<String> get() = optionNames()
+
+    /**
+     * The "none" option, which can't be chosen together with any other.
+     */
+    val exclusiveOption: String get() = noneOption
+
+    /**
+     * The chosen options to be rated, in the order chosen; the exclusive option is not rated.
+     */
+    val items: List<String> get() = optionCounts.keys.filter { it != exclusiveOption }
+
+    val score: Double get() = averageScore()
+
+    val answers: List<String> get() = items
 }

@@ -34,7 +34,6 @@ import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.widget.CloseIconButton
 import com.dravivan.android.core.common.compose.widget.ContentContainer
 import com.dravivan.android.core.common.compose.widget.HeadspacePrimaryButton
-import com.dravivan.android.core.common.compose.widget.HeadspaceSecondaryButton
 import com.dravivan.android.core.common.compose.widget.LoadingState
 import com.dravivan.android.core.common.compose.widget.TransparentStatusBar
 import com.dravivan.android.core.common.compose.widget.dialog.HeadspaceModal
@@ -44,14 +43,14 @@ import com.dravivan.android.core.common.tracking.events.contracts.ContentType
 import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.dravivan.android.core.common.tracking.events.contracts.TileContentContractObject
 import com.dravivan.android.guidedprogram.data.GuidedProgram
-import com.dravivan.android.guidedprogram.interfacefetcher.guidedprogrammodulefactory.GuidedProgramModuleItem
+import com.dravivan.android.guidedprogram.interfacefetcher.guidedprogrammodulefactory.GuidedProgramModule
 import com.dravivan.android.guidedprogram.overview.composable.GuidedProgramOverviewHeader
 import com.dravivan.android.guidedprogram.overview.composable.GuidedProgramSegmentProgressWidget
 import com.dravivan.android.player.models.PlayerMetadata
 import com.dravivan.android.player.models.Video
 import com.dravivan.android.stress.overview.StressProgramOverviewEvent
 import com.dravivan.android.stress.overview.StressProgramOverviewViewModel
-import unnamed.FooterButton
+import unnamed.ButtonModel as FooterButton
 import unnamed.StressProgramOverviewState
 
 @Composable
@@ -119,8 +118,8 @@ internal fun StressProgramOverviewScreenContent(
             // The header height and list state let the status bar respond to how far the list has
             // scrolled past the header.
             TransparentStatusBar(
-                maxHeightRange = dimensionResource(id = R.dimen.stress_program_overview_header_height),
-                lazyListState = listState,
+                zeroTransparencyOffset = dimensionResource(id = R.dimen.stress_program_overview_header_height),
+                listState = listState,
             )
             val footerModifier =
                 Modifier
@@ -138,16 +137,16 @@ internal fun StressProgramOverviewScreenContent(
 
         // The modal sits outside the Box, so it does not take part in the footer and list layout.
         // Whether it can be cancelled comes from state.
-        if (state.showRestartProgramModal) {
+        if (state.isRestartModalVisible) {
             HeadspaceModal(
                 title = stringResource(id = R.string.guided_program_restart_program_dialog_title),
-                text = stringResource(id = R.string.guided_program_restart_program_dialog_message),
-                primaryBtnText = stringResource(id = R.string.guided_program_restart_program_dialog_primary_text),
-                onPrimaryClick = onRestartProgramModalPrimaryButtonClick,
-                secondaryBtnText = stringResource(id = R.string.guided_program_restart_program_dialog_secondary_text),
-                onSecondaryClick = onRestartProgramModalSecondaryButtonClick,
+                message = stringResource(id = R.string.guided_program_restart_program_dialog_message),
+                primaryButtonText = stringResource(id = R.string.guided_program_restart_program_dialog_primary_text),
+                onPrimaryButtonClick = onRestartProgramModalPrimaryButtonClick,
+                secondaryButtonText = stringResource(id = R.string.guided_program_restart_program_dialog_secondary_text),
+                onSecondaryButtonClick = onRestartProgramModalSecondaryButtonClick,
                 onDismissRequest = onRestartProgramModalDismissRequest,
-                cancelable = state.isRestartProgramModalCancelable,
+                isLoading = state.isRestarting,
             )
         }
     }
@@ -161,12 +160,12 @@ internal fun StressProgramOverviewScreenStateful(viewModel: StressProgramOvervie
     StressProgramOverviewScreen(
         state = state,
         onCloseClick = {
-            viewModel.trackActivityCta(cta = CtaLabel.Close, screenModel = viewModel.trackingParams)
-            viewModel.viewEvent.value = StressProgramOverviewEvent.Close
+            viewModel.trackActivityCta(ctaLabel = CtaLabel.Close, additionalInfo = viewModel.trackingParams)
+            viewModel.events.value = StressProgramOverviewEvent.Close
         },
         onAvatarClick = {
             viewModel.stateHolder.state.value.title?.let { title ->
-                val programSlug = viewModel.stateHolder.state.value.program.slug
+                val programSlug = viewModel.stateHolder.state.value.program.programSlug
                 // The lookup compares the state's slug against the known programs. Any unmatched
                 // slug, including an empty one, falls back to BASICS.
                 val program =
@@ -180,27 +179,27 @@ internal fun StressProgramOverviewScreenStateful(viewModel: StressProgramOvervie
                 val modeInfo = viewModel.modeInfo
                 val tileContentContractObject =
                     TileContentContractObject(
-                        name = title,
-                        id = program.videoContentName,
-                        type = contentType,
-                        null,
-                        playCount = modeInfo.modeId,
-                        auxCount = modeInfo.modeName,
+                        contentName = title,
+                        contentId = program.videoContentName,
+                        contentType = contentType,
+                        language = null,
+                        modeId = modeInfo.modeId,
+                        modeName = modeInfo.modeName,
                     )
                 // The clickthrough is tracked before the Play event is posted, so it is recorded
                 // even if navigation then leaves the screen.
                 viewModel.trackActivityCta(
                     eventName = eventName,
                     screen = viewModel.screen,
-                    screenModel = viewModel.trackingParams,
-                    object_ = tileContentContractObject,
+                    additionalInfo = viewModel.trackingParams,
+                    content = tileContentContractObject,
                 )
                 // The video id depends on the current flavor, so the same program can resolve to
                 // different content ids.
                 val videoId = program.videoContentId(viewModel.flavorProvider())
-                val eventList = listOf(Video(videoId, title, program.videoContentName))
-                val playerMetadata = PlayerMetadata(modeInfo.modeId, modeInfo.modeName, modeInfo.modeType)
-                viewModel.viewEvent.value = StressProgramOverviewEvent.Play(eventList, playerMetadata)
+                val eventList = listOf(Video(videoId, state.previewVideoMediaId.orEmpty(), program.videoContentName))
+                val playerMetadata = PlayerMetadata(modeInfo.modeId, modeInfo.modeName, modeInfo.modeSlug)
+                viewModel.events.value = StressProgramOverviewEvent.Play(eventList, playerMetadata)
             }
         },
         onRestartProgramModalPrimaryButtonClick = {
@@ -208,9 +207,9 @@ internal fun StressProgramOverviewScreenStateful(viewModel: StressProgramOvervie
         },
         onRestartProgramModalSecondaryButtonClick = {
             viewModel.trackActivityCta(
-                cta = CtaLabel.CloseRestartDialog,
-                screen = Screen.GuidedProgramRestartDialog(slug = viewModel.programSlug),
-                screenModel = viewModel.trackingParams,
+                ctaLabel = CtaLabel.CloseRestartDialog,
+                screen = Screen.GuidedProgramRestartDialog(programSlug = viewModel.programSlug),
+                additionalInfo = viewModel.trackingParams,
             )
             viewModel.dismissRestartProgramModal()
         },
@@ -244,7 +243,7 @@ internal fun OverviewFooter(
             )
         }
         ContentContainer(
-            containerColor = HeadspaceTheme.colors.background,
+            color = HeadspaceTheme.colors.background,
         ) {
             Column(
                 modifier =
@@ -258,7 +257,7 @@ internal fun OverviewFooter(
             ) {
                 primaryBtn?.let { btn ->
                     HeadspacePrimaryButton(
-                        text = stringResource(id = btn.labelRes),
+                        buttonText = stringResource(id = btn.labelRes),
                         onClick = btn.onClick,
                         isLoading = false,
                     )
@@ -267,8 +266,8 @@ internal fun OverviewFooter(
                 // present, the gap still sits above it.
                 secondaryBtn?.let { btn ->
                     Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.medium))
-                    HeadspaceSecondaryButton(
-                        text = stringResource(id = btn.labelRes),
+                    HeadspacePrimaryButton(
+                        buttonText = stringResource(id = btn.labelRes),
                         onClick = btn.onClick,
                         isLoading = false,
                     )
@@ -295,44 +294,44 @@ internal fun ScrollableContent(
         // progress module with a null progressModule, adds no items.
         for (module in screenState.modules) {
             // intentionally rendering only overview module and progress module
-            if (module is GuidedProgramModuleItem.OverviewModuleItem) {
-                module.overviewModule?.let {
+            if (module is GuidedProgramModule.OverviewModule) {
+                module.interfaceModel.let {
                     item {
                         GuidedProgramOverviewHeader(
                             programTitle = it.programTitle,
                             currentSession = it.currentSession,
                             currentSegment = it.currentSegment,
-                            topicNumber = screenState.topicNumber,
+                            totalSessionsInProgram = screenState.topicNumber,
                             thumbnailMediaId = it.thumbnailMediaId.takeIf { mediaId -> mediaId != 0 }?.toString(),
                             topLeftHeaderMediaId = it.topLeftHeaderMediaId?.toString(),
                             topRightHeaderMediaId = it.topRightHeaderMediaId?.toString(),
                             headerBackgroundColor = it.headerBackgroundColor,
                             secondaryHeaderBackgroundColor = it.secondaryHeaderBackgroundColor,
-                            programIntroDescription = it.introductionDescription,
+                            description = it.introductionDescription,
                             level = it.level ?: "",
                             timeCommitment = it.timeCommitment ?: "",
-                            shouldShowPreviewVideoButton = it.previewVideoMediaId != null,
+                            hasPlayButton = it.previewVideoMediaId != null,
                             onAvatarClick = onAvatarClick,
-                            totalProgress = module.getProgress(),
+                            isPlaceholder = module.isSkeletonLoading,
                         )
                     }
                 }
-            } else if (module is GuidedProgramModuleItem.ProgressModuleItem) {
-                module.progressModule?.let {
+            } else if (module is GuidedProgramModule.SegmentsProgressModule) {
+                module.interfaceModel.let { progressModule ->
                     // Each segment becomes its own lazy item, and all of them share the module's
                     // overall progress value.
-                    items(it.segments) { segment ->
+                    items(progressModule.segments) { segment ->
                         ContentContainer(
                             modifier = Modifier.padding(top = HeadspaceTheme.spacing.small),
                         ) {
                             GuidedProgramSegmentProgressWidget(
-                                segmentTitle = segment.label,
-                                segmentSubtitle = segment.topic,
+                                label = segment.label,
+                                title = segment.topic,
                                 focuses = segment.focuses,
-                                accentColor = it.accentColor,
-                                totalProgress = module.getProgress(),
-                                hasCompleted = segment.hasCompleted,
-                                segmentShape = HeadspaceTheme.shapes.PILL,
+                                accentColor = progressModule.accentColor,
+                                isPlaceholder = module.isSkeletonLoading,
+                                isSegmentCompleted = segment.hasCompleted,
+                                labelShape = HeadspaceTheme.shapes.PILL,
                             )
                         }
                     }

@@ -7,6 +7,7 @@ import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.tracking.events.contracts.ActivitySurveyQuestion
+import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.dravivan.android.core.common.tracking.events.contracts.SurveyName
 import com.dravivan.android.core.common.utils.StringArrayProvider
 import com.dravivan.android.stress.survey.StressProgramWeeklyReflectionItem
@@ -20,7 +21,7 @@ import unnamed.StressProgramSurveyQuestionStateHolder
 
 class StressProgramSurveyQuestionViewModel(
     mindfulTracker: MindfulTracker,
-    private val stateHolder: StressProgramSurveyQuestionStateHolder,
+    val stateHolder: StressProgramSurveyQuestionStateHolder,
     private val stringProvider: StringProvider,
     private val stringArrayProvider: StringArrayProvider,
     private val weeklyReflectionItem: StressProgramWeeklyReflectionItem,
@@ -34,7 +35,7 @@ class StressProgramSurveyQuestionViewModel(
      * The segment is read once at construction, so later changes to the program in state do not
      * reach tracking.
      */
-    private val trackingProperties = mapOf("segment" to stateHolder.state.value.program.segment)
+    private val trackingProperties = mapOf("segment" to stateHolder.state.value.program.currentSegment)
 
     init {
         // Options map each option string to whether it is already selected, so earlier choices
@@ -54,16 +55,15 @@ class StressProgramSurveyQuestionViewModel(
         trackActivitySurveyQuestionEvent(EventName.SurveyQuestionView, buildActivitySurveyQuestion())
     }
 
-    override fun getScreen(): Screen? {
-        return when (weeklyReflectionType) {
+    override val screen: Screen
+        get() = when (weeklyReflectionType) {
             StressProgramWeeklyReflectionType.BOOSTS -> Screen.GuidedProgramStressBoost
             StressProgramWeeklyReflectionType.CHALLENGES -> Screen.GuidedProgramStressChallenges
         }
-    }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        fireScreenView(screen = getScreen(), hasNavTabs = true, metadata = trackingProperties)
+        fireScreenView(screen = screen, shouldForceTheEvent = true, extraAttributes = trackingProperties)
     }
 
     /**
@@ -72,11 +72,11 @@ class StressProgramSurveyQuestionViewModel(
      */
     private fun buildActivitySurveyQuestion() = ActivitySurveyQuestion(
         surveyName = getSurveyName(),
-        questionTitle = stringProvider(questionResources.titleResId),
-        questionType = "multiple_choice",
-        questionPosition = 0,
-        questionChoices = weeklyReflectionItem.selectedOptions.joinToString(","),
-        trackingMeta = trackingProperties
+        surveyQuestion = stringProvider(questionResources.titleResId),
+        surveyQuestionType = "multiple_choice",
+        surveyQuestionSequence = 0,
+        surveyAnswer = weeklyReflectionItem.selectedOptions.joinToString(","),
+        additionalInfo = trackingProperties
     )
 
     private fun getSurveyName(): String =
@@ -105,5 +105,14 @@ class StressProgramSurveyQuestionViewModel(
                 }
             )
         }
+    }
+
+    /**
+     * Goes on to the rating of the chosen options, or past it when there is nothing to rate.
+     */
+    fun onContinueClick() {
+        trackActivityCta(ctaLabel = CtaLabel.Continue, additionalInfo = trackingProperties)
+        val destination = navigationHelper.afterQuestion(weeklyReflectionItem)
+        navigateWithId(destination.id, destination.arguments)
     }
 }

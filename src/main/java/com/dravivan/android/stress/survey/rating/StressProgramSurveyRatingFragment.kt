@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.stress.survey.rating.composable.StressProgramSurveyRatingScreen
-import unnamed.ComposeScreenFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment
 
-class StressProgramSurveyRatingFragment : ComposeScreenFragment<StressProgramSurveyRatingViewModel>() {
+class StressProgramSurveyRatingFragment : BaseComposeFragment<StressProgramSurveyRatingViewModel>() {
 
     override val viewModelClass = StressProgramSurveyRatingViewModel::class.java
 

@@ -13,9 +13,8 @@ import com.dravivan.android.core.common.tracking.events.contracts.SurveyName
 import com.dravivan.android.core.common.utils.StringArrayProvider
 import com.dravivan.android.stress.survey.StressProgramWeeklyReflectionItem
 import com.dravivan.android.stress.survey.StressProgramWeeklyReflectionType
-import unnamed.MapUtils
 import unnamed.StressProgramNavigationHelper
-import unnamed.StressProgramRatingScreenResources
+import unnamed.StressProgramSurveyRatingScreenResources
 import unnamed.StressProgramSurveyRatingStateHolder
 
 /**
@@ -24,11 +23,11 @@ import unnamed.StressProgramSurveyRatingStateHolder
  */
 class StressProgramSurveyRatingViewModel constructor(
     mindfulTracker: MindfulTracker,
-    private val stateHolder: StressProgramSurveyRatingStateHolder,
+    val stateHolder: StressProgramSurveyRatingStateHolder,
     private val stringProvider: StringProvider,
     private val stringArrayProvider: StringArrayProvider,
     private val weeklyReflectionItem: StressProgramWeeklyReflectionItem,
-    private val ratingScreenResources: StressProgramRatingScreenResources,
+    private val ratingScreenResources: StressProgramSurveyRatingScreenResources,
     private val navigationHelper: StressProgramNavigationHelper
 
 ) : BaseViewModel(mindfulTracker) {
@@ -40,9 +39,8 @@ class StressProgramSurveyRatingViewModel constructor(
      * The segment is read once here, so later account changes in the state are not reflected in
      * tracking.
      */
-    private val segmentProperties = MapUtils.singleEntryMap(
-        SEGMENT_KEY_NAME,
-        stateHolder.state.value.account.segment
+    private val segmentProperties = mapOf(
+        SEGMENT_KEY_NAME to stateHolder.state.value.program.currentSegment
     )
 
     override val screen: Screen
@@ -109,24 +107,43 @@ class StressProgramSurveyRatingViewModel constructor(
     private fun buildQuestionEvent(
         selectedValue: String = ""
     ) = ActivitySurveyQuestion(
-        name = surveyName,
-        question = weeklyReflectionItem.items.toList()[stateHolder.state.value.selectedIndex],
-        type = SINGLE_CHOICE_TYPE,
-        value = (stateHolder.state.value.selectedIndex + 1),
-        selectedValues = selectedValue,
-        segmentProperties = segmentProperties
+        surveyName = surveyName,
+        surveyQuestion = weeklyReflectionItem.items.toList()[stateHolder.state.value.selectedIndex],
+        surveyQuestionType = SINGLE_CHOICE_TYPE,
+        surveyQuestionSequence = (stateHolder.state.value.selectedIndex + 1),
+        surveyAnswer = selectedValue,
+        additionalInfo = segmentProperties
     )
 
     override fun onBackClick() {
         trackActivityCta(
             ctaLabel = CtaLabel.Back,
-            segmentProperties = segmentProperties
+            additionalInfo = segmentProperties
         )
         // On the first page back leaves the survey; otherwise it goes to the previous question.
         val index = stateHolder.state.value.selectedIndex
         when (index) {
             defaultPageIndex -> navigateBack()
             else -> changePage(index - 1)
+        }
+    }
+
+    /**
+     * Stores the chosen rating (the option's position) for the item on the page, then shows the
+     * next item or, after the last one, goes on to the next step of the reflection.
+     */
+    fun onOptionClick(index: Int) {
+        val page = stateHolder.state.value.selectedIndex
+        weeklyReflectionItem.selections[weeklyReflectionItem.items[page]] = index
+        trackActivitySurveyQuestionEvent(
+            EventName.SurveyQuestionComplete,
+            buildQuestionEvent(stateHolder.state.value.options.getOrElse(index) { "" })
+        )
+        if (page + 1 < totalPages) {
+            changePage(page + 1)
+        } else {
+            val destination = navigationHelper.afterRating()
+            navigateWithId(destination.id, destination.arguments)
         }
     }
 

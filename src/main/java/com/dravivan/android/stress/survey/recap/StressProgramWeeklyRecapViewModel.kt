@@ -13,24 +13,26 @@ import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.dravivan.android.guidedprogram.data.GuidedProgramMetaData
 import com.dravivan.android.guidedprogram.data.GuidedProgramRepository
 import com.dravivan.android.guidedprogram.data.GuidedProgramUserActionType
-import com.dravivan.android.guidedprogram.interfacefetcher.ContentModulesFetcher
+import com.dravivan.android.guidedprogram.interfacefetcher.GuidedProgramContentModulesFetcher
 import com.dravivan.android.stress.survey.StressProgramWeeklyReflectionItem
 import com.dravivan.android.stress.survey.StressProgramWeeklyReflectionType
 import java.text.DecimalFormatSymbols
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import unnamed.StateStore
+import unnamed.StressProgramWeeklyRecapStateHolder
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class StressProgramWeeklyRecapViewModel(
     mindfulTracker: MindfulTracker,
-    private val stateStore: StateStore<ViewState>,
+    val stateStore: StressProgramWeeklyRecapStateHolder,
     private val weeklyReflectionItems: Map<StressProgramWeeklyReflectionType, StressProgramWeeklyReflectionItem>,
     private val stringProvider: StringProvider,
     private val guidedProgramRepository: GuidedProgramRepository,
-    private val contentModulesFetcher: ContentModulesFetcher
+    private val contentModulesFetcher: GuidedProgramContentModulesFetcher
 
 ) : BaseViewModel(mindfulTracker) {
 
@@ -41,7 +43,7 @@ class StressProgramWeeklyRecapViewModel(
 
     init {
 
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             stateStore.updateState { currentState ->
                 currentState.copy(
                     surveyItems = weeklyReflectionItems.mapKeys { (type) ->
@@ -92,9 +94,9 @@ class StressProgramWeeklyRecapViewModel(
                 .flatMapLatest { programMetaData ->
                     contentModulesFetcher.fetchContentModules(
                         programMetaData.currentSegmentContentId,
+                        stateStore.state.value.contentModules,
                         programMetaData.programSlug,
-                        "",
-                        stateStore.state.value.contentModules
+                        ""
                     )
                         .onStart {
                             stateStore.updateState { it.copy(isContentLoading = true) }
@@ -137,21 +139,21 @@ class StressProgramWeeklyRecapViewModel(
         title: String,
         question: String,
         emptyText: String
-    ): ViewState.SurveyItem {
+    ): StressProgramWeeklyRecapState.SurveyItem {
 
         // Both String.format and DecimalFormatSymbols() use the default locale, so the trimmed
         // separator matches the formatted one. Examples: 2.0 gives "2.0", then "2.", then "2"; 2.5
         // stays "2.5"; 0.0 gives "0".
-        return ViewState.SurveyItem(
+        return StressProgramWeeklyRecapState.SurveyItem(
             title = title,
             score =
             String.format("%.1f", item.score).trimEnd('0')
                 .trimEnd(DecimalFormatSymbols().decimalSeparator),
             body =
             if (item.score == ZERO_SCORE) {
-                ViewState.SurveyItem.SurveyBody.EmptyAnswer(text = emptyText)
+                StressProgramWeeklyRecapState.SurveyItem.SurveyBody.EmptyAnswer(text = emptyText)
             } else {
-                ViewState.SurveyItem.SurveyBody.ListBody(
+                StressProgramWeeklyRecapState.SurveyItem.SurveyBody.ListBody(
                     question = question,
                     listItems = item.answers
                 )
@@ -159,12 +161,12 @@ class StressProgramWeeklyRecapViewModel(
         )
     }
 
-    private fun onAnimationEnd() {
+    fun onAnimationEnd() {
         stateStore.updateState {
             it.copy(isAnimationEnd = true)
         }
     }
-    private fun updateProgramMetaData(metaData: GuidedProgramMetaData) {
+    fun updateProgramMetaData(metaData: GuidedProgramMetaData) {
         // A metadata value that differs from the current one starts a new content fetch through
         // the collector in init.
         stateStore.updateState {
@@ -175,7 +177,7 @@ class StressProgramWeeklyRecapViewModel(
     }
 
     fun onPrimaryButtonClick() {
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             // Without metadata the click does nothing and the CTA never enters loading.
             val programMetaData = stateStore.state.value.programMetaData ?: return@safeLaunch
 
@@ -184,15 +186,15 @@ class StressProgramWeeklyRecapViewModel(
             stateStore.updateState {
                 it.copy(isCtaLoading = true)
             }
-            guidedProgramRepository.updateUserAction(
-                programSlug = programMetaData.programSlug,
-                userAction = GuidedProgramUserActionType.SEGMENT_COMPLETION,
-                segmentSlug = programMetaData.segmentSlug
+            guidedProgramRepository.postUserAction(
+                programId = programMetaData.programSlug,
+                type = GuidedProgramUserActionType.SEGMENT_COMPLETION,
+                data = programMetaData.segmentSlug
             )
             trackActivityCta(
-                ctaLabelType = CtaLabel.FinishThisWeek,
+                ctaLabel = CtaLabel.FinishThisWeek,
                 screen = Screen.GuidedProgramStressReflectionRecap,
-                properties = "segment" to stateStore.state.value.programMetaData?.currentSegment.orEmpty()
+                additionalInfo = mapOf("segment" to stateStore.state.value.programMetaData?.currentSegment.orEmpty())
             )
             // Sent only after the segment completion call has returned and the CTA has been
             // tracked.

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.widget.text.BulletedItem
-import com.dravivan.android.stress.survey.recap.ViewState
+import com.dravivan.android.stress.survey.recap.StressProgramWeeklyRecapState as ViewState
 
 @Composable
 fun StressProgramWeeklyRecapItem(
@@ -70,7 +70,7 @@ fun Header(
             horizontalAlignment = Alignment.End
         ) {
             Text(
-                text = surveyItem.subtitle,
+                text = surveyItem.score,
                 style = HeadspaceTheme.typography.heading_S
             )
             Text(
@@ -143,11 +143,11 @@ fun DefaultBody(
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = body.text,
+            text = body.question,
             style = HeadspaceTheme.typography.label_M
         )
         // One bullet per item, under the label. An empty list shows the label alone.
-        body.items.forEach { item ->
+        body.listItems.forEach { item ->
             BulletedItem(
                 text = item,
                 style = HeadspaceTheme.typography.body_M
