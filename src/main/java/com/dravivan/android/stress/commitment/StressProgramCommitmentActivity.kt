@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravivan.android.R
-import com.dravivan.android.core.common.base.BaseActivity
 import com.dravivan.android.databinding.ActivityStressProgramCommitmentBinding
 import com.dravivan.android.guidedprogram.data.GuidedProgramMetaData
 import com.dravivan.android.reminder.data.ReminderInterval
@@ -21,7 +20,7 @@ import unnamed.ReminderFrequencyTexts
  * The stress program's commitment screen, opened from its overview before the first session.
  */
 class StressProgramCommitmentActivity :
-    BaseActivity<StressProgramCommitmentViewModel, ActivityStressProgramCommitmentBinding>() {
+    Hilt_StressProgramCommitmentActivity<StressProgramCommitmentViewModel, ActivityStressProgramCommitmentBinding>() {
 
     override val layoutResId: Int = R.layout.activity_stress_program_commitment
     override val viewModelClass: Class<StressProgramCommitmentViewModel> = StressProgramCommitmentViewModel::class.java

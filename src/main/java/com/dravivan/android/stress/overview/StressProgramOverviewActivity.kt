@@ -3,7 +3,6 @@ package com.dravivan.android.stress.overview
 import android.os.Bundle
 import android.widget.Toast
 import com.dravivan.android.R
-import com.dravivan.android.core.common.base.BaseActivity
 import com.dravivan.android.databinding.ActivityStressProgramOverviewBinding
 import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.stress.commitment.StressProgramCommitmentActivity
@@ -14,7 +13,7 @@ import com.dravivan.android.stress.overview.composable.StressProgramOverviewScre
  * deep links with the program under "guidedProgramMetaData".
  */
 internal class StressProgramOverviewActivity :
-    BaseActivity<StressProgramOverviewViewModel, ActivityStressProgramOverviewBinding>() {
+    Hilt_StressProgramOverviewActivity<StressProgramOverviewViewModel, ActivityStressProgramOverviewBinding>() {
 
     override val layoutResId: Int = R.layout.activity_stress_program_overview
     override val viewModelClass: Class<StressProgramOverviewViewModel> = StressProgramOverviewViewModel::class.java
