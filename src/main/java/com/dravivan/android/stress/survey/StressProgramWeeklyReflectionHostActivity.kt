@@ -4,9 +4,8 @@ import android.os.Bundle
 import com.dravivan.android.R
 import com.dravivan.android.common.extensions.findNavController
 import com.dravivan.android.databinding.ActivityHostStressProgramWeeklyReflectionBinding
-import com.dravivan.android.core.common.base.BaseActivity
 
-class StressProgramWeeklyReflectionHostActivity : BaseActivity<StressProgramWeeklyReflectionHostViewModel, ActivityHostStressProgramWeeklyReflectionBinding>() {
+class StressProgramWeeklyReflectionHostActivity : Hilt_StressProgramWeeklyReflectionHostActivity<StressProgramWeeklyReflectionHostViewModel, ActivityHostStressProgramWeeklyReflectionBinding>() {
 
     override val layoutResId: Int = R.layout.activity_host_stress_program_weekly_reflection
     override val viewModelClass: Class<StressProgramWeeklyReflectionHostViewModel> = StressProgramWeeklyReflectionHostViewModel::class.java

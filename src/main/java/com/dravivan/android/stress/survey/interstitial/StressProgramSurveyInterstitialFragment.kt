@@ -8,7 +8,7 @@ import com.dravivan.android.core.common.base.BaseComposeFragment
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.stress.survey.interstitial.composable.StressProgramSurveyInterstitialScreen
 
-class StressProgramSurveyInterstitialFragment : BaseComposeFragment<StressProgramSurveyInterstitialViewModel>() {
+class StressProgramSurveyInterstitialFragment : Hilt_StressProgramSurveyInterstitialFragment<StressProgramSurveyInterstitialViewModel>() {
 
     override val viewModelClass = StressProgramSurveyInterstitialViewModel::class.java
 

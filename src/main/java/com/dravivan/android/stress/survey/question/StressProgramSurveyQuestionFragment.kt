@@ -10,7 +10,7 @@ import com.dravivan.android.stress.survey.question.composable.StressProgramSurve
 
 import com.dravivan.android.core.common.base.BaseComposeFragment
 
-class StressProgramSurveyQuestionFragment : BaseComposeFragment<StressProgramSurveyQuestionViewModel>() {
+class StressProgramSurveyQuestionFragment : Hilt_StressProgramSurveyQuestionFragment<StressProgramSurveyQuestionViewModel>() {
     override val viewModelClass = StressProgramSurveyQuestionViewModel::class.java
 
     @Composable

@@ -8,7 +8,7 @@ import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.stress.survey.rating.composable.StressProgramSurveyRatingScreen
 import com.dravivan.android.core.common.base.BaseComposeFragment
 
-class StressProgramSurveyRatingFragment : BaseComposeFragment<StressProgramSurveyRatingViewModel>() {
+class StressProgramSurveyRatingFragment : Hilt_StressProgramSurveyRatingFragment<StressProgramSurveyRatingViewModel>() {
 
     override val viewModelClass = StressProgramSurveyRatingViewModel::class.java
 

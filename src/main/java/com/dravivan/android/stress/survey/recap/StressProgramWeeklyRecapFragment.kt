@@ -13,7 +13,7 @@ import com.dravivan.android.stress.survey.recap.composable.StressProgramWeeklyRe
 /**
  * The last screen of the weekly reflection; finishing it closes the reflection.
  */
-class StressProgramWeeklyRecapFragment : BaseComposeFragment<StressProgramWeeklyRecapViewModel>() {
+class StressProgramWeeklyRecapFragment : Hilt_StressProgramWeeklyRecapFragment<StressProgramWeeklyRecapViewModel>() {
 
     override val viewModelClass = StressProgramWeeklyRecapViewModel::class.java
 
