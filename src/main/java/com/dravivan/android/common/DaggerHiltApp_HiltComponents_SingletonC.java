@@ -379,6 +379,9 @@ import com.dravivan.android.common.share.CommunityRemoteDataSource;
 import com.dravivan.android.common.share.CommunityRepository;
 import com.dravivan.android.common.startup.AuthInitializer;
 import com.dravivan.android.common.startup.AuthInitializer_MembersInjector;
+import com.dravivan.android.common.startup.ExperimenterAndFlutterEngineStartupInitializer;
+import com.dravivan.android.common.startup.ExperimenterAndFlutterEngineStartupInitializer_MembersInjector;
+import com.dravivan.android.core.common.tracking.tracing.HsModuleTracerManager;
 import com.dravivan.android.common.startup.Initializer;
 import com.dravivan.android.common.startup.LoggerInitializer;
 import com.dravivan.android.common.startup.LoggerInitializer_MembersInjector;
@@ -706,6 +709,9 @@ import com.dravivan.android.flutter.host.HeadspaceFlutterHostViewModel;
 import com.dravivan.android.flutter.pigeon.HSFeatureLaunchService;
 import com.dravivan.android.flutter.pigeon.HSTrackingService;
 import com.dravivan.android.flutter.service.FlutterService;
+import com.dravivan.android.flutter.service.PlatformServiceCallback;
+import com.dravivan.android.flutter.pigeon.HSLogoutService;
+import com.dravivan.android.common.fenteno.NoPaywallFentenoWrapper;
 import com.dravivan.android.flutter.service.PlatformLoggingServiceImpl;
 import com.dravivan.android.forceupgrade.ForceUpgradeFragment;
 import com.dravivan.android.forceupgrade.ForceUpgradeState;
@@ -1175,15 +1181,13 @@ import unnamed.ModulePackageInfoServiceModule;
 import unnamed.DefaultMediaSourceFactoryModule;
 import unnamed.CareNavigationModule;
 import unnamed.AccessibilityRepository;
-import unnamed.ActivityRetainedArgs;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.AlarmPendingIntentProvider;
-import unnamed.AnalyticsModule;
 import unnamed.AnimatedBackgroundInputs;
 import unnamed.AnimatedBackgroundPresentFactory;
 import com.dravivan.android.settingshost.settings.AppInfoProvider;
-import unnamed.AppUpdateManager;
-import unnamed.AuthDependenciesProvider;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.BedtimeRemindersRepository;
 import unnamed.BigCardApi;
 import unnamed.BigCardInputs;
@@ -1207,7 +1211,6 @@ import unnamed.CommunityDiscussionsRemoteDataSource;
 import unnamed.CommunityGuidelinesState;
 import unnamed.ConsentFlowModule;
 import unnamed.ConsentsApi;
-import unnamed.ContentDependenciesProvider;
 import unnamed.ContentInterfaceDefaultMapper;
 import com.dravivan.android.contentinfo.ContentModule;
 import unnamed.ContentSettingHelper;
@@ -1265,14 +1268,12 @@ import unnamed.GuidedProgramSessionContentModulesToViewItemsMapper;
 import unnamed.GuidedProgramSessionState;
 import unnamed.GuidedProgramSessionStateHolder;
 import unnamed.GuidedProgramStore;
-import unnamed.HeadspaceDataSourceDependencies;
 import unnamed.HintProvider;
 import unnamed.HintProviderImpl;
 import unnamed.HintProviderModule;
 import unnamed.HttpClientInterceptor;
 import unnamed.IdleScreenState;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyValueDependenciesProvider;
 import com.auth0.android.authentication.storage.CredentialsManager;
 import unnamed.LanguagePreferenceLocalDataSource;
 import com.dravivan.android.m2ahost.M2aHostState;
@@ -1280,9 +1281,6 @@ import unnamed.MainNavigationFactory;
 import unnamed.MainNavigationModule;
 import unnamed.MindfulTrackerHelper;
 import unnamed.MindfulTrackingService;
-import unnamed.ModuleAuthenticationServiceFactory;
-import unnamed.ModulePackageInfoServiceFactory;
-import unnamed.NavigationModule;
 import androidx.navigation.NavDirections;
 import com.dravivan.android.notificationinbox.data.room.NotificationInboxDao;
 import com.dravivan.android.notificationinbox.data.NotificationInboxLocalDataSource;
@@ -1316,7 +1314,6 @@ import unnamed.PostContentQuestionnaireRepository;
 import unnamed.PostCreationState;
 import unnamed.PostCreationStateHolder;
 import dagger.internal.Preconditions;
-import unnamed.PreferencesModule;
 import unnamed.ReasonState;
 import unnamed.ReasonViewModelExperimentHelper;
 import unnamed.RecommendationsState;
@@ -1332,11 +1329,8 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import com.dravivan.android.feature.settings.data.SettingsApi;
 import com.dravivan.android.settingshost.settings.SettingsState;
 import unnamed.SharedPrefsCache;
-import unnamed.SharedPrefsDataSourceWrapper;
 import unnamed.ShelvesExperimenterHelper;
-import unnamed.SimpleDialogDependenciesProvider;
 import dagger.internal.SingleCheck;
-import unnamed.SingletonModule;
 import unnamed.SizeChecks;
 import unnamed.SmallItemListApi;
 import unnamed.SmallItemListInputs;
@@ -1372,28 +1366,19 @@ import unnamed.TodayLayoutRepository;
 import unnamed.TodayModule;
 import unnamed.TodayTabTracker;
 import unnamed.TopicRepository;
-import unnamed.TopicShelfApi;
+import com.dravivan.android.topic.network.TopicApi;
 import com.dravivan.android.topic.data.TopicShelfDao;
-import unnamed.TracerHelper;
-import com.dravivan.android.mode.ModeModule.UpsellModule;
+import unnamed.UpsellModule;
 import unnamed.UpsellNavigator;
 import com.dravivan.android.feature.settings.consent.data.UserConsentApi;
 import unnamed.UserRemindersApi;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
-import unnamed.ViewModelBindingsModule;
 import com.auth0.android.authentication.AuthenticationAPIClient;
-import unnamed.ViewModelExtrasModule;
-import unnamed.ViewModelHelpersModule;
 import dagger.hilt.android.ViewModelLifecycle;
-import unnamed.ViewModelModule;
-import unnamed.ViewModelProvidersModule;
-import unnamed.ViewModelServicesModule;
-import unnamed.ViewModelSupportModule;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import unnamed.WakeUpRemindersRepository;
 import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.WindDownRemindersRepository;
 import androidx.work.WorkManager;
-import unnamed.WorkRequestScheduler;
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourmind.YourMindStateHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import kotlin.Unit;
@@ -1855,12 +1840,12 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<FavoriteRecentPresenterFactory> favoriteRecentPresenterImplFactoryProvider;
         /**
          * The worker factory fields are told apart only by numeric suffixes, and the numbers do
-         * not follow field order. For example, factoryProvider10 holds LanguageWorker.Factory,
+         * not follow field order. For example, factoryProvider10 holds LanguageWorker.LanguageWorkerFactory,
          * while factoryProvider2 holds DownloadMediaWorker.Factory. Match on the generic type, not
          * the number.
          */
         private Provider<DeleteMediaWorker.Factory> factoryProvider;
-        private Provider<LanguageWorker.Factory> factoryProvider10;
+        private Provider<LanguageWorker.LanguageWorkerFactory> factoryProvider10;
         /**
          * factoryProvider11 and factoryProvider12 are typed as Object, so the factory they hold
          * cannot be identified from these fields alone.
@@ -1872,7 +1857,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<UserActivityWorker.Factory> factoryProvider4;
         private Provider<FetchUserContentWorker.Factory> factoryProvider5;
         private Provider<GroupNotificationsNextEventWorker.Factory> factoryProvider6;
-        private Provider<FavoritesWorker.Factory> factoryProvider7;
+        private Provider<FavoritesWorker.FavoritesWorkerFactory> factoryProvider7;
         private Provider<ContentEngagementWorker.Factory> factoryProvider8;
         private Provider<InboxMessageBrazeWorker.Factory> factoryProvider9;
         private Provider<FeatureFlagHeaderCache> featureFlagHeaderCacheProvider;
@@ -2078,6 +2063,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<MindfulTracker> provideMindfulTrackerProvider;
         private Provider<ModeButtonsDao> provideModeButtonsDaoProvider;
         private Provider<ModuleAuthenticationService> provideModuleAuthenticationServiceProvider;
+
+        private Provider<PlatformServiceCallback> providesPlatformServiceCallbackProvider;
         private Provider<ModuleCareTabLoadedService> provideModuleCareTabLoadedServiceProvider;
         private Provider<ModulePackageInfoService> provideModulePackageInfoServiceProvider;
         private Provider<NarratorModuleDao> provideNarratorModuleDaoProvider;
@@ -4314,7 +4301,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         private Provider<TopicModeModuleDao> provideTopicModeModuleDaoProvider;
 
-        private Provider<TopicShelfApi> provideTopicShelfApiProvider;
+        private Provider<TopicApi> provideTopicShelfApiProvider;
         /**
          * Supplies the web auth dependency to the auth manager binding in case 29.
          */
@@ -4391,7 +4378,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.careTabBadgeHelperProvider;
         }
 
-        public static ModulePackageInfoService accessModulePackageInfoServiceDI(SingletonCImpl impl) {
+        public static ModulePackageInfoServiceModule accessModulePackageInfoServiceDI(SingletonCImpl impl) {
             return impl.modulePackageInfoServiceDI;
         }
 
@@ -4472,6 +4459,23 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         @Override
         public void inject(AuthInitializer initializer) {
             injectAuthInitializer(initializer);
+        }
+
+        @Override
+        public void inject(ExperimenterAndFlutterEngineStartupInitializer initializer) {
+            injectExperimenterAndFlutterEngineStartupInitializer(initializer);
+        }
+
+        private ExperimenterAndFlutterEngineStartupInitializer injectExperimenterAndFlutterEngineStartupInitializer(ExperimenterAndFlutterEngineStartupInitializer instance) {
+            ExperimenterAndFlutterEngineStartupInitializer_MembersInjector.injectFlutterEngineManager(instance, flutterEngineManager());
+            ExperimenterAndFlutterEngineStartupInitializer_MembersInjector.injectLogger(instance, loggerProvider.get());
+            ExperimenterAndFlutterEngineStartupInitializer_MembersInjector.injectHsModuleTracerManager(instance, new HsModuleTracerManager(tracerManagerProvider.get()));
+            ExperimenterAndFlutterEngineStartupInitializer_MembersInjector.injectExperimenterManager(instance, experimenterManagerProvider.get());
+            ExperimenterAndFlutterEngineStartupInitializer_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+            ExperimenterAndFlutterEngineStartupInitializer_MembersInjector.injectAuthRepository(instance, authRepositoryImplProvider.get());
+            ExperimenterAndFlutterEngineStartupInitializer_MembersInjector.injectScreenTracer(instance, new ScreenTracer(tracerManagerProvider.get()));
+            ExperimenterAndFlutterEngineStartupInitializer_MembersInjector.injectPririmexFeedbackManager(instance, pririmexFeedbackManagerProvider.get());
+            return instance;
         }
 
         private StartupProvider injectStartupProvider(StartupProvider instance) {
@@ -4754,9 +4758,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         return (T) TrackingModule_ProvideMParticleFactory.provideMParticle(singletonCImpl.trackingModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideAttributionListenerProvider.get());
 
                     case 3:
-                        // The IO dispatcher comes from a static call on every build rather than
-                        // from a provider held by the component.
-                        return (T) TrackingModule_ProvideAttributionListenerFactory.provideAttributionListener(singletonCImpl.trackingModule, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        // The listener logs what mParticle reports, through the app's logger.
+                        return (T) TrackingModule_ProvideAttributionListenerFactory.provideAttributionListener(singletonCImpl.trackingModule, (Logger) singletonCImpl.loggerProvider.get());
 
                     case 4:
                         return (T) TrackingModule_ProvideTelephonyManagerFactory.provideTelephonyManager(singletonCImpl.trackingModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
@@ -4841,7 +4844,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 24:
                         // Main database. The experimenter flags use a separate database built in
                         // case 41.
-                        return (T) DatabaseModule_ProvideRoomDatabaseFactory.provideRoomDatabase(singletonCImpl.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+                        return (T) DatabaseModule_ProvideRoomDatabaseFactory.provideRoomDatabase(singletonCImpl.databaseModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
                     case 25:
                         return (T) ApiDaggerModule_ProvideUserApiFactory.provideUserApi(singletonCImpl.apiDaggerModule, SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
@@ -4891,7 +4894,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // Shares the API client (30) and storage (34) with the plain credentials
                         // manager in case 33. The two differ only by the context argument passed
                         // here.
-                        return (T) AuthenticationLibraryModule_ProvideSecureCredentialsManagerFactory.provideSecureCredentialsManager(singletonCImpl.authenticationLibraryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.authenticationApiClientProvider.get(), singletonCImpl.sharedPrefsStorageProvider.get());
+                        return (T) AuthenticationLibraryModule_ProvideSecureCredentialsManagerFactory.provideSecureCredentialsManager(singletonCImpl.authenticationLibraryModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.authenticationApiClientProvider.get(), singletonCImpl.sharedPrefsStorageProvider.get());
 
                     case 36:
                         return (T) AuthenticationLibraryModule_WebAuthProviderFactory.webAuthProvider(singletonCImpl.authenticationLibraryModule, singletonCImpl.provideAuth0Provider.get());
@@ -5234,7 +5237,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 170: return (T) new DefaultSettings();
                     case 171: return (T) new AppLifecycleEventTracker((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (UserSurveyEventTrackingManager) singletonCImpl.userSurveyEventTrackingManagerProvider.get());
                     case 172: return (T) new BrazeNotificationHandler(BrazeBroadcastDaggerModule_BrazeDeeplinkHandlerFactory.brazeDeeplinkHandler(singletonCImpl.brazeBroadcastDaggerModule), DoubleCheck.lazy(singletonCImpl.workManagerProvider), new BrazeLaunchMainActivity(), DoubleCheck.lazy(singletonCImpl.careTabBadgeHelperProvider));
-                    case 173: return (T) new SharedPrefsDataSourceWrapper((SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get());
+                    case 173: return (T) new CareTabBadgeHelper((SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get());
                     case 174: return (T) ApiDaggerModule_ProvideConsentsApiFactory.provideConsentsApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 175: return (T) AppModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getAppModule(singletonCImpl));
                     case 176: return (T) StartupModule_ProvidesInitializersFactory.providesInitializers(singletonCImpl.startupModule);
@@ -5248,12 +5251,12 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 184: return (T) new UserActivityWorker.Factory(singletonCImpl.contentRepository(), (Logger) singletonCImpl.loggerProvider.get());
                     case 185: return (T) new FetchUserContentWorker.Factory(singletonCImpl.contentRepository());
                     case 186: return (T) new GroupNotificationsNextEventWorker.Factory(singletonCImpl.groupMeditationRepository(), (HsNotificationManager) SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), (Logger) singletonCImpl.loggerProvider.get());
-                    case 187: return (T) new FavoritesWorker.Factory(singletonCImpl.favoritesRepository());
+                    case 187: return (T) new FavoritesWorker.FavoritesWorkerFactory(singletonCImpl.favoritesRepository());
                     case 188: return (T) new ContentEngagementWorker.Factory(singletonCImpl.contentEngagementRepository());
                     case 189: return (T) DatabaseModule_ProvideContentEngagementDaoFactory.provideContentEngagementDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
                     case 190: return (T) new InboxMessageBrazeWorker.Factory(singletonCImpl.notificationInboxRepository());
                     case 191: return (T) DatabaseModule_ProvideNotificationInboxDaoFactory.provideNotificationInboxDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
-                    case 192: return (T) new LanguageWorker.Factory((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), (LanguagePreferenceRepository) singletonCImpl.languagePreferenceRepositoryProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
+                    case 192: return (T) new LanguageWorker.LanguageWorkerFactory((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), (LanguagePreferenceRepository) singletonCImpl.languagePreferenceRepositoryProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
                     case 193: return (T) LoggerModule_LoggerImplFactory.loggerImpl(singletonCImpl.loggerModule);
                     case 194: return (T) TrackingModule_BrazeConfigBuilderFactory.brazeConfigBuilder(singletonCImpl.trackingModule);
                     case 195: return (T) TrackingModule_BrazeNotificationFactoryFactory.brazeNotificationFactory(singletonCImpl.trackingModule, (BrazeNotificationUtils) singletonCImpl.brazeNotificationUtilsProvider.get(), (BrazeActionUtils) singletonCImpl.brazeActionUtilsProvider.get(), (BrazeUiUtils) singletonCImpl.brazeUiUtilsProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
@@ -5283,7 +5286,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // created for every AuthRepositoryImpl. The IO dispatcher is passed before the
                     // main dispatcher; keep that order matched to the constructor's parameters
                     // when editing.
-                    return (T) new AuthRepositoryImpl((AuthManager) singletonCImpl.provideAuthManagerProvider.get(), (AuthLocalDataSource) singletonCImpl.authLocalDataSourceProvider.get(), (AuthRemoteDataSource) singletonCImpl.authRemoteDataSourceProvider.get(), (HttpClient) SingletonCImpl.getHttpClientProvider(singletonCImpl).get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.profileRepository(), (LanguagePreferenceRepository) singletonCImpl.languagePreferenceRepositoryProvider.get(), (IdentityApi) singletonCImpl.provideMParticleIdentityProvider.get(), singletonCImpl.contentWorkManager(), singletonCImpl.fileManager(), singletonCImpl.reminderManager(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), (MindfulFirer) singletonCImpl.provideMParticleFirerProvider.get(), singletonCImpl.favoritesRepository(), new AnonymousUserGenerator(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), singletonCImpl.bedtimeReminderManager(), singletonCImpl.stressProgramReminderManager(), (MobileServicesManager) singletonCImpl.mobileServicesManagerProvider.get(), (FeatureFlagHeaderCache) singletonCImpl.featureFlagHeaderCacheProvider.get(), SingletonCImpl.getGoalSettingsReminderManager(singletonCImpl), (Logger) singletonCImpl.loggerProvider.get(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), (FlutterService) singletonCImpl.platformServiceCallbackProvider.get(), singletonCImpl.flutterEngineManager());
+                    return (T) new AuthRepositoryImpl((AuthManager) singletonCImpl.provideAuthManagerProvider.get(), (AuthLocalDataSource) singletonCImpl.authLocalDataSourceProvider.get(), (AuthRemoteDataSource) singletonCImpl.authRemoteDataSourceProvider.get(), (HttpClient) SingletonCImpl.getHttpClientProvider(singletonCImpl).get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.profileRepository(), (LanguagePreferenceRepository) singletonCImpl.languagePreferenceRepositoryProvider.get(), (IdentityApi) singletonCImpl.provideMParticleIdentityProvider.get(), singletonCImpl.contentWorkManager(), singletonCImpl.fileManager(), singletonCImpl.reminderScheduler(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), (MindfulFirer) singletonCImpl.provideMParticleFirerProvider.get(), singletonCImpl.favoritesRepository(), new AnonymousUserGenerator(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), singletonCImpl.bedtimeReminderManager(), singletonCImpl.stressProgramReminderManager(), (MobileServicesManager) singletonCImpl.mobileServicesManagerProvider.get(), (FeatureFlagHeaderCache) singletonCImpl.featureFlagHeaderCacheProvider.get(), SingletonCImpl.getGoalSettingsReminderManager(singletonCImpl), (Logger) singletonCImpl.loggerProvider.get(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), (PlatformServiceCallback) singletonCImpl.providesPlatformServiceCallbackProvider.get(), singletonCImpl.flutterEngineManager(), NoPaywallFentenoWrapper.INSTANCE, new HSLogoutService((DartExecutor) singletonCImpl.provideDartExecutorProvider.get()));
                     case 202: // com.dravivan.android.auth.data.AuthRemoteDataSource
                     // Combines two APIs built on different Retrofit providers. AuthApi uses the
                     // default one and Auth0Api the Auth0 one, so this data source reaches two
@@ -5329,7 +5332,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     return (T) new AssessmentRemoteDataSource((AssessmentApi) singletonCImpl.provideAssessmentApiProvider.get());
                     case 215: // com.dravivan.android.memberoutcomes.data.network.AssessmentApi
                     return (T) ApiDaggerModule_ProvideAssessmentApiFactory.provideAssessmentApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
-                    case 216: { // unnamed.ModuleAuthenticationServiceFactory
+                    case 216: { // com.dravivan.android.flutter.service.FlutterService
                         // The factory holds the ModuleAuthenticationService obtained from its own
                         // provider, which in turn needs the dart executor. Resolving this id
                         // therefore requires a FlutterEngine to be constructed.
@@ -5337,7 +5340,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // moduleAuthenticationService is passed through lc3.f before it is
                         // wrapped.
                         Intrinsics.checkNotNullParameter(moduleAuthenticationService, "moduleAuthenticationService");
-                        return (T) new ModuleAuthenticationServiceFactory(moduleAuthenticationService);
+                        return (T) new FlutterService(moduleAuthenticationService);
                     }
                     case 217: { // com.dravivan.android.flutter.engine.ModuleAuthenticationService
                         // The service wraps the executor from getProvideDartExecutorProvider, not
@@ -5429,7 +5432,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // the Edhs and content-setting factories below also use.
                         return (T) new MindfulTrackerHelper(mindfulTracker);
                     }
-                    case 225: { // unnamed.ModulePackageInfoServiceFactory
+                    case 225: { // com.dravivan.android.flutter.pigeon.ModulePackageInfoService
                         ModulePackageInfoServiceModule module = singletonCImpl.modulePackageInfoServiceDI;
                         DartExecutor dartExecutor = (DartExecutor) singletonCImpl.provideDartExecutorProvider.get();
                         // module.getClass() throws NullPointerException when the module is null.
@@ -5440,7 +5443,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // A new ModulePackageInfoService is built on every resolution of this id,
                         // around the executor from getProvideDartExecutorProvider.
                         ModulePackageInfoService packageInfoService = new ModulePackageInfoService(dartExecutor);
-                        return (T) new ModulePackageInfoServiceFactory(packageInfoService);
+                        return (T) packageInfoService;
                     }
                     case 226: // com.dravivan.android.common.accessibility.ActivityConfigManager
                     return (T) new ActivityConfigManager();
@@ -5505,8 +5508,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     return (T) new CacheProvider();
                     case 238:
                     return (T) ApiDaggerModule_ProvideUserOnboardingApiFactory.provideUserOnboardingApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
-                    case 239: // unnamed.TracerHelper
-                    return (T) new TracerHelper((TracerManager) singletonCImpl.tracerManagerProvider.get());
+                    case 239: // unnamed.CareTracerManager
+                    return (T) new CareTracerManager((TracerManager) singletonCImpl.tracerManagerProvider.get());
                     case 240: {
                         DartExecutor dartExecutor = (DartExecutor) singletonCImpl.provideDartExecutorProvider.get();
                         Intrinsics.checkNotNullParameter(dartExecutor, "dartExecutor");
@@ -5878,7 +5881,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         private final StressProgramWeeklyReflectionModule stressProgramWeeklyReflectionModule;
 
-        public ActivityRetainedCImpl(SingletonCImpl impl, StressProgramWeeklyReflectionModule module, ActivityRetainedArgs args, int ignored) {
+        public ActivityRetainedCImpl(SingletonCImpl impl, StressProgramWeeklyReflectionModule module, SavedStateHandleHolder args, int ignored) {
             this(impl, module, args);
         }
 
@@ -5898,7 +5901,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.stressProgramWeeklyReflectionModule;
         }
 
-        private void initialize(StressProgramWeeklyReflectionModule module, ActivityRetainedArgs args) {
+        private void initialize(StressProgramWeeklyReflectionModule module, SavedStateHandleHolder args) {
             // Each id passed here must match a branch in SwitchingProvider.get(): 0 is the retained
             // lifecycle, 1 is boosts and 2 is challenges. Adding a provider means adding both an id here
             // and a branch there.
@@ -5922,7 +5925,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return provideActivityRetainedLifecycleProvider.get();
         }
 
-        private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, StressProgramWeeklyReflectionModule stressProgramWeeklyReflectionModule, ActivityRetainedArgs args) {
+        private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, StressProgramWeeklyReflectionModule stressProgramWeeklyReflectionModule, SavedStateHandleHolder args) {
             this.singletonCImpl = singletonCImpl;
             this.stressProgramWeeklyReflectionModule = stressProgramWeeklyReflectionModule;
             // singletonCImpl must be assigned before initialize runs, because initialize hands it to
@@ -6998,7 +7001,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * notification manager come from singletonCImpl.
          */
         private GmBasecampRepository gmBasecampRepository() {
-            return new GmBasecampRepository(gmBasecampDataSource(), (WorkRequestScheduler) singletonCImpl.workRequestSchedulerProvider.get(),
+            return new GmBasecampRepository(gmBasecampDataSource(), (WorkManager) singletonCImpl.workManagerProvider.get(),
                     (HsNotificationManager) SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get());
         }
 
@@ -7151,11 +7154,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         }
 
         // Each provider is a switching provider; its number selects the object it builds.
-        private void initialize(final ViewModelModule viewModelModuleParam,
-                final JourneyDetailModule journeyDetailModuleParam, final ViewModelBindingsModule bindingsModuleParam,
-                final ViewModelProvidersModule providersModuleParam, final ViewModelSupportModule supportModuleParam,
-                final ViewModelServicesModule servicesModuleParam, final ViewModelHelpersModule helpersModuleParam,
-                final SavedStateHandle lifecycle, final ViewModelExtrasModule extrasModuleParam) {
+        private void initialize(final HintProviderModule hintProviderModuleParam,
+                final JourneyDetailModule journeyDetailModuleParam, final PlayerModule playerModuleParam,
+                final StressProgramSurveyInterstitialModule interstitialModuleParam, final StressProgramSurveyQuestionModule questionModuleParam,
+                final StressProgramSurveyRatingModule ratingModuleParam, final StressProgramWeeklyReflectionViewModelsModule reflectionModuleParam,
+                final SavedStateHandle lifecycle, final ViewModelLifecycle owner) {
             // In this method the numbers run from 0 to 99, and each one is used exactly once. If two
             // fields shared a number, both would get the same kind of object. If a number were shifted
             // by one, the field would get its neighbour's type. Every provider gets the same three
@@ -7281,14 +7284,14 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         }
 
         // Each provider id selects the view model that SwitchingProvider builds.
-        private void initialize2(final HeadspaceDataSourceDependencies headspaceDataSourceDependencies,
+        private void initialize2(final HintProviderModule hintProviderModule,
                 final JourneyDetailModule journeyDetailModule,
-                final AuthDependenciesProvider authDependenciesProvider,
-                final OngoingMeditationDependenciesProvider ongoingMeditationDependenciesProvider,
-                final BillingDependenciesProvider billingDependenciesProvider,
-                final ContentDependenciesProvider contentDependenciesProvider,
-                final KeyValueDependenciesProvider keyValueDependenciesProvider, final SavedStateHandle handle,
-                final SimpleDialogDependenciesProvider simpleDialogDependenciesProvider) {
+                final PlayerModule playerModule,
+                final StressProgramSurveyInterstitialModule stressProgramSurveyInterstitialModule,
+                final StressProgramSurveyQuestionModule stressProgramSurveyQuestionModule,
+                final StressProgramSurveyRatingModule stressProgramSurveyRatingModule,
+                final StressProgramWeeklyReflectionViewModelsModule stressProgramWeeklyReflectionViewModelsModule, final SavedStateHandle handle,
+                final ViewModelLifecycle owner) {
             // Ids in this batch run from 100 to 153, one per field and in field order. Each id must stay
             // unique in this component. Giving two fields the same id would make both fields supply the
             // same view model, and leaving a gap shifts nothing else. When adding a view model, give it
@@ -8068,7 +8071,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private TopicShelfRemoteDataSource topicShelfRemoteDataSource() {
             // The user and error-manager instances come from singletonCImpl, as they do for the
             // consent data source below.
-            return new TopicShelfRemoteDataSource((TopicShelfApi) singletonCImpl.provideTopicShelfApiProvider.get(),
+            return new TopicShelfRemoteDataSource((TopicApi) singletonCImpl.provideTopicShelfApiProvider.get(),
                     (UserRepository) singletonCImpl.userRepositoryProvider.get(),
                     (ErrorManager) singletonCImpl.errorManagerProvider.get());
         }
@@ -8155,19 +8158,19 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         // Delegates to the main constructor; the trailing int is not used.
         public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-                ConsentFlowModule consentFlowModuleParam,
+                HintProviderModule hintProviderModuleParam,
                 JourneyDetailModule journeyDetailModuleParam,
-                SingletonModule singletonModuleParam,
-                NetworkModule networkModuleParam,
-                DatabaseModule databaseModuleParam,
-                PreferencesModule preferencesModuleParam,
-                AnalyticsModule analyticsModuleParam,
-                SavedStateHandle savedStateHandleParam, NavigationModule navigationModuleParam, int ignored) {
+                PlayerModule playerModuleParam,
+                StressProgramSurveyInterstitialModule interstitialModuleParam,
+                StressProgramSurveyQuestionModule questionModuleParam,
+                StressProgramSurveyRatingModule ratingModuleParam,
+                StressProgramWeeklyReflectionViewModelsModule reflectionModuleParam,
+                SavedStateHandle savedStateHandleParam, ViewModelLifecycle owner, int ignored) {
             // Arguments are forwarded in the same order as the main constructor's parameters,
             // minus the int. Keep the two lists in step when a module is added or removed.
-            this(singletonCImpl, activityRetainedCImpl, consentFlowModuleParam, journeyDetailModuleParam,
-                    singletonModuleParam, networkModuleParam, databaseModuleParam, preferencesModuleParam,
-                    analyticsModuleParam, savedStateHandleParam, navigationModuleParam);
+            this(singletonCImpl, activityRetainedCImpl, hintProviderModuleParam, journeyDetailModuleParam,
+                    playerModuleParam, interstitialModuleParam, questionModuleParam, ratingModuleParam,
+                    reflectionModuleParam, savedStateHandleParam, owner);
         }
 
         /**
@@ -11863,7 +11866,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             // Every build() creates new instances of all seven modules. Two ViewModel components never
             // share module state, even when they have the same parents.
-            return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, new ContentModule(), new JourneyDetailModule(), new PlayerModule(), new StatsModule(), new SurveyModule(), new TodayModule(), new ReferralModule(), savedStateHandle, viewModelLifecycle);
+            return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, new HintProviderModule(), new JourneyDetailModule(), new PlayerModule(), new StressProgramSurveyInterstitialModule(), new StressProgramSurveyQuestionModule(), new StressProgramSurveyRatingModule(), new StressProgramWeeklyReflectionViewModelsModule(), savedStateHandle, viewModelLifecycle);
         }
     }
 
@@ -11903,12 +11906,12 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
     /**
      * The activity-retained component is created directly under the singleton. Its single required
-     * input is the ActivityRetainedArgs value.
+     * input is the SavedStateHandleHolder value.
      */
     public static final class ActivityRetainedCBuilder implements HiltApp_HiltComponents.ActivityRetainedC.Builder {
         private final SingletonCImpl singletonCImpl;
 
-        private ActivityRetainedArgs savedStateHandleHolder;
+        private SavedStateHandleHolder savedStateHandleHolder;
 
         private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
@@ -11916,8 +11919,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         @Override
         public ActivityRetainedCBuilder savedStateHandleHolder(
-                ActivityRetainedArgs holderArgs) {
-            // The field is named savedStateHandleHolder but holds the ActivityRetainedArgs passed in.
+                SavedStateHandleHolder holderArgs) {
+            // The field holds the SavedStateHandleHolder passed in.
             // Null is rejected here.
             this.savedStateHandleHolder = Objects.requireNonNull(holderArgs);
             return this;
@@ -11926,7 +11929,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         @Override
         public HiltApp_HiltComponents.ActivityRetainedC build() {
             // This check fails only when savedStateHandleHolder() was never called.
-            Preconditions.checkBuilderRequirement(savedStateHandleHolder, ActivityRetainedArgs.class);
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
             // A new StressProgramWeeklyReflectionModule is created for each activity-retained component.
             return new ActivityRetainedCImpl(singletonCImpl, new StressProgramWeeklyReflectionModule(), savedStateHandleHolder);
         }

@@ -46,6 +46,7 @@ import com.dravivan.android.player.groupmeditationplayer.data.network.GroupMedit
 import com.dravivan.android.profilehost.buddies.data.messaging.MessagingApi
 import com.dravivan.android.profilehost.journey.data.ProgressionApi
 import com.dravivan.android.profilehost.journeydetail.data.network.JourneyDetailApi
+import com.dravivan.android.topic.network.TopicApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -147,6 +148,10 @@ class ApiDaggerModule {
 
     @Provides
     fun provideTopicModeModuleApi(retrofit: Retrofit): TopicModeModuleApi = retrofit.create(TopicModeModuleApi::class.java)
+
+    /** The topic shelves service (the topic shelf remote data source calls it). */
+    @Provides
+    fun provideTopicShelfApi(retrofit: Retrofit): TopicApi = retrofit.create(TopicApi::class.java)
 
     @Provides
     fun provideTabbedContentApi(retrofit: Retrofit): TabbedContentApi = retrofit.create(TabbedContentApi::class.java)

@@ -1,16 +1,16 @@
 package com.dravivan.android.common.di;
 
-import unnamed.TopicShelfApi;
+import com.dravivan.android.topic.network.TopicApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies TopicShelfApi by delegating to ApiDaggerModule, passing it the Retrofit that
+ * Supplies the topic shelves API (TopicApi) by delegating to ApiDaggerModule, passing it the Retrofit that
  * retrofitProvider resolves.
  */
-public final class ApiDaggerModule_ProvideTopicShelfApiFactory implements Factory<TopicShelfApi> {
+public final class ApiDaggerModule_ProvideTopicShelfApiFactory implements Factory<TopicApi> {
   private final ApiDaggerModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -22,7 +22,7 @@ public final class ApiDaggerModule_ProvideTopicShelfApiFactory implements Factor
   }
 
   @Override
-  public TopicShelfApi get() {
+  public TopicApi get() {
     // Nothing is cached here, so each call resolves Retrofit again and asks the module anew.
     return provideTopicShelfApi(module, retrofitProvider.get());
   }
@@ -32,7 +32,7 @@ public final class ApiDaggerModule_ProvideTopicShelfApiFactory implements Factor
     return new ApiDaggerModule_ProvideTopicShelfApiFactory(module, retrofitProvider);
   }
 
-  public static TopicShelfApi provideTopicShelfApi(ApiDaggerModule instance, Retrofit retrofit) {
+  public static TopicApi provideTopicShelfApi(ApiDaggerModule instance, Retrofit retrofit) {
     // A null from the module throws NullPointerException here instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideTopicShelfApi(retrofit));
   }

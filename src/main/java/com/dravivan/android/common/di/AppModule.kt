@@ -12,6 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
 import androidx.security.crypto.MasterKey
 import androidx.work.WorkManager
+import com.dravivan.android.BuildConfig
 import com.dravivan.android.common.deeplinks.AppDeepLinkModuleRegistry
 import com.dravivan.android.common.deeplinks.DeepLinkDelegate
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
@@ -38,6 +39,17 @@ class AppModule {
 
     @Provides
     fun appReviewManager(application: Application): ReviewManager = ReviewManagerFactory.create(application)
+
+    /** The build number of this build. */
+    @Provides
+    fun appBuild(): Int = BuildConfig.VERSION_CODE
+
+    @Provides
+    fun appVersionName(): String = BuildConfig.VERSION_NAME
+
+    /** The version name's parts (major, minor, patch), as the API headers and tracking read them. */
+    @Provides
+    fun appVersionParts(): Array<String> = BuildConfig.VERSION_NAME.split(".").toTypedArray()
 
     /**
      * The package the manifest declares.

@@ -46,6 +46,17 @@ class AuthenticationLibraryModule {
     fun sharedPrefsStorage(application: Application): Storage = SharedPreferencesStorage(application)
 
     /**
+     * The manager CredentialsFactory switches to once the credentials are copied: it keeps them
+     * encrypted (EncryptedPrefsStorage), apart from the plain [storage] of the basic manager.
+     */
+    @Provides
+    fun provideSecureCredentialsManager(
+        application: Application,
+        authenticationApiClient: AuthenticationAPIClient,
+        @Suppress("UNUSED_PARAMETER") storage: Storage,
+    ): CredentialsManager = CredentialsManager(authenticationApiClient, EncryptedPrefsStorage(application))
+
+    /**
      * Neither credentials manager is built until the factory first asks for it.
      */
     @Provides

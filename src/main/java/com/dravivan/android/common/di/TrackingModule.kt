@@ -74,6 +74,10 @@ class TrackingModule {
     fun provideDailyUniqueEventManager(sharedPrefsDataSource: SharedPrefsDataSource, timeUtils: TimeUtils): DailyUniqueEventManager =
         DailyUniqueEventManager(sharedPrefsDataSource, timeUtils)
 
+    /** The listener mParticle reports its attribution results to (it logs them). */
+    @Provides
+    fun provideAttributionListener(logger: Logger): MParticleAttributionListener = MParticleAttributionListener(logger)
+
     /**
      * Starts mParticle with its key and secret from the mp_key and mp_secret resources (where the
      * SDK reads them when the options name none).

@@ -1,5 +1,6 @@
 package com.dravivan.android.common.layoutservice
 
+import com.dravivan.android.common.layoutservice.mappers.ResponseToEntityMapper
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -11,4 +12,7 @@ import retrofit2.Retrofit
 class LayoutDaggerModule {
     @Provides
     fun provideLayoutApi(retrofit: Retrofit): LayoutApi = retrofit.create(LayoutApi::class.java)
+
+    @Provides
+    fun provideResponseToEntityMapper(): ResponseToEntityMapper = ResponseToEntityMapper()
 }

@@ -1,9 +1,8 @@
 package com.dravivan.android.flutter.engine
 
-import unnamed.ChannelReply
-import unnamed.ErrorUtils
-import unnamed.ReplyChannel
-import unnamed.ResultUtils
+import support.ErrorBoxer as ErrorUtils
+import io.flutter.plugin.common.BasicMessageChannel as ReplyChannel
+import support.ErrorBoxer as ResultUtils
 
 internal class AppMetadataReplyHandler(reply: ChannelReply) : (Result<AppMetadata>) -> Unit  {
   private val reply: ReplyChannel.Reply<Any> = reply

@@ -1,7 +1,5 @@
 package com.dravivan.android.flutter.engine
 
-import unnamed.ChannelReply
-
 interface PlatformMetadataService {
   fun getAppMetadata(callback: (Result<AppMetadata>) -> Unit)
   fun getUserMetadata(callback: (Result<UserMetadata>) -> Unit)
