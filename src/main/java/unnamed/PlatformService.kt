@@ -8,6 +8,8 @@ import com.dravivan.android.flutter.engine.PlatformMetadataService
 import com.dravivan.android.flutter.engine.PlatformPushNotificationService
 import com.dravivan.android.flutter.engine.PlatformTrackingService
 import com.dravivan.android.flutter.engine.PlatformVideoMeetingService
+import com.dravivan.android.flutter.pigeon.HSNavigationService
+import com.dravivan.android.flutter.pigeon.HSNetworkingPlatformService
 import com.dravivan.android.flutter.pigeon.HSTrackingService
 
 /**
@@ -24,4 +26,8 @@ interface PlatformService {
     val videoMeetingService: PlatformVideoMeetingService
     val featureGateService: PlatformFeatureGateService
     val hsTrackingService: HSTrackingService
+
+    /** None by default: the feature-pop and HTTP-header channels then get no handler. */
+    val navigationService: HSNavigationService? get() = null
+    val networkingService: HSNetworkingPlatformService? get() = null
 }

@@ -4,7 +4,11 @@ package io.flutter.embedding.engine;
 
 import android.content.Context;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.PluginRegistry;
 import io.flutter.plugin.platform.PlatformViewsController;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class FlutterEngine {
     private final Context context;
@@ -26,6 +30,48 @@ public class FlutterEngine {
     public DartExecutor getDartExecutor() {
         return dartExecutor;
     }
+
+    /** The engine's plugins: each is attached with the engine's context and messenger when added. */
+    public PluginRegistry getPlugins() {
+        return plugins;
+    }
+
+    private final PluginRegistry plugins = new PluginRegistry() {
+        private final Map<Class<? extends FlutterPlugin>, FlutterPlugin> added = new LinkedHashMap<>();
+
+        @Override
+        public void add(FlutterPlugin plugin) {
+            if (!added.containsKey(plugin.getClass())) {
+                added.put(plugin.getClass(), plugin);
+                plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(context, dartExecutor));
+            }
+        }
+
+        @Override
+        public boolean has(Class<? extends FlutterPlugin> pluginClass) {
+            return added.containsKey(pluginClass);
+        }
+
+        @Override
+        public FlutterPlugin get(Class<? extends FlutterPlugin> pluginClass) {
+            return added.get(pluginClass);
+        }
+
+        @Override
+        public void remove(Class<? extends FlutterPlugin> pluginClass) {
+            FlutterPlugin plugin = added.remove(pluginClass);
+            if (plugin != null) {
+                plugin.onDetachedFromEngine(new FlutterPlugin.FlutterPluginBinding(context, dartExecutor));
+            }
+        }
+
+        @Override
+        public void removeAll() {
+            for (Class<? extends FlutterPlugin> pluginClass : new java.util.ArrayList<>(added.keySet())) {
+                remove(pluginClass);
+            }
+        }
+    };
 
     public Context getContext() {
         return context;

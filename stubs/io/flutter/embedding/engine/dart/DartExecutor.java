@@ -18,6 +18,33 @@ public class DartExecutor implements BinaryMessenger {
         return this;
     }
 
+    private boolean executingDart;
+
+    /** Starts the app's Dart code; with no Dart VM here it only records that the entrypoint ran. */
+    public void executeDartEntrypoint(DartEntrypoint entrypoint, java.util.List<String> dartEntrypointArgs) {
+        executingDart = true;
+    }
+
+    public boolean isExecutingDart() {
+        return executingDart;
+    }
+
+    /** Where the Dart code starts: the bundle's path and the entrypoint function. */
+    public static class DartEntrypoint {
+        public final String pathToBundle;
+        public final String dartEntrypointFunctionName;
+
+        public DartEntrypoint(String pathToBundle, String dartEntrypointFunctionName) {
+            this.pathToBundle = pathToBundle;
+            this.dartEntrypointFunctionName = dartEntrypointFunctionName;
+        }
+
+        /** The app bundle's main(). */
+        public static DartEntrypoint createDefault() {
+            return new DartEntrypoint("flutter_assets", "main");
+        }
+    }
+
     @Override
     public void send(String channel, ByteBuffer message) {
         send(channel, message, null);

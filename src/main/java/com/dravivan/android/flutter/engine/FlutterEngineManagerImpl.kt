@@ -22,66 +22,57 @@ import com.dravivan.android.flutter.pigeon.JoinMeetingMessageHandler
 import com.dravivan.android.flutter.pigeon.LogCustomEventMessageHandler
 import com.dravivan.android.flutter.pigeon.LogMessageHandler
 import com.dravivan.android.flutter.pigeon.OpenDeepLinkMessageHandler
-import com.dravivan.android.flutter.pigeon.PlatformAuthenticationService
-import com.dravivan.android.flutter.pigeon.PlatformDeepLinkingService
-import com.dravivan.android.flutter.pigeon.PlatformFeatureGateService
-import com.dravivan.android.flutter.pigeon.PlatformLoggingService
-import com.dravivan.android.flutter.pigeon.PlatformMetadataService
-import com.dravivan.android.flutter.pigeon.PlatformPushNotificationService
-import com.dravivan.android.flutter.pigeon.PlatformTrackingService
-import com.dravivan.android.flutter.pigeon.PlatformVideoMeetingService
 import com.dravivan.android.flutter.pigeon.PopFeatureMessageHandler
 import com.dravivan.android.flutter.pigeon.ProvideFeatureGateValueMessageHandler
 import com.dravivan.android.flutter.pigeon.RegisterForPushMessageHandler
 import com.dravivan.android.flutter.pigeon.TrackEventMessageHandler
+import com.dravivan.android.flutter.pigeon.TrackMessageHandler
+import com.dravivan.android.flutter.pigeon.ModulePackageInfoService
 import com.ryanheise.audioservice.AudioServicePlugin
 import io.achim.haptic_feedback.HapticFeedbackPlugin
-import io.flutter.embedding.engine.a
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.embedding.engine.dart.DartExecutor
+import io.flutter.plugin.common.BasicMessageChannel as PlatformMessageChannel
+import unnamed.PlatformService
 import io.flutter.plugins.localauth.LocalAuthPlugin
 import io.flutter.plugins.pathprovider.PathProviderPlugin
 import io.flutter.plugins.sharedpreferences.SharedPreferencesPlugin
 import io.flutter.plugins.urllauncher.UrlLauncherPlugin
 import io.flutter.plugins.videoplayer.VideoPlayerPlugin
 import io.flutter.plugins.webviewflutter.WebViewFlutterPlugin
-import unnamed.AmplitudeFlutterPlugin
-import unnamed.AppcheckPlugin
-import unnamed.AudioSessionPlugin
-import unnamed.ConnectivityPlugin
-import unnamed.DartCodeExecutor
-import unnamed.DartEngineHost
-import unnamed.DeviceCalendarPlugin
-import unnamed.DeviceInfoPlusPlugin
-import unnamed.EngineCache
-import unnamed.EntrypointArgs
-import unnamed.FlutterAndroidLifecyclePlugin
-import unnamed.FlutterEmailSenderPlugin
-import unnamed.FlutterKeyboardVisibilityPlugin
-import unnamed.FlutterSecureStoragePlugin
-import unnamed.IndexedMessageHandler
-import unnamed.JustAudioPlugin
-import unnamed.LibphonenumberPlugin
-import unnamed.OpenSettingsPlusPlugin
-import unnamed.PackageInfoPlugin
-import unnamed.PlatformMessageChannel
-import unnamed.PlatformServices
-import unnamed.PrintingPlugin
-import unnamed.SharePlusPlugin
-import unnamed.SpeechToTextPlugin
-import unnamed.SqflitePlugin
-import unnamed.SqfliteSqlCipherPlugin
-import unnamed.WakelockPlusPlugin
+import com.amplitude.amplitude_flutter.AmplitudeFlutterPlugin
+import dev.yashgarg.appcheck.AppcheckPlugin
+import com.ryanheise.audio_session.AudioSessionPlugin
+import dev.fluttercommunity.plus.connectivity.ConnectivityPlugin
+import com.builttoroam.devicecalendar.DeviceCalendarPlugin
+import dev.fluttercommunity.plus.device_info.DeviceInfoPlusPlugin
+import io.flutter.plugins.flutter_plugin_android_lifecycle.FlutterAndroidLifecyclePlugin
+import com.sidlatau.flutteremailsender.FlutterEmailSenderPlugin
+import com.jrai.flutter_keyboard_visibility.FlutterKeyboardVisibilityPlugin
+import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
+import com.ryanheise.just_audio.JustAudioPlugin
+import com.example.libphonenumber_plugin.LibphonenumberPlugin
+import br.com.yanncabral.open_settings_plus.OpenSettingsPlusPlugin
+import dev.fluttercommunity.plus.packageinfo.PackageInfoPlugin
+import net.nfet.flutter.printing.PrintingPlugin
+import dev.fluttercommunity.plus.share.SharePlusPlugin
+import com.renlalia.speech_to_text.SpeechToTextPlugin
+import com.tekartik.sqflite.SqflitePlugin
+import com.davidmartos96.sqflite_sqlcipher.SqfliteSqlCipherPlugin
+import dev.fluttercommunity.plus.wakelock.WakelockPlusPlugin
 
 /**
  * Builds the single shared engine once: it wires the platform channels, starts Dart and adds
  * plugins, then stores the engine in EngineCache under a fixed ID that HeadspaceFlutterFragment
  * looks up.
  */
-class FlutterEngineManagerImpl constructor(
-    val pigeonServices: PlatformServices,
+internal class FlutterEngineManagerImpl constructor(
+    val pigeonServices: PlatformService,
     val flavorProvider: FlavorProvider,
-    val dartEngineHost: DartEngineHost,
+    val dartEngineHost: ModulePackageInfoService,
     val sharedPrefsDataSource: SharedPrefsDataSource,
-    val flutterEngine: a,
+    val flutterEngine: FlutterEngine,
     val tracerManager: TracerManager,
     val logger: Logger,
 ) : FlutterEngineManager {
@@ -96,7 +87,7 @@ class FlutterEngineManagerImpl constructor(
      * though flutterEngine is still held by this object.
      */
     override fun isInitialized(): Boolean {
-        return EngineCache.getInstance().engines.containsKey(
+        return FlutterEngineCache.getInstance().contains(
             getCachedEngineId(),
         )
     }
@@ -118,8 +109,8 @@ class FlutterEngineManagerImpl constructor(
         // Every flavor other than PRODUCTION maps to "STAGING".
         val env = if (flavorProvider.invoke() == Flavor.PRODUCTION) "PROD" else "STAGING"
 
-        val dartExecutor = flutterEngine.c
-        val pluginRegistry = flutterEngine.d
+        val dartExecutor = flutterEngine.dartExecutor
+        val pluginRegistry = flutterEngine.plugins
 
         // Setup pigeon services
         val platformServicesSpan = tracerManager.startChildSpan(
@@ -129,7 +120,7 @@ class FlutterEngineManagerImpl constructor(
 
         // Both metadata channels share this one codec. Each service below likewise uses its own
         // codec for all of its channels.
-        val metadataCodec = PlatformMetadataService.Companion.codecDelegate
+        val metadataCodec = PlatformMetadataService.codec
         // Each service is nullable. For a null one, the channel is still created and gets
         // setHandler(null) instead of being skipped.
         val metadataService = pigeonServices.metadataService
@@ -138,120 +129,120 @@ class FlutterEngineManagerImpl constructor(
             "dev.flutter.pigeon.hs_platform_services.PlatformMetadataService.getMetadataSnapshot",
             metadataCodec.value,
             null,
-        ).setHandler(metadataService?.let { GetMetadataSnapshotMessageHandler(it) })
+        ).setMessageHandler(metadataService?.let { GetMetadataSnapshotMessageHandler(it) })
         PlatformMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.hs_platform_services.PlatformMetadataService.getUnsupportedLanguageProps",
             metadataCodec.value,
             null,
-        ).setHandler(metadataService?.let { GetUnsupportedLanguagePropsMessageHandler(it) })
+        ).setMessageHandler(metadataService?.let { GetUnsupportedLanguagePropsMessageHandler(it) })
 
-        val loggingCodec = PlatformLoggingService.Companion.codecDelegate
+        val loggingCodec = PlatformLoggingService.codec
         val loggingService = pigeonServices.loggingService
         PlatformMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.hs_platform_services.PlatformLoggingService.log",
             loggingCodec.value,
             null,
-        ).setHandler(loggingService?.let { LogMessageHandler(it) })
+        ).setMessageHandler(loggingService?.let { LogMessageHandler(it) })
         PlatformMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.hs_platform_services.PlatformLoggingService.logCustomEvent",
             loggingCodec.value,
             null,
-        ).setHandler(loggingService?.let { LogCustomEventMessageHandler(it) })
+        ).setMessageHandler(loggingService?.let { LogCustomEventMessageHandler(it) })
 
         val deepLinkingService = pigeonServices.deepLinkingService
         PlatformMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.hs_platform_services.PlatformDeepLinkingService.open",
-            PlatformDeepLinkingService.Companion.codecDelegate.value,
+            PlatformDeepLinkingService.codec.value,
             null,
-        ).setHandler(deepLinkingService?.let { OpenDeepLinkMessageHandler(it) })
+        ).setMessageHandler(deepLinkingService?.let { OpenDeepLinkMessageHandler(it) })
 
         val authenticationService = pigeonServices.authenticationService
         PlatformMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.hs_platform_services.PlatformAuthenticationService.getToken",
-            PlatformAuthenticationService.Companion.codecDelegate.value,
+            PlatformAuthenticationService.codec.value,
             null,
-        ).setHandler(authenticationService?.let { GetTokenMessageHandler(it) })
+        ).setMessageHandler(authenticationService?.let { GetTokenMessageHandler(it) })
 
         // All three push notification channels share this codec and the same nullable service.
-        val pushNotificationCodec = PlatformPushNotificationService.Companion.codecDelegate
+        val pushNotificationCodec = lazy { PlatformPushNotificationService.codec }
         val pushNotificationService = pigeonServices.pushNotificationService
         PlatformMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.hs_platform_services.PlatformPushNotificationService.isPushEnabled",
             pushNotificationCodec.value,
             null,
-        ).setHandler(pushNotificationService?.let { IsPushEnabledMessageHandler(it) })
+        ).setMessageHandler(pushNotificationService?.let { IsPushEnabledMessageHandler(it) })
         PlatformMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.hs_platform_services.PlatformPushNotificationService.registerForPush",
             pushNotificationCodec.value,
             null,
-        ).setHandler(pushNotificationService?.let { RegisterForPushMessageHandler(it) })
+        ).setMessageHandler(pushNotificationService?.let { RegisterForPushMessageHandler(it) })
         PlatformMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.hs_platform_services.PlatformPushNotificationService.getPushToken",
             pushNotificationCodec.value,
             null,
-        ).setHandler(pushNotificationService?.let { GetPushTokenMessageHandler(it) })
+        ).setMessageHandler(pushNotificationService?.let { GetPushTokenMessageHandler(it) })
 
         val trackingService = pigeonServices.trackingService
         PlatformMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.hs_platform_services.PlatformTrackingService.track",
-            PlatformTrackingService.Companion.codecDelegate.value,
+            PlatformTrackingService.codec,
             null,
-        ).setHandler(trackingService?.let { IndexedMessageHandler(it, 4) })
+        ).setMessageHandler(trackingService?.let { TrackMessageHandler(it) })
 
         val videoMeetingService = pigeonServices.videoMeetingService
         PlatformMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.hs_platform_services.PlatformVideoMeetingService.joinMeeting",
-            PlatformVideoMeetingService.Companion.codecDelegate.value,
+            PlatformVideoMeetingService.codec,
             null,
-        ).setHandler(videoMeetingService?.let { JoinMeetingMessageHandler(it) })
+        ).setMessageHandler(videoMeetingService?.let { JoinMeetingMessageHandler(it) })
 
         val featureGateService = pigeonServices.featureGateService
         PlatformMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.hs_platform_services.PlatformFeatureGateService.provideFeatureGateValue",
-            PlatformFeatureGateService.Companion.codecDelegate.value,
+            PlatformFeatureGateService.codec,
             null,
-        ).setHandler(featureGateService?.let { ProvideFeatureGateValueMessageHandler(it) })
+        ).setMessageHandler(featureGateService?.let { ProvideFeatureGateValueMessageHandler(it) })
 
         val hsTrackingService = pigeonServices.hsTrackingService
         PlatformMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.hs_platform_services.HSTrackingService.trackEvent",
-            HSTrackingService.Companion.codecDelegate.value,
+            HSTrackingService.codec.value,
             null,
-        ).setHandler(hsTrackingService?.let { TrackEventMessageHandler(it) })
+        ).setMessageHandler(hsTrackingService?.let { TrackEventMessageHandler(it) })
 
         val navigationService = pigeonServices.navigationService
         PlatformMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.hs_platform_services.HSNavigationService.popFeature",
-            HSNavigationService.Companion.codecDelegate.value,
+            HSNavigationService.codec.value,
             null,
-        ).setHandler(navigationService?.let { PopFeatureMessageHandler(it) })
+        ).setMessageHandler(navigationService?.let { PopFeatureMessageHandler(it) })
 
         val networkingService = pigeonServices.networkingService
         PlatformMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.hs_platform_services.HSNetworkingPlatformService.getHttpHeaders",
-            HSNetworkingPlatformService.Companion.codecDelegate.value,
+            HSNetworkingPlatformService.codec.value,
             null,
-        ).setHandler(networkingService?.let { GetHttpHeadersMessageHandler(it) })
+        ).setMessageHandler(networkingService?.let { GetHttpHeadersMessageHandler(it) })
         // This child span covers only channel setup, not the entrypoint launch or plugin
         // registration.
         tracerManager.endSpan(platformServicesSpan)
 
         // Launch the dart app
-        dartExecutor.runEntrypoint(DartCodeExecutor.Entrypoint.createDefault(), EntrypointArgs.of(env))
+        dartExecutor.executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault(), listOf(env))
 
         // Each plugin is wrapped in its own try so that one failure is logged and skipped while
         // the rest still register. The engine is cached even if some plugins failed.
@@ -397,14 +388,14 @@ class FlutterEngineManagerImpl constructor(
         }
 
         // Cache the engine under its ID so fragments can attach to it
-        EngineCache.getInstance().put(getCachedEngineId(), flutterEngine)
+        FlutterEngineCache.getInstance().put(getCachedEngineId(), flutterEngine)
 
         // The init span closes before the asynchronous version lookup below, so that work is not
         // included in the measured time.
         tracerManager.endSpan(engineInitSpan)
 
         // update version asynchronously
-        dartEngineHost.getInfo {
+        dartEngineHost.getPackageInfo {
             it.getOrElse { emptyMap<String, String>() }["module_version"]?.let { version ->
                 sharedPrefsDataSource.write(Preferences.GingerAppVersion, version)
             }
@@ -417,7 +408,7 @@ class FlutterEngineManagerImpl constructor(
      * next initialize() reruns the full setup on the same flutterEngine instance.
      */
     override fun clear() {
-        EngineCache.getInstance().engines.clear()
+        FlutterEngineCache.getInstance().clear()
         logger.info("Flutter Engine cleared 🗑️")
     }
 
