@@ -708,7 +708,7 @@ import com.dravivan.android.flutter.pigeon.HSTrackingService;
 import com.dravivan.android.flutter.service.FlutterService;
 import com.dravivan.android.flutter.service.PlatformLoggingServiceImpl;
 import com.dravivan.android.forceupgrade.ForceUpgradeFragment;
-import com.dravivan.android.forceupgrade.ForceUpgradeState;
+import com.dravivan.android.forceupgrade.PlayerStatsState;
 import com.dravivan.android.forceupgrade.ForceUpgradeViewModel;
 import com.dravivan.android.gdpr.data.ConsentFlowRepository;
 import com.dravivan.android.gdpr.sensitivecontent.SensitiveContentRepository;
@@ -1179,14 +1179,14 @@ import unnamed.ActivityRetainedArgs;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.AlarmPendingIntentProvider;
 import unnamed.AnalyticsModule;
-import unnamed.AnimatedBackgroundInputs;
-import unnamed.AnimatedBackgroundPresentFactory;
+import unnamed.AnimatedBackgroundParams;
+import unnamed.AnimatedBackgroundPresenterFactory;
 import com.dravivan.android.settingshost.settings.AppInfoProvider;
 import unnamed.AppUpdateManager;
 import unnamed.AuthDependenciesProvider;
 import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.data.BedtimeRemindersRepository;
 import unnamed.BigCardApi;
-import unnamed.BigCardInputs;
+import unnamed.BigCardParams;
 import unnamed.BigCardPresenterFactory;
 import unnamed.BillingDependenciesProvider;
 import com.dravivan.android.bluesky.exercise.BlueSkyAccessibility;
@@ -1198,21 +1198,20 @@ import unnamed.CancellationValuePropPageState;
 import unnamed.CareHostActivityStateHolder;
 import com.dravivan.android.feature.care.landing.CareLandingStateHolder;
 import unnamed.CareNavigationHelper;
-import unnamed.CareSideDoorInputs;
+import unnamed.CareSideDoorParams;
 import unnamed.CareSideDoorPresenterFactory;
 import unnamed.ClockProvider;
 import unnamed.CommunityBanStateHolder;
 import unnamed.CommunityDiscussionsApi;
 import unnamed.CommunityDiscussionsRemoteDataSource;
-import unnamed.CommunityGuidelinesState;
+import unnamed.CommunityGuidelinesStateHolder;
 import unnamed.ConsentFlowModule;
 import unnamed.ConsentsApi;
 import unnamed.ContentDependenciesProvider;
 import unnamed.ContentInterfaceDefaultMapper;
 import com.dravivan.android.contentinfo.ContentModule;
 import unnamed.ContentSettingHelper;
-import unnamed.ContentSettingInputs;
-import unnamed.ContentSettingsModule;
+import unnamed.PresenterNavigator;
 import com.dravivan.android.contentshare.data.ContentShareApi;
 import com.dravivan.android.contentshare.data.ContentShareRemoteDataSource;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -1228,11 +1227,10 @@ import dagger.Lazy;
 import unnamed.DiscussionState;
 import dagger.internal.DoubleCheck;
 import unnamed.EdhsContentHelper;
-import unnamed.EdhsInputs;
-import com.dravivan.android.mode.ModeModule.EdhsModule;
+import com.dravivan.android.edhs.EdhsContentHelperImpl;
 import unnamed.EmptyConnectionInteractor;
 import unnamed.ExploreState;
-import unnamed.FavoriteRecentInputs;
+import unnamed.FavoriteRecentParams;
 import unnamed.FavoriteRecentPresenterFactory;
 import com.dravivan.android.favorites.data.FavoritesApi;
 import com.dravivan.android.favorites.data.FavoritesRemoteDataSource;
@@ -1256,7 +1254,7 @@ import unnamed.GoalSettingsSummaryRepository;
 import unnamed.GoalSettingsSummaryStateHolder;
 import com.dravivan.android.goal.goalreminder.GolSettingsReminderStateHolder;
 import unnamed.GreetingApi;
-import unnamed.GreetingInputs;
+import unnamed.GreetingParams;
 import unnamed.GreetingPresenterFactory;
 import com.dravivan.android.player.groupmeditationplayer.data.network.GroupMeditationApi;
 import com.dravivan.android.groupmeditation.GroupMeditationBasecampState;
@@ -1289,7 +1287,7 @@ import com.dravivan.android.notificationinbox.data.NotificationInboxLocalDataSou
 import com.dravivan.android.notificationinbox.data.NotificationInboxMapper;
 import unnamed.NotificationsState;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import unnamed.OnboardingApi;
+import com.dravivan.android.onboarding.data.network.UserOnboardingApi;
 import unnamed.OnboardingExperiment4Api;
 import unnamed.OnboardingExperiment4Repository;
 import unnamed.OngoingMeditationDependenciesProvider;
@@ -1339,7 +1337,7 @@ import dagger.internal.SingleCheck;
 import unnamed.SingletonModule;
 import unnamed.SizeChecks;
 import unnamed.SmallItemListApi;
-import unnamed.SmallItemListInputs;
+import unnamed.SmallItemListParams;
 import unnamed.SmallItemListPresenterFactory;
 import unnamed.StatsModule;
 import unnamed.StoreStateHolder;
@@ -1366,7 +1364,7 @@ import unnamed.SurveyResultHelper;
 import com.dravivan.android.memberoutcomes.si.SurveySuicideIdeationStateHolder;
 import unnamed.TeaserStateHelper;
 import unnamed.ThreadRequest;
-import unnamed.TimeOfDayInputs;
+import unnamed.TimeOfDayParams;
 import unnamed.TimeOfDayPresenterFactory;
 import unnamed.TodayLayoutRepository;
 import unnamed.TodayModule;
@@ -1792,7 +1790,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * through these fields, so anything reading them gets Object and must know what type to
          * expect.
          */
-        private Provider<Object> animatedBackgroundPresenterImplFactoryProvider;
+        private Provider<AnimatedBackgroundPresenterFactory> animatedBackgroundPresenterImplFactoryProvider;
         /**
          * The build number is held as Integer, while the version name and the application id are
          * held as String.
@@ -1862,10 +1860,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<DeleteMediaWorker.Factory> factoryProvider;
         private Provider<LanguageWorker.Factory> factoryProvider10;
         /**
-         * factoryProvider11 and factoryProvider12 are typed as Object, so the factory they hold
-         * cannot be identified from these fields alone.
+         * factoryProvider11 holds the EDHS content helper factory; factoryProvider12 is typed as
+         * Object, so the factory it holds cannot be identified from the field alone.
          */
-        private Provider<Object> factoryProvider11;
+        private Provider<EdhsContentHelper.Factory> factoryProvider11;
         private Provider<Object> factoryProvider12;
         private Provider<DownloadMediaWorker.Factory> factoryProvider2;
         private Provider<RecentlyPlayedWorker.Factory> factoryProvider3;
@@ -1943,7 +1941,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<AccessibilityManager> provideAccessibilityManagerProvider;
         private Provider<ActivityGroupDao> provideActivityGroupDaoProvider;
         private Provider<AdvertisingIdClient> provideAdvertisingIdClientProvider;
-        private Provider<AnimatedBackgroundPresentFactory> provideAnimatedBackgroundPresentFactoryProvider;
+        private Provider<AnimatedBackgroundPresenterFactory> provideAnimatedBackgroundPresentFactoryProvider;
         private Provider<AppUpdateManager> provideAppUpdateManagerProvider;
         private Provider<AssessmentApi> provideAssessmentApiProvider;
         private Provider<MParticleAttributionListener> provideAttributionListenerProvider;
@@ -2093,6 +2091,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          */
         private Provider<OkHttpClient> provideOkHttpClientProvider;
         private Provider<OnboardingExperiment4Api> provideOnboardingExperiment4ApiProvider;
+        private Provider<UserOnboardingApi> provideUserOnboardingApiProvider;
         private Provider<OrderedActivityDao> provideOrderedActivityDaoProvider;
         private Provider<PackageManager> providePackageManagerProvider;
         private Provider<PaginationRemoteKeysDao> providePaginationRemoteKeysDaoProvider;
@@ -4022,6 +4021,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<TabbedContentApi> provideTabbedContentApiProvider;
         private Provider<TelephonyManager> provideTelephonyManagerProvider;
         private Provider<TimeOfDayPresenterFactory> provideTimeOfDayPresenterFactoryProvider;
+        private Provider<TimeOfDayPresenterFactory> timeOfDayPresenterImplFactoryProvider;
         private Provider<TodayLayoutRepository> provideTodayLayoutRepositoryProvider;
         private Provider<UpsellDao> provideUpsellDaoProvider;
         private Provider<UpsellApi> provideUpsellProvider;
@@ -5605,12 +5605,12 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // The factory captures the component, not the dependencies. Every create()
                     // call resolves its providers again at that moment and appends the caller's
                     // inputs as the last argument.
-                    return (T) new EdhsModule.EdhsContentHelperFactory() {
+                    return (T) new EdhsContentHelper.Factory() {
                         @Override
-                        public com.dravivan.android.edhs.EdhsContentHelper create(EdhsInputs inputs) {
+                        public EdhsContentHelper create(EdhsContentHelper.Router inputs) {
                             // Receives both the IO and main Rx schedulers, so the helper can
                             // switch between them. Inputs come last, after all injected values.
-                            return new com.dravivan.android.edhs.EdhsContentHelper((UserRepository) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.userRepositoryProvider.get(), DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.contentRepository(), (UserLanguageRepository) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.userLanguageRepositoryProvider.get(), DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.contentInteractor(), DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.edhsUtils(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl).get(), SchedulerModule_ProvidesIoSchedulerFactory.providesIoScheduler(), SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(), (Logger) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.loggerProvider.get(), (MindfulTracker) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.provideMindfulTrackerProvider.get(), inputs);
+                            return new EdhsContentHelperImpl((UserRepository) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.userRepositoryProvider.get(), DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.contentRepository(), (UserLanguageRepository) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.userLanguageRepositoryProvider.get(), DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.contentInteractor(), DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.edhsUtils(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl).get(), SchedulerModule_ProvidesIoSchedulerFactory.providesIoScheduler(), SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(), (Logger) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.loggerProvider.get(), (MindfulTracker) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.provideMindfulTrackerProvider.get(), inputs);
                         }
                     };
                     case 275: // com.dravivan.android.core.common.utils.PluralsProvider
@@ -5649,7 +5649,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // create() runs, not when the factory is provided.
                     return (T) new BigCardPresenterFactory() {
                         @Override
-                        public BigCardPresenterImpl create(BigCardInputs inputs) {
+                        public BigCardPresenterImpl create(BigCardParams inputs) {
                             return new BigCardPresenterImpl((UserRepository) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.userRepositoryProvider.get(), (BigCardApi) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.provideBigCardApiProvider.get(), DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.contentTagsMapper(), (UserLanguageRepository) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.userLanguageRepositoryProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl).get(), SingletonCImpl.getTodayTabTracker(DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), inputs);
                         }
                     };
@@ -5661,16 +5661,16 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 289: // unnamed.AnimatedBackgroundPresentFactory
                     // AnimatedBackground and TimeOfDay presenters depend only on their inputs. The
                     // factory pulls nothing from the component.
-                    return (T) new AnimatedBackgroundPresentFactory() {
+                    return (T) new AnimatedBackgroundPresenterFactory() {
                         @Override
-                        public AnimatedBackgroundPresenterImpl create(AnimatedBackgroundInputs inputs) {
+                        public AnimatedBackgroundPresenterImpl create(AnimatedBackgroundParams inputs) {
                             return new AnimatedBackgroundPresenterImpl(inputs);
                         }
                     };
                     case 290: // unnamed.FavoriteRecentPresenterFactory
                     return (T) new FavoriteRecentPresenterFactory() {
                         @Override
-                        public FavoriteRecentPresenterImpl create(FavoriteRecentInputs inputs) {
+                        public FavoriteRecentPresenterImpl create(FavoriteRecentParams inputs) {
                             // A new TabbedContentMapper is made for every presenter. The other
                             // collaborators come from the component.
                             return new FavoriteRecentPresenterImpl(SingletonCImpl.getTabbedContentModuleRepository(DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl), new TabbedContentMapper(), DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.contentTileMapper(), (StringProvider) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.stringProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), inputs);
@@ -5679,14 +5679,14 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 291: // unnamed.TimeOfDayPresenterFactory
                     return (T) new TimeOfDayPresenterFactory() {
                         @Override
-                        public TimeOfDayPresenterImpl create(TimeOfDayInputs inputs) {
+                        public TimeOfDayPresenterImpl create(TimeOfDayParams inputs) {
                             return new TimeOfDayPresenterImpl(inputs);
                         }
                     };
                     case 292: // unnamed.GreetingPresenterFactory
                     return (T) new GreetingPresenterFactory() {
                         @Override
-                        public GreetingPresenterImpl create(GreetingInputs inputs) {
+                        public GreetingPresenterImpl create(GreetingParams inputs) {
                             return new GreetingPresenterImpl((GreetingApi) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.provideGreetingApiProvider.get(), (UserRepository) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.userRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), inputs);
                         }
                     };
@@ -5695,11 +5695,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 294: // unnamed.SmallItemListPresenterFactory
                     return (T) new SmallItemListPresenterFactory() {
                         @Override
-                        public SmallItemListPresenterImpl create(SmallItemListInputs inputs) {
+                        public SmallItemListPresenterImpl create(SmallItemListParams inputs) {
                             // Receives the EdhsContentHelperFactory (case 274) rather than a
                             // helper. The presenter can then create helpers with its own
                             // EdhsInputs.
-                            return new SmallItemListPresenterImpl(DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.contentTagsMapper(), (SmallItemListApi) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.provideSmallItemListApiProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl).get(), (UserRepository) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.userLanguageRepositoryProvider.get(), (EdhsModule.EdhsContentHelperFactory) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.provideEdhsContentHelperFactoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), SingletonCImpl.getTodayTabTracker(DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl), inputs);
+                            return new SmallItemListPresenterImpl(DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.contentTagsMapper(), (SmallItemListApi) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.provideSmallItemListApiProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl).get(), (UserRepository) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.userLanguageRepositoryProvider.get(), (EdhsContentHelper.Factory) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.provideEdhsContentHelperFactoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), SingletonCImpl.getTodayTabTracker(DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl), inputs);
                         }
                     };
                     case 295: // unnamed.SmallItemListApi
@@ -5707,7 +5707,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 296: // unnamed.CareSideDoorPresenterFactory
                     return (T) new CareSideDoorPresenterFactory() {
                         @Override
-                        public CareSideDoorPresenterImpl create(CareSideDoorInputs inputs) {
+                        public CareSideDoorPresenterImpl create(CareSideDoorParams inputs) {
                             return new CareSideDoorPresenterImpl(SingletonCImpl.getTodayTabTracker(DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl), inputs);
                         }
                     };
@@ -5715,9 +5715,9 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // A new repository is built on each resolution. It takes no dependencies.
                     return (T) new com.dravivan.android.today.modules.daytime.TimeOfDayRepository();
                     case 298: // unnamed.ContentSettingsModule.ContentSettingHelperFactory
-                    return (T) new ContentSettingsModule.ContentSettingHelperFactory() {
+                    return (T) new ContentSettingHelper.Factory() {
                         @Override
-                        public ContentSettingHelperImpl create(ContentSettingInputs inputs) {
+                        public ContentSettingHelperImpl create(PresenterNavigator inputs) {
                             // This factory passes the main dispatcher, whereas the other presenter
                             // factories above pass the IO dispatcher.
                             return new ContentSettingHelperImpl((ContentShareRepository) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.contentShareRepositoryProvider.get(), DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.favoritesRepository(), (UserRepository) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.userRepositoryProvider.get(), (MindfulTracker) DaggerHiltApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.this.singletonCImpl.provideMindfulTrackerProvider.get(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), inputs);
@@ -7663,7 +7663,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         }
 
         private OnboardingRemoteDataSource onboardingRemoteDataSource() {
-            return new OnboardingRemoteDataSource((OnboardingApi) singletonCImpl.onboardingApiProvider.get(),
+            return new OnboardingRemoteDataSource((UserOnboardingApi) singletonCImpl.provideUserOnboardingApiProvider.get(),
                     (ErrorManager) singletonCImpl.errorManagerProvider.get(),
                     (TimeUtils) singletonCImpl.timeUtilsProvider.get());
         }
@@ -8500,7 +8500,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 18:
                         return (T) new CommunityBanViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), new CommunityBanStateHolder());
                     case 19:
-                        return (T) new CommunityGuidelinesViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), new CommunityGuidelinesState(), ViewModelCImpl.provideCommunityDiscussionsRepository(viewModelCImpl), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new CommunityGuidelinesViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), new CommunityGuidelinesStateHolder(), ViewModelCImpl.provideCommunityDiscussionsRepository(viewModelCImpl), (Logger) singletonCImpl.loggerProvider.get());
                     case 20:
                         return (T) new ComposeStoreViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.resolveStoreStateHolder(viewModelCImpl), (AuthRepositoryImpl) singletonCImpl.authRepositoryImplProvider.get(), singletonCImpl.subscriptionRepository(), (BillingManager) singletonCImpl.provideBillingManagerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), ViewModelCImpl.provideOnBoardingRepository(viewModelCImpl), ViewModelCImpl.resolveStoreHostNavigationState(viewModelCImpl), (MobileServicesManager) singletonCImpl.mobileServicesManagerProvider.get(), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), ViewModelCImpl.getStoreViewModelHelper(viewModelCImpl), (Logger) singletonCImpl.loggerProvider.get());
                     case 21:
@@ -8569,7 +8569,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 34:
                         return (T) new FamilyPlanViewModel(viewModelCImpl.familyPlanRepository(), new FamilyPlanStateHolder(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 35:
-                        return (T) new ForceUpgradeViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), new ForceUpgradeState(), (GooglePlayServicesManager) singletonCImpl.googlePlayServicesManagerProvider.get(), (MobileServicesManager) singletonCImpl.mobileServicesManagerProvider.get());
+                        return (T) new ForceUpgradeViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), new PlayerStatsState(), (GooglePlayServicesManager) singletonCImpl.googlePlayServicesManagerProvider.get(), (MobileServicesManager) singletonCImpl.mobileServicesManagerProvider.get());
                     case 36:
                         // Both GdprState and UserSettingsProvider are created inline, so neither
                         // is shared with any other object built in this method.
@@ -8666,7 +8666,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // positional, reordering them would hand the wrong scheduler to a
                         // parameter wherever the types allow it to compile. The singleton
                         // coroutine scope and the logger close the list.
-                        return (T) new ModeViewModel((LayoutRepository) singletonCImpl.layoutRepositoryProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), singletonCImpl.groupMeditationRepository(), SingletonCImpl.getGoalSettingsModuleRepository(singletonCImpl), viewModelCImpl.modeState(), (HsNotificationManager) SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), (StringProvider) singletonCImpl.stringProvider.get(), singletonCImpl.contentRepository(), (NetworkConnection) singletonCImpl.networkConnectionProvider.get(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), new ContentScrollFireLogic(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.getScreenTracer(viewModelCImpl), (DeepLinkManager) singletonCImpl.deepLinkManagerProvider.get(), singletonCImpl.contentTileMapper(), singletonCImpl.dynamicPlaylistSectionRepository(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), singletonCImpl.contentTagsMapper(), ViewModelCImpl.getTopicRepository(viewModelCImpl), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), viewModelCImpl.modeContentHelper(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.notificationInboxRepository(), singletonCImpl.scrollableCollectionMapper(), (DirectToPlayHelper.Factory) ViewModelCImpl.getFactoryProvider(viewModelCImpl).get(), (EdhsContentHelper.EdhsContentHelperFactory) singletonCImpl.provideEdhsContentHelperFactoryProvider.get(), ViewModelCImpl.getGoalHostRepository(viewModelCImpl), SingletonCImpl.getGingerSideDoorModuleRepository(singletonCImpl), SingletonCImpl.getGoalSettingsManager(singletonCImpl), SchedulerModule_ProvidesIoSchedulerFactory.providesIoScheduler(), SchedulerModule_ProvidesComputationSchedulerFactory.providesComputationScheduler(), SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(), (PostContentQuestionnaireRepository) singletonCImpl.postContentQuestionnaireRepositoryProvider.get(), (ContentShareRepository) singletonCImpl.contentShareRepositoryProvider.get(), singletonCImpl.favoritesRepository(), singletonCImpl.guidedProgramRepository(), singletonCImpl.guidedProgramModuleRepository(), singletonCImpl.guidedProgramManager(), singletonCImpl.coroutineScope(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new ModeViewModel((LayoutRepository) singletonCImpl.layoutRepositoryProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), singletonCImpl.groupMeditationRepository(), SingletonCImpl.getGoalSettingsModuleRepository(singletonCImpl), viewModelCImpl.modeState(), (HsNotificationManager) SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), (StringProvider) singletonCImpl.stringProvider.get(), singletonCImpl.contentRepository(), (NetworkConnection) singletonCImpl.networkConnectionProvider.get(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), new ContentScrollFireLogic(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.getScreenTracer(viewModelCImpl), (DeepLinkManager) singletonCImpl.deepLinkManagerProvider.get(), singletonCImpl.contentTileMapper(), singletonCImpl.dynamicPlaylistSectionRepository(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), singletonCImpl.contentTagsMapper(), ViewModelCImpl.getTopicRepository(viewModelCImpl), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), viewModelCImpl.modeContentHelper(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.notificationInboxRepository(), singletonCImpl.scrollableCollectionMapper(), (DirectToPlayHelper.Factory) ViewModelCImpl.getFactoryProvider(viewModelCImpl).get(), (EdhsContentHelper.Factory) singletonCImpl.provideEdhsContentHelperFactoryProvider.get(), ViewModelCImpl.getGoalHostRepository(viewModelCImpl), SingletonCImpl.getGingerSideDoorModuleRepository(singletonCImpl), SingletonCImpl.getGoalSettingsManager(singletonCImpl), SchedulerModule_ProvidesIoSchedulerFactory.providesIoScheduler(), SchedulerModule_ProvidesComputationSchedulerFactory.providesComputationScheduler(), SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(), (PostContentQuestionnaireRepository) singletonCImpl.postContentQuestionnaireRepositoryProvider.get(), (ContentShareRepository) singletonCImpl.contentShareRepositoryProvider.get(), singletonCImpl.favoritesRepository(), singletonCImpl.guidedProgramRepository(), singletonCImpl.guidedProgramModuleRepository(), singletonCImpl.guidedProgramManager(), singletonCImpl.coroutineScope(), (Logger) singletonCImpl.loggerProvider.get());
                     case 68:
                         return (T) new MyProgressViewModel(viewModelCImpl.myProgressStateHolder(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), (MemberOutcomesSurveyCommandRepositoryImpl) singletonCImpl.memberOutcomesSurveyCommandRepositoryImplProvider.get(), (StringProvider) singletonCImpl.stringProvider.get(), (PluralsProvider) singletonCImpl.pluralsProvider.get(), (Logger) singletonCImpl.loggerProvider.get(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get());
                     case 69:
@@ -9320,6 +9320,9 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_profilehost_profilemodular_viewmodels_stats_ProfileStatsSectionViewModel = "com.dravivan.android.profilehost.profilemodular.viewmodels.stats.ProfileStatsSectionViewModel";
 
             static String com_dravivan_android_profilehost_sessioncompletionexpanded_SessionCompletionExpandedViewModel = "com.dravivan.android.profilehost.sessioncompletionexpanded.SessionCompletionExpandedViewModel";
+
+            static String com_dravivan_android_referrals_viewmodels_ReferralsViewModel = "com.dravivan.android.referrals.viewmodels.ReferralsViewModel";
+
             /**
              * Every field name follows one rule: the fully qualified class name with dots turned into
              * underscores, plus a trailing 2. For example,
@@ -10911,6 +10914,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
             static String com_dravivan_android_onboarding_notifications_OptInNotificationsViewModel = "com.dravivan.android.onboarding.notifications.OptInNotificationsViewModel";
 
+            static String com_dravivan_android_onboarding_reason_ReasonViewModel = "com.dravivan.android.onboarding.reason.ReasonViewModel";
+
+            static String com_dravivan_android_onboarding_teaser_TeaserViewModel = "com.dravivan.android.onboarding.teaser.TeaserViewModel";
+
             static String com_dravivan_android_onboarding_welcome_WelcomeViewModel = "com.dravivan.android.onboarding.welcome.WelcomeViewModel";
 
             static String com_dravivan_android_peoplemeditatingtoday_PeopleMeditatingTodayViewModel = "com.dravivan.android.peoplemeditatingtoday.PeopleMeditatingTodayViewModel";
@@ -10958,6 +10965,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_profilehost_sessioncompletionexpanded_SessionCompletionExpandedViewModel = "com.dravivan.android.profilehost.sessioncompletionexpanded.SessionCompletionExpandedViewModel";
 
             static String com_dravivan_android_profilehost_videoexpanded_VideoExpandedViewModel = "com.dravivan.android.profilehost.videoexpanded.VideoExpandedViewModel";
+
+            static String com_dravivan_android_referrals_viewmodels_ReferralsViewModel = "com.dravivan.android.referrals.viewmodels.ReferralsViewModel";
 
             static String com_dravivan_android_profilehost2_ProfileHost2ViewModel = "com.dravivan.android.profilehost2.ProfileHost2ViewModel";
 

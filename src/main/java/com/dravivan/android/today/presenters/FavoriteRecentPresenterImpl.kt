@@ -3,7 +3,6 @@ package com.dravivan.android.today.presenters
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravivan.android.common.widget.content.mapper.ContentTileMapper
-import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.annotation.Generated
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.coroutines.IoDispatcher
@@ -11,20 +10,17 @@ import com.dravivan.android.core.common.models.LoadableData
 import com.dravivan.android.core.common.models.mapLoadable
 import com.dravivan.android.core.common.models.wrapInLoadableDataFlow
 import com.dravivan.android.core.common.resource.StringProvider
-import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.tracking.events.contracts.PlacementModule
 import com.dravivan.android.mode.modules.dynamicplaylists.ui.TabbedContentMapper
 import com.dravivan.android.mode.modules.tabbedcontent.domain.TabbedContentModuleRepository
-import com.dravivan.android.today.modules.toolbar.ui.favoriteAndRecentIcons
+import com.dravivan.android.today.modules.toolbar.ui.FavoriteAndRecentIcons
+import com.dravivan.android.today.modules.toolbar.ui.TodayToolbarState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.FavoriteRecentArgs
+import unnamed.FavoriteRecentParams
 import unnamed.FavoriteRecentPresenter
-import unnamed.FavoritesRecentViewState
-import unnamed.PresenterScreenSource
-import unnamed.ShowAllScreen
 
 class FavoriteRecentPresenterImpl(
     private val tabbedContentModuleRepository: TabbedContentModuleRepository,
@@ -32,69 +28,42 @@ class FavoriteRecentPresenterImpl(
     private val contentTileMapper: ContentTileMapper,
     private val stringProvider: StringProvider,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
-    private val args: FavoriteRecentArgs
+    private val args: FavoriteRecentParams
 ) : FavoriteRecentPresenter {
 
-    private val stateFlow: MutableStateFlow<LoadableData<FavoritesRecentViewState>> =
+    private val stateFlow: MutableStateFlow<LoadableData<TodayToolbarState>> =
         MutableStateFlow(LoadableData.Loading())
-    val loadableState: StateFlow<LoadableData<FavoritesRecentViewState>> get() = stateFlow
+    val loadableState: StateFlow<LoadableData<TodayToolbarState>> get() = stateFlow
 
     init {
         refresh()
     }
 
     override fun refresh() {
-        getScope().launch(ioDispatcher) {
+        args.navigator.scope.launch(ioDispatcher) {
             wrapInLoadableDataFlow {
                 with(favoritesRecentContentMapper) {
                     tabbedContentModuleRepository.getTabbedContentData(
-                        slug = args.source.slug,
-                        url = args.source.url!!
+                        slug = args.layoutEntity.slug,
+                        url = args.layoutEntity.url!!
                     ).toFavoritesRecentContentModule {
                         contentTileMapper.toContentTileViewItem(it)
                     }
                 }
             }.mapLoadable {
                 val contentModel = it.favoritesRecentContentModel
-                FavoritesRecentViewState(
-                    content = contentModel,
+                // The two buttons open a show-all list of the pill's tiles in the app this comes
+                // from; no screen of this generation shows such a list (nor does the main graph
+                // have a destination for it), so a click only records where the user came from.
+                TodayToolbarState(
                     onFavoritesClick = {
                         contentModel?.let {
-                            val items = it.favorites.contentTileItems
-                            BaseViewModel.setLastPlacementModule(PlacementModule.ShowAllFavorites)
-                            getScope().launch {
-                                args.navigator.navigateTo(
-                                    ShowAllScreen(
-                                        *items.toTypedArray(),
-                                        title = stringProvider(R.string.favorites),
-                                        isDarkMode = args.theme == "DARK",
-                                        modeInfo = args.modeInfo,
-                                        source = Screen.ShowAllFavoritesFromDPL.name ?: "",
-                                    ).apply {
-                                        this.params["infoText"] =
-                                            stringProvider(R.string.favorites_info)
-                                    },
-                                    null
-                                )
-                            }
+                            BaseViewModel.lastPlacementModule = PlacementModule.ShowAllFavorites
                         }
                     },
                     onRecentClick = {
                         contentModel?.let {
-                            val items = it.recent.contentTileItems
-                            BaseViewModel.setLastPlacementModule(PlacementModule.ShowAllRecent)
-                            getScope().launch {
-                                args.navigator.navigateTo(
-                                    ShowAllScreen(
-                                        *items.toTypedArray(),
-                                        title = stringProvider(R.string.recent),
-                                        isDarkMode = args.theme == "DARK",
-                                        modeInfo = args.modeInfo,
-                                        source = Screen.ShowAllRecentFromDPL.name ?: ""
-                                    ),
-                                    null
-                                )
-                            }
+                            BaseViewModel.lastPlacementModule = PlacementModule.ShowAllRecent
                         }
                     }
                 )
@@ -103,14 +72,11 @@ class FavoriteRecentPresenterImpl(
             }
         }
     }
-    override fun getArgs(): PresenterScreenSource = args
 
     @Generated(why = "UI element")
     @Composable
     override fun PresenterScreen() {
         val data = loadableState.collectAsStateWithLifecycle()
-        favoriteAndRecentIcons(data.value, onRetry = ::refresh)
+        FavoriteAndRecentIcons(data.value, refresh = ::refresh)
     }
-
-    override fun getScreen(): CancellationState = CancellationState.AccountDetails
 }

@@ -1,0 +1,8 @@
+package com.dravivan.android.onboarding.reason;
+
+/**
+ * Single entry point for injecting the fields of a ReasonFragment instance.
+ */
+public interface ReasonFragment_GeneratedInjector {
+    void injectReasonFragment(ReasonFragment reasonFragment);
+}
