@@ -3,6 +3,8 @@ package com.dravivan.android.community.data.repository
 import com.dravivan.android.community.data.network.CommunityPostBodyNetwork
 import com.dravivan.android.community.data.network.CommunityUserBodyNetwork
 import com.dravivan.android.community.domain.CommunityPost
+import com.dravivan.android.community.domain.CommunityDiscussion
+import com.dravivan.android.community.domain.CommunityPostList
 import com.dravivan.android.core.common.sharedprefs.Preferences
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
 import com.dravivan.android.core.common.user.UserRepository
@@ -32,4 +34,14 @@ class CommunityDiscussionsRepository(
         remoteDataSource.api.createPost(
             CommunityPostBodyNetwork(userRepository.userId, userRepository.firstName, discussionGroupId, parentPostId, message),
         ).toDomainObject()
+
+    suspend fun getDiscussion(discussionGroupId: String): CommunityDiscussion =
+        remoteDataSource.api.getDiscussion(discussionGroupId).toDomainObject()
+
+    suspend fun getPosts(discussionGroupId: String): CommunityPostList =
+        remoteDataSource.api.getPosts(discussionGroupId).toDomainObject()
+
+    /** The parent post and its replies, sorted as [sort] asks. */
+    suspend fun getThread(parentPostId: String, sort: String): CommunityPostList =
+        remoteDataSource.api.getReplies(parentPostId, sort).toDomainObject()
 }
