@@ -1315,7 +1315,7 @@ import unnamed.PostCreationState;
 import unnamed.PostCreationStateHolder;
 import dagger.internal.Preconditions;
 import unnamed.PreferencesModule;
-import unnamed.ReasonState;
+import com.dravivan.android.onboarding.reason.ReasonState;
 import unnamed.ReasonViewModelExperimentHelper;
 import unnamed.RecommendationsState;
 import unnamed.ReferralModule;
@@ -3786,6 +3786,15 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // DoubleCheckProvider. No typed provider field wraps it here, unlike the four presenter
             // factories set just above.
             this.greetingPresenterImplFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 292));
+            // The other bindings the Today tab's view model takes (ids 292 and 294 to 299) get their
+            // providers here too; without them TodayViewModel would be handed nulls.
+            this.provideGreetingPresenterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 292));
+            this.provideSmallItemListApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 295));
+            this.provideSmallItemListPresenterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 294));
+            this.provideCareSideDoorPresenterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 296));
+            this.timeOfDayRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 297);
+            this.provideContentSettingHelperFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 298));
+            this.provideTodayLayoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 299));
         }
 
         /**
@@ -4546,6 +4555,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         @Override
         public void injectReferralsBroadcastReceiver(ReferralsBroadcastReceiver receiver) {
             injectReferralsBroadcastReceiver2(receiver);
+        }
+
+        private ReferralsBroadcastReceiver injectReferralsBroadcastReceiver2(ReferralsBroadcastReceiver instance) {
+            instance.prefsDataSource = (SharedPrefsDataSource) sharedPrefDataSourceProvider.get();
+            return instance;
         }
 
         private DeepLinkReceiver injectDeepLinkReceiver2(DeepLinkReceiver instance) {
@@ -7662,6 +7676,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new OnboardingExperiment4Repository((OnboardingExperiment4Api) singletonCImpl.provideOnboardingExperiment4ApiProvider.get());
         }
 
+        private ReasonViewModelExperimentHelper reasonViewModelExperimentHelper() {
+            return new ReasonViewModelExperimentHelper((UserRepository) singletonCImpl.userRepositoryProvider.get(), onboardingExperiment4Repository());
+        }
+
         private OnboardingRemoteDataSource onboardingRemoteDataSource() {
             return new OnboardingRemoteDataSource((UserOnboardingApi) singletonCImpl.provideUserOnboardingApiProvider.get(),
                     (ErrorManager) singletonCImpl.errorManagerProvider.get(),
@@ -9528,6 +9546,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
             static String com_dravivan_android_storehost_purchasecomplete_PurchaseCompleteViewModel = "com.dravivan.android.storehost.purchasecomplete.PurchaseCompleteViewModel";
 
+            static String com_dravivan_android_storehost_store_ComposeStoreViewModel = "com.dravivan.android.storehost.store.ComposeStoreViewModel";
+
             static String com_dravivan_android_stress_survey_StressProgramWeeklyReflectionHostViewModel = "com.dravivan.android.stress.survey.StressProgramWeeklyReflectionHostViewModel";
 
             static String com_dravivan_android_survey_alert_SurveyAlertViewModel = "com.dravivan.android.survey.alert.SurveyAlertViewModel";
@@ -10989,6 +11009,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_storehost_StoreHostViewModel = "com.dravivan.android.storehost.StoreHostViewModel";
 
             static String com_dravivan_android_storehost_purchasecomplete_PurchaseCompleteViewModel = "com.dravivan.android.storehost.purchasecomplete.PurchaseCompleteViewModel";
+
+            static String com_dravivan_android_storehost_store_ComposeStoreViewModel = "com.dravivan.android.storehost.store.ComposeStoreViewModel";
 
             static String com_dravivan_android_stress_survey_StressProgramWeeklyReflectionHostViewModel = "com.dravivan.android.stress.survey.StressProgramWeeklyReflectionHostViewModel";
 

@@ -7,10 +7,9 @@ import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.core.common.extensions.isDeviceDarkTheme
 import com.dravivan.android.core.common.extensions.observe
 import com.dravivan.android.core.common.ui.StatusBarTransparency
-import unnamed.BaseFragment
-import unnamed.FragmentReasonBinding
-import unnamed.ReasonsAdapter
-import unnamed.ReasonsItemDecoration
+import com.dravivan.android.core.common.base.BaseFragment
+import com.dravivan.android.databinding.FragmentReasonBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 
 class ReasonFragment :
     BaseFragment<ReasonViewModel, FragmentReasonBinding>() {
@@ -26,12 +25,9 @@ class ReasonFragment :
             activity?.finishAffinity()
         }
 
-        // Dismiss closes only this activity. Translucent states set the status bar; other states
-        // change nothing.
-        observe(viewModel.uiState.cancellation) { state ->
-            if (state == ActivityDetails.CancellationState.Dismiss) {
-                activity?.finish()
-            } else if (state is ActivityDetails.CancellationState.Translucent) {
+        // Status bar requests of the reasons set the status bar; other events change nothing.
+        observe(viewModel.state.events) { state ->
+            if (state is ReasonStateEvent.StatusBarChange) {
                 // A forced request wins over the theme. Without it, dark theme still gets a
                 // translucent bar, while light theme has it removed.
                 if (state.forceTranslucent) {
@@ -45,11 +41,14 @@ class ReasonFragment :
         }
 
         viewBinding.reasonsList.run {
-            adapter = ReasonsAdapter(viewModel, requireContext())
+            layoutManager = LinearLayoutManager(requireContext())
+            val reasonsAdapter = ReasonsAdapter(viewModel, requireContext())
+            adapter = reasonsAdapter
+            observe(viewModel.state.items) { reasonsAdapter.submitList(it) }
             addItemDecoration(
                 // true for the last item of the reasons list
                 ReasonsItemDecoration { position: Int ->
-                    val reasons = viewModel.uiState.reasons.value
+                    val reasons = viewModel.state.items.value
                     // Marks the last row (position 3 of a 4-item list). If reasons are not yet
                     // loaded, no row counts as last.
                     reasons != null && position + 1 == reasons.size

@@ -1,6 +1,5 @@
 package com.dravivan.android.onboarding.reason
 
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.viewModelScope
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.extensions.safeLaunchLogError
@@ -13,19 +12,18 @@ import com.dravivan.android.core.common.tracking.events.contracts.ActivityType
 import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.onboarding.model.OnboardingTopicsPayload
+import com.dravivan.android.onboarding.teaser.TeaserRoute
 import com.dravivan.android.onboarding.teaser.TeaserSection
+import unnamed.ReasonViewModelExperimentHelper
 
-class ReasonViewModel
-@ViewModelInject
-constructor(
+class ReasonViewModel(
     mindfulTracker: MindfulTracker,
-    private val experimentsHelper: ExperimentsHelper,
-    private val onboardingHelper: OnboardingHelper,
+    private val experimentsHelper: ReasonViewModelExperimentHelper,
+    val state: ReasonState,
     private val logger: Logger,
 ) : BaseViewModel(mindfulTracker), ReasonActionHandler {
 
     val multiSelectEnabled = true
-    val state: ReasonState = ReasonState()
 
     init {
         state.selectedSection = experimentsHelper.defaultSection
@@ -51,7 +49,7 @@ constructor(
         // The Start event lists every offered section in display order; the MultiUnselectedItem is
         // filtered out.
         trackSurveyQuestion(
-            answerValue = ExperimentsHelper.answerValue(
+            answerValue = ReasonViewModelExperimentHelper.answerValue(
                         items.filter { it is MultiSelectButton || it is SingleSelectButton }
                             .map { it.section }
                     ),
@@ -59,27 +57,26 @@ constructor(
         )
     }
 
-    override fun getScreen(): Screen {
-        return if (state.selectedSection.isUnselected())
+    override val screen: Screen
+        get() = if (state.selectedSection.isUnselected())
             Screen.OnBoardingQuestion
         else
             Screen.OnBoardingQuestionResponse
-    }
 
     /**
      * When the user has chosen their reasons, this tracks and stores them and navigates to the matching teaser.
      */
     fun submitAnswers() {
         trackActivityOnBoarding(
-            event = EventName.OnBoardingReasonSubmitted,
+            eventName = EventName.OnBoardingReasonSubmitted,
             ctaLabel = CtaLabel.DynamicLabel(
-                label = ExperimentsHelper.answerValue(state.selected)
+                value = ReasonViewModelExperimentHelper.answerValue(state.selected)
             ),
             activityStatus = ActivityStatus.Complete,
             activityType = ActivityType.Cta
         )
         trackSurveyQuestion(
-            answerValue = ExperimentsHelper.answerValue(state.selected),
+            answerValue = ReasonViewModelExperimentHelper.answerValue(state.selected),
             status = ActivityStatus.Progress
         )
         // Storing and posting run on viewModelScope, so they are tied to this ViewModel's
@@ -104,13 +101,13 @@ constructor(
             experimentsHelper.userRepository.setOnboardingReason(reasons)
             experimentsHelper.topicsRepository.api.postOnboardingTopics(
                 experimentsHelper.userRepository.userId,
-                OnboardingTopicsPayload(topics = topics)
+                OnboardingTopicsPayload(onboardTopics = topics)
             )
         }
         trackActivitySurveyQuestionEvent(
-            surveyQuestion = ActivitySurveyQuestion(
-                id = "onboarding_on_your_mind",
-                status = ActivityStatus.Complete
+            contractObject = ActivitySurveyQuestion(
+                surveyName = "onboarding_on_your_mind",
+                activityStatus = ActivityStatus.Complete
             )
         )
 
@@ -128,21 +125,21 @@ constructor(
         // toTeaserSection may give null, and then no navigation happens.
         destination?.let {
             val route = TeaserRoute(destination)
-            route.arguments.put("time_spent", screenTime)
+            route.arguments.putInt("time_spent", screenTime)
             navigate(route)
         }
     }
 
     fun trackSurveyQuestion(answerValue: String?, status: ActivityStatus) {
         val surveyQuestion = ActivitySurveyQuestion(
-            id = "onboarding_on_your_mind",
-            question = "what's on your mind",
-            type = if (multiSelectEnabled) "multiple_choice" else "single_choice",
-            answerCount = 1,
-            answerValue = answerValue,
-            status = status
+            surveyName = "onboarding_on_your_mind",
+            surveyQuestion = "what's on your mind",
+            surveyQuestionType = if (multiSelectEnabled) "multiple_choice" else "single_choice",
+            surveyQuestionSequence = 1,
+            surveyAnswer = answerValue.orEmpty(),
+            activityStatus = status
         )
-        trackActivitySurveyQuestionEvent(surveyQuestion = surveyQuestion)
+        trackActivitySurveyQuestionEvent(contractObject = surveyQuestion)
     }
 
     // In multi-select mode the section resets to defaultSection once nothing is selected, and
