@@ -4,13 +4,25 @@ import android.app.Application
 import android.os.Looper
 import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.R
 import com.dravivan.android.community.data.network.CommunityAuthorNetwork
+import com.dravivan.android.community.data.network.CommunityDiscussionNetwork
 import com.dravivan.android.community.data.network.CommunityPostBodyNetwork
 import com.dravivan.android.community.data.network.CommunityPostFullNetwork
+import com.dravivan.android.community.data.network.CommunityPostListNetwork
 import com.dravivan.android.community.data.network.CommunityUserBodyNetwork
 import com.dravivan.android.community.data.repository.CommunityDiscussionsRepository
+import com.dravivan.android.community.discussion.DiscussionState
+import com.dravivan.android.community.discussion.DiscussionStateHolder
+import com.dravivan.android.community.discussion.DiscussionViewModel
+import com.dravivan.android.community.discussion.DiscussionViewState
 import com.dravivan.android.community.guidelines.CommunityGuidelinesViewModel
 import com.dravivan.android.community.postcreation.PostCreationViewModel
+import com.dravivan.android.community.thread.ThreadRequest
+import com.dravivan.android.community.thread.ThreadSortOrder
+import com.dravivan.android.community.thread.ThreadStateHolder
+import com.dravivan.android.community.thread.ThreadViewModel
+import com.dravivan.android.community.thread.ThreadViewState
 import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.core.common.navigation.NavigationCommand
 import com.dravivan.android.core.common.sharedprefs.ObjectMapper
@@ -44,7 +56,7 @@ import unnamed.CommunityGuidelinesStateHolder
 import unnamed.PostCreationState
 import unnamed.PostCreationStateHolder
 
-/** Accepting the community guidelines and writing a post, through their view models and the repository. */
+/** Reading a discussion and a thread, accepting the community guidelines and writing a post, through their view models and the repository. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityPostingViewModelsTest {
     private inline fun <reified T> unused(): T =
@@ -62,6 +74,15 @@ class CommunityPostingViewModelsTest {
             posts += body
             return CommunityPostFullNetwork("p1", "g1", "parent", "hello", CommunityAuthorNetwork("u1", "Ana", "img"), null, 0L)
         }
+        val sorts = mutableListOf<String>()
+        override suspend fun getDiscussion(discussionGroupId: String) = CommunityDiscussionNetwork(discussionGroupId, "Sleep", null, 0L)
+        override suspend fun getPosts(discussionGroupId: String) = CommunityPostListNetwork(null, listOf(post("p1", null)))
+        override suspend fun getReplies(postId: String, sort: String): CommunityPostListNetwork {
+            sorts += sort
+            return CommunityPostListNetwork(post(postId, null), listOf(post("r1", postId)))
+        }
+        private fun post(id: String, parentId: String?) =
+            CommunityPostFullNetwork(id, "g1", parentId, "hi", CommunityAuthorNetwork("u2", "Ben", "img"), null, 0L)
     }
 
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -133,5 +154,42 @@ class CommunityPostingViewModelsTest {
 
         assertEquals(listOf(CommunityPostBodyNetwork("u1", "Ana", "g1", "parent", "hello")), service.posts)
         assertEquals(listOf(NavigationCommand.Back), commands)
+    }
+
+    @Test
+    fun theDiscussionShowsItsPostsAndOpensAThread_newPostsNeedTheGuidelinesFirst() {
+        val viewModel = DiscussionViewModel(
+            tracker, DiscussionStateHolder(DiscussionState("g1", false, DiscussionViewState.Initial)), repository(Service()),
+            userRepository, ErrorManager(Gson(), unused<Logger>()), unused<Logger>()
+        )
+        val loaded = viewModel.stateHolder.state.value.viewState as DiscussionViewState.Loaded
+        assertEquals("Sleep", loaded.discussion.topic)
+        assertEquals(listOf("p1"), loaded.posts.map { it.id })
+
+        val toThread = commandsOf(viewModel) { viewModel.onPostClick(loaded.posts.single()) }.single() as NavigationCommand.ToId
+        assertEquals(R.id.threadFragment, toThread.id)
+        assertEquals("g1", toThread.bundle!!.getString("discussionGroupId"))
+        assertEquals("p1", toThread.bundle!!.getString("parentPostId"))
+
+        val toGuidelines = commandsOf(viewModel) { viewModel.onNewPostClick(false) }.single() as NavigationCommand.ToId
+        assertEquals(R.id.communityGuidelinesFragment, toGuidelines.id)
+    }
+
+    @Test
+    fun aThreadLoadsItsRepliesInTheDefaultOrderAndRepliesNameTheAuthor() {
+        prefs.write(Preferences.CommunityGuidelinesAccepted, true)
+        val service = Service()
+        val viewModel = ThreadViewModel(
+            tracker, ThreadStateHolder(ThreadRequest("g1", "p1", false, ThreadSortOrder.Default)), repository(service), userRepository, unused<Logger>()
+        )
+        val state = viewModel.stateHolder.state.value
+        assertTrue(state.request.areGuidelinesAccepted)
+        assertEquals(listOf("default"), service.sorts)
+        assertEquals(listOf("r1"), (state.viewState as ThreadViewState.Loaded).posts.replies.map { it.id })
+
+        val toEditor = commandsOf(viewModel) { viewModel.onReplyClick(true) }.single() as NavigationCommand.ToId
+        assertEquals(R.id.postCreationFragment, toEditor.id)
+        assertEquals("p1", toEditor.bundle!!.getString("parentPostId"))
+        assertEquals("Ben", toEditor.bundle!!.getString("recipientName"))
     }
 }
