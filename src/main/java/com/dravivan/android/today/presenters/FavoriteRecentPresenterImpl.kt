@@ -52,9 +52,9 @@ class FavoriteRecentPresenterImpl(
                 }
             }.mapLoadable {
                 val contentModel = it.favoritesRecentContentModel
-                // The two buttons open a show-all list of the pill's tiles in the app this comes
-                // from; no screen of this generation shows such a list (nor does the main graph
-                // have a destination for it), so a click only records where the user came from.
+                // The two buttons stand for a show-all list of the pill's tiles; no screen of this
+                // generation shows such a list (nor does the main graph have a destination for it),
+                // so a click only records the placement for the next content opened.
                 TodayToolbarState(
                     onFavoritesClick = {
                         contentModel?.let {
