@@ -66,9 +66,9 @@ class ReasonViewModelTest {
     )
     private val tracker = MindfulTracker(unused<MindfulFirer>(), object : LogCatcher {})
     private val service = TopicsService()
-    private val viewModel = ReasonViewModel(
-        tracker, ReasonViewModelExperimentHelper(userRepository, OnboardingExperiment4Repository(service)), ReasonState(), unused<Logger>()
-    )
+    private val viewModel by lazy {
+        ReasonViewModel(tracker, ReasonViewModelExperimentHelper(userRepository, OnboardingExperiment4Repository(service)), ReasonState(), unused<Logger>())
+    }
 
     private fun submit(vararg sections: ReasonSection): NavigationCommand.To {
         sections.forEach { viewModel.onMultiSelectClick(MultiSelectButton(it, false)) }
