@@ -1168,7 +1168,7 @@ import unnamed.CacheProvider;
 import unnamed.CareTabBadgeHelper;
 import unnamed.CareTracerManager;
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import unnamed.ExoPlayerDownloadManager;
+import com.google.android.exoplayer2.offline.DownloadManager;
 import unnamed.AnalyticLogCatcher;
 import unnamed.MainModule;
 import unnamed.ModulePackageInfoServiceModule;
@@ -1208,7 +1208,7 @@ import unnamed.CommunityGuidelinesState;
 import unnamed.ConsentFlowModule;
 import unnamed.ConsentsApi;
 import unnamed.ContentDependenciesProvider;
-import unnamed.ContentInterfaceDefaultMapper;
+import com.dravivan.android.common.content.primavista.mapper.GuidedProgramMapper;
 import com.dravivan.android.contentinfo.ContentModule;
 import unnamed.ContentSettingHelper;
 import unnamed.ContentSettingInputs;
@@ -1842,9 +1842,9 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<MediaSource.Factory> defaultMediaSourceFactoryProvider;
         private Provider<DeviceDarkThemeAvailable> deviceDarkThemeAvailableProvider;
         /**
-         * The name says download manager, and the held type is ExoPlayerDownloadManager.
+         * The name says download manager, and the held type is ExoPlayer's DownloadManager.
          */
-        private Provider<ExoPlayerDownloadManager> downloadManagerProvider;
+        private Provider<DownloadManager> downloadManagerProvider;
         private Provider<DynamicFontManager> dynamicFontManagerProvider;
         private Provider<EdhsBannerDao> edhsBannerDaoProvider;
         private Provider<EdhsDao> edhsDaoProvider;
@@ -2598,7 +2598,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new ContentInterfaceMapper(new AudioPlayerMapper(), new AudioPlayerDualChannelMapper(),
                     collectionContentMapper(), new ContentCompletionDataMapper(), new ContentInfoAuthorMapper(),
                     new ContentInfoDownloadMapper(), new ContentInfoHeaderMapper(), new ContentTileDomainMapper(),
-                    new ContentInterfaceDefaultMapper(), new LeveledSessionTimelineMapper(), new NarratorMapper(),
+                    new GuidedProgramMapper(), new LeveledSessionTimelineMapper(), new NarratorMapper(),
                     playableAssetMapper(), new PlayableAssetConfigMapper(), relatedTechniquesWithContentTilesMapper(),
                     singleLevelSessionTimelineMapper(), new VideoPlayerMapper(), new VideoPlaylistPlayerMapper());
         }
@@ -5783,7 +5783,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          */
         private ExoPlayerDownloadService injectExoPlayerDownloadService2(ExoPlayerDownloadService service) {
             ExoPlayerDownloadService_MembersInjector.injectExoPlayerDownloadManager(service,
-                    (ExoPlayerDownloadManager) singletonCImpl.downloadManagerProvider.get());
+                    (DownloadManager) singletonCImpl.downloadManagerProvider.get());
             return service;
         }
 

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.dravivan.android.R
 import com.dravivan.android.core.common.ui.ImageUtils
-import unnamed.DialogShareQuoteBinding
-import unnamed.ViewModelDialogFragment
+import com.dravivan.android.databinding.DialogShareQuoteBinding
+import com.dravivan.android.core.common.base.BaseDialogFragment
 
 class ShareDialogFragment :
-    ViewModelDialogFragment<ShareDialogViewModel, DialogShareQuoteBinding>() {
+    BaseDialogFragment<ShareDialogViewModel, DialogShareQuoteBinding>() {
     override val viewModelClass: Class<ShareDialogViewModel>
         get() = ShareDialogViewModel::class.java
     override val layoutResId: Int
@@ -81,7 +81,7 @@ class ShareDialogFragment :
             shareImage.observe(viewLifecycleOwner) { uri ->
                 ImageUtils.loadImage(
                     fragment = this@ShareDialogFragment,
-                    url = uri.toString(),
+                    imageUrl = uri.toString(),
                     imageView = viewBinding.shareImage,
                 )
             }

@@ -26,7 +26,7 @@ class ShareDialogViewModel(
         // Loading starts as soon as the view model is created. On failure an Error event is
         // posted, and showContent is never set.
         viewModelScope.safeLaunch(
-            block = {
+            launchBody = {
                 val shareableData = withContext(ioDispatcher) {
                     // Runs on the IO dispatcher, and the results are assigned back on
                     // viewModelScope's main dispatcher.
@@ -44,7 +44,7 @@ class ShareDialogViewModel(
                     shareState.showContent.value = true
                 }
             },
-            onError = { throwable ->
+            errorBody = { throwable ->
                 shareState.shareEvents.value = ShareDialogState.Event.Error
                 logger.error(throwable)
             },

@@ -17,7 +17,17 @@ import com.dravivan.android.common.deeplinks.DeepLinkDelegate
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
 import com.dravivan.android.core.common.experimenter.Feature
 import com.dravivan.android.core.common.utils.FlavorProvider
+import com.dravivan.android.core.common.files.FileManager
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.cache.Cache
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.util.Util
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import javax.inject.Singleton
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import dagger.Module
@@ -99,4 +109,35 @@ class AppModule {
 
     @Provides
     fun workManager(application: Application): WorkManager = WorkManager.getInstance(application)
+    /**
+     * The player's media cache in the app's storage directory. Nothing is evicted: downloaded
+     * media stays until it is deleted.
+     */
+    @Provides
+    @Singleton
+    fun playerCache(application: Application, fileManager: FileManager): Cache =
+        SimpleCache(fileManager.getFile("media"), NoOpCacheEvictor(), StandaloneDatabaseProvider(application))
+
+    /**
+     * Downloads media into the player cache over HTTP with the app's user agent. With the threads
+     * optimization on, downloads run on a small pool of their own; otherwise on the download
+     * manager's own thread.
+     */
+    @Provides
+    @Singleton
+    fun downloadManager(
+        application: Application,
+        simpleCache: Cache,
+        userAgent: String,
+        isThreadOptimizationEnabled: Boolean,
+    ): DownloadManager {
+        val executor: Executor = if (isThreadOptimizationEnabled) Executors.newFixedThreadPool(2) else Executor { it.run() }
+        return DownloadManager(
+            application,
+            StandaloneDatabaseProvider(application),
+            simpleCache,
+            DefaultHttpDataSource.Factory().setUserAgent(userAgent),
+            executor,
+        )
+    }
 }

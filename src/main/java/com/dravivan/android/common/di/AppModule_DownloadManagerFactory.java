@@ -2,9 +2,9 @@ package com.dravivan.android.common.di;
 
 import android.app.Application;
 
-import com.google.android.exoplayer2.upstream.cache.c;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 
-import unnamed.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -18,14 +18,14 @@ public final class AppModule_DownloadManagerFactory implements Factory {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> simpleCacheProvider;
+  private final Provider<Cache> simpleCacheProvider;
 
   private final Provider<String> userAgentProvider;
 
   private final Provider<Boolean> isThreadOptimizationEnabledProvider;
 
   public AppModule_DownloadManagerFactory(AppModule module,
-      Provider<Application> applicationProvider, Provider<c> simpleCacheProvider,
+      Provider<Application> applicationProvider, Provider<Cache> simpleCacheProvider,
       Provider<String> userAgentProvider,
       Provider<Boolean> isThreadOptimizationEnabledProvider) {
     this.module = module;
@@ -44,7 +44,7 @@ public final class AppModule_DownloadManagerFactory implements Factory {
   }
 
   public static DownloadManager downloadManager(AppModule instance, Application application,
-      c simpleCache, String userAgent, boolean isThreadOptimizationEnabled) {
+      Cache simpleCache, String userAgent, boolean isThreadOptimizationEnabled) {
     // checkNotNull rejects a null from the module.
     DownloadManager downloadManager =
         instance.downloadManager(application, simpleCache, userAgent, isThreadOptimizationEnabled);
@@ -53,7 +53,7 @@ public final class AppModule_DownloadManagerFactory implements Factory {
   }
 
   public static AppModule_DownloadManagerFactory create(AppModule module,
-      Provider<Application> applicationProvider, Provider<c> simpleCacheProvider,
+      Provider<Application> applicationProvider, Provider<Cache> simpleCacheProvider,
       Provider<String> userAgentProvider,
       Provider<Boolean> isThreadOptimizationEnabledProvider) {
     return new AppModule_DownloadManagerFactory(module, applicationProvider, simpleCacheProvider, userAgentProvider, isThreadOptimizationEnabledProvider);

@@ -3,14 +3,14 @@ package com.dravivan.android.common.di;
 import android.app.Application;
 
 import com.dravivan.android.core.common.files.FileManager;
-import com.google.android.exoplayer2.upstream.cache.c;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 
 /**
- * Builds the value of type c from the Application and FileManager through the module's
+ * Builds the player cache from the Application and FileManager through the module's
  * playerCache. Each get() calls the module again, so any sharing has to come from the module or
  * the caller.
  */
@@ -29,7 +29,7 @@ public final class AppModule_PlayerCacheFactory implements Factory {
   }
 
   @Override
-  public c get() {
+  public Cache get() {
     return playerCache(module, applicationProvider.get(), fileManagerProvider.get());
   }
 
@@ -38,10 +38,10 @@ public final class AppModule_PlayerCacheFactory implements Factory {
     return new AppModule_PlayerCacheFactory(module, applicationProvider, fileManagerProvider);
   }
 
-  public static c playerCache(AppModule instance, Application application,
+  public static Cache playerCache(AppModule instance, Application application,
       FileManager fileManager) {
     // A null from the module is rejected by checkNotNull before it is returned.
-    c cache = instance.playerCache(application, fileManager);
+    Cache cache = instance.playerCache(application, fileManager);
     Preconditions.checkNotNull(cache);
     return cache;
   }

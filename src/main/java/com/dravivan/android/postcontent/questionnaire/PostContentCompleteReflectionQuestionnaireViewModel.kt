@@ -1,12 +1,16 @@
 package com.dravivan.android.postcontent.questionnaire
 
+import androidx.core.os.bundleOf
+import com.dravivan.android.R
 import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.navigation.NavigationCommand
 import com.dravivan.android.core.common.resource.StringProvider
 import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.tracking.events.contracts.ActivitySurveyQuestion
 import com.dravivan.android.core.common.tracking.events.contracts.SurveyName
+import com.dravivan.android.postcontent.reward.PostContentCompleteReflectionRewardState
 
 import unnamed.PostContentQuestionnaireRepository
 
@@ -46,4 +50,19 @@ class PostContentCompleteReflectionQuestionnaireViewModel(
             surveyQuestionSequence = 1,
             surveyAnswer = text
         )
+
+    /**
+     * Tracks the picked answer and the survey's end, then opens the reward page with the answer's
+     * text as its reason. An index outside the answers does nothing.
+     */
+    fun onAnswerSelected(index: Int) {
+        val answer = state.questionnaire.value?.answers?.getOrNull(index) ?: return
+        val text = state.answerTexts.value?.getOrNull(index) ?: ""
+        trackActivitySurveyQuestionEvent(EventName.SurveyQuestionComplete, activitySurveyQuestion(text))
+        trackActivitySurveyComplete(surveyName)
+        navigationCommands.value = NavigationCommand.ToId(
+            R.id.postContentCompleteReflectionRewardFragment,
+            bundleOf(PostContentCompleteReflectionRewardState.ARG_REASON to answer.textId)
+        )
+    }
 }
