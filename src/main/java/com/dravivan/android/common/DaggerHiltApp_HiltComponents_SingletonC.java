@@ -5240,7 +5240,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 176: return (T) StartupModule_ProvidesInitializersFactory.providesInitializers(singletonCImpl.startupModule);
                     case 177: return (T) new DeleteMediaWorker.Factory(singletonCImpl.deleteContentInteractor(), (Logger) singletonCImpl.loggerProvider.get());
                     case 178: return (T) new DownloadMediaWorker.Factory(singletonCImpl.contentInteractor(), (WorkManager) singletonCImpl.workManagerProvider.get(), (HsNotificationManager) SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.playerStreamLoaderInteractor(), new DownloadingStateMapper(), new DownloadMediaWorkerDataInteractor(), (Boolean) singletonCImpl.booleanProvider.get(), (TracerManager) singletonCImpl.tracerManagerProvider.get(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (Logger) singletonCImpl.loggerProvider.get());
-                    case 179: return (T) AppModule_DownloadManagerFactory.downloadManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (Cache) singletonCImpl.playerCacheProvider.get(), (String) singletonCImpl.userAgentProvider.get(), (Boolean) singletonCImpl.booleanProvider.get());
+                    case 179: return (T) AppModule_DownloadManagerFactory.downloadManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (Cache) singletonCImpl.playerCacheProvider.get(), (String) singletonCImpl.userAgentProvider.get(), (Boolean) singletonCImpl.isThreadsOptimizationEnabledProvider.get());
                     case 180: return (T) AppModule_PlayerCacheFactory.playerCache(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.fileManager());
                     case 181: return (T) AppModule_UserAgentFactory.userAgent(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 182: return (T) Boolean.valueOf(SingletonCImpl.getAppModule(singletonCImpl).isThreadsOptimizationEnabled((ExperimenterManager) singletonCImpl.experimenterManagerProvider.get()));
@@ -6466,6 +6466,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.redirectContentShareStateHolder();
         }
 
+        private RedirectContentShareStateHolder redirectContentShareStateHolder() {
+            return new RedirectContentShareStateHolder(savedStateHandle);
+        }
+
         public static VideoExpandedState getVideoExpandedState(ViewModelCImpl impl) {
             return impl.videoExpandedState();
         }
@@ -6668,6 +6672,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         public static ShareDialogState getShareDialogState(ViewModelCImpl impl) {
             return impl.shareDialogState();
+        }
+
+        private ShareDialogState shareDialogState() {
+            return new ShareDialogState(savedStateHandle);
         }
 
         private CancellationRedesignExperimentHelper cancellationRedesignExperimentHelper() {
@@ -8455,12 +8463,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 4:
                         return (T) new AffirmativeConsentWelcomeViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 5:
-                        // Two state arguments are supplied. The first comes from
-                        // resolveAudioPlayerState, and the second is always a new
-                        // AudioPlayerState. Whether they refer to the same data is decided by the
-                        // constructor, not here. Arguments are positional, so reordering the two
-                        // would still compile wherever the parameter types allow it.
-                        return (T) new AudioPlayerViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.resolveAudioPlayerState(viewModelCImpl), (StringProvider) singletonCImpl.stringProvider.get(), ViewModelCImpl.providePlayerColorProviderFactory(viewModelCImpl), singletonCImpl.contentInteractor(), viewModelCImpl.edhsUtils(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), viewModelCImpl.playerUpgradeVariation(), new AudioPlayerState(), ViewModelCImpl.getHeadspaceVibrator(viewModelCImpl), (DeviceDarkThemeAvailable) singletonCImpl.deviceDarkThemeAvailableProvider.get(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), (PostContentQuestionnaireRepository) singletonCImpl.postContentQuestionnaireRepositoryProvider.get(), (CacheProvider) singletonCImpl.captionsManagerProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), ViewModelCImpl.getScreenTracer(viewModelCImpl), (ContentShareRepository) singletonCImpl.contentShareRepositoryProvider.get(), singletonCImpl.contentSharing(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), viewModelCImpl.playerScreenName(), (Logger) singletonCImpl.loggerProvider.get());
+                        // The state comes from resolveAudioPlayerState; the player settings
+                        // (captions and haptic assistance) are a new ControlsDissolvingManager, as
+                        // for the sleepcast player.
+                        return (T) new AudioPlayerViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.resolveAudioPlayerState(viewModelCImpl), (StringProvider) singletonCImpl.stringProvider.get(), ViewModelCImpl.providePlayerColorProviderFactory(viewModelCImpl), singletonCImpl.contentInteractor(), viewModelCImpl.edhsUtils(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), viewModelCImpl.playerUpgradeVariation(), new ControlsDissolvingManager(), ViewModelCImpl.getHeadspaceVibrator(viewModelCImpl), (DeviceDarkThemeAvailable) singletonCImpl.deviceDarkThemeAvailableProvider.get(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), (PostContentQuestionnaireRepository) singletonCImpl.postContentQuestionnaireRepositoryProvider.get(), (CacheProvider) singletonCImpl.captionsManagerProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), ViewModelCImpl.getScreenTracer(viewModelCImpl), (ContentShareRepository) singletonCImpl.contentShareRepositoryProvider.get(), singletonCImpl.contentSharing(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), viewModelCImpl.playerScreenName(), (Logger) singletonCImpl.loggerProvider.get());
                     case 6:
                         return (T) new AuthViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.provideOnBoardingRepository(viewModelCImpl));
                     case 7:

@@ -178,7 +178,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import unnamed.AlarmBroadcastReceiver_GeneratedInjector;
-import unnamed.AudioPlayerFragment_GeneratedInjector;
+import com.dravivan.android.player.audioplayer.AudioPlayerFragment_GeneratedInjector;
 import com.dravivan.android.bluesky.exercise.BlueSkyExerciseActivity_GeneratedInjector;
 import com.dravivan.android.bluesky.recommendation.BlueSkyRecommendationActivity_GeneratedInjector;
 import com.dravivan.android.bluesky.reflection.BlueSkyReflectionActivity_GeneratedInjector;
@@ -253,7 +253,7 @@ import com.dravivan.android.profilehost2.ProfileHost2Activity_GeneratedInjector;
 import com.dravivan.android.storehost.purchasecomplete.PurchaseCompleteFragment_GeneratedInjector;
 import unnamed.ReasonFragment_GeneratedInjector;
 import unnamed.RecommendationsFragment_GeneratedInjector;
-import unnamed.RedirectContentShareFragment_GeneratedInjector;
+import com.dravivan.android.contentshare.RedirectContentShareFragment_GeneratedInjector;
 import unnamed.ReferralsBroadcastReceiver_GeneratedInjector;
 import unnamed.ReferralsFragment_GeneratedInjector;
 import com.dravivan.android.feature.settings.account.edit.password.reset.ResetPasswordFragment_GeneratedInjector;
@@ -270,7 +270,7 @@ import com.dravivan.android.settingshost.settings.SettingsFragment_GeneratedInje
 import com.dravivan.android.settingshost.SettingsHostActivity_GeneratedInjector;
 import com.dravivan.android.share.ShareDialogFragment_GeneratedInjector;
 import unnamed.SleepAssessmentHostActivity_GeneratedInjector;
-import unnamed.SleepcastPlayerFragment_GeneratedInjector;
+import com.dravivan.android.player.sleepcastplayer.SleepcastPlayerFragment_GeneratedInjector;
 import com.dravivan.android.storehost.StoreHostActivity_GeneratedInjector;
 import unnamed.StressProgramCommitmentActivity_GeneratedInjector;
 import unnamed.StressProgramOverviewActivity_GeneratedInjector;

@@ -9,7 +9,7 @@ import com.dravivan.android.contentshare.viewmodels.RedirectContentShareViewMode
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
-import unnamed.BaseComposeFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment
 
 class RedirectContentShareFragment : BaseComposeFragment<RedirectContentShareViewModel>() {
     override val viewModelClass = RedirectContentShareViewModel::class.java

@@ -6,13 +6,16 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.dravivan.android.R
 import com.dravivan.android.databinding.ActivityPlayerBinding
+import com.dravivan.android.player.audioplayer.AudioPlayerFragment
 import com.dravivan.android.player.groupmeditationplayer.GroupMeditationPlayerFragment
 import com.dravivan.android.player.loading.PlayerLoadingFragment
 import com.dravivan.android.player.models.ContentItem
 import com.dravivan.android.player.models.GroupMeditation
 import com.dravivan.android.player.models.PlayerMetadata
+import com.dravivan.android.player.models.Sleepcast
 import com.dravivan.android.player.models.Video
 import com.dravivan.android.player.models.WakeUp
+import com.dravivan.android.player.sleepcastplayer.SleepcastPlayerFragment
 import com.dravivan.android.player.videoplayer.VideoPlayerFragment
 import com.dravivan.android.player.wakeupplayer.WakeUpPlayerFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,6 +47,22 @@ class PlayerActivity : Hilt_PlayerActivity<PlayerViewModel, ActivityPlayerBindin
                 .commit()
         }
         viewModel.playerState.closeEvents.observe(this) { finish() }
+    }
+
+    /**
+     * The loading screen hands over here once the items' media urls are resolved: sleepcasts play
+     * in the sleepcast player, other audio in the audio player. Nothing changes once the activity
+     * has saved its state.
+     */
+    fun showContentPlayer() {
+        if (supportFragmentManager.isStateSaved) return
+        val fragment = when (viewModel.playerState.contentItems.firstOrNull()) {
+            is Sleepcast -> SleepcastPlayerFragment()
+            else -> AudioPlayerFragment()
+        }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.rootLayout, fragment)
+            .commit()
     }
 
     object PlayerIntents {

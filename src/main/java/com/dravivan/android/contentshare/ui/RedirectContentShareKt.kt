@@ -135,8 +135,8 @@ fun ContinueButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
             )
             .testTag(stringResource(R.string.content_share_continue_button_test_tag)),
         onClick = onClick,
-        text = stringResource(id = R.string.continue_),
-        enabled = false,
+        buttonText = stringResource(id = R.string.continue_),
+        isEnabled = false,
     )
 }
 
@@ -230,8 +230,8 @@ fun CloseButton(onCloseClick: () -> Unit, modifier: Modifier = Modifier) {
             .testTag(stringResource(R.string.content_share_close_button_test_tag)),
     ) {
         CloseTextButton(
-            onClick = onCloseClick,
-            color = HeadspaceTheme.colors.foreground,
+            onCloseClick = onCloseClick,
+            tint = HeadspaceTheme.colors.foreground,
         )
     }
 }

@@ -10,7 +10,7 @@ import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.dravivan.android.core.common.web.WebPage
 
-class RedirectContentShareViewModel(private val stateHolder: RedirectContentShareEvents, mindfulTracker: MindfulTracker) :
+class RedirectContentShareViewModel(val stateHolder: RedirectContentShareStateHolder, mindfulTracker: MindfulTracker) :
     BaseViewModel(mindfulTracker) {
 
     override val screen: Screen
@@ -22,15 +22,10 @@ class RedirectContentShareViewModel(private val stateHolder: RedirectContentShar
      * Tracks the tap, moves the state to Redirecting, then emits the page to open.
      */
     fun onContinueClick() {
-        trackActivityCta(cta = CtaLabel.Continue)
+        trackActivityCta(ctaLabel = CtaLabel.Continue)
         stateHolder.updateState {
-            // Advocate name, title and URL carry over unchanged; only viewState changes.
-            CancellationState(
-                advocateName = it.advocateName,
-                contentTitle = it.contentTitle,
-                redirectUrl = it.redirectUrl,
-                viewState = CancellationState.ViewState.Redirecting
-            )
+            // Advocate name, title and URL carry over unchanged; only screenState changes.
+            it.copy(screenState = RedirectContentShareState.ScreenState.Redirecting)
         }
         // Reads the URL from the holder's state after the update above, not from a value captured
         // before it.
@@ -42,5 +37,15 @@ class RedirectContentShareViewModel(private val stateHolder: RedirectContentShar
                 )
             )
         }
+    }
+
+    fun onTermsClick() {
+        trackActivityCta(ctaLabel = CtaLabel.TermsAndConditions)
+        navigationEvent.value = OpenWebPage(WebPage.TermsAndConditions)
+    }
+
+    fun onCloseClick() {
+        trackActivityCta(ctaLabel = CtaLabel.Close)
+        navigateBack()
     }
 }

@@ -8,6 +8,7 @@ import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.tracking.tracing.HeadspaceSpan
 import com.dravivan.android.databinding.FragmentPlayerLoadingBinding
+import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.player.PlayerViewModel
 import com.dravivan.android.player.models.ActivityVariation
 import com.dravivan.android.player.models.ContentItem
@@ -79,7 +80,10 @@ class PlayerLoadingFragment : BaseFragment<PlayerLoadingViewModel, FragmentPlaye
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { result -> viewModel.onContentLoaded(result) },
+                { result ->
+                    viewModel.onContentLoaded(result)
+                    (activity as? PlayerActivity)?.showContentPlayer()
+                },
                 { throwable -> viewModel.onContentLoadError(throwable) }
             )
 

@@ -22,7 +22,6 @@ class PostContentCompleteReflectionQuestionnaireFragment :
         PostContentCompleteReflectionQuestionnaireViewModel::class.java
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
-        observeNavigation(viewModel.navigationCommands)
         val answers = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
         (viewBinding.root as ViewGroup).addView(answers)
         viewModel.state.answerTexts.observe(viewLifecycleOwner) { texts ->
