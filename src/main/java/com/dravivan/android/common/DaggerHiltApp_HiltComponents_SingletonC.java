@@ -6506,6 +6506,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.rowContentTileState();
         }
 
+        private RowContentTileState rowContentTileState() {
+            return new RowContentTileState(savedStateHandle);
+        }
+
         public static WakeUpPlayerState getWakeUpPlayerState(ViewModelCImpl impl) {
             return impl.wakeUpPlayerState();
         }

@@ -257,7 +257,7 @@ import com.dravivan.android.contentshare.RedirectContentShareFragment_GeneratedI
 import unnamed.ReferralsBroadcastReceiver_GeneratedInjector;
 import unnamed.ReferralsFragment_GeneratedInjector;
 import com.dravivan.android.feature.settings.account.edit.password.reset.ResetPasswordFragment_GeneratedInjector;
-import unnamed.RowContentTileActivity_GeneratedInjector;
+import com.dravivan.android.rowcontenttile.RowContentTileActivity_GeneratedInjector;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.SearchFragment_GeneratedInjector;
 import com.dravivan.android.searchhost.SearchHostActivity_GeneratedInjector;

@@ -3,15 +3,14 @@ package com.dravivan.android.rowcontenttile;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dravivan.android.common.base.BaseActivity;
-import com.dravivan.android.common.base.BaseViewModel;
+import com.dravivan.android.core.common.base.BaseActivity;
+import com.dravivan.android.core.common.base.BaseViewModel;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.RowContentTileOnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_RowContentTileActivity <VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManager {
+public abstract class Hilt_RowContentTileActivity <VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unsynchronized first check in componentManager never sees a partly built
      * manager.
@@ -48,7 +47,7 @@ public abstract class Hilt_RowContentTileActivity <VM extends BaseViewModel, VDB
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass default factory so view models go through the Hilt factory.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean injected = false;

@@ -22,12 +22,13 @@ import com.dravivan.android.core.common.widget.content.row.ContentRowTileAdapter
 import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.rowcontenttile.RowContentTileState.ViewAction
 import com.dravivan.android.databinding.ActivityRowContentTileBinding
-import unnamed.BaseViewBindingActivity
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Activity displays a row of landscape content tiles.
  */
-class RowContentTileActivity : BaseViewBindingActivity<RowContentTileViewModel, ActivityRowContentTileBinding>(),
+@AndroidEntryPoint
+class RowContentTileActivity : Hilt_RowContentTileActivity<RowContentTileViewModel, ActivityRowContentTileBinding>(),
     ContentTileView.ContentTileHandler {
 
     /**
@@ -51,17 +52,17 @@ class RowContentTileActivity : BaseViewBindingActivity<RowContentTileViewModel, 
     override fun onContentTileItemViewed(tile: ContentTileViewItem) {
         viewModel.trackActivityImpression(
             screen = viewModel.screen,
-            eventContentObject = TileContentContractObject(
+            content = TileContentContractObject(
                 contentId = tile.contentId,
-                i18nSrcTitle = tile.i18nSrcTitle,
+                contentName = tile.i18nSrcTitle,
                 contentType = ContentType.DynamicContent(tile.trackingName ?: ""),
-                languageShortCode = viewModel.languagePreferenceRepository.userLanguage.longCode,
+                language = viewModel.userLanguageRepository.userLanguage.longCode,
                 contentSlug = tile.contentSlug,
                 collectionId = tile.collectionId
             ),
-            contentThumbPosition = tile.contentPosition,
+            contentPosition = tile.contentPosition,
             collectionIndex = tile.collectionIndex,
-            contentThumbSlot = tile.recommendationSource
+            recommendationSource = tile.recommendationSource
         )
     }
 
@@ -76,11 +77,11 @@ class RowContentTileActivity : BaseViewBindingActivity<RowContentTileViewModel, 
             BaseViewModel.lastPlacementModule,
             BaseViewModel.lastScreen,
             activityStatus = ActivityStatus.Complete,
-            eventContentObject = TileContentContractObject(
+            content = TileContentContractObject(
                 contentId = tile.contentId,
-                i18nSrcTitle = tile.i18nSrcTitle,
+                contentName = tile.i18nSrcTitle,
                 contentType = ContentType.DynamicContent(tile.trackingName ?: ""),
-                languageShortCode = viewModel.languagePreferenceRepository.userLanguage.longCode,
+                language = viewModel.userLanguageRepository.userLanguage.longCode,
                 modeId = viewModel.modeInfo.modeId,
                 modeName = viewModel.modeInfo.modeName,
                 contentTags = tile.contentTags,
@@ -122,7 +123,7 @@ class RowContentTileActivity : BaseViewBindingActivity<RowContentTileViewModel, 
         viewBinding.tileList.run {
             // The activity is passed as the ContentTileHandler, so tile view and click callbacks
             // come back to this class.
-            this.adapter = ContentRowTileAdapter(this@RowContentTileActivity)
+            this.adapter = ContentRowTileAdapter(this@RowContentTileActivity).apply { submitList(viewModel.state.tiles) }
             addOnScrollListener(scrollListener)
             (this.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             addItemDecoration(
