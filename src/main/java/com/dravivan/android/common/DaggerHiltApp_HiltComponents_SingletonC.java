@@ -8622,9 +8622,9 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         return (T) new GroupMeditationPostMeditationViewModel(singletonCImpl.coroutineScope(), ViewModelCImpl.getGmBasecampRepository(viewModelCImpl), new PostMeditationStateHolder(), new PostMeditationHelper(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 49:
                         // This branch shares most inputs with the group meditation player above,
-                        // including the group meditation repository, player cache and singleton
-                        // coroutine scope. It receives no schedulers.
-                        return (T) new GroupMeditationReactionsViewModel(ViewModelCImpl.getGroupMeditationReactionsState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.groupMeditationRepository(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.contentInteractor(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (CacheProvider) singletonCImpl.captionsManagerProvider.get(), singletonCImpl.coroutineScope(), (StringProvider) singletonCImpl.stringProvider.get(), (ColorIdProvider) singletonCImpl.colorIdProvider.get(), viewModelCImpl.spannableFormatter(), (Logger) singletonCImpl.loggerProvider.get());
+                        // including the group meditation repository, player cache and variation
+                        // experimenter. It receives no schedulers.
+                        return (T) new GroupMeditationReactionsViewModel(ViewModelCImpl.getGroupMeditationReactionsState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.groupMeditationRepository(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.contentInteractor(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (CacheProvider) singletonCImpl.captionsManagerProvider.get(), singletonCImpl.variationExperimenter(), (StringProvider) singletonCImpl.stringProvider.get(), (ColorIdProvider) singletonCImpl.colorIdProvider.get(), viewModelCImpl.spannableFormatter(), (Logger) singletonCImpl.loggerProvider.get());
                     case 50:
                         return (T) new GuestPassViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 51:
@@ -9283,6 +9283,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_postcontent_PostContentCompleteReflectionHostViewModel = "com.dravivan.android.postcontent.PostContentCompleteReflectionHostViewModel";
 
             static String com_dravivan_android_postcontent_questionnaire_PostContentCompleteReflectionQuestionnaireViewModel = "com.dravivan.android.postcontent.questionnaire.PostContentCompleteReflectionQuestionnaireViewModel";
+
+            static String com_dravivan_android_rowcontenttile_RowContentTileViewModel = "com.dravivan.android.rowcontenttile.RowContentTileViewModel";
+
+            static String com_dravivan_android_share_ShareDialogViewModel = "com.dravivan.android.share.ShareDialogViewModel";
 
             static String com_dravivan_android_postcontent_reward_PostContentCompleteReflectionRewardViewModel = "com.dravivan.android.postcontent.reward.PostContentCompleteReflectionRewardViewModel";
 
@@ -10942,6 +10946,16 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_postcontent_PostContentCompleteReflectionHostViewModel = "com.dravivan.android.postcontent.PostContentCompleteReflectionHostViewModel";
 
             static String com_dravivan_android_postcontent_questionnaire_PostContentCompleteReflectionQuestionnaireViewModel = "com.dravivan.android.postcontent.questionnaire.PostContentCompleteReflectionQuestionnaireViewModel";
+
+            static String com_dravivan_android_postcontent_reward_PostContentCompleteReflectionRewardViewModel = "com.dravivan.android.postcontent.reward.PostContentCompleteReflectionRewardViewModel";
+
+            static String com_dravivan_android_rowcontenttile_RowContentTileViewModel = "com.dravivan.android.rowcontenttile.RowContentTileViewModel";
+
+            static String com_dravivan_android_share_ShareDialogViewModel = "com.dravivan.android.share.ShareDialogViewModel";
+
+            static String com_dravivan_android_player_groupmeditationreactions_GroupMeditationReactionsViewModel = "com.dravivan.android.player.groupmeditationreactions.GroupMeditationReactionsViewModel";
+
+            static String com_dravivan_android_player_audioplayer_AudioPlayerViewModel = "com.dravivan.android.player.audioplayer.AudioPlayerViewModel";
 
             static String com_dravivan_android_postcontent_title_PostContentCompleteReflectionTitleViewModel = "com.dravivan.android.postcontent.title.PostContentCompleteReflectionTitleViewModel";
 

@@ -26,6 +26,7 @@ import com.dravivan.android.core.common.utils.TimeUtils
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.player.groupmeditationplayer.data.domain.EventState
 import com.dravivan.android.player.groupmeditationplayer.data.domain.GroupMeditationRepository
+import com.dravivan.android.player.groupmeditationplayer.data.domain.GroupMeditationUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -33,15 +34,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.CacheProvider
-import unnamed.GroupMeditationUser
 import unnamed.PlayerCallback
 import unnamed.ScreenTracking
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.time.Duration.Companion.seconds
 
-class GroupMeditationReactionsViewModel(
-    private val state: GroupMeditationReactionsState,
+class GroupMeditationReactionsViewModel internal constructor(
+    val state: GroupMeditationReactionsState,
     mindfulTracker: MindfulTracker,
     private val groupMeditationRepository: GroupMeditationRepository,
     private val userRepository: UserRepository,
@@ -78,7 +78,7 @@ class GroupMeditationReactionsViewModel(
             )
         }
         viewModelScope.safeLaunchLogError(logger) {
-            groupMeditationRepository.joinEvent(
+            groupMeditationRepository.joinLiveEventV2(
                 state.groupMeditation.liveEvent.id,
                 null,
             )
@@ -100,8 +100,8 @@ class GroupMeditationReactionsViewModel(
                 } else {
                     if (startTime <= currentTime && currentTime <= endTime) {
                         state.eventState.apply {
-                            if (value != EventState.Live) {
-                                value = EventState.Live
+                            if (value != EventState.EventStateLive) {
+                                value = EventState.EventStateLive
                             }
                         }
                         val progress = calculateProgress(startTime, endTime)
@@ -113,7 +113,7 @@ class GroupMeditationReactionsViewModel(
                         val formattedTotalMeditationTime = timeUtils.formatTime(totalMeditationTime, "mm:ss")
                         state.progressText.value = "$formattedTotalProgressTime / $formattedTotalMeditationTime"
                     } else {
-                        state.eventState.value = EventState.Complete
+                        state.eventState.value = EventState.EventStatePast
                         serverTimeJob?.cancel()
                         statusUpdateJob?.cancel()
                     }
@@ -146,7 +146,7 @@ class GroupMeditationReactionsViewModel(
 
     private suspend fun getEventStatusUpdate() {
         val eventId = state.groupMeditation.liveEvent.id
-        val eventStatusResponse = groupMeditationRepository.getEventStatus(eventId)
+        val eventStatusResponse = groupMeditationRepository.getGroupMeditationSession(eventId)
 
         val waitingUserCount = NumberFormat.getNumberInstance(Locale.getDefault())
             .format(eventStatusResponse.userCount.toInt())
@@ -185,7 +185,7 @@ class GroupMeditationReactionsViewModel(
             eventName = EventName.GroupMeditationCarouselInteraction,
             ctaLabel = CtaLabel.GroupMeditationAvatar,
             screen = Screen.GroupMeditation,
-            props = mapOf("prop_type" to position.toString()),
+            additionalInfo = mapOf("prop_type" to position.toString()),
             activityStatus = ActivityStatus.Complete,
         )
     }
@@ -202,16 +202,16 @@ class GroupMeditationReactionsViewModel(
             state.groupMeditation.liveEvent.endTime
         )
         state.controlState.value = ControlState.Reset
-        if (state.eventState.value == EventState.Live && progress >= 90f) {
-            trackMeditationStateChange(EventState.Complete)
+        if (state.eventState.value == EventState.EventStateLive && progress >= 90f) {
+            trackMeditationStateChange(EventState.EventStatePast)
         }
         when (state.eventState.value) {
-            is EventState.Waiting -> trackActivityCta(
+            is EventState.EventStateWaiting -> trackActivityCta(
                 EventName.ButtonClickthrough,
                 CtaLabel.Exit,
                 screen = Screen.LiveMeditationWaiting
             )
-            is EventState.Live -> trackActivityCta(
+            is EventState.EventStateLive -> trackActivityCta(
                 EventName.ButtonClickthrough,
                 CtaLabel.Exit,
                 screen = Screen.LiveMeditation
@@ -282,9 +282,9 @@ class GroupMeditationReactionsViewModel(
 
     private fun trackMeditationStateChange(eventState: EventState) {
         when (eventState) {
-            is EventState.Waiting -> fireScreenView(Screen.LiveMeditationWaiting)
-            is EventState.Live -> fireScreenView(Screen.LiveMeditation)
-            is EventState.Complete -> fireScreenView(Screen.LiveMeditationComplete)
+            is EventState.EventStateWaiting -> fireScreenView(Screen.LiveMeditationWaiting)
+            is EventState.EventStateLive -> fireScreenView(Screen.LiveMeditation)
+            is EventState.EventStatePast -> fireScreenView(Screen.LiveMeditationComplete)
             else ->
                 throw IllegalStateException(
                     "We shouldn't get in the group meditation when in the state $eventState",
@@ -294,13 +294,13 @@ class GroupMeditationReactionsViewModel(
 
     private fun addUserActivity(eventState: EventState) {
         when (eventState) {
-            is EventState.Complete -> {
+            is EventState.EventStatePast -> {
                 val activityId = state.groupMeditation.liveEvent.activityId
                 val variationId = state.groupMeditation.liveEvent.activityVariationId
                 contentInteractor.addUserActivity(
                     activityId.toInt(),
                     variationId.toInt(),
-                    isCompleted = true,
+                    isGroupMeditation = true,
                 )
             }
             else -> {}
@@ -313,7 +313,7 @@ class GroupMeditationReactionsViewModel(
         state.eventState.removeObserver(activityObserver)
     }
 
-    override fun isWaitingForEvent(): Boolean = state.eventState.value == EventState.Waiting
+    override fun isWaitingForEvent(): Boolean = state.eventState.value == EventState.EventStateWaiting
 
     private fun calculateProgress(startTime: Long, endTime: Long): Float =
         ((state.groupMeditation.liveEvent.serverTime - startTime) * 100f / (endTime - startTime))
