@@ -1307,7 +1307,6 @@ import unnamed.PlatformService;
 import unnamed.PlatformServicesBridge;
 import unnamed.PlatformVideoMeetingServiceImpl;
 import unnamed.PlayerFactory;
-import unnamed.PlayerFactoryDependency;
 import unnamed.PlayerModule;
 import unnamed.PlayerScreenName;
 import unnamed.PlayerServiceConnectionInteractor;
@@ -7719,8 +7718,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         private PlayerFactory playerFactory() {
             return new PlayerFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (String) singletonCImpl.userAgentProvider.get(),
-                    singletonCImpl.playerDataSourceFactory(), (MediaSource.Factory) singletonCImpl.mediaSourceFactoryProvider.get(),
-                    (PlayerFactoryDependency) singletonCImpl.playerFactoryDependencyProvider.get(), (Logger) singletonCImpl.loggerProvider.get(),
+                    singletonCImpl.contentRepository(), (MediaSource.Factory) singletonCImpl.defaultMediaSourceFactoryProvider.get(),
+                    (CacheProvider) singletonCImpl.captionsManagerProvider.get(), (Logger) singletonCImpl.loggerProvider.get(),
                     (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get());
         }
 

@@ -9,9 +9,10 @@ import com.dravivan.android.contentshare.viewmodels.RedirectContentShareViewMode
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
-import com.dravivan.android.core.common.base.BaseComposeFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class RedirectContentShareFragment : BaseComposeFragment<RedirectContentShareViewModel>() {
+@AndroidEntryPoint
+class RedirectContentShareFragment : Hilt_RedirectContentShareFragment<RedirectContentShareViewModel>() {
     override val viewModelClass = RedirectContentShareViewModel::class.java
 
     override fun onViewLoad(savedInstanceState: Bundle?) {

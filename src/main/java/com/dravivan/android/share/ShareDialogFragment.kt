@@ -8,10 +8,11 @@ import android.view.WindowManager
 import com.dravivan.android.R
 import com.dravivan.android.core.common.ui.ImageUtils
 import com.dravivan.android.databinding.DialogShareQuoteBinding
-import com.dravivan.android.core.common.base.BaseDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ShareDialogFragment :
-    BaseDialogFragment<ShareDialogViewModel, DialogShareQuoteBinding>() {
+    Hilt_ShareDialogFragment<ShareDialogViewModel, DialogShareQuoteBinding>() {
     override val viewModelClass: Class<ShareDialogViewModel>
         get() = ShareDialogViewModel::class.java
     override val layoutResId: Int

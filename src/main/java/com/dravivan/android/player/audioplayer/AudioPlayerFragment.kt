@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * captions with haptic assistance, sharing, and the reflection after a finished session.
  */
 @AndroidEntryPoint
-class AudioPlayerFragment : BaseFragment<AudioPlayerViewModel, FragmentAudioPlayerBinding>() {
+class AudioPlayerFragment : Hilt_AudioPlayerFragment<AudioPlayerViewModel, FragmentAudioPlayerBinding>() {
 
     /** Set by the Hilt component; reads the playback position aloud for the progress controls. */
     lateinit var playerScrubberAccessibilityDelegate: PlayerScrubberAccessibilityDelegate

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class GroupMeditationReactionsFragment :
-    BaseFragment<GroupMeditationReactionsViewModel, FragmentGroupMeditationWaitingReactionsBinding>() {
+    Hilt_GroupMeditationReactionsFragment<GroupMeditationReactionsViewModel, FragmentGroupMeditationWaitingReactionsBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_group_meditation_waiting_reactions
     override val viewModelClass: Class<GroupMeditationReactionsViewModel> = GroupMeditationReactionsViewModel::class.java

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * its two tracks, captions, and sharing.
  */
 @AndroidEntryPoint
-class SleepcastPlayerFragment : BaseFragment<SleepcastPlayerViewModel, FragmentSleepcastPlayerBinding>() {
+class SleepcastPlayerFragment : Hilt_SleepcastPlayerFragment<SleepcastPlayerViewModel, FragmentSleepcastPlayerBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_sleepcast_player
     override val viewModelClass: Class<SleepcastPlayerViewModel> = SleepcastPlayerViewModel::class.java

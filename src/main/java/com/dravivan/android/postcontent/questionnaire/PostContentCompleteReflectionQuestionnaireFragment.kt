@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class PostContentCompleteReflectionQuestionnaireFragment :
-    BaseFragment<PostContentCompleteReflectionQuestionnaireViewModel, FragmentPostContentQuestionnaireBinding>() {
+    Hilt_PostContentCompleteReflectionQuestionnaireFragment<PostContentCompleteReflectionQuestionnaireViewModel, FragmentPostContentQuestionnaireBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_post_content_questionnaire
     override val viewModelClass: Class<PostContentCompleteReflectionQuestionnaireViewModel> =

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class PostContentCompleteReflectionRewardFragment :
-    BaseFragment<PostContentCompleteReflectionRewardViewModel, FragmentPostContentRewardBinding>() {
+    Hilt_PostContentCompleteReflectionRewardFragment<PostContentCompleteReflectionRewardViewModel, FragmentPostContentRewardBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_post_content_reward
     override val viewModelClass: Class<PostContentCompleteReflectionRewardViewModel> =
