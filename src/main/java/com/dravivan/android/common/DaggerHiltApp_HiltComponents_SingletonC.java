@@ -1174,7 +1174,7 @@ import unnamed.CacheProvider;
 import unnamed.CareTabBadgeHelper;
 import unnamed.CareTracerManager;
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import unnamed.ExoPlayerDownloadManager;
+import com.google.android.exoplayer2.offline.DownloadManager;
 import unnamed.AnalyticLogCatcher;
 import unnamed.MainModule;
 import unnamed.ModulePackageInfoServiceModule;
@@ -1215,6 +1215,8 @@ import unnamed.CommunityGuidelinesStateHolder;
 import unnamed.ConsentFlowModule;
 import unnamed.ConsentsApi;
 import unnamed.ContentInterfaceDefaultMapper;
+import unnamed.ContentDependenciesProvider;
+import com.dravivan.android.common.content.primavista.mapper.GuidedProgramMapper;
 import com.dravivan.android.contentinfo.ContentModule;
 import unnamed.ContentSettingHelper;
 import unnamed.PresenterNavigator;
@@ -1307,7 +1309,6 @@ import unnamed.PlatformService;
 import unnamed.PlatformServicesBridge;
 import unnamed.PlatformVideoMeetingServiceImpl;
 import unnamed.PlayerFactory;
-import unnamed.PlayerFactoryDependency;
 import unnamed.PlayerModule;
 import unnamed.PlayerScreenName;
 import unnamed.PlayerServiceConnectionInteractor;
@@ -1831,9 +1832,9 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<MediaSource.Factory> defaultMediaSourceFactoryProvider;
         private Provider<DeviceDarkThemeAvailable> deviceDarkThemeAvailableProvider;
         /**
-         * The name says download manager, and the held type is ExoPlayerDownloadManager.
+         * The name says download manager, and the held type is ExoPlayer's DownloadManager.
          */
-        private Provider<ExoPlayerDownloadManager> downloadManagerProvider;
+        private Provider<DownloadManager> downloadManagerProvider;
         private Provider<DynamicFontManager> dynamicFontManagerProvider;
         private Provider<EdhsBannerDao> edhsBannerDaoProvider;
         private Provider<EdhsDao> edhsDaoProvider;
@@ -2590,7 +2591,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new ContentInterfaceMapper(new AudioPlayerMapper(), new AudioPlayerDualChannelMapper(),
                     collectionContentMapper(), new ContentCompletionDataMapper(), new ContentInfoAuthorMapper(),
                     new ContentInfoDownloadMapper(), new ContentInfoHeaderMapper(), new ContentTileDomainMapper(),
-                    new ContentInterfaceDefaultMapper(), new LeveledSessionTimelineMapper(), new NarratorMapper(),
+                    new GuidedProgramMapper(), new LeveledSessionTimelineMapper(), new NarratorMapper(),
                     playableAssetMapper(), new PlayableAssetConfigMapper(), relatedTechniquesWithContentTilesMapper(),
                     singleLevelSessionTimelineMapper(), new VideoPlayerMapper(), new VideoPlaylistPlayerMapper());
         }
@@ -5263,7 +5264,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 176: return (T) StartupModule_ProvidesInitializersFactory.providesInitializers(singletonCImpl.startupModule);
                     case 177: return (T) new DeleteMediaWorker.Factory(singletonCImpl.deleteContentInteractor(), (Logger) singletonCImpl.loggerProvider.get());
                     case 178: return (T) new DownloadMediaWorker.Factory(singletonCImpl.contentInteractor(), (WorkManager) singletonCImpl.workManagerProvider.get(), (HsNotificationManager) SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.playerStreamLoaderInteractor(), new DownloadingStateMapper(), new DownloadMediaWorkerDataInteractor(), (Boolean) singletonCImpl.booleanProvider.get(), (TracerManager) singletonCImpl.tracerManagerProvider.get(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (Logger) singletonCImpl.loggerProvider.get());
-                    case 179: return (T) AppModule_DownloadManagerFactory.downloadManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (Cache) singletonCImpl.playerCacheProvider.get(), (String) singletonCImpl.userAgentProvider.get(), (Boolean) singletonCImpl.booleanProvider.get());
+                    case 179: return (T) AppModule_DownloadManagerFactory.downloadManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (Cache) singletonCImpl.playerCacheProvider.get(), (String) singletonCImpl.userAgentProvider.get(), (Boolean) singletonCImpl.isThreadsOptimizationEnabledProvider.get());
                     case 180: return (T) AppModule_PlayerCacheFactory.playerCache(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.fileManager());
                     case 181: return (T) AppModule_UserAgentFactory.userAgent(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 182: return (T) Boolean.valueOf(SingletonCImpl.getAppModule(singletonCImpl).isThreadsOptimizationEnabled((ExperimenterManager) singletonCImpl.experimenterManagerProvider.get()));
@@ -5806,7 +5807,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          */
         private ExoPlayerDownloadService injectExoPlayerDownloadService2(ExoPlayerDownloadService service) {
             ExoPlayerDownloadService_MembersInjector.injectExoPlayerDownloadManager(service,
-                    (ExoPlayerDownloadManager) singletonCImpl.downloadManagerProvider.get());
+                    (DownloadManager) singletonCImpl.downloadManagerProvider.get());
             return service;
         }
 
@@ -6489,6 +6490,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.redirectContentShareStateHolder();
         }
 
+        private RedirectContentShareStateHolder redirectContentShareStateHolder() {
+            return new RedirectContentShareStateHolder(savedStateHandle);
+        }
+
         public static VideoExpandedState getVideoExpandedState(ViewModelCImpl impl) {
             return impl.videoExpandedState();
         }
@@ -6523,6 +6528,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         public static RowContentTileState getRowContentTileState(ViewModelCImpl impl) {
             return impl.rowContentTileState();
+        }
+
+        private RowContentTileState rowContentTileState() {
+            return new RowContentTileState(savedStateHandle);
         }
 
         public static WakeUpPlayerState getWakeUpPlayerState(ViewModelCImpl impl) {
@@ -6691,6 +6700,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         public static ShareDialogState getShareDialogState(ViewModelCImpl impl) {
             return impl.shareDialogState();
+        }
+
+        private ShareDialogState shareDialogState() {
+            return new ShareDialogState(savedStateHandle);
         }
 
         private CancellationRedesignExperimentHelper cancellationRedesignExperimentHelper() {
@@ -7734,8 +7747,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         private PlayerFactory playerFactory() {
             return new PlayerFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (String) singletonCImpl.userAgentProvider.get(),
-                    singletonCImpl.playerDataSourceFactory(), (MediaSource.Factory) singletonCImpl.mediaSourceFactoryProvider.get(),
-                    (PlayerFactoryDependency) singletonCImpl.playerFactoryDependencyProvider.get(), (Logger) singletonCImpl.loggerProvider.get(),
+                    singletonCImpl.contentRepository(), (MediaSource.Factory) singletonCImpl.defaultMediaSourceFactoryProvider.get(),
+                    (CacheProvider) singletonCImpl.captionsManagerProvider.get(), (Logger) singletonCImpl.loggerProvider.get(),
                     (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get());
         }
 
@@ -8518,12 +8531,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 4:
                         return (T) new AffirmativeConsentWelcomeViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 5:
-                        // Two state arguments are supplied. The first comes from
-                        // resolveAudioPlayerState, and the second is always a new
-                        // AudioPlayerState. Whether they refer to the same data is decided by the
-                        // constructor, not here. Arguments are positional, so reordering the two
-                        // would still compile wherever the parameter types allow it.
-                        return (T) new AudioPlayerViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.resolveAudioPlayerState(viewModelCImpl), (StringProvider) singletonCImpl.stringProvider.get(), ViewModelCImpl.providePlayerColorProviderFactory(viewModelCImpl), singletonCImpl.contentInteractor(), viewModelCImpl.edhsUtils(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), viewModelCImpl.playerUpgradeVariation(), new AudioPlayerState(), ViewModelCImpl.getHeadspaceVibrator(viewModelCImpl), (DeviceDarkThemeAvailable) singletonCImpl.deviceDarkThemeAvailableProvider.get(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), (PostContentQuestionnaireRepository) singletonCImpl.postContentQuestionnaireRepositoryProvider.get(), (CacheProvider) singletonCImpl.captionsManagerProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), ViewModelCImpl.getScreenTracer(viewModelCImpl), (ContentShareRepository) singletonCImpl.contentShareRepositoryProvider.get(), singletonCImpl.contentSharing(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), viewModelCImpl.playerScreenName(), (Logger) singletonCImpl.loggerProvider.get());
+                        // The state comes from resolveAudioPlayerState; the player settings
+                        // (captions and haptic assistance) are a new ControlsDissolvingManager, as
+                        // for the sleepcast player.
+                        return (T) new AudioPlayerViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.resolveAudioPlayerState(viewModelCImpl), (StringProvider) singletonCImpl.stringProvider.get(), ViewModelCImpl.providePlayerColorProviderFactory(viewModelCImpl), singletonCImpl.contentInteractor(), viewModelCImpl.edhsUtils(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), viewModelCImpl.playerUpgradeVariation(), new ControlsDissolvingManager(), ViewModelCImpl.getHeadspaceVibrator(viewModelCImpl), (DeviceDarkThemeAvailable) singletonCImpl.deviceDarkThemeAvailableProvider.get(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), (PostContentQuestionnaireRepository) singletonCImpl.postContentQuestionnaireRepositoryProvider.get(), (CacheProvider) singletonCImpl.captionsManagerProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), ViewModelCImpl.getScreenTracer(viewModelCImpl), (ContentShareRepository) singletonCImpl.contentShareRepositoryProvider.get(), singletonCImpl.contentSharing(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), viewModelCImpl.playerScreenName(), (Logger) singletonCImpl.loggerProvider.get());
                     case 6:
                         return (T) new AuthViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.provideOnBoardingRepository(viewModelCImpl));
                     case 7:
@@ -8675,9 +8686,9 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         return (T) new GroupMeditationPostMeditationViewModel(singletonCImpl.coroutineScope(), ViewModelCImpl.getGmBasecampRepository(viewModelCImpl), new PostMeditationStateHolder(), new PostMeditationHelper(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 49:
                         // This branch shares most inputs with the group meditation player above,
-                        // including the group meditation repository, player cache and singleton
-                        // coroutine scope. It receives no schedulers.
-                        return (T) new GroupMeditationReactionsViewModel(ViewModelCImpl.getGroupMeditationReactionsState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.groupMeditationRepository(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.contentInteractor(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (CacheProvider) singletonCImpl.captionsManagerProvider.get(), singletonCImpl.coroutineScope(), (StringProvider) singletonCImpl.stringProvider.get(), (ColorIdProvider) singletonCImpl.colorIdProvider.get(), viewModelCImpl.spannableFormatter(), (Logger) singletonCImpl.loggerProvider.get());
+                        // including the group meditation repository, player cache and variation
+                        // experimenter. It receives no schedulers.
+                        return (T) new GroupMeditationReactionsViewModel(ViewModelCImpl.getGroupMeditationReactionsState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.groupMeditationRepository(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.contentInteractor(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (CacheProvider) singletonCImpl.captionsManagerProvider.get(), singletonCImpl.variationExperimenter(), (StringProvider) singletonCImpl.stringProvider.get(), (ColorIdProvider) singletonCImpl.colorIdProvider.get(), viewModelCImpl.spannableFormatter(), (Logger) singletonCImpl.loggerProvider.get());
                     case 50:
                         return (T) new GuestPassViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 51:
@@ -9336,6 +9347,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_postcontent_PostContentCompleteReflectionHostViewModel = "com.dravivan.android.postcontent.PostContentCompleteReflectionHostViewModel";
 
             static String com_dravivan_android_postcontent_questionnaire_PostContentCompleteReflectionQuestionnaireViewModel = "com.dravivan.android.postcontent.questionnaire.PostContentCompleteReflectionQuestionnaireViewModel";
+
+            static String com_dravivan_android_rowcontenttile_RowContentTileViewModel = "com.dravivan.android.rowcontenttile.RowContentTileViewModel";
+
+            static String com_dravivan_android_share_ShareDialogViewModel = "com.dravivan.android.share.ShareDialogViewModel";
 
             static String com_dravivan_android_postcontent_reward_PostContentCompleteReflectionRewardViewModel = "com.dravivan.android.postcontent.reward.PostContentCompleteReflectionRewardViewModel";
 
@@ -11025,6 +11040,16 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_postcontent_PostContentCompleteReflectionHostViewModel = "com.dravivan.android.postcontent.PostContentCompleteReflectionHostViewModel";
 
             static String com_dravivan_android_postcontent_questionnaire_PostContentCompleteReflectionQuestionnaireViewModel = "com.dravivan.android.postcontent.questionnaire.PostContentCompleteReflectionQuestionnaireViewModel";
+
+            static String com_dravivan_android_postcontent_reward_PostContentCompleteReflectionRewardViewModel = "com.dravivan.android.postcontent.reward.PostContentCompleteReflectionRewardViewModel";
+
+            static String com_dravivan_android_rowcontenttile_RowContentTileViewModel = "com.dravivan.android.rowcontenttile.RowContentTileViewModel";
+
+            static String com_dravivan_android_share_ShareDialogViewModel = "com.dravivan.android.share.ShareDialogViewModel";
+
+            static String com_dravivan_android_player_groupmeditationreactions_GroupMeditationReactionsViewModel = "com.dravivan.android.player.groupmeditationreactions.GroupMeditationReactionsViewModel";
+
+            static String com_dravivan_android_player_audioplayer_AudioPlayerViewModel = "com.dravivan.android.player.audioplayer.AudioPlayerViewModel";
 
             static String com_dravivan_android_postcontent_title_PostContentCompleteReflectionTitleViewModel = "com.dravivan.android.postcontent.title.PostContentCompleteReflectionTitleViewModel";
 
