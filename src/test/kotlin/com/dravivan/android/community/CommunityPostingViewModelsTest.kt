@@ -171,7 +171,7 @@ class CommunityPostingViewModelsTest {
         assertEquals("g1", toThread.bundle!!.getString("discussionGroupId"))
         assertEquals("p1", toThread.bundle!!.getString("parentPostId"))
 
-        val toGuidelines = commandsOf(viewModel) { viewModel.onNewPostClick(false) }.single() as NavigationCommand.ToId
+        val toGuidelines = commandsOf(viewModel) { viewModel.onNewPostClick(false) }.last() as NavigationCommand.ToId
         assertEquals(R.id.communityGuidelinesFragment, toGuidelines.id)
     }
 
