@@ -1206,7 +1206,7 @@ import unnamed.CommunityDiscussionsApi;
 import unnamed.CommunityDiscussionsRemoteDataSource;
 import unnamed.CommunityGuidelinesState;
 import unnamed.ConsentFlowModule;
-import unnamed.ConsentsApi;
+import com.dravivan.android.feature.settings.consent.data.UserConsentApi;
 import unnamed.ContentDependenciesProvider;
 import unnamed.ContentInterfaceDefaultMapper;
 import com.dravivan.android.contentinfo.ContentModule;
@@ -1327,7 +1327,7 @@ import com.dravivan.android.reminder.manager.ReminderManager;
 import unnamed.ReminderTimeCalculator;
 import com.dravivan.android.searchhost.SearchHostDependencies;
 import com.dravivan.android.gdpr.sensitivecontent.SensitiveContentConsentDao;
-import unnamed.SensitiveContentConsentRepositoryImpl;
+import com.dravivan.android.gdpr.sensitivecontent.SensitiveContentLocalDataSource;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import com.dravivan.android.feature.settings.data.SettingsApi;
 import com.dravivan.android.settingshost.settings.SettingsState;
@@ -1984,7 +1984,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<CommunityApi> provideCommunityApiProvider;
         private Provider<CommunityDiscussionsApi> provideCommunityDiscussionsApiProvider;
         private Provider<ConnectivityManager> provideConnectivityManagerProvider;
-        private Provider<ConsentsApi> provideConsentsApiProvider;
+        private Provider<UserConsentApi> provideConsentsApiProvider;
         private Provider<ContentAggregationApi> provideContentAggregationApiProvider;
         private Provider<ContentApi> provideContentApiProvider;
         private Provider<ContentCompletionDataDao> provideContentCompletionDataDaoProvider;
@@ -2153,6 +2153,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<com.dravivan.android.core.common.usersurvey.PririmexFeedbackManager> pririmexFeedbackManagerProvider;
         private Provider<SharedPreferences> sharedPreferencesProvider;
         private Provider<com.dravivan.android.gdpr.sensitivecontent.SensitiveContentConsentDao> sensitiveContentConsentDaoProvider;
+        private Provider<SensitiveContentLocalDataSource> sensitiveContentLocalDataSourceProvider;
         private Provider<com.dravivan.android.topic.data.TopicShelfDao> topicShelfDaoProvider;
         private Provider<com.dravivan.android.feature.settings.consent.data.UserConsentApi> provideUserConsentApiProvider;
 
@@ -5540,7 +5541,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 248:
                     // Gets its DAO from case 249, which comes from HeadspaceRoomDatabase, plus the
                     // IO dispatcher for database work.
-                    return (T) new SensitiveContentConsentRepositoryImpl((SensitiveContentConsentDao) singletonCImpl.sensitiveContentConsentDaoProvider.get(), (StringArrayProvider) singletonCImpl.stringArrayProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                    return (T) new SensitiveContentLocalDataSource((SensitiveContentConsentDao) singletonCImpl.sensitiveContentConsentDaoProvider.get(), (StringArrayProvider) singletonCImpl.stringArrayProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                     case 249:
                     // Room DAOs in this switch are all obtained from the single
                     // HeadspaceRoomDatabase provider: here and in cases 258, 262 to 265 and 271.
@@ -8451,7 +8452,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // The ActivityHistoryStateHolder is created inline, so every
                         // ActivityHistoryViewModel gets its own holder. No other object built in
                         // this method receives it.
-                        return (T) new ActivityHistoryViewModel(new ActivityHistoryStateHolder(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), viewModelCImpl.journeyMapper(), (StringProvider) singletonCImpl.stringProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new ActivityHistoryViewModel(new ActivityHistoryStateHolder(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), viewModelCImpl.journeyDetailRepository(), (StringProvider) singletonCImpl.stringProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
                     case 4:
                         return (T) new AffirmativeConsentWelcomeViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 5:
@@ -8631,9 +8632,9 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 55:
                         // This branch uses the same JourneyDetailModule as the one above but asks
                         // it for a command stream holder instead of a view state holder.
-                        return (T) new JourneyDetailViewModel(JourneyDetailModule_ProvideJourneyDetailCommandStreamHolderFactory.provideJourneyDetailCommandStreamHolder(ViewModelCImpl.getJourneyDetailModule(viewModelCImpl)), viewModelCImpl.journeyMapper(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (DirectToPlayHelper.Factory) ViewModelCImpl.getFactoryProvider(viewModelCImpl).get(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new JourneyDetailViewModel(JourneyDetailModule_ProvideJourneyDetailCommandStreamHolderFactory.provideJourneyDetailCommandStreamHolder(ViewModelCImpl.getJourneyDetailModule(viewModelCImpl)), viewModelCImpl.journeyDetailRepository(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (DirectToPlayHelper.Factory) ViewModelCImpl.getFactoryProvider(viewModelCImpl).get(), (Logger) singletonCImpl.loggerProvider.get());
                     case 56:
-                        return (T) new JourneyViewModel(viewModelCImpl.journeyState(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), viewModelCImpl.journeyRepository(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), (MemberOutcomesSurveyCommandRepositoryImpl) singletonCImpl.memberOutcomesSurveyCommandRepositoryImplProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new JourneyViewModel(viewModelCImpl.journeyState(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), viewModelCImpl.journeyMapper(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), (MemberOutcomesSurveyCommandRepositoryImpl) singletonCImpl.memberOutcomesSurveyCommandRepositoryImplProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
                     case 57:
                         return (T) new LanguagePreferenceViewModel(ViewModelCImpl.resolveLanguagePreferenceState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), (LanguagePreferenceRepository) singletonCImpl.languagePreferenceRepositoryProvider.get(), (UserLocalRepository) singletonCImpl.userLocalRepositoryProvider.get(), singletonCImpl.careLanguagePreferenceRepository(), (Logger) singletonCImpl.loggerProvider.get());
                     case 58:
@@ -8731,7 +8732,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // is new per view model.
                         return (T) new ProfileStatsSectionViewModel(new ProfileStatsStateHolder(), viewModelCImpl.profileStats2(), viewModelCImpl.profileStatsRepository(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (Resources) singletonCImpl.resourcesProvider.get(), singletonCImpl.brazeUserManager(), (Logger) singletonCImpl.loggerProvider.get());
                     case 90:
-                        return (T) new ProfileViewModel(ViewModelCImpl.getProfileState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.profileRepository(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get(), (LayoutRepository) singletonCImpl.layoutRepositoryProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new ProfileViewModel(ViewModelCImpl.getProfileState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), ViewModelCImpl.provideConsentFlowRepository(viewModelCImpl), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get(), (LayoutRepository) singletonCImpl.layoutRepositoryProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
                     case 91:
                         return (T) new PurchaseCompleteViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.getPurchaseCompleteState(viewModelCImpl), (TracerManager) singletonCImpl.tracerManagerProvider.get(), ViewModelCImpl.provideOnBoardingRepository(viewModelCImpl), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get());
                     case 92:
@@ -9320,6 +9321,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_profilehost_profilemodular_viewmodels_stats_ProfileStatsSectionViewModel = "com.dravivan.android.profilehost.profilemodular.viewmodels.stats.ProfileStatsSectionViewModel";
 
             static String com_dravivan_android_profilehost_sessioncompletionexpanded_SessionCompletionExpandedViewModel = "com.dravivan.android.profilehost.sessioncompletionexpanded.SessionCompletionExpandedViewModel";
+
+            static String com_dravivan_android_profilehost_stats_StatsViewModel = "com.dravivan.android.profilehost.stats.StatsViewModel";
             /**
              * Every field name follows one rule: the fully qualified class name with dots turned into
              * underscores, plus a trailing 2. For example,
@@ -9530,6 +9533,12 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_survey_alert_SurveyAlertViewModel = "com.dravivan.android.survey.alert.SurveyAlertViewModel";
 
             static String com_dravivan_android_survey_error_SurveyErrorViewModel = "com.dravivan.android.survey.error.SurveyErrorViewModel";
+
+            static String com_dravivan_android_survey_onboarding_SurveyOnboardingViewModel = "com.dravivan.android.survey.onboarding.SurveyOnboardingViewModel";
+
+            static String com_dravivan_android_survey_result_ui_SurveyResultViewModel = "com.dravivan.android.survey.result.ui.SurveyResultViewModel";
+
+            static String com_dravivan_android_survey_singlechoice_SurveySingleChoiceViewModel = "com.dravivan.android.survey.singlechoice.SurveySingleChoiceViewModel";
 
             static String com_dravivan_android_survey_ui_SurveyViewModel = "com.dravivan.android.survey.ui.SurveyViewModel";
 
@@ -10905,6 +10914,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
             static String com_dravivan_android_memberoutcomes_si_SurveySuicideIdeationViewModel = "com.dravivan.android.memberoutcomes.si.SurveySuicideIdeationViewModel";
 
+            static String com_dravivan_android_memberoutcomes_note_SurveyNoteViewModel = "com.dravivan.android.memberoutcomes.note.SurveyNoteViewModel";
+
+            static String com_dravivan_android_memberoutcomes_progress_resultdialog_SurveyResultDetailsViewModel = "com.dravivan.android.memberoutcomes.progress.resultdialog.SurveyResultDetailsViewModel";
+
             static String com_dravivan_android_mode_ModeViewModel = "com.dravivan.android.mode.ModeViewModel";
 
             static String com_dravivan_android_notificationinbox_NotificationInboxViewModel = "com.dravivan.android.notificationinbox.NotificationInboxViewModel";
@@ -10939,9 +10952,15 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
             static String com_dravivan_android_profilehost_encouragementexpanded_EncouragementExpandedViewModel = "com.dravivan.android.profilehost.encouragementexpanded.EncouragementExpandedViewModel";
 
+            static String com_dravivan_android_profilehost_journey_JourneyViewModel = "com.dravivan.android.profilehost.journey.JourneyViewModel";
+
             static String com_dravivan_android_profilehost_journeydetail_JourneyDetailNoPaginationViewModel = "com.dravivan.android.profilehost.journeydetail.JourneyDetailNoPaginationViewModel";
 
+            static String com_dravivan_android_profilehost_journeydetail_JourneyDetailViewModel = "com.dravivan.android.profilehost.journeydetail.JourneyDetailViewModel";
+
             static String com_dravivan_android_profilehost_mindfulmessages_MindfulMessagesViewModel = "com.dravivan.android.profilehost.mindfulmessages.MindfulMessagesViewModel";
+
+            static String com_dravivan_android_profilehost_profile_ProfileViewModel = "com.dravivan.android.profilehost.profile.ProfileViewModel";
 
             static String com_dravivan_android_profilehost_profilemodular_viewmodels_ProfileModularViewModel = "com.dravivan.android.profilehost.profilemodular.viewmodels.ProfileModularViewModel";
 
@@ -10956,6 +10975,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_profilehost_profilemodular_viewmodels_stats_ProfileStatsSectionViewModel = "com.dravivan.android.profilehost.profilemodular.viewmodels.stats.ProfileStatsSectionViewModel";
 
             static String com_dravivan_android_profilehost_sessioncompletionexpanded_SessionCompletionExpandedViewModel = "com.dravivan.android.profilehost.sessioncompletionexpanded.SessionCompletionExpandedViewModel";
+
+            static String com_dravivan_android_profilehost_stats_StatsViewModel = "com.dravivan.android.profilehost.stats.StatsViewModel";
 
             static String com_dravivan_android_profilehost_videoexpanded_VideoExpandedViewModel = "com.dravivan.android.profilehost.videoexpanded.VideoExpandedViewModel";
 
@@ -10986,6 +11007,12 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_survey_alert_SurveyAlertViewModel = "com.dravivan.android.survey.alert.SurveyAlertViewModel";
 
             static String com_dravivan_android_survey_error_SurveyErrorViewModel = "com.dravivan.android.survey.error.SurveyErrorViewModel";
+
+            static String com_dravivan_android_survey_onboarding_SurveyOnboardingViewModel = "com.dravivan.android.survey.onboarding.SurveyOnboardingViewModel";
+
+            static String com_dravivan_android_survey_result_ui_SurveyResultViewModel = "com.dravivan.android.survey.result.ui.SurveyResultViewModel";
+
+            static String com_dravivan_android_survey_singlechoice_SurveySingleChoiceViewModel = "com.dravivan.android.survey.singlechoice.SurveySingleChoiceViewModel";
 
             static String com_dravivan_android_survey_ui_SurveyViewModel = "com.dravivan.android.survey.ui.SurveyViewModel";
 

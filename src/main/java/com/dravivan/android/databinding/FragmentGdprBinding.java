@@ -1,19 +1,31 @@
 package com.dravivan.android.databinding;
 
 import android.view.View;
+import android.widget.Button;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravivan.android.R;
+
 /**
- * Binding of fragment_gdpr: no code reads its views, so it holds none. The layout has no variables,
- * so flag 0x1 is the only dirty bit.
+ * Binding of fragment_gdpr: the opt-in and opt-out buttons. The layout has no variables, so flag
+ * 0x1 is the only dirty bit.
  */
 public class FragmentGdprBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Button optInButton;
+
+    @NonNull
+    public final Button optOutButton;
 
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public FragmentGdprBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.optInButton = root.findViewById(R.id.optInButton);
+        this.optOutButton = root.findViewById(R.id.optOutButton);
     }
 
     @Override

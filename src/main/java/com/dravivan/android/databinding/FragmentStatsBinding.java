@@ -2,18 +2,26 @@ package com.dravivan.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravivan.android.R;
+import com.dravivan.android.core.common.widget.BetterViewAnimator;
+
 /**
- * Binding of fragment_stats: no code reads its views, so it holds none. The layout has no
- * variables, so flag 0x1 is the only dirty bit.
+ * Binding of fragment_stats: stateLayout, which switches between the loading state and the stats
+ * content. The layout has no variables, so flag 0x1 is the only dirty bit.
  */
 public class FragmentStatsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final BetterViewAnimator stateLayout;
 
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public FragmentStatsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.stateLayout = root.findViewById(R.id.stateLayout);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dravivan.android.profilehost.journey
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.dravivan.android.R
@@ -11,8 +12,15 @@ import com.dravivan.android.memberoutcomes.data.domain.Metric
 import com.dravivan.android.profilehost.journey.lists.JourneyAdapter
 import com.dravivan.android.profilehost.journey.lists.JourneyMarginItemDecorator
 import com.dravivan.android.profilehost.journey.lists.UpdateLine
+import com.dravivan.android.profilehost.encouragementexpanded.EncouragementExpandedActivity
+import com.dravivan.android.profilehost.journey.models.BaseTimelineModel
+import com.dravivan.android.profilehost.journey.models.EncouragementTimelineModel
+import com.dravivan.android.profilehost.journey.models.SessionCompletionTimelineModel
+import com.dravivan.android.profilehost.journey.models.VideoTimelineModel
+import com.dravivan.android.profilehost.sessioncompletionexpanded.SessionCompletionExpandedActivity
+import com.dravivan.android.profilehost.videoexpanded.VideoExpandedActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FragmentJourneyBinding
+import com.dravivan.android.databinding.FragmentJourneyBinding
 
 @AndroidEntryPoint
 class JourneyFragment :
@@ -36,7 +44,7 @@ class JourneyFragment :
                 startActivity(
                     MainActivity.createIntent(
                         requireContext(),
-                        BottomTabPage.Meditate.Default
+                        BottomTabPage.Meditate
                     )
                 )
 
@@ -48,7 +56,9 @@ class JourneyFragment :
                 viewCommand.index,
                 UpdateLine
             )
-            else -> {}
+            is JourneyState.ViewCommand.EntriesAdded ->
+                journeyAdapter?.notifyDataSetChanged()
+            is JourneyState.ViewCommand.OpenTimelineEntry -> startActivity(expandedIntent(viewCommand.model))
         }
     }
 
@@ -58,13 +68,13 @@ class JourneyFragment :
     private fun handleStateStream(state: JourneyState.ViewState) {
         when (state) {
             is JourneyState.ViewState.Loading -> {
-                viewBinding.viewFlipper.displayedChildId = R.id.generic_loading_state
+                viewBinding.viewFlipper.setDisplayedChildId(R.id.generic_loading_state)
             }
             is JourneyState.ViewState.Content -> {
-                viewBinding.viewFlipper.displayedChildId = R.id.journeyContentLayout
+                viewBinding.viewFlipper.setDisplayedChildId(R.id.journeyContentLayout)
             }
             is JourneyState.ViewState.Empty -> {
-                viewBinding.viewFlipper.displayedChildId = R.id.fragment_journey_empty_state
+                viewBinding.viewFlipper.setDisplayedChildId(R.id.fragment_journey_empty_state)
             }
         }
     }
@@ -108,6 +118,20 @@ class JourneyFragment :
         // registers fresh ones.
         viewModel.state.viewStateStream.observe(viewLifecycleOwner, ::handleStateStream)
         viewModel.state.viewCommandStream.observe(viewLifecycleOwner, ::handleCommandStream)
+    }
+
+    /**
+     * Each timeline entry opens its expanded screen, which reads the model from its extras under
+     * the key its state names.
+     */
+    private fun expandedIntent(model: BaseTimelineModel): Intent = when (model) {
+        is SessionCompletionTimelineModel -> Intent(requireContext(), SessionCompletionExpandedActivity::class.java)
+            .putExtra("SessionCompletionTimelineModel", model)
+        is EncouragementTimelineModel -> Intent(requireContext(), EncouragementExpandedActivity::class.java)
+            .putExtra("encouragementTimelineModel", model)
+        is VideoTimelineModel -> Intent(requireContext(), VideoExpandedActivity::class.java)
+            .putExtra("videoTimelineModel", model)
+        else -> throw IllegalArgumentException("No expanded screen for $model")
     }
 
     companion object {

@@ -7,9 +7,11 @@ import com.dravivan.android.core.common.extensions.observe
 import com.dravivan.android.main.BottomTabPage
 import com.dravivan.android.main.MainActivity
 import com.dravivan.android.mode.ModeActivity
-import unnamed.StatsBinding
+import com.dravivan.android.databinding.FragmentStatsBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class StatsFragment : Hilt_StatsFragment<StatsViewModel, StatsBinding>() {
+@AndroidEntryPoint
+class StatsFragment : Hilt_StatsFragment<StatsViewModel, FragmentStatsBinding>() {
     override val layoutResId: Int = R.layout.fragment_stats
     override val viewModelClass: Class<StatsViewModel> = StatsViewModel::class.java
 

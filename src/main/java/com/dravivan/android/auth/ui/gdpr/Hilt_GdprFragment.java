@@ -12,21 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravivan.android.core.common.base.BaseFragment;
 import com.dravivan.android.core.common.base.BaseViewModel;
 
-import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for GdprFragment that injects it once on attach and wraps its context.
  */
-public abstract class Hilt_GdprFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseFragment<VM, VDB> implements ComponentManagerHolder {
+public abstract class Hilt_GdprFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseFragment<VM, VDB> implements GeneratedComponentManagerHolder {
   /**
    * The component manager of this Fragment instance, created when needed.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * The lock for creating the component manager instance.
@@ -50,16 +49,16 @@ public abstract class Hilt_GdprFragment<VM extends BaseViewModel, VDB extends Vi
   private void initializeComponentContext() {
       if (componentContext == null) {
           Context parentContext = super.getContext();
-          componentContext = new FragmentContextWrapper(parentContext, this);
-          disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+          componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
   /**
    * Creates the component manager; subclasses may override.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -74,7 +73,7 @@ public abstract class Hilt_GdprFragment<VM extends BaseViewModel, VDB extends Vi
    * need customized component creation behavior as this method is final.
    */
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field and the second check under the lock mean createComponentManager runs at
     // most once and readers see a fully built manager.
     if (componentManager == null) {
@@ -102,7 +101,7 @@ public abstract class Hilt_GdprFragment<VM extends BaseViewModel, VDB extends Vi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -124,7 +123,7 @@ public abstract class Hilt_GdprFragment<VM extends BaseViewModel, VDB extends Vi
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater reach the fragment through the wrapped context.
-    return result.cloneInContext(new FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -134,7 +133,7 @@ public abstract class Hilt_GdprFragment<VM extends BaseViewModel, VDB extends Vi
     // Read before initializing, so the first attach passes; a later attach to another activity
     // throws.
     Preconditions.checkState(
-        wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();

@@ -28,4 +28,12 @@ class ProgressionRepository(
             }
 
     fun getUserTimelineEntriesLocal(): Maybe<List<UserTimelineEntry>> = localDataSource.userTimelineEntries()
+
+    fun sessionCompletionTimelineEntry(id: String): Maybe<SessionCompletionTimelineEntryView> =
+        localDataSource.sessionCompletionTimelineEntry(id)
+
+    fun encouragementTimelineEntry(id: String): Maybe<EncouragementTimelineEntryView> =
+        localDataSource.encouragementTimelineEntry(id)
+
+    fun videoTimelineEntry(id: String): Maybe<VideoTimelineEntryView> = localDataSource.videoTimelineEntry(id)
 }
