@@ -7929,6 +7929,22 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new com.dravivan.android.survey.ui.SurveyState(savedStateHandle);
         }
 
+        private com.dravivan.android.memberoutcomes.note.SurveyNoteState surveyNoteState() {
+            return new com.dravivan.android.memberoutcomes.note.SurveyNoteState(savedStateHandle);
+        }
+
+        private com.dravivan.android.survey.onboarding.SurveyOnboardingState surveyOnboardingState() {
+            return new com.dravivan.android.survey.onboarding.SurveyOnboardingState(savedStateHandle);
+        }
+
+        private com.dravivan.android.memberoutcomes.progress.resultdialog.SurveyResultDetailsState surveyResultDetailsState() {
+            return new com.dravivan.android.memberoutcomes.progress.resultdialog.SurveyResultDetailsState(savedStateHandle);
+        }
+
+        private com.dravivan.android.survey.singlechoice.SurveySingleChoiceState surveySingleChoiceState() {
+            return new com.dravivan.android.survey.singlechoice.SurveySingleChoiceState(savedStateHandle);
+        }
+
         public static CareHostActivityStateHolder getCareHostActivityStateHolder(ViewModelCImpl impl) {
             return impl.careHostActivityStateHolder();
         }

@@ -1,6 +1,7 @@
 package com.dravivan.android.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.dravivan.android.R;
 
 /**
- * Binding of fragment_survey_onboarding: viewPager, linkTextView. The layout has no variables, so
- * flag 0x1 is the only dirty bit.
+ * Binding of fragment_survey_onboarding: viewPager, linkTextView, startButton. The layout has no
+ * variables, so flag 0x1 is the only dirty bit.
  */
 public class FragmentSurveyOnboardingBinding extends ViewDataBinding {
 
@@ -21,12 +22,16 @@ public class FragmentSurveyOnboardingBinding extends ViewDataBinding {
     @NonNull
     public final TextView linkTextView;
 
+    @NonNull
+    public final Button startButton;
+
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public FragmentSurveyOnboardingBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.viewPager = root.findViewById(R.id.viewPager);
         this.linkTextView = root.findViewById(R.id.linkTextView);
+        this.startButton = root.findViewById(R.id.startButton);
     }
 
     @Override

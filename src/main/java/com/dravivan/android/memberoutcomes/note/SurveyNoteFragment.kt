@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.fragment.app.DialogFragment
@@ -24,8 +25,10 @@ import com.dravivan.android.survey.alert.SurveyAlertDialogFragment
 import com.dravivan.android.survey.ui.SurveyState
 import com.dravivan.android.survey.ui.SurveyViewModel
 import com.dravivan.android.databinding.FragmentSurveyNoteBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class SurveyNoteFragment : BaseFragment<SurveyNoteViewModel, FragmentSurveyNoteBinding>() {
+@AndroidEntryPoint
+class SurveyNoteFragment : Hilt_SurveyNoteFragment<SurveyNoteViewModel, FragmentSurveyNoteBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_survey_note
     override val viewModelClass: Class<SurveyNoteViewModel> = SurveyNoteViewModel::class.java
@@ -34,7 +37,9 @@ class SurveyNoteFragment : BaseFragment<SurveyNoteViewModel, FragmentSurveyNoteB
         val noteEditText: HeadspaceEditText = getViewById(R.id.noteEditText)
         // Focus is requested before showKeyboard so the keyboard opens for this field.
         noteEditText.requestFocus()
-        showKeyboard(noteEditText)
+        noteEditText.showKeyboard()
+        getViewById<View>(R.id.submitButton).setOnClickListener { viewModel.onSubmitClick() }
+        getViewById<View>(R.id.skipButton).setOnClickListener { viewModel.onSkipClick() }
         noteEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -44,34 +49,34 @@ class SurveyNoteFragment : BaseFragment<SurveyNoteViewModel, FragmentSurveyNoteB
 
             override fun afterTextChanged(charSequence: Editable?) {
                 charSequence?.toString()?.let { text ->
-                    viewModel.experimenterManager.isNextEnabled.postValue(!text.isBlank())
+                    viewModel.state.isNextEnabled.postValue(!text.isBlank())
                     // Notes are limited to 250 characters
                     val remainingCharacters =
                         (250 - text.length)
                     // The remaining count never goes below zero: 200 characters posts 50, while
                     // 260 characters posts 0 rather than -10.
                     if (remainingCharacters <= 0) {
-                        viewModel.memberOutcomesRepository.postValue(0)
+                        viewModel.state.remainingCharacters.postValue(0)
                         text.substring(0, 250).toString()
                     } else {
-                        viewModel.memberOutcomesRepository.postValue(remainingCharacters)
+                        viewModel.state.remainingCharacters.postValue(remainingCharacters)
                     }
                 }
             }
         })
 
-        // Every event hides the keyboard first. Finish saves the typed note and sets isSubmitting;
-        // MediumSegment saves with no answers and sets isLoading. Other events do nothing more.
-        viewModel.experimenterManager.events.observe(viewLifecycleOwner) { event ->
-            hideKeyboard(this)
-            if (event is CancellationState.AccountDetails.Finish) {
+        // Every event hides the keyboard first. Submit saves the typed note and sets isSubmitting;
+        // Skip saves with no note and sets isLoading.
+        viewModel.state.events.observe(viewLifecycleOwner) { event ->
+            hideKeyboard()
+            if (event is SurveyNoteState.Event.Submit) {
                 val editText = getViewById<EditText>(R.id.noteEditText).text.toString()
                 findParentViewModel<SurveyViewModel>(this).saveAnswers(editText)
-                viewModel.experimenterManager.isSubmitting.value = true
+                viewModel.state.isSubmitting.value = true
             } else {
-                if (event is CancellationState.AccountDetails.MediumSegment) {
-                    findParentViewModel<SurveyViewModel>(this).saveAnswers(answers = null)
-                    viewModel.experimenterManager.isLoading.value = true
+                if (event is SurveyNoteState.Event.Skip) {
+                    findParentViewModel<SurveyViewModel>(this).saveAnswers(null)
+                    viewModel.state.isLoading.value = true
                 }
             }
         }
@@ -82,13 +87,13 @@ class SurveyNoteFragment : BaseFragment<SurveyNoteViewModel, FragmentSurveyNoteB
             if (event is SurveyState.SurveyEvent.ShowInfo) {
                 // Both flags are cleared on an upload error, so neither stays set while the alert
                 // is shown.
-                viewModel.experimenterManager.isSubmitting.value = false
-                viewModel.experimenterManager.isLoading.value = false
+                viewModel.state.isSubmitting.value = false
+                viewModel.state.isLoading.value = false
                 val data = SurveyAlertData(
                     title = getString(CommonR.string.survey_error_weird_title),
                     message = getString(CommonR.string.survey_could_you_try_again),
-                    confirmTitle = getString(CommonR.string.ok),
-                    includeCancel = false,
+                    buttonText = getString(CommonR.string.ok),
+                    secondButtonVisible = false,
                     assessmentMetric = event.assessmentMetric,
                     ""
                 )
@@ -122,15 +127,13 @@ class SurveyNoteFragment : BaseFragment<SurveyNoteViewModel, FragmentSurveyNoteB
 
         // Sent on each view load, so recreating the view logs another question view.
         viewModel.trackActivitySurveyQuestionEvent(
-            name = EventName.SurveyQuestionView,
-            question = ActivitySurveyQuestion(
-                category = viewModel.experimenterManager.assessment.metricName,
-                title = viewModel.getString(CommonR.string.survey_note_message),
-                type = "text",
-                numResponseOptions = 11,
-                highEndResponseLabel = "",
-                lowEndResponseLabel = "None",
-                id = "reflection_q"
+            eventName = EventName.SurveyQuestionView,
+            contractObject = ActivitySurveyQuestion(
+                surveyName = viewModel.state.assessment.metricName,
+                surveyQuestion = viewModel.getString(CommonR.string.survey_note_message),
+                surveyQuestionType = "text",
+                surveyAnswer = "None",
+                surveyQuestionShorthand = "reflection_q"
             )
         )
     }

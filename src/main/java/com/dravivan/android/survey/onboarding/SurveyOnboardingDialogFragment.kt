@@ -7,11 +7,12 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.Observer
 import com.dravivan.android.R
 import com.dravivan.android.core.common.dialog.DialogActionsHandler
-import com.dravivan.android.core.common.base.BaseDialogFragment
-import unnamed.OnboardingPagesAdapter
+import com.dravivan.android.common.web.WebviewActivity
 import com.dravivan.android.databinding.FragmentSurveyOnboardingBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class SurveyOnboardingDialogFragment : BaseDialogFragment<SurveyOnboardingViewModel, FragmentSurveyOnboardingBinding>() {
+@AndroidEntryPoint
+class SurveyOnboardingDialogFragment : Hilt_SurveyOnboardingDialogFragment<SurveyOnboardingViewModel, FragmentSurveyOnboardingBinding>() {
 
     override val viewModelClass: Class<SurveyOnboardingViewModel> = SurveyOnboardingViewModel::class.java
     val dialogActionsHandler = DialogActionsHandler(this)
@@ -21,7 +22,7 @@ class SurveyOnboardingDialogFragment : BaseDialogFragment<SurveyOnboardingViewMo
 
     // A cancel is routed through the event so the observer below reports it to the handler.
     override fun onCancel(dialog: DialogInterface) {
-        viewModel.state.cancelEvent.value = AccountDetails.ViewCommand.Finish
+        viewModel.state.cancelEvent.value = SurveyOnboardingState.ViewCommand.Finish
     }
 
     override fun onStart() {
@@ -33,18 +34,22 @@ class SurveyOnboardingDialogFragment : BaseDialogFragment<SurveyOnboardingViewMo
         // The pager shows the pages held in state when the view loads. Later changes to that data
         // are not pushed to this adapter here.
         viewBinding.viewPager.adapter = OnboardingPagesAdapter(requireContext(), viewModel.state.pages.data)
+        viewBinding.startButton.setOnClickListener { viewModel.onStartClick() }
+        viewBinding.linkTextView.setOnClickListener {
+            startActivity(WebviewActivity.intent(requireContext(), viewModel.faqPage))
+        }
         viewModel.state.apply {
             // Finish, including one posted by onCancel, reaches the handler's onCancel, and this
             // observer does not dismiss for it.
             cancelEvent.observe(viewLifecycleOwner, Observer {
                 when (it) {
-                    is AccountDetails.ViewCommand.MediumSegment -> {
+                    is SurveyOnboardingState.ViewCommand.Start -> {
                         // Reports the positive action before dismissing, the reverse of the error
                         // dialog's order.
                         dialogActionsHandler.onPositiveButtonClick()
                         dismiss()
                     }
-                    is AccountDetails.ViewCommand.Finish -> dialogActionsHandler.onCancel()
+                    is SurveyOnboardingState.ViewCommand.Finish -> dialogActionsHandler.onCancel()
                 }
             })
         }

@@ -9,6 +9,8 @@ import com.dravivan.android.core.common.experimenter.Feature
 import com.dravivan.android.core.common.extensions.safeLaunch
 import com.dravivan.android.core.common.extensions.safeLaunchLogError
 import com.dravivan.android.core.common.resource.StringProvider
+import com.dravivan.android.core.common.survey.Answer
+import com.dravivan.android.core.common.survey.Choice
 import com.dravivan.android.core.common.survey.CustomVariableData
 import com.dravivan.android.core.common.survey.Question
 import com.dravivan.android.core.common.survey.QuestionFamily
@@ -173,6 +175,19 @@ class SurveyViewModel(
             state.currentPage.value!!,
             state.totalPages.value!!
         )
+    }
+
+    /**
+     * Records the member's choice as the only answer to [question]; a question that is not a
+     * single-choice one of this survey is ignored.
+     */
+    fun saveAnswer(question: Question, choice: Choice) {
+        val index = surveyResults.indexOfFirst { it.id == question.id }
+        if (index < 0) return
+        surveyResults = surveyResults.toMutableList().also { results ->
+            results[index] = results[index].copy(answers = listOf(Answer(choice.id, choice.text)))
+        }
+        state.isNextEnabled.value = true
     }
 
     fun navigatePage(isFirstQuestion: Boolean) {
