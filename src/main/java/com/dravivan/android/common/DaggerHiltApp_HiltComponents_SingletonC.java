@@ -8644,7 +8644,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // The view state holder is produced by a static module factory method
                         // given the JourneyDetailModule held by this view-model component. Each
                         // construction calls that method again.
-                        return (T) new JourneyDetailNoPaginationViewModel(viewModelCImpl.journeyDetailRepository(), JourneyDetailModule_ProvideJourneyDetailViewStateHolderFactory.provideJourneyDetailViewStateHolder(ViewModelCImpl.getJourneyDetailModule(viewModelCImpl)), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (DirectToPlayHelper.Factory) ViewModelCImpl.getFactoryProvider(viewModelCImpl).get());
+                        return (T) new JourneyDetailNoPaginationViewModel(viewModelCImpl.activityHistoryMapper(), JourneyDetailModule_ProvideJourneyDetailViewStateHolderFactory.provideJourneyDetailViewStateHolder(ViewModelCImpl.getJourneyDetailModule(viewModelCImpl)), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (DirectToPlayHelper.Factory) ViewModelCImpl.getFactoryProvider(viewModelCImpl).get());
                     case 55:
                         // This branch uses the same JourneyDetailModule as the one above but asks
                         // it for a command stream holder instead of a view state holder.

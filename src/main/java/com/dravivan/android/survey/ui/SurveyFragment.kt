@@ -15,7 +15,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.navArgs
 import com.dravivan.android.R
 import com.dravivan.android.core.common.R as CommonR
-import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.composeViewModelsArgs
 import com.dravivan.android.core.common.extensions.handleBackButton
@@ -35,12 +34,12 @@ import com.dravivan.android.survey.result.ui.SurveyResultContentStateless
 import com.dravivan.android.survey.result.ui.SurveyResultViewModel
 import com.dravivan.android.survey.singlechoice.SurveySingleChoiceFragment
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.browser.customtabs.CustomTabsIntent
+import de.belraria.composestateevents.consumed
 import kotlinx.coroutines.flow.update
-import unnamed.CustomTabsBuilder
-import unnamed.NoScrollEvent
 
 @AndroidEntryPoint
-class SurveyFragment : BaseFragment<SurveyViewModel, FragmentSurveyBinding>() {
+class SurveyFragment : Hilt_SurveyFragment<SurveyViewModel, FragmentSurveyBinding>() {
     override val layoutResId: Int = R.layout.fragment_survey
     override val viewModelClass = SurveyViewModel::class.java
     /**
@@ -109,11 +108,11 @@ class SurveyFragment : BaseFragment<SurveyViewModel, FragmentSurveyBinding>() {
                     SurveyAlertDialogFragment.Factory.newInstance(
                         SurveyAlertData(
                             title = getString(CommonR.string.are_you_sure),
-                            subTitle = getString(CommonR.string.survey_alert_not_save_progress),
-                            actionButtonTitle = getString(CommonR.string.survey_im_sure),
-                            isCanceled = true,
+                            message = getString(CommonR.string.survey_alert_not_save_progress),
+                            buttonText = getString(CommonR.string.survey_im_sure),
+                            secondButtonVisible = true,
                             assessmentMetric = assessmentMetric,
-                            description = getString(CommonR.string.survey_continue)
+                            secondButtonText = getString(CommonR.string.survey_continue)
                         )
                     ).show(childFragmentManager, "closeConfirmationDialog")
                 }
@@ -137,11 +136,11 @@ class SurveyFragment : BaseFragment<SurveyViewModel, FragmentSurveyBinding>() {
                     SurveyAlertDialogFragment.Factory.newInstance(
                         SurveyAlertData(
                             title = getString(CommonR.string.survey_error_weird_title),
-                            subTitle = getString(CommonR.string.survey_could_you_try_again),
-                            actionButtonTitle = getString(CommonR.string.survey_retry),
-                            isCanceled = false,
+                            message = getString(CommonR.string.survey_could_you_try_again),
+                            buttonText = getString(CommonR.string.survey_retry),
+                            secondButtonVisible = false,
                             assessmentMetric = assessmentMetric,
-                            description = ""
+                            secondButtonText = ""
                         )
                     ).show(childFragmentManager, "savingErrorDialogTag")
                 }
@@ -152,7 +151,7 @@ class SurveyFragment : BaseFragment<SurveyViewModel, FragmentSurveyBinding>() {
                             "ARGS_STATE_DATA" to SurveyErrorData(
                                 title = getString(CommonR.string.survey_error_weird_title),
                                 message = getString(CommonR.string.survey_error_weird_message),
-                                actionButtonTitle = getString(CommonR.string.survey_retry)
+                                buttonText = getString(CommonR.string.survey_retry)
                             )
                         )
                     }
@@ -160,7 +159,7 @@ class SurveyFragment : BaseFragment<SurveyViewModel, FragmentSurveyBinding>() {
                 }
 
                 is SurveyState.SurveyEvent.SurveyCompleted -> {
-                    CustomTabsBuilder.CustomTabsIntentBuilder()
+                    CustomTabsIntent.Builder()
                         .build()
                         .launchUrl(requireContext(), Uri.parse(WebPage.PrivacyPolicy.url))
                 }
@@ -185,12 +184,12 @@ class SurveyFragment : BaseFragment<SurveyViewModel, FragmentSurveyBinding>() {
                                 SurveyIntroScreen(
                                     title = it.title,
                                     description = it.description,
-                                    ctaButtonLabel = it.actionButtonTitle,
+                                    actionButtonTitle = it.actionButtonTitle,
                                     imageId = it.imageId,
-                                    onCtaClick = {
+                                    onButtonClick = {
                                         viewModel.trackActivityCta(
-                                            label = CtaLabel.Begin,
-                                            tags = mapOf(
+                                            ctaLabel = CtaLabel.Begin,
+                                            additionalInfo = mapOf(
                                                 "impression_source" to Screen.Survey.name!!
                                             )
                                         )
@@ -202,10 +201,10 @@ class SurveyFragment : BaseFragment<SurveyViewModel, FragmentSurveyBinding>() {
                                             )
                                         viewModel.state.isSubmitting.value = false
                                     },
-                                    onCloseClick = viewModel::onCloseClick,
+                                    onCloseClick = viewModel::onCloseClicked,
                                     onPrivacyPolicyClick = {
                                         viewModel.trackActivityCta(
-                                            label = CtaLabel.PrivacyPolicy,
+                                            ctaLabel = CtaLabel.PrivacyPolicy,
                                         )
                                         viewModel.state.events.value =
                                             SurveyState.SurveyEvent.SurveyCompleted
@@ -219,7 +218,7 @@ class SurveyFragment : BaseFragment<SurveyViewModel, FragmentSurveyBinding>() {
                             // recomposition for as long as its store owner lives. State survives
                             // while this branch keeps recomposing.
                             val suicideIdeationViewModel: SurveySuicideIdeationViewModel =
-                                viewModel(factory = composeViewModelsArgs(this@SurveyFragment).viewModelFactory)
+                                viewModel(factory = this@SurveyFragment.composeViewModelsArgs().viewModelFactory)
                             val state =
                                 suicideIdeationViewModel.stateHolder.state.collectAsStateWithLifecycle().value
                             SurveySuicideIdeationScreenStateless(
@@ -232,14 +231,16 @@ class SurveyFragment : BaseFragment<SurveyViewModel, FragmentSurveyBinding>() {
 
                         is SurveyState.ScreenState.IntermissionScreen -> {
                             screenState.state.let {
-                                drawSurveyIntermissionScreen(
+                                SurveyIntermissionScreen(
                                     title = it.title,
-                                    subtitle = it.description,
-                                    ctaButtonTitle = it.actionButtonTitle,
-                                    imageResId = it.imageId,
-                                    onAction = {
+                                    description = it.description,
+                                    actionButtonTitle = it.actionButtonTitle,
+                                    imageId = it.imageId,
+                                    onButtonClick = {
+                                        // The end text has been shown, so the next navigation
+                                        // moves past it.
                                         viewModel.surveyInfo =
-                                            viewModel.surveyInfo?.copy(isCompleted = false)
+                                            viewModel.surveyInfo?.copy(showEndText = false)
                                         viewModel.state.isSubmitting.value = false
                                         viewModel.navigatePage(false)
                                     }
@@ -249,10 +250,10 @@ class SurveyFragment : BaseFragment<SurveyViewModel, FragmentSurveyBinding>() {
 
                         is SurveyState.ScreenState.ResultsScreen -> {
                             val resultViewModel: SurveyResultViewModel =
-                                viewModel(factory = composeViewModelsArgs(this@SurveyFragment).viewModelFactory)
+                                viewModel(factory = this@SurveyFragment.composeViewModelsArgs().viewModelFactory)
                             resultViewModel.parseSurveyResults(
-                                surveyResultIdFilter = screenState.surveyIdFilter,
-                                assessmentList = screenState.assessments,
+                                surveyIdFilter = screenState.surveyIdFilter,
+                                assessments = screenState.assessments,
                             )
                             val state =
                                 resultViewModel.stateHolder.state.collectAsStateWithLifecycle().value
@@ -260,21 +261,21 @@ class SurveyFragment : BaseFragment<SurveyViewModel, FragmentSurveyBinding>() {
                                 resultViewModel.stateHolder.events.collectAsStateWithLifecycle().value
                             SurveyResultContentStateless(
                                 state = state,
-                                event = event,
-                                onNextResultClick = { resultViewModel.onNextResultsButtonClicked() },
-                                onPreviousResultClick = { resultViewModel.onPrevResultsButtonClicked() },
-                                onViewAllCategoriesClick = viewModel::onCloseClick,
-                                onPlayRequestFromResultsPane = resultViewModel::playContent,
-                                onNavigateToPlayerEventConsumed = {
+                                events = event,
+                                onNextResultsClick = { resultViewModel.onNextResultsButtonClicked() },
+                                onPreviousResultsClick = { resultViewModel.onPrevResultsButtonClicked() },
+                                onCloseClick = viewModel::onCloseClicked,
+                                onCollectionCardClicked = resultViewModel::playContent,
+                                onNavigationToPlayerConsumed = {
                                     resultViewModel.stateHolder.events
                                         .update { uiEvent ->
-                                            uiEvent.copy(navigateToPlayer = NoScrollEvent.Consumed)
+                                            uiEvent.copy(navigateToPlayer = consumed())
                                         }
                                 },
-                                onNavigateToContentInfoEventConsumed = {
+                                onNavigationToContentInfoConsumed = {
                                     resultViewModel.stateHolder.events
                                         .update { uiEvent ->
-                                            uiEvent.copy(navigateToContentInfo = NoScrollEvent.Consumed)
+                                            uiEvent.copy(navigateToContentInfo = consumed())
                                         }
                                 },
                             )
@@ -288,7 +289,7 @@ class SurveyFragment : BaseFragment<SurveyViewModel, FragmentSurveyBinding>() {
             }
         }
 
-        handleBackButton(viewModel::onCloseClick)
+        handleBackButton(viewModel::onCloseClicked)
 
         // Dialog results carry the pressed button under "dialogAction".
         childFragmentManager.setFragmentResultListener(
@@ -337,7 +338,7 @@ class SurveyFragment : BaseFragment<SurveyViewModel, FragmentSurveyBinding>() {
             if (result.getInt("dialogAction") == BUTTON_POSITIVE) {
                 // Only the retry button acts. A dismissal or any other button leaves the current
                 // page unchanged.
-                viewModel.navigatePage(next = true)
+                viewModel.navigatePage(isFirstQuestion = false)
             }
         }
     }

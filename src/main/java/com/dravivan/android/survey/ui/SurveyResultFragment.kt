@@ -8,10 +8,10 @@ import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.survey.result.ui.SurveyResultContentStateless
 import com.dravivan.android.survey.result.ui.SurveyResultViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.ComposeFragment
-
-class SurveyResultFragment : ComposeFragment<SurveyResultViewModel>() {
+@AndroidEntryPoint
+class SurveyResultFragment : Hilt_SurveyResultFragment<SurveyResultViewModel>() {
     override val viewModelClass: Class<SurveyResultViewModel> = SurveyResultViewModel::class.java
 
     @Composable
@@ -26,10 +26,10 @@ class SurveyResultFragment : ComposeFragment<SurveyResultViewModel>() {
             SurveyResultContentStateless(
                 state,
                 events = events,
-                onPrevResultsButtonClicked = viewModel::onPrevResultsButtonClicked,
-                onNextResultsButtonClicked = viewModel::onNextResultsButtonClicked,
+                onPreviousResultsClick = viewModel::onPrevResultsButtonClicked,
+                onNextResultsClick = viewModel::onNextResultsButtonClicked,
                 onCloseClick = viewModel::onCloseClick,
-                playContent = viewModel::playContent,
+                onCollectionCardClicked = viewModel::playContent,
                 onNavigationToPlayerConsumed = viewModel::onNavigationToPlayerConsumed,
                 onNavigationToContentInfoConsumed = viewModel::onNavigationToContentInfoConsumed,
             )

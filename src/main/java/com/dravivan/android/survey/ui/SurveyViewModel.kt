@@ -61,6 +61,13 @@ class SurveyViewModel(
     init {
         trackActivitySurveyStart(state.assessmentMetric.metricName)
         state.isNextEnabled.value = true
+        getSurveys()
+    }
+
+    /**
+     * Loads the survey (and its onboarding pages, or its info); a failure shows the loading error.
+     */
+    fun getSurveys() {
         viewModelScope.safeLaunch(
             launchBody = {
                 if (!experimenterManager.getFeatureState(Feature.B2BCare)) {

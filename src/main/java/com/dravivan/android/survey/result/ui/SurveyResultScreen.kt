@@ -39,9 +39,9 @@ import com.dravivan.android.core.common.compose.widget.text.SingleSpanText
 import com.dravivan.android.core.common.models.LoadableData
 import com.dravivan.android.player.PlayerActivity
 import de.belraria.composestateevents.EventEffect
+import unnamed.ResultContent
 import unnamed.SurveyResultEvents
 import unnamed.SurveyResultScreenState
-import unnamed.SurveyResultState
 
 /**
  * Draws the result for one period. The header with the close button is always shown; the body is
@@ -50,7 +50,7 @@ import unnamed.SurveyResultState
 @Composable
 fun SurveyResultContent(
     modifier: Modifier = Modifier,
-    state: SurveyResultState?,
+    state: ResultContent?,
     collection: CollectionItemData? = null,
     showError: Boolean,
     onPreviousResultsClick: () -> Unit = {},
@@ -84,7 +84,7 @@ fun SurveyResultContent(
                     )
                 }
                 CloseTextButton(
-                    onClick = onCloseClick,
+                    onCloseClick = onCloseClick,
                     modifier = Modifier.align(Alignment.CenterEnd),
                 )
             }
@@ -144,7 +144,7 @@ fun SurveyResultContent(
                             style = HeadspaceTheme.typography.body_S,
                         )
                         scoreStates.forEach { scoreState ->
-                            levelIndicator(scoreState)
+                            SurveyResultView(scoreState)
                         }
                     }
 
@@ -157,16 +157,13 @@ fun SurveyResultContent(
                             style = HeadspaceTheme.typography.label_L,
                         )
                         // The collection is already loaded here, so it is wrapped as Success and
-                        // the seen and retry callbacks are left empty; index 0 because this is the
-                        // only shelf on the screen.
+                        // the seen and refresh callbacks are left empty.
                         ShelfCollection(
                             modifier = Modifier.fillMaxWidth(),
-                            state = LoadableData.Success(it),
-                            shelfIndex = 0,
-                            showHumorDescription = false,
-                            onCollectionCardClicked = onCollectionCardClicked,
-                            onCollectionCardSeen = {},
-                            onRetryClicked = {},
+                            loadableState = LoadableData.Success(it),
+                            onCardClicked = onCollectionCardClicked,
+                            onCardViewed = {},
+                            refresh = {},
                         )
                     }
 
@@ -181,7 +178,7 @@ fun SurveyResultContent(
                             )
                         },
                         text = stringResource(id = R.string.survey_results_faq),
-                        span = stringResource(id = R.string.survey_results_faq_span),
+                        spanText = stringResource(id = R.string.survey_results_faq_span),
                         style = HeadspaceTheme.typography.body_S,
                         textAlign = TextAlign.Center,
                     )
@@ -218,9 +215,9 @@ fun SurveyResultContentStateless(
         true -> LoadingState(Modifier.fillMaxSize())
         false -> SurveyResultContent(
             modifier = modifier,
-            state = state.result,
-            collection = state.collection,
-            showError = state.showError,
+            state = state.resultContent,
+            collection = state.collectionItem,
+            showError = state.isError,
             onPreviousResultsClick = onPreviousResultsClick,
             onNextResultsClick = onNextResultsClick,
             onCloseClick = onCloseClick,
@@ -235,7 +232,7 @@ fun SurveyResultContentStateless(
 
 @Composable
 fun Error() {
-    HeadspaceErrorState(onButtonClicked = {})
+    HeadspaceErrorState(onRetryClick = {})
 }
 
 @Composable

@@ -24,18 +24,18 @@ import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.topic.data.TopicShelfRepository
 import kotlinx.coroutines.flow.update
 import java.util.Date
-import unnamed.ContentPosition
-import unnamed.IntRangeSpec
+import de.belraria.composestateevents.consumed
+import de.belraria.composestateevents.triggered
 import unnamed.ResultContent
-import unnamed.ResultState
-import unnamed.ResultStateHolder
-import unnamed.SegmentRange
+import unnamed.ScoreIndicator
+import unnamed.SurveyResultHelper
+import unnamed.SurveyResultState
 
 /**
  * [ViewModel] for the Survey Result UI.
  */
 class SurveyResultViewModel(
-    private val stateHolder: ResultStateHolder,
+    val stateHolder: SurveyResultHelper,
     mindfulTracker: MindfulTracker,
     savedStateHandle: SavedStateHandle,
     directToPlayHelperFactory: DirectToPlayHelper.Factory,
@@ -50,19 +50,19 @@ class SurveyResultViewModel(
 
     private val directToPlayHelper: DirectToPlayHelper by lazy {
         directToPlayHelperFactory.create(
-            scope = viewModelScope,
-            onPlayerDirectionCreated = { navDirections ->
+            coroutineScope = viewModelScope,
+            onContentReady = { navDirections ->
                 with(stateHolder) {
                     // This clears the loading flag that playContent set before the navigation
                     // event is emitted.
                     updateState { copy(isLoading = false) }
-                    state.update { it.copy(playerEvent = ContentPosition(navDirections.arguments)) }
+                    events.update { it.copy(navigateToPlayer = triggered(navDirections.arguments)) }
                 }
             },
-            onContentInfoDirectionCreated = { bundle ->
+            onContentInfoReady = { bundle ->
                 with(stateHolder) {
                     updateState { copy(isLoading = false) }
-                    state.update { it.copy(contentInfoEvent = ContentPosition(bundle)) }
+                    events.update { it.copy(navigateToContentInfo = triggered(bundle)) }
                 }
             }
         )
@@ -107,8 +107,8 @@ class SurveyResultViewModel(
                 "anxiety-depression-collection" // Default to this collection
 
             val collectionItemData = topicShelfRepository
-                .getCollection(contentId)
-                .first()
+                .mapShelves(topicShelfRepository.getAllTopicShelvesFromRemote())
+                .first { it.slug == contentId }
 
             stateHolder.updateState {
                 copy(collectionItem = collectionItemData)
@@ -121,7 +121,7 @@ class SurveyResultViewModel(
         }
     }
 
-    override fun getScreen(): Screen = Screen.SurveyResults
+    override val screen: Screen = Screen.SurveyResults
 
     override fun onChanged(command: ContentInfoState.ViewCommand) {
         directToPlayHelper.generateNavDirectionAndLaunchPlayer(command)
@@ -150,8 +150,8 @@ class SurveyResultViewModel(
 
     fun showNextResult() {
         trackActivityCta(
-            label = CtaLabel.Previous,
-            inputSource = mapOf(
+            ctaLabel = CtaLabel.Next,
+            additionalInfo = mapOf(
                 "impression_source" to Screen.SurveyResults.name!!
             )
         )
@@ -162,8 +162,36 @@ class SurveyResultViewModel(
         updateResultState(buildResultPairs(), selectedEntry!!)
     }
 
+    /**
+     * The mirror of showNextResult: call it only while hasPrevious is true.
+     */
+    fun showPreviousResult() {
+        trackActivityCta(
+            ctaLabel = CtaLabel.Previous,
+            additionalInfo = mapOf(
+                "impression_source" to Screen.SurveyResults.name!!
+            )
+        )
+        currentResultIndex -= 1
+        selectedEntry = resultEntries[currentResultIndex]
+        updateResultState(buildResultPairs(), selectedEntry!!)
+    }
+
+    fun onNextResultsButtonClicked() = showNextResult()
+
+    fun onPrevResultsButtonClicked() = showPreviousResult()
+
+    fun onCloseClick() {
+        trackActivityCta(ctaLabel = CtaLabel.Close)
+        navigateBack()
+    }
+
+    fun onNavigationToPlayerConsumed() = stateHolder.events.update { it.copy(navigateToPlayer = consumed()) }
+
+    fun onNavigationToContentInfoConsumed() = stateHolder.events.update { it.copy(navigateToContentInfo = consumed()) }
+
     fun parseSurveyResults(surveyIdFilter: List<String>, assessments: List<Assessment>) {
-        viewModelScope.safeLaunch(block = {
+        viewModelScope.safeLaunch(launchBody = {
             // Filter out unwanted surveys
             val filterSurveys = assessments.filter {
                 it.surveyId in surveyIdFilter
@@ -216,7 +244,7 @@ class SurveyResultViewModel(
             getCollection(resultPairs.map { it.first.metric })
 
             updateResultState(resultPairs, entry)
-        }, onError = { throwable ->
+        }, errorBody = { throwable ->
                 logger.error(throwable)
                 stateHolder.updateState {
                     copy(isLoading = false, isError = true)
@@ -230,9 +258,9 @@ class SurveyResultViewModel(
             contentId = sessionItem.contentId,
             trackingName = sessionItem.metaData.trackingName,
             modeInfo = ModeInfo(
-                screenName = sessionItem.metaData.collectionName,
-                collectionName = sessionItem.metaData.collectionName,
-                collectionSlug = sessionItem.metaData.slug
+                modeId = null,
+                modeName = sessionItem.metaData.collectionName,
+                modeSlug = sessionItem.metaData.slug
             )
         )
     }
@@ -268,10 +296,10 @@ class SurveyResultViewModel(
             val note = it.second.reflectionNote
 
             val segmentDetails = it.first.graphModal.segments.map { segment ->
-                SegmentRange(segment.label, IntRangeSpec(segment.min, segment.max, 1))
+                ScoreIndicator(segment.label, segment.min..segment.max)
             }
 
-            ResultState(score, scoreTitle, description, note, segmentDetails)
+            SurveyResultState(score, scoreTitle, description, note, segmentDetails)
         }
 
         // Determine the list position of the selected entry to enable/disable previous/next buttons
@@ -286,7 +314,7 @@ class SurveyResultViewModel(
                 val hasNext = currentResultIndex < resultEntries.lastIndex
                 // Users with German as their language get the German help page. Everyone else gets
                 // the default page.
-                val resultHelpSlug = if (userLanguageRepository.getUserLanguage() == Language.German) WebPage.SurveyResultHelpDe else WebPage.SurveyResultHelp
+                val resultHelpSlug = if (userLanguageRepository.userLanguage == Language.German) WebPage.SurveyResultHelpDe else WebPage.SurveyResultHelp
                 copy(
                     isLoading = false,
                     resultContent = ResultContent(
