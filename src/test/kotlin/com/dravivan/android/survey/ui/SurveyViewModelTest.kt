@@ -4,6 +4,11 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
+import com.dravivan.android.core.common.survey.Answer
+import com.dravivan.android.core.common.survey.Answers
+import com.dravivan.android.core.common.survey.Choice
+import com.dravivan.android.core.common.survey.Question
+import com.dravivan.android.core.common.survey.QuestionFamily
 import com.dravivan.android.core.common.resource.StringProvider
 import com.dravivan.android.core.common.tracking.events.LogCatcher
 import com.dravivan.android.core.common.tracking.events.MindfulFirer
@@ -53,5 +58,18 @@ class SurveyViewModelTest {
         viewModel.onCloseClicked()
 
         assertEquals(Metric.ANXIETY, (viewModel.state.events.value as SurveyEvent.AssessmentSelected).assessmentMetric)
+    }
+
+    @Test
+    fun aChosenAnswerBecomesTheQuestionsOnlyAnswer() {
+        val often = Choice("c1", 1, "Often")
+        val question = Question("q1", Answers(listOf(often)), QuestionFamily.SingleChoice.value, 1, "How often?")
+        viewModel.questions = listOf(question)
+        viewModel.initQuestions()
+
+        viewModel.saveAnswer(question, often)
+
+        assertEquals(listOf(Answer("c1", "Often")), viewModel.buildSurveyResults().single().questions.single().answers)
+        assertEquals(true, viewModel.state.isNextEnabled.value)
     }
 }

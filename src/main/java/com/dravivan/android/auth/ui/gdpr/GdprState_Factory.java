@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.gdpr;
 
-import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Has no dependencies, so create() hands out one shared factory. get() still builds a new
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GdprState_Factory implements Factory<GdprState> {
+public final class GdprState_Factory implements InstanceFactory {
   @Override
   public GdprState get() {
     return newInstance();

@@ -6,8 +6,8 @@ import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.core.common.user.UserLanguageRepository;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import unnamed.InstanceProvider;
 
 /**
  * Builds GdprViewModel from six providers, which are resolved only when get() runs.
@@ -18,26 +18,26 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GdprViewModel_Factory implements Factory<GdprViewModel> {
+public final class GdprViewModel_Factory implements InstanceFactory {
   // Providers are stored as given, with no null check. A null one fails only when get() calls it.
-  private final Provider<GdprState> stateProvider;
+  private final InstanceProvider<GdprState> stateProvider;
 
-  private final Provider<UserSettingsProvider> userSettingsProvider;
+  private final InstanceProvider<UserSettingsProvider> userSettingsProvider;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final InstanceProvider<UserRepository> userRepositoryProvider;
 
-  private final Provider<ErrorManager> errorManagerProvider;
+  private final InstanceProvider<ErrorManager> errorManagerProvider;
 
-  private final Provider<UserLanguageRepository> userLanguageRepositoryProvider;
+  private final InstanceProvider<UserLanguageRepository> userLanguageRepositoryProvider;
 
-  private final Provider<MindfulTracker> mindfulTrackerProvider;
+  private final InstanceProvider<MindfulTracker> mindfulTrackerProvider;
 
-  public GdprViewModel_Factory(Provider<GdprState> stateProvider,
-      Provider<UserSettingsProvider> userSettingsProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<ErrorManager> errorManagerProvider,
-      Provider<UserLanguageRepository> userLanguageRepositoryProvider,
-      Provider<MindfulTracker> mindfulTrackerProvider) {
+  public GdprViewModel_Factory(InstanceProvider<GdprState> stateProvider,
+      InstanceProvider<UserSettingsProvider> userSettingsProvider,
+      InstanceProvider<UserRepository> userRepositoryProvider,
+      InstanceProvider<ErrorManager> errorManagerProvider,
+      InstanceProvider<UserLanguageRepository> userLanguageRepositoryProvider,
+      InstanceProvider<MindfulTracker> mindfulTrackerProvider) {
     this.stateProvider = stateProvider;
     this.userSettingsProvider = userSettingsProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -54,12 +54,12 @@ public final class GdprViewModel_Factory implements Factory<GdprViewModel> {
   }
 
   // Equivalent to the constructor, and a new factory is allocated on each call.
-  public static GdprViewModel_Factory create(Provider<GdprState> stateProvider,
-      Provider<UserSettingsProvider> userSettingsProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<ErrorManager> errorManagerProvider,
-      Provider<UserLanguageRepository> userLanguageRepositoryProvider,
-      Provider<MindfulTracker> mindfulTrackerProvider) {
+  public static GdprViewModel_Factory create(InstanceProvider<GdprState> stateProvider,
+      InstanceProvider<UserSettingsProvider> userSettingsProvider,
+      InstanceProvider<UserRepository> userRepositoryProvider,
+      InstanceProvider<ErrorManager> errorManagerProvider,
+      InstanceProvider<UserLanguageRepository> userLanguageRepositoryProvider,
+      InstanceProvider<MindfulTracker> mindfulTrackerProvider) {
     return new GdprViewModel_Factory(stateProvider, userSettingsProvider, userRepositoryProvider, errorManagerProvider, userLanguageRepositoryProvider, mindfulTrackerProvider);
   }
 
