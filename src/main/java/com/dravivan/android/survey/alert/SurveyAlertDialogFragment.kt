@@ -10,10 +10,11 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.dravivan.android.R
 import com.dravivan.android.core.common.dialog.DialogActionsHandler
-import com.dravivan.android.core.common.base.BaseDialogFragment
 import com.dravivan.android.databinding.FragmentSurveyAlertDialogBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class SurveyAlertDialogFragment : BaseDialogFragment<SurveyAlertViewModel, FragmentSurveyAlertDialogBinding>() {
+@AndroidEntryPoint
+class SurveyAlertDialogFragment : Hilt_SurveyAlertDialogFragment<SurveyAlertViewModel, FragmentSurveyAlertDialogBinding>() {
 
     override val viewModelClass: Class<SurveyAlertViewModel> = SurveyAlertViewModel::class.java
     val dialogActionsHandler = DialogActionsHandler(this)

@@ -6,10 +6,11 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.Observer
 import com.dravivan.android.R
 import com.dravivan.android.core.common.dialog.DialogActionsHandler
-import com.dravivan.android.core.common.base.BaseDialogFragment
 import com.dravivan.android.databinding.FragmentSurveyErrorDialogBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class SurveyErrorDialogFragment : BaseDialogFragment<SurveyErrorViewModel, FragmentSurveyErrorDialogBinding>() {
+@AndroidEntryPoint
+class SurveyErrorDialogFragment : Hilt_SurveyErrorDialogFragment<SurveyErrorViewModel, FragmentSurveyErrorDialogBinding>() {
 
     override val viewModelClass: Class<SurveyErrorViewModel> = SurveyErrorViewModel::class.java
     val dialogActionsHandler = DialogActionsHandler(this)
