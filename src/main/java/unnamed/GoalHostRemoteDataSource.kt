@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dravivan.android.goal.data.GoalSettingsSavePayload
+import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingsApi
 import retrofit2.HttpException
 
 /**

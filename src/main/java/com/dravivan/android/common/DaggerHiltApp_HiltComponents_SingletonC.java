@@ -727,7 +727,7 @@ import com.dravivan.android.goal.goalremindertoggle.GoalSettingsReminderToggleVi
 import com.dravivan.android.goal.goalselection.GoalSettingsSelectionFragment;
 import com.dravivan.android.goal.goalselection.GoalSettingsSelectionViewModel;
 import com.dravivan.android.goal.goalsummary.GoalSettingsSummaryFragment;
-import com.dravivan.android.goalsettingssummary.GoalSettingsSummaryViewModel;
+import com.dravivan.android.goal.goalsummary.GoalSettingsSummaryViewModel;
 import com.dravivan.android.googlefit.GoogleFitFragment;
 import com.dravivan.android.googlefit.GoogleFitState;
 import com.dravivan.android.googlefit.GoogleFitViewModel;
@@ -784,7 +784,6 @@ import com.dravivan.android.mode.ModeViewModel;
 import com.dravivan.android.mode.modules.challenge.data.ChallengeLocalDataSource;
 import com.dravivan.android.mode.modules.challenge.data.ChallengeModuleRepository;
 import com.dravivan.android.mode.modules.challenge.data.models.room.ChallengeDao;
-import com.dravivan.android.mode.modules.challenge.data.models.room.ChallengeMapper;
 import com.dravivan.android.mode.modules.collections.data.ScrollableCollectionApi;
 import com.dravivan.android.mode.modules.collections.data.ScrollableCollectionLocalDataSource;
 import com.dravivan.android.mode.modules.collections.data.ScrollableCollectionMapper;
@@ -1244,12 +1243,11 @@ import com.dravivan.android.mode.modules.ginger.schedule.data.GingerSchedulingAp
 import com.dravivan.android.feature.care.network.api.GingerSubscriptionApi;
 import com.dravivan.android.groupmeditation.data.network.GmBasecampDataSource;
 import unnamed.GoalHostRemoteDataSource;
-import unnamed.GoalSettingsApi;
+import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingsApi;
 import com.dravivan.android.goal.goalreflection.data.GoalSettingsReflectionRepository;
-import unnamed.GoalSettingsReflectionStateHolder;
+import com.dravivan.android.goal.goalreflection.data.GoalReflectionStateHolder;
 import unnamed.GoalSettingsReminderManager;
 import unnamed.GoalSettingsReminderState;
-import unnamed.GoalSettingsReminderStateHolder;
 import unnamed.GoalSettingsReminderToggleStateHolder;
 import unnamed.GoalSettingsSelectionState;
 import unnamed.GoalSettingsSummaryRepository;
@@ -6446,7 +6444,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.topicState();
         }
 
-        public static GoalSettingsReflectionStateHolder getGoalSettingsReflectionStateHolder(ViewModelCImpl impl) {
+        public static GoalReflectionStateHolder getGoalSettingsReflectionStateHolder(ViewModelCImpl impl) {
             return impl.goalSettingsReflectionStateHolder();
         }
 
@@ -6494,7 +6492,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.wakeUpPlayerItemState();
         }
 
-        public static GoalSettingsReminderStateHolder getGoalSettingsReminderStateHolder(ViewModelCImpl impl) {
+        public static GolSettingsReminderStateHolder getGoalSettingsReminderStateHolder(ViewModelCImpl impl) {
             return impl.golSettingsReminderStateHolder();
         }
 
@@ -6723,12 +6721,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         }
 
         /**
-         * Each call creates a new ChallengeRepository with its own ChallengeMapper. The data
-         * sources and shared prefs come from the singleton, so repositories built here share
-         * storage but not mapper instances.
+         * Each call creates a new ChallengeRepository. The data sources and shared prefs come
+         * from the singleton, so repositories built here share storage.
          */
         private ChallengeRepository challengeRepository() {
-            return new ChallengeRepository(singletonCImpl.challengeRemoteDataSource(), singletonCImpl.challengeLocalDataSource(), (SharedPrefsDataSource)singletonCImpl.sharedPrefDataSourceProvider.get(), new ChallengeMapper());
+            return new ChallengeRepository(singletonCImpl.challengeRemoteDataSource(), singletonCImpl.challengeLocalDataSource(), (SharedPrefsDataSource)singletonCImpl.sharedPrefDataSourceProvider.get());
         }
 
         private ChallengeStatMapper challengeStatMapper() {
@@ -7025,8 +7022,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new GoalSettingsReflectionRepository((StringProvider) singletonCImpl.stringProvider.get());
         }
 
-        private GoalSettingsReflectionStateHolder goalSettingsReflectionStateHolder() {
-            return new GoalSettingsReflectionStateHolder(savedStateHandle);
+        private GoalReflectionStateHolder goalSettingsReflectionStateHolder() {
+            return new GoalReflectionStateHolder(savedStateHandle);
         }
 
         private GoalSettingsReminderToggleStateHolder goalSettingsReminderToggleStateHolder() {

@@ -3,6 +3,7 @@ package com.dravivan.android.challenge.data
 import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.mode.modules.challenge.data.models.ActiveChallengeModuleNetwork
 import com.google.gson.JsonObject
+import retrofit2.HttpException
 
 class ChallengeRemoteDataSource(
     private val challengeApi: ChallengeApi,
@@ -23,4 +24,14 @@ class ChallengeRemoteDataSource(
         } catch (throwable: Throwable) {
             throw errorManager.parseThrowable(throwable)
         }
+
+    /** An error response counts as a failure like a network error does. */
+    suspend fun joinChallenge(id: String) {
+        try {
+            val response = challengeApi.joinChallenge(id)
+            if (!response.isSuccessful) throw HttpException(response)
+        } catch (throwable: Throwable) {
+            throw errorManager.parseThrowable(throwable)
+        }
+    }
 }

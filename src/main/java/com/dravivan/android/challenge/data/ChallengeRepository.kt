@@ -4,6 +4,7 @@ import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
 import com.dravivan.android.mode.modules.challenge.data.ChallengeLocalDataSource
 import com.dravivan.android.mode.modules.challenge.data.models.Challenge
 import com.google.gson.JsonObject
+import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
 import kotlinx.coroutines.runBlocking
@@ -31,4 +32,8 @@ class ChallengeRepository(
                 remoteDataSource.getPersonalLeaderboard(challenge.hsChallengeId)
             }
         }
+
+    /** Joins the member to the challenge; completes once the server accepts. */
+    fun joinChallenge(challengeId: String): Completable =
+        Completable.fromCallable { runBlocking { remoteDataSource.joinChallenge(challengeId) } }
 }

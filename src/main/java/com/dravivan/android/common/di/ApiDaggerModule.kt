@@ -39,6 +39,7 @@ import com.dravivan.android.groupmeditation.data.network.GMBasecampApi
 import com.dravivan.android.guidedprogram.data.GuidedProgramApi
 import com.dravivan.android.mode.modules.featuredrecent.data.FeaturedRecentApi
 import com.dravivan.android.mode.modules.ginger.schedule.data.GingerSchedulingApi
+import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingsApi
 import com.dravivan.android.mode.modules.guidedprogram.data.GuidedProgramModuleApi
 import com.dravivan.android.mode.modules.hero.data.HeroApi
 import com.dravivan.android.mode.modules.recent.data.RecentApi
@@ -197,6 +198,9 @@ class ApiDaggerModule {
 
     @Provides
     fun provideGingerSchedulingApi(retrofit: Retrofit): GingerSchedulingApi = retrofit.create(GingerSchedulingApi::class.java)
+
+    @Provides
+    fun provideGoalSettingsApi(retrofit: Retrofit): GoalSettingsApi = retrofit.create(GoalSettingsApi::class.java)
 
     @Provides
     fun provideGroupMeditationApi(retrofit: Retrofit): GroupMeditationApi = retrofit.create(GroupMeditationApi::class.java)

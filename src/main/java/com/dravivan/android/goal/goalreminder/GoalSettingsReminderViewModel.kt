@@ -9,16 +9,21 @@ import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.tracking.events.contracts.ActivitySurveyQuestion
 import com.dravivan.android.core.common.utils.TimeUtils
 import com.dravivan.android.goal.data.GoalHostRepository
+import com.dravivan.android.goal.goalremindertoggle.PlayerStatsState
 import com.dravivan.android.goal.goalreminder.data.GoalSettingsReminderRepository
+import com.dravivan.android.goal.goalsummary.data.GoalSettingsSummaryArguments
+import com.dravivan.android.goal.goalsummary.data.GoalSettingsSummaryDestination
 import com.dravivan.android.settingshost.settings.notifications.NotificationsPermissionManager
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import unnamed.GoalSettingsReminderState
+import unnamed.ReminderTime
 
 class GoalSettingsReminderViewModel(
-    private val stateHolder: GoalSettingsReminderStateHolder,
+    val stateHolder: GolSettingsReminderStateHolder,
     private val goalSettingsReminderRepository: GoalSettingsReminderRepository,
-    private val dayScheduleProvider: DayScheduleProvider,
+    private val dayScheduleProvider: GoalSettingsReminderState,
     private val timeUtils: TimeUtils,
     private val goalHostRepository: GoalHostRepository,
     private val notificationsPermissionManager: NotificationsPermissionManager,
@@ -32,7 +37,7 @@ class GoalSettingsReminderViewModel(
      */
     init {
         stateHolder.updateState { state ->
-            val reminderTime = goalSettingsReminderRepository.reminderTime()
+            val reminderTime = goalSettingsReminderRepository.getReminderTime()
                 ?: timeUtils.getCalendar().let {
                     ReminderTime(
                         it.get(Calendar.HOUR_OF_DAY),
@@ -40,9 +45,9 @@ class GoalSettingsReminderViewModel(
                     )
                 }
 
-            val isEnabled = goalSettingsReminderRepository.isReminderEnabled()
+            val isEnabled = goalSettingsReminderRepository.isRemindersEnabled()
 
-            val activeDays = goalSettingsReminderRepository.activeDays()
+            val activeDays = goalSettingsReminderRepository.reminderSchedule
             val schedule = dayScheduleProvider.getDays().map { day ->
                 if (day.dayOfWeek.toString() in activeDays) {
                     day.copy(isSelected = true)
@@ -56,7 +61,7 @@ class GoalSettingsReminderViewModel(
             val position = if (arguments.isEndOfWeek) "" else stringProvider.invoke(R.string.goal_settings_reminder_position)
 
 
-            val contextText = stringProvider.invoke(arguments.featureFrom.variableTextId)
+            val contextText = stringProvider.invoke(arguments.goalFocus.variableTextId)
             state.copy(
                 reminderTime = reminderTime,
                 schedule = schedule,
@@ -77,12 +82,12 @@ class GoalSettingsReminderViewModel(
         get() = if (stateHolder.arguments.isEndOfWeek) Screen.GoalSettingsEndOfWeekReminder else Screen.GoalSettingsReminder
 
     fun buildSurveyQuestion(event: String) = ActivitySurveyQuestion(
-        name = if (stateHolder.arguments.isEndOfWeek) "goal settings end of week survey"
+        surveyName = if (stateHolder.arguments.isEndOfWeek) "goal settings end of week survey"
         else "goal settings survey",
-        question = stateHolder.state.value.header?.message,
-        category = "multiple_choice",
-        version = if (stateHolder.arguments.isEndOfWeek) 2 else 3,
-        event = event
+        surveyQuestion = stateHolder.state.value.header?.message,
+        surveyQuestionType = "multiple_choice",
+        surveyQuestionSequence = if (stateHolder.arguments.isEndOfWeek) 2 else 3,
+        surveyAnswer = event
     )
 
 
@@ -103,10 +108,10 @@ class GoalSettingsReminderViewModel(
         viewModelScope.launch(CoroutineExceptionHandler { _, error -> onError(error) }) {
             updateLoadingState(true)
             with(stateHolder.arguments) {
-                goalHostRepository.updateGoalCommitment(
-                    featureFrom,
+                goalHostRepository.saveGoal(
+                    goalFocus,
                     committedDays,
-                    entryPoint
+                    reflectionScore
                 )
             }
             // Only reached when the update succeeds; the failure path clears loading in onError
@@ -114,7 +119,7 @@ class GoalSettingsReminderViewModel(
             updateLoadingState(false)
             // The survey name must match the one built in buildSurveyQuestion so the completion
             // pairs with the question.
-            trackActivitySurveyComplete(name = if (stateHolder.arguments.isEndOfWeek) "goal settings end of week survey" else "goal settings survey")
+            trackActivitySurveyComplete(surveyName = if (stateHolder.arguments.isEndOfWeek) "goal settings end of week survey" else "goal settings survey")
             navigationEvents.value = PlayerStatsState.PlayerStatsEvent.NavigateToHome
         }
     }
@@ -129,6 +134,43 @@ class GoalSettingsReminderViewModel(
         stateHolder.updateState {
             // isAnyDaySelected comes from the caller and is not derived from schedule here.
             it.copy(schedule = schedule, isAnyDaySelected = isAnyDaySelected)
+        }
+    }
+
+    /**
+     * Stores the reminder as set on screen, then the end-of-week flow saves the renewed
+     * commitment (the number of days picked) and a new goal goes on to its summary.
+     */
+    fun onNextClicked() {
+        val state = stateHolder.state.value
+        val selectedDays = state.schedule.filter { it.isSelected }
+        state.reminderTime?.let { time ->
+            goalSettingsReminderRepository.saveLocalReminder(
+                time,
+                selectedDays.map { it.dayOfWeek.toString() }.toSet(),
+                state.isReminderEnabled
+            )
+        }
+        trackActivitySurveyQuestionEvent(
+            eventName = com.dravivan.android.core.common.tracking.events.EventName.SurveyQuestionComplete,
+            contractObject = buildSurveyQuestion(selectedDays.size.toString())
+        )
+        if (stateHolder.arguments.isEndOfWeek) {
+            handleEndOfWeekFlow(selectedDays.size)
+        } else {
+            navigate(
+                GoalSettingsSummaryDestination(
+                    GoalSettingsSummaryArguments(
+                        goalFocus = stateHolder.arguments.goalFocus,
+                        committedDays = selectedDays.size,
+                        completedDays = 0,
+                        isNotificationEnabled = state.isReminderEnabled,
+                        reflectionScore = stateHolder.arguments.reflectionScore,
+                        previousReflectionScore = 0,
+                        isEndOfWeek = false
+                    )
+                )
+            )
         }
     }
 

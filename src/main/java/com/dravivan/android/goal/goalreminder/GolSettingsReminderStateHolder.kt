@@ -3,6 +3,7 @@ package com.dravivan.android.goal.goalreminder
 import androidx.lifecycle.SavedStateHandle
 import com.dravivan.android.core.common.base.ViewStateHolder
 import com.dravivan.android.core.common.extensions.require
+import com.dravivan.android.goal.goalreminder.data.GoalSettingsReminderArguments
 import com.dravivan.android.goal.ui.GoalSettingsFocus
 
 class GolSettingsReminderStateHolder(savedStateHandle: SavedStateHandle) :
@@ -14,4 +15,9 @@ class GolSettingsReminderStateHolder(savedStateHandle: SavedStateHandle) :
      */
     val reflectionScore: Int by lazy { savedStateHandle.require<Int>("reflectionScore") }
     val goalFocus: GoalSettingsFocus by lazy { savedStateHandle.require<GoalSettingsFocus>("goalSettingsFocus") }
+
+    /** The three keys GoalSettingsReminderDestination writes, read as one; no end-of-week flag reads as false. */
+    val arguments: GoalSettingsReminderArguments by lazy {
+        GoalSettingsReminderArguments(goalFocus, reflectionScore, savedStateHandle.get<Boolean>("isEndOfWeek") ?: false)
+    }
 }

@@ -15,7 +15,7 @@ import unnamed.ReminderTime
 
 class GoalSettingsReminderRepository @Inject constructor(
     private val prefsDataSource: SharedPrefsDataSource,
-    private val stringProvider: StringProvider,
+    val stringProvider: StringProvider,
     private val gson: Gson,
     private val remindersRemoteDataSource: UserRemindersRemoteDataSource,
     private val logger: Logger,
@@ -121,6 +121,16 @@ class GoalSettingsReminderRepository @Inject constructor(
             // A missing or unparseable schedule reads as an empty set.
             return settings ?: setOf()
         }
+
+    /**
+     * Stores the reminder as the goal flow set it (time as HHMM, days as Calendar numbers); the
+     * next saveReminderSettings uploads it.
+     */
+    fun saveLocalReminder(time: ReminderTime, days: Set<String>, isEnabled: Boolean) {
+        prefsDataSource.write(Preferences.GoalSettingsReminderTime, time.timeAsInt().toString())
+        prefsDataSource.write(Preferences.GoalSettingsReminderSchedule, gson.toJson(days))
+        prefsDataSource.write(Preferences.GoalSettingsRemindersEnabled, isEnabled)
+    }
 
     fun isRemindersEnabled(): Boolean {
         return prefsDataSource.read(Preferences.GoalSettingsRemindersEnabled)
