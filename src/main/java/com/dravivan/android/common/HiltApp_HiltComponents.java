@@ -186,7 +186,7 @@ import com.dravivan.android.settingshost.settings.account.edit.subscription.canc
 import unnamed.CancellationValuePropPageFragment_GeneratedInjector;
 import com.dravivan.android.care.host.CareHostActivity_GeneratedInjector;
 import com.dravivan.android.feature.care.landing.CareLandingFragment_GeneratedInjector;
-import unnamed.ChallengeDashboardActivity_GeneratedInjector;
+import com.dravivan.android.challenge.dashboard.ChallengeDashboardActivity_GeneratedInjector;
 import com.dravivan.android.challenge.ui.dialog.error.ChallengeErrorDialogFragment_GeneratedInjector;
 import com.dravivan.android.challenge.ui.dialog.join.ChallengeJoinDialogFragment_GeneratedInjector;
 import unnamed.CommunityActivity_GeneratedInjector;

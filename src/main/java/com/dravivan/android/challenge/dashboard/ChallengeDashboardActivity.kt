@@ -7,7 +7,7 @@ import com.dravivan.android.challenge.ui.dialog.error.ChallengeErrorDialogFragme
 import com.dravivan.android.core.common.extensions.shareTextMessageViaShareSheet
 import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.player.models.PlayerMetadata
-import unnamed.ActivityChallengeBinding
+import com.dravivan.android.databinding.ActivityChallengeBinding
 import com.dravivan.android.core.common.base.BaseActivity
 import unnamed.SpacingItemDecoration
 
@@ -28,22 +28,24 @@ class ChallengeDashboardActivity : BaseActivity<ChallengeDashboardViewModel, Act
             )
         )
         // The adapter takes the view model so its rows can reach it directly.
-        viewBinding.recyclerView.setAdapter(ChallengeDashboardAdapter(viewModel))
+        val adapter = ChallengeDashboardAdapter(viewModel)
+        viewBinding.recyclerView.setAdapter(adapter)
+        viewModel.state.dashboardData.observe(this) { adapter.submitList(it) }
 
         // One-off events emitted by the view model
-        viewModel.state.viewEvent.observe(this) {
+        viewModel.state.eventChannel.observe(this) {
             // Observing with this activity as owner ties delivery to its lifecycle.
             when (it) {
-                is ActivityDetails.Event.Error -> {
+                is DashboardState.Event.Error -> {
                     // The fixed tag lets the fragment manager find this dialog later.
                     ChallengeErrorDialogFragment().show(
                         supportFragmentManager,
                         "CHALLENGE_ERROR_DIALOG_TAG"
                     )
                 }
-                is ActivityDetails.Event.Play -> {
+                is DashboardState.Event.Loaded -> {
                     // Both slugs are fixed to "challenge", whatever content is played.
-                    val playerMetadata = PlayerMetadata(modeSlug = "challenge", topicId = "challenge")
+                    val playerMetadata = PlayerMetadata(modeName = "challenge", modeSlug = "challenge", topicId = "challenge")
                     val intent = Intent(this, PlayerActivity::class.java)
                     // Extras are looked up by these key strings, so renaming a key breaks the
                     // hand-off to the player.
@@ -51,15 +53,12 @@ class ChallengeDashboardActivity : BaseActivity<ChallengeDashboardViewModel, Act
                     intent.putExtra("playerMetadata", playerMetadata)
                     startActivity(intent)
                 }
-                is ActivityDetails.Event.Share -> {
-                    // The format arguments go in this order: title first, then url.
+                is DashboardState.Event.Share -> {
                     val shareText = getString(
                         com.dravivan.android.core.common.R.string.challenge_share_text,
-                        it.title,
-                        it.url
+                        it.challengeName
                     )
                     shareTextMessageViaShareSheet(
-                        this,
                         shareText,
                         getString(com.dravivan.android.core.common.R.string.share)
                     )

@@ -1,6 +1,7 @@
 package com.dravivan.android.challenge.dashboard
 
 import androidx.lifecycle.LifecycleOwner
+import com.dravivan.android.challenge.data.ChallengeModulesResponse
 import com.dravivan.android.challenge.data.ChallengeRepository
 import com.dravivan.android.common.content.ContentRepository
 import com.dravivan.android.core.common.annotation.Generated
@@ -20,10 +21,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-import unnamed.ChallengeResult
 
 class ChallengeDashboardViewModel(
-    private val state: DashboardState,
+    val state: DashboardState,
     private val challengeRepository: ChallengeRepository,
     private val dashboardItemsMapper: ChallengeDashboardHelper,
     private val contentRepository: ContentRepository,
@@ -35,7 +35,7 @@ class ChallengeDashboardViewModel(
     private val disposables = CompositeDisposable()
     private var progressItem: DashboardItem.ProgressItem? = null
 
-    override fun getScreen(): Screen = Screen.ChallengeDashboard
+    override val screen: Screen = Screen.ChallengeDashboard
 
     @Generated
     override fun onCleared() {
@@ -45,13 +45,13 @@ class ChallengeDashboardViewModel(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         state.isLoading.value = true
-        challengeRepository.getActiveChallenge(state.challengeId)
+        challengeRepository.getChallengeOverviewModules(state.challengeId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { state.isLoading.value = false }
             .subscribe(
-                { result: ChallengeResult ->
-                    val challenge = result.challenge
+                { result: ChallengeModulesResponse ->
+                    val challenge = result.data
                     if (challenge != null) {
                         val content = dashboardItemsMapper(challenge)
                         state.dashboardData.value = content.dashboardItems
@@ -61,8 +61,7 @@ class ChallengeDashboardViewModel(
                             Preferences.ChallengeDashboardFirstLaunch,
                             false,
                         )
-                        challenge.modules.firstOrNull()
-                            ?.takeIf { it is DashboardItem.ProgressItem }
+                        content.dashboardItems.firstOrNull { it is DashboardItem.ProgressItem }
                             ?.let { progressItem = it as DashboardItem.ProgressItem }
                     } else {
                         state.eventChannel.value = DashboardState.Event.Error
@@ -86,9 +85,6 @@ class ChallengeDashboardViewModel(
             .filter { items ->
                 return@filter items.isNotEmpty()
             }
-            .flatMapSingleElement { items ->
-                return@flatMapSingleElement contentRepository.getContentItems(items)
-            }
             .subscribe(
                 {
                     state.eventChannel.value = DashboardState.Event.Loaded(it.toTypedArray())
@@ -101,9 +97,9 @@ class ChallengeDashboardViewModel(
         progressItem?.let {
             val properties = buildProgressProperties(it)
             trackActivityCta(
-                label = CtaLabel.ChallengeDashboardContentButton,
-                module = PlacementModule.ChallengeModule,
-                customProperties = properties,
+                ctaLabel = CtaLabel.ChallengeDashboardContentButton,
+                placementModule = PlacementModule.ChallengeModule,
+                additionalInfo = properties,
             )
         }
     }
@@ -118,7 +114,7 @@ class ChallengeDashboardViewModel(
                 ActivityShare(trackingLabel.value, ActivityStatus.Start, properties),
                 PlacementContractObject(
                     screen = Screen.ChallengeDashboard,
-                    module = PlacementModule.ChallengeModule,
+                    placementModule = PlacementModule.ChallengeModule,
                 ),
             )
             mindfulTracker.fireEvent(eventName, contracts)

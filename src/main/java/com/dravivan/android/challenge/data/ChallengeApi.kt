@@ -1,5 +1,6 @@
 package com.dravivan.android.challenge.data
 
+import com.dravivan.android.challenge.data.network.ChallengeModulesResponseNetwork
 import com.dravivan.android.mode.modules.challenge.data.models.ActiveChallengeModuleNetwork
 import com.google.gson.JsonObject
 import retrofit2.Response
@@ -18,4 +19,8 @@ interface ChallengeApi {
     // No file shows the join endpoint either; this path was chosen for it.
     @POST("challenges/{id}/join")
     suspend fun joinChallenge(@Path("id") id: String): Response<Unit>
+
+    // Nor the dashboard modules' endpoint; this path was chosen for it.
+    @GET("challenges/{id}/modules")
+    suspend fun getChallengeOverviewModules(@Path("id") id: String): ChallengeModulesResponseNetwork
 }

@@ -1,5 +1,6 @@
 package com.dravivan.android.challenge.data
 
+import com.dravivan.android.challenge.data.network.ChallengeModulesResponseNetwork
 import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.mode.modules.challenge.data.models.ActiveChallengeModuleNetwork
 import com.google.gson.JsonObject
@@ -34,4 +35,11 @@ class ChallengeRemoteDataSource(
             throw errorManager.parseThrowable(throwable)
         }
     }
+
+    suspend fun getChallengeOverviewModules(id: String): ChallengeModulesResponseNetwork =
+        try {
+            challengeApi.getChallengeOverviewModules(id)
+        } catch (throwable: Throwable) {
+            throw errorManager.parseThrowable(throwable)
+        }
 }

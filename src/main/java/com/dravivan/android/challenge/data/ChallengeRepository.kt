@@ -36,4 +36,9 @@ class ChallengeRepository(
     /** Joins the member to the challenge; completes once the server accepts. */
     fun joinChallenge(challengeId: String): Completable =
         Completable.fromCallable { runBlocking { remoteDataSource.joinChallenge(challengeId) } }
+
+    /** The dashboard modules of a challenge, in the order the challenge gives them. */
+    fun getChallengeOverviewModules(challengeId: String): Single<ChallengeModulesResponse> =
+        Single.fromCallable { runBlocking { remoteDataSource.getChallengeOverviewModules(challengeId) } }
+            .map { challengeOverviewModulesMapper(it) }
 }
