@@ -6947,6 +6947,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return impl.sleepAssessmentFlowStateHolder();
         }
 
+        private com.dravivan.android.guidedprogram.sleep.SleepAssessmentFlowStateHolder sleepAssessmentFlowStateHolder() {
+            return new com.dravivan.android.guidedprogram.sleep.SleepAssessmentFlowStateHolder(savedStateHandle);
+        }
+
         /**
          * communityRemoteDataSource() is called on every build, so each repository gets its own
          * data source; the IO dispatcher comes from the dispatcher module, not from
@@ -10722,6 +10726,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_core_common_dialog_ctadialog_CtaDialogViewModel = "com.dravivan.android.core.common.dialog.ctadialog.CtaDialogViewModel";
 
             static String com_dravivan_android_guidedprogram_session_GuidedProgramSessionViewModel = "com.dravivan.android.guidedprogram.session.GuidedProgramSessionViewModel";
+
+            static String com_dravivan_android_guidedprogram_sleep_SleepAssessmentHostViewModel = "com.dravivan.android.guidedprogram.sleep.SleepAssessmentHostViewModel";
 
             static String com_dravivan_android_feature_settings_details_PersonalDetailsViewModel = "com.dravivan.android.feature.settings.details.PersonalDetailsViewModel";
 

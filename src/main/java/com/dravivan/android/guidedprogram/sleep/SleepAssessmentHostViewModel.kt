@@ -23,14 +23,13 @@ import com.dravivan.android.survey.data.MemberOutcomesSurveyCommandRepositoryImp
 import unnamed.ChartSegment
 import unnamed.SleepAssessmentResult
 import unnamed.SleepAssessmentSurveyData
-import com.dravivan.android.goal.data.GoalSettingsRepository.SurveyAnswer
 
 /**
  * Drives the sleep assessment survey through stateHolder. Most handlers cast the current state to
  * Survey, so they assume the survey screen is showing and throw if it is not.
  */
 class SleepAssessmentHostViewModel(
-    private val stateHolder: ActivityDetails,
+    val stateHolder: SleepAssessmentFlowStateHolder,
     private val memberOutcomesRepository: MemberOutcomesRepository,
     private val timeUtils: TimeUtils,
     private val guidedProgramRepository: GuidedProgramRepository,
@@ -51,10 +50,10 @@ class SleepAssessmentHostViewModel(
         get() = Screen.SleepGuidedProgramSession
 
     init {
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             trackActivityCta(
                 EventName.SurveyStart,
-                properties = mapOf(
+                additionalInfo = mapOf(
                     "activity_type" to ActivityType.Survey.type,
                     "segment" to stateHolder.segment,
                     "session" to stateHolder.session,
@@ -177,22 +176,22 @@ class SleepAssessmentHostViewModel(
 
             trackActivityCta(
                 EventName.ButtonClickthrough,
-                label = CtaLabel.Continue,
-                properties = eventProperties,
+                ctaLabel = CtaLabel.Continue,
+                additionalInfo = eventProperties,
                 activityStatus = ActivityStatus.Next
             )
 
             trackActivityCta(
                 EventName.SurveyQuestionComplete,
-                label = CtaLabel.Continue,
-                properties = eventProperties,
+                ctaLabel = CtaLabel.Continue,
+                additionalInfo = eventProperties,
                 activityStatus = ActivityStatus.Progress
             )
 
             if (isLast) {
                 trackActivityCta(
                     EventName.SurveyComplete,
-                    properties = mapOf(
+                    additionalInfo = mapOf(
                         "activity_status" to ActivityStatus.Complete.status,
                         "activity_type" to ActivityType.Survey.type,
                         "segment" to block.segment,
@@ -207,7 +206,7 @@ class SleepAssessmentHostViewModel(
                 // question's. mutableMapOf keeps insertion order, so answers follow the order
                 // positions were first answered. Re-answering a position replaces its value
                 // without moving it.
-                safeLaunch(scope = viewModelScope, onError = ::handleError, block = {
+                viewModelScope.safeLaunch(launchBody = {
                     val surveyResult = SurveyResult(this@SleepAssessmentHostViewModel.selectedAnswers.values.filter { it.selected }
                         .map { toQuestionResult(it) }
                         .toList())
@@ -234,7 +233,7 @@ class SleepAssessmentHostViewModel(
                     )
 
                     block.updateState { SleepAssessmentFlowScreenState.AccountDetails(outcome) }
-                })
+                }, errorBody = ::handleError)
             } else {
                 block.updateState {
                     it as SleepAssessmentFlowScreenState.Survey
@@ -249,12 +248,11 @@ class SleepAssessmentHostViewModel(
     }
 
     fun onResultCompleteButtonClick() {
-        safeLaunch(viewModelScope, {
+        viewModelScope.safeLaunch({
             trackActivityCta(
                 EventName.ButtonClickthrough,
-                label = CtaLabel.Complete,
-                destinationScreen = Screen.SurveyResults,
-                properties = mapOf(
+                ctaLabel = CtaLabel.Complete,
+                additionalInfo = mapOf(
                     "survey_name" to "sleep",
                 ),
             )
@@ -262,7 +260,7 @@ class SleepAssessmentHostViewModel(
             val programId = stateHolder.programId
             // sessionPosition is narrowed to Int for the repository call.
             val position = stateHolder.sessionPosition.toInt()
-            guidedProgramRepository.saveUserAction(
+            guidedProgramRepository.postUserAction(
                 programId = programId,
                 type = type,
                 position = position,
