@@ -17,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.mockito.Mockito.mock
 import org.objenesis.ObjenesisStd
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Response
 
 class ChallengeRepositoryTest {
     private val stored = mutableMapOf<String, ChallengeDb>()
@@ -38,6 +40,9 @@ class ChallengeRepositoryTest {
             override suspend fun getActiveChallenge(id: String) = ActiveChallengeModuleNetwork()
             override suspend fun getPersonalLeaderboard(id: String) =
                 JsonObject().apply { addProperty("minutes", 12) }.also { askedIds += id }
+            override suspend fun joinChallenge(id: String): Response<Unit> =
+                if (id == "hs1") Response.success(Unit) else Response.error(404, "".toResponseBody())
+            override suspend fun getChallengeOverviewModules(id: String) = throw UnsupportedOperationException()
         }, ErrorManager(Gson(), mock(Logger::class.java))),
         local,
         ObjenesisStd().newInstance(SharedPrefsDataSource::class.java)
@@ -58,5 +63,11 @@ class ChallengeRepositoryTest {
         runBlocking { local.saveActiveChallenge(network) }
         assertEquals(12, repository.getPersonalLeaderboard().blockingGet().get("minutes").asInt)
         assertEquals(listOf("hs1"), askedIds)
+    }
+
+    @Test
+    fun aJoinCompletesOnlyWhenTheServerAcceptsIt() {
+        repository.joinChallenge("hs1").test().assertComplete()
+        repository.joinChallenge("gone").test().assertNotComplete().assertError(Throwable::class.java)
     }
 }

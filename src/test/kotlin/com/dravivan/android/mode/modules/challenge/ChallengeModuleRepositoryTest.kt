@@ -45,6 +45,9 @@ class ChallengeModuleRepositoryTest {
         ChallengeRemoteDataSource(object : ChallengeApi {
             override suspend fun getActiveChallenge(id: String) = answer().also { assertEquals("c1", id) }
             override suspend fun getPersonalLeaderboard(id: String) = JsonObject()
+            override suspend fun joinChallenge(id: String): retrofit2.Response<Unit> = throw UnsupportedOperationException()
+            override suspend fun getChallengeOverviewModules(id: String): com.dravivan.android.challenge.data.network.ChallengeModulesResponseNetwork =
+                throw UnsupportedOperationException()
         }, ErrorManager(Gson(), logger)),
         logger
     )

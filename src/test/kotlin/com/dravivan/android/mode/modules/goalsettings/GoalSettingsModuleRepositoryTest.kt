@@ -59,6 +59,10 @@ class GoalSettingsModuleRepositoryTest {
         GoalSettingsModuleRepository(
             GoalSettingsModuleRemoteDataSource(object : GoalSettingsApi {
                 override suspend fun getGoal(url: String) = goal.also { assertEquals("https://layout/goal", url) }
+                override suspend fun saveGoal(payload: com.dravivan.android.goal.data.GoalSettingsSavePayload): retrofit2.Response<Unit> =
+                    throw UnsupportedOperationException()
+                override suspend fun postGoalActivity(payload: com.dravivan.android.goal.data.GoalActivityPayloadNetwork): retrofit2.Response<Unit> =
+                    throw UnsupportedOperationException()
             }, ErrorManager(Gson(), logger)),
             GoalSettingsManager(ObjenesisStd().newInstance(VariationExperimenter::class.java), prefs, reminderManager),
             GoalSettingHelper(TimeUtils(logger))
