@@ -269,7 +269,7 @@ import com.dravivan.android.feature.settings.SettingsFeatureHostFragment_Generat
 import com.dravivan.android.settingshost.settings.SettingsFragment_GeneratedInjector;
 import com.dravivan.android.settingshost.SettingsHostActivity_GeneratedInjector;
 import unnamed.ShareDialogFragment_GeneratedInjector;
-import unnamed.SleepAssessmentHostActivity_GeneratedInjector;
+import com.dravivan.android.guidedprogram.sleep.SleepAssessmentHostActivity_GeneratedInjector;
 import unnamed.SleepcastPlayerFragment_GeneratedInjector;
 import com.dravivan.android.storehost.StoreHostActivity_GeneratedInjector;
 import unnamed.StressProgramCommitmentActivity_GeneratedInjector;

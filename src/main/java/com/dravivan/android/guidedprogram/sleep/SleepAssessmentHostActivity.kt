@@ -7,11 +7,11 @@ import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.extensions.setContentWithStrategy
 import com.dravivan.android.core.common.widget.HeadspaceSnackbar
 import com.dravivan.android.survey.result.ui.sleep.SleepAssessmentFlow
-import unnamed.BaseViewModelActivity
-import unnamed.SleepAssessmentHostActivityBinding
+import com.dravivan.android.core.common.base.BaseActivity
+import com.dravivan.android.databinding.SleepAssessmentHostActivityBinding
 
 class SleepAssessmentHostActivity :
-    BaseViewModelActivity<SleepAssessmentHostViewModel, SleepAssessmentHostActivityBinding>() {
+    BaseActivity<SleepAssessmentHostViewModel, SleepAssessmentHostActivityBinding>() {
     override val layoutResId: Int
         get() = R.layout.sleep_assessment_host_activity
 
