@@ -12,6 +12,7 @@ import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.tracking.events.contracts.ActivityStatus
+import com.dravivan.android.core.common.tracking.events.contracts.ActivitySurveyQuestion
 import com.dravivan.android.core.common.tracking.events.contracts.ActivityType
 import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.dravivan.android.core.common.utils.TimeUtils
@@ -271,6 +272,30 @@ class SleepAssessmentHostViewModel(
         }, {
             handleError(it)
         })
+    }
+
+    /** Each question the flow shows is reported once, with its one-based place in the survey. */
+    fun trackSurveyQuestionView(data: SleepAssessmentSurveyData) {
+        trackActivitySurveyQuestionEvent(
+            eventName = EventName.SurveyQuestionView,
+            contractObject = ActivitySurveyQuestion(
+                surveyName = "sleep",
+                surveyQuestion = data.title,
+                surveyQuestionType = "multiple_choice",
+                surveyQuestionSequence = data.position + 1,
+                surveyQuestionShorthand = data.shorthand
+            )
+        )
+    }
+
+    /** The calculating screen is reported as the survey's results screen loading. */
+    fun trackCalculatingResultsContentView() {
+        fireScreenView(Screen.SurveyResults, shouldForceTheEvent = true, extraAttributes = mapOf("survey_name" to "sleep", "status" to "calculating"))
+    }
+
+    /** The result screen is reported with the score it shows. */
+    fun trackResultViewed(score: Int) {
+        fireScreenView(Screen.SurveyResults, shouldForceTheEvent = true, extraAttributes = mapOf("survey_name" to "sleep", "survey_result" to score.toString()))
     }
 
     private fun Question.toQuestionState(questions: List<Question>): SleepAssessmentSurveyData {

@@ -16,13 +16,13 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
-import com.dravivan.android.core.common.compose.widget.ContentContainerScope
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Kept as a top-level value so every composition of the screen reuses one lambda instance rather
  * than building a new one.
  */
-val calculatingResultContent: @Composable ContentContainerScope.(Boolean) -> Unit = { isLoading ->
+val calculatingResultContent: @Composable BoxScope.(Boolean) -> Unit = { isLoading ->
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Center,

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravivan.android.core.common.compose.widget.LoadingState
 import com.dravivan.android.guidedprogram.sleep.SleepAssessmentHostViewModel
-import com.dravivan.android.guidedprogram.sleep.SleepAssessmentUiState
+import com.dravivan.android.guidedprogram.sleep.SleepAssessmentFlowScreenState
 import com.dravivan.android.survey.result.ui.sleep.survey.SleepAssessmentSurveyContent
 
 @Composable
@@ -19,38 +19,38 @@ fun SleepAssessmentFlow(viewModel: SleepAssessmentHostViewModel) {
     // Binding the state to a local lets each branch smart-cast it, which a delegated property does
     // not allow.
     when (val state = uiState) {
-        is SleepAssessmentUiState.OpenContentInfo -> {
+        is SleepAssessmentFlowScreenState.Loading -> {
             // This state carries no data, so only a full-screen loading indicator is shown.
             LoadingState(modifier = Modifier.fillMaxSize())
         }
 
-        is SleepAssessmentUiState.OpenContentInfoFromBundle -> {
+        is SleepAssessmentFlowScreenState.Survey -> {
             // The cancel dialog's visibility comes from the state, so closing it depends on the
             // view model emitting a new state.
             SleepAssessmentSurveyContent(
                 data = state.surveyData,
                 onBackClick = viewModel::onBackClick,
                 onCancelClick = viewModel::onCancelClick,
-                onAnswerClick = viewModel::onAnswerPick,
-                onContinue = viewModel::onContinueClick,
-                onViewed = viewModel::trackSurveyQuestionView,
-                showCancelDialog = state.showCancelDialog,
-                onCancelDialogDismissed = viewModel::onCancelDialogDismissed,
-                onCancelDialogConfirmed = viewModel::onCancelSurveyConfirmed,
+                onAnswerPick = viewModel::onAnswerPick,
+                onContinueClick = viewModel::onContinueClick,
+                onSurveyQuestionViewed = viewModel::trackSurveyQuestionView,
+                shouldOpenCancelSurveyDialog = state.showCancelDialog,
+                onCancelSurveyDialogDismissed = viewModel::onCancelDialogDismissed,
+                onCancelSurveyConfirmed = viewModel::onCancelSurveyConfirmed,
             )
         }
 
-        is SleepAssessmentUiState.HideLoading -> {
+        is SleepAssessmentFlowScreenState.HideLoading -> {
             SleepAssessmentCalculatingResult(
-                onViewed = viewModel::trackCalculatingResultsContentView,
+                onContentView = viewModel::trackCalculatingResultsContentView,
             )
         }
 
-        is SleepAssessmentUiState.AccountDetails -> {
+        is SleepAssessmentFlowScreenState.AccountDetails -> {
             SurveySleepAssessmentResult(
-                result = state.result,
-                onCompleteClick = viewModel::onResultCompleteButtonClick,
-                onResultViewed = viewModel::trackResultViewed,
+                state = state.result,
+                onCompleteButtonClick = viewModel::onResultCompleteButtonClick,
+                onContentViewed = viewModel::trackResultViewed,
             )
         }
     }

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.dravivan.android.core.common.compose.HeadspaceStaticColors
 import com.dravivan.android.core.common.compose.HeadspaceTheme
-import androidx.compose.foundation.Indication
+import unnamed.ChartSegment as Indication
 
 @Composable
 internal fun ScoreEdgeText(modifier: Modifier = Modifier, text: String) {
@@ -77,7 +77,7 @@ internal fun SleepAssessmentLevelIndicator(
                 // The whole line, the dot and the score text share this colour, so only the
                 // matched segment is highlighted.
                 val lineBg =
-                    if (scoreInRange) HeadspaceStaticColors.Purple300 else HeadspaceTheme.colors.borderStrong
+                    if (scoreInRange) HeadspaceStaticColors.purple300 else HeadspaceTheme.colors.borderStrong
                 // Holds 0 until the first onSizeChanged pass, so the first frame places the marker
                 // using only the spacing term. The measured width then triggers a recomposition
                 // that moves it.

@@ -25,8 +25,9 @@ import com.dravivan.android.core.common.compose.modifier.fillContainerMaxWidth
 import com.dravivan.android.core.common.compose.shape.HeadspaceBottomCutoutShape
 import com.dravivan.android.core.common.compose.widget.ContentContainer
 import com.dravivan.android.core.common.compose.widget.HeadspacePrimaryButton
-import com.dravivan.android.core.common.extensions.getPx
+import com.dravivan.android.core.common.extensions.px
 import com.dravivan.android.today.modules.background.ui.cutoutHeight
+import unnamed.SleepAssessmentResult as SleepAssessmentResultState
 
 @Composable
 fun SurveySleepAssessmentResult(
@@ -39,7 +40,7 @@ fun SurveySleepAssessmentResult(
     // Recompositions and later changes to state.score don't report again; only the score at first
     // composition is sent.
     LaunchedEffect(true) {
-        onContentViewed(state.score)
+        onContentViewed(state.overallScore)
     }
     SurveySleepAssessmentResultContent(state, modifier, onCompleteButtonClick)
 }
@@ -57,7 +58,7 @@ fun SurveySleepAssessmentResultContent(
     // The completion button and its note go in the bottom slot, outside the scrolling column. The
     // caller's modifier reaches only the inner column, not this outer layout.
     ScrollableWithStickyBottom(
-        scrollableComponent = {
+        scrollableContent = {
             Column(
                 modifier = modifier.fillMaxSize(),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -71,7 +72,7 @@ fun SurveySleepAssessmentResultContent(
                         .fillContainerMaxWidth()
                         .clip(
                             HeadspaceBottomCutoutShape(
-                                radius = HeadspaceTheme.spacing.large_xl.getPx()
+                                cornerRadius = HeadspaceTheme.spacing.large_xl.px
                             )
                         ),
                     painter = painterResource(id = R.drawable.bg_sleep_assessment_result),
@@ -92,16 +93,16 @@ fun SurveySleepAssessmentResultContent(
                         )
                         Text(
                             modifier = Modifier.padding(bottom = HeadspaceTheme.sizes.large),
-                            text = state.heading,
+                            text = state.subtitle,
                             style = HeadspaceTheme.typography.heading_M,
                             textAlign = TextAlign.Center
                         )
                         // With an empty levels list, the indicator is left out entirely and the
                         // description follows the heading directly.
-                        if (state.levels.isNotEmpty()) {
+                        if (state.scoreRange.isNotEmpty()) {
                             SleepAssessmentLevelIndicator(
-                                score = state.score,
-                                levels = state.levels
+                                score = state.overallScore,
+                                indications = state.scoreRange
                             )
                         }
                         // The description is start-aligned, while the title and heading above it
@@ -138,7 +139,7 @@ fun SurveySleepAssessmentResultContent(
                                     bottom = HeadspaceTheme.spacing.medium,
                                     end = HeadspaceTheme.spacing.medium,
                                 ),
-                                text = state.disclaimer.ifBlank { stringResource(id = R.string.sleep_assessment_result_disclaimer) },
+                                text = state.disclaimerText.ifBlank { stringResource(id = R.string.sleep_assessment_result_disclaimer) },
                                 style = HeadspaceTheme.typography.body_XS,
                                 textAlign = TextAlign.Start
                             )
@@ -147,7 +148,7 @@ fun SurveySleepAssessmentResultContent(
                 }
             }
         },
-        bottomComponent = {
+        stickyContent = {
             ContentContainer {
                 Column(
                     horizontalAlignment = Alignment.CenterHorizontally,
@@ -157,8 +158,8 @@ fun SurveySleepAssessmentResultContent(
                         modifier = Modifier.padding(
                             bottom = HeadspaceTheme.spacing.medium,
                         ),
-                        text = stringResource(id = R.string.sleep_assessment_result_button_title),
-                        false
+                        buttonText = stringResource(id = R.string.sleep_assessment_result_button_title),
+                        isWrapContent = false
                     )
                     // This note sits under the button in the fixed bottom area, so it stays with
                     // the button rather than scrolling with the content.

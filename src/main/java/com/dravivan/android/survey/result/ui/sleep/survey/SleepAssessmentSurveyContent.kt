@@ -24,6 +24,7 @@ import com.dravivan.android.core.common.compose.widget.ContentContainer
 import com.dravivan.android.core.common.compose.widget.HeadspacePrimaryButton
 import com.dravivan.android.core.common.compose.widget.button.HeadspaceChoiceMultiSelectButton
 import com.dravivan.android.core.common.compose.widget.dialog.HeadspaceModal
+import unnamed.SleepAssessmentSurveyData
 
 /**
  * Holds no state of its own. Answers, selection and dialog visibility all come from the caller
@@ -44,7 +45,7 @@ fun SleepAssessmentSurveyContent(
     // Keyed on the question text, so this fires once per new question, not on each recomposition.
     // Picking an answer changes data but not the text, so it does not fire again. Two questions in
     // a row with the same text would report only the first.
-    LaunchedEffect(data.questionText) {
+    LaunchedEffect(data.title) {
         onSurveyQuestionViewed(data)
     }
     ContentContainer {
@@ -56,7 +57,7 @@ fun SleepAssessmentSurveyContent(
             TopAppBar(
                 title = {
                     Text(
-                        text = "${data.index + 1}/${data.count}",
+                        text = "${data.position + 1}/${data.size}",
                         textAlign = TextAlign.Center,
                         style = HeadspaceTheme.typography.label_L,
                         modifier = Modifier.fillMaxWidth()
@@ -64,7 +65,7 @@ fun SleepAssessmentSurveyContent(
                 },
                 navigationIcon = {
                     BackIconButton(
-                        onClick = onBackClick
+                        onBackPressed = onBackClick
                     )
                 },
                 actions = {
@@ -78,8 +79,8 @@ fun SleepAssessmentSurveyContent(
             // Continue is enabled only when at least one answer is selected. With an empty answer
             // list it can never be enabled.
             ScrollableWithStickyBottom(
-                content = {
-                    AnimatedOnPageChange(page = data.index) {
+                scrollableContent = {
+                    AnimatedOnPageChange(pageIndex = data.position) {
                         Column(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
@@ -96,14 +97,14 @@ fun SleepAssessmentSurveyContent(
                                 )
                             }
                             Text(
-                                text = data.questionText,
+                                text = data.title,
                                 textAlign = TextAlign.Center,
                                 style = HeadspaceTheme.typography.heading_M,
                                 modifier = Modifier.padding(bottom = HeadspaceTheme.spacing.large)
                             )
-                            // A null or blank note is skipped the same way, so it leaves no empty
+                            // A blank preamble is skipped the same way, so it leaves no empty
                             // gap.
-                            data.note?.takeIf { it.isNotBlank() }?.let { note ->
+                            data.preambleText.takeIf { it.isNotBlank() }?.let { note ->
                                 Text(
                                     text = note,
                                     textAlign = TextAlign.Center,
@@ -117,9 +118,9 @@ fun SleepAssessmentSurveyContent(
                                 HeadspaceChoiceMultiSelectButton(
                                     modifier = Modifier.fillMaxWidth(),
                                     onClick = {
-                                        onAnswerPick(answer.value)
+                                        onAnswerPick(answer.choiceId)
                                     },
-                                    text = answer.label,
+                                    buttonText = answer.choiceText,
                                     isSelected = answer.selected
                                 )
                                 // Added after every answer, including the last one.
@@ -128,13 +129,13 @@ fun SleepAssessmentSurveyContent(
                         }
                     }
                 },
-                bottom = {
+                stickyContent = {
                     val hasSelected = data.answers.any { it.selected }
                     HeadspacePrimaryButton(
                         onClick = onContinueClick,
                         modifier = Modifier.padding(bottom = HeadspaceTheme.spacing.large),
-                        title = stringResource(id = R.string.sleep_assessment_continue_button_title),
-                        false,
+                        buttonText = stringResource(id = R.string.sleep_assessment_continue_button_title),
+                        isWrapContent = false,
                         isEnabled = hasSelected
                     )
                     Spacer(Modifier.height(HeadspaceTheme.spacing.large))
@@ -145,13 +146,13 @@ fun SleepAssessmentSurveyContent(
         // caller must clear the flag there, or the dialog stays shown.
         if (shouldOpenCancelSurveyDialog) {
             HeadspaceModal(
-                icon = R.drawable.ic_close_16dp,
+                imageResource = R.drawable.ic_close_16dp,
                 title = stringResource(id = R.string.are_you_sure),
-                subTitle = stringResource(id = R.string.survey_alert_not_save_progress),
-                primaryCtaLabel = stringResource(id = R.string.survey_im_sure),
-                primaryCtaOnClicked = onCancelSurveyConfirmed,
-                secondaryCtaLabel = stringResource(id = R.string.survey_continue),
-                secondaryCtaOnClicked = onCancelSurveyDialogDismissed,
+                message = stringResource(id = R.string.survey_alert_not_save_progress),
+                primaryButtonText = stringResource(id = R.string.survey_im_sure),
+                onPrimaryButtonClick = onCancelSurveyConfirmed,
+                secondaryButtonText = stringResource(id = R.string.survey_continue),
+                onSecondaryButtonClick = onCancelSurveyDialogDismissed,
                 onDismissRequest = onCancelSurveyDialogDismissed
             )
         }
