@@ -1217,10 +1217,8 @@ import com.dravivan.android.contentshare.data.ContentShareApi;
 import com.dravivan.android.contentshare.data.ContentShareRemoteDataSource;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ControlsDissolvingManager;
-import unnamed.D2CListenerSessionsApi;
-import unnamed.D2CMobileSessionsApi;
-import unnamed.D2CSessionsApi;
-import unnamed.D2CSubscriptionApi;
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CListenerSessionsApi;
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CMobileSessionsApi;
 import unnamed.DayScheduleReminderTimeCalculator;
 import unnamed.DefaultSettings;
 import dagger.internal.DelegateFactory;
@@ -6807,7 +6805,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * Both APIs come from singleton providers. Only the data source wrapping them is new.
          */
         private D2CSessionsRemainingRemoteDataSource d2CSessionsRemainingRemoteDataSource() {
-            return new D2CSessionsRemainingRemoteDataSource((D2CSubscriptionApi)singletonCImpl.d2CSubscriptionApiProvider.get(), (D2CSessionsApi)singletonCImpl.d2CSessionsApiProvider.get());
+            return new D2CSessionsRemainingRemoteDataSource((D2CListenerSessionsApi)singletonCImpl.provideD2CListenerSessionsApiProvider.get(), (D2CMobileSessionsApi)singletonCImpl.provideD2CMobileSessionsApiProvider.get());
         }
 
         /**

@@ -183,7 +183,7 @@ import com.dravivan.android.bluesky.exercise.BlueSkyExerciseActivity_GeneratedIn
 import com.dravivan.android.bluesky.recommendation.BlueSkyRecommendationActivity_GeneratedInjector;
 import com.dravivan.android.bluesky.reflection.BlueSkyReflectionActivity_GeneratedInjector;
 import com.dravivan.android.settingshost.settings.account.edit.subscription.cancellation.valueprop.page.CancellationValuePropPageFragment;
-import unnamed.CancellationValuePropPageFragment_GeneratedInjector;
+import com.dravivan.android.settingshost.settings.account.edit.subscription.cancellation.valueprop.page.CancellationValuePropPageFragment_GeneratedInjector;
 import com.dravivan.android.care.host.CareHostActivity_GeneratedInjector;
 import com.dravivan.android.feature.care.landing.CareLandingFragment_GeneratedInjector;
 import unnamed.ChallengeDashboardActivity_GeneratedInjector;
@@ -283,7 +283,7 @@ import unnamed.SubscriptionCancellationFeedbackFragment_GeneratedInjector;
 import unnamed.SubscriptionCancellationReasonsFragment_GeneratedInjector;
 import unnamed.SubscriptionCancellationStepsFragment_GeneratedInjector;
 import unnamed.SubscriptionCancellationValuePropFragment_GeneratedInjector;
-import unnamed.SubscriptionCancellationWelcomeBackFragment_GeneratedInjector;
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.welcomeback.SubscriptionCancellationWelcomeBackFragment_GeneratedInjector;
 import unnamed.SubscriptionStatusFragment_GeneratedInjector;
 import com.dravivan.android.survey.alert.SurveyAlertDialogFragment_GeneratedInjector;
 import com.dravivan.android.survey.error.SurveyErrorDialogFragment_GeneratedInjector;
@@ -312,8 +312,8 @@ import com.dravivan.android.player.wakeupplayer.WakeUpPlayerFragment_GeneratedIn
 import com.dravivan.android.player.wakeupplayer.item.WakeUpPlayerItemFragment_GeneratedInjector;
 import unnamed.WakeUpRemindersFragment_GeneratedInjector;
 import com.dravivan.android.onboarding.welcome.WelcomeFragment_GeneratedInjector;
-import unnamed.YourMindFragment_GeneratedInjector;
-import unnamed.YoureInFragment_GeneratedInjector;
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourmind.YourMindFragment_GeneratedInjector;
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInFragment_GeneratedInjector;
 
 /**
  * Holds the component declarations of the app's dependency graph. The nested classes form a tree,

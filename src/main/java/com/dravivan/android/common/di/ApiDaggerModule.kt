@@ -19,6 +19,8 @@ import com.dravivan.android.favorites.data.FavoritesApi
 import com.dravivan.android.feature.care.network.api.GingerSubscriptionApi
 import com.dravivan.android.feature.settings.consent.data.UserConsentApi
 import com.dravivan.android.feature.settings.data.SettingsApi
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CListenerSessionsApi
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CMobileSessionsApi
 import com.dravivan.android.memberoutcomes.data.SurveyApi
 import com.dravivan.android.memberoutcomes.data.network.AssessmentApi
 import com.dravivan.android.mode.modules.collections.data.ScrollableCollectionApi
@@ -93,6 +95,12 @@ class ApiDaggerModule {
 
     @Provides
     fun provideGingerSubscriptionApi(retrofit: Retrofit): GingerSubscriptionApi = retrofit.create(GingerSubscriptionApi::class.java)
+
+    @Provides
+    fun provideD2CListenerSessionsApi(retrofit: Retrofit): D2CListenerSessionsApi = retrofit.create(D2CListenerSessionsApi::class.java)
+
+    @Provides
+    fun provideD2CMobileSessionsApi(retrofit: Retrofit): D2CMobileSessionsApi = retrofit.create(D2CMobileSessionsApi::class.java)
 
     @Provides
     fun provideMindfulMomentsApi(retrofit: Retrofit): MindfulMomentsApi = retrofit.create(MindfulMomentsApi::class.java)

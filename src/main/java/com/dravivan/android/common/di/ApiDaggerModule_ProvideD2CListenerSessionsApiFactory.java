@@ -1,6 +1,6 @@
 package com.dravivan.android.common.di;
 
-import unnamed.D2CListenerSessionsApi;
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CListenerSessionsApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -29,6 +29,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
+import com.dravivan.android.core.common.playservices.MobileServicesManager
+import com.dravivan.android.core.common.subscription.GooglePlayRetentionOfferProduct
+
 @Module
 @InstallIn(SingletonComponent::class)
 class AppModule {
@@ -89,6 +92,18 @@ class AppModule {
 
     @Provides
     fun resources(application: Application): Resources = application.resources
+
+    /**
+     * The retention offer product of the store the app runs on: Amazon's where only Amazon's
+     * services are there, Google Play's otherwise.
+     */
+    @Provides
+    fun retentionOffer(mobileServicesManager: MobileServicesManager): String =
+        if (!mobileServicesManager.isGooglePlayServicesAvailable() && mobileServicesManager.isAmazonServiceAvailable()) {
+            GooglePlayRetentionOfferProduct.AMAZON_RETENTION_OFFER.tag
+        } else {
+            GooglePlayRetentionOfferProduct.GOOGLE_PLAY_RETENTION_OFFER.tag
+        }
 
     @Provides
     fun sharedPreferences(application: Application): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)

@@ -128,6 +128,14 @@ sealed class ExperimentVariation(
         Experiment.PeopleMeditatingTodayExperiment.disableAutoFetchOnAppStart
     )
 
+    object CancellationFlowRedesignVariation : ExperimentVariation(
+        Experiment.CancellationFlowRedesign,
+        VARIATION_NAME,
+        String::class,
+        CONTROL,
+        Experiment.CancellationFlowRedesign.disableAutoFetchOnAppStart
+    )
+
     object GoalSettingsExperimentVariation: ExperimentVariation(
         Experiment.GoalSettingsV1,
         VARIATION_NAME,

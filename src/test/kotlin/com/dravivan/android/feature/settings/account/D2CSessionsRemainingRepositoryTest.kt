@@ -1,8 +1,8 @@
 package com.dravivan.android.feature.settings.account
 
 import com.dravivan.android.core.interfaces.Logger
-import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.ListenerSessionsApi
-import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.MobileSessionsApi
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CListenerSessionsApi
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CMobileSessionsApi
 import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.data.D2CSessionsRemainingRepository
 import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.datasource.D2CSessionsRemainingRemoteDataSource
 import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.models.D2CListenerSessionsNetwork
@@ -21,11 +21,11 @@ class D2CSessionsRemainingRepositoryTest {
 
     private fun repository(used: Int?, sessions: List<D2CMobileSessionsNetwork>) = D2CSessionsRemainingRepository(
         D2CSessionsRemainingRemoteDataSource(
-            object : ListenerSessionsApi {
+            object : D2CListenerSessionsApi {
                 override suspend fun getListenerSessions(startDate: DateTime, endDate: DateTime) =
                     D2CListenerSessionsNetwork(used).also { asked += startDate }
             },
-            object : MobileSessionsApi {
+            object : D2CMobileSessionsApi {
                 override suspend fun getMobileSessions() = sessions
             }
         ),

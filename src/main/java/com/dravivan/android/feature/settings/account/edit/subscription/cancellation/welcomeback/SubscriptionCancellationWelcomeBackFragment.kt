@@ -8,14 +8,14 @@ import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.core.common.extensions.setStatusBarColor
 import com.dravivan.android.core.interfaces.splash.SplashNavigation
 import javax.inject.Inject
-import unnamed.BaseWelcomeBackFragment
-import unnamed.FragmentSubscriptionWelcomeBackBinding
+import com.dravivan.android.core.common.base.BaseFragment
+import com.dravivan.android.databinding.FragmentSubscriptionWelcomeBackBinding
 import com.dravivan.android.core.common.R as CommonR
 
 class SubscriptionCancellationWelcomeBackFragment :
-    BaseWelcomeBackFragment<ActivityDetails, FragmentSubscriptionWelcomeBackBinding>() {
+    BaseFragment<SubscriptionCancellationWelcomeBackViewModel, FragmentSubscriptionWelcomeBackBinding>() {
 
-    override val viewModelClass = ActivityDetails::class.java
+    override val viewModelClass = SubscriptionCancellationWelcomeBackViewModel::class.java
 
     override val layoutResId = R.layout.fragment_subscription_welcome_back
 

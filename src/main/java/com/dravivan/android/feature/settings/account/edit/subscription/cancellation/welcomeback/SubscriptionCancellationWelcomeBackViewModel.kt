@@ -3,11 +3,12 @@ package com.dravivan.android.feature.settings.account.edit.subscription.cancella
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
+import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.dravivan.android.core.common.widget.toolbar.ToolbarHandler
 
 class SubscriptionCancellationWelcomeBackViewModel(
     mindfulTracker: MindfulTracker,
-    val state: SubscriptionCancellationWelcomeBackState
+    val navigation: SubscriptionCancellationWelcomeBackStateHolder
 ) : BaseViewModel(mindfulTracker), ToolbarHandler {
 
     override val screen: Screen
@@ -19,4 +20,9 @@ class SubscriptionCancellationWelcomeBackViewModel(
      */
     override fun onBackClick() {}
 
+    /** The screen's button: tracked, then the fragment is told to finish. */
+    fun onContinueClick() {
+        trackActivityCta(ctaLabel = CtaLabel.JumpBackIn)
+        navigation.event.value = WelcomeBackState.AccountDetails.Finish
+    }
 }

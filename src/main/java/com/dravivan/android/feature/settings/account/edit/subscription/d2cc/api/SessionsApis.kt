@@ -7,7 +7,7 @@ import org.joda.time.DateTime
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-interface ListenerSessionsApi {
+interface D2CListenerSessionsApi {
     /** The coaching sessions used between the two dates (sent in ISO 8601). */
     @GET("care/v1/listener-sessions")
     @GsonSerialization
@@ -17,7 +17,7 @@ interface ListenerSessionsApi {
     ): D2CListenerSessionsNetwork
 }
 
-interface MobileSessionsApi {
+interface D2CMobileSessionsApi {
     @GET("care/v1/mobile-sessions")
     @GsonSerialization
     suspend fun getMobileSessions(): List<D2CMobileSessionsNetwork>

@@ -1,15 +1,15 @@
 package com.dravivan.android.feature.settings.account.edit.subscription.d2cc.datasource
 
-import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.ListenerSessionsApi
-import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.MobileSessionsApi
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CListenerSessionsApi
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CMobileSessionsApi
 import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.models.SessionsUsed
 import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.models.TotalSession
 
 import org.joda.time.DateTime
 
 class D2CSessionsRemainingRemoteDataSource(
-    private val listenerSessionsApi: ListenerSessionsApi,
-    private val mobileSessionsApi: MobileSessionsApi
+    private val listenerSessionsApi: D2CListenerSessionsApi,
+    private val mobileSessionsApi: D2CMobileSessionsApi
 ) {
     suspend fun getSessionsUsed(startDate: DateTime, endDate: DateTime) =
         listenerSessionsApi.getListenerSessions(

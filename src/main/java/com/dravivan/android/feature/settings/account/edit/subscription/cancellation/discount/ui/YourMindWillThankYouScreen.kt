@@ -26,11 +26,11 @@ import com.dravivan.android.core.common.compose.widget.HeadspacePrimaryButton
 import com.dravivan.android.core.common.compose.widget.textfield.ButtonsFooter
 import com.dravivan.android.core.common.extensions.isPortrait
 
-import unnamed.YourMindWillThankYouViewModel
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourmind.YourMindViewModel
 
 @Composable
 fun YourMindWillThankYouScreen(
-    viewModel: YourMindWillThankYouViewModel,
+    viewModel: YourMindViewModel,
 ) {
     // The state is collected only while the lifecycle is at least STARTED, so updates that arrive
     // while the screen is in the background are applied when it returns.
@@ -102,14 +102,14 @@ fun YourMindWillThankYouScreenStateless(
                 }
             }
         },
-        stickyBottomContent = {
+        stickyContent = {
             ButtonsFooter {
                 HeadspacePrimaryButton(
                     onClick = onReturnButtonClick,
                     modifier =
                     Modifier.testTag(stringResource(R.string.your_mind_button_test_tag)),
-                    text = stringResource(CoreR.string.jump_back_in),
-                    false,
+                    buttonText = stringResource(CoreR.string.jump_back_in),
+                    isWrapContent = false,
                 )
             }
         },

@@ -3,13 +3,13 @@ package com.dravivan.android.feature.settings.account.edit.subscription.cancella
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
-import unnamed.CancellationValuePropState
+import unnamed.CancellationValuePropPageState
 
 /**
- * Holds only the shared value-prop state, and all behaviour comes from BaseViewModel.
+ * Holds only the state of its page, and all behaviour comes from BaseViewModel.
  */
 class CancellationValuePropPageViewModel(
-    val state: CancellationValuePropState,
+    val state: CancellationValuePropPageState,
     mindfulTracker: MindfulTracker
 ) : BaseViewModel(mindfulTracker) {
     override val screen: Screen

@@ -1,30 +1,19 @@
 package com.dravivan.android.settingshost.settings.account.edit.subscription.cancellation.valueprop.page
 
 import com.dravivan.android.R
-import com.dravivan.android.common.App
-import com.dravivan.android.common.base.BaseDaggerFragment
-import com.dravivan.android.common.di.AppComponent
+import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.databinding.FragmentCancellationValuepropPageBinding
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.valueprop.page.CancellationValuePropPage
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.valueprop.page.CancellationValuePropPageViewModel
 
 class CancellationValuePropPageFragment :
-    BaseDaggerFragment<CancellationValuePropPageViewModel, FragmentCancellationValuepropPageBinding>() {
+    BaseFragment<CancellationValuePropPageViewModel, FragmentCancellationValuepropPageBinding>() {
 
     override val layoutResId = R.layout.fragment_cancellation_valueprop_page
     override val viewModelClass = CancellationValuePropPageViewModel::class.java
 
-    /**
-     * Initializes the dagger component.
-     */
-    override fun createComponent() {
-        val component: AppComponent = App.app.component
-        val module = CancellationValuePropPageModule()
-        // A function reference, so the arguments are read only when the module invokes it, not at
-        // assignment.
-        module.page = ::getPage
-        component.createCancellationValuePropPageSubComponent(module).inject(this)
-    }
-
-    // The page is passed in the fragment arguments and must be present.
+    // The page is passed in the fragment arguments and must be present; the view model's state
+    // reads it from there under the same key.
     private fun getPage(): CancellationValuePropPage =
         arguments?.getSerializable(PAGE_TAG_KEY) as CancellationValuePropPage
 
