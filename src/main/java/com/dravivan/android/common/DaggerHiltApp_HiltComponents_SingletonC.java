@@ -6676,6 +6676,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new CancellationValuePropPageState(savedStateHandle);
         }
 
+        private com.dravivan.android.feature.settings.account.edit.subscription.cancellation.valueprop.CancellationState subscriptionCancellationValuePropState() {
+            return new com.dravivan.android.feature.settings.account.edit.subscription.cancellation.valueprop.CancellationState(savedStateHandle);
+        }
+
         private CareHostActivityStateHolder careHostActivityStateHolder() {
             return new CareHostActivityStateHolder(savedStateHandle);
         }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 
 class CancellationValuePropViewModel @Inject constructor(
     mindfulTracker: MindfulTracker,
@@ -45,15 +45,15 @@ class CancellationValuePropViewModel @Inject constructor(
         viewModelScope.launch {
             // Each emitted value is wrapped in Finish, an impression is tracked with the current
             // analyticsKey, and only then is it published to finishEvent.
-            intervalRangeFlow(start = 1, end = 2, delayIncrement = 3000L, initialDelay = 3000L)
+            intervalRangeFlow(start = 1, count = 2, initialDelay = 3000L, period = 3000L)
                 .map {
                     CancellationState.AccountDetails.Finish(it)
                 }
                 .onEach {
                     trackModuleImpression(
                         placementModule = PlacementModule.CancellationAreYouSureCarousel,
-                        impressionEvent = EventName.CancellationValuePropsImpression,
-                        additionalContext = mapOf(VALUE_PROP to analyticsKey)
+                        eventName = EventName.CancellationValuePropsImpression,
+                        additionalInfo = mapOf(VALUE_PROP to analyticsKey)
                     )
                 }
                 .collect {
@@ -68,14 +68,14 @@ class CancellationValuePropViewModel @Inject constructor(
     private suspend fun postZendeskCancellation(reason: String) {
         // Only status codes of 500 or above are logged, with reason and feedback. Other responses
         // pass without logging, and none of them throw.
-        subscriptionRepository.postZendeskCancellation(reason, feedback = state.feedback)
-            .takeIf { it.raw.code >= 500 }
+        subscriptionRepository.postZendeskCancellation(reason, comment = state.feedback)
+            .takeIf { it.raw().code >= 500 }
             ?.let { response ->
                 logger.error(
                     "HTTP Internal Error encountered while sending zendesk cancellation. " +
                         "Cancellation reason: $reason " +
                         "Cancellation feedback: ${state.feedback} " +
-                        "HTTP error message: ${response.raw.message}"
+                        "HTTP error message: ${response.raw().message}"
                 )
             }
     }
@@ -85,19 +85,19 @@ class CancellationValuePropViewModel @Inject constructor(
         // fails.
         trackActivityCta(
             ctaLabel = CtaLabel.ContinueWithSubscription,
-            additionalContext = mapOf(VALUE_PROP to analyticsKey),
-            eventStatus = ActivityStatus.Complete
+            additionalInfo = mapOf(VALUE_PROP to analyticsKey),
+            activityStatus = ActivityStatus.Complete
         )
         // Loading is cleared on both success and error paths. Navigation happens only when the
         // post completes without throwing, so a logged 5xx response still navigates.
         viewModelScope.safeLaunch(
-            block = {
+            launchBody = {
                 state.loading.value = true
                 postZendeskCancellation(state.reason)
                 state.loading.value = false
-                navigate(action = NavigationAction(destinationId = R.id.action_subscriptionCancellationValuePropFragment_to_subscriptionCancellationStepsFragment))
+                navigate(NavigationAction(R.id.action_subscriptionCancellationValuePropFragment_to_subscriptionCancellationStepsFragment))
             },
-            onError = { error ->
+            errorBody = { error ->
                 logger.error(error)
                 state.loading.value = false
             }

@@ -9,12 +9,12 @@ import com.dravivan.android.core.common.accessibility.AccessibilityTabConfigurat
 import com.dravivan.android.core.common.accessibility.setAccessibilityDelegateCompat
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.valueprop.page.CancellationValuePropPage
 import com.google.android.material.tabs.TabLayoutMediator
-import unnamed.BaseValuePropFragment
-import unnamed.FragmentCancellationValuepropBinding
+import com.dravivan.android.core.common.base.BaseFragment
+import com.dravivan.android.databinding.FragmentCancellationValuepropBinding
 import unnamed.ValuePropPagerAdapter
 
 class SubscriptionCancellationValuePropFragment :
-    BaseValuePropFragment<CancellationValuePropViewModel, FragmentCancellationValuepropBinding>() {
+    BaseFragment<CancellationValuePropViewModel, FragmentCancellationValuepropBinding>() {
     override val viewModelClass = CancellationValuePropViewModel::class.java
 
     override val layoutResId = R.layout.fragment_cancellation_valueprop
@@ -49,7 +49,7 @@ class SubscriptionCancellationValuePropFragment :
             }
         }
 
-        viewModel.state.events.observe(
+        viewModel.state.finishEvent.observe(
             viewLifecycleOwner,
             Observer {
                 when (it) {
