@@ -6680,6 +6680,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new com.dravivan.android.feature.settings.account.edit.subscription.cancellation.valueprop.CancellationState(savedStateHandle);
         }
 
+        private com.dravivan.android.feature.settings.account.edit.subscription.cancellation.reasons.CancellationReasonsStateHolder subscriptionCancellationReasonsStateHolder() {
+            return new com.dravivan.android.feature.settings.account.edit.subscription.cancellation.reasons.CancellationReasonsStateHolder();
+        }
+
         private CareHostActivityStateHolder careHostActivityStateHolder() {
             return new CareHostActivityStateHolder(savedStateHandle);
         }

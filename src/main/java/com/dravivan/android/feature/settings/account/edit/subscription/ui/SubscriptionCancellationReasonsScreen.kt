@@ -36,22 +36,22 @@ import com.dravivan.android.core.common.extensions.isLandscape
 import com.dravivan.android.core.common.subscription.data.network.SubscriptionCancellationReason
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.reasons.CancellationReasonsStateHolder
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.reasons.CancellationReasonsViewState
-import unnamed.CancellationReasonItem
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.reasons.CancellationViewItem as CancellationReasonItem
 
 @Composable
 fun ControlFlowHeader(
     onNavigateBack: () -> Unit,
 ) {
     HeadspaceAppBarWithBackArrow(
-        title = stringResource(CommonR.string.but_why),
-        onNavigateBack = onNavigateBack,
+        text = stringResource(CommonR.string.but_why),
+        onBackButtonPressed = onNavigateBack,
     )
 
     // The cutout modifier is built here but handed to the conditional below, so the clip only
     // takes effect in landscape. The radius goes through getPx because the shape works in pixels,
     // not dp.
     val modifier = Modifier.clip(
-        HeadspaceBottomCutoutShape(cutoutRadius = HeadspaceTheme.spacing.large_3xl.getPx()),
+        HeadspaceBottomCutoutShape(cornerRadius = getPx(HeadspaceTheme.spacing.large_3xl)),
     )
     // The composition is null until the raw resource has been parsed, and LottieAnimation draws
     // nothing until then.
@@ -61,7 +61,7 @@ fun ControlFlowHeader(
         modifier = Modifier
             .fillMaxWidth()
             .conditional(
-                predicate = isLandscape(), // The cutout clip is only applied in landscape mode
+                condition = isLandscape(), // The cutout clip is only applied in landscape mode
             ) {
                 modifier
             },
@@ -101,7 +101,7 @@ fun SubscriptionCancellationReasonsStateless(
     when (viewState) {
         is CancellationReasonsViewState.Content -> {
             ScrollableWithStickyBottom(
-                scrollableChild = {
+                scrollableContent = {
                     ScrollableContent(
                         viewState = viewState,
                         onCancellationReasonClick = onCancellationReasonClick,
@@ -109,7 +109,7 @@ fun SubscriptionCancellationReasonsStateless(
                         selectedReason = viewState.selectedReason,
                     )
                 },
-                stickyBottomChild = {
+                stickyContent = {
                     StickyButtonFooter(
                         isContinueButtonEnabled = viewState.isContinueButtonEnabled,
                         onContinueClick,
@@ -168,14 +168,13 @@ fun ScrollableContent(
                     onClick = {
                         onCancellationReasonClick(reason)
                     },
-                    text = reason.reason.reason,
+                    buttonText = reason.reason.reason,
                     modifier = Modifier
                         .padding(bottom = HeadspaceTheme.spacing.medium)
                         .testTag(reason.reason.reason),
                     isSelected = selectedReason != null && reason.reason.id == selectedReason.id,
-                    showIcon = false,
+                    isNotificationDotVisible = false,
                     contentDescription = reason.reason.reason,
-                    isLoading = false,
                 )
             }
         }
@@ -191,7 +190,7 @@ fun StickyButtonFooter(
     // selectedReason here.
     ButtonsFooter {
         HeadspacePrimaryButton(
-            text = stringResource(CommonR.string.continue_with_cancellation),
+            buttonText = stringResource(CommonR.string.continue_with_cancellation),
             onClick = onContinueClick,
             modifier = Modifier.testTag(stringResource(id = R.string.cancel_subscription_button_test_tag)),
             isLoading = false,

@@ -2,7 +2,7 @@ package com.dravivan.android.feature.settings.account.edit.subscription.cancella
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import com.dravivan.android.core.common.compose.BaseComposeFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.extensions.handleBackButton
@@ -18,15 +18,13 @@ internal class SubscriptionCancellationReasonsFragment : BaseComposeFragment<Sub
     override fun Content(args: ComposeScreenViewModelArgs) {
         // The screen gets only the view model's state holder and method references, so selecting a
         // reason, continuing and going back are all handled by the view model.
-        bindComposeViewModel { viewModel ->
-            HeadspaceTheme {
-                SubscriptionCancellationReasonsScreen(
-                    stateHolder = viewModel.stateHolder,
-                    onCancellationReasonClick = viewModel::onCancellationReasonClick,
-                    onContinueClick = viewModel::onContinueClicked,
-                    onBackClick = viewModel::navigateBack,
-                )
-            }
+        HeadspaceTheme {
+            SubscriptionCancellationReasonsScreen(
+                stateHolder = viewModel.stateHolder,
+                onCancellationReasonClick = viewModel::onCancellationReasonClick,
+                onContinueClick = viewModel::onContinueClicked,
+                onNavigateBack = viewModel::navigateBack,
+            )
         }
     }
 

@@ -14,14 +14,18 @@ import com.dravivan.android.core.common.tracking.events.contracts.ActivitySurvey
 import com.dravivan.android.core.common.tracking.events.contracts.SurveyName
 import com.dravivan.android.core.common.tracking.events.contracts.SurveyQuestion
 import com.dravivan.android.core.interfaces.Logger
-import unnamed.CancellationViewItem
-import unnamed.RedesignExperiment
+import androidx.core.os.bundleOf
+import com.dravivan.android.R
+import unnamed.CancellationRedesignExperimentHelper as RedesignExperiment
 
 internal const val DEFAULT_OTHER_REASON = "other"
 
+/** The argument key of the picked reason, as the feedback and discount steps read it. */
+const val CANCELLATION_REASON_KEY = "cancellationReason"
+
 class SubscriptionCancellationReasonsViewModel(
     mindfulTracker: MindfulTracker,
-    private val stateHolder: CancellationReasonsStateHolder,
+    val stateHolder: CancellationReasonsStateHolder,
     subscriptionRepository: SubscriptionRepository,
     private val redesignExperiment: RedesignExperiment,
     private val mobileServicesManager: MobileServicesManager,
@@ -55,9 +59,9 @@ class SubscriptionCancellationReasonsViewModel(
                     )
                 )
             }
-        }, onError = { throwable ->
+        }, errorBody = { throwable ->
             logger.error(
-                throwable = throwable, message = throwable.getErrorMessage(
+                throwable, throwable.getErrorMessage(
                     SubscriptionCancellationReasonsViewModel::class.java.simpleName
                 )
             )
@@ -70,7 +74,7 @@ class SubscriptionCancellationReasonsViewModel(
 
         val surveyName = SurveyName.CancellationReason
         fireScreenView(surveyName = surveyName)
-        trackActivitySurveyStart(formId = surveyName.value)
+        trackActivitySurveyStart(surveyName = surveyName.value)
         // At view time no answer is chosen yet, so the question goes out with empty questionIds.
         trackActivitySurveyQuestionEvent(
             EventName.SurveyQuestionView,
@@ -84,10 +88,10 @@ class SubscriptionCancellationReasonsViewModel(
      */
     fun createLeavingQuestion(questionIds: String) =
         ActivitySurveyQuestion(
-            formId = SurveyName.CancellationReason.value,
-            localeQuestionId = SurveyQuestion.WhyAreYouLeaving.value,
-            questionFamily = QuestionFamily.SingleChoice.value,
-            questionIds = questionIds
+            surveyName = SurveyName.CancellationReason.value,
+            surveyQuestion = SurveyQuestion.WhyAreYouLeaving.value,
+            surveyQuestionType = QuestionFamily.SingleChoice.value,
+            surveyAnswer = questionIds
         )
 
     fun onCancellationReasonClick(cancellationViewItem: CancellationViewItem) {
@@ -106,6 +110,23 @@ class SubscriptionCancellationReasonsViewModel(
                 isRedesignEnabled = redesignExperiment.isEnabled()
             )
         }
+    }
+
+    /**
+     * Continue, once a reason is picked: the answer is tracked and the feedback step opens with the
+     * reason in its arguments. Without a picked reason nothing happens.
+     */
+    fun onContinueClicked() {
+        val content = stateHolder.state.value.viewState as? CancellationReasonsViewState.Content ?: return
+        val reason = content.cancellationReason ?: return
+        trackActivitySurveyQuestionEvent(
+            EventName.SurveyQuestionComplete,
+            createLeavingQuestion(questionIds = reason.id.toString())
+        )
+        navigateWithId(
+            R.id.action_subscriptionCancellationReasonsFragment_to_subscriptionCancellationFeedbackFragment,
+            bundleOf(CANCELLATION_REASON_KEY to reason)
+        )
     }
 
     // Applies the update only while the screen shows its content state.
