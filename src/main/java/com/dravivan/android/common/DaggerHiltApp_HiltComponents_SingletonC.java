@@ -6684,6 +6684,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new com.dravivan.android.feature.settings.account.edit.subscription.cancellation.reasons.CancellationReasonsStateHolder();
         }
 
+        private com.dravivan.android.feature.settings.account.edit.subscription.cancellation.feedback.SubscriptionCancellationFeedbackStateHolder subscriptionCancellationFeedbackStateHolder() {
+            return new com.dravivan.android.feature.settings.account.edit.subscription.cancellation.feedback.SubscriptionCancellationFeedbackStateHolder(savedStateHandle, cancellationRedesignExperimentHelper().isRedesignEnabled());
+        }
+
         private CareHostActivityStateHolder careHostActivityStateHolder() {
             return new CareHostActivityStateHolder(savedStateHandle);
         }

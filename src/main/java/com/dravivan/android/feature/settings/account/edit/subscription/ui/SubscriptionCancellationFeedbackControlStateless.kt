@@ -23,7 +23,7 @@ import com.dravivan.android.feature.settings.account.edit.subscription.cancellat
  */
 @Composable
 fun SubscriptionCancellationFeedbackControlStateless(
-    viewState: SubscriptionCancellationFeedbackView.Content,
+    viewState: SubscriptionCancellationFeedbackView.ViewState.Content,
     onContinueClicked: () -> Unit = {},
     onSkipClicked: () -> Unit = {},
     onTextBoxStateChanged: (String) -> Unit = {},
@@ -47,20 +47,20 @@ fun SubscriptionCancellationFeedbackControlStateless(
         horizontalAlignment = Alignment.Start,
     ) {
         CloseIconButton(
-            onClick = onNavigateBack,
+            onCloseClick = onNavigateBack,
             modifier = Modifier
                 .align(Alignment.End)
                 .padding(start = HeadspaceTheme.spacing.small),
         )
         ColumnedContentContainer {
             CancellationFlowHeaderTitle(
-                titleResourceId = titleResourceId,
+                headerTextId = titleResourceId,
                 testTagId = com.dravivan.android.R.string.feedback_cancellation_title_test_tag,
             )
 
             HeadspaceTextArea(
                 placeholderText = stringResource(R.string.i_am_cancelling_because),
-                onValueChanged = onTextBoxStateChanged,
+                onValueChange = onTextBoxStateChanged,
             )
             // Submit stays disabled until viewState.text is non-empty. That text comes back
             // through onTextBoxStateChanged, so the button only enables once the caller feeds each
@@ -68,15 +68,14 @@ fun SubscriptionCancellationFeedbackControlStateless(
             HeadspacePrimaryButton(
                 onClick = onContinueClicked,
                 modifier = Modifier.padding(vertical = HeadspaceTheme.spacing.large),
-                label = stringResource(R.string.submit),
+                buttonText = stringResource(R.string.submit),
                 isLoading = false,
-                enabled = viewState.text.isNotEmpty(),
+                isEnabled = viewState.text.isNotEmpty(),
             )
             if (shouldShowSkipButton) {
                 HeadspaceSecondaryButton(
                     onClick = onSkipClicked,
-                    text = stringResource(R.string.skip),
-                    isLoading = false,
+                    buttonText = stringResource(R.string.skip),
                 )
             }
         }

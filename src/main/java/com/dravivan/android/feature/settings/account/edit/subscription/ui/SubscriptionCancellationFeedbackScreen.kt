@@ -57,7 +57,7 @@ fun SubscriptionCancellationFeedbackStateless(
                 onNavigateBack = onNavigateBack
             )
         },
-        stickyButtons = {
+        stickyContent = {
             // Only the experiment variant shows the sticky continue button
             if (viewState.isExperiment) {
                 StickyButtonFooter(onContinueClick = onContinueClicked)
@@ -77,7 +77,7 @@ fun ScrollableContent(
     // The experiment body gets no continue or skip callbacks; its continue action comes only from
     // the sticky footer in SubscriptionCancellationFeedbackStateless.
     if (viewState.isExperiment) {
-        SubscriptionCancellationFeedbackScrollableContent(
+        SubscriptionCancellationFeedbackExperimentStateless(
             onTextBoxStateChanged = onTextBoxStateChanged,
             onNavigateBack = onNavigateBack,
         )
@@ -100,8 +100,8 @@ fun StickyButtonFooter(onContinueClick: () -> Unit) {
         HeadspacePrimaryButton(
             onClick = onContinueClick,
             modifier = Modifier.testTag(stringResource(R.string.feedback_cancel_button_test_tag)),
-            text = stringResource(CommonR.string.continue_with_cancellation),
-            false,
+            buttonText = stringResource(CommonR.string.continue_with_cancellation),
+            isWrapContent = false,
         )
     }
 }

@@ -9,14 +9,11 @@ import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.core.common.extensions.hideKeyboard
-import com.dravivan.android.feature.settings.account.edit.subscription.ui.SubscriptionCancellationFeedbackStateless
-import unnamed.BaseViewModelFragment
-import unnamed.InitializeViewModel
-import unnamed.composeViewModel
-import unnamed.rememberViewModelInitializer
+import com.dravivan.android.core.common.base.BaseComposeFragment
+import com.dravivan.android.feature.settings.account.edit.subscription.ui.SubscriptionCancellationFeedbackScreen
 
 class SubscriptionCancellationFeedbackFragment :
-    BaseViewModelFragment<SubscriptionCancellationFeedbackViewModel>() {
+    BaseComposeFragment<SubscriptionCancellationFeedbackViewModel>() {
 
     override val viewModelClass = SubscriptionCancellationFeedbackViewModel::class.java
 
@@ -31,17 +28,13 @@ class SubscriptionCancellationFeedbackFragment :
 
     @Composable
     override fun Content(args: ComposeScreenViewModelArgs) {
-        val viewModelFactory = args.viewModelFactory
-        val onViewModelCreated = rememberViewModelInitializer(args)
-        val viewModel = composeViewModel(SubscriptionCancellationFeedbackViewModel::class.java, null, viewModelFactory, null)
-        InitializeViewModel(viewModel, onViewModelCreated)
         HeadspaceTheme {
-            SubscriptionCancellationFeedbackStateless(
-                viewState = viewModel.stateFlow,
-                onContinueClickedLambda = viewModel::onContinueClicked,
-                onFeedbackSkippedLambda = viewModel::onSkipClicked,
-                onOpenTextBoxLambda = viewModel::onTextBoxStateChanged,
-                onBackArrowTappedLambda = viewModel::navigateBack,
+            SubscriptionCancellationFeedbackScreen(
+                stateHolder = viewModel.stateHolder,
+                onContinueClicked = viewModel::onContinueClicked,
+                onSkipClicked = viewModel::onSkipClicked,
+                onTextBoxStateChanged = viewModel::onTextBoxStateChanged,
+                onNavigateBack = viewModel::navigateBack,
             )
         }
     }
