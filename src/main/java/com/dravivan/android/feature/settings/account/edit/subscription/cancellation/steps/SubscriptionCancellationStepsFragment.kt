@@ -10,16 +10,16 @@ import com.dravivan.android.core.interfaces.splash.SplashNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.dravivan.android.core.common.base.BaseFragment
-import unnamed.FragmentSubscriptionCancellationStepsBinding
+import com.dravivan.android.databinding.FragmentSubscriptionCancellationStepsBinding
 import unnamed.StepsAdapter
 
 @AndroidEntryPoint
-class SubscriptionCancellationStepsFragment : BaseFragment<ActivityDetails, FragmentSubscriptionCancellationStepsBinding>() {
+class SubscriptionCancellationStepsFragment : BaseFragment<SubscriptionCancellationStepsViewModel, FragmentSubscriptionCancellationStepsBinding>() {
 
     @Inject
     lateinit var splashNavigation: SplashNavigation
     override val layoutResId = R.layout.fragment_subscription_cancellation_steps
-    override val viewModelClass = ActivityDetails::class.java
+    override val viewModelClass = SubscriptionCancellationStepsViewModel::class.java
 
     override fun onViewLoad(bundle: Bundle?) {
         viewBinding.recyclerView.adapter = StepsAdapter(StepsAdapter.Builder())
