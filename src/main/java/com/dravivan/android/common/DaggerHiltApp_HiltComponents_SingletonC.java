@@ -6688,6 +6688,18 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new com.dravivan.android.feature.settings.account.edit.subscription.cancellation.feedback.SubscriptionCancellationFeedbackStateHolder(savedStateHandle, cancellationRedesignExperimentHelper().isRedesignEnabled());
         }
 
+        private unnamed.SubscriptionDetailsStateHolder subscriptionDetailsStateHolder() {
+            return new unnamed.SubscriptionDetailsStateHolder(((AccountSettingsRepository) singletonCImpl.accountSettingsRepositoryProvider.get()).getUserSubscriptions());
+        }
+
+        private unnamed.SubscriptionDetailsStateHolder d2CSubscriptionDetailsStateHolder() {
+            return subscriptionDetailsStateHolder();
+        }
+
+        private unnamed.SubscriptionCardMapper subscriptionStatusMapper() {
+            return new unnamed.SubscriptionCardMapper((StringProvider) singletonCImpl.stringProvider.get());
+        }
+
         private CareHostActivityStateHolder careHostActivityStateHolder() {
             return new CareHostActivityStateHolder(savedStateHandle);
         }
@@ -8544,7 +8556,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 23:
                         return (T) new CtaDialogViewModel(new CtaDialogState(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 24:
-                        return (T) new D2CSubscriptionDetailsViewModel(viewModelCImpl.d2CSubscriptionDetailsStateHolder(), viewModelCImpl.d2CSubscriptionRepository(), viewModelCImpl.d2cSessionsRemainingRepository(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.subscriptionRepository());
+                        return (T) new D2CSubscriptionDetailsViewModel(viewModelCImpl.d2CSubscriptionDetailsStateHolder(), viewModelCImpl.subscriptionStatusMapper(), viewModelCImpl.d2CSessionsRemainingRepository(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.subscriptionRepository());
                     case 25:
                         // The user-consent repository is obtained by an instance call on
                         // singletonCImpl rather than through a static accessor. The MindfulTracker

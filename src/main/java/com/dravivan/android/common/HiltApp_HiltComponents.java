@@ -193,7 +193,7 @@ import unnamed.CommunityActivity_GeneratedInjector;
 import com.dravivan.android.community.guidelines.CommunityGuidelinesFragment_GeneratedInjector;
 import unnamed.ComposeStoreFragment_GeneratedInjector;
 import com.dravivan.android.contentshare.data.ContentShareBroadcastReceiver_GeneratedInjector;
-import unnamed.D2CSubscriptionDetailsFragment_GeneratedInjector;
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.D2CSubscriptionDetailsFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.DiscountFragment_GeneratedInjector;
 import unnamed.DiscussionFragment_GeneratedInjector;
@@ -284,7 +284,7 @@ import com.dravivan.android.feature.settings.account.edit.subscription.cancellat
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.steps.SubscriptionCancellationStepsFragment_GeneratedInjector;
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.valueprop.SubscriptionCancellationValuePropFragment_GeneratedInjector;
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.welcomeback.SubscriptionCancellationWelcomeBackFragment_GeneratedInjector;
-import unnamed.SubscriptionStatusFragment_GeneratedInjector;
+import com.dravivan.android.feature.settings.account.edit.subscription.SubscriptionStatusFragment_GeneratedInjector;
 import com.dravivan.android.survey.alert.SurveyAlertDialogFragment_GeneratedInjector;
 import com.dravivan.android.survey.error.SurveyErrorDialogFragment_GeneratedInjector;
 import unnamed.SurveyFragment_GeneratedInjector;

@@ -41,12 +41,12 @@ internal fun CancelSubscriptionDialogStateless(
 ) {
     HeadspaceModal(
         title = stringResource(R.string.sub_cancellation_confirmation_dialog_title),
-        body = stringResource(R.string.sub_cancellation_confirmation_dialog_body),
-        primaryBtnLabel = stringResource(R.string.sub_cancellation_confirmation_dialog_body_primary_btn),
-        onPrimaryBtnClick = onPrimaryButtonClick,
-        secondaryBtnLabel = stringResource(R.string.sub_cancellation_confirmation_dialog_body_cancel_btn),
-        onSecondaryBtnClick = onSecondaryButtonClick,
+        message = stringResource(R.string.sub_cancellation_confirmation_dialog_body),
+        primaryButtonText = stringResource(R.string.sub_cancellation_confirmation_dialog_body_primary_btn),
+        onPrimaryButtonClick = onPrimaryButtonClick,
+        secondaryButtonText = stringResource(R.string.sub_cancellation_confirmation_dialog_body_cancel_btn),
+        onSecondaryButtonClick = onSecondaryButtonClick,
         onDismissRequest = onDismissRequest,
-        bodyAlignment = TextAlign.Center,
+        textAlign = TextAlign.Center,
     )
 }

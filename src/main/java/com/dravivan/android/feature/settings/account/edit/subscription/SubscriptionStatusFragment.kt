@@ -9,40 +9,39 @@ import com.dravivan.android.core.common.tracking.events.contracts.ActivityStatus
 import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.dravivan.android.core.common.web.WebPage
 import com.dravivan.android.core.interfaces.upsell.UpsellNavigation
-import com.dravivan.android.feature.settings.account.edit.subscription.ui.subscriptionDetailsScreenStateful
-import unnamed.BaseComposeFragment2
+import com.dravivan.android.feature.settings.account.edit.subscription.ui.SubscriptionDetailsScreenStateful
+import com.dravivan.android.core.common.base.BaseComposeFragment
 import unnamed.OpenWebPage
+import unnamed.UpsellNavigator
 
 class SubscriptionStatusFragment(
-) : BaseComposeFragment2<SubscriptionStatusViewModel>() {
+) : BaseComposeFragment<SubscriptionStatusViewModel>() {
 
     /**
      * Must be assigned before the annual-switch click runs, or reading it throws
-     * UninitializedPropertyAccessException.
+     * UninitializedPropertyAccessException. The upsell opens only from a navigator that is an
+     * UpsellNavigation.
      */
-    lateinit var upsellNavigation: UpsellNavigation
+    lateinit var upsellNavigator: UpsellNavigator
 
     override val viewModelClass = SubscriptionStatusViewModel::class.java
 
     @Composable
     override fun Content(args: ComposeScreenViewModelArgs) {
-        val viewModelDependencies = rememberScreenViewModelDependencies(args)
-        val viewModel = viewModelDependencies.use()
-
         HeadspaceTheme {
             // The annual switch is tracked as a completed CTA before the upsell opens, so the
             // event fires even if navigation leaves the screen.
-            subscriptionDetailsScreenStateful(
+            SubscriptionDetailsScreenStateful(
                 stateHolder = viewModel.stateHolder,
-                onBack = viewModel::navigateBack,
-                onGoToAnnualClick = {
+                onBackPressed = viewModel::navigateBack,
+                onM2AUpgrade = {
                     viewModel.trackActivityCta(
                         ctaLabel = CtaLabel.SwitchToAnnualDetails,
                         activityStatus = ActivityStatus.Complete
                     )
-                    upsellNavigation.navigateToUpsell(requireContext())
+                    (upsellNavigator as? UpsellNavigation)?.navigateToUpsell(requireContext())
                 },
-                onLearnMoreClick = {
+                onFAQsClick = {
                     viewModel.navigate(OpenWebPage(WebPage.IosUnsubscribeFAQ))
                 }
 

@@ -15,10 +15,10 @@ import com.dravivan.android.core.common.tracking.events.contracts.ActivityStatus
 import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.dravivan.android.core.common.user.UserLanguageRepository
 import com.dravivan.android.core.common.web.WebPage
-import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.SubscriptionDetails2
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.SubscriptionDetails
 import unnamed.OpenRetentionOffer
 import unnamed.OpenWebPage
-import unnamed.RedesignExperiment
+import unnamed.CancellationRedesignExperimentHelper as RedesignExperiment
 import unnamed.SubscriptionCardMapper
 import unnamed.SubscriptionDetailsItems
 import unnamed.SubscriptionDetailsStateHolder
@@ -45,17 +45,17 @@ class SubscriptionStatusViewModel(
                 val status = DisplayedSubscriptionState.from(this.subscriptionStatus, redesignExperiment.isEnabled())
                 // Buttons appear only for a subscription not shown as cancelled, billed through
                 // Google, or through the web when the redesign is on.
-                val details = SubscriptionDetails2(
+                val details = SubscriptionDetails(
                     items = mapper.map(headspaceSubscription = this, hasCustomizedResources = redesignExperiment.isEnabled()),
-                    hasButtons = status != DisplayedSubscriptionState.CANCELED && (this is SubscriptionStatus.Google || (redesignExperiment.isEnabled() && this is SubscriptionStatus.Web)),
+                    isCancellable = status != DisplayedSubscriptionState.CANCELED && (this is SubscriptionStatus.Google || (redesignExperiment.isEnabled() && this is SubscriptionStatus.Web)),
                     onCancelClick = ::onCancelSubscriptionClick,
-                    displayedSubscriptionState = status,
+                    displayedState = status,
                 )
                 // The upsell needs the month-to-annual tag, English as user language and available
                 // vendor services, all together. The tags are stored so the cancel click can read
                 // them later.
                 state.copy(
-                    items = SubscriptionDetailsItems.Loaded(details, SubscriptionDetails2()),
+                    items = SubscriptionDetailsItems.Content(details, SubscriptionDetails()),
                     isLoading = false,
                     showUpsell = upgradeTags.contains(GooglePlayRetentionOfferProductTag.MONTH_TO_ANNUAL_RETENTION_OFFER)
                             && userLanguageRepository.userLanguage == Language.English

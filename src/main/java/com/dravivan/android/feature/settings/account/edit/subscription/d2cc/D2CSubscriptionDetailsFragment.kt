@@ -5,29 +5,21 @@ import androidx.compose.runtime.Composable
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.extensions.handleBackButton
-import com.dravivan.android.feature.settings.account.edit.subscription.ui.subscriptionDetailsScreenStateful
+import com.dravivan.android.feature.settings.account.edit.subscription.ui.SubscriptionDetailsScreenStateful
 import com.dravivan.android.feature.settings.account.ui.CancelSubscriptionDialogStateful
-import unnamed.BaseSubscriptionDetailsFragment
+import com.dravivan.android.core.common.base.BaseComposeFragment
 
-class D2CSubscriptionDetailsFragment : BaseSubscriptionDetailsFragment<D2CSubscriptionDetailsViewModel>() {
+class D2CSubscriptionDetailsFragment : BaseComposeFragment<D2CSubscriptionDetailsViewModel>() {
 
     override val viewModelClass = D2CSubscriptionDetailsViewModel::class.java
 
     @Composable
     override fun Content(args: ComposeScreenViewModelArgs) {
-        val viewModel =
-            bindViewModelState<D2CSubscriptionDetailsViewModel>(
-                viewModelFactory = args.viewModelFactory,
-                assistedFactory = args.assistedViewModelFactory,
-                handleNeedsLogoutState = false,
-                handleNeedsUpdateState = false,
-            )
-
         HeadspaceTheme {
-            subscriptionDetailsScreenStateful(
+            SubscriptionDetailsScreenStateful(
                 stateHolder = viewModel.stateHolder,
-                onCloseClicked = viewModel::navigateBack,
-                isHubRedesignEnabled = true,
+                onBackPressed = viewModel::navigateBack,
+                isD2CCareScreen = true,
             )
             // The dialog is composed next to the screen in the same theme and takes the same view
             // model, so both read one state.

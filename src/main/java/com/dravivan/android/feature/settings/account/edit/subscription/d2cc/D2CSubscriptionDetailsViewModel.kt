@@ -14,12 +14,14 @@ import com.dravivan.android.core.common.web.WebPage
 import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.data.D2CSessionsRemainingRepository
 import kotlinx.coroutines.launch
 import unnamed.NavigateToWebPage
+import unnamed.OpenRetentionOffer
+import com.dravivan.android.core.common.subscription.data.SubscriptionStatus
 import unnamed.SubscriptionCardMapper
 import unnamed.SubscriptionDetailsItems
 import unnamed.SubscriptionDetailsStateHolder
 
 class D2CSubscriptionDetailsViewModel(
-    private val stateHolder: SubscriptionDetailsStateHolder,
+    val stateHolder: SubscriptionDetailsStateHolder,
     private val mapper: SubscriptionCardMapper,
     private val repository: D2CSessionsRemainingRepository,
     mindfulTracker: MindfulTracker,
@@ -37,19 +39,19 @@ class D2CSubscriptionDetailsViewModel(
                 repository.getCoachingSessionsRemaining()
                     ?.also { data ->
                         val properties = mutableMapOf(
-                            "sessions_remaining" to data.sessionsRemaining.toString(),
+                            "sessions_remaining" to data.remaining.toString(),
                             "impression_source" to ImpressionSource.Settings.value,
                         )
                         // Fires only when sessions-remaining data came back, once per ViewModel
                         // creation.
                         trackModuleImpression(
-                            event = EventName.D2CSessionsRemainingViewed,
-                            properties = properties,
+                            eventName = EventName.D2CSessionsRemainingViewed,
+                            additionalInfo = properties,
                         )
                     }
             val subscriptions = stateHolder.subscriptions
-            val contentPlusSubscription = subscriptions.getHeadspaceSubscription()
-            val coachingSubscription = subscriptions.getCoachingAddOn()
+            val contentPlusSubscription = subscriptions.headspaceSubscription
+            val coachingSubscription = subscriptions.coachingAddOn
             // A missing subscription gives an empty item list, but both sections are still built
             // so their active flags and cancel handlers are always present.
             val contentItems = contentPlusSubscription
@@ -61,15 +63,15 @@ class D2CSubscriptionDetailsViewModel(
             // Items are published in one update, and only after the sessions fetch returns.
             stateHolder.updateState {
                 it.copy(
-                    items = SubscriptionDetailsItems.Subscriptions(
+                    items = SubscriptionDetailsItems.Content(
                         SubscriptionDetails(
                             contentItems,
-                            stateHolder.subscriptions.isContentSubscriptionActive(),
+                            stateHolder.subscriptions.isContentSubscriptionActive,
                             ::onContentSubCancelClick,
                         ),
                         SubscriptionDetails(
                             coachingItems,
-                            stateHolder.subscriptions.isCoachingSubscriptionActive(),
+                            stateHolder.subscriptions.isCoachingSubscriptionActive,
                             ::onCoachingSubCancelClick,
                         ),
                     ),
@@ -81,7 +83,7 @@ class D2CSubscriptionDetailsViewModel(
     private fun onContentSubCancelClick() {
         val properties = mapOf(
             "impression_source" to
-                if (stateHolder.subscriptions.isCoachingSubscriptionActive()) {
+                if (stateHolder.subscriptions.isCoachingSubscriptionActive) {
                     ImpressionSource.CareSubscriptionDetails.value
                 } else {
                     ImpressionSource.CareContentSubscriptionDetails.value
@@ -89,14 +91,14 @@ class D2CSubscriptionDetailsViewModel(
         )
         trackActivityCta(
             ctaLabel = CtaLabel.CancelContentSubscription,
-            properties = properties,
+            additionalInfo = properties,
         )
         // Content cancellation goes through a confirmation dialog rather than straight to a web
         // page. The modal impression is logged once the dialog is requested.
         updateShowDialog(true)
         trackModuleImpression(
-            event = EventName.ModalView,
-            properties = mapOf(
+            eventName = EventName.ModalView,
+            additionalInfo = mapOf(
                 "modal_name" to Modal.ConfirmSubscriptionCancellation.name,
             ),
         )
@@ -104,7 +106,7 @@ class D2CSubscriptionDetailsViewModel(
 
     private fun onCoachingSubCancelClick() {
         val properties = mapOf(
-            "impression_source" to if (stateHolder.subscriptions.isCoachingSubscriptionActive()) {
+            "impression_source" to if (stateHolder.subscriptions.isCoachingSubscriptionActive) {
                 ImpressionSource.CareSubscriptionDetails.value
             } else {
                 ImpressionSource.CareContentSubscriptionDetails.value
@@ -112,10 +114,10 @@ class D2CSubscriptionDetailsViewModel(
         )
         trackActivityCta(
             ctaLabel = CtaLabel.CancelCoachingSubscription,
-            properties = properties,
+            additionalInfo = properties,
         )
         val coachingSubscriptionId =
-            stateHolder.subscriptions.getCoachingAddOn()?.subscriptionId
+            stateHolder.subscriptions.coachingAddOn?.subscriptionId
         // With no coaching add-on ID, this falls back to the general account page, so the tap
         // always navigates somewhere.
         val page = if (coachingSubscriptionId != null) {
@@ -124,6 +126,30 @@ class D2CSubscriptionDetailsViewModel(
             WebPage.UserAccount(R.string.d2c_care_coaching_management_webpage_name)
         }
         navigate(NavigateToWebPage(page))
+    }
+
+    /**
+     * The confirmation's yes: web subscriptions are cancelled on the account web page, others go
+     * on to the cancellation flow and its retention offer.
+     */
+    fun onYesContinueToCancelClick() {
+        trackActivityCta(ctaLabel = CtaLabel.YesContinueToCancel)
+        navigate(
+            if (stateHolder.subscriptions.headspaceSubscription is SubscriptionStatus.Web) {
+                NavigateToWebPage(WebPage.UserAccount(com.dravivan.android.R.string.cancel_membership))
+            } else {
+                OpenRetentionOffer(false)
+            }
+        )
+    }
+
+    fun onGoBackButtonClick() {
+        trackActivityCta(ctaLabel = CtaLabel.GoBack)
+        updateShowDialog(false)
+    }
+
+    fun onCloseDialog() {
+        updateShowDialog(false)
     }
 
     /**

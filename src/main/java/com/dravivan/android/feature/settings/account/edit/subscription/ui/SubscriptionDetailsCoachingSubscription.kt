@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.dravivan.android.core.common.compose.HeadspaceTheme
-import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.SubscriptionDetails2
-import unnamed.SubscriptionDetailItem
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.SubscriptionDetails
+import unnamed.DetailItem
 
 @Composable
 internal fun SubscriptionDetailsCoachingSubscription(
-  subscriptionDetails: SubscriptionDetails2,
+  subscriptionDetails: SubscriptionDetails,
 ) {
   Column(
     modifier = Modifier.padding(horizontal = HeadspaceTheme.spacing.large_2xl),
@@ -23,7 +23,7 @@ internal fun SubscriptionDetailsCoachingSubscription(
     // renders an empty padded column.
     subscriptionDetails.items.forEach { item ->
       when (item) {
-        is SubscriptionDetailItem.Entry -> SubscriptionDetailsListItem(
+        is DetailItem.Item -> SubscriptionDetailsListItem(
           modifier = Modifier.padding(bottom = HeadspaceTheme.spacing.large),
           item, subscriptionDetails.displayedState
         )

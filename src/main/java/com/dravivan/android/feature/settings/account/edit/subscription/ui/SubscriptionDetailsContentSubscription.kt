@@ -40,7 +40,7 @@ fun SubscriptionDetailsContentSubscription(
                             .fillMaxWidth()
                             .padding(bottom = HeadspaceTheme.spacing.medium),
                         item = listItem,
-                        displayedState = subscriptionDetails.displayedState
+                        subscriptionState = subscriptionDetails.displayedState
                     )
                 }
                 is DetailItem.Text -> {
@@ -96,7 +96,7 @@ fun SubscriptionDetailsContentSubscription(
                         thickness = HeadspaceTheme.spacing.small_3xs,
                         color = HeadspaceTheme.colors.border,
                     )
-                    ValuePropsSection(modifier = Modifier.padding(top = HeadspaceTheme.spacing.large))
+                    SubscriptionDetailsValueProp(modifier = Modifier.padding(top = HeadspaceTheme.spacing.large))
                 }
 
             }

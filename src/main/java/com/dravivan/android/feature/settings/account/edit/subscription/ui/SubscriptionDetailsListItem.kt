@@ -22,7 +22,7 @@ import com.dravivan.android.core.common.compose.widget.badge.HeadspaceBadge
 import com.dravivan.android.core.common.extensions.isLargeFontScale
 import com.dravivan.android.feature.settings.account.edit.subscription.DisplayedSubscriptionState
 
-import unnamed.SubscriptionDetailsItem
+import unnamed.DetailItem
 
 /**
  * The opt-in is required because FlowRow is an experimental layout API.
@@ -31,7 +31,7 @@ import unnamed.SubscriptionDetailsItem
 @Composable
 fun SubscriptionDetailsListItem(
     modifier: Modifier = Modifier,
-    item: SubscriptionDetailsItem.Detail,
+    item: DetailItem.Item,
     subscriptionState: DisplayedSubscriptionState = DisplayedSubscriptionState.ACTIVE,
 ) {
     Column(
@@ -62,10 +62,10 @@ fun SubscriptionDetailsListItem(
             if (subscriptionState == DisplayedSubscriptionState.CANCELED && item.labelId == CoreCommonR.string.type) {
                 // The badge grows with large font scales so its text stays readable.
                 HeadspaceBadge(
-                    type = BadgeType.Default(stringResource(R.string.canceled)),
-                    size = if (isLargeFontScale()) BadgeSize.Large else BadgeSize.Medium,
+                    badgeType = BadgeType.Default(stringResource(R.string.canceled)),
+                    badgeSize = if (isLargeFontScale()) BadgeSize.Large else BadgeSize.Medium,
                     backgroundColor = HeadspaceStaticColors.white,
-                    textColor = HeadspaceStaticColors.red300,
+                    contentColor = HeadspaceStaticColors.red300,
                 )
             }
         }

@@ -34,7 +34,7 @@ import unnamed.SubscriptionDetailsItems
 fun CancellationButton(titleResId: Int, onCancelClick: () -> Unit) {
     HeadspaceSecondaryButton(
         onClick = onCancelClick,
-        text = stringResource(id = titleResId),
+        buttonText = stringResource(id = titleResId),
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -102,9 +102,8 @@ fun SubscriptionDetailsScreenStateless(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 HeadspaceAppBarWithBackArrow(
-                    title = stringResource(id = CommonR.string.subscription_details),
-                    onBackPressed = onBackPressed,
-                    0,
+                    text = stringResource(id = CommonR.string.subscription_details),
+                    onBackButtonPressed = onBackPressed,
                 )
                 Divider(
                     thickness = HeadspaceTheme.spacing.small_3xs,
@@ -119,7 +118,7 @@ fun SubscriptionDetailsScreenStateless(
                 // drawn inline by ScrollableContent, so each button appears in exactly one place
                 // per mode.
                 ScrollableWithStickyBottom(
-                    content = {
+                    scrollableContent = {
                         ScrollableContent(
                             contentSubscription = contentSubscription,
                             coachingSubscription = coachingSubscription,
@@ -127,7 +126,7 @@ fun SubscriptionDetailsScreenStateless(
                             onFAQsClick = onFAQsClick,
                         )
                     },
-                    bottom = {
+                    stickyContent = {
                         if (!isD2CCareScreen) {
                             Column(
                                 modifier = Modifier,
@@ -141,7 +140,7 @@ fun SubscriptionDetailsScreenStateless(
                                         modifier = Modifier
                                             .padding(horizontal = HeadspaceTheme.spacing.large)
                                             .padding(bottom = HeadspaceTheme.spacing.large),
-                                        text = stringResource(CommonR.string.upgrade_to_annual)
+                                        buttonText = stringResource(CommonR.string.upgrade_to_annual)
                                     )
                                 }
                                 // A non-cancellable content subscription shows no cancel button.
