@@ -8567,7 +8567,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 26:
                         return (T) new DirectToPlayLoadingViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 27:
-                        return (T) new DiscountViewModel(viewModelCImpl.discountStateHolder(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (BillingManager) singletonCImpl.provideBillingManagerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (AccountSettingsRepository) singletonCImpl.accountSettingsRepositoryProvider.get(), singletonCImpl.discountExperimentHelper(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new DiscountViewModel(viewModelCImpl.discountStateHolder(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (BillingManager) singletonCImpl.provideBillingManagerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (AccountSettingsRepository) singletonCImpl.accountSettingsRepositoryProvider.get(), singletonCImpl.careExperimentHelper(), (Logger) singletonCImpl.loggerProvider.get());
                     case 28:
                         return (T) new DiscussionViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), viewModelCImpl.discussionStateHolder(), ViewModelCImpl.provideCommunityDiscussionsRepository(viewModelCImpl), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (ErrorManager) singletonCImpl.errorManagerProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
                     case 29:

@@ -195,7 +195,7 @@ import unnamed.ComposeStoreFragment_GeneratedInjector;
 import com.dravivan.android.contentshare.data.ContentShareBroadcastReceiver_GeneratedInjector;
 import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.D2CSubscriptionDetailsFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.DiscountFragment_GeneratedInjector;
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.DiscountFragment_GeneratedInjector;
 import unnamed.DiscussionFragment_GeneratedInjector;
 import com.dravivan.android.settingshost.settings.downloads.DownloadsFragment_GeneratedInjector;
 import com.dravivan.android.feature.settings.account.edit.email.EditEmailFragment_GeneratedInjector;

@@ -14,7 +14,7 @@ import com.dravivan.android.core.common.extensions.observe
 import com.dravivan.android.core.common.extensions.setStatusBarColor
 import com.dravivan.android.core.common.extensions.showOneButtonDialog
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.ui.SubscriptionDiscountControlScreenStateful
-import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.ui.SubscriptionDiscountRedesignScreen
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.ui.SubscriptionDiscountRedesignScreenStateful
 import com.dravivan.android.core.common.base.BaseComposeFragment
 
 class DiscountFragment : BaseComposeFragment<DiscountViewModel>() {
@@ -33,7 +33,7 @@ class DiscountFragment : BaseComposeFragment<DiscountViewModel>() {
         // isRedesignEnabled is read once when the view model is built, so the variant cannot
         // change while this screen is shown.
         if (viewModel.isRedesignEnabled) {
-            SubscriptionDiscountRedesignScreen(viewModel = viewModel)
+            SubscriptionDiscountRedesignScreenStateful(viewModel = viewModel)
         } else {
             SubscriptionDiscountControlScreenStateful(
                 viewModel = viewModel
@@ -74,7 +74,7 @@ class DiscountFragment : BaseComposeFragment<DiscountViewModel>() {
                     } else {
                         viewModel.playBillingManager.launchSubscriptionChangeFlow(
                             activity,
-                            viewModel.stateHolder.state.value.currentProduct
+                            viewModel.stateHolder.state.value.currentProduct!!
                         )
                     }
                 }

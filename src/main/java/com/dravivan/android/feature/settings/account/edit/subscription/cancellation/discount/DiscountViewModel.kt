@@ -60,7 +60,7 @@ class DiscountViewModel @Inject constructor(
             state.copy(
                 hasCoachingAddOn =
                 settingsRepository.getUserSubscriptions().coachingAddOn != null,
-                ctaTextRes = carePricePlanManager.getCarePricePlanResId(),
+                ctaTextRes = carePricePlanManager.carePricePlanResId,
                 renewalDate = settingsRepository.getUserSubscriptions().headspaceSubscription?.renewalDate
                     ?: ""
             )
@@ -71,7 +71,7 @@ class DiscountViewModel @Inject constructor(
         trackActivityCta(
             ctaLabel = CtaLabel.UnlockOffer,
             activityStatus = ActivityStatus.Complete,
-            impressionSource = buildImpressionSourceMap()
+            additionalInfo = buildImpressionSourceMap()
         )
         // The fragment launches the change flow only if there is an active subscription. Otherwise
         // it shows NOT_A_SUBSCRIBER.
@@ -113,21 +113,21 @@ class DiscountViewModel @Inject constructor(
      * Marks the retention subscription as queued and tracks both events before navigating away. A
      * missing product id is tracked as an empty string.
      */
-    override fun proceedWithSubscriptionChange(purchase: HeadspacePurchase) {
+    override fun proceedWithSubscriptionChange(purchase: HeadspacePurchase?) {
         userRepository.setHasQueuedRetentionSub(true)
         with(stateHolder.state.value) {
             trackActivityContractEvent(
                 eventName = EventName.RedeemedDiscount.name,
-                obj = ActivityRedeemedDiscount(
-                    productIdDiscounted = currentProduct?.productDetails?.productId
+                activityContractObject = ActivityRedeemedDiscount(
+                    newProduct = currentProduct?.productDetails?.productId
                         ?: "",
-                    productIdCurrent = activeSubscription?.productDetails?.productId ?: "",
-                    properties = buildTrackingProperties(),
+                    oldProduct = activeSubscription?.productDetails?.productId ?: "",
+                    additionalInfo = buildTrackingProperties(),
                 ),
             )
             trackActivityContractEvent(
                 eventName = EventName.UserRetained.name,
-                obj = ActivityUserRetained(true),
+                activityContractObject = ActivityUserRetained(true),
             )
 
             // Throws if there is no introOffer. For example, a currencySymbol "$" and an
@@ -136,7 +136,7 @@ class DiscountViewModel @Inject constructor(
                 "${currentProduct?.currencySymbol}${currentProduct?.introOffer!!}"
             val navDirection = if (isRedesignVariant) {
                 // this is the redesign variant
-                NavigateToRetentionOffer(price, offerId)
+                NavigateToRetentionOffer(price, offerId, renewalDate)
             } else {
                 // otherwise this is the default version of the screen
                 NavigateToRetentionOfferDefault(price)
@@ -148,7 +148,8 @@ class DiscountViewModel @Inject constructor(
     override fun setProducts(products: List<Product>) {
         when {
             // With no products the user gets the sign-in error, and with one product the
-            // not-a-subscriber error. The second product becomes currentProduct.
+            // not-a-subscriber error. The first product is the active subscription and the second
+            // becomes currentProduct.
             products.isEmpty() -> showErrorState(RetentionFlowError.FAILED_GOOGLE_PLAY_SIGN_IN)
 
             products.count() < 2 -> showErrorState(RetentionFlowError.NOT_A_SUBSCRIBER)
@@ -158,13 +159,14 @@ class DiscountViewModel @Inject constructor(
                 stateHolder.updateState { state ->
                     state.copy(
                         products = products.toList(),
-                        currentProduct = currentProduct
+                        currentProduct = currentProduct,
+                        activeSubscription = products[0]
                     )
                 }
 
                 // The screen view is fired only after currentProduct is stored, so the tracking
                 // properties see it.
-                fireScreenView(shouldTrack = true, properties = buildTrackingProperties())
+                fireScreenView(shouldForceTheEvent = true, extraAttributes = buildTrackingProperties())
 
                 // An intro offer equal to the full price means the discount was already used. The
                 // error is shown after the screen view is tracked.
@@ -213,7 +215,7 @@ class DiscountViewModel @Inject constructor(
         trackActivityCta(
             ctaLabel = ctaLabel,
             activityStatus = ActivityStatus.Complete,
-            impressionSource = buildImpressionSourceMap()
+            additionalInfo = buildImpressionSourceMap()
         )
         if (isMaybeLaterVariant()) {
             currentState.events.value = DiscountEvent.NavigateBack

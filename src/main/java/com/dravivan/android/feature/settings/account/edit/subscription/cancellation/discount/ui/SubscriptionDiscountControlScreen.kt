@@ -39,8 +39,8 @@ fun SubscriptionDiscountControlScreenStateful(
                 }${state.value.product?.introOffer}",
                 retentionProductTitle = state.value.product?.title ?: "",
                 carePlanPrice = state.value.carePlanPrice,
-                onPrimaryButtonClick = viewModel::onOfferClicked,
-                onSecondaryButtonClick = viewModel::onCancelClicked,
+                onPrimaryButtonClick = viewModel::onUnlockOfferClicked,
+                onSecondaryButtonClick = viewModel::onContinueClicked,
             )
         }
 
@@ -71,15 +71,15 @@ fun SubscriptionDiscountControlScreenStateless(
             // Header and offer text go in stickyContent; the two action buttons go in
             // bottomBarContent.
             ScrollableWithStickyBottom(
-                stickyContent = {
+                scrollableContent = {
                     Column(
                         modifier = Modifier
                             .fillMaxHeight()
                     ) {
-                        header()
+                        Header()
                         // carePlanPrice is a string resource id; it is resolved here, and null
                         // gives an empty string.
-                        controlDiscountScrollableContent(
+                        ControlDiscountScrollableContent(
                             isCoachingSubscriptionAvailable = isCoachingSubscriptionAvailable,
                             discountedPrice = discountedPrice,
                             retentionProductTitle = retentionProductTitle,
@@ -87,7 +87,7 @@ fun SubscriptionDiscountControlScreenStateless(
                         )
                     }
                 },
-                bottomBarContent = {
+                stickyContent = {
                     Column(
                         modifier = Modifier
                             .fillMaxHeight()
@@ -102,14 +102,14 @@ fun SubscriptionDiscountControlScreenStateless(
                             HeadspacePrimaryButton(
                                 onClick = onPrimaryButtonClick,
                                 modifier = Modifier.padding(bottom = HeadspaceTheme.spacing.small),
-                                text = stringResource(id = R.string.discount_screen_primary_button_text),
-                                false,
+                                buttonText = stringResource(id = R.string.discount_screen_primary_button_text),
+                                isWrapContent = false,
                             )
                             HeadspaceSecondaryButton(
                                 onClick = onSecondaryButtonClick,
                                 modifier = Modifier.padding(bottom = HeadspaceTheme.spacing.small),
-                                text = stringResource(id = com.dravivan.android.core.common.R.string.continue_with_cancellation),
-                                false,
+                                buttonText = stringResource(id = com.dravivan.android.core.common.R.string.continue_with_cancellation),
+                                isWrapContent = false,
                             )
                         }
                     }

@@ -29,7 +29,7 @@ fun SubscriptionDiscountRedesignScreenStateful(viewModel: DiscountViewModel) {
     val state by viewModel.stateHolder.state.collectAsStateWithLifecycle()
     // Any status other than Loaded or Loading draws nothing.
     when (state.status) {
-        DiscountScreenStatus.Loaded -> {
+        DiscountScreenStatus.Ready -> {
             // A missing current membership counts as annual. The price joins the currency symbol
             // and intro offer with no separator, so "$" and "4.99" give "$4.99".
             SubscriptionDiscountRedesignScreenStateless(
@@ -37,8 +37,8 @@ fun SubscriptionDiscountRedesignScreenStateful(viewModel: DiscountViewModel) {
                 discountedPrice = "${state.product?.currencySymbol}${state.product?.introOffer}",
                 subscriptionEndDay = state.subscriptionEndDay,
                 onNavigateBack = viewModel::navigateBack,
-                onPrimaryButtonClick = viewModel::onOfferClicked,
-                onSecondaryButtonClick = viewModel::onCancelClicked
+                onPrimaryButtonClick = viewModel::onUnlockOfferClicked,
+                onSecondaryButtonClick = viewModel::onContinueClicked
             )
         }
         DiscountScreenStatus.Loading -> LoadingState(Modifier.fillMaxSize())
@@ -70,7 +70,7 @@ fun SubscriptionDiscountRedesignScreenStateless(
                     onNavigateBack = onNavigateBack,
                 )
             },
-            stickyBottomContent = {
+            stickyContent = {
                 Column(
                     Modifier
                         .fillMaxWidth()
@@ -86,11 +86,10 @@ fun SubscriptionDiscountRedesignScreenStateless(
                     // action takes the offer and the secondary one continues cancelling.
                     HeadspaceButtonsFooter(
                         modifier = Modifier.fillContainerMaxWidth(),
-                        primaryActionText = stringResource(R.string.unlock_offer),
-                        primaryActionButtonClick = onPrimaryButtonClick,
-                        secondaryActionText = stringResource(R.string.continue_with_cancellation),
-                        secondaryActionButtonClick = onSecondaryButtonClick,
-                        primaryButtonFillMaxSize = true,
+                        primaryButtonText = stringResource(R.string.unlock_offer),
+                        onPrimaryButtonClick = onPrimaryButtonClick,
+                        secondaryButtonText = stringResource(R.string.continue_with_cancellation),
+                        onSecondaryButtonClick = onSecondaryButtonClick,
                     )
                 }
             }
