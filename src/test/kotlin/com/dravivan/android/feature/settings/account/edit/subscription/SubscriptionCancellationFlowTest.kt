@@ -2,16 +2,23 @@ package com.dravivan.android.feature.settings.account.edit.subscription
 
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.R
 import com.dravivan.android.core.common.subscription.data.SubscriptionStatus
 import com.dravivan.android.core.common.subscription.data.SubscriptionType
 import com.dravivan.android.core.common.subscription.data.network.RenewalTerm
+import com.dravivan.android.core.common.resource.StringProvider
+import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.core.common.subscription.data.network.SubscriptionCancellationReason
 import com.dravivan.android.core.common.subscription.models.UserSubscription
 import com.dravivan.android.core.common.tracking.events.LogCatcher
 import com.dravivan.android.core.common.tracking.events.MindfulFirer
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.DiscountScreenStatus
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.DiscountState
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.DiscountViewState
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourmind.SubscriptionChangeArgs
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.models.SessionsRemaining
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourmind.YourMindStateHolder
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourmind.YourMindViewModel
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.feedback.SubscriptionCancellationFeedbackStateHolder
@@ -34,7 +41,9 @@ import org.junit.runner.RunWith
 import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import unnamed.CancellationValuePropPageState
+import unnamed.DetailItem
 import unnamed.SubscriptionCancellationStepsHelper
+import unnamed.SubscriptionCardMapper
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionCancellationFlowTest {
@@ -90,12 +99,32 @@ class SubscriptionCancellationFlowTest {
         assertFalse(SubscriptionCancellationFeedbackStateHolder(SavedStateHandle(mapOf("hasNativeFallback" to false)), true).hasNativeFallback)
     }
 
+    private fun google(status: UserSubscription.Status) = SubscriptionStatus.Google(
+        SubscriptionType.HEADSPACE_SUBSCRIPTION, RenewalTerm.MONTHLY, "1 June", "1 May", "30 June", "", "sub", status
+    )
+
+    @Test
+    fun subscriptionCardsShowTheEndDateOnceCancelledAndCoachingSessionsLeft() {
+        val mapper = SubscriptionCardMapper(StringProvider(ApplicationProvider.getApplicationContext()))
+        val cancelled = mapper.map(google(UserSubscription.Status.CANCELLED))
+        assertEquals(DetailItem.Item(R.string.subscription_end_date, "30 June"), cancelled.last())
+        val coaching = mapper.map(google(UserSubscription.Status.ACTIVE), 2, SessionsRemaining(remaining = 2, total = 6))
+        assertEquals(DetailItem.Item(R.string.subscription_renews_on, "1 June"), coaching[3])
+        assertEquals(DetailItem.KeyValue("2/6", R.string.subscription_sessions_remaining), coaching.last())
+        assertSame(DetailItem.ValueProps, mapper.map(google(UserSubscription.Status.ACTIVE), hasCustomizedResources = true).last())
+    }
+
+    @Test
+    fun theDiscountScreenWaitsForTheStoresOffer() {
+        val state = DiscountState(false, reason, null, 0, null, null, false, null, "", SingleLiveEvent(), DiscountViewState.Initial)
+        assertEquals(DiscountScreenStatus.Loading, state.status)
+        assertNull(state.carePlanPrice)
+    }
+
     @Test
     fun cancellationStepsFollowTheStoreTheSubscriptionWasBoughtIn() {
         val helper = SubscriptionCancellationStepsHelper()
-        val google = SubscriptionStatus.Google(
-            SubscriptionType.HEADSPACE_SUBSCRIPTION, RenewalTerm.MONTHLY, "", "", "", "", "sub", UserSubscription.Status.ACTIVE
-        )
+        val google = google(UserSubscription.Status.ACTIVE)
         assertEquals(Step.NumericPoint(1, R.string.cancellation_steps_google_1), helper.map(google)[1])
         assertEquals(listOf(Step.Header(R.string.cancellation_steps_header), Step.Description(R.string.cancellation_steps_other)), helper.map(null))
     }
