@@ -1225,10 +1225,8 @@ import com.dravivan.android.contentshare.data.ContentShareApi;
 import com.dravivan.android.contentshare.data.ContentShareRemoteDataSource;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ControlsDissolvingManager;
-import unnamed.D2CListenerSessionsApi;
-import unnamed.D2CMobileSessionsApi;
-import unnamed.D2CSessionsApi;
-import unnamed.D2CSubscriptionApi;
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CListenerSessionsApi;
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CMobileSessionsApi;
 import unnamed.DayScheduleReminderTimeCalculator;
 import unnamed.DefaultSettings;
 import dagger.internal.DelegateFactory;
@@ -6715,6 +6713,30 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new CancellationValuePropPageState(savedStateHandle);
         }
 
+        private com.dravivan.android.feature.settings.account.edit.subscription.cancellation.valueprop.CancellationState subscriptionCancellationValuePropState() {
+            return new com.dravivan.android.feature.settings.account.edit.subscription.cancellation.valueprop.CancellationState(savedStateHandle);
+        }
+
+        private com.dravivan.android.feature.settings.account.edit.subscription.cancellation.reasons.CancellationReasonsStateHolder subscriptionCancellationReasonsStateHolder() {
+            return new com.dravivan.android.feature.settings.account.edit.subscription.cancellation.reasons.CancellationReasonsStateHolder();
+        }
+
+        private com.dravivan.android.feature.settings.account.edit.subscription.cancellation.feedback.SubscriptionCancellationFeedbackStateHolder subscriptionCancellationFeedbackStateHolder() {
+            return new com.dravivan.android.feature.settings.account.edit.subscription.cancellation.feedback.SubscriptionCancellationFeedbackStateHolder(savedStateHandle, cancellationRedesignExperimentHelper().isRedesignEnabled());
+        }
+
+        private unnamed.SubscriptionDetailsStateHolder subscriptionDetailsStateHolder() {
+            return new unnamed.SubscriptionDetailsStateHolder(((AccountSettingsRepository) singletonCImpl.accountSettingsRepositoryProvider.get()).getUserSubscriptions());
+        }
+
+        private unnamed.SubscriptionDetailsStateHolder d2CSubscriptionDetailsStateHolder() {
+            return subscriptionDetailsStateHolder();
+        }
+
+        private unnamed.SubscriptionCardMapper subscriptionStatusMapper() {
+            return new unnamed.SubscriptionCardMapper((StringProvider) singletonCImpl.stringProvider.get());
+        }
+
         private CareHostActivityStateHolder careHostActivityStateHolder() {
             return new CareHostActivityStateHolder(savedStateHandle);
         }
@@ -6843,7 +6865,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
          * Both APIs come from singleton providers. Only the data source wrapping them is new.
          */
         private D2CSessionsRemainingRemoteDataSource d2CSessionsRemainingRemoteDataSource() {
-            return new D2CSessionsRemainingRemoteDataSource((D2CSubscriptionApi)singletonCImpl.d2CSubscriptionApiProvider.get(), (D2CSessionsApi)singletonCImpl.d2CSessionsApiProvider.get());
+            return new D2CSessionsRemainingRemoteDataSource((D2CListenerSessionsApi)singletonCImpl.provideD2CListenerSessionsApiProvider.get(), (D2CMobileSessionsApi)singletonCImpl.provideD2CMobileSessionsApiProvider.get());
         }
 
         /**
@@ -8628,7 +8650,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 23:
                         return (T) new CtaDialogViewModel(new CtaDialogState(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 24:
-                        return (T) new D2CSubscriptionDetailsViewModel(viewModelCImpl.d2CSubscriptionDetailsStateHolder(), viewModelCImpl.d2CSubscriptionRepository(), viewModelCImpl.d2cSessionsRemainingRepository(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.subscriptionRepository());
+                        return (T) new D2CSubscriptionDetailsViewModel(viewModelCImpl.d2CSubscriptionDetailsStateHolder(), viewModelCImpl.subscriptionStatusMapper(), viewModelCImpl.d2CSessionsRemainingRepository(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), singletonCImpl.subscriptionRepository());
                     case 25:
                         // The user-consent repository is obtained by an instance call on
                         // singletonCImpl rather than through a static accessor. The MindfulTracker
@@ -8639,7 +8661,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 26:
                         return (T) new DirectToPlayLoadingViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get());
                     case 27:
-                        return (T) new DiscountViewModel(viewModelCImpl.discountStateHolder(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (BillingManager) singletonCImpl.provideBillingManagerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (AccountSettingsRepository) singletonCImpl.accountSettingsRepositoryProvider.get(), singletonCImpl.discountExperimentHelper(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new DiscountViewModel(viewModelCImpl.discountStateHolder(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (BillingManager) singletonCImpl.provideBillingManagerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (AccountSettingsRepository) singletonCImpl.accountSettingsRepositoryProvider.get(), singletonCImpl.careExperimentHelper(), (Logger) singletonCImpl.loggerProvider.get());
                     case 28:
                         return (T) new DiscussionViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), viewModelCImpl.discussionStateHolder(), ViewModelCImpl.provideCommunityDiscussionsRepository(viewModelCImpl), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (ErrorManager) singletonCImpl.errorManagerProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
                     case 29:
