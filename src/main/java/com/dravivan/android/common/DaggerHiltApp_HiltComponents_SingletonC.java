@@ -8242,7 +8242,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         private WakeUpRemindersRepository wakeUpRemindersRepository() {
             return new WakeUpRemindersRepository((SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(),
-                    singletonCImpl.wakeUpModuleRepository());
+                    singletonCImpl.reminderManager());
         }
 
         private WebViewStateHolder webViewStateHolder() {

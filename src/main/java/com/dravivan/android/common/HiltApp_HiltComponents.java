@@ -310,7 +310,7 @@ import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import com.dravivan.android.player.wakeupplayer.WakeUpPlayerFragment_GeneratedInjector;
 import com.dravivan.android.player.wakeupplayer.item.WakeUpPlayerItemFragment_GeneratedInjector;
-import unnamed.WakeUpRemindersFragment_GeneratedInjector;
+import com.dravivan.android.settingshost.settings.notifications.wakeupreminders.WakeUpRemindersFragment_GeneratedInjector;
 import com.dravivan.android.onboarding.welcome.WelcomeFragment_GeneratedInjector;
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourmind.YourMindFragment_GeneratedInjector;
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInFragment_GeneratedInjector;

@@ -7,6 +7,8 @@ import com.dravivan.android.R
 import com.dravivan.android.core.common.resource.StringProvider
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.reminder.data.MeditationRemindersRepository
+import com.dravivan.android.reminder.data.ReminderInterval
+import unnamed.ReminderTime
 import unnamed.ReminderTimeCalculator
 
 class ReminderManager(
@@ -84,6 +86,16 @@ class ReminderManager(
      */
     fun scheduleAlarm(time: Long) {
         reminderScheduler.scheduleReminder(time, 1, meditationRemindersRepository.getMedReminderEnabled())
+    }
+
+    /**
+     * Replaces any earlier wake-up reminder alarm (request code 3) with one for the next 8:00 am;
+     * a disabled reminder leaves none.
+     */
+    fun scheduleWakeUpReminder(isEnabled: Boolean) {
+        reminderScheduler.scheduleReminder(
+            calculateMeditationReminderTimeAlarm(ReminderTime(8, 0), ReminderInterval.EVERYDAY), 3, isEnabled
+        )
     }
 
     /**

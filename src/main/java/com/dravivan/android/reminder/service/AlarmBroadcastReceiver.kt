@@ -67,7 +67,8 @@ class AlarmBroadcastReceiver : BaseBroadcastReceiver() {
         val notificationType = intent.extras?.getInt(NOTIFICATION_TYPE_KEY, 0) ?: 0
         var notificationToPost: Notification? = null
 
-        // Notification types: 1 reminder, 6 stress program, 7 goal settings, 8 goal settings EOW.
+        // Notification types: 1 reminder, 3 wake-up reminder, 6 stress program, 7 goal settings,
+        // 8 goal settings EOW.
         when (notificationType) {
             1 -> {
 
@@ -81,6 +82,17 @@ class AlarmBroadcastReceiver : BaseBroadcastReceiver() {
                         notificationType,
                         R.string.headspace_reminder_header
                     )
+                )
+            }
+
+            3 -> {
+
+                reminderManager.scheduleWakeUpReminder(true)
+
+                notificationToPost = hsNotificationManager.alarmNotification(
+                    R.string.wake_up_reminder_notification_title,
+                    R.string.wake_up_reminder_notification_body,
+                    createActivityPendingIntent(context, notificationType, R.string.wake_up_reminder_notification_title)
                 )
             }
 

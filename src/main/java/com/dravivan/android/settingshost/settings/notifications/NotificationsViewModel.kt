@@ -43,6 +43,11 @@ class NotificationsViewModel(
             DeeplinkConstants.Path.NOTIFICATIONS_MEDITATION
         ),
         NotificationItem(
+            R.string.wake_up_reminders,
+            R.id.action_notifications_to_wakeUpReminders,
+            DeeplinkConstants.Path.NOTIFICATIONS_WAKE_UP
+        ),
+        NotificationItem(
             R.string.mindful_moments,
             R.id.action_notifications_to_mindfulMoments,
             DeeplinkConstants.Path.NOTIFICATIONS_MINDFUL_MOMENTS

@@ -90,7 +90,7 @@ class NotificationsScreensTest {
 
         val list = viewModel(null)
         assertEquals(
-            listOf(R.string.meditation_reminders, R.string.mindful_moments, R.string.recommendations),
+            listOf(R.string.meditation_reminders, R.string.wake_up_reminders, R.string.mindful_moments, R.string.recommendations),
             list.state.items.value?.map { it.titleResId }
         )
         assertNull(list.navigationCommands.value)
@@ -99,6 +99,10 @@ class NotificationsScreensTest {
         assertEquals(
             R.id.action_notifications_to_recommendations,
             (opened.navigationCommands.value as NavigationCommand.To).directions.actionId
+        )
+        assertEquals(
+            R.id.action_notifications_to_wakeUpReminders,
+            (viewModel(DeeplinkConstants.Path.NOTIFICATIONS_WAKE_UP).navigationCommands.value as NavigationCommand.To).directions.actionId
         )
     }
 

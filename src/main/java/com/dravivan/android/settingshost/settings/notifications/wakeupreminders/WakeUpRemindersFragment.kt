@@ -5,11 +5,10 @@ import android.os.Bundle
 import com.dravivan.android.R
 import com.dravivan.android.core.common.extensions.showSnackBar
 import com.dravivan.android.core.common.tracking.events.NotificationEntryPoint
-import com.dravivan.android.core.common.base.BaseFragment
-import unnamed.FragmentWakeUpRemindersBinding
-import unnamed.PermissionHelper
+import com.dravivan.android.databinding.FragmentWakeUpRemindersBinding
+import com.dravivan.android.settingshost.settings.notifications.PermissionHelper
 
-class WakeUpRemindersFragment : BaseFragment<WakeUpRemindersViewModel, FragmentWakeUpRemindersBinding>(),
+class WakeUpRemindersFragment : Hilt_WakeUpRemindersFragment<WakeUpRemindersViewModel, FragmentWakeUpRemindersBinding>(),
     PermissionHelper.Callback {
     override val layoutResId: Int
         get() = R.layout.fragment_wake_up_reminders
@@ -25,17 +24,19 @@ class WakeUpRemindersFragment : BaseFragment<WakeUpRemindersViewModel, FragmentW
         // destroyed.
         viewModel.uiState.events.observe(viewLifecycleOwner) { eventType ->
             when (eventType) {
-                is CancellationState.AccountDetails.MediumSegment -> {
+                is WakeUpRemindersState.AccountDetails.MediumSegment -> {
                     // getView() can be null here, in which case the snackbar is skipped.
                     this.getView()?.showSnackBar(this.getString(eventType.messageResId), eventType.snackbarState)
                 }
 
-                is CancellationState.AccountDetails.Finish -> {
-                    // Finish saves the reminder as enabled only when the permission check reports
-                    // not granted; otherwise the stored state is left as is.
+                is WakeUpRemindersState.AccountDetails.Finish -> {
+                    // Finish saves the reminder as enabled when notifications may be posted;
+                    // otherwise the permission is asked for, and its answer enables or resets it.
                     val isPermissionGranted = permissionHelper.isPermissionGranted(requireContext())
-                    if (!isPermissionGranted) {
+                    if (isPermissionGranted) {
                         viewModel.saveState(true)
+                    } else {
+                        permissionHelper.requestPermission()
                     }
                 }
 

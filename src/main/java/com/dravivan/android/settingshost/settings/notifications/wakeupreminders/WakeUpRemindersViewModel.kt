@@ -21,8 +21,8 @@ import unnamed.StateChangeObserver
 import unnamed.WakeUpRemindersRepository
 
 class WakeUpRemindersViewModel(
-    val uiState: CancellationState,
-    private val repository: WakeUpRemindersRepository,
+    val uiState: WakeUpRemindersState,
+    val repository: WakeUpRemindersRepository,
     val permissionManager: NotificationsPermissionManager,
     mindfulTracker: MindfulTracker,
     private val logger: Logger,
@@ -39,26 +39,26 @@ class WakeUpRemindersViewModel(
 
     fun saveState(isEnabled: Boolean) {
         viewModelScope.safeLaunch(
-            block = {
+            launchBody = {
                 repository.scheduler.scheduleWakeUpReminder(isEnabled)
 
                 trackActivityContractEvent(
                     eventName = EventName.SettingsUpdated.name,
-                    activityObject = ActivityContractObject(
+                    activityContractObject = ActivityContractObject(
                         if (isEnabled) ActivityType.ReminderAdded("wakeup") else
                             ActivityType.ReminderRemoved("wakeup"),
-                        eventType = MParticle.EventType.Other,
+                        mparticleEventType = MParticle.EventType.Other,
                     ),
                 )
                 repository.preferences.write(Preferences.WakeUpReminderEnabled, isEnabled)
                 uiState.events.value =
-                    CancellationState.AccountDetails.MediumSegment(
+                    WakeUpRemindersState.AccountDetails.MediumSegment(
                         R.string.saved, HeadspaceSnackbar.SnackbarState.SUCCESS
                     )
             },
-            onError = { throwable ->
+            errorBody = { throwable ->
                 uiState.events.value =
-                    CancellationState.AccountDetails.MediumSegment(
+                    WakeUpRemindersState.AccountDetails.MediumSegment(
                         R.string.something_went_wrong,
                         HeadspaceSnackbar.SnackbarState.LIGHT_MODE_ERROR
                     )
