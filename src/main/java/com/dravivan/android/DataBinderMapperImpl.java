@@ -47,7 +47,6 @@ import com.dravivan.android.databinding.ActivityModeBinding;
 import com.dravivan.android.databinding.ActivityNotificationInboxBinding;
 import com.dravivan.android.databinding.ActivityPeopleMeditatingTodayBinding;
 import com.dravivan.android.databinding.ActivityPlayerBinding;
-import com.dravivan.android.databinding.ActivityProfileHost2Binding;
 import com.dravivan.android.databinding.ActivityRowContentTileBinding;
 import com.dravivan.android.databinding.ActivitySearchHostBinding;
 import com.dravivan.android.databinding.ActivitySessioncompletionExpandedBinding;
@@ -240,7 +239,7 @@ import com.dravivan.android.databinding.ModeTopicLoadingSkeletonBinding;
 import com.dravivan.android.databinding.ModesButtonsModuleBinding;
 import com.dravivan.android.databinding.MultiLevelSessionsComponentBinding;
 import com.dravivan.android.databinding.MultiLevelSessionsModuleBinding;
-import com.dravivan.android.databinding.NarratorModuleBinding;
+import com.dravivan.android.databinding.ContentNarratorModuleBinding;
 import com.dravivan.android.databinding.NoRunStreakBinding;
 import com.dravivan.android.databinding.OnboardingInfoViewBinding;
 import com.dravivan.android.databinding.OnboardingInfoViewLandBinding;
@@ -253,6 +252,7 @@ import com.dravivan.android.databinding.SearchAssessmentItemBinding;
 import com.dravivan.android.databinding.SearchDisclaimerItemBinding;
 import com.dravivan.android.databinding.SearchItemBinding;
 import com.dravivan.android.databinding.SearchRecommendationTitleItemBinding;
+import com.dravivan.android.databinding.SearchHostBinding;
 import com.dravivan.android.databinding.SessionBinding;
 import com.dravivan.android.databinding.SignupFieldsNewBinding;
 import com.dravivan.android.databinding.SignupFieldsOldBinding;
@@ -282,6 +282,17 @@ import com.dravivan.android.databinding.ViewProgressBarBinding;
 import com.dravivan.android.databinding.ViewSocialButtonsBinding;
 import com.dravivan.android.databinding.ViewSsoFormBinding;
 import com.dravivan.android.databinding.WakeUpModuleBinding;
+import com.dravivan.android.databinding.FragmentAccessibilitySettingsBinding;
+import com.dravivan.android.databinding.FragmentAccountDetailsBinding;
+import com.dravivan.android.databinding.FragmentCancellationValuepropBinding;
+import com.dravivan.android.databinding.FragmentCancellationValuepropPageBinding;
+import com.dravivan.android.databinding.FragmentEditFieldBinding;
+import com.dravivan.android.databinding.FragmentResetPasswordBinding;
+import com.dravivan.android.databinding.FragmentSettingsFeatureHostBinding;
+import com.dravivan.android.databinding.FragmentSubscriptionCancellationStepsBinding;
+import com.dravivan.android.databinding.FragmentSubscriptionWelcomeBackBinding;
+import com.dravivan.android.databinding.FragmentUnlinkFacebookBinding;
+import com.dravivan.android.databinding.FragmentYoureInBinding;
 
 /**
  * Maps layout resource ids to binding objects for this module. Layouts it does not know come back
@@ -306,14 +317,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Turns sparse R.layout ids into the dense numbers 1 to 239, which the switch statements below
+   * Turns sparse R.layout ids into the dense numbers 1 to 250, which the switch statements below
    * can branch on. SparseIntArray.get returns 0 for a missing key, so 0 must never be used as a
-   * value. Callers read 0 as "not handled here". The capacity of 239 equals the number of puts
+   * value. Callers read 0 as "not handled here". The capacity of 250 equals the number of puts
    * below.
    */
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(239);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(250);
   static {
-    // The values run from 1 to 239 in alphabetical order of layout name with no gaps. The range
+    // The values run from 1 to 239 in alphabetical order of layout name with no gaps, then 240 to
+    // 250 for the settings feature's layouts, added later. The range
     // methods split them into blocks of fifty by value, so renumbering one entry means moving its
     // case into the method that covers its new number.
     layoutIdMap.put(R.layout.active_run_streak, 1);
@@ -555,6 +567,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.view_social_buttons, 237);
     layoutIdMap.put(R.layout.view_sso_form, 238);
     layoutIdMap.put(R.layout.wake_up_module, 239);
+    layoutIdMap.put(R.layout.fragment_accessibility_settings, 240);
+    layoutIdMap.put(R.layout.fragment_account_details, 241);
+    layoutIdMap.put(R.layout.fragment_cancellation_valueprop, 242);
+    layoutIdMap.put(R.layout.fragment_cancellation_valueprop_page, 243);
+    layoutIdMap.put(R.layout.fragment_edit_field, 244);
+    layoutIdMap.put(R.layout.fragment_reset_password, 245);
+    layoutIdMap.put(R.layout.fragment_settings_feature_host, 246);
+    layoutIdMap.put(R.layout.fragment_subscription_cancellation_steps, 247);
+    layoutIdMap.put(R.layout.fragment_subscription_welcome_back, 248);
+    layoutIdMap.put(R.layout.fragment_unlink_facebook, 249);
+    layoutIdMap.put(R.layout.fragment_youre_in, 250);
   }
 
   /**
@@ -632,10 +655,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class LayoutIds {
     /**
-     * 255 entries: one plain "layout/..._0" tag for each of the 239 layouts, plus 16 tags from
+     * 266 entries: one plain "layout/..._0" tag for each of the 250 layouts, plus 16 tags from
      * qualified folders such as layout-land, layout-sw360dp and layout-night.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(255);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(266);
     static {
       // Tags take the form "<resource folder>/<layout name>_0". They must match the root view's
       // tag character for character, because the switch cases compare with equals.
@@ -902,6 +925,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_social_buttons_0", R.layout.view_social_buttons);
       sKeys.put("layout/view_sso_form_0", R.layout.view_sso_form);
       sKeys.put("layout/wake_up_module_0", R.layout.wake_up_module);
+      sKeys.put("layout/fragment_accessibility_settings_0", R.layout.fragment_accessibility_settings);
+      sKeys.put("layout/fragment_account_details_0", R.layout.fragment_account_details);
+      sKeys.put("layout/fragment_cancellation_valueprop_0", R.layout.fragment_cancellation_valueprop);
+      sKeys.put("layout/fragment_cancellation_valueprop_page_0", R.layout.fragment_cancellation_valueprop_page);
+      sKeys.put("layout/fragment_edit_field_0", R.layout.fragment_edit_field);
+      sKeys.put("layout/fragment_reset_password_0", R.layout.fragment_reset_password);
+      sKeys.put("layout/fragment_settings_feature_host_0", R.layout.fragment_settings_feature_host);
+      sKeys.put("layout/fragment_subscription_cancellation_steps_0", R.layout.fragment_subscription_cancellation_steps);
+      sKeys.put("layout/fragment_subscription_welcome_back_0", R.layout.fragment_subscription_welcome_back);
+      sKeys.put("layout/fragment_unlink_facebook_0", R.layout.fragment_unlink_facebook);
+      sKeys.put("layout/fragment_youre_in_0", R.layout.fragment_youre_in);
     }
   }
 
@@ -1152,7 +1186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 24: {
         if ("layout/activity_profile_host_2_0".equals(tag)) {
-          return new ActivityProfileHost2Binding(component, view);
+          return new SearchHostBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_host_2 is invalid. Received: " + tag);
       }
@@ -2146,8 +2180,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Layout ids are handled in groups of fifty
       int group = (localizedLayoutId - 1) / 50;
       // Blocks of fifty by dense id: (1 - 1) / 50 = 0, (50 - 1) / 50 = 0, (51 - 1) / 50 = 1, (150
-      // - 1) / 50 = 2, (151 - 1) / 50 = 3, (239 - 1) / 50 = 4. Each block goes to its own method
-      // or inline switch, and 239 ids give groups 0 through 4.
+      // - 1) / 50 = 2, (151 - 1) / 50 = 3, (250 - 1) / 50 = 4. Each block goes to its own method
+      // or inline switch, and 250 ids give groups 0 through 4.
       if (group == 0) {
         return createBindingForLayouts1To50(component, view, localizedLayoutId, tag);
       }
@@ -2539,7 +2573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 200: {
             if ("layout/narrator_module_0".equals(tag)) {
-              return new NarratorModuleBinding(component, view);
+              return new ContentNarratorModuleBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for narrator_module is invalid. Received: " + tag);
           }
@@ -2548,7 +2582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // valid input never gets here.
         return null;
       }
-      // Ids 201 to 239. The block is not full, since 239 is the highest dense id.
+      // Ids 201 to 250.
       if (group == 4) {
         switch(localizedLayoutId) {
           case 201: {
@@ -2869,8 +2903,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for wake_up_module is invalid. Received: " + tag);
           }
+          case 240: {
+            if ("layout/fragment_accessibility_settings_0".equals(tag)) {
+              return new FragmentAccessibilitySettingsBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_accessibility_settings is invalid. Received: " + tag);
+          }
+          case 241: {
+            if ("layout/fragment_account_details_0".equals(tag)) {
+              return new FragmentAccountDetailsBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_account_details is invalid. Received: " + tag);
+          }
+          case 242: {
+            if ("layout/fragment_cancellation_valueprop_0".equals(tag)) {
+              return new FragmentCancellationValuepropBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_cancellation_valueprop is invalid. Received: " + tag);
+          }
+          case 243: {
+            if ("layout/fragment_cancellation_valueprop_page_0".equals(tag)) {
+              return new FragmentCancellationValuepropPageBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_cancellation_valueprop_page is invalid. Received: " + tag);
+          }
+          case 244: {
+            if ("layout/fragment_edit_field_0".equals(tag)) {
+              return new FragmentEditFieldBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_edit_field is invalid. Received: " + tag);
+          }
+          case 245: {
+            if ("layout/fragment_reset_password_0".equals(tag)) {
+              return new FragmentResetPasswordBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
+          }
+          case 246: {
+            if ("layout/fragment_settings_feature_host_0".equals(tag)) {
+              return new FragmentSettingsFeatureHostBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_settings_feature_host is invalid. Received: " + tag);
+          }
+          case 247: {
+            if ("layout/fragment_subscription_cancellation_steps_0".equals(tag)) {
+              return new FragmentSubscriptionCancellationStepsBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_subscription_cancellation_steps is invalid. Received: " + tag);
+          }
+          case 248: {
+            if ("layout/fragment_subscription_welcome_back_0".equals(tag)) {
+              return new FragmentSubscriptionWelcomeBackBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_subscription_welcome_back is invalid. Received: " + tag);
+          }
+          case 249: {
+            if ("layout/fragment_unlink_facebook_0".equals(tag)) {
+              return new FragmentUnlinkFacebookBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_unlink_facebook is invalid. Received: " + tag);
+          }
+          case 250: {
+            if ("layout/fragment_youre_in_0".equals(tag)) {
+              return new FragmentYoureInBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_youre_in is invalid. Received: " + tag);
+          }
         }
-        // Reached only for ids 201 to 239 that have no case. Every id in that range has one.
+        // Reached only for ids 201 to 250 that have no case. Every id in that range has one.
         return null;
       }
     }
@@ -3026,7 +3126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dravivan.android.core.store.amazon.DataBinderMapperImpl());
     result.add(new com.dravivan.android.feature.care.DataBinderMapperImpl());
     // The settings feature's mapper is not built yet (it names bindings declared nowhere); it
-    // joins this list when part settings comes in.
+    // joins this list when part settings comes in. Until then ids 240 to 250 above take the
+    // layouts of its built screens.
     // result.add(new com.dravivan.android.feature.settings.DataBinderMapperImpl());
     return result;
   }

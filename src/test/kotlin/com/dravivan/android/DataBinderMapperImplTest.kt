@@ -6,8 +6,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.databinding.ActivityPlayerBinding
+import com.dravivan.android.databinding.ContentNarratorModuleBinding
 import com.dravivan.android.databinding.FragmentJourneyContentStateBinding
 import com.dravivan.android.databinding.FragmentModeBinding
+import com.dravivan.android.databinding.FragmentYoureInBinding
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,5 +38,15 @@ class DataBinderMapperImplTest {
 
         val journey = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_journey_content_state, null, false)
         assertSame(journey.root, (journey as FragmentJourneyContentStateBinding).recyclerView)
+    }
+
+    @Test
+    fun settingsAndContentInfoLayoutsGiveTheBindingsTheirScreensTake() {
+        val inflater = LayoutInflater.from(ApplicationProvider.getApplicationContext())
+        val youreIn = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_youre_in, null, false)
+        assertNotNull((youreIn as FragmentYoureInBinding).youreInButton)
+        // The content info adapter picks its narrator holder by this class.
+        val narrator = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.narrator_module, null, false)
+        assertTrue(narrator is ContentNarratorModuleBinding)
     }
 }

@@ -2,6 +2,7 @@ package com.dravivan.android.settingshost
 
 import android.content.Context
 import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavInflater
 import androidx.navigation.Navigator
@@ -16,8 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LegacySettingsGraphTest {
 
-    @Test
-    fun theFeatureHostAndAccountDetailsReachTheScreensTheirViewModelsOpen() {
+    private fun inflate(): NavGraph {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val provider = NavigatorProvider()
         provider.addNavigator(NavGraphNavigator(provider))
@@ -26,7 +26,12 @@ class LegacySettingsGraphTest {
                 override fun createDestination() = NavDestination(name)
             })
         }
-        val graph = NavInflater(context, provider).inflate(R.navigation.legacy_settings_graph)
+        return NavInflater(context, provider).inflate(R.navigation.legacy_settings_graph)
+    }
+
+    @Test
+    fun theFeatureHostAndAccountDetailsReachTheScreensTheirViewModelsOpen() {
+        val graph = inflate()
         val host = graph.findNode(R.id.settingsFeatureHostFragment)!!
         assertEquals(R.id.accountDetailsFragment, host.getAction(R.id.action_featureHost_to_account_details)!!.destinationId)
         assertEquals(R.id.resetPasswordFragment, host.getAction(R.id.action_featureHost_to_reset_password)!!.destinationId)
@@ -35,5 +40,19 @@ class LegacySettingsGraphTest {
         assertEquals(R.id.editFieldFragment, accountDetails.getAction(R.id.action_account_details_to_edit_field)!!.destinationId)
         assertEquals(R.id.editEmailFragment, accountDetails.getAction(R.id.action_account_details_to_edit_email)!!.destinationId)
         assertEquals(R.id.settingsFragment, graph.startDestinationId)
+    }
+
+    @Test
+    fun theCancellationFlowsActionsLeadFromScreenToScreen() {
+        val graph = inflate()
+        fun target(from: Int, action: Int) = graph.findNode(from)!!.getAction(action)!!.destinationId
+        assertEquals(R.id.subscriptionCancellationReasonsFragment,
+            target(R.id.subscriptionStatusFragment, R.id.action_subscriptionStatus_to_subscriptionCancellationReasons))
+        assertEquals(R.id.subscriptionCancellationStepsFragment, target(R.id.subscriptionCancellationValuePropFragment,
+            R.id.action_subscriptionCancellationValuePropFragment_to_subscriptionCancellationStepsFragment))
+        assertEquals(R.id.youreInFragment, target(R.id.discountFragment, R.id.action_discountFragment_to_youreInFragment))
+        // The feedback step falls back to the in-app value prop when no argument says otherwise.
+        assertEquals(true, graph.findNode(R.id.subscriptionCancellationFeedbackFragment)!!
+            .arguments["hasNativeFallback"]!!.defaultValue)
     }
 }
