@@ -7,7 +7,7 @@ import com.dravivan.android.core.common.extensions.enableFullScreenMode
 import com.dravivan.android.databinding.ActivityCommunityBinding
 import com.dravivan.android.core.common.base.BaseActivity
 
-class CommunityActivity : BaseActivity<CommunityActivityViewModel, ActivityCommunityBinding>() {
+class CommunityActivity : Hilt_CommunityActivity<CommunityActivityViewModel, ActivityCommunityBinding>() {
 
     override val layoutResId: Int = R.layout.activity_community
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.dravivan.android.core.interfaces.FlutterEngineManager
 import io.flutter.embedding.android.FlutterFragment as FlutterHostFragment
 
-class HeadspaceFlutterFragment : FlutterHostFragment() {
+class HeadspaceFlutterFragment : Hilt_HeadspaceFlutterFragment() {
 
     lateinit var flutterEngineManager: FlutterEngineManager
 

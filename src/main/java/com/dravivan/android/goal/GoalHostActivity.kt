@@ -9,7 +9,7 @@ import com.dravivan.android.core.common.base.BaseActivity
 import com.dravivan.android.goal.GoalHostViewModel
 import com.dravivan.android.databinding.ActivityHostGoalBinding
 
-class GoalHostActivity : BaseActivity<GoalHostViewModel, ActivityHostGoalBinding>() {
+class GoalHostActivity : Hilt_GoalHostActivity<GoalHostViewModel, ActivityHostGoalBinding>() {
 
     companion object {
         const val DEFAULT_ARG = 0

@@ -7,7 +7,7 @@ import com.dravivan.android.core.common.extensions.observe
 import com.dravivan.android.googlefit.GoogleFitState.AccountDetails
 import com.dravivan.android.databinding.FragmentGoogleFitBinding
 
-class GoogleFitFragment : BaseFragment<GoogleFitViewModel, FragmentGoogleFitBinding>(){
+class GoogleFitFragment : Hilt_GoogleFitFragment<GoogleFitViewModel, FragmentGoogleFitBinding>(){
     override val viewModelClass = GoogleFitViewModel::class.java
 
     override val layoutResId = R.layout.fragment_google_fit

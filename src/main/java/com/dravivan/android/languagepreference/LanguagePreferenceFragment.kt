@@ -18,7 +18,7 @@ import unnamed.OffsetItemDecoration
 import unnamed.SpacingItemDecoration
 
 class LanguagePreferenceFragment :
-    BaseFragment<LanguagePreferenceViewModel, LanguagePreferenceBinding>() {
+    Hilt_LanguagePreferenceFragment<LanguagePreferenceViewModel, LanguagePreferenceBinding>() {
 
     /**
      * Both lists below use the same spacing dimension for item spacing and offset, so the two

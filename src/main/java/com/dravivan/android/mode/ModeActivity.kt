@@ -6,7 +6,7 @@ import com.dravivan.android.common.extensions.findNavController
 import com.dravivan.android.databinding.ActivityModeBinding
 import com.dravivan.android.core.common.base.BaseActivity
 
-class ModeActivity : BaseActivity<ModeViewModel, ActivityModeBinding>() {
+class ModeActivity : Hilt_ModeActivity<ModeViewModel, ActivityModeBinding>() {
     override val viewModelClass: Class<ModeViewModel> = ModeViewModel::class.java
     override val layoutResId: Int = R.layout.activity_mode
 

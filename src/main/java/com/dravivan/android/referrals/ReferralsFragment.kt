@@ -26,7 +26,7 @@ import com.dravivan.android.referrals.workers.ReferralsBroadcastReceiver
 /**
  * The guest-pass screen opened from the profile: the user's referral link and a share button.
  */
-class ReferralsFragment : BaseComposeFragment<ReferralsViewModel>() {
+class ReferralsFragment : Hilt_ReferralsFragment<ReferralsViewModel>() {
 
     override val viewModelClass: Class<ReferralsViewModel> = ReferralsViewModel::class.java
 

@@ -34,7 +34,7 @@ import com.dravivan.android.settingshost.settings.notifications.NotificationSett
  * The meditation reminder setting: a switch, the reminder's time (a time picker) and how often it
  * repeats. Turning it on where the system asks for the notification permission asks first.
  */
-class MeditationRemindersFragment : BaseComposeFragment<MeditationRemindersViewModel>(), NotificationSettingsHelper.Callback {
+class MeditationRemindersFragment : Hilt_MeditationRemindersFragment<MeditationRemindersViewModel>(), NotificationSettingsHelper.Callback {
     override val viewModelClass: Class<MeditationRemindersViewModel> = MeditationRemindersViewModel::class.java
 
     private val notificationSettingsHelper = NotificationSettingsHelper(this)

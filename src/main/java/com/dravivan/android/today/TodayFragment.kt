@@ -70,7 +70,7 @@ import com.dravivan.android.today.modules.background.ui.cutoutHeight
 import unnamed.Presenter
 import unnamed.TodayContent
 
-class TodayFragment : BaseComposeFragment<TodayViewModel>() {
+class TodayFragment : Hilt_TodayFragment<TodayViewModel>() {
 
     override val viewModelClass = TodayViewModel::class.java
 

@@ -9,7 +9,7 @@ import com.dravivan.android.core.common.sharedprefs.Preferences
 import com.dravivan.android.databinding.ActivityCareHostBinding
 import com.dravivan.android.core.common.base.BaseActivity as BaseNavigationActivity
 
-class CareHostActivity : BaseNavigationActivity<CareHostActivityViewModel, ActivityCareHostBinding>() {
+class CareHostActivity : Hilt_CareHostActivity<CareHostActivityViewModel, ActivityCareHostBinding>() {
   override val layoutResId: Int
     get() = R.layout.activity_care_host
 

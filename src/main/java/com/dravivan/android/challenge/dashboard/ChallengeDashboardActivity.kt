@@ -15,7 +15,7 @@ import unnamed.SpacingItemDecoration
  * Screen that lists challenge dashboard modules and turns the view model's one-off events into
  * dialogs, player launches and shares.
  */
-class ChallengeDashboardActivity : BaseActivity<ChallengeDashboardViewModel, ActivityChallengeBinding>() {
+class ChallengeDashboardActivity : Hilt_ChallengeDashboardActivity<ChallengeDashboardViewModel, ActivityChallengeBinding>() {
     override val viewModelClass = ChallengeDashboardViewModel::class.java
 
     override val layoutResId = R.layout.activity_challenge

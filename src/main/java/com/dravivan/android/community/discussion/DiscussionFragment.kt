@@ -25,7 +25,7 @@ import com.dravivan.android.core.common.base.BaseComposeFragment as BaseDiscussi
 /**
  * The community host's start screen (community_graph): one discussion group's posts.
  */
-class DiscussionFragment : BaseDiscussionFragment<DiscussionViewModel>() {
+class DiscussionFragment : Hilt_DiscussionFragment<DiscussionViewModel>() {
 
     override val viewModelClass = DiscussionViewModel::class.java
 

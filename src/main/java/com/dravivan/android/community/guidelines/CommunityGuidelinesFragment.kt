@@ -7,7 +7,7 @@ import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 
 import com.dravivan.android.core.common.base.BaseComposeFragment as ComposeScreenFragment
 
-class CommunityGuidelinesFragment : ComposeScreenFragment<CommunityGuidelinesViewModel>() {
+class CommunityGuidelinesFragment : Hilt_CommunityGuidelinesFragment<CommunityGuidelinesViewModel>() {
 
     override val viewModelClass: Class<CommunityGuidelinesViewModel>
         get() = CommunityGuidelinesViewModel::class.java

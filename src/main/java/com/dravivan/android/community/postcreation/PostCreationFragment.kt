@@ -5,7 +5,7 @@ import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.base.BaseComposeFragment as BasePostCreationFragment
 
-class PostCreationFragment : BasePostCreationFragment<PostCreationViewModel>() {
+class PostCreationFragment : Hilt_PostCreationFragment<PostCreationViewModel>() {
 
     /**
      * Must name the same type as the base class's type argument, so viewModel matches what

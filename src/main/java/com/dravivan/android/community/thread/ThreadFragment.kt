@@ -5,7 +5,7 @@ import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.base.BaseComposeFragment as BaseThreadFragment
 
-class ThreadFragment : BaseThreadFragment<ThreadViewModel>() {
+class ThreadFragment : Hilt_ThreadFragment<ThreadViewModel>() {
 
 	/**
 	 * Must name the same type as the base class's type argument, matching the viewModel passed to

@@ -8,12 +8,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContentShareBroadcastReceiver : BroadcastReceiver() {
+class ContentShareBroadcastReceiver : Hilt_ContentShareBroadcastReceiver() {
 
     @Inject lateinit var contentShareRepository: ContentShareRepository
 
     // Hilt injects the repository before this body runs.
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         // EXTRA_CHOSEN_COMPONENT is read only from M on. Older versions log a fixed label.
         val app = if (BuildVersionValidator.isMOrAfter()) {
             intent.extras?.getString(Intent.EXTRA_CHOSEN_COMPONENT)

@@ -7,7 +7,7 @@ import com.dravivan.android.databinding.FragmentSettingsFeatureHostBinding as Ac
 /**
  * The second type argument, ActivityBinding, is the binding type for the layout below.
  */
-class SettingsFeatureHostFragment : ViewModelFragment<SettingsFeatureHostViewModel, ActivityBinding>() {
+class SettingsFeatureHostFragment : Hilt_SettingsFeatureHostFragment<SettingsFeatureHostViewModel, ActivityBinding>() {
     override val viewModelClass = SettingsFeatureHostViewModel::class.java
     override val layoutResId = R.layout.fragment_settings_feature_host
 }

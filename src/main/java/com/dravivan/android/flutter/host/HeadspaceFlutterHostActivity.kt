@@ -7,7 +7,7 @@ import com.dravivan.android.flutter.HeadspaceFlutterFragment
 import com.dravivan.android.core.common.base.BaseActivity
 import com.dravivan.android.databinding.ActivityHeadspaceFlutterHostBinding
 
-class HeadspaceFlutterHostActivity : BaseActivity<HeadspaceFlutterHostViewModel, ActivityHeadspaceFlutterHostBinding>() {
+class HeadspaceFlutterHostActivity : Hilt_HeadspaceFlutterHostActivity<HeadspaceFlutterHostViewModel, ActivityHeadspaceFlutterHostBinding>() {
 
     override val layoutResId: Int
         get() = R.layout.activity_headspace_flutter_host

@@ -35,7 +35,7 @@ import com.dravivan.android.core.common.base.BaseComposeFragment
 import com.dravivan.android.goal.goalloading.GoalSettingsLoadingViewModel
 
 @AndroidEntryPoint
-class GoalSettingsLoadingFragment : BaseComposeFragment<GoalSettingsLoadingViewModel>() {
+class GoalSettingsLoadingFragment : Hilt_GoalSettingsLoadingFragment<GoalSettingsLoadingViewModel>() {
 
     /**
      * Passed to safeLaunchLogError for the navigation coroutine.

@@ -10,7 +10,7 @@ import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.goal.goalreflection.ui.GoalReflectionScreen
 
-class GoalSettingsReflectionFragment : BaseComposeFragment<GoalSettingsReflectionViewModel>() {
+class GoalSettingsReflectionFragment : Hilt_GoalSettingsReflectionFragment<GoalSettingsReflectionViewModel>() {
 
     override val viewModelClass = GoalSettingsReflectionViewModel::class.java
 

@@ -22,7 +22,7 @@ import unnamed.ReminderTime
 /**
  * The goal flow's reminder step: when and on which days the goal reminder rings.
  */
-class GoalSettingsReminderFragment : BaseComposeFragment<GoalSettingsReminderViewModel>() {
+class GoalSettingsReminderFragment : Hilt_GoalSettingsReminderFragment<GoalSettingsReminderViewModel>() {
 
     override val viewModelClass = GoalSettingsReminderViewModel::class.java
 

@@ -16,7 +16,7 @@ import com.dravivan.android.main.MainActivity
 import com.dravivan.android.core.common.base.BaseComposeFragment
 import com.dravivan.android.core.common.build.BuildVersionValidator
 
-class GoalSettingsReminderToggleFragment : BaseComposeFragment<GoalSettingsReminderToggleViewModel>(),
+class GoalSettingsReminderToggleFragment : Hilt_GoalSettingsReminderToggleFragment<GoalSettingsReminderToggleViewModel>(),
     NotificationPermissionHelper.Callback {
 
     override val viewModelClass = GoalSettingsReminderToggleViewModel::class.java

@@ -14,7 +14,7 @@ import com.dravivan.android.goal.goalselection.ui.GoalSettingsSelectionScreen
 /**
  * The goal graph's start: the member picks the focus of the goal.
  */
-class GoalSettingsSelectionFragment : BaseComposeFragment<GoalSettingsSelectionViewModel>() {
+class GoalSettingsSelectionFragment : Hilt_GoalSettingsSelectionFragment<GoalSettingsSelectionViewModel>() {
 
     override val viewModelClass = GoalSettingsSelectionViewModel::class.java
 

@@ -19,7 +19,7 @@ import com.dravivan.android.main.MainActivity
 /**
  * The goal flow's summary screen; once the goal is saved the main screen opens as a fresh task.
  */
-class GoalSettingsSummaryFragment : BaseComposeFragment<GoalSettingsSummaryViewModel>() {
+class GoalSettingsSummaryFragment : Hilt_GoalSettingsSummaryFragment<GoalSettingsSummaryViewModel>() {
 
     override val viewModelClass = GoalSettingsSummaryViewModel::class.java
 

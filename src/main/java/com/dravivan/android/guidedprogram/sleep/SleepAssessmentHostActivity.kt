@@ -11,7 +11,7 @@ import com.dravivan.android.core.common.base.BaseActivity
 import com.dravivan.android.databinding.SleepAssessmentHostActivityBinding
 
 class SleepAssessmentHostActivity :
-    BaseActivity<SleepAssessmentHostViewModel, SleepAssessmentHostActivityBinding>() {
+    Hilt_SleepAssessmentHostActivity<SleepAssessmentHostViewModel, SleepAssessmentHostActivityBinding>() {
     override val layoutResId: Int
         get() = R.layout.sleep_assessment_host_activity
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LanguageBroadcastReceiver : BroadcastReceiver() {
+class LanguageBroadcastReceiver : Hilt_LanguageBroadcastReceiver() {
 
     @Inject
     lateinit var workManager: WorkManager
@@ -32,6 +32,7 @@ class LanguageBroadcastReceiver : BroadcastReceiver() {
     lateinit var languagePreferenceRepository: LanguagePreferenceRepository
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         if (intent.action == Intent.ACTION_LOCALE_CHANGED) {
             // Below this version the broadcast is ignored.
             if (BuildVersionValidator.isTOrAfter()) {

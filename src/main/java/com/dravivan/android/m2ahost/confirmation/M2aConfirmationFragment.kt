@@ -7,7 +7,7 @@ import com.dravivan.android.splash.SplashActivity
 import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.databinding.FragmentM2aConfirmationBinding
 
-class M2aConfirmationFragment : BaseFragment<M2aConfirmationViewModel, FragmentM2aConfirmationBinding>() {
+class M2aConfirmationFragment : Hilt_M2aConfirmationFragment<M2aConfirmationViewModel, FragmentM2aConfirmationBinding>() {
     override val layoutResId: Int = R.layout.fragment_m2a_confirmation
     override val viewModelClass = M2aConfirmationViewModel::class.java
 

@@ -7,7 +7,7 @@ import com.dravivan.android.core.common.extensions.showOneButtonDialog
 import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.databinding.FragmentM2aUpsellBinding
 
-class M2aUpsellFragment : BaseFragment<M2aUpsellViewModel, FragmentM2aUpsellBinding>() {
+class M2aUpsellFragment : Hilt_M2aUpsellFragment<M2aUpsellViewModel, FragmentM2aUpsellBinding>() {
     override val layoutResId: Int = R.layout.fragment_m2a_upsell
     override val viewModelClass = M2aUpsellViewModel::class.java
 

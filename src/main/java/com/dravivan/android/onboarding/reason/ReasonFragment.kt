@@ -12,7 +12,7 @@ import com.dravivan.android.databinding.FragmentReasonBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 
 class ReasonFragment :
-    BaseFragment<ReasonViewModel, FragmentReasonBinding>() {
+    Hilt_ReasonFragment<ReasonViewModel, FragmentReasonBinding>() {
 
     override val viewModelClass = ReasonViewModel::class.java
     override val layoutResId = R.layout.fragment_reason

@@ -27,7 +27,7 @@ import com.dravivan.android.main.MainActivity
  * The onboarding teaser after the reason screen: the chosen section's picture and two lines, and
  * continue, which opens the main screen at the section's tab and ends the onboarding.
  */
-class TeaserFragment : BaseComposeFragment<TeaserViewModel>() {
+class TeaserFragment : Hilt_TeaserFragment<TeaserViewModel>() {
 
     override val viewModelClass = TeaserViewModel::class.java
 

@@ -7,7 +7,7 @@ import com.dravivan.android.core.common.extensions.WelcomeObserver
 import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.databinding.FragmentWelcomeBinding
 
-class WelcomeFragment : BaseFragment<WelcomeViewModel, FragmentWelcomeBinding>() {
+class WelcomeFragment : Hilt_WelcomeFragment<WelcomeViewModel, FragmentWelcomeBinding>() {
     override val layoutResId = R.layout.fragment_welcome
     override val viewModelClass = WelcomeViewModel::class.java
 

@@ -22,7 +22,7 @@ import unnamed.ActivityViewModelLookup
 import unnamed.FragmentViewModelLookup
 
 @AndroidEntryPoint
-class PlayerLoadingFragment : BaseFragment<PlayerLoadingViewModel, FragmentPlayerLoadingBinding>() {
+class PlayerLoadingFragment : Hilt_PlayerLoadingFragment<PlayerLoadingViewModel, FragmentPlayerLoadingBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_player_loading
     override val viewModelClass: Class<PlayerLoadingViewModel> = PlayerLoadingViewModel::class.java

@@ -50,7 +50,7 @@ import unnamed.StatsCompositionLoadedListener
 import unnamed.ViewPagerDelayRunnable
 import unnamed.ViewPagerLongDelayRunnable
 
-class PlayerStatsCardFragment : BaseFragment<PlayerStatsCardViewModel, FragmentPlayerStatsStartBinding>() {
+class PlayerStatsCardFragment : Hilt_PlayerStatsCardFragment<PlayerStatsCardViewModel, FragmentPlayerStatsStartBinding>() {
 
     // Last page whose stat animation was triggered from onPageScrolled
     private var lastScrolledPage: Int = -1

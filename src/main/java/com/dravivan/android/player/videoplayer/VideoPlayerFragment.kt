@@ -41,7 +41,7 @@ import unnamed.SettingsClickListener
 import unnamed.TooltipVisibilityObserver
 import com.dravivan.android.databinding.FragmentVideoPlayerBinding
 
-class VideoPlayerFragment : BaseFragment<VideoPlayerViewModel, FragmentVideoPlayerBinding>() {
+class VideoPlayerFragment : Hilt_VideoPlayerFragment<VideoPlayerViewModel, FragmentVideoPlayerBinding>() {
 
     override val layoutResId = R.layout.fragment_video_player
     override val viewModelClass = VideoPlayerViewModel::class.java

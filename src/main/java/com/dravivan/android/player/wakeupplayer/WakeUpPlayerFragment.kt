@@ -25,7 +25,7 @@ import unnamed.WakeUpPlayer
 import unnamed.WakeUpPlayerListener
 import unnamed.PlayerItemCallback
 
-class WakeUpPlayerFragment : BaseFragment<WakeUpPlayerViewModel, FragmentWakeUpPlayerBinding>(), WakeUpPlayerListener, PlayerItemCallback {
+class WakeUpPlayerFragment : Hilt_WakeUpPlayerFragment<WakeUpPlayerViewModel, FragmentWakeUpPlayerBinding>(), WakeUpPlayerListener, PlayerItemCallback {
     var player: WakeUpPlayer? = null
 
     /** The pages can't be swiped while a page's settings drawer shows. */

@@ -14,7 +14,7 @@ import unnamed.FragmentViewModelLookup
 import com.dravivan.android.postcontent.PostContentCompleteReflectionHostViewModel
 
 class PostContentCompleteReflectionTitleFragment :
-    BaseFragment<PostContentCompleteReflectionTitleViewModel, FragmentPostContentTitleBinding>() {
+    Hilt_PostContentCompleteReflectionTitleFragment<PostContentCompleteReflectionTitleViewModel, FragmentPostContentTitleBinding>() {
     override fun onResume() {
         super.onResume()
         // Walks up the fragment hierarchy to find the hosting PostContentCompleteReflectionHostViewModel

@@ -18,7 +18,7 @@ import com.dravivan.android.databinding.FragmentSettingsBinding
 import com.dravivan.android.settingshost.settings.SettingsState.Event
 
 class SettingsFragment :
-    BaseSettingsFragment<SettingsViewModel, FragmentSettingsBinding>() {
+    Hilt_SettingsFragment<SettingsViewModel, FragmentSettingsBinding>() {
     override val viewModelClass: Class<SettingsViewModel> = SettingsViewModel::class.java
     override val layoutResId: Int = R.layout.fragment_settings
 

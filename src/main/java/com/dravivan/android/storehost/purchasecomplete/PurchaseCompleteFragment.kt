@@ -8,7 +8,7 @@ import com.dravivan.android.databinding.FragmentPurchaseCompleteBinding
 import com.dravivan.android.storehost.StoreHostActivity
 import com.dravivan.android.R
 
-class PurchaseCompleteFragment : BaseFragment<PurchaseCompleteViewModel, FragmentPurchaseCompleteBinding>() {
+class PurchaseCompleteFragment : Hilt_PurchaseCompleteFragment<PurchaseCompleteViewModel, FragmentPurchaseCompleteBinding>() {
     override val viewModelClass: Class<PurchaseCompleteViewModel> = PurchaseCompleteViewModel::class.java
     override val layoutResId: Int = R.layout.fragment_purchase_complete
 

@@ -16,7 +16,7 @@ import com.dravivan.android.storehost.store.ui.StoreScreenStateful
 import unnamed.UpsellEvent
 import android.content.Intent
 
-class ComposeStoreFragment: ComposeFragment<ComposeStoreViewModel>() {
+class ComposeStoreFragment: Hilt_ComposeStoreFragment<ComposeStoreViewModel>() {
     override val viewModelClass: Class<ComposeStoreViewModel> =
         ComposeStoreViewModel::class.java
 

@@ -13,7 +13,7 @@ import com.dravivan.android.core.common.base.BaseDialogFragment as BaseBindingDi
 import com.dravivan.android.databinding.FragmentUnsupportedLangaugeDialogBinding
 import com.dravivan.android.care.fusion.dialog.UnsupportedLanguageDialogViewModel as UnsupportedLanguageViewModel
 
-class UnsupportedLanguageDialogFragment : BaseBindingDialogFragment<UnsupportedLanguageViewModel, FragmentUnsupportedLangaugeDialogBinding>() {
+class UnsupportedLanguageDialogFragment : Hilt_UnsupportedLanguageDialogFragment<UnsupportedLanguageViewModel, FragmentUnsupportedLangaugeDialogBinding>() {
   override val viewModelClass: Class<UnsupportedLanguageViewModel>
     get() = UnsupportedLanguageViewModel::class.java
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.dravivan.android.core.common.base.BaseComposeFragment
 
 @AndroidEntryPoint
-class CareLandingFragment : BaseComposeFragment<CareLandingViewModel>() {
+class CareLandingFragment : Hilt_CareLandingFragment<CareLandingViewModel>() {
 
     override val viewModelClass = CareLandingViewModel::class.java
 

@@ -16,7 +16,7 @@ import com.dravivan.android.core.common.widget.HeadspaceSnackbar
 import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.databinding.FragmentAccessibilitySettingsBinding
 
-class AccessibilityFragment : BaseFragment<AccessibilityViewModel, FragmentAccessibilitySettingsBinding>() {
+class AccessibilityFragment : Hilt_AccessibilityFragment<AccessibilityViewModel, FragmentAccessibilitySettingsBinding>() {
 
     override val viewModelClass: Class<AccessibilityViewModel> = AccessibilityViewModel::class.java
     override val layoutResId: Int = R.layout.fragment_accessibility_settings

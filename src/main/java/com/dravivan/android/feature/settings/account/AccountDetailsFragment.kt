@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import com.dravivan.android.core.common.base.BaseFragment as AccountDetailsBaseFragment
 import com.dravivan.android.databinding.FragmentAccountDetailsBinding
 
-class AccountDetailsFragment : AccountDetailsBaseFragment<AccountDetailsViewModel, FragmentAccountDetailsBinding>() {
+class AccountDetailsFragment : Hilt_AccountDetailsFragment<AccountDetailsViewModel, FragmentAccountDetailsBinding>() {
 
     @Inject
     lateinit var splashNavigation: SplashNavigation

@@ -8,7 +8,7 @@ import com.dravivan.android.feature.settings.details.composable.PersonalDetailsS
 /**
  * Compose-based screen for personal details.
  */
-class PersonalDetailsFragment : ComposeScreenFragment<PersonalDetailsViewModel>() {
+class PersonalDetailsFragment : Hilt_PersonalDetailsFragment<PersonalDetailsViewModel>() {
 
     /**
      * Tells the base fragment which view model type this screen uses.

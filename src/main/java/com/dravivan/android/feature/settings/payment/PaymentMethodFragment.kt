@@ -6,7 +6,7 @@ import com.dravivan.android.core.common.compose.di.composeViewModelsArgs
 import com.dravivan.android.feature.settings.payment.composable.PaymentMethodScreenStateful
 import com.dravivan.android.core.common.base.BaseComposeFragment as ComposeScreenFragment
 
-class PaymentMethodFragment : ComposeScreenFragment<PaymentMethodViewModel>() {
+class PaymentMethodFragment : Hilt_PaymentMethodFragment<PaymentMethodViewModel>() {
 
     /**
      * Must be the same type as the ComposeScreenFragment type argument.

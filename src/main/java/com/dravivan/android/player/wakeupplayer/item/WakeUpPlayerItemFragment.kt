@@ -31,7 +31,7 @@ import unnamed.WakeUpPlayer
 import unnamed.PlayerCreatedListener
 import unnamed.PlayerItemCallback
 
-class WakeUpPlayerItemFragment : BaseFragment<WakeUpPlayerItemViewModel, FragmentWakeUpPlayerItemBinding>() {
+class WakeUpPlayerItemFragment : Hilt_WakeUpPlayerItemFragment<WakeUpPlayerItemViewModel, FragmentWakeUpPlayerItemBinding>() {
 
     override val viewModelClass = WakeUpPlayerItemViewModel::class.java
     override val layoutResId = R.layout.fragment_wake_up_player_item

@@ -8,7 +8,7 @@ import com.dravivan.android.core.common.extensions.redirectArguments
 import com.dravivan.android.core.common.base.BaseFragment as BaseViewModelFragment2
 import com.dravivan.android.databinding.FragmentSearchHostBinding as SearchHostBinding
 
-class SearchHostFragment : BaseViewModelFragment2<SearchHostViewModel, SearchHostBinding>() {
+class SearchHostFragment : Hilt_SearchHostFragment<SearchHostViewModel, SearchHostBinding>() {
     override val viewModelClass: Class<SearchHostViewModel> = SearchHostViewModel::class.java
     override val layoutResId: Int = R.layout.fragment_search_host
 

@@ -17,7 +17,7 @@ import com.dravivan.android.core.common.base.BaseFragment as BindingBaseFragment
 import com.dravivan.android.databinding.FragmentDownloadsSettingsBinding
 import com.dravivan.android.core.common.R as CoreR
 
-class DownloadsFragment : BindingBaseFragment<DownloadsViewModel, FragmentDownloadsSettingsBinding>() {
+class DownloadsFragment : Hilt_DownloadsFragment<DownloadsViewModel, FragmentDownloadsSettingsBinding>() {
     override val viewModelClass = DownloadsViewModel::class.java
 
     override val layoutResId = R.layout.fragment_downloads_settings

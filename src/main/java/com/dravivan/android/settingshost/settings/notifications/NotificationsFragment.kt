@@ -14,7 +14,7 @@ import com.dravivan.android.settingshost.settings.SettingsItemDecoration
  * The scroll listener is created by the view model and attached to the RecyclerView for the
  * lifetime of each view.
  */
-class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentNotificationsListBinding>() {
+class NotificationsFragment : Hilt_NotificationsFragment<NotificationsViewModel, FragmentNotificationsListBinding>() {
     override val layoutResId = R.layout.fragment_notifications_list
     override val viewModelClass: Class<NotificationsViewModel> =
         NotificationsViewModel::class.java

@@ -8,7 +8,7 @@ import com.dravivan.android.today.modules.drawer.ui.TodayTabDrawer
 
 import com.dravivan.android.core.common.base.BaseComposeSheetDialogFragment as ComposeScreenFragment
 
-class TodayBottomDrawerFragment : ComposeScreenFragment<TodayBottomDrawerViewModel>() {
+class TodayBottomDrawerFragment : Hilt_TodayBottomDrawerFragment<TodayBottomDrawerViewModel>() {
     override val viewModelClass: Class<TodayBottomDrawerViewModel> = TodayBottomDrawerViewModel::class.java
 
     @Composable

@@ -18,7 +18,7 @@ import com.dravivan.android.databinding.DialogChallengeErrorBinding
 /**
  * Tells the member that the challenge could not be loaded or joined; OK closes it.
  */
-class ChallengeErrorDialogFragment : BaseDialogFragment<ChallengeErrorViewModel, DialogChallengeErrorBinding>() {
+class ChallengeErrorDialogFragment : Hilt_ChallengeErrorDialogFragment<ChallengeErrorViewModel, DialogChallengeErrorBinding>() {
 
     override val viewModelClass = ChallengeErrorViewModel::class.java
 

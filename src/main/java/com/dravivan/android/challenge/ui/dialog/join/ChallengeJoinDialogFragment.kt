@@ -22,7 +22,7 @@ import com.dravivan.android.databinding.DialogChallengeJoinBinding
  * Offers the challenge of its "challenge" argument; it closes once the member joined, and shows
  * the challenge error dialog when the join fails.
  */
-class ChallengeJoinDialogFragment : BaseDialogFragment<ChallengeJoinViewModel, DialogChallengeJoinBinding>() {
+class ChallengeJoinDialogFragment : Hilt_ChallengeJoinDialogFragment<ChallengeJoinViewModel, DialogChallengeJoinBinding>() {
 
     override val viewModelClass = ChallengeJoinViewModel::class.java
 

@@ -10,7 +10,7 @@ import com.dravivan.android.core.common.base.BaseComposeFragment
  * Screen host whose Compose content builds its own view-model args instead of using the ones
  * passed in.
  */
-class AccountDeleteFragment : BaseComposeFragment<AccountDeleteViewModel>() {
+class AccountDeleteFragment : Hilt_AccountDeleteFragment<AccountDeleteViewModel>() {
 
     override val viewModelClass = AccountDeleteViewModel::class.java
 

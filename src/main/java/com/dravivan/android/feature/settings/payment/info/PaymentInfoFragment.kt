@@ -19,7 +19,7 @@ import com.dravivan.android.feature.settings.payment.info.PaymentInfoViewModel
 /**
  * Compose screen with only a back button in the app bar and a learn-more action below it.
  */
-class PaymentInfoFragment: BaseComposeFragment<PaymentInfoViewModel>(){
+class PaymentInfoFragment: Hilt_PaymentInfoFragment<PaymentInfoViewModel>(){
 
     override val viewModelClass: Class<PaymentInfoViewModel> = PaymentInfoViewModel::class.java
 

@@ -29,7 +29,7 @@ import com.dravivan.android.settingshost.settings.notifications.NotificationSett
  * The mindful moments setting: one switch for the daily mindful moment notifications. Turning it on
  * where the system asks for the notification permission asks first, and saves once it is granted.
  */
-class MindfulMomentsFragment : BaseComposeFragment<MindfulMomentsViewModel>(), NotificationSettingsHelper.Callback {
+class MindfulMomentsFragment : Hilt_MindfulMomentsFragment<MindfulMomentsViewModel>(), NotificationSettingsHelper.Callback {
     override val viewModelClass: Class<MindfulMomentsViewModel> = MindfulMomentsViewModel::class.java
 
     private val notificationSettingsHelper = NotificationSettingsHelper(this)

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.dravivan.android.settingshost.settings.notifications.NotificationSettingsHelper
 
 @AndroidEntryPoint
-class RecommendationsFragment : BaseComposeFragment<RecommendationsViewModel>(), NotificationSettingsHelper.Callback {
+class RecommendationsFragment : Hilt_RecommendationsFragment<RecommendationsViewModel>(), NotificationSettingsHelper.Callback {
     override val viewModelClass: Class<RecommendationsViewModel>
         get() = RecommendationsViewModel::class.java
     /**

@@ -12,7 +12,7 @@ import com.dravivan.android.core.interfaces.auth.AuthNavigation
 import javax.inject.Inject
 import com.dravivan.android.core.common.base.BaseFragment
 
-class EditEmailFragment : BaseFragment<EditEmailViewModel, ViewDataBinding>() {
+class EditEmailFragment : Hilt_EditEmailFragment<EditEmailViewModel, ViewDataBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_manage_email
     override val viewModelClass: Class<EditEmailViewModel> = EditEmailViewModel::class.java

@@ -8,7 +8,7 @@ import com.dravivan.android.core.common.extensions.showOneButtonDialog
 import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.databinding.FragmentEditFieldBinding
 
-class EditFieldFragment : BaseFragment<EditFieldViewModel, FragmentEditFieldBinding>() {
+class EditFieldFragment : Hilt_EditFieldFragment<EditFieldViewModel, FragmentEditFieldBinding>() {
 
     override val viewModelClass: Class<EditFieldViewModel> = EditFieldViewModel::class.java
 

@@ -15,7 +15,7 @@ import unnamed.OpenWebPage
 import unnamed.UpsellNavigator
 
 class SubscriptionStatusFragment(
-) : BaseComposeFragment<SubscriptionStatusViewModel>() {
+) : Hilt_SubscriptionStatusFragment<SubscriptionStatusViewModel>() {
 
     /**
      * Must be assigned before the annual-switch click runs, or reading it throws

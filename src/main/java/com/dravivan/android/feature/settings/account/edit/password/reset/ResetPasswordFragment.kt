@@ -11,7 +11,7 @@ import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.databinding.FragmentResetPasswordBinding
 
 class ResetPasswordFragment :
-    BaseFragment<ResetPasswordViewModel, FragmentResetPasswordBinding>() {
+    Hilt_ResetPasswordFragment<ResetPasswordViewModel, FragmentResetPasswordBinding>() {
 
     /**
      * Lazy so the layout id is read from the view model's state on first use, not while the

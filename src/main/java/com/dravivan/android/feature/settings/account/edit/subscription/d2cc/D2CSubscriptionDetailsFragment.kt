@@ -9,7 +9,7 @@ import com.dravivan.android.feature.settings.account.edit.subscription.ui.Subscr
 import com.dravivan.android.feature.settings.account.ui.CancelSubscriptionDialogStateful
 import com.dravivan.android.core.common.base.BaseComposeFragment
 
-class D2CSubscriptionDetailsFragment : BaseComposeFragment<D2CSubscriptionDetailsViewModel>() {
+class D2CSubscriptionDetailsFragment : Hilt_D2CSubscriptionDetailsFragment<D2CSubscriptionDetailsViewModel>() {
 
     override val viewModelClass = D2CSubscriptionDetailsViewModel::class.java
 

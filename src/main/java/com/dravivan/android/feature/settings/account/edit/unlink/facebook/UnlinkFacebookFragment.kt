@@ -9,7 +9,7 @@ import com.dravivan.android.feature.settings.account.edit.unlink.facebook.Unlink
 import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.databinding.FragmentUnlinkFacebookBinding
 
-class UnlinkFacebookFragment : BaseFragment<UnlinkFacebookViewModel, FragmentUnlinkFacebookBinding>() {
+class UnlinkFacebookFragment : Hilt_UnlinkFacebookFragment<UnlinkFacebookViewModel, FragmentUnlinkFacebookBinding>() {
 
     companion object {
         const val UNLINK_FB_RESULT_KEY = "UnlinkFacebookDialog"

@@ -17,7 +17,7 @@ import com.dravivan.android.feature.settings.account.edit.subscription.cancellat
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.ui.SubscriptionDiscountRedesignScreenStateful
 import com.dravivan.android.core.common.base.BaseComposeFragment
 
-class DiscountFragment : BaseComposeFragment<DiscountViewModel>() {
+class DiscountFragment : Hilt_DiscountFragment<DiscountViewModel>() {
 
     override val viewModelClass: Class<DiscountViewModel> = DiscountViewModel::class.java
 

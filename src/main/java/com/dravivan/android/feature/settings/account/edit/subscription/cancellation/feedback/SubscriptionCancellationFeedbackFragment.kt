@@ -13,7 +13,7 @@ import com.dravivan.android.core.common.base.BaseComposeFragment
 import com.dravivan.android.feature.settings.account.edit.subscription.ui.SubscriptionCancellationFeedbackScreen
 
 class SubscriptionCancellationFeedbackFragment :
-    BaseComposeFragment<SubscriptionCancellationFeedbackViewModel>() {
+    Hilt_SubscriptionCancellationFeedbackFragment<SubscriptionCancellationFeedbackViewModel>() {
 
     override val viewModelClass = SubscriptionCancellationFeedbackViewModel::class.java
 

@@ -10,7 +10,7 @@ import com.dravivan.android.feature.settings.account.edit.subscription.ui.Subscr
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class SubscriptionCancellationReasonsFragment : BaseComposeFragment<SubscriptionCancellationReasonsViewModel>() {
+internal class SubscriptionCancellationReasonsFragment : Hilt_SubscriptionCancellationReasonsFragment<SubscriptionCancellationReasonsViewModel>() {
 
     override val viewModelClass = SubscriptionCancellationReasonsViewModel::class.java
 

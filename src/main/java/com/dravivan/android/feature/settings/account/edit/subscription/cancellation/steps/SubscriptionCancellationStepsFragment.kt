@@ -14,7 +14,7 @@ import com.dravivan.android.databinding.FragmentSubscriptionCancellationStepsBin
 import unnamed.StepsAdapter
 
 @AndroidEntryPoint
-class SubscriptionCancellationStepsFragment : BaseFragment<SubscriptionCancellationStepsViewModel, FragmentSubscriptionCancellationStepsBinding>() {
+class SubscriptionCancellationStepsFragment : Hilt_SubscriptionCancellationStepsFragment<SubscriptionCancellationStepsViewModel, FragmentSubscriptionCancellationStepsBinding>() {
 
     @Inject
     lateinit var splashNavigation: SplashNavigation

@@ -14,7 +14,7 @@ import com.dravivan.android.databinding.FragmentCancellationValuepropBinding
 import unnamed.ValuePropPagerAdapter
 
 class SubscriptionCancellationValuePropFragment :
-    BaseFragment<CancellationValuePropViewModel, FragmentCancellationValuepropBinding>() {
+    Hilt_SubscriptionCancellationValuePropFragment<CancellationValuePropViewModel, FragmentCancellationValuepropBinding>() {
     override val viewModelClass = CancellationValuePropViewModel::class.java
 
     override val layoutResId = R.layout.fragment_cancellation_valueprop

@@ -13,7 +13,7 @@ import com.dravivan.android.databinding.FragmentSubscriptionWelcomeBackBinding
 import com.dravivan.android.core.common.R as CommonR
 
 class SubscriptionCancellationWelcomeBackFragment :
-    BaseFragment<SubscriptionCancellationWelcomeBackViewModel, FragmentSubscriptionWelcomeBackBinding>() {
+    Hilt_SubscriptionCancellationWelcomeBackFragment<SubscriptionCancellationWelcomeBackViewModel, FragmentSubscriptionWelcomeBackBinding>() {
 
     override val viewModelClass = SubscriptionCancellationWelcomeBackViewModel::class.java
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The "you're in" screen that confirms the taken discount; its button, like back, goes back into
  * the app from splash.
  */
-class YoureInFragment : BaseFragment<YoureInViewModel, FragmentYoureInBinding>() {
+class YoureInFragment : Hilt_YoureInFragment<YoureInViewModel, FragmentYoureInBinding>() {
 
     @Inject
     lateinit var splashNavigation: SplashNavigation

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * The "your mind will thank you" screen shown once the discounted subscription is taken: the new
  * price and start date, and a button back into the app (restarted from splash, as is back).
  */
-class YourMindFragment : BaseComposeFragment<YourMindViewModel>() {
+class YourMindFragment : Hilt_YourMindFragment<YourMindViewModel>() {
 
     @Inject
     lateinit var splashNavigation: SplashNavigation

@@ -7,7 +7,7 @@ import com.dravivan.android.feature.settings.account.edit.subscription.cancellat
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.valueprop.page.CancellationValuePropPageViewModel
 
 class CancellationValuePropPageFragment :
-    BaseFragment<CancellationValuePropPageViewModel, FragmentCancellationValuepropPageBinding>() {
+    Hilt_CancellationValuePropPageFragment<CancellationValuePropPageViewModel, FragmentCancellationValuepropPageBinding>() {
 
     override val layoutResId = R.layout.fragment_cancellation_valueprop_page
     override val viewModelClass = CancellationValuePropPageViewModel::class.java
