@@ -1,7 +1,7 @@
 package unnamed
 
 import com.dravivan.android.R
-import com.dravivan.android.common.utils.StringArrayProvider
+import com.dravivan.android.core.common.utils.StringArrayProvider
 
 /**
  * Gives one of the search hints of R.array.explore_search_hints at random (the Hilt component

@@ -64,6 +64,7 @@ import com.dravivan.android.auth.ui.signup.SignUpFragment;
 import com.dravivan.android.auth.ui.signup.SignUpState;
 import com.dravivan.android.auth.ui.signup.SignUpViewModel;
 import com.dravivan.android.auth.ui.signup.SignUpViewModel_HiltModules;
+import com.dravivan.android.auth.ui.sso.orglookup.OrgLookupFragment;
 import com.dravivan.android.auth.ui.sso.accountlinking.SsoAccountLinkingQuestionFragment;
 import com.dravivan.android.auth.ui.sso.accountlinking.SsoAccountLinkingQuestionViewModel;
 import com.dravivan.android.auth.ui.sso.accountlinking.SsoAccountLinkingQuestionViewModel_HiltModules;
@@ -289,6 +290,7 @@ import com.dravivan.android.common.di.DatabaseModule_ProvideUserActivityDaoFacto
 import com.dravivan.android.common.di.DatabaseModule_ProvideUserActivityGroupDaoFactory;
 import com.dravivan.android.common.di.DatabaseModule_ProvideUserContentDataDaoFactory;
 import com.dravivan.android.common.di.DatabaseModule_ProvideUserSettingDaoFactory;
+import com.dravivan.android.core.common.user.room.UserSettingDao;
 import com.dravivan.android.common.di.DatabaseModule_ProvideUserTimelineEntryDaoFactory;
 import com.dravivan.android.common.di.DatabaseModule_ProvideVideoPlayerDaoFactory;
 import com.dravivan.android.common.di.DatabaseModule_ProvideVideoPlaylistPlayerDaoFactory;
@@ -557,6 +559,7 @@ import com.dravivan.android.core.common.rx.SchedulerModule_ProvidesIoSchedulerFa
 import com.dravivan.android.core.common.rx.SchedulerModule_ProvidesMainSchedulerFactory;
 import com.dravivan.android.core.common.sharedprefs.ObjectMapper;
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource;
+import com.dravivan.android.core.common.sharedprefs.SharedPreferencesFactory;
 import com.dravivan.android.core.common.subscription.Billing;
 import com.dravivan.android.core.common.subscription.BillingManager;
 import com.dravivan.android.core.common.subscription.data.SubscriptionProductMapper;
@@ -1183,9 +1186,6 @@ import unnamed.AccessibilityRepository;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import unnamed.AlarmPendingIntentProvider;
-import unnamed.AnimatedBackgroundInputs;
-import unnamed.AnimatedBackgroundPresentFactory;
-import unnamed.AnalyticsModule;
 import unnamed.AnimatedBackgroundParams;
 import unnamed.AnimatedBackgroundPresenterFactory;
 import com.dravivan.android.settingshost.settings.AppInfoProvider;
@@ -1212,11 +1212,7 @@ import unnamed.CommunityDiscussionsApi;
 import unnamed.CommunityDiscussionsRemoteDataSource;
 import unnamed.CommunityGuidelinesStateHolder;
 import unnamed.ConsentFlowModule;
-import unnamed.ConsentsApi;
 import com.dravivan.android.feature.settings.consent.data.UserConsentApi;
-import unnamed.ContentDependenciesProvider;
-import unnamed.ContentInterfaceDefaultMapper;
-import unnamed.ContentDependenciesProvider;
 import com.dravivan.android.common.content.primavista.mapper.GuidedProgramMapper;
 import com.dravivan.android.contentinfo.ContentModule;
 import unnamed.ContentSettingHelper;
@@ -1310,13 +1306,13 @@ import unnamed.PlayerFactory;
 import unnamed.PlayerModule;
 import unnamed.PlayerScreenName;
 import unnamed.PlayerServiceConnectionInteractor;
+import unnamed.PlayerServiceInteractor;
 import unnamed.PostContentQuestionnaireRemoteDataSource;
 import unnamed.PostContentQuestionnaireRepository;
 import unnamed.PostCreationState;
 import unnamed.PostCreationStateHolder;
 import dagger.internal.Preconditions;
 import com.dravivan.android.onboarding.reason.ReasonState;
-import unnamed.PreferencesModule;
 import unnamed.ReasonViewModelExperimentHelper;
 import com.dravivan.android.settingshost.settings.notifications.recommendations.RecommendationsState;
 import unnamed.ReferralModule;
@@ -2126,6 +2122,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         private Provider<SharedPrefsDataSource> sharedPrefDataSourceProvider;
 
+        private Provider<SharedPreferencesFactory> sharedPrefsFactoryProvider;
+
         private Provider<StatsigExperimenter> statsigExperimenterProvider;
 
         private Provider<StatsigLogger> statsigLoggerProvider;
@@ -2602,6 +2600,12 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<TopicCategoryDao> provideTopicCategoryDaoProvider;
 
         private Provider<UserActivityDao> provideUserActivityDaoProvider;
+
+        private Provider<UserSettingDao> provideUserSettingDaoProvider;
+
+        private Provider<UserTimelineEntryDao> provideUserTimelineEntryDaoProvider;
+
+        private Provider<VideoTimelineEntryViewDao> provideVideoTimelineEntryViewDaoProvider;
 
         private Provider<UserContentDao> provideUserContentDataDaoProvider;
 
@@ -3894,7 +3898,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         }
 
         private PlayerStreamLoaderInteractor playerStreamLoaderInteractor() {
-            return new PlayerStreamLoaderInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), downloadManagerProvider.get(), loggerProvider.get());
+            return new PlayerStreamLoaderInteractor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), downloadManagerProvider.get(), loggerProvider.get());
         }
 
         private PackageInstallManager packageInstallManager() {
@@ -4320,7 +4324,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         /**
          * Supplies the web auth dependency to the auth manager binding in case 29.
          */
-        private Provider<com.auth0.android.provider.a.a_2> webAuthProvider;
+        private Provider<com.auth0.android.provider.WebAuthProvider.Builder> webAuthProvider;
 
         private Provider<WebPageProvider> webPageProvider;
 
@@ -4565,6 +4569,28 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         @Override
         public void injectReferralsBroadcastReceiver(ReferralsBroadcastReceiver receiver) {
             injectReferralsBroadcastReceiver2(receiver);
+        }
+
+        private AlarmBroadcastReceiver injectAlarmBroadcastReceiver2(AlarmBroadcastReceiver instance) {
+            instance.reminderManager = reminderManager();
+            instance.stressProgramReminderManager = stressProgramReminderManager();
+            instance.goalSettingsReminderManager = goalSettingsReminderManager();
+            instance.logger = loggerProvider.get();
+            instance.hsNotificationManager = hsNotificationManagerProvider.get();
+            return instance;
+        }
+
+        private ContentShareBroadcastReceiver injectContentShareBroadcastReceiver2(ContentShareBroadcastReceiver instance) {
+            instance.contentShareRepository = contentShareRepositoryProvider.get();
+            return instance;
+        }
+
+        private LanguageBroadcastReceiver injectLanguageBroadcastReceiver2(LanguageBroadcastReceiver instance) {
+            instance.workManager = workManagerProvider.get();
+            instance.userRepository = userRepositoryProvider.get();
+            instance.userLanguageRepository = userLanguageRepositoryProvider.get();
+            instance.languagePreferenceRepository = languagePreferenceRepositoryProvider.get();
+            return instance;
         }
 
         private ReferralsBroadcastReceiver injectReferralsBroadcastReceiver2(ReferralsBroadcastReceiver instance) {
@@ -4828,7 +4854,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         return (T) new ObjectMapper(singletonCImpl.provideGsonProvider.get(), singletonCImpl.loggerProvider.get());
 
                     case 15:
-                        return (T) NetworkModule_ProvideGson$headspace_productionReleaseFactory.provideGson$headspace_productionRelease(singletonCImpl.networkModule);
+                        return (T) singletonCImpl.networkModule.provideGson();
 
                     case 16:
                         return (T) new TimeUtils(singletonCImpl.loggerProvider.get());
@@ -4945,7 +4971,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         return (T) AppModule_AppVersionPartsFactory.appVersionParts(SingletonCImpl.getAppModule(singletonCImpl));
 
                     case 44:
-                        return (T) NetworkModule_ProvideKotlinSerialization$headspace_productionReleaseFactory.provideKotlinSerialization$headspace_productionRelease(singletonCImpl.networkModule);
+                        return (T) singletonCImpl.networkModule.provideKotlinSerialization();
 
                     case 45:
                         return (T) new ErrorManager(singletonCImpl.provideGsonProvider.get(), singletonCImpl.loggerProvider.get());
@@ -5028,7 +5054,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         return (T) new LanguagePreferenceRepository(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.layoutRepositoryProvider.get(), new UserSettingsProvider(), singletonCImpl.languagePreferenceLocalDataSourceProvider.get(), singletonCImpl.authLocalDataSourceProvider.get(), singletonCImpl.experimenterManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
 
                     case 64:
-                        return (T) new LayoutRepository(singletonCImpl.layoutRemoteDataSourceImplProvider.get(), singletonCImpl.layoutLocalDataSourceImplProvider.get(), LayoutDaggerModule_ProvideResponseToEntityMapperFactory.provideResponseToEntityMapper(singletonCImpl.layoutDaggerModule), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.heroModuleRepositoryProvider.get(), singletonCImpl.featuredRecentModuleRepository(), SingletonCImpl.getTabbedContentModuleRepository(singletonCImpl), singletonCImpl.topicModeModuleRepositoryProvider.get(), singletonCImpl.guideModuleRepository(), singletonCImpl.groupModuleRepository(), singletonCImpl.challengeModuleRepository(), singletonCImpl.edhsModuleRepository(), singletonCImpl.recentModuleRepository(), singletonCImpl.upsellModuleRepositoryProvider.get(), singletonCImpl.gridModuleRepository(), singletonCImpl.contentRepository(), singletonCImpl.contentInteractor(), singletonCImpl.stringProvider.get(), singletonCImpl.videoModuleRepository(), singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.dynamicPlaylistHeaderRepository(), singletonCImpl.dynamicPlaylistFavoritesRecentRepository(), singletonCImpl.dynamicPlaylistSectionRepository(), singletonCImpl.guidedProgramModuleRepository(), singletonCImpl.scrollableCollectionRepositoryProvider.get(), SingletonCImpl.getGoalSettingsModuleRepository(singletonCImpl), singletonCImpl.gingerScheduleModuleRepository(), SingletonCImpl.getGingerSideDoorModuleRepository(singletonCImpl), singletonCImpl.modesButtonsRepository(), singletonCImpl.experimenterManagerProvider.get(), singletonCImpl.guidedProgramManager(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.loggerProvider.get(), singletonCImpl.careTabManagerProvider.get(), singletonCImpl.provideAuthManagerProvider.get());
+                        return (T) new LayoutRepository(singletonCImpl.layoutRemoteDataSourceImplProvider.get(), singletonCImpl.layoutLocalDataSourceImplProvider.get(), LayoutDaggerModule_ProvideResponseToEntityMapperFactory.provideResponseToEntityMapper(singletonCImpl.layoutDaggerModule), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.heroModuleRepositoryProvider.get(), singletonCImpl.featuredRecentModuleRepository(), SingletonCImpl.getTabbedContentModuleRepository(singletonCImpl), singletonCImpl.topicModeModuleRepositoryProvider.get(), singletonCImpl.groupMeditationModuleRepository(), singletonCImpl.groupMeditationEntryPointModuleRepository(), singletonCImpl.challengeModuleRepository(), singletonCImpl.edhsModuleRepository(), singletonCImpl.recentModuleRepository(), singletonCImpl.upsellModuleRepositoryProvider.get(), singletonCImpl.groupMeditationBasecampModuleRepository(), singletonCImpl.contentRepository(), singletonCImpl.contentInteractor(), singletonCImpl.stringProvider.get(), singletonCImpl.wakeUpModuleRepository(), singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.dynamicPlaylistHeaderRepository(), singletonCImpl.dynamicPlaylistFavoritesRecentRepository(), singletonCImpl.dynamicPlaylistSectionRepository(), singletonCImpl.guidedProgramModuleRepository(), singletonCImpl.scrollableCollectionRepositoryProvider.get(), SingletonCImpl.getGoalSettingsModuleRepository(singletonCImpl), singletonCImpl.gingerScheduleModuleRepository(), SingletonCImpl.getGingerSideDoorModuleRepository(singletonCImpl), singletonCImpl.modesButtonsRepository(), singletonCImpl.experimenterManagerProvider.get(), singletonCImpl.guidedProgramManager(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.loggerProvider.get(), singletonCImpl.careTabManagerProvider.get(), singletonCImpl.provideAuthManagerProvider.get());
 
                     case 65:
                         return (T) new LayoutRemoteDataSourceImpl(singletonCImpl.layoutApi(), singletonCImpl.errorManagerProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.loggerProvider.get());
@@ -5211,7 +5237,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 128: return (T) NetworkModule_ProvideChallengeRetrofitFactory.provideChallengeRetrofit(singletonCImpl.networkModule, (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get(), (Gson) singletonCImpl.provideChallengesGsonProvider.get());
                     // Worker factories take repositories from getter methods and their other needs through
                     // providers. Each run of a worker factory case builds a new factory.
-                    case 129: return (T) NetworkModule_ProvideChallengesGson$headspace_productionReleaseFactory.provideChallengesGson$headspace_productionRelease(singletonCImpl.networkModule);
+                    case 129: return (T) singletonCImpl.networkModule.provideChallengesGson();
                     case 130: return (T) ApiDaggerModule_ProvideEdhsApiFactory.provideEdhsApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 131: return (T) DatabaseModule_EdhsDaoFactory.edhsDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
                     case 132: return (T) new DynamicFontManager((Resources) singletonCImpl.resourcesProvider.get());
@@ -5262,7 +5288,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 175: return (T) AppModule_IoDispatcherFactory.ioDispatcher(SingletonCImpl.getAppModule(singletonCImpl));
                     case 176: return (T) StartupModule_ProvidesInitializersFactory.providesInitializers(singletonCImpl.startupModule);
                     case 177: return (T) new DeleteMediaWorker.Factory(singletonCImpl.deleteContentInteractor(), (Logger) singletonCImpl.loggerProvider.get());
-                    case 178: return (T) new DownloadMediaWorker.Factory(singletonCImpl.contentInteractor(), (WorkManager) singletonCImpl.workManagerProvider.get(), (HsNotificationManager) SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.playerStreamLoaderInteractor(), new DownloadingStateMapper(), new DownloadMediaWorkerDataInteractor(), (Boolean) singletonCImpl.booleanProvider.get(), (TracerManager) singletonCImpl.tracerManagerProvider.get(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (Logger) singletonCImpl.loggerProvider.get());
+                    case 178: return (T) new DownloadMediaWorker.Factory(singletonCImpl.contentInteractor(), (WorkManager) singletonCImpl.workManagerProvider.get(), (HsNotificationManager) SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.playerStreamLoaderInteractor(), new DownloadingStateMapper(), new DownloadMediaWorkerDataInteractor(), (Boolean) singletonCImpl.isThreadsOptimizationEnabledProvider.get(), (TracerManager) singletonCImpl.tracerManagerProvider.get(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (Logger) singletonCImpl.loggerProvider.get());
                     case 179: return (T) AppModule_DownloadManagerFactory.downloadManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (Cache) singletonCImpl.playerCacheProvider.get(), (String) singletonCImpl.userAgentProvider.get(), (Boolean) singletonCImpl.isThreadsOptimizationEnabledProvider.get());
                     case 180: return (T) AppModule_PlayerCacheFactory.playerCache(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.fileManager());
                     case 181: return (T) AppModule_UserAgentFactory.userAgent(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
@@ -5513,7 +5539,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     // AuthRepository is obtained through getAuthRepositoryImplProvider and cast to
                     // the interface. Resolving this repository therefore also builds the whole
                     // AuthRepositoryImpl chain from case 201 if it is not already available.
-                    return (T) new AccountSettingsRepository((UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.profileRepository(), singletonCImpl.subscriptionRepository(), singletonCImpl.subscriptionHsApiResponseMapper(), singletonCImpl.accountInfoProvider, (AuthRepository) singletonCImpl.authRepositoryImplProvider.get(), singletonCImpl.gingerAccountDeleteRemoteDataSource(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), (Logger) singletonCImpl.loggerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                    return (T) new AccountSettingsRepository((UserRepository) singletonCImpl.userRepositoryProvider.get(), singletonCImpl.profileRepository(), singletonCImpl.subscriptionRepository(), singletonCImpl.subscriptionHsApiResponseMapper(), singletonCImpl.userRemoteDataSource(), (AuthRepository) singletonCImpl.authRepositoryImplProvider.get(), singletonCImpl.gingerAccountDeleteRemoteDataSource(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), (Logger) singletonCImpl.loggerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                     case 233:
                     return (T) ApiDaggerModule_ProvideSettingsApiFactory.provideSettingsApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 234:
@@ -5559,7 +5585,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 246: // com.dravivan.android.contentinfo.mediafetcher.MediaFetcherFactory
                     return (T) new MediaFetcherFactory(singletonCImpl.contentInteractor(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
                     case 247: // com.dravivan.android.common.experimenter.helpers.PodcastExperimentHelper
-                    return (T) new PodcastExperimentHelper((FlavorProvider) singletonCImpl.provideFlavourProvider.get(), singletonCImpl.podcastExperimentSettingsProvider);
+                    return (T) new PodcastExperimentHelper((FlavorProvider) singletonCImpl.provideFlavourProvider.get(), singletonCImpl.variationExperimenter());
                     case 248:
                     // Gets its DAO from case 249, which comes from HeadspaceRoomDatabase, plus the
                     // IO dispatcher for database work.
@@ -7662,7 +7688,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private MindfulMomentsRepository mindfulMomentsRepository() {
             return new MindfulMomentsRepository((UserRepository) singletonCImpl.userRepositoryProvider.get(),
                     mindfulMomentsRemoteDataSource(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(),
-                    singletonCImpl.notificationScheduler(),
+                    singletonCImpl.reminderScheduler(),
                     DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
         }
 
@@ -7763,7 +7789,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         }
 
         private PeopleMeditatingTodayManager peopleMeditatingTodayManager() {
-            return new PeopleMeditatingTodayManager(singletonCImpl.experimentVariationResolver(),
+            return new PeopleMeditatingTodayManager(singletonCImpl.variationExperimenter(),
                     (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get());
         }
 
@@ -7829,13 +7855,13 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     (ErrorManager) singletonCImpl.errorManagerProvider.get(),
                     (TimeUtils) singletonCImpl.timeUtilsProvider.get(),
                     (AppLifecycleEventTracker) singletonCImpl.appLifecycleEventTrackerProvider.get(),
-                    singletonCImpl.contentTrackingHelper(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(),
-                    singletonCImpl.sessionTracker(),
+                    singletonCImpl.contentInteractor(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(),
+                    singletonCImpl.moduleContentService(),
                     DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
         }
 
         private PlayerUpgradeVariation playerUpgradeVariation() {
-            return new PlayerUpgradeVariation(singletonCImpl.experimentVariationResolver());
+            return new PlayerUpgradeVariation(singletonCImpl.variationExperimenter());
         }
 
         private PostContentCompleteReflectionRewardState postContentCompleteReflectionRewardState() {
@@ -8110,6 +8136,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return viewModelCImpl.stressProgramViewItemMapper();
         }
 
+        private StressProgramViewItemMapper stressProgramViewItemMapper() {
+            return new StressProgramViewItemMapper((StringProvider) singletonCImpl.stringProvider.get());
+        }
+
         public static CommunityRepository provideCommunityRepository(ViewModelCImpl viewModelCImpl) {
             return viewModelCImpl.communityRepository();
         }
@@ -8206,10 +8236,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     savedStateHandle);
         }
 
-        private com.dravivan.android.gdpr.data.network.UserConsentRemoteDataSource userConsentRemoteDataSource() {
-            return new com.dravivan.android.gdpr.data.network.UserConsentRemoteDataSource(
-                    (UserConsentApi) singletonCImpl.provideUserConsentApiProvider.get(),
-                    (ErrorManager) singletonCImpl.errorManagerProvider.get());
+        private UserConsentRemoteDataSource userConsentRemoteDataSource() {
+            return singletonCImpl.userConsentRemoteDataSource();
         }
 
         private ValuePropPageState valuePropPageState() {
@@ -8782,7 +8810,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // positional, reordering them would hand the wrong scheduler to a
                         // parameter wherever the types allow it to compile. The singleton
                         // coroutine scope and the logger close the list.
-                        return (T) new ModeViewModel((LayoutRepository) singletonCImpl.layoutRepositoryProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), singletonCImpl.groupMeditationRepository(), SingletonCImpl.getGoalSettingsModuleRepository(singletonCImpl), viewModelCImpl.modeState(), (HsNotificationManager) SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), (StringProvider) singletonCImpl.stringProvider.get(), singletonCImpl.contentRepository(), (NetworkConnection) singletonCImpl.networkConnectionProvider.get(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), new ContentScrollFireLogic(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.getScreenTracer(viewModelCImpl), (DeepLinkManager) singletonCImpl.deepLinkManagerProvider.get(), singletonCImpl.contentTileMapper(), singletonCImpl.dynamicPlaylistSectionRepository(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), singletonCImpl.contentTagsMapper(), ViewModelCImpl.getTopicRepository(viewModelCImpl), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), viewModelCImpl.modeContentHelper(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.notificationInboxRepository(), singletonCImpl.scrollableCollectionMapper(), (DirectToPlayHelper.Factory) ViewModelCImpl.getFactoryProvider(viewModelCImpl).get(), (EdhsContentHelper.Factory) singletonCImpl.provideEdhsContentHelperFactoryProvider.get(), ViewModelCImpl.getGoalHostRepository(viewModelCImpl), SingletonCImpl.getGingerSideDoorModuleRepository(singletonCImpl), SingletonCImpl.getGoalSettingsManager(singletonCImpl), SchedulerModule_ProvidesIoSchedulerFactory.providesIoScheduler(), SchedulerModule_ProvidesComputationSchedulerFactory.providesComputationScheduler(), SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(), (PostContentQuestionnaireRepository) singletonCImpl.postContentQuestionnaireRepositoryProvider.get(), (ContentShareRepository) singletonCImpl.contentShareRepositoryProvider.get(), singletonCImpl.favoritesRepository(), singletonCImpl.guidedProgramRepository(), singletonCImpl.guidedProgramModuleRepository(), singletonCImpl.guidedProgramManager(), singletonCImpl.coroutineScope(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new ModeViewModel((LayoutRepository) singletonCImpl.layoutRepositoryProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get(), singletonCImpl.groupMeditationRepository(), SingletonCImpl.getGoalSettingsModuleRepository(singletonCImpl), viewModelCImpl.modeState(), (HsNotificationManager) SingletonCImpl.getHsNotificationManagerProvider(singletonCImpl).get(), (StringProvider) singletonCImpl.stringProvider.get(), singletonCImpl.contentRepository(), (NetworkConnection) singletonCImpl.networkConnectionProvider.get(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), new ContentScrollFireLogic(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), ViewModelCImpl.getScreenTracer(viewModelCImpl), (DeepLinkManager) singletonCImpl.deepLinkManagerProvider.get(), singletonCImpl.contentTileMapper(), singletonCImpl.dynamicPlaylistSectionRepository(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), singletonCImpl.contentTagsMapper(), ViewModelCImpl.getTopicRepository(viewModelCImpl), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.notificationInboxRepository(), singletonCImpl.scrollableCollectionMapper(), (DirectToPlayHelper.Factory) ViewModelCImpl.getFactoryProvider(viewModelCImpl).get(), ViewModelCImpl.getGoalHostRepository(viewModelCImpl), SingletonCImpl.getGingerSideDoorModuleRepository(singletonCImpl), SingletonCImpl.getGoalSettingsManager(singletonCImpl), SchedulerModule_ProvidesIoSchedulerFactory.providesIoScheduler(), SchedulerModule_ProvidesComputationSchedulerFactory.providesComputationScheduler(), SchedulerModule_ProvidesMainSchedulerFactory.providesMainScheduler(), (ContentShareRepository) singletonCImpl.contentShareRepositoryProvider.get(), singletonCImpl.favoritesRepository(), singletonCImpl.guidedProgramRepository(), singletonCImpl.guidedProgramModuleRepository(), singletonCImpl.guidedProgramManager(), singletonCImpl.coroutineScope(), (Logger) singletonCImpl.loggerProvider.get());
                     case 68:
                         return (T) new MyProgressViewModel(viewModelCImpl.myProgressStateHolder(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (TimeUtils) SingletonCImpl.getTimeUtilsProvider(singletonCImpl).get(), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), (MemberOutcomesSurveyCommandRepositoryImpl) singletonCImpl.memberOutcomesSurveyCommandRepositoryImplProvider.get(), (StringProvider) singletonCImpl.stringProvider.get(), (PluralsProvider) singletonCImpl.pluralsProvider.get(), (Logger) singletonCImpl.loggerProvider.get(), (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get());
                     case 69:
@@ -8810,7 +8838,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // a ViewModelCImpl accessor, and a resolved repository from the singleton
                         // component later in the list. The two are separate parameters and must
                         // stay in their positions.
-                        return (T) new PlayerViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), viewModelCImpl.playerState(), viewModelCImpl.playerScreenName(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), viewModelCImpl.playerTracking(), viewModelCImpl.guidedProgramRepositoryProvider, (GoogleFitManager) singletonCImpl.googleFitManagerProvider.get(), singletonCImpl.dynamicPlaylistSectionRepository(), (UserSurveyEventTrackingManager) singletonCImpl.userSurveyEventTrackingManagerProvider.get(), (NetworkUtils) singletonCImpl.networkUtilsProvider.get(), (AppLifecycleEventTracker) SingletonCImpl.getAppLifecycleEventTrackerProvider(singletonCImpl).get(), viewModelCImpl.playerExperimentHelper(), (GooglePlayServicesManager) singletonCImpl.googlePlayServicesManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.contentEngagementRepository(), singletonCImpl.contentInteractor(), ViewModelCImpl.getGoalHostRepository(viewModelCImpl), singletonCImpl.contentRepository(), singletonCImpl.brazeUserManager(), singletonCImpl.guidedProgramRepository(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new PlayerViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), viewModelCImpl.playerState(), viewModelCImpl.playerScreenName(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), new PlayerServiceInteractor(viewModelCImpl.playerServiceConnection()), viewModelCImpl.recentPlayedInteractor(), (GoogleFitManager) singletonCImpl.googleFitManagerProvider.get(), singletonCImpl.dynamicPlaylistSectionRepository(), (UserSurveyEventTrackingManager) singletonCImpl.userSurveyEventTrackingManagerProvider.get(), (NetworkUtils) singletonCImpl.networkUtilsProvider.get(), (AppLifecycleEventTracker) SingletonCImpl.getAppLifecycleEventTrackerProvider(singletonCImpl).get(), viewModelCImpl.playerTracking(), (GooglePlayServicesManager) singletonCImpl.googlePlayServicesManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.contentEngagementRepository(), singletonCImpl.contentInteractor(), ViewModelCImpl.getGoalHostRepository(viewModelCImpl), singletonCImpl.contentRepository(), singletonCImpl.brazeUserManager(), singletonCImpl.guidedProgramRepository(), (Logger) singletonCImpl.loggerProvider.get());
                     case 79:
                         // This id and the next both produce connection interactors. This one wraps
                         // the player service connection from this view-model component, and which
@@ -8845,7 +8873,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // provider, so every ProfileStatsSectionViewModel built here reads the
                         // same Resources instance that provider returns. ProfileStatsStateHolder
                         // is new per view model.
-                        return (T) new ProfileStatsSectionViewModel(new ProfileStatsStateHolder(), viewModelCImpl.profileStats2(), viewModelCImpl.profileStatsRepository(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (Resources) singletonCImpl.resourcesProvider.get(), singletonCImpl.brazeUserManager(), (Logger) singletonCImpl.loggerProvider.get());
+                        return (T) new ProfileStatsSectionViewModel(new ProfileStatsStateHolder(), viewModelCImpl.getProfileStats(), viewModelCImpl.profileSettingsRepository(), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (Resources) singletonCImpl.resourcesProvider.get(), singletonCImpl.brazeUserManager(), (Logger) singletonCImpl.loggerProvider.get());
                     case 90:
                         return (T) new ProfileViewModel(ViewModelCImpl.getProfileState(viewModelCImpl), (MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), ViewModelCImpl.provideConsentFlowRepository(viewModelCImpl), (MemberOutcomesRepository) singletonCImpl.memberOutcomesRepositoryProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get(), (LayoutRepository) singletonCImpl.layoutRepositoryProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
                     case 91:
@@ -11085,6 +11113,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
             static String com_dravivan_android_player_loading_PlayerLoadingViewModel = "com.dravivan.android.player.loading.PlayerLoadingViewModel";
 
+            static String com_dravivan_android_player_playerstatscard_PlayerStatsCardViewModel = "com.dravivan.android.player.playerstatscard.PlayerStatsCardViewModel";
+
             static String com_dravivan_android_player_sleepcastplayer_SleepcastPlayerViewModel = "com.dravivan.android.player.sleepcastplayer.SleepcastPlayerViewModel";
 
             static String com_dravivan_android_player_videoplayer_VideoPlayerViewModel = "com.dravivan.android.player.videoplayer.VideoPlayerViewModel";
@@ -11807,6 +11837,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         @Override
         public void injectValuePropPageFragment(ValuePropPageFragment valuePropPageFragment) {
+        }
+
+        @Override
+        public void injectOrgLookupFragment(OrgLookupFragment orgLookupFragment) {
         }
 
         @Override

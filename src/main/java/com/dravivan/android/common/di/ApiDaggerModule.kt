@@ -60,6 +60,7 @@ import com.dravivan.android.common.playlist.PlaylistApi
 import com.dravivan.android.common.search.SearchApi
 import retrofit2.Retrofit
 import unnamed.CommunityDiscussionsApi
+import unnamed.OnboardingExperiment4Api
 import unnamed.ReferralsApi
 import unnamed.UserRemindersApi
 
@@ -216,6 +217,10 @@ class ApiDaggerModule {
 
     @Provides
     fun provideGoalSettingsApi(retrofit: Retrofit): GoalSettingsApi = retrofit.create(GoalSettingsApi::class.java)
+
+    @Provides
+    fun provideOnboardingExperiment4Api(retrofit: Retrofit): OnboardingExperiment4Api =
+        retrofit.create(OnboardingExperiment4Api::class.java)
 
     @Provides
     fun provideGroupMeditationApi(retrofit: Retrofit): GroupMeditationApi = retrofit.create(GroupMeditationApi::class.java)

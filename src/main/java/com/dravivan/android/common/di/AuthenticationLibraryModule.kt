@@ -7,15 +7,18 @@ import com.auth0.android.authentication.storage.CredentialsManager
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.authentication.storage.Storage
 import com.auth0.android.provider.WebAuthProvider
+import com.dravivan.android.auth.data.AuthRepositoryImpl
 import com.dravivan.android.auth.data.CredentialsFactory
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
 import com.dravivan.android.core.common.utils.FlavorProvider
+import com.dravivan.android.core.common.di.NamedDependency
 import com.dravivan.android.core.interfaces.Logger
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 
 /**
  * Top-level constant so any module can reference the same authentication timeout.
@@ -72,4 +75,9 @@ class AuthenticationLibraryModule {
 
     @Provides
     fun webAuthProvider(auth0: Auth0): WebAuthProvider.Builder = WebAuthProvider.login(auth0)
+
+    /** The signed-in user's token as stored now (read on every call, not cached). */
+    @Provides
+    @Named(NamedDependency.JWT)
+    fun provideJwt(authRepository: AuthRepositoryImpl): String = authRepository.jwt
 }

@@ -1,7 +1,7 @@
 package com.dravivan.android.topic.ui
 
 import androidx.lifecycle.SavedStateHandle
-import com.dravivan.android.common.accessibility.DynamicFontManager
+import com.dravivan.android.core.common.accessibility.DynamicFontManager
 import com.dravivan.android.common.content.ContentRepository
 import com.dravivan.android.common.widget.content.mapper.ContentTileMapper
 import com.dravivan.android.contentinfo.mapper.ContentTileDomainMapper
