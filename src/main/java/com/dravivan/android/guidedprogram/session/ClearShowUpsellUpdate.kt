@@ -1,5 +1,7 @@
 package com.dravivan.android.guidedprogram.session
 
+import unnamed.GuidedProgramSessionState
+
 /**
  * Only showUpsell is cleared; every other metadata field is kept.
  */

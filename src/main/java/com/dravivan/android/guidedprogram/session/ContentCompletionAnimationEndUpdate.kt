@@ -1,5 +1,8 @@
 package com.dravivan.android.guidedprogram.session
 
+import unnamed.GuidedProgramSessionState
+import unnamed.ContentPosition
+
 import com.dravivan.android.guidedprogram.session.composable.GuidedProgramListItem
 
 /**

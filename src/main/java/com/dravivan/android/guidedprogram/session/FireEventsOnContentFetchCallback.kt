@@ -27,7 +27,7 @@ internal class FireEventsOnContentFetchCallback(
             guidedProgramSessionModuleSectionContract,
             eventNameContract,
             screenContract,
-            additionalEventProperties = additionalEventProperties
+            additionalInfo = additionalEventProperties
         )
     }
 }

@@ -7,7 +7,6 @@ import com.dravivan.android.contentinfo.directtoplayloading.DirectToPlayLoadingD
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.databinding.ViewComposeBinding
-import com.dravivan.android.core.common.extensions.GuidedProgramSessionObserverAdapter
 import com.dravivan.android.core.common.extensions.enableFullScreenMode
 import com.dravivan.android.core.common.extensions.setContentWithStrategy
 import com.dravivan.android.core.common.widget.HeadspaceSnackbar
@@ -19,16 +18,14 @@ import com.dravivan.android.main.MainActivity
 import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.storehost.StoreHostActivity
 import com.dravivan.android.storehost.store.RedirectTo
-import com.dravivan.android.stress.overview.StressProgramOverviewActivity
 import com.dravivan.android.stress.survey.StressProgramWeeklyReflectionHostActivity
-import unnamed.ViewModelActivity
 
 /**
  * Hosts the guided program session screen in Compose and turns view-model events into navigation,
  * loading dialogs and snackbars.
  */
 class GuidedProgramSessionActivity :
-    ViewModelActivity<GuidedProgramSessionViewModel, ViewComposeBinding>() {
+    Hilt_GuidedProgramSessionActivity<GuidedProgramSessionViewModel, ViewComposeBinding>() {
     override val layoutResId: Int
         get() = R.layout.view_compose
     override val viewModelClass: Class<GuidedProgramSessionViewModel>
@@ -53,7 +50,7 @@ class GuidedProgramSessionActivity :
         // lifecycle.
         viewModel.events.observe(
             this,
-            GuidedProgramSessionObserverAdapter { event: GuidedProgramSessionEvent ->
+            { event: GuidedProgramSessionEvent ->
                 when (event) {
                     GuidedProgramSessionEvent.Close -> {
                         // Only this activity is closed; the user returns to whatever is below it
@@ -65,9 +62,9 @@ class GuidedProgramSessionActivity :
                         // This activity is not finished, so it stays behind the main screen opened
                         // on the Today tab.
                         startActivity(
-                            MainActivity.MainIntent.createIntent(
+                            MainActivity.createIntent(
                                 context = this,
-                                bottomTabPage = BottomTabPage.Today
+                                initialTab = BottomTabPage.Today
                             )
                         )
                     }
@@ -87,10 +84,7 @@ class GuidedProgramSessionActivity :
                             ContentInfoActivity.createIntent(
                                 context = this,
                                 contentId = event.contentId,
-                                autoplay = event.autoplay,
-                                slug = event.slug,
-                                origin = event.origin,
-                                eventProperties = event.eventProperties,
+                                modeInfo = event.modeInfo,
                             ),
                         )
                     }
@@ -119,7 +113,7 @@ class GuidedProgramSessionActivity :
 
                     is GuidedProgramSessionEvent.ShowOverview -> {
                         startActivity(
-                            Intent(this, StressProgramOverviewActivity::class.java)
+                            Intent().setClassName(this, "com.dravivan.android.stress.overview.StressProgramOverviewActivity")
                                 .apply {
                                     // The overview and weekly reflection screens both receive the
                                     // same metadata under the same key.
@@ -162,8 +156,8 @@ class GuidedProgramSessionActivity :
                         startActivity(
                             Intent(this, SleepAssessmentHostActivity::class.java).apply {
                                 // The "key_activity_date" key must match what
-                                // SleepAssessmentHostActivity reads. The flow is always "sleep"
-                                // here, and segment and session indices come from the current
+                                // SleepAssessmentHostActivity reads. The survey name is always "sleep"
+                                // here, and the segment and session come from the current
                                 // position in the metadata.
                                 putExtra(
                                     "key_activity_date",
@@ -172,9 +166,9 @@ class GuidedProgramSessionActivity :
                                         surveyId = event.surveyId,
                                         programSlug = event.guidedProgramMetaData.programSlug,
                                         segmentSlug = event.guidedProgramMetaData.segmentSlug,
-                                        segmentIndex = event.guidedProgramMetaData.currentSegment,
-                                        sessionIndex = event.guidedProgramMetaData.currentSession,
-                                        flow = "sleep",
+                                        currentSegment = event.guidedProgramMetaData.currentSegment,
+                                        currentSession = event.guidedProgramMetaData.currentSession,
+                                        surveyName = "sleep",
                                         surveyContentId = event.surveyContentId,
                                     ),
                                 )

@@ -23,24 +23,26 @@ import com.dravivan.android.core.common.widget.content.models.ContentTileViewIte
 import com.dravivan.android.guidedprogram.data.GuidedProgramManager
 import com.dravivan.android.guidedprogram.data.GuidedProgramMetaData
 import com.dravivan.android.guidedprogram.data.GuidedProgramRepository
-import com.dravivan.android.guidedprogram.interfacefetcher.ContentModulesFetcher
+import com.dravivan.android.guidedprogram.interfacefetcher.GuidedProgramContentModulesFetcher
 import com.dravivan.android.guidedprogram.session.composable.GuidedProgramListItem
 import com.dravivan.android.guidedprogram.session.composable.drawer.GuidedProgramSessionDrawerItem
 import com.dravivan.android.mode.models.ModeInfo
 import java.util.HashMap
-import unnamed.ContentModulesToViewItemsMapper
+import com.dravivan.android.core.common.experimenter.ExperimenterManager
+import unnamed.GuidedProgramSessionContentModulesToViewItemsMapper
 import unnamed.GuidedProgramSessionState
 import unnamed.GuidedProgramSessionStateHolder
 
 class GuidedProgramSessionViewModel(
     mindfulTracker: MindfulTracker,
-    private val stateHolder: GuidedProgramSessionStateHolder,
+    val stateHolder: GuidedProgramSessionStateHolder,
     directToPlayHelperFactory: DirectToPlayHelper.Factory,
-    private val contentModulesFetcher: ContentModulesFetcher,
-    private val contentModulesToViewItemsMapper: ContentModulesToViewItemsMapper,
-    private val guidedProgramRepository: GuidedProgramRepository,
-    private val guidedProgramManager: GuidedProgramManager,
-    private val userLanguageRepository: UserLanguageRepository
+    internal val contentModulesFetcher: GuidedProgramContentModulesFetcher,
+    internal val contentModulesToViewItemsMapper: GuidedProgramSessionContentModulesToViewItemsMapper,
+    internal val guidedProgramRepository: GuidedProgramRepository,
+    internal val guidedProgramManager: GuidedProgramManager,
+    private val userLanguageRepository: UserLanguageRepository,
+    internal val experimenterManager: ExperimenterManager
 ) : BaseViewModel(mindfulTracker) {
 
     /**
@@ -49,9 +51,9 @@ class GuidedProgramSessionViewModel(
      * this early works because state is a getter over the constructor-held stateHolder.
      */
     private val modeInfo = ModeInfo(
-        placementKey = "${state.metaData.programSlug}_session",
-        moduleName = "${state.metaData.programSlug} session",
-        slug = "${state.metaData.programSlug}-session slug"
+        modeId = "${state.metaData.programSlug}_session",
+        modeName = "${state.metaData.programSlug} session",
+        modeSlug = "${state.metaData.programSlug}-session slug"
     )
     val events: SingleLiveEvent<GuidedProgramSessionEvent> = SingleLiveEvent()
     private val pendingItems = ArrayList<GuidedProgramListItem.AnimatedItem>()
@@ -84,25 +86,21 @@ class GuidedProgramSessionViewModel(
 
     private fun observeDirectToPlayCommands() {
         viewModelScope.safeLaunch(
-            tryBlock = {
+            {
                 directToPlayHelper.viewCommands.collect(DirectToPlayCommandCollector(this@GuidedProgramSessionViewModel))
             },
-            catchBlock = { postErrorMessage(it) }
+            { postErrorMessage(it) }
         )
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Runs on every resume, so the program is re-synced each time the screen comes back.
-        viewModelScope.safeLaunch(
-            tryBlock = this::refreshContent,
-            catchBlock = this::refreshContentError
-        )
+        viewModelScope.safeLaunch({ refreshContent() }, this::refreshContentError)
     }
 
-    override fun getScreen(): Screen {
-        return Screen.GuidedProgramSession(state.metaData.programSlug)
-    }
+    override val screen: Screen
+        get() = Screen.GuidedProgramSession(state.metaData.programSlug)
 
     fun trackScreenView(screen: Screen) {
         state.metaData.let { metaData ->
@@ -114,7 +112,14 @@ class GuidedProgramSessionViewModel(
         }
     }
 
-    fun onScrollEventConsumed() = stateHolder.updateState(OnScrollEventConsumedUpdate)
+    fun onScrollEventConsumed() = stateHolder.updateState(ScrollEventConsumedUpdate)
+
+    fun onBackPressed() {
+        events.value = GuidedProgramSessionEvent.Close
+    }
+
+    /** The drawer's open state, which the drawer reads to know when it is shown. */
+    fun onBottomSheetVisibilityChange(visible: Boolean) = stateHolder.updateState { it.copy(drawerOpen = visible) }
 
     fun onContentCompletionAnimationEnd(duration: Int, animatedItem: GuidedProgramListItem.AnimatedItem) {
         stateHolder.updateState(ContentCompletionAnimationEndUpdate(duration, animatedItem))
@@ -137,11 +142,8 @@ class GuidedProgramSessionViewModel(
 
                         val programSlug = state.metaData.programSlug
                         events.value = GuidedProgramSessionEvent.ContentClickthrough(
-                            item.title,
-                            modeInfo,
                             item.contentId,
-                            programSlug,
-                            HashMap(buildClickthroughProperties(tileViewItem))
+                            modeInfo,
                         )
                     }
                 }
@@ -152,7 +154,7 @@ class GuidedProgramSessionViewModel(
                         eventName = EventName.SurveyClickthrough,
                         ctaLabel = CtaLabel.AssessmentStart,
                         screen = Screen.SleepGuidedProgramSession,
-                        additionalEventProperties = mapOf(
+                        additionalInfo = mapOf(
                             "content_id" to tileViewItem.contentId,
                             "content_name" to tileViewItem.title,
                             "content_type" to (tileViewItem.trackingName?.lowercase() ?: ContentType.Survey.type),
@@ -184,7 +186,7 @@ class GuidedProgramSessionViewModel(
         ).plus(
             getContentClickthroughAdditionalInfo(
                 contentPosition = contentTileViewItem.contentPosition,
-                moduleLocomotion = contentTileViewItem.collectionIndex
+                collectionIndex = contentTileViewItem.collectionIndex
             )
         )
     }
@@ -197,16 +199,16 @@ class GuidedProgramSessionViewModel(
         val contentTypeContract = ContentType.DynamicContent(contentTileViewItem.trackingName.orEmpty())
         trackActivityCta(
             eventName = eventName,
-            additionalEventProperties = buildClickthroughProperties(contentTileViewItem),
-            contentContractObject = TileContentContractObject(
+            additionalInfo = buildClickthroughProperties(contentTileViewItem),
+            content = TileContentContractObject(
                 contentId = contentTileViewItem.contentId,
-                i18nTitle = contentTileViewItem.i18nSrcTitle,
-                type = contentTypeContract,
-                language = userLanguageRepository.getUserLanguage().longCode,
-                tags = contentTileViewItem.contentTags,
-                slug = contentTileViewItem.contentSlug,
-                placementKey = modeInfo.placementKey,
-                moduleName = modeInfo.moduleName,
+                contentName = contentTileViewItem.i18nSrcTitle,
+                contentType = contentTypeContract,
+                language = userLanguageRepository.userLanguage.longCode,
+                contentTags = contentTileViewItem.contentTags,
+                contentSlug = contentTileViewItem.contentSlug,
+                modeId = modeInfo.modeId,
+                modeName = modeInfo.modeName,
             )
         )
     }
@@ -217,7 +219,7 @@ class GuidedProgramSessionViewModel(
         if (item.isWeeklyReflection) {
             trackActivityCta(
                 ctaLabel = CtaLabel.GuidedProgramWeeklyReflection(state.metaData.programSlug),
-                additionalEventProperties = mapOf("segment" to state.metaData.currentSegment)
+                additionalInfo = mapOf("segment" to state.metaData.currentSegment)
             )
 
             events.value = GuidedProgramSessionEvent.WeeklyReflection(stateHolder.state.value.metaData)
@@ -231,11 +233,10 @@ class GuidedProgramSessionViewModel(
             events.value = GuidedProgramSessionEvent.Idle
             directToPlayHelper.fetchMediaAndNavigateToPlayer(
                 contentId = item.contentId,
-                fallbackLanguage = item.contentType,
+                trackingName = item.trackingContentProgramTitle,
                 modeInfo = modeInfo,
-                shouldShowPreviewPrograms = true,
-                fallbackSpeaker = state.metaData.programSlug,
-                resolvedContentMetaParams = HashMap(buildClickthroughProperties(tileViewItem))
+                guidedProgramSlug = state.metaData.programSlug,
+                extraPlayerTrackingAttributes = HashMap(buildClickthroughProperties(tileViewItem))
             )
         }
     }
@@ -243,7 +244,7 @@ class GuidedProgramSessionViewModel(
     /**
      * Both actions are tracked against the settings dialog screen. Other drawer items do nothing.
      */
-    fun onDrawerItemSelected(item: GuidedProgramSessionDrawerItem) {
+    internal fun onDrawerItemSelected(item: GuidedProgramSessionDrawerItem) {
         val dialogScreen = Screen.GuidedProgramSettingsDialog(programSlug = state.metaData.programSlug)
         when (item) {
             GuidedProgramSessionDrawerItem.LEAVE_PROGRAM -> {
@@ -252,7 +253,7 @@ class GuidedProgramSessionViewModel(
                     screen = dialogScreen
                 )
                 trackScreenView(Screen.GuidedProgramLeaveDialog(programSlug = state.metaData.programSlug))
-                stateHolder.updateState(ShowLeaveProgramDialogUpdate(this))
+                stateHolder.updateState(LeaveProgramDialogStateMapper(this))
             }
             GuidedProgramSessionDrawerItem.SHOW_OVERVIEW -> {
                 trackActivityCta(
@@ -273,164 +274,21 @@ class GuidedProgramSessionViewModel(
         postErrorMessage(e)
     }
 
-    private suspend fun refreshContent() {
-        stateHolder.updateState {
-            it.copy(isLoading = true)
-        }
-
-        // The repeat branch needs all three: the dialog was dismissed, the sync is back at session
-        // 0, and the repeatability preference is still true. The dialog's click and dismiss both
-        // clear that preference, so the branch stops firing while it stays false.
-        fetchGuidedProgramSuspend()?.let { fetchResult ->
-            if (stateHolder.state.value.dialogDismissed &&
-                fetchResult.currentSession == DEFAULT_INDEX &&
-                guidedProgramManager.get(Preferences.GuidedProgramSessionRepeatabilityDialogVisible)
-            ) {
-                // Session and segment are reset before the dialog is shown. resetSegment may
-                // replace metaData, and the next steps read it.
-                resetSession()
-                resetSegment()
-                stateHolder.updateState(ResetDialogStateUpdate)
-                checkForFirstSessionCompletionDialog()
-            }
-
-            // Must come after the reset so it builds on any metaData that resetSegment stored.
-            val newMetaData = state.metaData.copy(currentSession = fetchResult.currentSession)
-
-            // The selected slug comes from state, not from the sync result. A slug missing from
-            // sessions passes a null sessionId to the fetcher.
-            val selectedSessionSlug = stateHolder.state.value.currentSessionSlug
-            val sessionModules =
-                contentModulesFetcher.fetchContentModules(fetchResult.sessions[selectedSessionSlug]?.sessionId)
-            stateHolder.updateState(determineUpdate(fetchResult, sessionModules, selectedSessionSlug, newMetaData))
-        }
-    }
-
-    /**
-     * Chooses how to render the sync result. A finished program or a failed module fetch shows the
-     * completed view at 100%. Otherwise the mapped tiles fill the list, and any other mapping
-     * result or a null value adds a failure item.
-     */
-    private fun determineUpdate(
-        fetchResult: GuidedProgramSync,
-        sessionModules: Result<ContentModulesResource>,
-        selectedSessionSlug: String,
-        newMetaData: GuidedProgramMetaData
-    ): (GuidedProgramSessionState) -> GuidedProgramSessionState {
-        return if (fetchResult.isComplete || sessionModules.isFailure) {
-            completedSegmentUpdate(selectedSessionSlug)
-        } else {
-            sessionModules.getOrNull()?.let {
-                // The item-filling and failure updates call updateState themselves and hand back
-                // the state they were given unchanged.
-                when (val viewListItem = contentModulesToViewItemsMapper.mapContentModulesToViewItem(it)) {
-                    is ContentModuleResponse.ContentTileViewItems -> {
-                        viewListItemUpdate(
-                            viewListItem.contentItems,
-                            fetchResult.sessions[selectedSessionSlug]?.name,
-                            newMetaData
-                        )
-                    }
-                    else -> failUpdate()
-                }
-            } ?: failUpdate()
-        }
-    }
-
-    private suspend fun fetchGuidedProgramSuspend(): GuidedProgramSync? =
-        guidedProgramRepository.fetchGuidedProgramUsingSyncEndpoint(state.metaData.programSlug)
-
     /**
      * Used for both the OK click and the dismiss, so either path hides the dialog, clears the
      * preference and re-tracks the session screen.
      */
-    private fun completeFirstSession() {
+    internal fun hideCompletionDialog() {
         trackActivityCta(
             ctaLabel = CtaLabel.Ok,
             screen = Screen.GuidedProgramSessionComplete(programSlug = state.metaData.programSlug)
         )
         stateHolder.updateState(HideModalDialogUpdate)
-        guidedProgramManager.set(Preferences.GuidedProgramSessionRepeatabilityDialogVisible, false)
-        trackScreenView(screen = getScreen())
+        guidedProgramManager.prefsDataSource.write(Preferences.GuidedProgramSessionRepeatabilityDialogVisible, false)
+        trackScreenView(screen = screen)
     }
 
-    /**
-     * Shows the repeat dialog and tracks the session-complete screen.
-     */
-    private fun checkForFirstSessionCompletionDialog() {
-        stateHolder.updateState {
-            it.copy(
-                modalDialogState = ModalDialogState.Visible(
-                    ModalDialogData(
-                        title = R.string.guided_program_session_repeat_dialog_title,
-                        description = R.string.guided_program_session_repeat_dialog_description,
-                        buttonText = R.string.ok,
-                        onClick = ::completeFirstSession,
-                        onDismiss = ::completeFirstSession
-                    )
-                )
-            )
-        }
-        trackScreenView(Screen.GuidedProgramSessionComplete(programSlug = state.metaData.programSlug))
-    }
-
-    private suspend fun resetSession() = guidedProgramRepository.resetSession(state.metaData.programSlug)
-
-    private suspend fun resetSegment() {
-        // A null result leaves the current metaData in place.
-        guidedProgramRepository.resetSegment(state.metaData.programSlug)?.let { metaData ->
-            stateHolder.updateState { state ->
-                state.copy(
-                    metaData = metaData
-                )
-            }
-        }
-    }
-
-    private fun fetchContentFailure(metaData: GuidedProgramMetaData) {
-        stateHolder.updateState { state ->
-            state.copy(
-                items = state.items + GuidedProgramListItem.ContentFetchFailureItem(metaData),
-                isLoading = false
-            )
-        }
-    }
-
-    private fun populateItems(
-        listItems: List<GuidedProgramListItem>,
-        segmentName: String?,
-        moduleMetaData: GuidedProgramMetaData
-    ) {
-        val completionText = guidedProgramRepository.getSegmentCompletionText()
-
-        stateHolder.updateState { state ->
-            val itemsWithSegmentName = listItems.setSegmentName(segmentName)
-            val itemsWithCompletionText = itemsWithSegmentName.setSessionCompletionText(completionText)
-            // Picks the lowest-position animated item not yet COMPLETE. With positions 1
-            // (COMPLETE), 4 and 2, item 2 is chosen. If none are pending, nothing is added.
-            val firstPendingAnimatedItem = itemsWithCompletionText.filterIsInstance<GuidedProgramListItem.AnimatedItem>()
-                .filter {
-                    it.animationState != GuidedProgramListItem.AnimatedItem.AnimationState.COMPLETE
-                }.minByOrNull {
-                    it.position
-                }
-
-            firstPendingAnimatedItem?.let { pendingItems.add(it) }
-
-            state.copy(
-                items = itemsWithCompletionText,
-                metaData = moduleMetaData,
-                currentSessionSlug = moduleMetaData.currentSession,
-                currentSessionName = segmentName.orEmpty(),
-                currentSessionProgressPercentage = guidedProgramRepository.getSessionProgress(listItems) ?: DEFAULT_INDEX,
-                numberOfSessions = guidedProgramRepository.getTotalNumberOfSessions(),
-                modalDialogState = ModalDialogState.None,
-                isLoading = false
-            )
-        }
-    }
-
-    private fun postErrorMessage(error: Throwable) {
+    internal fun postErrorMessage(error: Throwable) {
         // Only NoInternetException gets the offline text. Every other error shows the generic
         // message.
         val errorMessage = when (error) {
@@ -438,29 +296,6 @@ class GuidedProgramSessionViewModel(
             else -> R.string.error
         }
         events.value = GuidedProgramSessionEvent.ShowError(errorMessage)
-    }
-
-    private fun viewListItemUpdate(
-        viewListItems: List<GuidedProgramListItem>,
-        sessionName: String?,
-        moduleMetaData: GuidedProgramMetaData
-    ): (GuidedProgramSessionState) -> GuidedProgramSessionState = {
-        populateItems(viewListItems, sessionName, moduleMetaData)
-        it
-    }
-
-    private fun failUpdate(): (GuidedProgramSessionState) -> GuidedProgramSessionState = {
-        fetchContentFailure(it.metaData)
-        it
-    }
-
-    private fun completedSegmentUpdate(selectedSessionSlug: String): (GuidedProgramSessionState) -> GuidedProgramSessionState = { state ->
-        state.copy(
-            currentSessionName = selectedSessionSlug,
-            currentSessionProgressPercentage = 100,
-            modalDialogState = ModalDialogState.None,
-            isLoading = false
-        )
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.dravivan.android.guidedprogram.session
 
-import com.dravivan.android.guidedprogram.session.composable.GuidedProgramListItem
+import com.dravivan.android.guidedprogram.session.composable.SessionContentItem
 import unnamed.GuidedProgramSessionState
 
 /**
@@ -9,7 +9,7 @@ import unnamed.GuidedProgramSessionState
 internal object HideProgressUpdate : Function1<GuidedProgramSessionState, GuidedProgramSessionState> {
     override fun invoke(currentState: GuidedProgramSessionState): GuidedProgramSessionState {
         return currentState.copy(
-            items = currentState.items - GuidedProgramListItem.LoadingItem
+            items = currentState.items - SessionContentItem.Placeholder
         )
     }
 }

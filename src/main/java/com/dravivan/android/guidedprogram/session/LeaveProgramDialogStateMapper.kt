@@ -18,11 +18,11 @@ internal class LeaveProgramDialogStateMapper(private val viewModel: GuidedProgra
                 ModalDialogData(
                     title = R.string.guided_program_leave_dialog_title,
                     message = R.string.guided_program_leave_dialog_message,
-                    primaryButtonText = R.string.guided_program_leave_dialog_primary_text,
-                    secondaryButtonText = R.string.guided_program_leave_dialog_secondary_text,
-                    dismissRequest = LeaveProgramModalDismissRequest(viewModel),
-                    primaryButtonClick = LeaveProgramModalPrimaryButtonClick(viewModel),
-                    secondaryButtonClick = LeaveProgramModalSecondaryButtonClick(viewModel)
+                    primaryButton = R.string.guided_program_leave_dialog_primary_text,
+                    secondaryButton = R.string.guided_program_leave_dialog_secondary_text,
+                    onDismissRequest = LeaveProgramModalDismissRequest(viewModel),
+                    onPrimaryButtonClick = LeaveProgramModalPrimaryButtonClick(viewModel),
+                    onSecondaryButtonClick = LeaveProgramModalSecondaryButtonClick(viewModel)
                 )
             )
         )

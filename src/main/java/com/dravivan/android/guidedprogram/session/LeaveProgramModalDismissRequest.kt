@@ -8,8 +8,8 @@ internal class LeaveProgramModalDismissRequest(private val viewModel: GuidedProg
     override fun invoke() {
         // Tracked as Cancel to keep a dismissal apart from the Stay button; otherwise it hides the
         // dialog exactly as Stay does.
-        viewModel.trackActivityCta(ctaLabel = CtaLabel.Cancel, screen = Screen.GuidedProgramLeaveDialog(viewModel.state.sessionState.programId))
-        viewModel.stateHolder.updateState(HideModalDialogState)
-        viewModel.trackScreenView(Screen.GuidedProgramSession(viewModel.state.sessionState.programId))
+        viewModel.trackActivityCta(ctaLabel = CtaLabel.Cancel, screen = Screen.GuidedProgramLeaveDialog(viewModel.state.metaData.programSlug))
+        viewModel.stateHolder.updateState(HideModalDialogUpdate)
+        viewModel.trackScreenView(Screen.GuidedProgramSession(viewModel.state.metaData.programSlug))
     }
 }

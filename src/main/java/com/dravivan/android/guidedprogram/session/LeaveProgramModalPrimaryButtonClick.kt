@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.dravivan.android.core.common.extensions.safeLaunch
 import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
-import unnamed.MapUtils
 
 internal class LeaveProgramModalPrimaryButtonClick(private val viewModel: GuidedProgramSessionViewModel) : () -> Unit {
 
@@ -13,13 +12,13 @@ internal class LeaveProgramModalPrimaryButtonClick(private val viewModel: Guided
         // the state.
         viewModel.trackActivityCta(
             ctaLabel = CtaLabel.YesImSure,
-            screen = Screen.GuidedProgramLeaveDialog(viewModel.state.sessionState.programId),
-            properties = MapUtils.singletonMap("segment", viewModel.state.sessionState.segment),
+            screen = Screen.GuidedProgramLeaveDialog(viewModel.state.metaData.programSlug),
+            additionalInfo = mapOf("segment" to viewModel.state.metaData.currentSegment),
         )
         // The loading state is set before the coroutine starts, so it is already showing while the
         // leave work runs.
-        viewModel.stateHolder.updateState(EnableDialogLoadingState)
+        viewModel.stateHolder.updateState(EnableDialogLoadingStateUpdate)
         // Failures in the block are passed to the handler given as onError.
-        viewModel.viewModelScope.safeLaunch(block = OnLeaveProgramModalPrimaryButtonClickBlock(viewModel), onError = LeaveProgramModalPrimaryButtonClickErrorHandler(viewModel))
+        viewModel.viewModelScope.safeLaunch({ viewModel.onLeaveProgramModalPrimaryButtonClick() }, LeaveProgramErrorHandler(viewModel))
     }
 }

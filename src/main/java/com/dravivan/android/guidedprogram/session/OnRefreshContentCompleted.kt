@@ -1,6 +1,5 @@
 package com.dravivan.android.guidedprogram.session
 
-import com.braze.support.ifNonEmpty
 import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.tracking.events.contracts.PlacementModule
@@ -18,10 +17,10 @@ suspend fun GuidedProgramSessionViewModel.onRefreshContentCompleted() {
     val contentId =
         state.items
             .filterIsInstance<GuidedProgramListItem.ProgramHeaderItem>()
-            .firstOrNull()?.contentModuleItem?.contentId
+            .firstOrNull()?.contentModuleItem?.title
 
-    contentId.ifNonEmpty(
-        FireEventsOnContentFetch(
+    contentId?.takeIf { it.isNotEmpty() }?.let(
+        FireEventsOnContentFetchCallback(
             this@onRefreshContentCompleted,
             metaData
         )
@@ -31,10 +30,10 @@ suspend fun GuidedProgramSessionViewModel.onRefreshContentCompleted() {
     val nextSegmentModel = state.items.filterIsInstance<GuidedProgramListItem.NextSegmentItem>().firstOrNull()
     if (nextSegmentModel != null) {
         trackModuleImpression(
-            module = PlacementModule.GuidedProgramSessionNextSegment(metaData.programSlug),
-            event = EventName.GuidedProgramSegmentProgress(metaData.programSlug),
-            parentScreen = Screen.GuidedProgramSession(metaData.programSlug),
-            properties = mapOf("next_segment" to nextSegmentModel.nextSegment)
+            placementModule = PlacementModule.GuidedProgramSessionNextSegment(metaData.programSlug),
+            eventName = EventName.GuidedProgramSegmentProgress(metaData.programSlug),
+            screen = Screen.GuidedProgramSession(metaData.programSlug),
+            additionalInfo = mapOf("next_segment" to nextSegmentModel.nextSegment)
         )
     }
 

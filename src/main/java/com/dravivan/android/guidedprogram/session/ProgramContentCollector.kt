@@ -11,6 +11,6 @@ class ProgramContentCollector(
      * Called once per emitted list, and each list is applied as a separate state update.
      */
     override suspend fun emit(value: List<GuidedProgramModule>) {
-        viewModel.stateHolder.updateState(SetContentModulesUpdate(value, viewModel))
+        viewModel.stateHolder.updateState(SetContentModulesStateUpdate(value, viewModel))
     }
 }

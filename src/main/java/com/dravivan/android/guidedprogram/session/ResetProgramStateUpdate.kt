@@ -1,5 +1,7 @@
 package com.dravivan.android.guidedprogram.session
 
+import unnamed.GuidedProgramSessionState
+
 import com.dravivan.android.guidedprogram.data.GuidedProgramAction
 
 /**

@@ -1,5 +1,8 @@
 package com.dravivan.android.guidedprogram.session
 
+import unnamed.GuidedProgramSessionState
+import unnamed.NoScrollEvent
+
 /**
  * Resets to NoScrollEvent so a consumed position is not applied again.
  */

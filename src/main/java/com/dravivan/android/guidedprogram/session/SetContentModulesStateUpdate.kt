@@ -26,12 +26,12 @@ internal class SetContentModulesStateUpdate(
     override fun invoke(oldState: GuidedProgramSessionState): GuidedProgramSessionState {
         // Only the first session header module feeds the screen-level header fields below. Any
         // later ones still render as list items.
-        val guidedProgramSessionHeaderModule = contentModules.filterIsInstance<GuidedProgramModule.SessionHeaderModule>().firstOrNull()?.header
+        val guidedProgramSessionHeaderModule = contentModules.filterIsInstance<GuidedProgramModule.SessionHeaderModule>().firstOrNull()?.interfaceModel
         // Each module maps to a list of items that is flattened afterwards. Unknown module types
         // and modules missing data map to null and are skipped.
         val itemList = contentModules.mapNotNull { module ->
             when (module) {
-                is GuidedProgramModule.SessionHeaderModule -> module.header?.run {
+                is GuidedProgramModule.SessionHeaderModule -> module.interfaceModel.run {
                     val sessionTitle = sessionTitle ?: ""
                     // Example: segment "Week 1" and session "Day 2" give "WEEK 1 • DAY 2". A
                     // missing segment gives just "DAY 2", and both missing give "".
@@ -39,22 +39,21 @@ internal class SetContentModulesStateUpdate(
                         if (currentSegment != null) {
                             "$currentSegment • $currentSession"
                         } else {
-                            currentSession
+                            currentSession.orEmpty()
                         }
                     } else {
                         currentSegment ?: ""
                     }.uppercase()
 
                     listOfNotNull(
-                        GuidedProgramListItem.SessionHeaderItem(module.isCompleted, sessionTitle, segmentSessionText),
+                        GuidedProgramListItem.SessionHeaderItem(!completionTitle.isNullOrEmpty(), sessionTitle, segmentSessionText),
                         completionTitle.takeIf { !it.isNullOrEmpty() }?.let {
                             GuidedProgramListItem.ProgramHeaderItem(ContentModuleItem(title = it, subtitle = completionEncouragement))
                         }
                     )
-                } ?: emptyList()
+                }
                 is GuidedProgramModule.ContentListModule -> {
-                    // A list module without a content list contributes nothing to the screen.
-                    val contentList = module.listModule?.contentList ?: return@mapNotNull null
+                    val contentList = module.interfaceModel.contentList
                     contentList.flatMapIndexed { contentGroupIndex, contentGroup ->
                         var contentPositionIndex = 0
                         // In bonus groups, unavailable entries are hidden. In other groups every
@@ -77,7 +76,8 @@ internal class SetContentModulesStateUpdate(
                                                 title = title,
                                                 subtitle = subtitle,
                                                 description = stringProvider.invoke(R.string.guided_program_weekly_reflection_card_body),
-                                                isActive = true
+                                                isActive = true,
+                                                isWeeklyReflection = true
                                             )
                                         } else {
                                             GuidedProgramListItem.AnimatedItem(
@@ -92,7 +92,7 @@ internal class SetContentModulesStateUpdate(
                                             )
                                         }
                                     }
-                                    module.isPlaceholder -> {
+                                    module.isSkeletonLoading -> {
                                         if (program.current) {
                                             GuidedProgramListItem.TileItem(isSkeleton = true)
                                         } else {
@@ -102,9 +102,9 @@ internal class SetContentModulesStateUpdate(
                                     // The position advances for every content entry, even one without a tile
                                     else -> program.contentTile?.let {
                                         val contentTileViewItem = viewModel.contentModulesToViewItemsMapper.contentTileMapper.toContentTileViewItem(
-                                            item = it,
-                                            groupPos = contentGroupIndex,
-                                            position = contentPositionIndex
+                                            contentTile = it,
+                                            collectionIndex = contentGroupIndex,
+                                            contentPosition = contentPositionIndex
                                         )
                                         if (program.current) {
                                             // The survey layout applies only to the current entry.
@@ -171,9 +171,7 @@ internal class SetContentModulesStateUpdate(
                     }
                 }
                 is GuidedProgramModule.SegmentsProgressModule -> {
-                    // A progress module without its data is dropped entirely, including the
-                    // preview title.
-                    val segmentsModule = module.progressModule ?: return@mapNotNull null
+                    val segmentsModule = module.interfaceModel
                     // The preview title is always added, even when no segment is marked as next.
                     listOf(
                         GuidedProgramListItem.SegmentsPreviewTitleItem(R.string.guided_program_next_session_preview_title),
@@ -185,7 +183,7 @@ internal class SetContentModulesStateUpdate(
                                     title = nextSegment.topic,
                                     content = nextSegment.focuses,
                                     accentColor = segmentsModule.accentColor,
-                                    sessionIsCompleted = module.isCompleted,
+                                    sessionIsCompleted = !guidedProgramSessionHeaderModule?.completionTitle.isNullOrEmpty(),
                                     hasCompletedSession = nextSegment.hasCompleted
                                 )
                             }.toTypedArray()
@@ -196,13 +194,13 @@ internal class SetContentModulesStateUpdate(
         }.flatten()
 
         // The variation is read once here and used for both the dialog and the repeat flag.
-        val isTreatment = viewModel.guidedProgramManager.variationExperimenter(ExperimentVariation.SessionRepeatabilityVariation) == VariationType.Treatment
-        (viewModel.state.sessionInfo.action as? GuidedProgramAction.PlayActiveContent)?.let { playActiveContent ->
+        val isTreatment = viewModel.experimenterManager.getExperimentVariable(ExperimentVariation.SessionRepeatabilityVariation)?.variableValue.equals(VariationType.Treatment.variationName, ignoreCase = true)
+        (viewModel.state.metaData.action as? GuidedProgramAction.PlayActiveContent)?.let { playActiveContent ->
             itemList.find { it is ContentIdentifiable && it.contentId == playActiveContent.contentId }?.let { contentToPlay ->
                 viewModel.onItemClicked(item = contentToPlay)
                 // This only runs when the new list holds an item with the requested content id.
                 // With no match, the action is left in place.
-                viewModel.stateHolder.updateState(resetProgramState)
+                viewModel.stateHolder.updateState(ResetProgramStateUpdate)
             }
         }
 
@@ -224,7 +222,7 @@ internal class SetContentModulesStateUpdate(
         }
 
         val dialogVisibleKey = Preferences.GuidedProgramSessionRepeatabilityDialogVisible
-        val dialogVisible: Boolean = viewModel.guidedProgramManager.prefsDataSource.get(dialogVisibleKey)
+        val dialogVisible: Boolean = viewModel.guidedProgramManager.prefsDataSource.read(dialogVisibleKey)
         // The dialog needs the stored flag, the treatment variation, a header with a non-blank
         // completion title, and a '1' in both the segment and session texts. The digit may appear
         // anywhere, so "Session 12" also passes.
@@ -232,15 +230,15 @@ internal class SetContentModulesStateUpdate(
             // This screen view is sent every time this update produces a visible dialog, not once
             // per session.
             viewModel.trackScreenView(
-                Screen.GuidedProgramSessionComplete(programId = viewModel.state.sessionInfo.programId)
+                Screen.GuidedProgramSessionComplete(programSlug = viewModel.state.metaData.programSlug)
             )
             ModalDialogState.Visible(
                 ModalDialogData(
-                    titleRes = R.string.guided_program_repeatability_dialog_can_repeat_title,
-                    textBodyRes = R.string.guided_program_repeatability_dialog_can_repeat_message,
-                    posBtnTextRes = R.string.continue_,
-                    posBtnOnClick = viewModel::hideCompletionDialog,
-                    negBtnOnClick = viewModel::hideCompletionDialog
+                    title = R.string.guided_program_repeatability_dialog_can_repeat_title,
+                    message = R.string.guided_program_repeatability_dialog_can_repeat_message,
+                    primaryButton = R.string.continue_,
+                    onPrimaryButtonClick = viewModel::hideCompletionDialog,
+                    onDismissRequest = viewModel::hideCompletionDialog
                 )
             )
         } else {
@@ -257,7 +255,7 @@ internal class SetContentModulesStateUpdate(
             secondaryTextColor = guidedProgramSessionHeaderModule?.theme?.secondaryTextColor ?: "",
             headerBackgroundColor = guidedProgramSessionHeaderModule?.headerBackgroundColor,
             secondaryHeaderBackgroundColor = guidedProgramSessionHeaderModule?.secondaryHeaderBackgroundColor,
-            contentModules = contentModules,
+            guidedProgramModules = contentModules,
             scrollEvent = if (itemList.any { it is GuidedProgramListItem.ProgramHeaderItem } && oldState.items.none { it is GuidedProgramListItem.ProgramHeaderItem }) {
                 // Scroll to the top only when the program header first appears. Later updates that
                 // keep the header do not scroll again.
@@ -265,8 +263,8 @@ internal class SetContentModulesStateUpdate(
             } else {
                 NoScrollEvent
             },
-            dialogState = dialogState,
-            canRepeat = if (oldState.sessionInfo.repeatBlocked && isTreatment) {
+            modalDialogState = dialogState,
+            canRepeat = if (!oldState.canRepeat && isTreatment) {
                 false
             } else true
         )

@@ -1,6 +1,5 @@
 package com.dravivan.android.guidedprogram.session.composable
 
-import android.graphics.DashPathEffect
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -77,7 +76,7 @@ fun GuidedProgramSessionContent(
                 val showDivider = !item.isCompleted && (if (previousItem != null) isCardItem(previousItem) else false)
                 if (showDivider) lastDividerIndex++
                 val isCurvedLeft = lastDividerIndex % 2 == 0
-                val topSpacing = if (item.content.thumbnail != null) {
+                val topSpacing = if (item.cardState.imageSource != null) {
                     HeadspaceTheme.spacing.large
                 } else {
                     HeadspaceTheme.spacing.large_xl
@@ -224,7 +223,7 @@ fun CardDivider(
             val stroke = Stroke(
                 width = dividerWidth,
                 cap = StrokeCap.Round,
-                pathEffect = DashPathEffect(pattern, 0f).asComposePathEffect(),
+                pathEffect = PathEffect.dashPathEffect(pattern, 0f),
             )
             val path = Path().apply {
                 // Starts at the origin and ends straight below it at spacing.medium. The control

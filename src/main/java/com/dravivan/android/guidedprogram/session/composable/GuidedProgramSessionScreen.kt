@@ -12,14 +12,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.layout.bottomSheet.HeadspaceModalBottomSheetLayout
 import com.dravivan.android.core.common.compose.modifier.placeholder
-import com.dravivan.android.core.common.compose.widget.appbar.rememberAppBarScrollBehavior
 import com.dravivan.android.core.common.dialog.modaldialog.HeadspaceModalDialog
 import com.dravivan.android.core.common.extensions.toColor
 import com.dravivan.android.guidedprogram.session.GuidedProgramSessionViewModel
@@ -30,6 +28,21 @@ import kotlinx.coroutines.launch
 import unnamed.ScrollEventState
 import unnamed.NoScrollEvent
 import unnamed.GuidedProgramSessionState
+import unnamed.ContentPosition
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.ui.unit.dp
+import com.dravivan.android.core.common.compose.widget.BackArrowButton
+import com.dravivan.android.guidedprogram.common.composable.GuidedProgramHeaderBackground
+import de.belraria.composestateevents.consumed
+import de.belraria.composestateevents.triggered
 
 @Composable
 internal fun GuidedProgramSessionScreen(
@@ -37,10 +50,10 @@ internal fun GuidedProgramSessionScreen(
     state: GuidedProgramSessionState,
     onBackPressed: () -> Unit,
     onDrawerItemClick: (GuidedProgramSessionDrawerItem) -> Unit,
-    onPlayClick: (GuidedProgramSessionViewItem.CurrentActivityCard) -> Unit = { },
-    onContentClick: (GuidedProgramSessionViewItem) -> Unit = { },
-    onContentCompletionAnimationEnd: (GuidedProgramSessionViewItem.SecondaryActivityCard, Int) -> Unit = { _, _ -> },
-    onContentViewed: (GuidedProgramSessionViewItem, Int) -> Unit = { _, _ -> },
+    onPlayClick: (GuidedProgramListItem.TileItem) -> Unit = { },
+    onContentClick: (GuidedProgramListItem) -> Unit = { },
+    onContentCompletionAnimationEnd: (GuidedProgramListItem.AnimatedItem, Int) -> Unit = { _, _ -> },
+    onContentViewed: (GuidedProgramListItem, Int) -> Unit = { _, _ -> },
     onBottomSheetVisibilityChange: (Boolean) -> Unit = {},
     onLockedItemDialogVisibilityChange: (Boolean) -> Unit = {},
     onScrollEventConsumed: () -> Unit = {},
@@ -51,7 +64,7 @@ internal fun GuidedProgramSessionScreen(
     // scrim tap, reports the sheet as closed. Returning true lets every state change go through.
     val bottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { value ->
+        confirmValueChange = { value: ModalBottomSheetValue ->
             if (value == ModalBottomSheetValue.Hidden) {
                 onBottomSheetVisibilityChange(false)
             }
@@ -78,7 +91,7 @@ internal fun GuidedProgramSessionScreen(
                     onDrawerItemClick(it)
                     coroutineScope.launch { bottomSheetState.hide() }
                 },
-                drawerOpen = state.drawerOpen,
+                isLeaveProgramAvailable = true,
             )
         },
         modifier = modifier.navigationBarsPadding(),
@@ -105,7 +118,7 @@ internal fun GuidedProgramSessionScreen(
 
     // The dialog comes after the sheet layout, so it draws above both the content and the drawer.
     // What it shows depends only on state.dialog.
-    HeadspaceModalDialog(dialog = state.dialog)
+    HeadspaceModalDialog(state = state.modalDialogState)
 }
 
 @Composable
@@ -118,13 +131,11 @@ fun GuidedProgramSessionScreenStateful(
     GuidedProgramSessionScreen(
         state = state,
         onBackPressed = viewModel::onBackPressed,
-        onDrawerItemClick = viewModel::onDrawerItemClick,
-        onPlayClick = viewModel::onPlayClick,
-        onContentClick = viewModel::onContentClick,
-        onContentCompletionAnimationEnd = viewModel::onContentCompletionAnimationEnd,
-        onContentViewed = viewModel::onContentViewed,
+        onDrawerItemClick = viewModel::onDrawerItemSelected,
+        onPlayClick = viewModel::onItemClicked,
+        onContentClick = viewModel::onItemClicked,
+        onContentCompletionAnimationEnd = { item, index -> viewModel.onContentCompletionAnimationEnd(index, item) },
         onBottomSheetVisibilityChange = viewModel::onBottomSheetVisibilityChange,
-        onLockedItemDialogVisibilityChange = viewModel::onLockedItemDialogVisibilityChange,
         onScrollEventConsumed = viewModel::onScrollEventConsumed,
         scrollEvent = state.scrollEvent
     )
@@ -136,10 +147,10 @@ internal fun GuidedProgramSessionScreenContent(
     state: GuidedProgramSessionState,
     onBackPressed: () -> Unit,
     onMenuClick: () -> Unit,
-    onPlayClick: (GuidedProgramSessionViewItem.CurrentActivityCard) -> Unit,
-    onContentClick: (GuidedProgramSessionViewItem) -> Unit,
-    onContentCompletionAnimationEnd: (GuidedProgramSessionViewItem.SecondaryActivityCard, Int) -> Unit,
-    onContentViewed: (GuidedProgramSessionViewItem, Int) -> Unit,
+    onPlayClick: (GuidedProgramListItem.TileItem) -> Unit,
+    onContentClick: (GuidedProgramListItem) -> Unit,
+    onContentCompletionAnimationEnd: (GuidedProgramListItem.AnimatedItem, Int) -> Unit,
+    onContentViewed: (GuidedProgramListItem, Int) -> Unit,
     onLockedItemDialogVisibilityChange: (Boolean) -> Unit,
     onScrollEventConsumed: () -> Unit,
     scrollEvent: ScrollEventState<Int>
@@ -152,22 +163,16 @@ internal fun GuidedProgramSessionScreenContent(
         systemUiController.setStatusBarColor(color = Color.Transparent)
     }
 
-    val scrollBehavior = rememberAppBarScrollBehavior()
-
     // toColor() can give null. Then the status bar and the app bar each fall back to a different
     // theme colour rather than sharing one.
-    val tint = state.tint.toColor()
+    val tint = state.headerBackgroundColor?.toColor()
     val statusBarColor = tint ?: HeadspaceTheme.colors.foregroundInverseStatic
     val appBarColor = tint ?: HeadspaceTheme.colors.interactiveStatic
 
-    // nestedScroll feeds the content's scroll deltas to the same scrollBehavior the app bar uses,
-    // so scrolling the list collapses or expands the bar.
     Scaffold(
-        modifier = modifier
-            .nestedScroll(scrollBehavior.nestedScrollConnection),
+        modifier = modifier,
         topBar = {
             GuidedProgramSessionAppBar(
-                scrollBehavior = scrollBehavior,
                 state = state,
                 topBarColor = appBarColor,
                 statusBarColor = statusBarColor,
@@ -179,14 +184,60 @@ internal fun GuidedProgramSessionScreenContent(
     ) {
         GuidedProgramSessionContent(
             modifier = Modifier,
-            state = state,
+            contentItems = state.items,
             onPlayClick = onPlayClick,
             onContentClick = onContentClick,
             onContentCompletionAnimationEnd = onContentCompletionAnimationEnd,
             onContentViewed = onContentViewed,
             onLockedItemDialogVisibilityChange = onLockedItemDialogVisibilityChange,
             onScrollEventConsumed = onScrollEventConsumed,
-            scrollEvent = scrollEvent
+            scrollEvent = (scrollEvent as? ContentPosition)?.let { triggered(it.position) } ?: consumed()
+        )
+    }
+}
+
+/**
+ * The session's collapsing app bar: the program title under the session subtitle, back and menu
+ * buttons, over the program's header art.
+ */
+@Composable
+private fun GuidedProgramSessionAppBar(
+    state: GuidedProgramSessionState,
+    topBarColor: Color,
+    statusBarColor: Color,
+    onBackPressed: () -> Unit,
+    onMenuClick: () -> Unit,
+) {
+    val loading = state.programTitle.isEmpty()
+    Box {
+        GuidedProgramHeaderBackground(
+            modifier = Modifier.matchParentSize().background(statusBarColor),
+            topLeftHeaderMediaId = state.topLeftHeaderMediaId,
+            topRightHeaderMediaId = state.topRightHeaderMediaId,
+            headerBackgroundColor = state.headerBackgroundColor,
+            secondaryHeaderBackgroundColor = state.secondaryHeaderBackgroundColor,
+            alpha = 0.2f
+        )
+        TopAppBar(
+            modifier = Modifier.statusBarsPadding(),
+            title = {
+                Column {
+                    Subtitle(visible = loading, color = topBarColor)
+                    Title(visible = loading, text = state.programTitle, color = topBarColor)
+                }
+            },
+            navigationIcon = { BackArrowButton(onBackPressed = onBackPressed, tint = topBarColor) },
+            actions = {
+                IconButton(onClick = onMenuClick) {
+                    Icon(
+                        imageVector = Icons.Filled.MoreVert,
+                        contentDescription = stringResource(R.string.guided_program_session_kebab_menu_description),
+                        tint = topBarColor,
+                    )
+                }
+            },
+            backgroundColor = Color.Transparent,
+            elevation = 0.dp,
         )
     }
 }
@@ -242,6 +293,6 @@ private fun Title(
  * not locked.
  */
 fun GuidedProgramSessionState.isLocked(): Boolean = items
-    .filterIsInstance(GuidedProgramSessionViewItem.ShowErrorSnackbar::class.java)
+    .filterIsInstance(GuidedProgramListItem.ShowErrorSnackbar::class.java)
     .firstOrNull()
     ?.isLocked ?: false
