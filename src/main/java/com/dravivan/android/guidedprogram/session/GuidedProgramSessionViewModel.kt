@@ -96,7 +96,7 @@ class GuidedProgramSessionViewModel(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Runs on every resume, so the program is re-synced each time the screen comes back.
-        viewModelScope.safeLaunch({ refreshContent() }, this::refreshContentError)
+        viewModelScope.safeLaunch({ refreshContent() }, RefreshContentErrorHandler(this))
     }
 
     override val screen: Screen
@@ -264,14 +264,6 @@ class GuidedProgramSessionViewModel(
             }
             else -> Unit
         }
-    }
-
-    /**
-     * Removes the loading item from the list before posting the error.
-     */
-    private fun refreshContentError(e: Throwable) {
-        stateHolder.updateState(HideProgressUpdate)
-        postErrorMessage(e)
     }
 
     /**

@@ -14,6 +14,7 @@ import com.dravivan.android.common.content.primavista.model.guidedprogram.Progra
 import com.dravivan.android.common.widget.content.mapper.ContentTileMapper
 import com.dravivan.android.contentinfo.mediafetcher.DirectToPlayHelper
 import com.dravivan.android.core.common.base.SingleLiveEvent
+import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
 import com.dravivan.android.core.common.experimenter.StatsigExperimenter
 import com.dravivan.android.core.common.experimenter.StatsigManager
@@ -26,6 +27,9 @@ import com.dravivan.android.core.common.tracking.events.MindfulFirer
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.user.UserLanguageRepository
 import com.dravivan.android.core.interfaces.Logger
+import androidx.lifecycle.LifecycleOwner
+import com.dravivan.android.core.common.R
+import com.dravivan.android.guidedprogram.common.GuidedProgramInterfaceToSkeletonMapper
 import com.dravivan.android.guidedprogram.data.GuidedProgramManager
 import com.dravivan.android.guidedprogram.data.GuidedProgramMetaData
 import com.dravivan.android.guidedprogram.data.GuidedProgramRepository
@@ -59,7 +63,7 @@ import unnamed.IdleScreenState
 class GuidedProgramSessionViewModelTest {
     private val objenesis = ObjenesisStd()
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val program = GuidedProgramMetaData(programSlug = "stress", currentSession = "1", currentSegment = "1")
+    private val program = GuidedProgramMetaData(programSlug = "focus", currentSession = "1", currentSegment = "1")
 
     /** The player helper is only made, never reached, by these cards. */
     private val directToPlay = object : DirectToPlayHelper.Factory {
@@ -91,19 +95,21 @@ class GuidedProgramSessionViewModelTest {
         experimenter.set(ExperimenterManager::class.java, "statsigExperimenter", statsig)
     }
 
-    private val viewModel = GuidedProgramSessionViewModel(
+    private fun sessionViewModel(fetcher: GuidedProgramContentModulesFetcher) = GuidedProgramSessionViewModel(
         MindfulTracker(mock(MindfulFirer::class.java), object : LogCatcher {}),
         GuidedProgramSessionStateHolder(
             GuidedProgramSessionState(program, null, null, "", false, false, null, null, listOf(SessionContentItem.Placeholder), emptyList(), IdleScreenState)
         ),
         directToPlay,
-        objenesis.newInstance(GuidedProgramContentModulesFetcher::class.java),
+        fetcher,
         GuidedProgramSessionContentModulesToViewItemsMapper(StringProvider(app), objenesis.newInstance(ContentTileMapper::class.java), manager),
         objenesis.newInstance(GuidedProgramRepository::class.java),
         manager,
         UserLanguageRepository(),
         experimenterManager
     )
+
+    private val viewModel = sessionViewModel(objenesis.newInstance(GuidedProgramContentModulesFetcher::class.java))
 
     private val descriptor = objenesis.newInstance(InterfaceDescriptor::class.java)
 
@@ -148,5 +154,26 @@ class GuidedProgramSessionViewModelTest {
         assertEquals(unnamed.NoScrollEvent, viewModel.stateHolder.state.value.scrollEvent)
         viewModel.onBackPressed()
         assertEquals(GuidedProgramSessionEvent.Close, events.last())
+    }
+
+    @Test
+    fun aSessionWhoseContentFailsToLoadDropsItsPlaceholderAndShowsTheError() {
+        val logger = mock(Logger::class.java)
+        // No server: the program's interface descriptors can't be read, so the fetch fails.
+        val failing = sessionViewModel(
+            GuidedProgramContentModulesFetcher(
+                objenesis.newInstance(GuidedProgramRepository::class.java),
+                objenesis.newInstance(GuidedProgramInterfaceToSkeletonMapper::class.java),
+                ErrorManager(Gson(), logger),
+                logger
+            )
+        )
+        val events = mutableListOf<GuidedProgramSessionEvent>()
+        failing.events.observeForever { events += it }
+        failing.onResume(mock(LifecycleOwner::class.java))
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(failing.stateHolder.state.value.items.isEmpty())
+        assertEquals(GuidedProgramSessionEvent.ShowError(R.string.error), events.last())
     }
 }
