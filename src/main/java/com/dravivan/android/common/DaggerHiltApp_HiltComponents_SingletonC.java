@@ -4508,6 +4508,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             TrackingInitializer_MembersInjector.injectMobileServicesManager(instance, mobileServicesManagerProvider.get());
             TrackingInitializer_MembersInjector.injectBrazeConfigBuilder(instance, brazeConfigBuilderProvider.get());
             TrackingInitializer_MembersInjector.injectBrazeNotificationFactory(instance, brazeNotificationFactoryProvider.get());
+            TrackingInitializer_MembersInjector.injectHeadspaceInAppMessageManagerListener(instance, headspaceInAppMessageManagerListenerProvider.get());
             TrackingInitializer_MembersInjector.injectLogger(instance, loggerProvider.get());
             return instance;
         }

@@ -21,7 +21,7 @@ import com.dravivan.android.feature.settings.consent.data.UserConsentApi
 import com.dravivan.android.feature.settings.data.SettingsApi
 import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CListenerSessionsApi
 import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CMobileSessionsApi
-import com.dravivan.android.memberoutcomes.data.SurveyApi
+import com.dravivan.android.common.survey.SurveyApi
 import com.dravivan.android.memberoutcomes.data.network.AssessmentApi
 import com.dravivan.android.mode.modules.collections.data.ScrollableCollectionApi
 import com.dravivan.android.mode.modules.tabbedcontent.data.network.TabbedContentApi

@@ -1,6 +1,6 @@
 package com.dravivan.android.common.di;
 
-import com.dravivan.android.memberoutcomes.data.SurveyApi;
+import com.dravivan.android.common.survey.SurveyApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

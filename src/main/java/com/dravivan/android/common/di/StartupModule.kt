@@ -17,15 +17,16 @@ import dagger.hilt.components.SingletonComponent
 class StartupModule {
     /**
      * The start steps in the order StartupProvider runs them: logging and error reporting first,
-     * then the session, tracking and background work, and last the experiments and the Flutter engine.
+     * then background work (the session's repositories ask for the work manager), the session and
+     * tracking, and last the experiments and the Flutter engine.
      */
     @Provides
     fun providesInitializers(): List<Initializer> = listOf(
         LoggerInitializer(),
         SentryInitializer(),
+        WorkManagerInitializer(),
         AuthInitializer(),
         TrackingInitializer(),
-        WorkManagerInitializer(),
         ExperimenterAndFlutterEngineStartupInitializer(),
     )
 }
