@@ -64,7 +64,22 @@ import com.dravivan.android.auth.ui.signup.SignUpFragment;
 import com.dravivan.android.auth.ui.signup.SignUpState;
 import com.dravivan.android.auth.ui.signup.SignUpViewModel;
 import com.dravivan.android.auth.ui.signup.SignUpViewModel_HiltModules;
+import com.dravivan.android.auth.ui.benefit.BenefitEntryFragment;
+import com.dravivan.android.auth.ui.benefit.BenefitEntryViewModel;
+import com.dravivan.android.auth.ui.benefit.BenefitEntryViewModel_HiltModules;
+import com.dravivan.android.auth.ui.benefit.email.BenefitEmailFragment;
+import com.dravivan.android.auth.ui.benefit.email.BenefitEmailStateHolder;
+import com.dravivan.android.auth.ui.benefit.email.BenefitEmailViewModel;
+import com.dravivan.android.auth.ui.benefit.email.BenefitEmailViewModel_HiltModules;
+import com.dravivan.android.auth.ui.benefit.email.confirmation.BenefitConfirmationFragment;
+import com.dravivan.android.auth.ui.benefit.email.confirmation.BenefitConfirmationStateHolder;
+import com.dravivan.android.auth.ui.benefit.email.confirmation.BenefitConfirmationViewModel;
+import com.dravivan.android.auth.ui.benefit.email.confirmation.BenefitConfirmationViewModel_HiltModules;
+import com.dravivan.android.auth.ui.benefit.email.data.BenefitEmailRepository;
 import com.dravivan.android.auth.ui.sso.orglookup.OrgLookupFragment;
+import com.dravivan.android.auth.ui.sso.orglookup.OrgLookupViewModel;
+import com.dravivan.android.auth.ui.sso.orglookup.OrgLookupViewModel_HiltModules;
+import com.dravivan.android.common.di.ApiDaggerModule_ProvideBenefitEmailApiFactory;
 import com.dravivan.android.auth.ui.sso.accountlinking.SsoAccountLinkingQuestionFragment;
 import com.dravivan.android.auth.ui.sso.accountlinking.SsoAccountLinkingQuestionViewModel;
 import com.dravivan.android.auth.ui.sso.accountlinking.SsoAccountLinkingQuestionViewModel_HiltModules;
@@ -6406,6 +6421,14 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         private Provider<YoureInViewModel> youreInViewModelProvider;
 
+        private Provider<BenefitEntryViewModel> benefitEntryViewModelProvider;
+
+        private Provider<BenefitEmailViewModel> benefitEmailViewModelProvider;
+
+        private Provider<BenefitConfirmationViewModel> benefitConfirmationViewModelProvider;
+
+        private Provider<OrgLookupViewModel> orgLookupViewModelProvider;
+
         /**
          * The constructor is private, so only the enclosing class can create this component. Every
          * module argument and the SavedStateHandle are taken as given, with no null check. A null
@@ -7436,6 +7459,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             this.welcomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 151);
             this.yourMindViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 152);
             this.youreInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 153);
+            this.benefitEntryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 154);
+            this.benefitEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 155);
+            this.benefitConfirmationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 156);
+            this.orgLookupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 157);
         }
 
         /**
@@ -8137,6 +8164,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return viewModelCImpl.stressProgramViewItemMapper();
         }
 
+        private BenefitEmailRepository benefitEmailRepository() {
+            return new BenefitEmailRepository(ApiDaggerModule_ProvideBenefitEmailApiFactory.provideBenefitEmailApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get()));
+        }
+
         private StressProgramViewItemMapper stressProgramViewItemMapper() {
             return new StressProgramViewItemMapper((StringProvider) singletonCImpl.stringProvider.get());
         }
@@ -8502,6 +8533,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // lower than 'e' (101).
             builder.put(LazyClassKeyProvider.com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourmind_YourMindViewModel, yourMindViewModelProvider);
             builder.put(LazyClassKeyProvider.com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel, youreInViewModelProvider);
+            builder.put(LazyClassKeyProvider.com_dravivan_android_auth_ui_benefit_BenefitEntryViewModel, benefitEntryViewModelProvider);
+            builder.put(LazyClassKeyProvider.com_dravivan_android_auth_ui_benefit_email_BenefitEmailViewModel, benefitEmailViewModelProvider);
+            builder.put(LazyClassKeyProvider.com_dravivan_android_auth_ui_benefit_email_confirmation_BenefitConfirmationViewModel, benefitConfirmationViewModelProvider);
+            builder.put(LazyClassKeyProvider.com_dravivan_android_auth_ui_sso_orglookup_OrgLookupViewModel, orgLookupViewModelProvider);
             // Passing true to build makes Guava throw on duplicate keys. A view model registered
             // twice stops the whole map from being built, rather than one entry silently replacing
             // the other.
@@ -9160,8 +9195,16 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
                     case 153: // com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInViewModel
                     return (T) new YoureInViewModel(viewModelCImpl.youreInState(), singletonCImpl.provideMindfulTrackerProvider.get());
+                    case 154: // com.dravivan.android.auth.ui.benefit.BenefitEntryViewModel
+                    return (T) new BenefitEntryViewModel(singletonCImpl.provideMindfulTrackerProvider.get());
+                    case 155: // com.dravivan.android.auth.ui.benefit.email.BenefitEmailViewModel
+                    return (T) new BenefitEmailViewModel(new BenefitEmailStateHolder(), viewModelCImpl.benefitEmailRepository(), singletonCImpl.loggerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideMindfulTrackerProvider.get());
+                    case 156: // com.dravivan.android.auth.ui.benefit.email.confirmation.BenefitConfirmationViewModel
+                    return (T) new BenefitConfirmationViewModel(new BenefitConfirmationStateHolder(viewModelCImpl.savedStateHandle), viewModelCImpl.benefitEmailRepository(), singletonCImpl.loggerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideMindfulTrackerProvider.get());
+                    case 157: // com.dravivan.android.auth.ui.sso.orglookup.OrgLookupViewModel
+                    return (T) new OrgLookupViewModel(singletonCImpl.provideMindfulTrackerProvider.get());
 
-                    // Any id outside 100 to 153 ends here. Throwing instead of returning null
+                    // Any id outside 100 to 157 ends here. Throwing instead of returning null
                     // makes a wrong key fail at creation time, and the id is passed as the message
                     // so the unknown key shows in the error.
                     default: throw new AssertionError(id);
@@ -9296,6 +9339,14 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_feature_settings_account_edit_subscription_SubscriptionStatusViewModel = "com.dravivan.android.feature.settings.account.edit.subscription.SubscriptionStatusViewModel";
 
             static String com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_DiscountViewModel = "com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.DiscountViewModel";
+
+            static String com_dravivan_android_auth_ui_benefit_BenefitEntryViewModel = "com.dravivan.android.auth.ui.benefit.BenefitEntryViewModel";
+
+            static String com_dravivan_android_auth_ui_benefit_email_BenefitEmailViewModel = "com.dravivan.android.auth.ui.benefit.email.BenefitEmailViewModel";
+
+            static String com_dravivan_android_auth_ui_benefit_email_confirmation_BenefitConfirmationViewModel = "com.dravivan.android.auth.ui.benefit.email.confirmation.BenefitConfirmationViewModel";
+
+            static String com_dravivan_android_auth_ui_sso_orglookup_OrgLookupViewModel = "com.dravivan.android.auth.ui.sso.orglookup.OrgLookupViewModel";
 
             static String com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel = "com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInViewModel";
 
@@ -10668,6 +10719,14 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             .put(
                 LazyClassKeyProvider.com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourmind_YourMindViewModel, Boolean.TRUE)
             .put(
+                LazyClassKeyProvider.com_dravivan_android_auth_ui_benefit_BenefitEntryViewModel, BenefitEntryViewModel_HiltModules.KeyModule.provide())
+            .put(
+                LazyClassKeyProvider.com_dravivan_android_auth_ui_benefit_email_BenefitEmailViewModel, BenefitEmailViewModel_HiltModules.KeyModule.provide())
+            .put(
+                LazyClassKeyProvider.com_dravivan_android_auth_ui_benefit_email_confirmation_BenefitConfirmationViewModel, BenefitConfirmationViewModel_HiltModules.KeyModule.provide())
+            .put(
+                LazyClassKeyProvider.com_dravivan_android_auth_ui_sso_orglookup_OrgLookupViewModel, OrgLookupViewModel_HiltModules.KeyModule.provide())
+            .put(
                 LazyClassKeyProvider.com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel, Boolean.TRUE)
             .build();
             // The map built above has String keys, while this override declares Map<Class<?>, Boolean>.
@@ -10926,6 +10985,14 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_community_guidelines_CommunityGuidelinesViewModel = "com.dravivan.android.community.guidelines.CommunityGuidelinesViewModel";
 
             static String com_dravivan_android_feature_care_landing_CareLandingViewModel = "com.dravivan.android.feature.care.landing.CareLandingViewModel";
+
+            static String com_dravivan_android_auth_ui_benefit_BenefitEntryViewModel = "com.dravivan.android.auth.ui.benefit.BenefitEntryViewModel";
+
+            static String com_dravivan_android_auth_ui_benefit_email_BenefitEmailViewModel = "com.dravivan.android.auth.ui.benefit.email.BenefitEmailViewModel";
+
+            static String com_dravivan_android_auth_ui_benefit_email_confirmation_BenefitConfirmationViewModel = "com.dravivan.android.auth.ui.benefit.email.confirmation.BenefitConfirmationViewModel";
+
+            static String com_dravivan_android_auth_ui_sso_orglookup_OrgLookupViewModel = "com.dravivan.android.auth.ui.sso.orglookup.OrgLookupViewModel";
 
             static String com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel = "com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInViewModel";
 
@@ -11842,6 +11909,18 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         @Override
         public void injectOrgLookupFragment(OrgLookupFragment orgLookupFragment) {
+        }
+
+        @Override
+        public void injectBenefitEntryFragment(BenefitEntryFragment benefitEntryFragment) {
+        }
+
+        @Override
+        public void injectBenefitEmailFragment(BenefitEmailFragment benefitEmailFragment) {
+        }
+
+        @Override
+        public void injectBenefitConfirmationFragment(BenefitConfirmationFragment benefitConfirmationFragment) {
         }
 
         @Override

@@ -15,6 +15,9 @@ import com.dravivan.android.auth.ui.gdpr.GdprFragment_GeneratedInjector;
 import com.dravivan.android.auth.ui.login.LoginFragment_GeneratedInjector;
 import com.dravivan.android.auth.ui.signup.SignUpFragment_GeneratedInjector;
 import com.dravivan.android.auth.ui.sso.accountlinking.SsoAccountLinkingQuestionFragment_GeneratedInjector;
+import com.dravivan.android.auth.ui.benefit.BenefitEntryFragment_GeneratedInjector;
+import com.dravivan.android.auth.ui.benefit.email.BenefitEmailFragment_GeneratedInjector;
+import com.dravivan.android.auth.ui.benefit.email.confirmation.BenefitConfirmationFragment_GeneratedInjector;
 import com.dravivan.android.auth.ui.sso.orglookup.OrgLookupFragment_GeneratedInjector;
 import com.dravivan.android.auth.ui.sso.selectflow.SsoSelectFlowFragment_GeneratedInjector;
 import com.dravivan.android.auth.ui.valueprop.ValuePropFragment_GeneratedInjector;
@@ -354,7 +357,8 @@ public final class HiltApp_HiltComponents {
       DeferredSignUpFragment_GeneratedInjector, GdprFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector, SignUpFragment_GeneratedInjector,
       SsoAccountLinkingQuestionFragment_GeneratedInjector,
-      OrgLookupFragment_GeneratedInjector, SsoSelectFlowFragment_GeneratedInjector,
+      OrgLookupFragment_GeneratedInjector, BenefitEntryFragment_GeneratedInjector, BenefitEmailFragment_GeneratedInjector,
+      BenefitConfirmationFragment_GeneratedInjector, SsoSelectFlowFragment_GeneratedInjector,
       ValuePropFragment_GeneratedInjector, ValuePropPageFragment_GeneratedInjector,
       UnsupportedLanguageDialogFragment_GeneratedInjector, ChallengeErrorDialogFragment_GeneratedInjector,
       ChallengeJoinDialogFragment_GeneratedInjector, DiscussionFragment_GeneratedInjector,
