@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * The state that the cancellation value-prop pages share; the pages read nothing from it yet.
- */
-class CancellationValuePropState
