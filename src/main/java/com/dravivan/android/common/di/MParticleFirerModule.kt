@@ -10,11 +10,13 @@ import com.dravivan.android.core.common.files.StorageDirectoryProvider
 import com.dravivan.android.core.common.files.clean.CleanData
 import com.dravivan.android.core.common.tracking.DeviceInfoUtils
 import com.dravivan.android.core.common.tracking.TrackingAttributes
+import com.dravivan.android.core.common.tracking.events.BranchFirer
 import com.dravivan.android.core.common.tracking.events.BrazeFirer
 import com.dravivan.android.core.common.tracking.events.DailyUniqueEventManager
 import com.dravivan.android.core.common.tracking.events.MParticleFirer
 import com.dravivan.android.core.common.tracking.events.MindfulFirer
 import com.dravivan.android.core.common.usersurvey.UserSurveyEventTrackingManager
+import com.dravivan.android.core.interfaces.Logger
 import com.mparticle.MParticle
 import dagger.Module
 import dagger.Provides
@@ -60,4 +62,8 @@ class MParticleFirerModule {
     @Provides
     fun provideBrazeFirer(appContext: Application, deviceInfoUtils: DeviceInfoUtils): MindfulFirer =
         BrazeFirer(appContext, deviceInfoUtils)
+
+    @Provides
+    fun provideBranchFirer(appContext: Application, deviceInfoUtils: DeviceInfoUtils, logger: Logger): MindfulFirer =
+        BranchFirer(appContext, deviceInfoUtils, logger)
 }
