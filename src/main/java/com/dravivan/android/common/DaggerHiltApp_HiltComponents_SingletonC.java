@@ -479,6 +479,8 @@ import com.dravivan.android.contentinfo.mapper.SingleLevelSessionTimelineMapper;
 import com.dravivan.android.contentinfo.mapper.VideoPlayerMapper;
 import com.dravivan.android.contentinfo.mapper.VideoPlaylistPlayerMapper;
 import com.dravivan.android.contentinfo.mediafetcher.DirectToPlayHelper;
+import com.dravivan.android.contentinfo.mediafetcher.DirectToPlayHelper_Factory;
+import com.dravivan.android.contentinfo.mediafetcher.DirectToPlayHelper_Factory_Impl;
 import com.dravivan.android.contentinfo.mediafetcher.MediaFetcherFactory;
 import com.dravivan.android.contentinfo.room.dao.ActivityGroupDao;
 import com.dravivan.android.contentinfo.room.dao.AudioPlayerDao;
@@ -8688,20 +8690,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // This id builds a factory, not a helper. Callers receive a
                         // DirectToPlayHelper.Factory and must call create to get a
                         // DirectToPlayHelper. Each call to get0 with this id returns a new
-                        // anonymous factory instance.
-                        return (T) new DirectToPlayHelper.Factory() {
-                            // Only these three values come from the caller at create time.
-                            // Everything else the helper needs is resolved from the two components
-                            // inside create.
-                            @Override
-                            public DirectToPlayHelper create(CoroutineScope scope, Function1<? super NavDirections, Unit> navigationHandler, Function1<? super Bundle, Unit> bundleHandler) {
-                                // Every create call resolves provideContentInfoState and the
-                                // other accessors again, so two helpers from one factory are built
-                                // from separate accessor calls. The helper runs in the caller's
-                                // scope. The logger is passed last.
-                                return new DirectToPlayHelper(ViewModelCImpl.provideContentInfoState(viewModelCImpl), singletonCImpl.contentInteractor(), (MediaFetcherFactory) singletonCImpl.mediaFetcherFactoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), scope, navigationHandler, bundleHandler, (Logger) singletonCImpl.loggerProvider.get());
-                            }
-                        };
+                        // assisted factory (DirectToPlayHelper_Factory_Impl): only the scope and
+                        // the two callbacks come from the caller at create time; every create
+                        // asks these providers again, so provideContentInfoState and the other
+                        // accessors are resolved anew for each helper. The logger is passed last.
+                        return (T) DirectToPlayHelper_Factory_Impl.create(DirectToPlayHelper_Factory.create(() -> ViewModelCImpl.provideContentInfoState(viewModelCImpl), () -> singletonCImpl.contentInteractor(), singletonCImpl.mediaFetcherFactoryProvider, () -> DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.loggerProvider)).get();
                     // A new CtaDialogState is created for each view model, so dialog state is
                     // never shared between two CtaDialogViewModel instances built here.
                     case 23:

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Factory;
-import unnamed.InstanceFactory;
-import unnamed.PresenterEvent;
-import unnamed.Provider;
-import unnamed.CoroutineScope;
-import unnamed.Unit;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import androidx.navigation.NavDirections;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Implements DirectToPlayHelper.Factory by handing the coroutine scope and both callbacks,
@@ -23,7 +23,7 @@ public final class DirectToPlayHelper_Factory_Impl implements DirectToPlayHelper
     }
 
     @Override
-    public DirectToPlayHelper create(CoroutineScope coroutineScope, Function1<? super PresenterEvent, Unit> function1, Function1<? super Bundle, Unit> function12) {
+    public DirectToPlayHelper create(CoroutineScope coroutineScope, Function1<? super NavDirections, Unit> function1, Function1<? super Bundle, Unit> function12) {
         return delegateFactory.get(coroutineScope, function1, function12);
     }
 
@@ -32,10 +32,10 @@ public final class DirectToPlayHelper_Factory_Impl implements DirectToPlayHelper
      * this one Factory object.
      */
     public static Provider<DirectToPlayHelper.Factory> create(DirectToPlayHelper_Factory delegateFactory) {
-        return new InstanceFactory<>(new DirectToPlayHelper_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DirectToPlayHelper_Factory_Impl(delegateFactory));
     }
 
     public static Factory<DirectToPlayHelper.Factory> createFactoryProvider(DirectToPlayHelper_Factory delegateFactory) {
-        return new InstanceFactory<>(new DirectToPlayHelper_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DirectToPlayHelper_Factory_Impl(delegateFactory));
     }
 }

@@ -71,6 +71,22 @@ class DirectToPlayHelperTest {
     }
 
     @Test
+    fun theAssistedFactoryHandsEachHelperTheCallersScopeAndCallbacks() {
+        val factory = DirectToPlayHelper_Factory_Impl.create(
+            DirectToPlayHelper_Factory.create(
+                { ContentInfoState(DynamicFontManager(RuntimeEnvironment.getApplication().resources)) }, { interactor },
+                { MediaFetcherFactory(interactor, ObjenesisStd().newInstance(ExperimenterManager::class.java), logger) },
+                { Dispatchers.Unconfined }, { logger }
+            )
+        ).get()
+        val built = factory.create(CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), { players += it }, { contentInfos += it })
+        built.generateNavDirectionAndLaunchPlayer(ContentInfoState.ViewCommand.LaunchContentInfoWithBundle(Bundle()))
+
+        assertTrue(players.isEmpty())
+        assertEquals(1, contentInfos.size)
+    }
+
+    @Test
     fun onlyPlayableTilesGoStraightToThePlayer() {
         assertTrue(helper.isExperimentEnabled(ContentTileDisplayType.AUDIO))
         assertTrue(helper.isExperimentEnabled(ContentTileDisplayType.VIDEO))
