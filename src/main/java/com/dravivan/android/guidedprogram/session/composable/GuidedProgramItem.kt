@@ -1,6 +1,5 @@
 package com.dravivan.android.guidedprogram.session.composable
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -10,13 +9,13 @@ import androidx.compose.ui.res.stringResource
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.widget.LoadingState
 import com.dravivan.android.guidedprogram.overview.composable.GuidedProgramSegmentProgressWidget
-import com.dravivan.android.guidedprogram.session.composable.common.GuidedProgramCard
 import unnamed.CardProperties
 
 /**
  * One row of the session list. Activity cards sit in a CardWrapper when they have card
- * properties: the current activity plays on click (the weekly reflection opens instead), a card
- * that is not available yet reports the locked-item dialog, a survey opens its assessment.
+ * properties: the current activity card opens or plays its item, another activity's card opens it
+ * (a locked one shows the locked-item dialog) and reports the end of its completion animation with
+ * its row index, a survey opens its assessment.
  */
 @Composable
 internal fun GuidedProgramItem(
@@ -50,11 +49,26 @@ internal fun GuidedProgramItem(
                 isPlaceholder = false,
                 isSegmentCompleted = item.hasCompletedSession,
             )
-        is GuidedProgramListItem.TileItem -> ActivityCard(rowModifier, cardProperties, item.title, item.subtitle, item.description, item.isSkeleton) {
-            if (item.isWeeklyReflection) onContentClick(item) else onPlayClick(item)
+        is GuidedProgramListItem.TileItem -> InCard(rowModifier, cardProperties) {
+            GuidedProgramSessionCurrentActivityCard(
+                modifier = Modifier.fillMaxWidth(),
+                thumbnailImage = item.imageSource,
+                title = item.title,
+                subtitle = item.subtitle,
+                description = item.description,
+                isPlaceholder = item.isSkeleton,
+                onClick = { onContentClick(item) },
+                onPlayClick = { onPlayClick(item) },
+            )
         }
-        is GuidedProgramListItem.AnimatedItem -> ActivityCard(rowModifier, cardProperties, item.cardState.title, item.cardState.subtitle, "", item.cardState.isSkeleton) {
-            if (item.cardState.isAvailable) onContentClick(item) else onLockedItemDialogVisibilityChange(true)
+        is GuidedProgramListItem.AnimatedItem -> InCard(rowModifier, cardProperties) {
+            GuidedProgramSessionSecondaryActivityCard(
+                modifier = Modifier.fillMaxWidth(),
+                state = item.cardState,
+                onClick = { onContentClick(item) },
+                onLockedItemDialogVisibilityChange = onLockedItemDialogVisibilityChange,
+                onContentCompletionAnimationEnd = { onContentCompletionAnimationEnd(item, index) },
+            )
         }
         is GuidedProgramListItem.SurveyItem -> {
             val showCard: @Composable () -> Unit = {
@@ -69,7 +83,7 @@ internal fun GuidedProgramItem(
                     onPlayClick = { onContentClick(item) },
                 )
             }
-            if (cardProperties != null) CardWrapper(modifier = rowModifier, cardProperties = cardProperties, content = showCard) else showCard()
+            InCard(rowModifier, cardProperties, showCard)
         }
         SessionContentItem.Placeholder -> LoadingState(modifier = rowModifier)
         is GuidedProgramListItem.ShowErrorSnackbar -> Unit
@@ -77,22 +91,6 @@ internal fun GuidedProgramItem(
 }
 
 @Composable
-private fun ActivityCard(
-    modifier: Modifier,
-    cardProperties: CardProperties?,
-    title: String,
-    subtitle: String,
-    description: String,
-    isSkeleton: Boolean,
-    onClick: () -> Unit,
-) {
-    val card: @Composable () -> Unit = {
-        GuidedProgramCard(onClick = onClick) {
-            Column(modifier = Modifier.fillMaxWidth().padding(HeadspaceTheme.spacing.medium)) {
-                Subheading(title = subtitle, subtitle = title, isLoading = isSkeleton)
-                if (description.isNotEmpty()) Text(text = description, style = HeadspaceTheme.typography.body_M)
-            }
-        }
-    }
+private fun InCard(modifier: Modifier, cardProperties: CardProperties?, card: @Composable () -> Unit) {
     if (cardProperties != null) CardWrapper(modifier = modifier, cardProperties = cardProperties, content = card) else card()
 }

@@ -13,6 +13,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Button
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -110,10 +112,10 @@ private fun PlayButton(
     // fixed-size circle.
     Button(
         onClick = onClick,
-        modifier = modifier.size(HeadspaceTheme.iconSize.l),
+        modifier = modifier.size(HeadspaceTheme.iconSize.L),
         shape = CircleShape,
         contentPadding = PaddingValues(0.dp),
-        content = { Icon(imageVector = LineAudioPlay, contentDescription = "Play") }
+        content = { Icon(imageVector = Icons.Filled.PlayArrow, contentDescription = "Play") }
     )
 }
 
@@ -236,8 +238,8 @@ private fun LandscapeLayout(
                 ),
             imageModel = {
                 when (thumbnailImage) {
-                    is ThumbnailImageSource.Resource -> thumbnailImage.value
-                    is ThumbnailImageSource.Url -> ImageUtils.generateImageUrl(thumbnailImage.value, imageWidthPx, 0)
+                    is ThumbnailImageSource.Resource -> thumbnailImage.resource
+                    is ThumbnailImageSource.Url -> ImageUtils.generateImageUrl(thumbnailImage.url, imageWidthPx, 0)
                     // Without a thumbnail, the image model is null and no image source is
                     // requested.
                     null -> null
@@ -350,8 +352,8 @@ private fun PortraitLayout(
                     .placeholder(visible = isPlaceholder, shape = RectangleShape),
                 imageModel = {
                     when (thumbnailImage) {
-                        is ThumbnailImageSource.Resource -> thumbnailImage.value
-                        is ThumbnailImageSource.Url -> ImageUtils.generateImageUrl(thumbnailImage.value, 0, imageHeightPx)
+                        is ThumbnailImageSource.Resource -> thumbnailImage.resource
+                        is ThumbnailImageSource.Url -> ImageUtils.generateImageUrl(thumbnailImage.url, 0, imageHeightPx)
                         null -> null
                     }
                 }
@@ -368,7 +370,7 @@ private fun PortraitLayout(
             // The top padding places the button's centre on the image's bottom edge. For example,
             // a 200dp image and a 48dp button give 176dp of padding, so the button spans 176dp to
             // 224dp.
-            val buttonSize = HeadspaceTheme.iconSize.l
+            val buttonSize = HeadspaceTheme.iconSize.L
             // Centers the button vertically on the bottom edge of the image
             PlayButton(
                 onClick = onPlayClick,

@@ -77,35 +77,25 @@ internal fun GuidedProgramSessionScreen(
     // Back is taken only while the sheet is visible, so back first closes the drawer and reaches
     // onBackPressed only once the sheet is gone.
     BackHandler(enabled = bottomSheetState.isVisible) {
-        coroutineScope.launch {
-            bottomSheetState.hide()
-            // This runs after hide() finishes its animation, because hide() suspends inside the
-            // launched coroutine.
-            onBottomSheetVisibilityChange(false)
-        }
+        // The visibility is reported after hide() finishes its animation, because hide() suspends
+        // inside the launched coroutine.
+        coroutineScope.launch { HideBottomSheetAndNotify(bottomSheetState, onBottomSheetVisibilityChange) }
     }
     HeadspaceModalBottomSheetLayout(
         sheetContent = {
             GuidedProgramSessionDrawer(
-                onItemClick = {
-                    onDrawerItemClick(it)
-                    coroutineScope.launch { bottomSheetState.hide() }
-                },
+                onItemClick = GuidedProgramSessionScreenDrawerItemClick(coroutineScope, bottomSheetState, onDrawerItemClick),
                 isLeaveProgramAvailable = true,
             )
         },
         modifier = modifier.navigationBarsPadding(),
         sheetState = bottomSheetState
     ) {
-        // onBottomSheetVisibilityChange(true) in onMenuClick is reported right away. The launched
-        // show() is only queued, so the callback runs before the sheet has appeared.
+        // onMenuClick reports the sheet's visibility once the launched show() has finished.
         GuidedProgramSessionScreenContent(
             state = state,
             onBackPressed = onBackPressed,
-            onMenuClick = {
-                coroutineScope.launch { bottomSheetState.show() }
-                onBottomSheetVisibilityChange(true)
-            },
+            onMenuClick = GuidedProgramSessionScreenBottomSheetOpen(coroutineScope, bottomSheetState, onBottomSheetVisibilityChange),
             onPlayClick = onPlayClick,
             onContentClick = onContentClick,
             onContentCompletionAnimationEnd = onContentCompletionAnimationEnd,

@@ -2,11 +2,11 @@ package com.dravivan.android.guidedprogram.session.composable
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.BottomSheetState
+import androidx.compose.material.ModalBottomSheetState
 
 class GuidedProgramSessionScreenBottomSheetOpen(
     private val coroutineScope: CoroutineScope,
-    private val bottomSheetState: BottomSheetState,
+    private val bottomSheetState: ModalBottomSheetState,
     private val onBottomSheetVisibilityChange: (Boolean) -> Unit
 ) : () -> Unit {
     override fun invoke() {

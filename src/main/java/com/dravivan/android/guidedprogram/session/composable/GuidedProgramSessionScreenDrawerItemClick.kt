@@ -3,11 +3,11 @@ package com.dravivan.android.guidedprogram.session.composable
 import com.dravivan.android.guidedprogram.session.composable.drawer.GuidedProgramSessionDrawerItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.BottomSheetState
+import androidx.compose.material.ModalBottomSheetState
 
-class GuidedProgramSessionScreenDrawerItemClick(
+internal class GuidedProgramSessionScreenDrawerItemClick(
     private val coroutineScope: CoroutineScope,
-    private val bottomSheetState: BottomSheetState,
+    private val bottomSheetState: ModalBottomSheetState,
     private val onDrawerItemClick: (GuidedProgramSessionDrawerItem) -> Unit,
 ) : (GuidedProgramSessionDrawerItem) -> Unit {
     override fun invoke(item: GuidedProgramSessionDrawerItem) {

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -47,15 +47,16 @@ import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.layout.HeadspaceOverlapBox
 import com.dravivan.android.core.common.compose.modifier.placeholder
 import com.dravivan.android.core.common.compose.widget.dialog.HeadspaceModal
+import com.dravivan.android.core.common.ui.ImageUtils
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import kotlinx.coroutines.CoroutineScope
-import unnamed.SecondaryActivity
+import unnamed.CardState
 
 @Composable
 private fun Card(
     modifier: Modifier = Modifier,
-    state: SecondaryActivity,
+    state: CardState,
     onClick: () -> Unit,
     onLockedItemDialogVisibilityChange: (Boolean) -> Unit,
     onContentCompletionAnimationEnd: suspend CoroutineScope.() -> Unit
@@ -77,27 +78,27 @@ private fun Card(
         modifier = modifier
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(color = HeadspaceTheme.colors.surfaceStronger),
+                indication = ripple(color = HeadspaceTheme.colors.surfaceStronger),
                 role = Role.Button,
                 onClick = {
-                    val isAccessible = state.isAccessible
+                    val isAccessible = state.isAvailable
                     if (isAccessible) {
                         onClick()
                     } else {
                         // Locked items that are already completed do nothing on tap. Only locked,
                         // incomplete items open the explanation dialog.
-                        if (!state.isCompleted) {
+                        if (!state.isComplete) {
                             isDialogVisible = true
                             onLockedItemDialogVisibilityChange(true)
                         }
                     }
                 }
             )
-            .alpha(if (state.isAccessible) 1.0f else 0.4f)
+            .alpha(if (state.isAvailable) 1.0f else 0.4f)
             .semantics {
                 // Reported as disabled to accessibility services, while the click handler stays
                 // active so a tap on a locked card can still show the dialog.
-                if (!state.isAccessible) {
+                if (!state.isAvailable) {
                     disabled()
                 }
             }
@@ -113,13 +114,13 @@ private fun Card(
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
                     },
-                    source = state.thumbnail,
-                    isLoading = state.isLoading
+                    source = state.imageSource,
+                    isLoading = state.isSkeleton
                 )
                 ActivityDetails(
                     title = state.title,
                     subtitle = state.subtitle,
-                    isLoading = state.isLoading,
+                    isLoading = state.isSkeleton,
                     modifier = Modifier.constrainAs(details) {
                         start.linkTo(thumbnail.end, margin = HeadspaceTheme.spacing.medium)
                         top.linkTo(parent.top)
@@ -130,7 +131,7 @@ private fun Card(
             // The checkmark stays hidden while the completion overlay plays and fades in once
             // showCompletionAnimation turns false.
             AnimatedVisibility(
-                visible = state.isCompleted && !state.showCompletionAnimation,
+                visible = state.isComplete && !state.isAnimated,
                 enter = fadeIn()
             ) {
                 // With no alignment set, it sits at the Box's top-start corner, over the
@@ -142,7 +143,7 @@ private fun Card(
             ContentCompletionAnimatedOverlay(
                 scope = this,
                 modifier = Modifier.matchParentSize(),
-                isVisible = state.showCompletionAnimation,
+                isVisible = state.isAnimated,
                 onContentCompletionAnimationEnd = onContentCompletionAnimationEnd
             )
         }
@@ -154,12 +155,12 @@ private fun Card(
         HeadspaceModal(
             title = stringResource(R.string.guided_program_disabled_activity_dialog_title),
             message = stringResource(R.string.guided_program_disabled_activity_dialog_message),
-            confirmText = stringResource(R.string.ok),
-            onConfirm = {
+            primaryButtonText = stringResource(R.string.ok),
+            onPrimaryButtonClick = {
                 isDialogVisible = false
                 onLockedItemDialogVisibilityChange(false)
             },
-            onDismiss = {
+            onDismissRequest = {
                 isDialogVisible = false
                 onLockedItemDialogVisibilityChange(false)
             }
@@ -170,12 +171,12 @@ private fun Card(
 @Composable
 fun GuidedProgramSessionSecondaryActivityCard(
     modifier: Modifier = Modifier,
-    state: SecondaryActivity,
+    state: CardState,
     onClick: () -> Unit,
     onLockedItemDialogVisibilityChange: (Boolean) -> Unit,
     onContentCompletionAnimationEnd: suspend CoroutineScope.() -> Unit = {}
 ) {
-    val label = state.labelResId
+    val label = state.label
     // A non-null label resource wraps the card with a badge at its top-end corner; otherwise the
     // plain card is used.
     if (label != null) {
@@ -202,15 +203,15 @@ fun GuidedProgramSessionSecondaryActivityCard(
 private fun LabeledCard(
     modifier: Modifier = Modifier,
     label: String,
-    state: SecondaryActivity,
+    state: CardState,
     onClick: () -> Unit,
     onLockedItemDialogVisibilityChange: (Boolean) -> Unit,
     onContentCompletionAnimationEnd: suspend CoroutineScope.() -> Unit
 ) {
     HeadspaceOverlapBox(
-        alignment = Alignment.TopEnd,
+        topLayerAlignment = Alignment.TopEnd,
         modifier = modifier,
-        content = {
+        bottomLayer = {
             Card(
                 state = state,
                 onClick = onClick,
@@ -255,7 +256,7 @@ private fun Label(
 @Composable
 private fun ThumbnailImage(
     modifier: Modifier = Modifier,
-    source: ThumbnailImageSource,
+    source: ThumbnailImageSource?,
     isLoading: Boolean
 ) {
     val imageSize = HeadspaceTheme.spacing.large_7xl
@@ -267,9 +268,9 @@ private fun ThumbnailImage(
     val imageModel = remember(source, imageSizePx) {
         {
             when (source) {
-                is ThumbnailImageSource.Remote -> source
-                    .url(width = imageSizePx)
-                is ThumbnailImageSource.Local -> source.resId
+                is ThumbnailImageSource.Url -> ImageUtils.generateImageUrl(source.url, imageSizePx, 0)
+                is ThumbnailImageSource.Resource -> source.resource
+                null -> null
             }
         }
     }

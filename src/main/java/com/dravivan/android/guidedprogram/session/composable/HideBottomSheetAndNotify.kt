@@ -1,9 +1,9 @@
 package com.dravivan.android.guidedprogram.session.composable
 
-import unnamed.BottomSheetState
+import androidx.compose.material.ModalBottomSheetState
 
 suspend fun HideBottomSheetAndNotify(
-    bottomSheetState: BottomSheetState,
+    bottomSheetState: ModalBottomSheetState,
     onBottomSheetVisibilityChange: (Boolean) -> Unit
 ) {
     bottomSheetState.hide()
