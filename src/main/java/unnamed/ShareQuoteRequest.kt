@@ -15,5 +15,5 @@ data class ShareQuoteRequest(
 ) : NavDirections {
     override val actionId: Int = R.id.action_playerStatsCard_to_shareDialog
     override val arguments: Bundle
-        get() = bundleOf("shareType" to shareType, "contentId" to contentId, "quoteDetails" to quoteDetails)
+        get() = bundleOf("shareType" to shareType, "shareItem" to contentId, "quoteDetails" to quoteDetails)
 }

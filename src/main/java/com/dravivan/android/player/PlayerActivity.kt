@@ -4,27 +4,23 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.navigation.navOptions
 import com.dravivan.android.R
+import com.dravivan.android.common.extensions.findNavController
 import com.dravivan.android.databinding.ActivityPlayerBinding
-import com.dravivan.android.player.audioplayer.AudioPlayerFragment
-import com.dravivan.android.player.groupmeditationplayer.GroupMeditationPlayerFragment
-import com.dravivan.android.player.loading.PlayerLoadingFragment
 import com.dravivan.android.player.models.ContentItem
 import com.dravivan.android.player.models.GroupMeditation
 import com.dravivan.android.player.models.PlayerMetadata
 import com.dravivan.android.player.models.Sleepcast
 import com.dravivan.android.player.models.Video
 import com.dravivan.android.player.models.WakeUp
-import com.dravivan.android.player.sleepcastplayer.SleepcastPlayerFragment
-import com.dravivan.android.player.videoplayer.VideoPlayerFragment
-import com.dravivan.android.player.wakeupplayer.WakeUpPlayerFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Plays the content items of its intent ("contentItems", with "playerMetadata"). The
- * activity-scoped PlayerViewModel reads both from the saved state; the player fragment for the
- * first item's type goes into the root layout (with the arguments its state reads), and the
- * activity finishes on a close event.
+ * activity-scoped PlayerViewModel reads both from the saved state; the player graph's
+ * NavHostFragment shows the player fragment for the first item's type, and the activity finishes
+ * on a close event.
  */
 @AndroidEntryPoint
 class PlayerActivity : Hilt_PlayerActivity<PlayerViewModel, ActivityPlayerBinding>() {
@@ -33,19 +29,27 @@ class PlayerActivity : Hilt_PlayerActivity<PlayerViewModel, ActivityPlayerBindin
     override val layoutResId: Int = R.layout.activity_player
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
-        // After a recreation the fragment manager restores the fragment that was shown.
-        if (savedInstanceState == null) {
-            val fragment = when (val item = viewModel.playerState.contentItems.firstOrNull()) {
-                is Video -> VideoPlayerFragment().apply { arguments = intent.extras }
-                is WakeUp -> WakeUpPlayerFragment().apply { arguments = intent.extras }
-                is GroupMeditation -> GroupMeditationPlayerFragment().apply { arguments = bundleOf("groupMeditation" to item) }
+        // The player fragments live in the NavHostFragment, whose graph starts at the player for
+        // the first item's type (with the arguments its state reads); after a recreation the
+        // controller restores the back stack it saved.
+        val navController = findNavController(R.id.playerNavHostFragment)
+        val graph = navController.navInflater.inflate(R.navigation.player_graph)
+        val item = viewModel.playerState.contentItems.firstOrNull()
+        graph.setStartDestination(
+            when (item) {
+                is Video -> R.id.videoPlayerFragment
+                is WakeUp -> R.id.wakeUpPlayerFragment
+                is GroupMeditation -> R.id.groupMeditationPlayerFragment
                 // Audio and sleepcasts resolve their media urls before they play.
-                else -> PlayerLoadingFragment()
+                else -> R.id.playerLoadingFragment
             }
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.rootLayout, fragment)
-                .commit()
+        )
+        val args = when (item) {
+            is Video, is WakeUp -> intent.extras
+            is GroupMeditation -> bundleOf("groupMeditation" to item)
+            else -> null
         }
+        navController.setGraph(graph, args)
         viewModel.playerState.closeEvents.observe(this) { finish() }
     }
 
@@ -56,13 +60,15 @@ class PlayerActivity : Hilt_PlayerActivity<PlayerViewModel, ActivityPlayerBindin
      */
     fun showContentPlayer() {
         if (supportFragmentManager.isStateSaved) return
-        val fragment = when (viewModel.playerState.contentItems.firstOrNull()) {
-            is Sleepcast -> SleepcastPlayerFragment()
-            else -> AudioPlayerFragment()
+        val destination = when (viewModel.playerState.contentItems.firstOrNull()) {
+            is Sleepcast -> R.id.sleepcastPlayerFragment
+            else -> R.id.audioPlayerFragment
         }
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.rootLayout, fragment)
-            .commit()
+        findNavController(R.id.playerNavHostFragment).navigate(
+            destination,
+            null,
+            navOptions { popUpTo(R.id.playerLoadingFragment) { inclusive = true } }
+        )
     }
 
     object PlayerIntents {
