@@ -64,7 +64,7 @@ public final class GlobalDirections {
             if (communityId == null) {
                 throw new IllegalArgumentException("Argument \"communityId\" is marked as non-null but was passed a null value.");
             }
-            this.arguments.put("communityId", communityId);
+            this.arguments.put("discussionGroupId", communityId);
         }
 
         @Override
@@ -75,14 +75,14 @@ public final class GlobalDirections {
         @Override
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
-            if (this.arguments.containsKey("communityId")) {
-                bundle.putString("communityId", getCommunityId());
+            if (this.arguments.containsKey("discussionGroupId")) {
+                bundle.putString("discussionGroupId", getCommunityId());
             }
             return bundle;
         }
 
         public String getCommunityId() {
-            return (String) this.arguments.get("communityId");
+            return (String) this.arguments.get("discussionGroupId");
         }
 
         @Override
