@@ -51,6 +51,8 @@ class LegacySettingsGraphTest {
         assertEquals(R.id.subscriptionCancellationStepsFragment, target(R.id.subscriptionCancellationValuePropFragment,
             R.id.action_subscriptionCancellationValuePropFragment_to_subscriptionCancellationStepsFragment))
         assertEquals(R.id.youreInFragment, target(R.id.discountFragment, R.id.action_discountFragment_to_youreInFragment))
+        // The retention offer's global move opens the discount screen.
+        assertEquals(R.id.discountFragment, graph.getAction(R.id.action_to_discounted_offer_graph)!!.destinationId)
         // The feedback step falls back to the in-app value prop when no argument says otherwise.
         assertEquals(true, graph.findNode(R.id.subscriptionCancellationFeedbackFragment)!!
             .arguments["hasNativeFallback"]!!.defaultValue)
