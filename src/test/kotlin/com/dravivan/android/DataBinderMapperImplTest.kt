@@ -4,6 +4,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.databinding.ActivityPlayerBinding
 import com.dravivan.android.databinding.ContentNarratorModuleBinding
@@ -15,6 +16,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +33,9 @@ class DataBinderMapperImplTest {
         assertTrue(mode is FragmentModeBinding)
 
         // A case that maps its views: the root layout comes in from slot 0 and the binding is tagged on it.
-        val player = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.activity_player, null, false)
+        // Its navigation host is a fragment container, which inflates in a fragment activity.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val player = DataBindingUtil.inflate<ViewDataBinding>(host.layoutInflater, R.layout.activity_player, null, false)
         assertTrue(player is ActivityPlayerBinding)
         assertSame(player.root, (player as ActivityPlayerBinding).rootLayout)
         assertSame(player, DataBindingUtil.getBinding<ViewDataBinding>(player.root))
