@@ -27,6 +27,7 @@ object Fenteno {
     internal var automaticDeeplinkHandling: Boolean = true
     internal var deeplinkUri: Uri? = null
     private var context: Context? = null
+    internal var actionsInterceptor: ((PLYPresentation?, PLYPresentationAction, PLYPresentationActionParameters, (Boolean) -> Unit) -> Unit)? = null
 
     class Builder(private val context: Context) {
         private var apiKey: String? = null
@@ -89,5 +90,36 @@ object Fenteno {
             val configured = PLYStorageDependencies.configure()
             onInitialized?.invoke(if (configured) null else PLYError.Configuration)
         }
+    }
+
+    /** Starts the SDK and reports whether it is configured, with the error when it is not. */
+    fun start(onConfigured: (Boolean, PLYError?) -> Unit) = start { error: PLYError? -> onConfigured(error == null, error) }
+
+    /**
+     * Fetches the paywall shown for [placementId]. The presentation service can't be reached
+     * (no paywall service): it answers with no presentation and [PLYError.NoService].
+     */
+    fun fetchPresentationForPlacement(placementId: String, onFetched: (PLYPresentation?, PLYError?) -> Unit) {
+        PLYLogger.e("No presentation for placement $placementId: ${PLYError.NoService.message}")
+        onFetched(null, PLYError.NoService)
+    }
+
+    /** The SDK's user becomes [userId]; [userLogout] makes it anonymous again. */
+    fun userLogin(userId: String) {
+        vendorUserId = userId
+    }
+
+    fun userLogout() {
+        vendorUserId = null
+    }
+
+    /** Keeps [interceptor], which decides through its last argument whether an action of a paywall goes on. */
+    fun setPaywallActionsInterceptor(interceptor: (PLYPresentation?, PLYPresentationAction, PLYPresentationActionParameters, (Boolean) -> Unit) -> Unit) {
+        actionsInterceptor = interceptor
+    }
+
+    /** Sends the store's purchases to the paywall service, which can't be reached: nothing is sent or granted. */
+    fun synchronize() {
+        PLYLogger.e("Purchases not synchronized: ${PLYError.NoService.message}")
     }
 }

@@ -4,4 +4,7 @@ package io.fenteno.models
 sealed class PLYError(message: String) : Exception(message) {
     /** The SDK is not set up well enough to start: no context or no API key. */
     object Configuration : PLYError("The SDK configuration is incomplete: a context and an API key are required")
+
+    /** The paywall service can't be reached: no presentation, purchase or sync goes through it. */
+    object NoService : PLYError("The paywall service can't be reached")
 }

@@ -8,7 +8,7 @@ import com.dravivan.android.core.interfaces.Logger
 import io.fenteno.ext.LogLevel
 import io.fenteno.ext.PLYPresentation
 import io.fenteno.ext.PLYPresentationAction
-import io.fenteno.ext.PLYPresentationType
+import io.fenteno.ext.presentation.PLYPresentationType
 import io.fenteno.ext.PLYRunningMode
 import io.fenteno.ext.Fenteno
 import io.fenteno.google.GoogleStore
@@ -69,7 +69,7 @@ class FentenoWrapperImpl(
         )
         builder.stores(store)
 
-        val userId = userRepository.getUserId()
+        val userId = userRepository.userId
 
         // An empty id is never passed, so the SDK starts without a user id. login() can attach one
         // later.
@@ -93,7 +93,7 @@ class FentenoWrapperImpl(
     }
 
     override fun login() {
-        val userId = userRepository.getUserId()
+        val userId = userRepository.userId
         Fenteno.userLogin(userId)
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.interfaces.Logger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a FentenoWrapperImpl from three providers. The providers are stored unresolved, so

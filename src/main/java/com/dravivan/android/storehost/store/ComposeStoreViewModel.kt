@@ -4,7 +4,6 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import com.dravivan.android.auth.data.AuthRepositoryImpl
 import com.dravivan.android.common.fenteno.FentenoWrapper
-import com.dravivan.android.common.fenteno.NoPaywallFentenoWrapper
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.base.BasePurchaseViewModel
 import com.dravivan.android.core.common.extensions.isFreeTrialAvailable
@@ -52,6 +51,7 @@ class ComposeStoreViewModel(
     val mobileServicesManager: MobileServicesManager,
     private val userLanguageRepository: UserLanguageRepository,
     val viewModelHelper: StoreViewModelHelper,
+    private val fentenoWrapper: FentenoWrapper,
     val logger: Logger
 ) : BasePurchaseViewModel(
     mindfulTracker, billingManager, logger
@@ -63,9 +63,6 @@ class ComposeStoreViewModel(
      * model between Fenteno and Legacy modes.
      */
     private val isFentenoEnabled = stateHolder.state.value.isFentenoEnabled
-
-    /** The Hilt component passes no paywall service; the stand-in shows no paywall. */
-    private val fentenoWrapper: FentenoWrapper = NoPaywallFentenoWrapper
 
     init {
         if (isFentenoEnabled) {

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.auth.data.AuthRepositoryImpl
+import com.dravivan.android.common.fenteno.FentenoWrapper
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.playservices.MobileServicesManager
 import com.dravivan.android.core.common.playservices.Store
@@ -48,7 +49,7 @@ class ComposeStoreViewModelTest {
         fake<BillingManager>(), objenesis.newInstance(UserRepository::class.java),
         objenesis.newInstance(OnBoardingRepository::class.java), StoreHostNavigationState(SavedStateHandle()),
         MobileServicesManager(setOf(Store.Google(google)), app, fake<Logger>(), "app"),
-        objenesis.newInstance(UserLanguageRepository::class.java), StoreViewModelHelper(StringProvider(app)), fake<Logger>()
+        objenesis.newInstance(UserLanguageRepository::class.java), StoreViewModelHelper(StringProvider(app)), fake<FentenoWrapper>(), fake<Logger>()
     )
 
     private fun product(id: String, period: String, trialDays: Int, selected: Boolean) = Product(

@@ -1,0 +1,54 @@
+package com.dravivan.android.common.fenteno
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.auth.data.AuthRepositoryImpl
+import com.dravivan.android.core.common.playservices.MobileServicesManager
+import com.dravivan.android.core.common.resource.StringProvider
+import com.dravivan.android.core.common.subscription.BillingManager
+import com.dravivan.android.core.common.subscription.data.network.SubscriptionRepository
+import com.dravivan.android.core.common.tracking.events.LogCatcher
+import com.dravivan.android.core.common.tracking.events.MindfulFirer
+import com.dravivan.android.core.common.tracking.events.MindfulTracker
+import com.dravivan.android.core.common.user.UserLanguageRepository
+import com.dravivan.android.core.interfaces.Logger
+import com.dravivan.android.onboarding.data.OnBoardingFixture
+import com.dravivan.android.onboarding.data.OnBoardingRepository
+import com.dravivan.android.onboarding.data.fake
+import com.dravivan.android.storehost.StoreHostNavigationState
+import com.dravivan.android.storehost.store.ComposeStoreViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.objenesis.ObjenesisStd
+import org.robolectric.RobolectricTestRunner
+import unnamed.StoreScreenMode
+import unnamed.StoreStateHolder
+import unnamed.StoreViewModelHelper
+
+/** The store in the paywall experiment, through the paywall wrapper over the SDK with no paywall service. */
+@RunWith(RobolectricTestRunner::class)
+class FentenoWrapperImplTest {
+    @Test
+    fun thePaywallExperimentStoreFallsBackToItsOwnStoreAndStaysUnpaid() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        val objenesis = ObjenesisStd()
+        val stateHolder = StoreStateHolder(SavedStateHandle(mapOf(IS_FENTENO_EXPERIMENT to true)))
+        val userRepository = OnBoardingFixture("fenteno-test").userRepository
+        ComposeStoreViewModel(
+            MindfulTracker(fake<MindfulFirer>(), fake<LogCatcher>()), stateHolder,
+            objenesis.newInstance(AuthRepositoryImpl::class.java), objenesis.newInstance(SubscriptionRepository::class.java),
+            fake<BillingManager>(), userRepository, objenesis.newInstance(OnBoardingRepository::class.java),
+            StoreHostNavigationState(SavedStateHandle()), objenesis.newInstance(MobileServicesManager::class.java),
+            objenesis.newInstance(UserLanguageRepository::class.java), StoreViewModelHelper(StringProvider(app)),
+            FentenoWrapperImpl(app, userRepository, fake<Logger>()), fake<Logger>()
+        )
+
+        // No paywall is fetched: the store shows its own product list, with nothing bought.
+        assertEquals(StoreScreenMode.Legacy, stateHolder.state.value.screenMode)
+        assertNull(stateHolder.state.value.fentenoPresentation)
+        assertEquals(emptyList<Any>(), stateHolder.state.value.products)
+    }
+}
