@@ -7,7 +7,7 @@ import io.fenteno.storage.userSubscriptions.PLYUserSubscriptions
 
 public object StorageComponents {
     @Volatile public var planResolver: (suspend (String) -> PLYPlan)? = null
-    @Volatile public var subscriptionsReshaper: (suspend (PLYUserSubscriptions) -> Unit)? = null
+    @Volatile internal var subscriptionsReshaper: (suspend (PLYUserSubscriptions) -> Unit)? = null
     @Volatile public var sessionStorageProvider: (() -> PLYSessionStorage)? = null
     @Volatile public var sharedStorageProvider: (() -> PLYStorage)? = null
 }
