@@ -7,4 +7,7 @@ sealed class PLYError(message: String) : Exception(message) {
 
     /** The paywall service can't be reached: no presentation, purchase or sync goes through it. */
     object NoService : PLYError("The paywall service can't be reached")
+
+    /** A call to the paywall service failed on the network. */
+    object Network : PLYError("The paywall service call failed on the network")
 }

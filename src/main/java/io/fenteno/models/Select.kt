@@ -1,5 +1,6 @@
 package io.fenteno.models
 
+import io.fenteno.internal.presentation.models.SelectOption
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
