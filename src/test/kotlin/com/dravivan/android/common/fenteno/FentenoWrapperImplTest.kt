@@ -18,12 +18,18 @@ import com.dravivan.android.onboarding.data.OnBoardingRepository
 import com.dravivan.android.onboarding.data.fake
 import com.dravivan.android.storehost.StoreHostNavigationState
 import com.dravivan.android.storehost.store.ComposeStoreViewModel
+import io.fenteno.ext.Fenteno
+import io.fenteno.ext.PLYPresentationAction
+import io.fenteno.ext.PLYPresentationActionParameters
+import io.fenteno.ext.presentation.PLYSubscriptionOffer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.objenesis.ObjenesisStd
 import org.robolectric.RobolectricTestRunner
+import unnamed.ProductSelectionCallbacks
 import unnamed.StoreScreenMode
 import unnamed.StoreStateHolder
 import unnamed.StoreViewModelHelper
@@ -50,5 +56,22 @@ class FentenoWrapperImplTest {
         assertEquals(StoreScreenMode.Legacy, stateHolder.state.value.screenMode)
         assertNull(stateHolder.state.value.fentenoPresentation)
         assertEquals(emptyList<Any>(), stateHolder.state.value.products)
+    }
+
+    @Test
+    fun aPaywallPurchaseGoesToTheAppsBillingAndStopsTheSdksOwn() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        val wrapper = FentenoWrapperImpl(app, OnBoardingFixture("fenteno-test").userRepository, fake<Logger>())
+        var picked: String? = null
+        wrapper.setupPaywallActionsInterceptor(object : ProductSelectionCallbacks {
+            override fun onProductSelected(subscriptionId: String?) { picked = subscriptionId }
+        })
+
+        var proceed: Boolean? = null
+        val parameters = PLYPresentationActionParameters(PLYSubscriptionOffer("andiap1m_x"))
+        Fenteno.actionsInterceptor!!(null, PLYPresentationAction.PURCHASE, parameters) { proceed = it }
+
+        assertEquals("andiap1m_x", picked)
+        assertFalse(proceed!!)
     }
 }
