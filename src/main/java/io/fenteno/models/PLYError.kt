@@ -4,4 +4,10 @@ package io.fenteno.models
 sealed class PLYError(message: String) : Exception(message) {
     /** The SDK is not set up well enough to start: no context or no API key. */
     object Configuration : PLYError("The SDK configuration is incomplete: a context and an API key are required")
+
+    /** The paywall service can't be reached: no presentation, purchase or sync goes through it. */
+    object NoService : PLYError("The paywall service can't be reached")
+
+    /** A call to the paywall service failed on the network. */
+    object Network : PLYError("The paywall service call failed on the network")
 }
