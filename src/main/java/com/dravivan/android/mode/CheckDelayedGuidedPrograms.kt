@@ -6,9 +6,9 @@ import unnamed.GuidedProgramOverviewDirections
 
 suspend fun ModeViewModel.checkDelayedGuidedPrograms() {
     val deeplinkData = modeState.guidedProgramDeeplinkData ?: return
-    val uuid = deeplinkData.id
+    val uuid = deeplinkData.programSlug
     // Without an id or a target screen, the deeplink stays pending and is not cleared.
-    if (uuid.isNullOrEmpty() || deeplinkData.screen == null)
+    if (uuid.isNullOrEmpty() || deeplinkData.programScreen == null)
         return
 
     val guidedProgramModule = guidedProgramModuleRepository.getGuidedProgramModule(uuid)
@@ -20,16 +20,16 @@ suspend fun ModeViewModel.checkDelayedGuidedPrograms() {
             guidedProgramModule.currentSegmentContentId.toString(),
             guidedProgramModule.segmentSlug ?: "",
             guidedProgramModule.programSlug,
-            guidedProgramModule.currentSession ?: "",
-            guidedProgramModule.currentSegment ?: "",
-            false,
-            guidedProgramModule.isComplete,
-            guidedProgramModule.numberOfCompletedSessions
+            currentSession = guidedProgramModule.currentSession ?: "",
+            currentSegment = guidedProgramModule.currentSegment ?: "",
+            isOptedIn = false,
+            isComplete = guidedProgramModule.isComplete,
+            numberOfCompletedSessions = guidedProgramModule.numberOfCompletedSessions
         )
 
         // Only OVERVIEW has a destination. Other screens navigate nowhere, but the deeplink is
         // still cleared.
-        val action = when (deeplinkData.screen) {
+        val action = when (deeplinkData.programScreen) {
             GuidedProgramScreen.OVERVIEW -> GuidedProgramOverviewDirections(
                 guidedProgramMetaData
             )

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import com.dravivan.android.R
 import com.dravivan.android.common.drawer.DrawerProvider
+import com.dravivan.android.core.common.extensions.safeLaunchLogError
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.databinding.FragmentModeBinding
 import com.dravivan.android.flutter.pigeon.HSFeatureLaunchService
@@ -50,6 +52,18 @@ class ModeFragment : Hilt_ModeFragment<ModeViewModel, FragmentModeBinding>() {
         viewBinding.modeRecyclerView.layoutManager = LinearLayoutManagerWrapper(requireContext()) { logger.error(it) }
         state.isLoading.observe(viewLifecycleOwner) { viewBinding.modeProgressBar.isVisible = it == true }
         state.events.observe(viewLifecycleOwner) { onEvent(it) }
+        // A guided program deep link the mode was opened with is followed once the page shows.
+        viewLifecycleOwner.lifecycleScope.safeLaunchLogError(logger) { viewModel.checkDelayedGuidedPrograms() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.onViewStart()
+    }
+
+    override fun onStop() {
+        viewModel.onViewStop()
+        super.onStop()
     }
 
     private fun onEvent(event: ModeState.CancellationState) {

@@ -16,6 +16,7 @@ import com.dravivan.android.core.common.networking.NetworkConnection
 import com.dravivan.android.core.common.notification.HsNotificationManager
 import com.dravivan.android.core.common.resource.StringProvider
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
+import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.tracking.tracing.ScreenTracer
@@ -88,4 +89,21 @@ class ModeViewModel(
 ) : BaseViewModel(mindfulTracker) {
 
     override val screen: Screen = Screen.Mode(modeState.modeName)
+
+    /** The one instance the share broadcaster holds while the screen is started. */
+    private val shareListener = ContentShareListener(this)
+
+    /** A share from this screen went through: its success toast is tracked, as the player's is. */
+    fun contentShareListener() {
+        trackActivityImpression(eventName = EventName.ContentShareSuccessToast)
+    }
+
+    /** The mode page started: shares made from it are tracked until it stops. */
+    fun onViewStart() {
+        contentShareRepository.broadcaster.register(shareListener)
+    }
+
+    fun onViewStop() {
+        contentShareRepository.broadcaster.unregister(shareListener)
+    }
 }

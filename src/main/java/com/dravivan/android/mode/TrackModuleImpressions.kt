@@ -14,26 +14,26 @@ internal suspend fun ModeViewModel.trackModuleImpression(
     // pass only that type.
     if (
         (placementModule as PlacementModule.GuidedProgramTodayModule).programSlug == GuidedProgram.STRESS.slug &&
-        !guidedProgramManager.isStressProgramCompleted
+        !guidedProgramManager.prefsDataSource.read<Boolean>(Preferences.StressGuidedProgramCompleted)
     ) {
         // Once the cool-down has elapsed, the count and the stored start time are reset, so
         // counting starts over.
-        if (guidedProgramManager.isCoolDownElapsed(guidedProgramManager.coolDownStartTime)) {
-            guidedProgramManager.tabDisplayCount = 0
-            guidedProgramManager.sharedPrefs.write(Preferences.StressGuidedProgramTodayTabCoolDownStartTime, 0L)
+        if (guidedProgramManager.isOlderThanSixtyDays(guidedProgramManager.getStressTodayTabCoolDownStartTime())) {
+            guidedProgramManager.setStressTodayTabImpressionCount(0)
+            guidedProgramManager.prefsDataSource.write(Preferences.StressGuidedProgramTodayTabCoolDownStartTime, 0L)
         }
 
         // Impressions are counted only while no cool-down is running, which is when the stored
         // start time is 0.
-        if (guidedProgramManager.coolDownStartTime == 0L) {
-            guidedProgramManager.tabDisplayCount++
+        if (guidedProgramManager.getStressTodayTabCoolDownStartTime() == 0L) {
+            guidedProgramManager.setStressTodayTabImpressionCount(guidedProgramManager.getStressTodayTabImpressionCount() + 1)
 
-            if (guidedProgramManager.tabDisplayCount >= 20) {
-                val now = guidedProgramManager.clock.getSystemTimeMillis()
+            if (guidedProgramManager.getStressTodayTabImpressionCount() >= 20) {
+                val now = guidedProgramManager.timeUtils.getSystemTimeMillis()
 
                 // On the 20th impression, the current time is stored as the cool-down start.
-                guidedProgramManager.sharedPrefs.write(
-                    key = Preferences.StressGuidedProgramTodayTabCoolDownStartTime,
+                guidedProgramManager.prefsDataSource.write(
+                    pref = Preferences.StressGuidedProgramTodayTabCoolDownStartTime,
                     value = now.toLong(),
                 )
             }
@@ -43,10 +43,10 @@ internal suspend fun ModeViewModel.trackModuleImpression(
     if ((placementModule as PlacementModule.GuidedProgramTodayModule).programSlug == GuidedProgram.STRESS.slug) {
         // This check ignores program completion, so the module is hidden whenever the count has
         // reached 20.
-        if (guidedProgramManager.tabDisplayCount >= 20) {
-            guidedProgramRepository.hideTodayModule(
-                programSlug = placementModule.programSlug,
-                actionType = GuidedProgramUserActionType.HIDE_TODAY_MODULE,
+        if (guidedProgramManager.getStressTodayTabImpressionCount() >= 20) {
+            guidedProgramRepository.postUserAction(
+                programId = placementModule.programSlug,
+                type = GuidedProgramUserActionType.HIDE_TODAY_MODULE,
             )
         }
     }

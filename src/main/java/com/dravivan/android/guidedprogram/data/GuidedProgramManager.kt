@@ -28,7 +28,7 @@ class GuidedProgramManager(
     private val experimenterManager: ExperimenterManager,
     private val variationExperimenter: VariationExperimenter,
     val prefsDataSource: SharedPrefsDataSource,
-    private val timeUtils: TimeUtils,
+    val timeUtils: TimeUtils,
     private val languageRepository: UserLanguageRepository,
     val userRepository: UserRepository,
     private val guidedProgramRepository: GuidedProgramRepository,
