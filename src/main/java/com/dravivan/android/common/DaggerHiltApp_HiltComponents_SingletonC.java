@@ -516,6 +516,8 @@ import com.dravivan.android.core.common.clipboard.HsClipboardManager;
 import com.dravivan.android.core.common.content.StickyPrefsRepository;
 import com.dravivan.android.common.courutines.DispatcherModule_ProvidesIoDispatcherFactory;
 import com.dravivan.android.common.courutines.DispatcherModule_ProvidesMainDispatcherFactory;
+import com.dravivan.android.core.common.flutter.FlutterInitializationServiceHelper;
+import com.dravivan.android.core.common.flutter.FlutterInitializationServiceHelperImpl;
 import com.dravivan.android.core.common.di.SharedPrefsModule;
 import com.dravivan.android.core.common.di.SharedPrefsModule_MasterKeyFactory;
 import com.dravivan.android.core.common.di.SharedPrefsModule_SharedPrefDataSourceFactory;
@@ -707,6 +709,7 @@ import com.dravivan.android.feature.settings.payment.PaymentMethodViewModel;
 import com.dravivan.android.feature.settings.payment.data.PaymentRepository;
 import com.dravivan.android.feature.settings.payment.info.PaymentInfoFragment;
 import com.dravivan.android.feature.settings.payment.info.PaymentInfoViewModel;
+import com.dravivan.android.flutter.FlutterFeatureManager;
 import com.dravivan.android.flutter.HeadspaceFlutterFragment;
 import com.dravivan.android.flutter.engine.FlutterEngineManagerImpl;
 import com.dravivan.android.flutter.engine.ModuleAuthenticationService;
@@ -722,11 +725,15 @@ import com.dravivan.android.flutter.engine.PlatformMetadataService;
 import com.dravivan.android.flutter.engine.PlatformPushNotificationService;
 import com.dravivan.android.flutter.engine.PlatformTrackingService;
 import com.dravivan.android.flutter.engine.PlatformVideoMeetingService;
+import com.dravivan.android.flutter.host.FlutterHostViewModel;
+import com.dravivan.android.flutter.host.FlutterSubscriptionHostActivity;
+import com.dravivan.android.flutter.host.HeadspacePlayerHostActivity;
 import com.dravivan.android.flutter.host.HeadspaceFlutterHostActivity;
 import com.dravivan.android.flutter.host.HeadspaceFlutterHostViewModel;
 import com.dravivan.android.flutter.pigeon.HSFeatureLaunchService;
 import com.dravivan.android.flutter.pigeon.HSTrackingService;
 import com.dravivan.android.flutter.service.FlutterService;
+import com.dravivan.android.flutter.service.HSInAppPurchaseServiceImpl;
 import com.dravivan.android.flutter.service.PlatformServiceCallback;
 import com.dravivan.android.flutter.pigeon.HSLogoutService;
 import com.dravivan.android.common.fenteno.NoPaywallFentenoWrapper;
@@ -1323,6 +1330,8 @@ import unnamed.PostContentQuestionnaireRemoteDataSource;
 import unnamed.PostContentQuestionnaireRepository;
 import unnamed.PostCreationState;
 import unnamed.PostCreationStateHolder;
+import unnamed.PurchaseRepository;
+import unnamed.PurchaseViewModel;
 import dagger.internal.Preconditions;
 import com.dravivan.android.onboarding.reason.ReasonState;
 import unnamed.ReasonViewModelExperimentHelper;
@@ -4663,6 +4672,87 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return activityConfigManagerProvider.get();
         }
 
+        private FlutterFeatureManager flutterFeatureManager;
+
+        private PurchaseRepository purchaseRepository;
+
+        private PurchaseViewModel purchaseViewModel;
+
+        private PurchaseViewModel upgradeViewModel;
+
+        private FlutterInitializationServiceHelper flutterInitializationServiceHelper;
+
+        synchronized FlutterInitializationServiceHelper flutterInitializationServiceHelper() {
+            if (flutterInitializationServiceHelper == null) {
+                flutterInitializationServiceHelper = new FlutterInitializationServiceHelperImpl(
+                        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+            }
+            return flutterInitializationServiceHelper;
+        }
+
+        /**
+         * The Flutter hosts' singletons (EarlyEntryPoint, FlutterEngineManagerEntryPoint): one
+         * feature manager over the shared engine, and the purchase outcome they wait on.
+         */
+        @Override
+        public FlutterEngineManager getFlutterEngineManager() {
+            return flutterEngineManager();
+        }
+
+        @Override
+        public synchronized FlutterFeatureManager getFlutterFeatureManager() {
+            if (flutterFeatureManager == null) {
+                flutterFeatureManager = new FlutterFeatureManager(hSFeatureLaunchService());
+            }
+            return flutterFeatureManager;
+        }
+
+        @Override
+        public FlutterFeatureManager getFlutterFeatureLoader() {
+            return getFlutterFeatureManager();
+        }
+
+        @Override
+        public UserRepository getUserRepository() {
+            return userRepositoryProvider.get();
+        }
+
+        @Override
+        public OnBoardingRepository getOnboardingRepository() {
+            return new OnBoardingRepository(sharedPrefDataSourceProvider.get(),
+                    new OnboardingRemoteDataSource(provideUserOnboardingApiProvider.get(), errorManagerProvider.get(),
+                            timeUtilsProvider.get()), userRepositoryProvider.get());
+        }
+
+        @Override
+        public AuthRepositoryImpl getAuthRepository() {
+            return authRepositoryImplProvider.get();
+        }
+
+        @Override
+        public synchronized PurchaseRepository getPurchaseRepository() {
+            if (purchaseRepository == null) {
+                purchaseRepository = new PurchaseRepository(new HSInAppPurchaseServiceImpl());
+            }
+            return purchaseRepository;
+        }
+
+        @Override
+        public synchronized PurchaseViewModel getPurchaseViewModel() {
+            if (purchaseViewModel == null) {
+                purchaseViewModel = new PurchaseViewModel(getPurchaseRepository());
+            }
+            return purchaseViewModel;
+        }
+
+        @Override
+        public synchronized PurchaseViewModel getUpgradeViewModel() {
+            if (upgradeViewModel == null) {
+                upgradeViewModel = new PurchaseViewModel(getPurchaseRepository());
+            }
+            return upgradeViewModel;
+        }
+
         private SingletonCImpl(ApiDaggerModule apiDaggerModuleParam,
                 AppModule appModuleParam,
                 ApplicationContextModule applicationContextModuleParam,
@@ -6422,6 +6512,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         private Provider<OrgLookupViewModel> orgLookupViewModelProvider;
 
+        private Provider<FlutterHostViewModel> flutterHostViewModelProvider;
+
         /**
          * The constructor is private, so only the enclosing class can create this component. Every
          * module argument and the SavedStateHandle are taken as given, with no null check. A null
@@ -7456,6 +7548,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             this.benefitEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 155);
             this.benefitConfirmationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 156);
             this.orgLookupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 157);
+            this.flutterHostViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 158);
         }
 
         /**
@@ -8530,6 +8623,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             builder.put(LazyClassKeyProvider.com_dravivan_android_auth_ui_benefit_email_BenefitEmailViewModel, benefitEmailViewModelProvider);
             builder.put(LazyClassKeyProvider.com_dravivan_android_auth_ui_benefit_email_confirmation_BenefitConfirmationViewModel, benefitConfirmationViewModelProvider);
             builder.put(LazyClassKeyProvider.com_dravivan_android_auth_ui_sso_orglookup_OrgLookupViewModel, orgLookupViewModelProvider);
+            builder.put(LazyClassKeyProvider.com_dravivan_android_flutter_host_FlutterHostViewModel, flutterHostViewModelProvider);
             // Passing true to build makes Guava throw on duplicate keys. A view model registered
             // twice stops the whole map from being built, rather than one entry silently replacing
             // the other.
@@ -9196,8 +9290,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     return (T) new BenefitConfirmationViewModel(new BenefitConfirmationStateHolder(viewModelCImpl.savedStateHandle), viewModelCImpl.benefitEmailRepository(), singletonCImpl.loggerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideMindfulTrackerProvider.get());
                     case 157: // com.dravivan.android.auth.ui.sso.orglookup.OrgLookupViewModel
                     return (T) new OrgLookupViewModel(singletonCImpl.provideMindfulTrackerProvider.get());
+                    case 158: // com.dravivan.android.flutter.host.FlutterHostViewModel
+                    return (T) new FlutterHostViewModel(singletonCImpl.flutterInitializationServiceHelper(), singletonCImpl.getFlutterFeatureManager(), singletonCImpl.getPurchaseViewModel(), singletonCImpl.provideMindfulTrackerProvider.get());
 
-                    // Any id outside 100 to 157 ends here. Throwing instead of returning null
+                    // Any id outside 100 to 158 ends here. Throwing instead of returning null
                     // makes a wrong key fail at creation time, and the id is passed as the message
                     // so the unknown key shows in the error.
                     default: throw new AssertionError(id);
@@ -9340,6 +9436,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_auth_ui_benefit_email_confirmation_BenefitConfirmationViewModel = "com.dravivan.android.auth.ui.benefit.email.confirmation.BenefitConfirmationViewModel";
 
             static String com_dravivan_android_auth_ui_sso_orglookup_OrgLookupViewModel = "com.dravivan.android.auth.ui.sso.orglookup.OrgLookupViewModel";
+
+            static String com_dravivan_android_flutter_host_FlutterHostViewModel = "com.dravivan.android.flutter.host.FlutterHostViewModel";
 
             static String com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel = "com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInViewModel";
 
@@ -10016,6 +10114,31 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             BaseActivity_MembersInjector.injectDebugMenuSensor(instance, (DebugMenuManager) singletonCImpl.debugMenuManagerImplProvider.get());
             BaseActivity_MembersInjector.injectDynamicFontManager(instance, (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get());
             BaseActivity_MembersInjector.injectExperimenterManager(instance, (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get());
+            return instance;
+        }
+
+        private FlutterSubscriptionHostActivity injectFlutterSubscriptionHostActivity2(
+                FlutterSubscriptionHostActivity instance) {
+            BaseActivity_MembersInjector.injectNetworkConnection(instance, (NetworkConnection) singletonCImpl.networkConnectionProvider.get());
+            BaseActivity_MembersInjector.injectAuthRepository(instance, (AuthRepository) singletonCImpl.authRepositoryImplProvider.get());
+            BaseActivity_MembersInjector.injectAuthNavigation(instance, AuthNavigationModule_BindAuthNavigationFactory.bindAuthNavigation(authNavigationModule));
+            BaseActivity_MembersInjector.injectMainNavigation(instance, MainNavigationFactory.create(mainNavigationModule));
+            BaseActivity_MembersInjector.injectDebugMenuSensor(instance, (DebugMenuManager) singletonCImpl.debugMenuManagerImplProvider.get());
+            BaseActivity_MembersInjector.injectDynamicFontManager(instance, (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get());
+            BaseActivity_MembersInjector.injectExperimenterManager(instance, (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get());
+            instance.logger = (Logger) singletonCImpl.loggerProvider.get();
+            return instance;
+        }
+
+        private HeadspacePlayerHostActivity injectPlayerHostActivity2(HeadspacePlayerHostActivity instance) {
+            BaseActivity_MembersInjector.injectNetworkConnection(instance, (NetworkConnection) singletonCImpl.networkConnectionProvider.get());
+            BaseActivity_MembersInjector.injectAuthRepository(instance, (AuthRepository) singletonCImpl.authRepositoryImplProvider.get());
+            BaseActivity_MembersInjector.injectAuthNavigation(instance, AuthNavigationModule_BindAuthNavigationFactory.bindAuthNavigation(authNavigationModule));
+            BaseActivity_MembersInjector.injectMainNavigation(instance, MainNavigationFactory.create(mainNavigationModule));
+            BaseActivity_MembersInjector.injectDebugMenuSensor(instance, (DebugMenuManager) singletonCImpl.debugMenuManagerImplProvider.get());
+            BaseActivity_MembersInjector.injectDynamicFontManager(instance, (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get());
+            BaseActivity_MembersInjector.injectExperimenterManager(instance, (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get());
+            instance.flutterFeatureLoaderService = singletonCImpl.getFlutterFeatureManager();
             return instance;
         }
 
@@ -10720,6 +10843,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             .put(
                 LazyClassKeyProvider.com_dravivan_android_auth_ui_sso_orglookup_OrgLookupViewModel, OrgLookupViewModel_HiltModules.KeyModule.provide())
             .put(
+                LazyClassKeyProvider.com_dravivan_android_flutter_host_FlutterHostViewModel, Boolean.TRUE)
+            .put(
                 LazyClassKeyProvider.com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel, Boolean.TRUE)
             .build();
             // The map built above has String keys, while this override declares Map<Class<?>, Boolean>.
@@ -10822,6 +10947,16 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         @Override
         public void injectHeadspaceFlutterHostActivity(HeadspaceFlutterHostActivity activity) {
             injectHeadspaceFlutterHostActivity2(activity);
+        }
+
+        @Override
+        public void injectFlutterSubscriptionHostActivity(FlutterSubscriptionHostActivity activity) {
+            injectFlutterSubscriptionHostActivity2(activity);
+        }
+
+        @Override
+        public void injectPlayerHostActivity(HeadspacePlayerHostActivity activity) {
+            injectPlayerHostActivity2(activity);
         }
 
         @Override
@@ -10986,6 +11121,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_auth_ui_benefit_email_confirmation_BenefitConfirmationViewModel = "com.dravivan.android.auth.ui.benefit.email.confirmation.BenefitConfirmationViewModel";
 
             static String com_dravivan_android_auth_ui_sso_orglookup_OrgLookupViewModel = "com.dravivan.android.auth.ui.sso.orglookup.OrgLookupViewModel";
+
+            static String com_dravivan_android_flutter_host_FlutterHostViewModel = "com.dravivan.android.flutter.host.FlutterHostViewModel";
 
             static String com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel = "com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInViewModel";
 

@@ -72,6 +72,7 @@ import com.dravivan.android.feature.settings.details.PersonalDetailsFragment;
 import com.dravivan.android.feature.settings.payment.PaymentMethodFragment;
 import com.dravivan.android.feature.settings.payment.info.PaymentInfoFragment;
 import com.dravivan.android.flutter.HeadspaceFlutterFragment;
+import com.dravivan.android.flutter.host.FlutterEngineManagerEntryPoint;
 import com.dravivan.android.flutter.host.HeadspaceFlutterHostActivity;
 import com.dravivan.android.forceupgrade.ForceUpgradeFragment;
 import com.dravivan.android.goal.GoalHostActivity;
@@ -224,6 +225,8 @@ import com.dravivan.android.player.groupmeditationplayer.GroupMeditationPlayerFr
 import com.dravivan.android.player.groupmeditationreactions.GroupMeditationReactionsFragment_GeneratedInjector;
 import unnamed.GuidedProgramSessionActivity_GeneratedInjector;
 import com.dravivan.android.flutter.HeadspaceFlutterFragment_GeneratedInjector;
+import com.dravivan.android.flutter.host.FlutterSubscriptionHostActivity_GeneratedInjector;
+import com.dravivan.android.flutter.host.PlayerHostActivity_GeneratedInjector;
 import com.dravivan.android.flutter.host.HeadspaceFlutterHostActivity_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import com.dravivan.android.languagepreference.receiver.LanguageBroadcastReceiver_GeneratedInjector;
@@ -771,7 +774,8 @@ public final class HiltApp_HiltComponents {
       BlueSkyReflectionActivity_GeneratedInjector, CareHostActivity_GeneratedInjector,
       ChallengeDashboardActivity_GeneratedInjector, WebviewActivity_GeneratedInjector,
       CommunityActivity_GeneratedInjector, ContentInfoActivity_GeneratedInjector,
-      HeadspaceFlutterHostActivity_GeneratedInjector, GoalHostActivity_GeneratedInjector,
+      HeadspaceFlutterHostActivity_GeneratedInjector, FlutterSubscriptionHostActivity_GeneratedInjector,
+      PlayerHostActivity_GeneratedInjector, GoalHostActivity_GeneratedInjector,
       GroupMeditationBasecampActivity_GeneratedInjector, GuidedProgramSessionActivity_GeneratedInjector,
       SleepAssessmentHostActivity_GeneratedInjector, M2aHostActivity_GeneratedInjector,
       MainActivity_GeneratedInjector, ModeActivity_GeneratedInjector,
@@ -980,7 +984,7 @@ public final class HiltApp_HiltComponents {
       LanguageBroadcastReceiver_GeneratedInjector, ReferralsBroadcastReceiver_GeneratedInjector,
       AlarmBroadcastReceiver_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-      ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, FlutterEngineManagerEntryPoint, GeneratedComponent {
     /**
      * Supplies the set that FragmentGetContextFix reads. Because it is a set, a module can
      * contribute the flag without any change to this class. The raw Set type means the element

@@ -5,9 +5,9 @@ import android.os.Bundle
 import com.dravivan.android.core.common.di.EarlyEntryPoint
 import com.dravivan.android.flutter.pigeon.HSFeatures
 import com.dravivan.android.main.MainActivity
+import dagger.hilt.android.EntryPointAccessors
 import io.flutter.embedding.android.FlutterActivity
 import unnamed.DiscountObserver
-import unnamed.EntryPointResolver
 import unnamed.UpgradeObserver
 
 class FlutterDiscountHostActivity : FlutterActivity() {
@@ -41,7 +41,7 @@ class FlutterDiscountHostActivity : FlutterActivity() {
     override fun getCachedEngineId(): String = "CACHED_FLUTTER_ENGINE_ID"
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val entryPoint = EntryPointResolver.get(this, EarlyEntryPoint::class.java)
+        val entryPoint = EntryPointAccessors.fromApplication(this, EarlyEntryPoint::class.java)
         val flutterManager = entryPoint.flutterEngineManager
 
         // Initialize the Flutter engine if needed and re-open the main app

@@ -5,8 +5,8 @@ import android.os.Bundle
 import com.dravivan.android.core.common.di.EarlyEntryPoint
 import com.dravivan.android.flutter.pigeon.HSFeatures
 import com.dravivan.android.main.MainActivity
+import dagger.hilt.android.EntryPointAccessors
 import io.flutter.embedding.android.FlutterActivity
-import unnamed.EntryPointResolver
 import unnamed.MonthlyToAnnualObserver
 
 class FlutterMonthlyToAnnualHostActivity : FlutterActivity() {
@@ -27,7 +27,7 @@ class FlutterMonthlyToAnnualHostActivity : FlutterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        val entryPoint = EntryPointResolver.get(this, EarlyEntryPoint::class.java)
+        val entryPoint = EntryPointAccessors.fromApplication(this, EarlyEntryPoint::class.java)
         val flutterManager = entryPoint.flutterEngineManager
 
         // Initialize the Flutter engine if needed and re-open the main app

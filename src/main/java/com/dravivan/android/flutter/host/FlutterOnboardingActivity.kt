@@ -7,33 +7,33 @@ import com.dravivan.android.auth.data.AuthRepositoryImpl
 import com.dravivan.android.core.common.di.EarlyEntryPoint
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.flutter.pigeon.HSFeatures
-import com.dravivan.android.onboarding.data.OnboardingRepository
+import com.dravivan.android.flutter.FlutterFeatureManager
+import com.dravivan.android.onboarding.data.OnBoardingRepository
+import dagger.hilt.android.EntryPointAccessors
 import io.flutter.embedding.android.FlutterActivity
 import kotlinx.coroutines.launch
-import unnamed.EntryPointLookup
-import unnamed.FlutterFeatureLoader
 import unnamed.PurchaseRepository
 import unnamed.PurchaseViewModel
 
 class FlutterOnboardingActivity : FlutterActivity() {
 
-    private val flutterFeatureLoader: FlutterFeatureLoader by lazy {
-        EntryPointLookup.get(this, EarlyEntryPoint::class.java).flutterFeatureLoader
+    private val flutterFeatureLoader: FlutterFeatureManager by lazy {
+        EntryPointAccessors.fromApplication(this, EarlyEntryPoint::class.java).flutterFeatureLoader
     }
     private val userRepository: UserRepository by lazy {
-        EntryPointLookup.get(this, EarlyEntryPoint::class.java).userRepository
+        EntryPointAccessors.fromApplication(this, EarlyEntryPoint::class.java).userRepository
     }
-    private val onboardingRepository: OnboardingRepository by lazy {
-        EntryPointLookup.get(this, EarlyEntryPoint::class.java).onboardingRepository
+    private val onboardingRepository: OnBoardingRepository by lazy {
+        EntryPointAccessors.fromApplication(this, EarlyEntryPoint::class.java).onboardingRepository
     }
     private val purchaseViewModel: PurchaseViewModel by lazy {
-        EntryPointLookup.get(this, EarlyEntryPoint::class.java).purchaseViewModel
+        EntryPointAccessors.fromApplication(this, EarlyEntryPoint::class.java).purchaseViewModel
     }
     private val authRepository: AuthRepositoryImpl by lazy {
-        EntryPointLookup.get(this, EarlyEntryPoint::class.java).authRepository
+        EntryPointAccessors.fromApplication(this, EarlyEntryPoint::class.java).authRepository
     }
     private val purchaseRepository: PurchaseRepository by lazy {
-        EntryPointLookup.get(this, EarlyEntryPoint::class.java).purchaseRepository
+        EntryPointAccessors.fromApplication(this, EarlyEntryPoint::class.java).purchaseRepository
     }
 
     // refresh the profile after a purchase
@@ -54,7 +54,7 @@ class FlutterOnboardingActivity : FlutterActivity() {
         // Loads only when another feature is current, so the call from onResume does not reload
         // onboarding while it is already showing.
         if (flutterFeatureLoader.currentFeature != HSFeatures.ONBOARDING) {
-            flutterFeatureLoader.loadFeature(
+            flutterFeatureLoader.load(
                 HSFeatures.ONBOARDING,
                 mapOf("layoutUrl" to "https://api.prod.app.example/layout/v3/panorama/onboarding-pre-paywall")
             )
@@ -70,10 +70,10 @@ class FlutterOnboardingActivity : FlutterActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val entrypoint = EntryPointLookup.get(this, EarlyEntryPoint::class.java)
+        val entrypoint = EntryPointAccessors.fromApplication(this, EarlyEntryPoint::class.java)
         val flutterEngineManager = entrypoint.flutterEngineManager
         // Runs before super.onCreate because FlutterActivity looks up the cached engine there.
-        if (!flutterEngineManager.isInitialized) {
+        if (!flutterEngineManager.isInitialized()) {
             // warm up the engine as early as possible
             flutterEngineManager.initialize()
         }

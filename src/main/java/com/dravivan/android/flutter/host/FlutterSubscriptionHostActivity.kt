@@ -5,18 +5,16 @@ import android.os.Bundle
 import androidx.fragment.app.commit
 import com.dravivan.android.core.common.di.EarlyEntryPoint
 import com.dravivan.android.core.interfaces.Logger
+import com.dravivan.android.databinding.ActivityHeadspaceFlutterHostBinding
 import com.dravivan.android.flutter.HeadspaceFlutterFragment
 import com.dravivan.android.flutter.HeadspaceLoadingFragment
 import com.dravivan.android.flutter.pigeon.HSFeatures
 import com.dravivan.android.main.MainActivity
+import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Inject
-import unnamed.ActivityHostBinding
-import unnamed.BaseViewModelActivity
-import unnamed.DeepLinkParams
-import unnamed.EntryPointLookup
 
 class FlutterSubscriptionHostActivity :
-    BaseViewModelActivity<FlutterHostViewModel, ActivityHostBinding>() {
+    Hilt_FlutterSubscriptionHostActivity<FlutterHostViewModel, ActivityHeadspaceFlutterHostBinding>() {
 
     @Inject
     lateinit var logger: Logger
@@ -25,11 +23,11 @@ class FlutterSubscriptionHostActivity :
     override val viewModelClass: Class<FlutterHostViewModel> = FlutterHostViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val entrypoint = EntryPointLookup.get(this, EarlyEntryPoint::class.java)
+        val entrypoint = EntryPointAccessors.fromApplication(this, EarlyEntryPoint::class.java)
         val flutterEngineManager = entrypoint.flutterEngineManager
         // This onCreate keeps going after MainActivity is started. Only the task-clearing flags
         // remove this instance.
-        if (!flutterEngineManager.isInitialized) {
+        if (!flutterEngineManager.isInitialized()) {
             // warm up the engine as early as possible
             flutterEngineManager.initialize()
             // relaunch from MainActivity when the engine was not yet running
@@ -53,9 +51,9 @@ class FlutterSubscriptionHostActivity :
                 true -> HeadspaceLoadingFragment()
                 false -> {
                     // The feature is selected before the fragment is created and committed.
-                    viewModel.flutterFeatureLoader.loadFeature(
+                    viewModel.flutterFeatureLoader.load(
                         HSFeatures.GENERIC_FREE_TRIAL_UPSELL,
-                        genericUpsellDeeplinkData?.let { DeepLinkParams.of("deeplink", it) }
+                        genericUpsellDeeplinkData?.let { mapOf("deeplink" to it) }
                     )
                     HeadspaceFlutterFragment()
                 }

@@ -4,27 +4,27 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
 import com.dravivan.android.core.common.di.EarlyEntryPoint
+import com.dravivan.android.databinding.ActivityHeadspaceFlutterHostBinding
+import com.dravivan.android.flutter.FlutterFeatureManager
 import com.dravivan.android.main.MainActivity
+import dagger.hilt.android.EntryPointAccessors
 import io.flutter.embedding.android.FlutterFragment
 import io.flutter.embedding.android.RenderMode
 import javax.inject.Inject
-import unnamed.ActivityHostBinding
 import unnamed.BaseFlutterHostActivity
-import unnamed.EntryPointLookup
-import unnamed.FlutterFeatureLoader
 
 class HeadspacePlayerHostActivity :
-    BaseFlutterHostActivity<FlutterHostViewModel, ActivityHostBinding>() {
+    BaseFlutterHostActivity<FlutterHostViewModel, ActivityHeadspaceFlutterHostBinding>() {
     override val layoutResId = com.dravivan.android.R.layout.activity_headspace_flutter_host
     override val viewModelClass: Class<FlutterHostViewModel> = FlutterHostViewModel::class.java
 
     @Inject
-    lateinit var flutterFeatureLoaderService: FlutterFeatureLoader
+    lateinit var flutterFeatureLoaderService: FlutterFeatureManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val entrypoint = EntryPointLookup.get(this, EarlyEntryPoint::class.java)
+        val entrypoint = EntryPointAccessors.fromApplication(this, EarlyEntryPoint::class.java)
         val flutterEngineManager = entrypoint.flutterEngineManager
-        if (!flutterEngineManager.isInitialized) {
+        if (!flutterEngineManager.isInitialized()) {
             // warm up the engine as early as possible
             flutterEngineManager.initialize()
             // relaunch from MainActivity when the engine was not yet running
@@ -41,9 +41,9 @@ class HeadspacePlayerHostActivity :
             replace(
                 com.dravivan.android.R.id.headspaceFlutterContainerFragment,
                 FlutterFragment.withCachedEngine(
-                    EntryPointLookup.get(
+                    EntryPointAccessors.fromApplication(
                         applicationContext, EarlyEntryPoint::class.java
-                    ).flutterEngineManager.cachedEngineId
+                    ).flutterEngineManager.getCachedEngineId()
                 )
                     .shouldAutomaticallyHandleOnBackPressed(true)
                     .renderMode(RenderMode.texture)
