@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.AppGlobals;
+import com.dravivan.android.AppContextHolder;
 import com.dravivan.android.ui.components.TextView;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     public View getTabView(int position, ColorStateList color) {
         // Inflated from the application context with no parent, so layout params on the custom_tab
         // root are not applied.
-        View v = LayoutInflater.from(AppGlobals.context).inflate(R.layout.custom_tab, null);
+        View v = LayoutInflater.from(AppContextHolder.context).inflate(R.layout.custom_tab, null);
         TextView tv = (TextView) v.findViewById(R.id.tab_textview);
         tv.setText(getPageTitle(position));
         // A null color keeps the text color from the layout.

@@ -60,15 +60,15 @@ public abstract class BaseFragment extends Fragment {
     public void onAttachToContext(Context context) {
     }
   
-    public void bindUIElements(View view) {
+    protected void bindUIElements(View view) {
     }
   
-    public void setUpUIElements() {
+    protected void setUpUIElements() {
     }
   
-    public abstract void setUpListeners();
+    protected abstract void setUpListeners();
     
-    public abstract void tearDownListeners();
+    protected abstract void tearDownListeners();
     
     public void setStatusbarColor(int color) {
         // Same API 22+ rule as BaseActivity. getActivity() is dereferenced, so call this only

@@ -16,8 +16,6 @@ import com.dravivan.android.R;
 import com.dravivan.android.ui.components.CheckableFrameLayout;
 import com.dravivan.android.ui.components.TextView;
 
-import app.common.core.StyleableAttrs;
-
 /**
  * Mood choice card. moodType, 0 to 3, comes from a layout attribute and picks the fill color,
  * label, label color, hand icon and icon position.
@@ -53,9 +51,9 @@ public class MoodCardView extends FrameLayout {
      * All three constructors route here, so attribute reading and inflation run once per instance.
      */
     public final void init(Context context, AttributeSet attrs) {
-        // Index 0 of StyleableAttrs.MoodCardView is read as the mood type. A missing attribute or
+        // Index 0 of R.styleable.MoodCardView is read as the mood type. A missing attribute or
         // null attrs gives 0.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.MoodCardView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MoodCardView);
 
         try {
             moodType = a.getInteger(0, 0);
