@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class HeadspaceDialogFragmentTest {
+class V2DialogFragmentTest {
 
     @Test
     fun aLoneButtonShowsOnlyItsFrameAndRunsItsCallbackThenCloses() {
