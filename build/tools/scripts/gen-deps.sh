@@ -63,7 +63,7 @@ MAIN="
  com.statsig:android-sdk:4.44.1 com.amplitude:analytics-android:1.22.2
  io.coil-kt.coil3:coil-android:3.0.4 io.coil-kt.coil3:coil-network-okhttp-jvm:3.0.4
  joda-time:joda-time:2.12.7 com.amazon.device:amazon-appstore-sdk:3.0.3
- com.birbit:android-priority-jobqueue:2.0.1 io.reactivex:rxjava:1.3.8 com.jakewharton:butterknife-runtime:10.2.3
+ com.birbit:android-priority-jobqueue:2.0.1 io.reactivex:rxjava:1.3.8 com.jakewharton:butterknife:10.2.3
  io.realm:realm-android-library:10.19.0 io.realm:realm-annotations:10.19.0
  com.android.support:appcompat-v7:28.0.0 com.android.support:support-v4:28.0.0 com.android.support:design:28.0.0
  com.android.support:recyclerview-v7:28.0.0 com.j256.ormlite:ormlite-android:6.1
