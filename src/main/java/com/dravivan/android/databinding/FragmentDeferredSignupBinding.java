@@ -35,6 +35,7 @@ public class FragmentDeferredSignupBinding extends ViewDataBinding {
 
     public FragmentDeferredSignupBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 1);
+        setRootTag(root);
         this.deferredGetStarted = root.findViewById(R.id.deferredGetStarted);
         this.deferredSignUp = root.findViewById(R.id.deferredSignUp);
         this.deferredLogin = root.findViewById(R.id.deferredLogin);

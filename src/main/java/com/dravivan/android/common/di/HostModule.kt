@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent
 /**
  * The hosts of the app's web API and of its sign-in service. Both are settings: the system
  * properties `api.host` and `auth.host`, pointing at this machine when unset (the HttpClient
- * accepts cleartext for https://localhost).
+ * accepts cleartext for localhost, as for the stand-in server of stubs/).
  */
 @Module
 @InstallIn(SingletonComponent::class)

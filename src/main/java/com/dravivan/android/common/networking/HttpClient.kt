@@ -243,7 +243,7 @@ class HttpClient(
         return expiresAt > System.currentTimeMillis()
     }
 
-    private fun isLocalhost() = apiHost.startsWith("https://localhost")
+    private fun isLocalhost() = apiHost.substringAfter("://").startsWith("localhost")
 
     private fun getAuth0HeaderVersion(): String = "4.228.3"
 

@@ -32,14 +32,19 @@ class StatsigManager internal constructor(
 
     fun isInitialized(): Boolean = statsigWrapper.isInitialized()
 
-    // A start already under way is not started again.
+    private val waiting = java.util.concurrent.ConcurrentLinkedQueue<() -> Unit>()
+
+    // The SDK starts once (a second start returns without calling back): a caller during the
+    // start is answered at its end, a caller after it at once.
     fun initializeAsync(onUpdateComplete: () -> Unit) {
+        waiting += onUpdateComplete
         if (initState == StatsigInitState.INITIALIZING) return
+        if (initState != StatsigInitState.NOT_INITIALIZED) return answerWaiting()
         initState = StatsigInitState.INITIALIZING
         statsigWrapper.initializeAsync(context, sdkKey(), statsigUser(), object : IStatsigCallback {
             override fun onStatsigInitialize(initDetails: InitializationDetails) {
                 onInitialized(initDetails.success)
-                onUpdateComplete()
+                answerWaiting()
             }
 
             override fun onStatsigUpdateUser() = Unit
@@ -52,6 +57,8 @@ class StatsigManager internal constructor(
         onInitialized(details?.success == true)
         onUpdateComplete()
     }
+
+    private fun answerWaiting() = generateSequence { waiting.poll() }.forEach { it() }
 
     private fun onInitialized(success: Boolean) {
         initState = if (success && isInitialized()) StatsigInitState.INITIALIZED else StatsigInitState.FAILED

@@ -165,11 +165,13 @@ class StatsigExperimenterTest {
         val start = { experimenterManager.initExperimenterAsync(onFailure = { paths += "failure" }, onSuccess = { paths += "success" }) }
 
         start()
+        start()
         sdk.startCallback!!.onStatsigInitialize(InitializationDetails(0, false, null))
         start()
-        sdk.completeStart()
 
-        assertEquals(listOf("failure", "success"), paths)
+        // The SDK starts once: the caller during the start is answered at its end, the one after at once.
+        assertEquals(listOf("failure", "failure", "failure"), paths)
+        assertEquals(1, sdk.starts)
     }
 
     @Test
