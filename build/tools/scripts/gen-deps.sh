@@ -9,7 +9,7 @@ C=1.7.6
 MAIN="
  org.jetbrains.kotlinx:kotlinx-coroutines-android:1.9.0 org.jetbrains.kotlinx:kotlinx-coroutines-rx2:1.9.0
  org.jetbrains.kotlinx:kotlinx-coroutines-play-services:1.9.0 org.jetbrains.kotlinx:kotlinx-serialization-json:1.8.0
- org.jetbrains.kotlin:kotlin-parcelize-runtime:2.2.21
+ org.jetbrains.kotlin:kotlin-parcelize-runtime:2.2.21 org.jetbrains.kotlin:kotlin-reflect:2.2.21
  androidx.annotation:annotation:1.8.1 androidx.core:core-ktx:1.13.1 androidx.core:core-splashscreen:1.0.1
  androidx.appcompat:appcompat:1.7.0 androidx.activity:activity-ktx:1.9.3 androidx.activity:activity-compose:1.9.3
  androidx.fragment:fragment-ktx:1.8.5 androidx.recyclerview:recyclerview:1.3.2
