@@ -14,6 +14,7 @@ public class ActiveRunStreakBinding extends ViewDataBinding {
 
     public ActiveRunStreakBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -46,6 +46,7 @@ public class ActivityBlueSkyExerciseBinding extends ViewDataBinding {
 
     public ActivityBlueSkyExerciseBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 6);
+        setRootTag(root);
         this.animationIntoTitle = root.findViewById(R.id.animationIntoTitle);
         this.animationIntroBody = root.findViewById(R.id.animationIntroBody);
         this.animationIntroBeginButton = root.findViewById(R.id.animationIntroBeginButton);

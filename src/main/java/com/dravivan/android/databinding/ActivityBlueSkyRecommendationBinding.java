@@ -32,6 +32,7 @@ public class ActivityBlueSkyRecommendationBinding extends ViewDataBinding {
 
     public ActivityBlueSkyRecommendationBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 1);
+        setRootTag(root);
         this.rootConstraintLayout = root.findViewById(R.id.rootConstraintLayout);
         this.recommendationsRv = root.findViewById(R.id.recommendationsRv);
         this.recommendationHomeButton = root.findViewById(R.id.recommendationHomeButton);

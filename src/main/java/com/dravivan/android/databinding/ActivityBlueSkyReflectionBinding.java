@@ -30,6 +30,7 @@ public class ActivityBlueSkyReflectionBinding extends ViewDataBinding {
 
     public ActivityBlueSkyReflectionBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 2);
+        setRootTag(root);
         this.reflectionOptions = root.findViewById(R.id.reflectionOptions);
         this.reflectionSubmitButton = root.findViewById(R.id.reflectionSubmitButton);
         BlueSkyReflectionState.ReflectionOption[] options = BlueSkyReflectionState.ReflectionOption.values();

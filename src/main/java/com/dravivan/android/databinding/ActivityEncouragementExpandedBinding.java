@@ -33,6 +33,7 @@ public class ActivityEncouragementExpandedBinding extends ViewDataBinding {
 
     public ActivityEncouragementExpandedBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.image = root.findViewById(R.id.image);
         this.title = root.findViewById(R.id.title);
         this.description = root.findViewById(R.id.description);

@@ -13,6 +13,7 @@ public class ActivityHostGoalBinding extends ViewDataBinding {
 
     public ActivityHostGoalBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

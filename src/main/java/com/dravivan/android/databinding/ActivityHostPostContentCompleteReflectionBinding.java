@@ -15,6 +15,7 @@ public class ActivityHostPostContentCompleteReflectionBinding extends ViewDataBi
 
     public ActivityHostPostContentCompleteReflectionBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ActivityHostQuestionnaireBinding extends ViewDataBinding {
 
     public ActivityHostQuestionnaireBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

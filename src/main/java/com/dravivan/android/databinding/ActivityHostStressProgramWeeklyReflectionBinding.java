@@ -13,6 +13,7 @@ public class ActivityHostStressProgramWeeklyReflectionBinding extends ViewDataBi
 
     public ActivityHostStressProgramWeeklyReflectionBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -27,6 +27,7 @@ public class ActivityMindfulMessagesBinding extends ViewDataBinding {
 
     public ActivityMindfulMessagesBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.recyclerView = root.findViewById(R.id.recyclerView);
     }
 

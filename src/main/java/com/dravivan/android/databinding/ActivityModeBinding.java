@@ -13,6 +13,7 @@ public class ActivityModeBinding extends ViewDataBinding {
 
     public ActivityModeBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

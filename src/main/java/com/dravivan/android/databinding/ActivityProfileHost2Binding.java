@@ -14,6 +14,7 @@ public class ActivityProfileHost2Binding extends ViewDataBinding {
 
     public ActivityProfileHost2Binding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -21,6 +21,7 @@ public class ActivityRowContentTileBinding extends ViewDataBinding {
 
     public ActivityRowContentTileBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.backButton = root.findViewById(R.id.backButton);
         this.tileList = root.findViewById(R.id.tileList);
     }

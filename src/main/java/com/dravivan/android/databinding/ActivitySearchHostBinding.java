@@ -14,6 +14,7 @@ public class ActivitySearchHostBinding extends ViewDataBinding {
 
     public ActivitySearchHostBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -37,6 +37,7 @@ public class ActivitySessioncompletionExpandedBinding extends ViewDataBinding {
 
     public ActivitySessioncompletionExpandedBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.image = root.findViewById(R.id.image);
         this.icon = root.findViewById(R.id.icon);
         this.quote = root.findViewById(R.id.quote);

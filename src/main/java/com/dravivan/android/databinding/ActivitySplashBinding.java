@@ -21,6 +21,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
 
     public ActivitySplashBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.ivSplash = root.findViewById(R.id.ivSplash);
         root.setTag(null);
     }

@@ -21,6 +21,7 @@ public class ActivityTopicBinding extends ViewDataBinding {
 
     public ActivityTopicBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.recyclerView = root.findViewById(R.id.recyclerView);
     }
 

@@ -26,6 +26,7 @@ public class ActivityVideoExpandedBinding extends ViewDataBinding {
 
     public ActivityVideoExpandedBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.mediaImageView = root.findViewById(R.id.mediaImageView);
         this.closeButton = root.findViewById(R.id.closeButton);
         this.mediaImageView.setOnClickListener(view -> {

@@ -20,6 +20,7 @@ public class AuthorModuleBinding extends ViewDataBinding {
 
     public AuthorModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

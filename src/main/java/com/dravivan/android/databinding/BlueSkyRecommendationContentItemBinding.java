@@ -21,6 +21,7 @@ public class BlueSkyRecommendationContentItemBinding extends ViewDataBinding {
 
     public BlueSkyRecommendationContentItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.contentTitle = root.findViewById(R.id.contentTitle);
         this.contentSubtitle = root.findViewById(R.id.contentSubtitle);
     }

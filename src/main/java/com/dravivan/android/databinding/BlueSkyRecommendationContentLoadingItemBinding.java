@@ -16,6 +16,7 @@ public class BlueSkyRecommendationContentLoadingItemBinding extends ViewDataBind
 
     public BlueSkyRecommendationContentLoadingItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @NonNull

@@ -21,6 +21,7 @@ public class BuddyNotificationItemBinding extends ViewDataBinding {
 
     public BuddyNotificationItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.animationView = root.findViewById(R.id.animationView);
     }
 

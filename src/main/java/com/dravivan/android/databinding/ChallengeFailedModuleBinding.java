@@ -14,6 +14,7 @@ public class ChallengeFailedModuleBinding extends ViewDataBinding {
 
     public ChallengeFailedModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -31,6 +31,7 @@ public class ChallengeHighlightItemBinding extends ViewDataBinding {
 
     public ChallengeHighlightItemBinding(Object bindingComponent, View[] roots) {
         super(bindingComponent, roots[0], 0);
+        setRootTag(roots);
         this.image = find(roots, R.id.image);
         this.description = find(roots, R.id.description);
         this.number = find(roots, R.id.number);

@@ -14,6 +14,7 @@ public class ChallengeInviteModuleBinding extends ViewDataBinding {
 
     public ChallengeInviteModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

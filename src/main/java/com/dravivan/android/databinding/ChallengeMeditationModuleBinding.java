@@ -14,6 +14,7 @@ public class ChallengeMeditationModuleBinding extends ViewDataBinding {
 
     public ChallengeMeditationModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

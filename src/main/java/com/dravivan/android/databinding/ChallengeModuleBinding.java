@@ -14,6 +14,7 @@ public class ChallengeModuleBinding extends ViewDataBinding {
 
     public ChallengeModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

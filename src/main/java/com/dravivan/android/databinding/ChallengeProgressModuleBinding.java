@@ -14,6 +14,7 @@ public class ChallengeProgressModuleBinding extends ViewDataBinding {
 
     public ChallengeProgressModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ChallengeStatModuleBinding extends ViewDataBinding {
 
     public ChallengeStatModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ChallengeSuccessModuleBinding extends ViewDataBinding {
 
     public ChallengeSuccessModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -31,6 +31,7 @@ public class ChallengeTipBinding extends ViewDataBinding {
 
     public ChallengeTipBinding(Object bindingComponent, View[] roots) {
         super(bindingComponent, roots[0], 0);
+        setRootTag(roots);
         this.closeImageView = find(roots, R.id.closeImageView);
         this.tipText = find(roots, R.id.tipText);
         this.tipImageView = find(roots, R.id.tipImageView);

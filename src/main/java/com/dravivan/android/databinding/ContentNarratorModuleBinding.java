@@ -25,6 +25,7 @@ public class ContentNarratorModuleBinding extends ViewDataBinding {
 
     public ContentNarratorModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.recyclerView = root.findViewById(R.id.recyclerView);
     }
 

@@ -32,6 +32,7 @@ public class ContentTileRowItemBinding extends ViewDataBinding {
 
     public ContentTileRowItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.thumbnailImageView = root.findViewById(R.id.thumbnailImageView);
         this.titleTextView = root.findViewById(R.id.titleTextView);
         this.subtitleTextView = root.findViewById(R.id.subtitleTextView);

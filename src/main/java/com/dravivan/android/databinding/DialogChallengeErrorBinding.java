@@ -14,6 +14,7 @@ public class DialogChallengeErrorBinding extends ViewDataBinding {
 
     public DialogChallengeErrorBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class DialogChallengeJoinBinding extends ViewDataBinding {
 
     public DialogChallengeJoinBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

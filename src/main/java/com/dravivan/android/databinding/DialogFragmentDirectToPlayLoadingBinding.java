@@ -15,6 +15,7 @@ public class DialogFragmentDirectToPlayLoadingBinding extends ViewDataBinding {
 
     public DialogFragmentDirectToPlayLoadingBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

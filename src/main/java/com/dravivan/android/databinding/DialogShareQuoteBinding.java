@@ -21,6 +21,7 @@ public class DialogShareQuoteBinding extends ViewDataBinding {
 
     public DialogShareQuoteBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.shareImage = root.findViewById(R.id.shareImage);
     }
 

@@ -20,6 +20,7 @@ public class DividerModuleBinding extends ViewDataBinding {
 
     public DividerModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -33,6 +33,7 @@ public class DownloadModuleBinding extends ViewDataBinding {
 
     public DownloadModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.downloadModuleTitleTextView = root.findViewById(R.id.downloadModuleTitleTextView);
         this.downloadModuleSubtitleTextView = root.findViewById(R.id.downloadModuleSubtitleTextView);
         this.downloadModuleProgressBar = root.findViewById(R.id.downloadModuleProgressBar);

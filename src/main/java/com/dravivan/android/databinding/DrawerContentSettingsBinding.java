@@ -14,6 +14,7 @@ public class DrawerContentSettingsBinding extends ViewDataBinding {
 
     public DrawerContentSettingsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

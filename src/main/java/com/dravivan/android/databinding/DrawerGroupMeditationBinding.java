@@ -14,6 +14,7 @@ public class DrawerGroupMeditationBinding extends ViewDataBinding {
 
     public DrawerGroupMeditationBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class DrawerGuideItemBinding extends ViewDataBinding {
 
     public DrawerGuideItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

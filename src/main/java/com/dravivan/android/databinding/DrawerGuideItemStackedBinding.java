@@ -14,6 +14,7 @@ public class DrawerGuideItemStackedBinding extends ViewDataBinding {
 
     public DrawerGuideItemStackedBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

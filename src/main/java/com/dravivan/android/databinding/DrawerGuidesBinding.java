@@ -14,6 +14,7 @@ public class DrawerGuidesBinding extends ViewDataBinding {
 
     public DrawerGuidesBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

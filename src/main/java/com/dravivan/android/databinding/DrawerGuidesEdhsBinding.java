@@ -14,6 +14,7 @@ public class DrawerGuidesEdhsBinding extends ViewDataBinding {
 
     public DrawerGuidesEdhsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class DrawerMeditationRemindersFrequencyBinding extends ViewDataBinding {
 
     public DrawerMeditationRemindersFrequencyBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

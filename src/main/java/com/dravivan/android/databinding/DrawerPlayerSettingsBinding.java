@@ -24,6 +24,7 @@ public class DrawerPlayerSettingsBinding extends ViewDataBinding {
 
     public DrawerPlayerSettingsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     /**

@@ -14,6 +14,7 @@ public class DynamicPlaylistSectionModuleBinding extends ViewDataBinding {
 
     public DynamicPlaylistSectionModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class EdhsModuleBinding extends ViewDataBinding {
 
     public EdhsModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ExploreCollectionItemBinding extends ViewDataBinding {
 
     public ExploreCollectionItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ExploreModeButtonsRowBinding extends ViewDataBinding {
 
     public ExploreModeButtonsRowBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

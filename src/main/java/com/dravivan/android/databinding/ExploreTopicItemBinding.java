@@ -14,6 +14,7 @@ public class ExploreTopicItemBinding extends ViewDataBinding {
 
     public ExploreTopicItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ExploreUpsellBannerBinding extends ViewDataBinding {
 
     public ExploreUpsellBannerBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -32,6 +32,7 @@ public class FeaturedRecentModuleBinding extends ViewDataBinding {
 
     public FeaturedRecentModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.featuredRecyclerView = root.findViewById(R.id.featuredRecyclerView);
         this.recentEmptyTextView = root.findViewById(R.id.recentEmptyTextView);
         this.viewAllButton = root.findViewById(R.id.viewAllButton);

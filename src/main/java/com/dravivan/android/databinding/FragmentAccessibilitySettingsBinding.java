@@ -17,6 +17,7 @@ public class FragmentAccessibilitySettingsBinding extends ViewDataBinding {
 
     public FragmentAccessibilitySettingsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.settingsAccessibilitySwitch = root.findViewById(R.id.settingsAccessibilitySwitch);
     }
 

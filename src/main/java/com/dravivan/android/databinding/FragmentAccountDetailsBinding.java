@@ -17,6 +17,7 @@ public class FragmentAccountDetailsBinding extends ViewDataBinding {
 
     public FragmentAccountDetailsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.composeViewAccountDetails = root.findViewById(R.id.composeViewAccountDetails);
     }
 

@@ -14,6 +14,7 @@ public class FragmentAudioPlayerBinding extends ViewDataBinding {
 
     public FragmentAudioPlayerBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class FragmentAudioPlayerV2Binding extends ViewDataBinding {
 
     public FragmentAudioPlayerV2Binding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -27,6 +27,7 @@ public class FragmentCancellationValuepropBinding extends ViewDataBinding {
 
     public FragmentCancellationValuepropBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.viewPager = root.findViewById(R.id.viewPager);
         this.tabDots = root.findViewById(R.id.tabDots);
         this.continueButton = root.findViewById(R.id.continueButton);

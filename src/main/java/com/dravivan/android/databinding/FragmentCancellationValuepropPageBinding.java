@@ -32,6 +32,7 @@ public class FragmentCancellationValuepropPageBinding extends ViewDataBinding {
 
     public FragmentCancellationValuepropPageBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.firstTextView = root.findViewById(R.id.firstTextView);
         this.secondTextView = root.findViewById(R.id.secondTextView);
         this.imageView = root.findViewById(R.id.imageView);

@@ -14,6 +14,7 @@ public class FragmentDownloadsContentStateBinding extends ViewDataBinding {
 
     public FragmentDownloadsContentStateBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -21,6 +21,7 @@ public class FragmentDownloadsSettingsBinding extends ViewDataBinding {
 
     public FragmentDownloadsSettingsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.stateLayout = root.findViewById(R.id.stateLayout);
         root.findViewById(R.id.deleteAllButton).setOnClickListener(view -> {
             if (viewModel != null) {

@@ -33,6 +33,7 @@ public class FragmentEditFieldBinding extends ViewDataBinding {
 
     public FragmentEditFieldBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 4);
+        setRootTag(root);
         this.editFieldInput = root.findViewById(R.id.editFieldInput);
         this.editFieldSave = root.findViewById(R.id.editFieldSave);
         this.editFieldProgress = root.findViewById(R.id.editFieldProgress);

@@ -29,6 +29,7 @@ public class FragmentExploreBinding extends ViewDataBinding {
 
     public FragmentExploreBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.exploreSearchBar = root.findViewById(R.id.exploreSearchBar);
         this.exploreRecyclerView = root.findViewById(R.id.exploreRecyclerView);
         this.exploreProgressBar = root.findViewById(R.id.exploreProgressBar);

@@ -15,6 +15,7 @@ public class FragmentForceUpgradeBinding extends ViewDataBinding {
 
     public FragmentForceUpgradeBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

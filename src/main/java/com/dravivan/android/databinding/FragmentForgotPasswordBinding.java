@@ -14,6 +14,7 @@ public class FragmentForgotPasswordBinding extends ViewDataBinding {
 
     public FragmentForgotPasswordBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -24,6 +24,7 @@ public class FragmentGdprBinding extends ViewDataBinding {
 
     public FragmentGdprBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.optInButton = root.findViewById(R.id.optInButton);
         this.optOutButton = root.findViewById(R.id.optOutButton);
     }

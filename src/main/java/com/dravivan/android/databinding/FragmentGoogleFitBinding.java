@@ -24,6 +24,7 @@ public class FragmentGoogleFitBinding extends ViewDataBinding {
 
     public FragmentGoogleFitBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 1);
+        setRootTag(root);
         this.googleFitSwitch = root.findViewById(R.id.googleFitSwitch);
         googleFitSwitch.setOnCheckedChangeListener((button, checked) -> {
             if (viewModel != null && !Boolean.valueOf(checked).equals(viewModel.getPermissionStore().getPermissionGranted().getValue())) {

@@ -16,6 +16,7 @@ public class FragmentGroupMeditationDoneBinding extends ViewDataBinding {
 
     public FragmentGroupMeditationDoneBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class FragmentGroupMeditationDoneReactionsBinding extends ViewDataBinding
 
     public FragmentGroupMeditationDoneReactionsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

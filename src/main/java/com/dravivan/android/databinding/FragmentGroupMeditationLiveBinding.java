@@ -16,6 +16,7 @@ public class FragmentGroupMeditationLiveBinding extends ViewDataBinding {
 
     public FragmentGroupMeditationLiveBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

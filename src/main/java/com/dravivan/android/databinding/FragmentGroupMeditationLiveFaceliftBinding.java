@@ -16,6 +16,7 @@ public class FragmentGroupMeditationLiveFaceliftBinding extends ViewDataBinding 
 
     public FragmentGroupMeditationLiveFaceliftBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

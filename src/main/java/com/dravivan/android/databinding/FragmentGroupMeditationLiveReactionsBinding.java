@@ -14,6 +14,7 @@ public class FragmentGroupMeditationLiveReactionsBinding extends ViewDataBinding
 
     public FragmentGroupMeditationLiveReactionsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

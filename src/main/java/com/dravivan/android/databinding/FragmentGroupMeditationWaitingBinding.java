@@ -16,6 +16,7 @@ public class FragmentGroupMeditationWaitingBinding extends ViewDataBinding {
 
     public FragmentGroupMeditationWaitingBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

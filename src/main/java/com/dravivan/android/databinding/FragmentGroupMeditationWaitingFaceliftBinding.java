@@ -16,6 +16,7 @@ public class FragmentGroupMeditationWaitingFaceliftBinding extends ViewDataBindi
 
     public FragmentGroupMeditationWaitingFaceliftBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class FragmentGroupMeditationWaitingReactionsBinding extends ViewDataBind
 
     public FragmentGroupMeditationWaitingReactionsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

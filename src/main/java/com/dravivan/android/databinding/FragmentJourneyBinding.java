@@ -26,6 +26,7 @@ public class FragmentJourneyBinding extends ViewDataBinding {
 
     public FragmentJourneyBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.viewFlipper = root.findViewById(R.id.viewFlipper);
         this.journeyContentLayout = DataBindingUtil.bind(root.findViewById(R.id.journeyContentLayout));
     }

@@ -14,6 +14,7 @@ public class FragmentJourneyEmptyStateBinding extends ViewDataBinding {
 
     public FragmentJourneyEmptyStateBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

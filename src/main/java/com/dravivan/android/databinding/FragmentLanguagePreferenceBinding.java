@@ -30,6 +30,7 @@ public class FragmentLanguagePreferenceBinding extends ViewDataBinding {
 
     public FragmentLanguagePreferenceBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 2);
+        setRootTag(root);
         this.primaryLanguageList = root.findViewById(R.id.primaryLanguageList);
         this.secondaryLanguageList = root.findViewById(R.id.secondaryLanguageList);
         this.languagePreferenceProgress = root.findViewById(R.id.languagePreferenceProgress);

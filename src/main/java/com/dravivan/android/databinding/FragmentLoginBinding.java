@@ -38,6 +38,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
 
     public FragmentLoginBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 3);
+        setRootTag(root);
         this.loginEmail = root.findViewById(R.id.loginEmail);
         this.loginPassword = root.findViewById(R.id.loginPassword);
         this.loginButton = root.findViewById(R.id.loginButton);

@@ -27,6 +27,7 @@ public class FragmentM2aConfirmationBinding extends ViewDataBinding {
 
     public FragmentM2aConfirmationBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.doneButton = root.findViewById(R.id.doneButton);
         this.doneButton.setOnClickListener(view -> {
             if (viewModel != null) {

@@ -39,6 +39,7 @@ public class FragmentM2aUpsellBinding extends ViewDataBinding {
 
     public FragmentM2aUpsellBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 4);
+        setRootTag(root);
         this.yearlyPrice = root.findViewById(R.id.yearlyPrice);
         this.annualPrice = root.findViewById(R.id.annualPrice);
         this.loading = root.findViewById(R.id.loading);

@@ -14,6 +14,7 @@ public class FragmentMeditationRemindersBinding extends ViewDataBinding {
 
     public FragmentMeditationRemindersBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

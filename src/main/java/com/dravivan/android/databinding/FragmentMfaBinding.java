@@ -42,6 +42,7 @@ public class FragmentMfaBinding extends ViewDataBinding {
 
     public FragmentMfaBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 2);
+        setRootTag(root);
         this.mfaRecoveryCode = root.findViewById(R.id.mfaRecoveryCode);
         this.mfaCopyRecoveryCode = root.findViewById(R.id.mfaCopyRecoveryCode);
         this.mfaVerificationCode = root.findViewById(R.id.mfaVerificationCode);

@@ -14,6 +14,7 @@ public class FragmentMindfulMomentsBinding extends ViewDataBinding {
 
     public FragmentMindfulMomentsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -25,6 +25,7 @@ public class FragmentModeBinding extends ViewDataBinding {
 
     public FragmentModeBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.modeRecyclerView = root.findViewById(R.id.modeRecyclerView);
         this.modeProgressBar = root.findViewById(R.id.modeProgressBar);
     }

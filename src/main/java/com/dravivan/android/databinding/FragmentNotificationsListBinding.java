@@ -21,6 +21,7 @@ public class FragmentNotificationsListBinding extends ViewDataBinding {
 
     public FragmentNotificationsListBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.recyclerView = root.findViewById(R.id.recyclerView);
     }
 

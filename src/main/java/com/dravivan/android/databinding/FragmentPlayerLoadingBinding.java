@@ -15,6 +15,7 @@ public class FragmentPlayerLoadingBinding extends ViewDataBinding {
 
     public FragmentPlayerLoadingBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

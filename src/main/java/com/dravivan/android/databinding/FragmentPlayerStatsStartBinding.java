@@ -36,6 +36,7 @@ public class FragmentPlayerStatsStartBinding extends ViewDataBinding {
 
     public FragmentPlayerStatsStartBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.background = root.findViewById(R.id.background);
         this.animationView = root.findViewById(R.id.animationView);
         this.statsContainer = root.findViewById(R.id.statsContainer);

@@ -14,6 +14,7 @@ public class FragmentPostContentQuestionnaireBinding extends ViewDataBinding {
 
     public FragmentPostContentQuestionnaireBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class FragmentPostContentRewardBinding extends ViewDataBinding {
 
     public FragmentPostContentRewardBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -15,6 +15,7 @@ public class FragmentPostContentTitleBinding extends ViewDataBinding {
 
     public FragmentPostContentTitleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

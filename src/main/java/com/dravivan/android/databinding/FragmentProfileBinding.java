@@ -25,6 +25,7 @@ public class FragmentProfileBinding extends ViewDataBinding {
 
     public FragmentProfileBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.gdprBanner = root.findViewById(R.id.gdprBanner);
         this.profileTabs = root.findViewById(R.id.profileTabs);
     }

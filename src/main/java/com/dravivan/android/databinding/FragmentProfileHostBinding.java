@@ -21,6 +21,7 @@ public class FragmentProfileHostBinding extends ViewDataBinding {
 
     public FragmentProfileHostBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.profileGraphFragment = root.findViewById(R.id.profileGraphFragment);
     }
 

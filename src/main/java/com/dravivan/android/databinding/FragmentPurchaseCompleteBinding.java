@@ -20,6 +20,7 @@ public class FragmentPurchaseCompleteBinding extends ViewDataBinding {
 
     public FragmentPurchaseCompleteBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.purchaseCompleteExploreButton = root.findViewById(R.id.purchaseCompleteExploreButton);
         purchaseCompleteExploreButton.setOnClickListener(v -> {
             if (viewModel != null) viewModel.onExploreClicked();

@@ -21,6 +21,7 @@ public class FragmentReasonBinding extends ViewDataBinding {
 
     public FragmentReasonBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.reasonsList = root.findViewById(R.id.reasonsList);
     }
 

@@ -32,6 +32,7 @@ public class FragmentResetPasswordBinding extends ViewDataBinding {
 
     public FragmentResetPasswordBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 3);
+        setRootTag(root);
         this.resetPasswordEmail = root.findViewById(R.id.resetPasswordEmail);
         this.resetPasswordSend = root.findViewById(R.id.resetPasswordSend);
         this.resetPasswordProgress = root.findViewById(R.id.resetPasswordProgress);

@@ -52,6 +52,7 @@ public class FragmentSearchBinding extends ViewDataBinding {
 
     public FragmentSearchBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.searchBack = root.findViewById(R.id.searchBack);
         this.searchQuery = root.findViewById(R.id.searchQuery);
         this.searchClear = root.findViewById(R.id.searchClear);

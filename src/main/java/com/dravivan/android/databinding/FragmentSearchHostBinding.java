@@ -14,6 +14,7 @@ public class FragmentSearchHostBinding extends ViewDataBinding {
 
     public FragmentSearchHostBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -17,6 +17,7 @@ public class FragmentSettingsBinding extends ViewDataBinding {
 
     public FragmentSettingsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.recyclerView = root.findViewById(R.id.recyclerView);
     }
 

@@ -13,6 +13,7 @@ public class FragmentSettingsFeatureHostBinding extends ViewDataBinding {
 
     public FragmentSettingsFeatureHostBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -47,6 +47,7 @@ public class FragmentSignupBinding extends ViewDataBinding {
 
     public FragmentSignupBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 3);
+        setRootTag(root);
         this.signUpFirstName = root.findViewById(R.id.signUpFirstName);
         this.signUpLastName = root.findViewById(R.id.signUpLastName);
         this.signUpEmail = root.findViewById(R.id.signUpEmail);

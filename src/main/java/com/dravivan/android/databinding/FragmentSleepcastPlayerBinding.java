@@ -14,6 +14,7 @@ public class FragmentSleepcastPlayerBinding extends ViewDataBinding {
 
     public FragmentSleepcastPlayerBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -24,6 +24,7 @@ public class FragmentSsoAccountLinkingQuestionBinding extends ViewDataBinding {
 
     public FragmentSsoAccountLinkingQuestionBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.loginWithSsoButton = root.findViewById(R.id.loginWithSsoButton);
         this.faqButton = root.findViewById(R.id.faqButton);
         loginWithSsoButton.setOnClickListener(v -> {

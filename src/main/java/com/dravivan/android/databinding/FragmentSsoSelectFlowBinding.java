@@ -24,6 +24,7 @@ public class FragmentSsoSelectFlowBinding extends ViewDataBinding {
 
     public FragmentSsoSelectFlowBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.existingAccountButton = root.findViewById(R.id.existingAccountButton);
         this.ssoAccountButton = root.findViewById(R.id.ssoAccountButton);
         existingAccountButton.setOnClickListener(v -> {

@@ -21,6 +21,7 @@ public class FragmentStatsBinding extends ViewDataBinding {
 
     public FragmentStatsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.stateLayout = root.findViewById(R.id.stateLayout);
     }
 

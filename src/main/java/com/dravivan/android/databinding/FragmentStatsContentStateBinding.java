@@ -14,6 +14,7 @@ public class FragmentStatsContentStateBinding extends ViewDataBinding {
 
     public FragmentStatsContentStateBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -25,6 +25,7 @@ public class FragmentSubscriptionCancellationStepsBinding extends ViewDataBindin
 
     public FragmentSubscriptionCancellationStepsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.recyclerView = root.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(root.getContext()));
     }

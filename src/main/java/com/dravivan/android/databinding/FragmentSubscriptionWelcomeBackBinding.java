@@ -20,6 +20,7 @@ public class FragmentSubscriptionWelcomeBackBinding extends ViewDataBinding {
 
     public FragmentSubscriptionWelcomeBackBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.welcomeBackButton = root.findViewById(R.id.welcomeBackButton);
         welcomeBackButton.setOnClickListener(v -> {
             if (viewModel != null) viewModel.onContinueClick();

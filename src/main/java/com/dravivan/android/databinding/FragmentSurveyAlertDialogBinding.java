@@ -32,6 +32,7 @@ public class FragmentSurveyAlertDialogBinding extends ViewDataBinding {
 
     public FragmentSurveyAlertDialogBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.title = root.findViewById(R.id.title);
         this.message = root.findViewById(R.id.message);
         this.button = root.findViewById(R.id.button);

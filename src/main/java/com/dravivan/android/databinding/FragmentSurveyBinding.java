@@ -25,6 +25,7 @@ public class FragmentSurveyBinding extends ViewDataBinding {
 
     public FragmentSurveyBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.titleTextView = root.findViewById(R.id.titleTextView);
         this.composeView = root.findViewById(R.id.composeView);
     }

@@ -14,6 +14,7 @@ public class FragmentSurveyNoteBinding extends ViewDataBinding {
 
     public FragmentSurveyNoteBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

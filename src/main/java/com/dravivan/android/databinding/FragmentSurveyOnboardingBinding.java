@@ -29,6 +29,7 @@ public class FragmentSurveyOnboardingBinding extends ViewDataBinding {
 
     public FragmentSurveyOnboardingBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.viewPager = root.findViewById(R.id.viewPager);
         this.linkTextView = root.findViewById(R.id.linkTextView);
         this.startButton = root.findViewById(R.id.startButton);

@@ -41,6 +41,7 @@ public class FragmentSurveyProgressDetailsDialogBinding extends ViewDataBinding 
 
     public FragmentSurveyProgressDetailsDialogBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.titleTextView = root.findViewById(R.id.titleTextView);
         this.scoreTextView = root.findViewById(R.id.scoreTextView);
         this.descriptionTextView = root.findViewById(R.id.descriptionTextView);

@@ -25,6 +25,7 @@ public class FragmentSurveySingleChoiceBinding extends ViewDataBinding {
 
     public FragmentSurveySingleChoiceBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.questionTextView = root.findViewById(R.id.questionTextView);
         this.choicesLayout = root.findViewById(R.id.choicesLayout);
     }

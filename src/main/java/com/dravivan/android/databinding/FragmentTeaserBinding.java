@@ -14,6 +14,7 @@ public class FragmentTeaserBinding extends ViewDataBinding {
 
     public FragmentTeaserBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

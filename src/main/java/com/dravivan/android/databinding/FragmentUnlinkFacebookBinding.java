@@ -34,6 +34,7 @@ public class FragmentUnlinkFacebookBinding extends ViewDataBinding {
 
     public FragmentUnlinkFacebookBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 1);
+        setRootTag(root);
         this.passwordInput = root.findViewById(R.id.passwordInput);
         this.unlinkButton = root.findViewById(R.id.unlinkButton);
         passwordInput.addTextChangedListener(new TextWatcher() {

@@ -31,6 +31,7 @@ public class FragmentValuepropBinding extends ViewDataBinding {
 
     public FragmentValuepropBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.carousel = root.findViewById(R.id.carousel);
         this.tabDots = root.findViewById(R.id.tabDots);
         this.signUpButton = root.findViewById(R.id.signUpButton);

@@ -28,6 +28,7 @@ public class FragmentValuepropPageBinding extends ViewDataBinding {
 
     public FragmentValuepropPageBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.image = root.findViewById(R.id.image);
         this.title = root.findViewById(R.id.title);
         this.description = root.findViewById(R.id.description);

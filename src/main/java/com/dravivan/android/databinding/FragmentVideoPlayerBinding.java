@@ -21,6 +21,7 @@ public class FragmentVideoPlayerBinding extends ViewDataBinding {
 
     public FragmentVideoPlayerBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.playerView = root.findViewById(R.id.playerView);
         this.subtitleView = root.findViewById(R.id.subtitleView);
     }

@@ -18,6 +18,7 @@ public class FragmentWakeUpPlayerBinding extends ViewDataBinding {
 
     public FragmentWakeUpPlayerBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.wakeUpViewPager = root.findViewById(R.id.wakeUpViewPager);
     }
 

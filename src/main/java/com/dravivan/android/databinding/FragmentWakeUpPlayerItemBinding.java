@@ -21,6 +21,7 @@ public class FragmentWakeUpPlayerItemBinding extends ViewDataBinding {
 
     public FragmentWakeUpPlayerItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.playerView = root.findViewById(R.id.playerView);
         this.subtitleView = root.findViewById(R.id.subtitleView);
     }

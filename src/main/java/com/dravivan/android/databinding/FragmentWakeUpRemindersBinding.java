@@ -27,6 +27,7 @@ public class FragmentWakeUpRemindersBinding extends ViewDataBinding {
 
     public FragmentWakeUpRemindersBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 1);
+        setRootTag(root);
         this.wakeUpRemindersSwitch = root.findViewById(R.id.wakeUpRemindersSwitch);
         wakeUpRemindersSwitch.setOnCheckedChangeListener((button, checked) -> {
             if (viewModel != null && !Boolean.valueOf(checked).equals(viewModel.getUiState().getPrimary().getValue())) {

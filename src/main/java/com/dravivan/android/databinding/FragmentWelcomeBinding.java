@@ -20,6 +20,7 @@ public class FragmentWelcomeBinding extends ViewDataBinding {
 
     public FragmentWelcomeBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.welcomeExploreButton = root.findViewById(R.id.welcomeExploreButton);
         welcomeExploreButton.setOnClickListener(v -> {
             if (viewModel != null) viewModel.onClickExplore();

@@ -17,6 +17,7 @@ public class FragmentYoureInBinding extends ViewDataBinding {
 
     public FragmentYoureInBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.youreInButton = root.findViewById(R.id.youreInButton);
     }
 

@@ -14,6 +14,7 @@ public class FullscreenSpinnerBinding extends ViewDataBinding {
 
     public FullscreenSpinnerBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class GingerSidedoorModuleBinding extends ViewDataBinding {
 
     public GingerSidedoorModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

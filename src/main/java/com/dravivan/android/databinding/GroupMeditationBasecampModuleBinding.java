@@ -14,6 +14,7 @@ public class GroupMeditationBasecampModuleBinding extends ViewDataBinding {
 
     public GroupMeditationBasecampModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

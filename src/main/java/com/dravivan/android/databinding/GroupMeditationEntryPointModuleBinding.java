@@ -24,6 +24,7 @@ public class GroupMeditationEntryPointModuleBinding extends ViewDataBinding {
 
     public GroupMeditationEntryPointModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.avatar = root.findViewById(R.id.avatar);
         this.eventTitle = root.findViewById(R.id.eventTitle);
         this.eventTime = root.findViewById(R.id.eventTime);

@@ -14,6 +14,7 @@ public class GroupMeditationModuleBinding extends ViewDataBinding {
 
     public GroupMeditationModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

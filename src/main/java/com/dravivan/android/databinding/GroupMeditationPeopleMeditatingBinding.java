@@ -15,6 +15,7 @@ public class GroupMeditationPeopleMeditatingBinding extends ViewDataBinding {
 
     public GroupMeditationPeopleMeditatingBinding(Object bindingComponent, View[] roots) {
         super(bindingComponent, roots[0], 0);
+        setRootTag(roots);
     }
 
     @Override

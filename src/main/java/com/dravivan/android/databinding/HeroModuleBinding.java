@@ -25,6 +25,7 @@ public class HeroModuleBinding extends ViewDataBinding {
 
     public HeroModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.heroImageView = root.findViewById(R.id.heroImageView);
         this.overlayImageView = root.findViewById(R.id.overlayImageView);
         this.actionButton = root.findViewById(R.id.actionButton);

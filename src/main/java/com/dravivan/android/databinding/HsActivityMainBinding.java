@@ -24,6 +24,7 @@ public class HsActivityMainBinding extends ViewDataBinding {
 
     public HsActivityMainBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.mainFragmentContainer = root.findViewById(R.id.mainFragmentContainer);
         this.bottomNavigationComposeView = root.findViewById(R.id.bottomNavigationComposeView);
         root.setTag(null);

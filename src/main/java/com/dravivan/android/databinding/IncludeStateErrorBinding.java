@@ -14,6 +14,7 @@ public class IncludeStateErrorBinding extends ViewDataBinding {
 
     public IncludeStateErrorBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ItemAssessmentSelectorBinding extends ViewDataBinding {
 
     public ItemAssessmentSelectorBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

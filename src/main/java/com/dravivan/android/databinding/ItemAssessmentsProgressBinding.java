@@ -29,6 +29,7 @@ public class ItemAssessmentsProgressBinding extends ViewDataBinding {
 
     public ItemAssessmentsProgressBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.actionButton = root.findViewById(R.id.actionButton);
         this.newLabelTextView = root.findViewById(R.id.newLabelTextView);
         this.assessmentSelectorRecyclerView = root.findViewById(R.id.assessmentSelectorRecyclerView);

@@ -14,6 +14,7 @@ public class ItemAvatarBinding extends ViewDataBinding {
 
     public ItemAvatarBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ItemAvatarYouBinding extends ViewDataBinding {
 
     public ItemAvatarYouBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

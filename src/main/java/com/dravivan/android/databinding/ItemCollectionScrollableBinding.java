@@ -24,6 +24,7 @@ public class ItemCollectionScrollableBinding extends ViewDataBinding {
 
     public ItemCollectionScrollableBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.title = root.findViewById(R.id.title);
     }
 

@@ -14,6 +14,7 @@ public class ItemDownloadedContentTileBinding extends ViewDataBinding {
 
     public ItemDownloadedContentTileBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ItemDurationSelectionBinding extends ViewDataBinding {
 
     public ItemDurationSelectionBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

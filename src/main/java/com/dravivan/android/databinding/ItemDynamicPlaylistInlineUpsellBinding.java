@@ -14,6 +14,7 @@ public class ItemDynamicPlaylistInlineUpsellBinding extends ViewDataBinding {
 
     public ItemDynamicPlaylistInlineUpsellBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

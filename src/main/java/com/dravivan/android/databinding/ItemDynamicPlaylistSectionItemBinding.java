@@ -14,6 +14,7 @@ public class ItemDynamicPlaylistSectionItemBinding extends ViewDataBinding {
 
     public ItemDynamicPlaylistSectionItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ItemDynamicPlaylistSectionItemStackedBinding extends ViewDataBindin
 
     public ItemDynamicPlaylistSectionItemStackedBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

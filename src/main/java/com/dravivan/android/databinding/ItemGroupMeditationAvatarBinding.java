@@ -14,6 +14,7 @@ public class ItemGroupMeditationAvatarBinding extends ViewDataBinding {
 
     public ItemGroupMeditationAvatarBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -27,6 +27,7 @@ public class ItemGuideBinding extends ViewDataBinding {
 
     public ItemGuideBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.guideAvatar = root.findViewById(R.id.guideAvatar);
     }
 

@@ -14,6 +14,7 @@ public class ItemGuideEdhsBinding extends ViewDataBinding {
 
     public ItemGuideEdhsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

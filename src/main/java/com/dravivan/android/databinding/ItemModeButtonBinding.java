@@ -14,6 +14,7 @@ public class ItemModeButtonBinding extends ViewDataBinding {
 
     public ItemModeButtonBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ItemReasonButtonBinding extends ViewDataBinding {
 
     public ItemReasonButtonBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

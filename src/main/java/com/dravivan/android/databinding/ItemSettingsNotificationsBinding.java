@@ -31,6 +31,7 @@ public class ItemSettingsNotificationsBinding extends ViewDataBinding {
 
     public ItemSettingsNotificationsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.title = root.findViewById(R.id.title);
     }
 

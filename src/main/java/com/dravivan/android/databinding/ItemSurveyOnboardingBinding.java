@@ -14,6 +14,7 @@ public class ItemSurveyOnboardingBinding extends ViewDataBinding {
 
     public ItemSurveyOnboardingBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ItemTeaserPointBinding extends ViewDataBinding {
 
     public ItemTeaserPointBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class JourneyItemEncouragementBinding extends ViewDataBinding {
 
     public JourneyItemEncouragementBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class JourneyItemEncouragementStackedBinding extends ViewDataBinding {
 
     public JourneyItemEncouragementStackedBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

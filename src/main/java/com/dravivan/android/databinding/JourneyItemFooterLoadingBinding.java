@@ -14,6 +14,7 @@ public class JourneyItemFooterLoadingBinding extends ViewDataBinding {
 
     public JourneyItemFooterLoadingBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

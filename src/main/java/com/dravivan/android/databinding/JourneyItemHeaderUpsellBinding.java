@@ -14,6 +14,7 @@ public class JourneyItemHeaderUpsellBinding extends ViewDataBinding {
 
     public JourneyItemHeaderUpsellBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

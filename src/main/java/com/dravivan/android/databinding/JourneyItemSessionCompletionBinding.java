@@ -14,6 +14,7 @@ public class JourneyItemSessionCompletionBinding extends ViewDataBinding {
 
     public JourneyItemSessionCompletionBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

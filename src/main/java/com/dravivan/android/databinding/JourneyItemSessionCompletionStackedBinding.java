@@ -14,6 +14,7 @@ public class JourneyItemSessionCompletionStackedBinding extends ViewDataBinding 
 
     public JourneyItemSessionCompletionStackedBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class JourneyItemVideoBinding extends ViewDataBinding {
 
     public JourneyItemVideoBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

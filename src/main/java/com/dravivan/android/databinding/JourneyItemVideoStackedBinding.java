@@ -14,6 +14,7 @@ public class JourneyItemVideoStackedBinding extends ViewDataBinding {
 
     public JourneyItemVideoStackedBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

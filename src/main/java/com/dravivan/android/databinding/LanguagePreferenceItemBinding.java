@@ -14,6 +14,7 @@ public class LanguagePreferenceItemBinding extends ViewDataBinding {
 
     public LanguagePreferenceItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

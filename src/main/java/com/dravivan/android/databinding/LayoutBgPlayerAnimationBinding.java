@@ -14,6 +14,7 @@ public class LayoutBgPlayerAnimationBinding extends ViewDataBinding {
 
     public LayoutBgPlayerAnimationBinding(Object bindingComponent, View[] roots) {
         super(bindingComponent, roots[0], 0);
+        setRootTag(roots);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class LayoutGmReactionsCurrentUserBinding extends ViewDataBinding {
 
     public LayoutGmReactionsCurrentUserBinding(Object bindingComponent, View[] roots) {
         super(bindingComponent, roots[0], 0);
+        setRootTag(roots);
     }
 
     @Override

@@ -15,6 +15,7 @@ public class LayoutGroupMeditationLiveTitleBinding extends ViewDataBinding {
 
     public LayoutGroupMeditationLiveTitleBinding(Object bindingComponent, View[] roots) {
         super(bindingComponent, roots[0], 0);
+        setRootTag(roots);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class LayoutSearchBarBinding extends ViewDataBinding {
 
     public LayoutSearchBarBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

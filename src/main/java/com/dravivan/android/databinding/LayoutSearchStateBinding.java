@@ -14,6 +14,7 @@ public class LayoutSearchStateBinding extends ViewDataBinding {
 
     public LayoutSearchStateBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

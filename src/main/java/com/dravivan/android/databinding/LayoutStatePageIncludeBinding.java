@@ -14,6 +14,7 @@ public class LayoutStatePageIncludeBinding extends ViewDataBinding {
 
     public LayoutStatePageIncludeBinding(Object bindingComponent, View[] roots) {
         super(bindingComponent, roots[0], 0);
+        setRootTag(roots);
     }
 
     @Override

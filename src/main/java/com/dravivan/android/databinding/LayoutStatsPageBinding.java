@@ -14,6 +14,7 @@ public class LayoutStatsPageBinding extends ViewDataBinding {
 
     public LayoutStatsPageBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -29,6 +29,7 @@ public class MindfulMessageItemBinding extends ViewDataBinding {
 
     public MindfulMessageItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.container = root.findViewById(R.id.container);
         this.animationView = root.findViewById(R.id.animationView);
         this.container.setOnClickListener(view -> {

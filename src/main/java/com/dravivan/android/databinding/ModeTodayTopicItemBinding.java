@@ -14,6 +14,7 @@ public class ModeTodayTopicItemBinding extends ViewDataBinding {
 
     public ModeTodayTopicItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ModeTopicItemBinding extends ViewDataBinding {
 
     public ModeTopicItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ModeTopicLoadingSkeletonBinding extends ViewDataBinding {
 
     public ModeTopicLoadingSkeletonBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -30,6 +30,7 @@ public class MultiLevelSessionsComponentBinding extends ViewDataBinding {
 
     public MultiLevelSessionsComponentBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.checkImageView = root.findViewById(R.id.checkImageView);
         this.caretToggleImageView = root.findViewById(R.id.caretToggleImageView);
         this.sessionRecyclerView = root.findViewById(R.id.sessionRecyclerView);

@@ -25,6 +25,7 @@ public class MultiLevelSessionsModuleBinding extends ViewDataBinding {
 
     public MultiLevelSessionsModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.multiLevelSessionsModuleRecyclerView = root.findViewById(R.id.multiLevelSessionsModuleRecyclerView);
     }
 

@@ -14,6 +14,7 @@ public class NarratorModuleBinding extends ViewDataBinding {
 
     public NarratorModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class NoRunStreakBinding extends ViewDataBinding {
 
     public NoRunStreakBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -30,6 +30,7 @@ public class OnboardingInfoViewBinding extends ViewDataBinding {
     private OnboardingInfoViewBinding(Object bindingComponent, View rootView, TextView description, ImageView image,
             TextView title) {
         super(bindingComponent, rootView, 0);
+        setRootTag(rootView);
         this.rootView = rootView;
         this.description = description;
         this.image = image;

@@ -31,6 +31,7 @@ public class ProgressWithLabelBinding extends ViewDataBinding {
 
     public ProgressWithLabelBinding(Object bindingComponent, View[] roots) {
         super(bindingComponent, roots[0], 0);
+        setRootTag(roots);
         this.currentProgressLabel = find(roots, R.id.currentProgressLabel);
         this.totalProgressLabel = find(roots, R.id.totalProgressLabel);
         this.progressLabelText = find(roots, R.id.progressLabelText);

@@ -14,6 +14,7 @@ public class ReminderFrequencyItemBinding extends ViewDataBinding {
 
     public ReminderFrequencyItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -27,6 +27,7 @@ public class ScrollableCollectionBinding extends ViewDataBinding {
 
     public ScrollableCollectionBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.title = root.findViewById(R.id.title);
         this.recyclerView = root.findViewById(R.id.recyclerView);
     }

@@ -14,6 +14,7 @@ public class SearchAssessmentItemBinding extends ViewDataBinding {
 
     public SearchAssessmentItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class SearchHostBinding extends ViewDataBinding {
 
     public SearchHostBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

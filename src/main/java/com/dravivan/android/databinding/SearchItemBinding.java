@@ -14,6 +14,7 @@ public class SearchItemBinding extends ViewDataBinding {
 
     public SearchItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

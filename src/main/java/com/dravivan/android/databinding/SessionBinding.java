@@ -28,6 +28,7 @@ public class SessionBinding extends ViewDataBinding {
 
     public SessionBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.icon = root.findViewById(R.id.icon);
         this.title = root.findViewById(R.id.title);
     }

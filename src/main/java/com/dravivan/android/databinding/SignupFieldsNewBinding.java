@@ -14,6 +14,7 @@ public class SignupFieldsNewBinding extends ViewDataBinding {
 
     public SignupFieldsNewBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

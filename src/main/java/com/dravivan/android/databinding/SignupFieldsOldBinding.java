@@ -14,6 +14,7 @@ public class SignupFieldsOldBinding extends ViewDataBinding {
 
     public SignupFieldsOldBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

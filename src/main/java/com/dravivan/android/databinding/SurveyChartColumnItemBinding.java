@@ -14,6 +14,7 @@ public class SurveyChartColumnItemBinding extends ViewDataBinding {
 
     public SurveyChartColumnItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -28,6 +28,7 @@ public class SurveyProgressGraphBinding extends ViewDataBinding {
 
     public SurveyProgressGraphBinding(Object bindingComponent, View[] roots) {
         super(bindingComponent, roots[0], 0);
+        setRootTag(roots);
         this.assessmentChartRecyclerView = find(roots, R.id.assessmentChartRecyclerView);
         this.infoTextView = find(roots, R.id.infoTextView);
     }

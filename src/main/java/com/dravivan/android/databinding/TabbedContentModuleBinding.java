@@ -14,6 +14,7 @@ public class TabbedContentModuleBinding extends ViewDataBinding {
 
     public TabbedContentModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

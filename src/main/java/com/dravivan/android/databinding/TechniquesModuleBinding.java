@@ -23,6 +23,7 @@ public class TechniquesModuleBinding extends ViewDataBinding {
 
     public TechniquesModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.techniquesModuleTechniquesRecyclerView = root.findViewById(R.id.techniquesModuleTechniquesRecyclerView);
     }
 

@@ -14,6 +14,7 @@ public class TopicContentTitleItemBinding extends ViewDataBinding {
 
     public TopicContentTitleItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class TopicExploreTheLibraryBinding extends ViewDataBinding {
 
     public TopicExploreTheLibraryBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class TopicModeModuleBinding extends ViewDataBinding {
 
     public TopicModeModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

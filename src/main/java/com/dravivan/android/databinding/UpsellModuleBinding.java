@@ -16,6 +16,7 @@ public class UpsellModuleBinding extends ViewDataBinding {
 
     public UpsellModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.animationView = root.findViewById(R.id.animationView);
     }
 

@@ -14,6 +14,7 @@ public class UserStatsBinding extends ViewDataBinding {
 
     public UserStatsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -20,6 +20,7 @@ public class ViewCircleWithNumberBinding extends ViewDataBinding {
 
     public ViewCircleWithNumberBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.index = root.findViewById(R.id.index);
         this.circle = root.findViewById(R.id.circle);
     }

@@ -14,6 +14,7 @@ public class ViewCloseToolbarBinding extends ViewDataBinding {
 
     public ViewCloseToolbarBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

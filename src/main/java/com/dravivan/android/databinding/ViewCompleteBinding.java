@@ -14,6 +14,7 @@ public class ViewCompleteBinding extends ViewDataBinding {
 
     public ViewCompleteBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ViewContentTileCarouselBinding extends ViewDataBinding {
 
     public ViewContentTileCarouselBinding(Object bindingComponent, View[] roots) {
         super(bindingComponent, roots[0], 0);
+        setRootTag(roots);
     }
 
     @Override

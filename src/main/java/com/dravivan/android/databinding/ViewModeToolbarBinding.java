@@ -14,6 +14,7 @@ public class ViewModeToolbarBinding extends ViewDataBinding {
 
     public ViewModeToolbarBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ViewPasswordFieldBinding extends ViewDataBinding {
 
     public ViewPasswordFieldBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

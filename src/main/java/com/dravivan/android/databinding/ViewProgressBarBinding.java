@@ -14,6 +14,7 @@ public class ViewProgressBarBinding extends ViewDataBinding {
 
     public ViewProgressBarBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ViewSocialButtonsBinding extends ViewDataBinding {
 
     public ViewSocialButtonsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class ViewSsoFormBinding extends ViewDataBinding {
 
     public ViewSsoFormBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -14,6 +14,7 @@ public class WakeUpModuleBinding extends ViewDataBinding {
 
     public WakeUpModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override

@@ -26,6 +26,7 @@ public class ContentInfoHeaderBinding extends ViewDataBinding {
 
     public ContentInfoHeaderBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
         this.favoriteAnimation = root.findViewById(R.id.favoriteAnimation);
     }
 
