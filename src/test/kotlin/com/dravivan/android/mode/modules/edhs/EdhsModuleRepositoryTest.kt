@@ -64,6 +64,7 @@ class EdhsModuleRepositoryTest {
     private val statsigManager = objenesis.newInstance(StatsigManager::class.java)
         .with("statsigWrapper", object : StatsigWrapper() { override fun isInitialized() = false })
         .with("initState", StatsigInitState.INITIALIZING)
+        .with("waiting", java.util.concurrent.ConcurrentLinkedQueue<() -> Unit>())
     private val experimenterManager = objenesis.newInstance(ExperimenterManager::class.java).with(
         "statsigExperimenter",
         objenesis.newInstance(StatsigExperimenter::class.java).with("statsigManager", statsigManager).with("logger", mock(Logger::class.java))
