@@ -15,7 +15,6 @@ import com.dravivan.android.R;
 import com.dravivan.android.ui.components.CheckableLinearLayout;
 import com.dravivan.android.ui.components.TextView;
 
-import app.common.core.ui.feature.onboarding.MomentCard;
 
 /**
  * Card for one moment type in its expanded form. The type's ordinal, 0 to 5, picks the icon,

@@ -13,7 +13,6 @@ import com.dravivan.android.R;
 import com.dravivan.android.ui.components.CheckableLinearLayout;
 import com.dravivan.android.ui.components.TextView;
 
-import app.common.core.ui.feature.onboarding.MomentCard;
 
 /**
  * Card for one moment type in the collapsed list. The ordinal, 0 to 5, picks the background image

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import b.i.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dravivan.android.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -25,24 +25,24 @@ public class ProgressiveOnboardingOnePersonalGoalReminderFragment_ViewBinding im
    */
   public ProgressiveOnboardingOnePersonalGoalReminderFragment_ViewBinding(
       ProgressiveOnboardingOnePersonalGoalReminderFragment target, View source) {
-    FloatingActionButton nextFloatingActionButton = c_2.c(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
-    LinearLayout linearLayout = c_2.c(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
-    TextView headlineTextView = c_2.c(source, R.id.headline_tv, "field 'headlineTextView'", TextView.class);
-    ImageView characterImageView = c_2.c(source, R.id.character_iv, "field 'characterImageView'", ImageView.class);
-    TextView messageTextView = c_2.c(source, R.id.message_tv, "field 'messageTextView'", TextView.class);
-    NestedScrollView nestedScrollView = c_2.c(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
-    FrameLayout rootFrameLayout = c_2.c(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
+    FloatingActionButton nextFloatingActionButton = Utils.findRequiredViewAsType(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
+    LinearLayout linearLayout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
+    TextView headlineTextView = Utils.findRequiredViewAsType(source, R.id.headline_tv, "field 'headlineTextView'", TextView.class);
+    ImageView characterImageView = Utils.findRequiredViewAsType(source, R.id.character_iv, "field 'characterImageView'", ImageView.class);
+    TextView messageTextView = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'messageTextView'", TextView.class);
+    NestedScrollView nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
+    FrameLayout rootFrameLayout = Utils.findRequiredViewAsType(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();
     res.getDimensionPixelSize(R.dimen.fab_translation_y);
     res.getDimensionPixelSize(R.dimen.vertical_scroll_threshold);
-    a_2.c(context, R.drawable.sleeping_better_character);
-    a_2.c(context, R.drawable.managing_anxiety_character);
-    a_2.c(context, R.drawable.stress_less_character);
-    a_2.c(context, R.drawable.improving_focus_character);
-    a_2.c(context, R.drawable.finding_calm_character);
-    a_2.c(context, R.drawable.exploring_meditation_character);
+    ContextCompat.getDrawable(context, R.drawable.sleeping_better_character);
+    ContextCompat.getDrawable(context, R.drawable.managing_anxiety_character);
+    ContextCompat.getDrawable(context, R.drawable.stress_less_character);
+    ContextCompat.getDrawable(context, R.drawable.improving_focus_character);
+    ContextCompat.getDrawable(context, R.drawable.finding_calm_character);
+    ContextCompat.getDrawable(context, R.drawable.exploring_meditation_character);
     res.getInteger(R.integer.pob_screen_transition_animation_duration);
   }
 

@@ -39,9 +39,9 @@ public class ProgressiveOnboardingTwoConfirmationFragment_ViewBinding implements
     // The view is kept separately because unbind() nulls the fragment fields before it detaches
     // this view's click listener.
     audioPlayerPreviewView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View clicked) {
         target.onAudioPlayerPreviewClick();
       }
     });
@@ -49,18 +49,18 @@ public class ProgressiveOnboardingTwoConfirmationFragment_ViewBinding implements
     view = Utils.findRequiredView(source, R.id.explore_the_app_tv, "field 'exploreTheAppTextView' and method 'onExploreTheAppClick'");
     target.exploreTheAppTextView = Utils.castView(view, R.id.explore_the_app_tv, "field 'exploreTheAppTextView'", TextView.class);
     exploreTheAppView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View clicked) {
         target.onExploreTheAppClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.stick_with_fl, "field 'stickWithFrameLayout' and method 'onStickWithClick'");
     target.stickWithFrameLayout = Utils.castView(view, R.id.stick_with_fl, "field 'stickWithFrameLayout'", FrameLayout.class);
     stickWithView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View clicked) {
         target.onStickWithClick();
       }
     });

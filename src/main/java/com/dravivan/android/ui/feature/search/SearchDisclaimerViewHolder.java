@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.dravivan.android.R;
 import com.dravivan.android.ui.components.TextView;
 
 /**
@@ -14,7 +15,7 @@ import com.dravivan.android.ui.components.TextView;
  */
 public class SearchDisclaimerViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.disclaimer_tv)
     public TextView disclaimerTextView;
 
     public SearchDisclaimerViewHolder(final View itemView) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.components.TextView;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds disclaimerTextView to disclaimer_tv. unbind clears it and may run only once; a second call
@@ -19,7 +19,7 @@ public class SearchDisclaimerViewHolder_ViewBinding implements Unbinder {
   public SearchDisclaimerViewHolder_ViewBinding(SearchDisclaimerViewHolder target, View source) {
     this.target = target;
 
-    target.disclaimerTextView = c.c(source, R.id.disclaimer_tv, "field 'disclaimerTextView'", TextView.class);
+    target.disclaimerTextView = Utils.findRequiredViewAsType(source, R.id.disclaimer_tv, "field 'disclaimerTextView'", TextView.class);
   }
 
   @Override

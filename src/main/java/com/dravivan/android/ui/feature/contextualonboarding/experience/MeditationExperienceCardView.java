@@ -1,7 +1,5 @@
 package com.dravivan.android.ui.feature.contextualonboarding.experience;
 
-import app.core.common.Styleable;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -44,7 +42,7 @@ public class MeditationExperienceCardView extends FrameLayout {
     }
 
     public final void init(Context context, AttributeSet attrs) {
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.MeditationExperienceCardView);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MeditationExperienceCardView);
 
         try {
              // Index 0 is the first attribute in the styleable. Default 0 applies when the

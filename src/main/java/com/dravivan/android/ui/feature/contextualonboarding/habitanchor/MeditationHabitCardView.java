@@ -1,6 +1,5 @@
 package com.dravivan.android.ui.feature.contextualonboarding.habitanchor;
 
-import app.shared.core.Styleable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -22,8 +21,8 @@ import com.dravivan.android.R;
 import com.dravivan.android.ui.components.CheckableFrameLayout;
 import com.dravivan.android.ui.components.TextView;
 
-import o.b0.v_2;
-import o.i.k.a_2;
+import com.dravivan.android.core.common.extensions.ViewExtensionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card for one habit anchor. Its cardType, read from XML, picks the label, text color, both
@@ -68,9 +67,9 @@ public class MeditationHabitCardView extends FrameLayout {
   // card types: 0 waking up, 1 breakfast, 2 teeth (am), 3 shower,
   // 4 getting home, 5 dinner, 6 teeth (pm), 7 bed
   public final void initView(Context context, AttributeSet attrs) {
-    TypedArray a = context.obtainStyledAttributes(attrs, Styleable.MeditationHabitCardView);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MeditationHabitCardView);
     try {
-      // Reads the first attribute of Styleable.MeditationHabitCardView and defaults to 0, waking
+      // Reads the first attribute of R.styleable.MeditationHabitCardView and defaults to 0, waking
       // up. The code-only constructor passes null attrs, so it always gets 0.
       cardType = a.getInteger(0, 0);
     } finally {
@@ -119,7 +118,7 @@ public class MeditationHabitCardView extends FrameLayout {
         labelColorResInt = R.color.purple_b;
         break;
     }
-    typeTextView.setTextColor(a_2.a(getContext(), labelColorResInt));
+    typeTextView.setTextColor(ContextCompat.getColor(getContext(), labelColorResInt));
 
     int backgroundIlloResInt = R.drawable.waking_up_background_illustration;
     switch (cardType) {
@@ -187,7 +186,7 @@ public class MeditationHabitCardView extends FrameLayout {
     // ArrayIndexOutOfBoundsException.
     GradientDrawable selectDrawable = (GradientDrawable) drawableItems[0];
     GradientDrawable unselectDrawable = (GradientDrawable) drawableItems[1];
-    int borderWidth = v_2.a(2F, getContext());
+    int borderWidth = ViewExtensionsKt.dpToPxOf(2F, getContext());
     selectDrawable.setStroke(borderWidth, selectStrokeColor);
     // Both states get the same width and the same type color, so checking the card does not change
     // the stroke set here.
@@ -223,7 +222,7 @@ public class MeditationHabitCardView extends FrameLayout {
         colorInt = R.color.purple_c;
         break;
     }
-    return a_2.a(getContext(), colorInt);
+    return ContextCompat.getColor(getContext(), colorInt);
   }
 
   /**

@@ -11,7 +11,7 @@ import com.dravivan.android.R;
 import com.dravivan.android.ui.components.CheckableFrameLayout;
 import com.dravivan.android.ui.components.TextView;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the card's five child views. The Unbinder that ButterKnife.bind returns in initView is not
@@ -23,11 +23,11 @@ public class MeditationHabitCardView_ViewBinding implements Unbinder {
   public MeditationHabitCardView_ViewBinding(MeditationHabitCardView target, View source) {
     this.target = target;
 
-    target.typeTextView = c.c(source, R.id.type_tv, "field 'typeTextView'", TextView.class);
-    target.backgroundImageView = c.c(source, R.id.background_iv, "field 'backgroundImageView'", ImageView.class);
-    target.foregroundImageView = c.c(source, R.id.foreground_iv, "field 'foregroundImageView'", ImageView.class);
-    target.strokeFrameLayout = c.c(source, R.id.stroke_fl, "field 'strokeFrameLayout'", CheckableFrameLayout.class);
-    target.solidCardView = c.c(source, R.id.solid_cv, "field 'solidCardView'", CardView.class);
+    target.typeTextView = Utils.findRequiredViewAsType(source, R.id.type_tv, "field 'typeTextView'", TextView.class);
+    target.backgroundImageView = Utils.findRequiredViewAsType(source, R.id.background_iv, "field 'backgroundImageView'", ImageView.class);
+    target.foregroundImageView = Utils.findRequiredViewAsType(source, R.id.foreground_iv, "field 'foregroundImageView'", ImageView.class);
+    target.strokeFrameLayout = Utils.findRequiredViewAsType(source, R.id.stroke_fl, "field 'strokeFrameLayout'", CheckableFrameLayout.class);
+    target.solidCardView = Utils.findRequiredViewAsType(source, R.id.solid_cv, "field 'solidCardView'", CardView.class);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.dravivan.android.ui.feature.contextualonboarding.reason;
 
-import app.android.main.Styleable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -21,8 +20,8 @@ import com.dravivan.android.R;
 import com.dravivan.android.ui.components.CheckableFrameLayout;
 import com.dravivan.android.ui.components.TextView;
 
-import o.b0.v_2;
-import o.i.k.a_2;
+import com.dravivan.android.core.common.extensions.ViewExtensionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * A card for one reason. Types 0 to 5 are the listed reasons and any other value means students.
@@ -53,7 +52,7 @@ public class MeditationReasonCardView extends FrameLayout {
         Integer cardViewTypeOverride = defaultCardViewType;
         int cardViewType;
 
-        TypedArray typedArray = context.obtainStyledAttributes(null, Styleable.MeditationReasonCardView);
+        TypedArray typedArray = context.obtainStyledAttributes(null, R.styleable.MeditationReasonCardView);
         try {
             // Recycling in finally returns the TypedArray even if the read throws.
             cardViewType = typedArray.getInteger(0, 0);
@@ -71,43 +70,43 @@ public class MeditationReasonCardView extends FrameLayout {
         switch (cardViewType) {
             case 0:
                 typeTextView.setText(R.string.stress_and_anxiety);
-                typeTextView.setTextColor(a_2.a(getContext(), R.color.yellow_d));
+                typeTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.yellow_d));
                 backgroundImageView.setImageResource(R.drawable.stress_background_illustration);
                 foregroundImageView.setImageResource(R.drawable.stress_foreground_illustration);
                 break;
             case 1:
                 typeTextView.setText(R.string.falling_asleep);
-                typeTextView.setTextColor(a_2.a(getContext(), R.color.pale_d));
+                typeTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.pale_d));
                 backgroundImageView.setImageResource(R.drawable.sleep_background_illustration2);
                 foregroundImageView.setImageResource(R.drawable.sleep_foreground_illustration2);
                 break;
             case 2:
                 typeTextView.setText(R.string.personal_growth);
-                typeTextView.setTextColor(a_2.a(getContext(), R.color.purple_b));
+                typeTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.purple_b));
                 backgroundImageView.setImageResource(R.drawable.growth_background_illustration);
                 foregroundImageView.setImageResource(R.drawable.growth_foreground_illustration);
                 break;
             case 3:
                 typeTextView.setText(R.string.work_and_productivity);
-                typeTextView.setTextColor(a_2.a(getContext(), R.color.purple_b));
+                typeTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.purple_b));
                 backgroundImageView.setImageResource(R.drawable.productivity_background_illustration);
                 foregroundImageView.setImageResource(R.drawable.productivity_foreground_illustration);
                 break;
             case 4:
                 typeTextView.setText(R.string.movement_and_sport);
-                typeTextView.setTextColor(a_2.a(getContext(), R.color.pale_c));
+                typeTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.pale_c));
                 backgroundImageView.setImageResource(R.drawable.sport_background_illustration);
                 foregroundImageView.setImageResource(R.drawable.sport_foreground_illustration);
                 break;
             case 5:
                 typeTextView.setText(R.string.physical_health);
-                typeTextView.setTextColor(a_2.a(getContext(), R.color.purple_b));
+                typeTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.purple_b));
                 backgroundImageView.setImageResource(R.drawable.health_background_illustration);
                 foregroundImageView.setImageResource(R.drawable.health_foreground_illustration);
                 break;
             default:
                 typeTextView.setText(R.string.students);
-                typeTextView.setTextColor(a_2.a(getContext(), R.color.purple_b));
+                typeTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.purple_b));
                 backgroundImageView.setImageResource(R.drawable.students_background_illustration);
                 foregroundImageView.setImageResource(R.drawable.students_foreground_illustration);
                 break;
@@ -144,7 +143,7 @@ public class MeditationReasonCardView extends FrameLayout {
         GradientDrawable selectedStrokeDrawable = (GradientDrawable) strokeBackgroundDrawables[0];
         GradientDrawable pressedStrokeDrawable = (GradientDrawable) strokeBackgroundDrawables[1];
 
-        int strokeSize = v_2.a(2.0F, getContext());
+        int strokeSize = ViewExtensionsKt.dpToPxOf(2.0F, getContext());
 
         selectedStrokeDrawable.setStroke(strokeSize, cardColor);
         pressedStrokeDrawable.setStroke(strokeSize, cardColor);
@@ -180,6 +179,6 @@ public class MeditationReasonCardView extends FrameLayout {
                 break;
         }
 
-        return a_2.a(getContext(), cardColor);
+        return ContextCompat.getColor(getContext(), cardColor);
     }
 }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.components.TextView;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binding for HeaderViewHolder. unbind may run only once for each binding.
@@ -17,8 +17,8 @@ public class HeaderViewHolder_ViewBinding implements Unbinder {
 
     public HeaderViewHolder_ViewBinding(HeaderViewHolder headerViewHolder, View view) {
         this.target = headerViewHolder;
-        headerViewHolder.title = (TextView)c.c((View)view, (int)R.id.title, (String)"field 'title'", TextView.class);
-        headerViewHolder.description = (TextView)c.c((View)view, (int)R.id.description, (String)"field 'description'", TextView.class);
+        headerViewHolder.title = (TextView)Utils.findRequiredViewAsType((View)view, (int)R.id.title, (String)"field 'title'", TextView.class);
+        headerViewHolder.description = (TextView)Utils.findRequiredViewAsType((View)view, (int)R.id.description, (String)"field 'description'", TextView.class);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.dravivan.android.ui.feature.sleepcoach.sleepfrequency;
 
-import app.core.main.Styleable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -23,7 +22,7 @@ import com.dravivan.android.R;
 import com.dravivan.android.ui.components.CheckableFrameLayout;
 import com.dravivan.android.ui.components.TextView;
 
-import o.b0.v_2;
+import com.dravivan.android.core.common.extensions.ViewExtensionsKt;
 
 /**
  * Card for one sleep-frequency answer. The frequencyType attribute, 0 to 3, picks both its label
@@ -69,7 +68,7 @@ public class SleepCoachFrequencyCardView extends FrameLayout {
      * before any caller can touch the child views.
      */
     public final void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.SleepCoachFrequencyCardView);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.SleepCoachFrequencyCardView);
 
         try {
             // Index 0 of the styleable array. A missing attribute or a null AttributeSet gives 0,
@@ -136,7 +135,7 @@ public class SleepCoachFrequencyCardView extends FrameLayout {
         GradientDrawable defaultDrawable = (GradientDrawable) drawableItems[1];
 
         // Both states get the same stroke width and primaryColor.
-        int strokeWidthInPx = v_2.a(2.0f, getContext());
+        int strokeWidthInPx = ViewExtensionsKt.dpToPxOf(2.0f, getContext());
         checkedDrawable.setStroke(strokeWidthInPx, primaryColor);
         defaultDrawable.setStroke(strokeWidthInPx, primaryColor);
     }

@@ -12,9 +12,9 @@ import com.dravivan.android.R;
 import com.dravivan.android.ui.components.CheckableFrameLayout;
 import com.dravivan.android.ui.components.TextView;
 
-import o.i.k.a_2;
+import androidx.core.content.ContextCompat;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the card's view fields and primaryColor from the given source view.
@@ -25,16 +25,16 @@ public class SleepCoachFrequencyCardView_ViewBinding implements Unbinder {
     public SleepCoachFrequencyCardView_ViewBinding(SleepCoachFrequencyCardView target, View source) {
         this.target = target;
 
-        target.typeTextView = c.c(source, R.id.type_tv, "field 'typeTextView'",
+        target.typeTextView = Utils.findRequiredViewAsType(source, R.id.type_tv, "field 'typeTextView'",
           TextView.class);
-        target.backgroundImageView = c.c(source, R.id.background_iv, "field 'backgroundImageView'", ImageView.class);
-        target.foregroundImageView = c.c(source, R.id.foreground_iv, "field 'foregroundImageView'", ImageView.class);
-        target.strokeFrameLayout = c.c(source, R.id.stroke_fl, "field 'strokeFrameLayout'", CheckableFrameLayout.class);
-        target.solidCardView = c.c(source, R.id.solid_cv, "field 'solidCardView'", CardView.class);
+        target.backgroundImageView = Utils.findRequiredViewAsType(source, R.id.background_iv, "field 'backgroundImageView'", ImageView.class);
+        target.foregroundImageView = Utils.findRequiredViewAsType(source, R.id.foreground_iv, "field 'foregroundImageView'", ImageView.class);
+        target.strokeFrameLayout = Utils.findRequiredViewAsType(source, R.id.stroke_fl, "field 'strokeFrameLayout'", CheckableFrameLayout.class);
+        target.solidCardView = Utils.findRequiredViewAsType(source, R.id.solid_cv, "field 'solidCardView'", CardView.class);
 
         Context context = source.getContext();
         // The colour is resolved from the source view's context, matching the @BindColor field.
-        target.primaryColor = a_2.a(context, R.color.indigo_c);
+        target.primaryColor = ContextCompat.getColor(context, R.color.indigo_c);
     }
 
     @Override

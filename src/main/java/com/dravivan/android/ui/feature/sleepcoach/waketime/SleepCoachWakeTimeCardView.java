@@ -1,7 +1,5 @@
 package com.dravivan.android.ui.feature.sleepcoach.waketime;
 
-import app.main.shared.ui.util.font.FontLoader;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -17,7 +15,9 @@ import butterknife.ButterKnife;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.components.TextView;
 
-import o.i.k.a_2;
+import androidx.core.content.ContextCompat;
+
+import hs.fonts.ApercuFont;
 
 /**
  * Card for the wake time. It starts with the "select time" text, illustration and colours until
@@ -25,13 +25,13 @@ import o.i.k.a_2;
  */
 public class SleepCoachWakeTimeCardView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.foreground_iv)
     public ImageView foregroundImageView;
-    @BindView
+    @BindView(R.id.solid_cv)
     public CardView solidCardView;
-    @BindView
+    @BindView(R.id.type_tv)
     public TextView typeTextView;
-    @BindView
+    @BindView(R.id.background_iv)
     public ImageView backgroundImageView;
 
     public Typeface typeface;
@@ -60,12 +60,12 @@ public class SleepCoachWakeTimeCardView extends FrameLayout {
         ButterKnife.bind(view, view);
 
         // The fragment reads this typeface when it writes the chosen time on the card.
-        typeface = FontLoader.loadFont("Apercu-Bold.ttf", context);
+        typeface = new ApercuFont().getBold();
 
         // Default values
         typeTextView.setText(R.string.select_time);
-        typeTextView.setTextColor(a_2.a(getContext(), R.color.purple_b));
+        typeTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.purple_b));
         backgroundImageView.setImageResource(R.drawable.sleep_coach_waketime_illustration);
-        solidCardView.setCardBackgroundColor(a_2.a(getContext(), R.color.yellow_c));
+        solidCardView.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.yellow_c));
     }
 }

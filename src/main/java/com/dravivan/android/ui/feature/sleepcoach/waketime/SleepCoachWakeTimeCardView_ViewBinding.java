@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.components.TextView;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the card's four views. Unbinding can run once; a second call throws.
@@ -21,10 +21,10 @@ public class SleepCoachWakeTimeCardView_ViewBinding implements Unbinder {
     public SleepCoachWakeTimeCardView_ViewBinding(SleepCoachWakeTimeCardView target, View source) {
         this.target = target;
 
-        target.typeTextView = c.c(source, R.id.type_tv, "field 'typeTextView'", TextView.class);
-        target.backgroundImageView = c.c(source, R.id.background_iv, "field 'backgroundImageView'", ImageView.class);
-        target.foregroundImageView = c.c(source, R.id.foreground_iv, "field 'foregroundImageView'", ImageView.class);
-        target.solidCardView = c.c(source, R.id.solid_cv, "field 'solidCardView'", CardView.class);
+        target.typeTextView = Utils.findRequiredViewAsType(source, R.id.type_tv, "field 'typeTextView'", TextView.class);
+        target.backgroundImageView = Utils.findRequiredViewAsType(source, R.id.background_iv, "field 'backgroundImageView'", ImageView.class);
+        target.foregroundImageView = Utils.findRequiredViewAsType(source, R.id.foreground_iv, "field 'foregroundImageView'", ImageView.class);
+        target.solidCardView = Utils.findRequiredViewAsType(source, R.id.solid_cv, "field 'solidCardView'", CardView.class);
     }
 
     @Override

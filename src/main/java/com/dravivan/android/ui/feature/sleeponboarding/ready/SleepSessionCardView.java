@@ -1,6 +1,5 @@
 package com.dravivan.android.ui.feature.sleeponboarding.ready;
 
-import app.main.core.Styleable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -24,7 +23,7 @@ import com.dravivan.android.R;
 import com.dravivan.android.ui.components.CheckableFrameLayout;
 import com.dravivan.android.ui.components.TextView;
 
-import o.b0.v_2;
+import com.dravivan.android.core.common.extensions.ViewExtensionsKt;
 
 /**
  * Card for one sleep cast, chosen by the castType styleable attribute: 0 female, 1 male, any other
@@ -79,7 +78,7 @@ public class SleepSessionCardView extends FrameLayout {
      * castType at its default of 0.
      */
     public final void initialize(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.SleepSessionCardView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SleepSessionCardView);
 
         try {
             // Reads index 0 of the styleable, defaulting to 0. The finally block recycles the
@@ -155,7 +154,7 @@ public class SleepSessionCardView extends FrameLayout {
         GradientDrawable checkedStateDrawable = (GradientDrawable) stateListDrawableChildren[0];
         GradientDrawable uncheckedStateDrawable = (GradientDrawable) stateListDrawableChildren[1];
 
-        int strokeWidthPx = v_2.a(2.0F, getContext());
+        int strokeWidthPx = ViewExtensionsKt.dpToPxOf(2.0F, getContext());
 
         checkedStateDrawable.setStroke(strokeWidthPx, textColor);
         uncheckedStateDrawable.setStroke(strokeWidthPx, textColor);

@@ -1,7 +1,5 @@
 package com.dravivan.android.ui.feature.sleeponboarding.urgency;
 
-import core.Styleable;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
@@ -18,7 +16,7 @@ import com.dravivan.android.R;
 import com.dravivan.android.ui.components.CheckableFrameLayout;
 import com.dravivan.android.ui.components.TextView;
 
-import support.util.DateUtils;
+import com.dravivan.android.core.common.extensions.ViewExtensionsKt;
 
 /**
  * A card for one of the two answers. The cardType attribute picks its label and illustration. The
@@ -49,7 +47,7 @@ public class SleepUrgencyCardView extends FrameLayout {
     }
 
     public final void init(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.SleepUrgencyCardView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SleepUrgencyCardView);
         try {
             // 1 marks the "yes" card, any other value the "not now" card
             cardType = a.getInteger(0, 0);
@@ -82,7 +80,7 @@ public class SleepUrgencyCardView extends FrameLayout {
         GradientDrawable defaultStrokeShape = (GradientDrawable) drawableList[0];
         GradientDrawable pressedStrokeShape = (GradientDrawable) drawableList[1];
         // Converts 2dp to pixels, for example 4px on a screen with density 2.
-        int strokeWidth = DateUtils.dpToPx(2.0F, getContext());
+        int strokeWidth = ViewExtensionsKt.dpToPxOf(2.0F, getContext());
         defaultStrokeShape.setStroke(strokeWidth, indigo);
         pressedStrokeShape.setStroke(strokeWidth, indigo);
     }

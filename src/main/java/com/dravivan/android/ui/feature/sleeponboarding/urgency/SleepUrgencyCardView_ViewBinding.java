@@ -9,7 +9,7 @@ import com.dravivan.android.R;
 import com.dravivan.android.ui.components.CheckableFrameLayout;
 import com.dravivan.android.ui.components.TextView;
 
-import viewbinding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the card's three views. Each lookup throws if the layout lacks that id or the view has
@@ -20,10 +20,10 @@ public class SleepUrgencyCardView_ViewBinding implements Unbinder {
 
     public SleepUrgencyCardView_ViewBinding(SleepUrgencyCardView target, View source) {
         this.target = target;
-        target.typeTextView = ButterKnifeUtils.requireViewAsType(source, R.id.type_tv, "field 'typeTextView'", TextView.
+        target.typeTextView = Utils.findRequiredViewAsType(source, R.id.type_tv, "field 'typeTextView'", TextView.
                 class);
-        target.imageView = ButterKnifeUtils.requireViewAsType(source, R.id.iv, "field 'imageView'", ImageView.class);
-        target.strokeFrameLayout = ButterKnifeUtils.requireViewAsType(source, R.id.stroke_fl, "field 'strokeFrameLayout'", CheckableFrameLayout.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.iv, "field 'imageView'", ImageView.class);
+        target.strokeFrameLayout = Utils.findRequiredViewAsType(source, R.id.stroke_fl, "field 'strokeFrameLayout'", CheckableFrameLayout.class);
     }
 
 
