@@ -1,14 +1,14 @@
 package app.health;
 
-import factories.IndexedFactory;
-
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
 
-import sc.f;
+import util.ChannelNames;
 
-import strings.StringJoin;
+import kotlin.Lazy;
+
+import unnamed.PigeonMessageCodec;
 
 /**
  * Wires every host method to its own message channel on the given messenger. All channels share
@@ -16,7 +16,7 @@ import strings.StringJoin;
  */
 public final class HealthKitHostApiSetup {
     public static final HealthKitHostApiSetup instance = new HealthKitHostApiSetup();
-    public static final f codec;
+    public static final Lazy codec;
 
     /**
      * Every channel reads the codec through this call, so all of them encode messages the same
@@ -37,7 +37,7 @@ public final class HealthKitHostApiSetup {
 
         // The channel name is the only link to the caller on the other side, so a renamed string
         // silently stops that method from receiving messages.
-        BasicMessageChannel channel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.requestAuthorization", suffix), getCodec());
+        BasicMessageChannel channel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.requestAuthorization", suffix), getCodec());
         // With a null api, each channel's handler is set to null. This clears any earlier
         // registration instead of leaving a stale handler.
         if (api != null) {
@@ -53,7 +53,7 @@ public final class HealthKitHostApiSetup {
 
         // channel and nextChannel alternate only as locals. Each BasicMessageChannel is registered
         // on the messenger before the variable is reused, so reuse loses no handler.
-        BasicMessageChannel nextChannel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.getAuthorizationStatus", suffix), getCodec());
+        BasicMessageChannel nextChannel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.getAuthorizationStatus", suffix), getCodec());
         if (api != null) {
 
             nextChannel.setMessageHandler(new HealthMessageHandler(api, 2));
@@ -62,7 +62,7 @@ public final class HealthKitHostApiSetup {
             nextChannel.setMessageHandler(null);
         }
 
-        channel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.writeMindfulSession", suffix), getCodec());
+        channel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.writeMindfulSession", suffix), getCodec());
         if (api != null) {
 
             channel.setMessageHandler(new HealthMessageHandler(api, 11));
@@ -71,7 +71,7 @@ public final class HealthKitHostApiSetup {
             channel.setMessageHandler(null);
         }
 
-        nextChannel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.revokeGoogleHealthConnectAuthorization", suffix), getCodec());
+        nextChannel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.revokeGoogleHealthConnectAuthorization", suffix), getCodec());
         if (api != null) {
 
             nextChannel.setMessageHandler(new HealthMessageHandler(api, 12));
@@ -80,7 +80,7 @@ public final class HealthKitHostApiSetup {
             nextChannel.setMessageHandler(null);
         }
 
-        channel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.installGoogleHealthConnect", suffix), getCodec());
+        channel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.installGoogleHealthConnect", suffix), getCodec());
         if (api != null) {
 
             channel.setMessageHandler(new HealthMessageHandler(api, 13));
@@ -89,7 +89,7 @@ public final class HealthKitHostApiSetup {
             channel.setMessageHandler(null);
         }
 
-        nextChannel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.isGoogleFitInstalled", suffix), getCodec());
+        nextChannel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.isGoogleFitInstalled", suffix), getCodec());
         if (api != null) {
 
             nextChannel.setMessageHandler(new HealthMessageHandler(api, 14));
@@ -98,7 +98,7 @@ public final class HealthKitHostApiSetup {
             nextChannel.setMessageHandler(null);
         }
 
-        channel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.openGoogleFitApp", suffix), getCodec());
+        channel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.openGoogleFitApp", suffix), getCodec());
         if (api != null) {
 
             channel.setMessageHandler(new HealthMessageHandler(api, 15));
@@ -107,7 +107,7 @@ public final class HealthKitHostApiSetup {
             channel.setMessageHandler(null);
         }
 
-        nextChannel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.openHealthSettings", suffix), getCodec());
+        nextChannel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.openHealthSettings", suffix), getCodec());
         if (api != null) {
 
             nextChannel.setMessageHandler(new HealthMessageHandler(api, 16));
@@ -116,7 +116,7 @@ public final class HealthKitHostApiSetup {
             nextChannel.setMessageHandler(null);
         }
 
-        channel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.disableHealthKitBackgroundDelivery", suffix), getCodec());
+        channel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.disableHealthKitBackgroundDelivery", suffix), getCodec());
         if (api != null) {
 
             channel.setMessageHandler(new HealthMessageHandler(api, 17));
@@ -125,7 +125,7 @@ public final class HealthKitHostApiSetup {
             channel.setMessageHandler(null);
         }
 
-        nextChannel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.getConsentFlowCompleted", suffix), getCodec());
+        nextChannel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.getConsentFlowCompleted", suffix), getCodec());
         if (api != null) {
 
             nextChannel.setMessageHandler(new HealthMessageHandler(api, 18));
@@ -134,7 +134,7 @@ public final class HealthKitHostApiSetup {
             nextChannel.setMessageHandler(null);
         }
 
-        channel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.pauseBackgroundIngestion", suffix), getCodec());
+        channel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.pauseBackgroundIngestion", suffix), getCodec());
         if (api != null) {
 
             channel.setMessageHandler(new HealthMessageHandler(api, 19));
@@ -143,7 +143,7 @@ public final class HealthKitHostApiSetup {
             channel.setMessageHandler(null);
         }
 
-        nextChannel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.resumeBackgroundIngestion", suffix), getCodec());
+        nextChannel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.resumeBackgroundIngestion", suffix), getCodec());
         if (api != null) {
 
             nextChannel.setMessageHandler(new HealthMessageHandler(api, 20));
@@ -152,7 +152,7 @@ public final class HealthKitHostApiSetup {
             nextChannel.setMessageHandler(null);
         }
 
-        channel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.getLastSampleReceivedAt", suffix), getCodec());
+        channel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.getLastSampleReceivedAt", suffix), getCodec());
         if (api != null) {
 
             channel.setMessageHandler(new HealthMessageHandler(api, 21));
@@ -161,7 +161,7 @@ public final class HealthKitHostApiSetup {
             channel.setMessageHandler(null);
         }
 
-        nextChannel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.ingestSamples", suffix), getCodec());
+        nextChannel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.ingestSamples", suffix), getCodec());
         if (api != null) {
 
             nextChannel.setMessageHandler(new HealthMessageHandler(api, 22));
@@ -170,7 +170,7 @@ public final class HealthKitHostApiSetup {
             nextChannel.setMessageHandler(null);
         }
 
-        channel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.renderProposedWireFormat", suffix), getCodec());
+        channel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.renderProposedWireFormat", suffix), getCodec());
         if (api != null) {
 
             channel.setMessageHandler(new HealthMessageHandler(api, 23));
@@ -179,7 +179,7 @@ public final class HealthKitHostApiSetup {
             channel.setMessageHandler(null);
         }
 
-        nextChannel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.requestSleepWriteAuthorization", suffix), getCodec());
+        nextChannel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.requestSleepWriteAuthorization", suffix), getCodec());
         if (api != null) {
 
             nextChannel.setMessageHandler(new HealthMessageHandler(api, 24));
@@ -188,14 +188,14 @@ public final class HealthKitHostApiSetup {
             nextChannel.setMessageHandler(null);
         }
 
-        channel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.seedSleepNights", suffix), getCodec());
+        channel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.seedSleepNights", suffix), getCodec());
         if (api != null) {
             channel.setMessageHandler(new HealthMessageHandler(api, 25));
         } else {
             channel.setMessageHandler(null);
         }
 
-        nextChannel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.appendSleepNights", suffix), getCodec());
+        nextChannel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.appendSleepNights", suffix), getCodec());
         if (api != null) {
 
             nextChannel.setMessageHandler(new HealthMessageHandler(api, 26));
@@ -204,7 +204,7 @@ public final class HealthKitHostApiSetup {
             nextChannel.setMessageHandler(null);
         }
 
-        channel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.clearSeededSleepSamples", suffix), getCodec());
+        channel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.clearSeededSleepSamples", suffix), getCodec());
         if (api != null) {
 
             // The clear and diagnostic channels take the low indices 0, 1 and 3, and 2 already
@@ -215,7 +215,7 @@ public final class HealthKitHostApiSetup {
             channel.setMessageHandler(null);
         }
 
-        nextChannel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.clearSleepAnchor", suffix), getCodec());
+        nextChannel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.clearSleepAnchor", suffix), getCodec());
         if (api != null) {
 
             nextChannel.setMessageHandler(new HealthMessageHandler(api, 1));
@@ -224,7 +224,7 @@ public final class HealthKitHostApiSetup {
             nextChannel.setMessageHandler(null);
         }
 
-        channel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.emitDiagnosticLog", suffix), getCodec());
+        channel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.emitDiagnosticLog", suffix), getCodec());
         if (api != null) {
 
             channel.setMessageHandler(new HealthMessageHandler(api, 3));
@@ -233,7 +233,7 @@ public final class HealthKitHostApiSetup {
             channel.setMessageHandler(null);
         }
 
-        nextChannel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.requestActivityWriteAuthorization", suffix), getCodec());
+        nextChannel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.requestActivityWriteAuthorization", suffix), getCodec());
         if (api != null) {
 
             nextChannel.setMessageHandler(new HealthMessageHandler(api, 4));
@@ -242,7 +242,7 @@ public final class HealthKitHostApiSetup {
             nextChannel.setMessageHandler(null);
         }
 
-        channel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.seedActivityDays", suffix), getCodec());
+        channel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.seedActivityDays", suffix), getCodec());
         if (api != null) {
 
             channel.setMessageHandler(new HealthMessageHandler(api, 5));
@@ -251,7 +251,7 @@ public final class HealthKitHostApiSetup {
             channel.setMessageHandler(null);
         }
 
-        nextChannel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.appendActivityDays", suffix), getCodec());
+        nextChannel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.appendActivityDays", suffix), getCodec());
         if (api != null) {
 
             nextChannel.setMessageHandler(new HealthMessageHandler(api, 6));
@@ -260,7 +260,7 @@ public final class HealthKitHostApiSetup {
             nextChannel.setMessageHandler(null);
         }
 
-        channel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.clearSeededActivity", suffix), getCodec());
+        channel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.clearSeededActivity", suffix), getCodec());
         if (api != null) {
 
             channel.setMessageHandler(new HealthMessageHandler(api, 7));
@@ -269,7 +269,7 @@ public final class HealthKitHostApiSetup {
             channel.setMessageHandler(null);
         }
 
-        nextChannel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.clearActivityScoreboard", suffix), getCodec());
+        nextChannel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.clearActivityScoreboard", suffix), getCodec());
         if (api != null) {
 
             nextChannel.setMessageHandler(new HealthMessageHandler(api, 8));
@@ -279,7 +279,7 @@ public final class HealthKitHostApiSetup {
         }
 
         // The final registration is index 9, which completes the set 0 to 26.
-        channel = new BasicMessageChannel(messenger, StringJoin.concat("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.getActivityIngestionDebugState", suffix), getCodec());
+        channel = new BasicMessageChannel(messenger, ChannelNames.channelName("dev.flutter.pigeon.hs_healthkit_interface.HsHealthKitHostApi.getActivityIngestionDebugState", suffix), getCodec());
         if (api != null) {
 
             channel.setMessageHandler(new HealthMessageHandler(api, 9));
@@ -292,6 +292,6 @@ public final class HealthKitHostApiSetup {
 
     static {
         // Built once in the static initializer and shared by every channel that getCodec serves.
-        codec = kotlin.a_2.b(new IndexedFactory(22));
+        codec = kotlin.LazyKt.lazy(() -> new PigeonMessageCodec(4));
     }
 }

@@ -2,13 +2,10 @@ package app.health
 
 import android.content.Context
 import android.content.Intent
-import boxing.PrimitiveBoxer
 import callbacks.CallbackAdapter
 import com.dravivan.hs_healthkit.HealthKitService
 import com.dravivan.hs_healthkit.MindfulnessPermissionController
-import com.dravivan.hs_healthkit.pigeon.ActivityDaySpec
 import com.dravivan.hs_healthkit.pigeon.HealthSampleCategory
-import com.dravivan.hs_healthkit.pigeon.SleepNightSpec
 import io.flutter.plugin.common.BasicMessageChannel
 import navigation.AppNavigator
 import support.ErrorBoxer
@@ -42,7 +39,7 @@ class HealthMessageHandler(
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
@@ -54,14 +51,14 @@ class HealthMessageHandler(
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
             2 -> {
                 // fetchStatus receives the reply through the callback, so nothing is sent from
                 // this branch directly.
-                val callback = ReplyCallback(reply, 3)
+                val callback = ReplyResultHandler(reply, 3)
                 (service as HealthKitService).fetchStatus(callback)
                 return
             }
@@ -72,19 +69,19 @@ class HealthMessageHandler(
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(null))
+                    reply.reply(ErrorBoxer.wrapResult(null))
                 }
                 return
             }
             4 -> {
                 service as HealthKitService
-                val result: Result<AuthorizationResult> =
+                val result: Result<HealthAuthorizationResult> =
                     Result.failure(HealthKitService.iosOnlyError("requestActivityWriteAuthorization is iOS-only."))
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
@@ -93,26 +90,26 @@ class HealthMessageHandler(
                 // a list with a list first element throws here instead of getting the error reply.
                 val daySpecs = (message as List<Any?>)[0] as List<ActivityDaySpec>
                 service as HealthKitService
-                val result: Result<SeedResult> =
+                val result: Result<LongQuadMessage> =
                     Result.failure(HealthKitService.iosOnlyError("Activity seeding is iOS-only."))
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
             6 -> {
                 val daySpecs = (message as List<Any?>)[0] as List<ActivityDaySpec>
                 service as HealthKitService
-                val result: Result<SeedResult> =
+                val result: Result<LongQuadMessage> =
                     Result.failure(HealthKitService.iosOnlyError("Activity seeding is iOS-only."))
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
@@ -124,7 +121,7 @@ class HealthMessageHandler(
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
@@ -136,7 +133,7 @@ class HealthMessageHandler(
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
@@ -148,7 +145,7 @@ class HealthMessageHandler(
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
@@ -156,18 +153,18 @@ class HealthMessageHandler(
                 // Two availability checks run in order. A failure on the service's client goes
                 // straight to callback, and a failure on the controller's client goes through the
                 // adapter. Either one ends the branch before the permission launcher is touched.
-                val callback = ReplyCallback(reply, 0)
+                val callback = ReplyResultHandler(reply, 0)
                 val healthKit = service as HealthKitService
                 try {
-                    healthKit.healthClient.ensureAvailable()
+                    healthKit.client.ensureAvailable()
                 } catch (e: Throwable) {
-                    callback(Result.failure(e))
+                    callback(Result.failure<HealthAuthorizationResult>(e))
                     return
                 }
                 val controller = healthKit.permissionController
                 val permissionCallback = CallbackAdapter(callback, 17)
                 try {
-                    controller.healthClient.ensureAvailable()
+                    controller.client.ensureAvailable()
                 } catch (e: Throwable) {
                     permissionCallback(Result.failure(e))
                     return
@@ -177,9 +174,9 @@ class HealthMessageHandler(
                 if (launcher == null) {
                     permissionCallback(Result.success(false))
                 } else {
-                    // The permission result is delivered later through pendingCallback.
-                    controller.pendingCallback = permissionCallback
-                    // pendingCallback is assigned before launch so that a result delivered during
+                    // The permission result is delivered later through resultCallback.
+                    controller.resultCallback = permissionCallback
+                    // resultCallback is assigned before launch so that a result delivered during
                     // launch still finds it. Replacing it drops any earlier pending callback.
                     launcher.launch(setOf(MindfulnessPermissionController.WRITE_PERMISSION))
                 }
@@ -192,19 +189,19 @@ class HealthMessageHandler(
                 val startMillis = args[0] as Long
                 val endMillis = args[1] as Long
                 val label = args[2] as String
-                val callback = ReplyCallback(reply, 2)
+                val callback = ReplyResultHandler(reply, 2)
                 (service as HealthKitService).writeSession(startMillis, endMillis, label, callback)
                 return
             }
             12 -> {
-                val callback = ReplyCallback(reply, 1)
+                val callback = ReplyResultHandler(reply, 1)
                 (service as HealthKitService).fetchDetails(callback)
                 return
             }
             13 -> {
                 val healthKit = service as HealthKitService
                 try {
-                    val appContext: Context = healthKit.appContext
+                    val appContext: Context = healthKit.context
                     // Any exception from opening is turned into an error reply rather than
                     // escaping onMessage.
                     AppNavigator.open(appContext)
@@ -212,14 +209,14 @@ class HealthMessageHandler(
                     if (error != null) {
                         reply.reply(ErrorBoxer.wrapError(error))
                     } else {
-                        reply.reply(PrimitiveBoxer.wrapResult(null))
+                        reply.reply(ErrorBoxer.wrapResult(null))
                     }
                 } catch (e: Throwable) {
                     val error = Result.failure<Unit>(e).exceptionOrNull()
                     if (error != null) {
                         reply.reply(ErrorBoxer.wrapError(error))
                     } else {
-                        reply.reply(PrimitiveBoxer.wrapResult(null))
+                        reply.reply(ErrorBoxer.wrapResult(null))
                     }
                 }
                 return
@@ -228,21 +225,21 @@ class HealthMessageHandler(
                 val healthKit = service as HealthKitService
                 // Availability means only that the package manager returns a launch intent for
                 // this package.
-                val isAvailable = healthKit.platform.context.packageManager
+                val isAvailable = healthKit.context.packageManager
                     .getLaunchIntentForPackage("com.google.android.apps.fitness") != null
                 val result = Result.success(isAvailable)
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
             15 -> {
                 val healthKit = service as HealthKitService
                 try {
-                    val context: Context = healthKit.platform.context
+                    val context: Context = healthKit.context
                     val launchIntent = context.packageManager
                         .getLaunchIntentForPackage("com.google.android.apps.fitness")
                     // With no launch intent, nothing is opened but the caller still gets a success
@@ -258,14 +255,14 @@ class HealthMessageHandler(
                     if (error != null) {
                         reply.reply(ErrorBoxer.wrapError(error))
                     } else {
-                        reply.reply(PrimitiveBoxer.wrapResult(null))
+                        reply.reply(ErrorBoxer.wrapResult(null))
                     }
                 } catch (e: Throwable) {
                     val error = Result.failure<Unit>(e).exceptionOrNull()
                     if (error != null) {
                         reply.reply(ErrorBoxer.wrapError(error))
                     } else {
-                        reply.reply(PrimitiveBoxer.wrapResult(null))
+                        reply.reply(ErrorBoxer.wrapResult(null))
                     }
                 }
                 return
@@ -277,7 +274,7 @@ class HealthMessageHandler(
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(null))
+                    reply.reply(ErrorBoxer.wrapResult(null))
                 }
                 return
             }
@@ -288,7 +285,7 @@ class HealthMessageHandler(
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(null))
+                    reply.reply(ErrorBoxer.wrapResult(null))
                 }
                 return
             }
@@ -300,7 +297,7 @@ class HealthMessageHandler(
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
@@ -311,7 +308,7 @@ class HealthMessageHandler(
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(null))
+                    reply.reply(ErrorBoxer.wrapResult(null))
                 }
                 return
             }
@@ -322,7 +319,7 @@ class HealthMessageHandler(
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(null))
+                    reply.reply(ErrorBoxer.wrapResult(null))
                 }
                 return
             }
@@ -336,7 +333,7 @@ class HealthMessageHandler(
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
@@ -345,13 +342,13 @@ class HealthMessageHandler(
                 // throws instead of getting the iOS-only error reply.
                 val category = (message as List<Any?>)[0] as HealthSampleCategory
                 service as HealthKitService
-                val result: Result<IngestResult> =
+                val result: Result<LongMessage> =
                     Result.failure(HealthKitService.iosOnlyError("ingestSamples is iOS-only."))
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
@@ -360,40 +357,40 @@ class HealthMessageHandler(
                 // throws instead of getting the iOS-only error reply.
                 val category = (message as List<Any?>)[0] as HealthSampleCategory
                 service as HealthKitService
-                val result: Result<WireFormatPreview> =
+                val result: Result<HealthSampleEnvelope> =
                     Result.failure(HealthKitService.iosOnlyError("renderProposedWireFormat is iOS-only."))
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
             24 -> {
                 service as HealthKitService
-                val result: Result<AuthorizationResult> =
+                val result: Result<HealthAuthorizationResult> =
                     Result.failure(HealthKitService.iosOnlyError("requestAuthorization is iOS-only."))
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
             25 -> {
                 // The night specs cast runs before the failure is built. A message that is not a
                 // list with a list first element throws here.
-                val nightSpecs = (message as List<Any?>)[0] as List<SleepNightSpec>
+                val nightSpecs = (message as List<Any?>)[0] as List<SleepProfileMessage>
                 service as HealthKitService
-                val result: Result<SeedResult> =
+                val result: Result<LongQuadMessage> =
                     Result.failure(HealthKitService.iosOnlyError("Sleep seeding is iOS-only."))
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }
@@ -401,15 +398,15 @@ class HealthMessageHandler(
                 // This branch covers 26 and every unlisted messageType. An unexpected type is
                 // therefore handled as sleep seeding, and its message must still be a list whose
                 // first element is a list.
-                val nightSpecs = (message as List<Any?>)[0] as List<SleepNightSpec>
+                val nightSpecs = (message as List<Any?>)[0] as List<SleepProfileMessage>
                 service as HealthKitService
-                val result: Result<SeedResult> =
+                val result: Result<LongQuadMessage> =
                     Result.failure(HealthKitService.iosOnlyError("Sleep seeding is iOS-only."))
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     reply.reply(ErrorBoxer.wrapError(error))
                 } else {
-                    reply.reply(PrimitiveBoxer.wrapResult(result.getOrNull()))
+                    reply.reply(ErrorBoxer.wrapResult(result.getOrNull()))
                 }
                 return
             }

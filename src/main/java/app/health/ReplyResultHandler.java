@@ -2,20 +2,15 @@ package app.health;
 
 import android.util.Log;
 
-import app.convert.NotificationBuilder;
-
 import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import support.ErrorBoxer;
-
-import replies.PrimitiveBoxer;
-
-import sc.s_2;
 
 import sncf.connect.tech.eventide.r_2;
 
@@ -36,13 +31,13 @@ public final class ReplyResultHandler implements Function1 {
    @Override
    public Object invoke(Object outcome) {
       // Every case follows the same steps: unwrap the value, reply with an error if a throwable is
-      // present, otherwise reply with the value. Cases 0 to 4 use this file's error formats, and
-      // cases 5 and up plus default use NotificationBuilder.wrapError.
+      // present, otherwise reply with the value. Cases 0 to 3 and 5 and up wrap errors with
+      // ErrorBoxer.wrapError; case 4 builds its error by hand.
       switch (caseIndex) {
          case 0:
-            Object obj = ((Result)outcome).b();
+            Object obj = ResultValues.valueOf(outcome);
             BasicMessageChannel.Reply reply = this.reply;
-            Throwable throwable = Result.a(obj);
+            Throwable throwable = ResultValues.errorOf(outcome);
             // The failure branch runs before any cast, so a failed Result never reaches the typed
             // casts below.
             if (throwable != null) {
@@ -50,48 +45,48 @@ public final class ReplyResultHandler implements Function1 {
             } else {
                 // A Failure value becomes null before the cast, so the cast to the success type
                 // cannot throw on it.
-                reply.reply(PrimitiveBoxer.box((HealthAuthorizationResult)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((HealthAuthorizationResult)(obj instanceof Result.Failure ? null : obj)));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
          case 1:
-            obj = ((Result)outcome).b();
+            obj = ResultValues.valueOf(outcome);
             reply = this.reply;
-            throwable = Result.a(obj);
+            throwable = ResultValues.errorOf(outcome);
             if (throwable != null) {
                reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
                // This call has no success value, so success is answered with a boxed null.
-               reply.reply(PrimitiveBoxer.box(null));
+               reply.reply(ErrorBoxer.wrapResult(null));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
          case 2:
-            obj = ((Result)outcome).b();
+            obj = ResultValues.valueOf(outcome);
             reply = this.reply;
-            throwable = Result.a(obj);
+            throwable = ResultValues.errorOf(outcome);
             if (throwable != null) {
                reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-                reply.reply(PrimitiveBoxer.box((Boolean)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((Boolean)(obj instanceof Result.Failure ? null : obj)));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
          case 3:
-            obj = ((Result)outcome).b();
+            obj = ResultValues.valueOf(outcome);
             reply = this.reply;
-            throwable = Result.a(obj);
+            throwable = ResultValues.errorOf(outcome);
             if (throwable != null) {
                reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-                reply.reply(PrimitiveBoxer.box((HealthQueryResult)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((HealthAuthorizationStatus)(obj instanceof Result.Failure ? null : obj)));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
          case 4:
-            obj = ((Result)outcome).b();
+            obj = ResultValues.valueOf(outcome);
             reply = this.reply;
-            throwable = Result.a(obj);
+            throwable = ResultValues.errorOf(outcome);
             if (throwable != null) {
                // Builds a three-part error by hand: the exception's simple class name, its
                // toString, and one string that joins the cause and the full stack trace.
@@ -101,126 +96,124 @@ public final class ReplyResultHandler implements Function1 {
                Throwable cause = throwable.getCause();
                String stackTrace = Log.getStackTraceString(throwable);
                errorParts[2] = "Cause: " + cause + ", Stacktrace: " + stackTrace;
-                reply.reply(kotlin.collections.q_2.Q(errorParts));
+                reply.reply(java.util.Arrays.asList(errorParts));
             } else {
-               reply.reply(PrimitiveBoxer.box((String)(obj instanceof Result.Failure ? null : obj)));
+               reply.reply(ErrorBoxer.wrapResult((String)(obj instanceof Result.Failure ? null : obj)));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
          case 5:
-            obj = ((Result)outcome).b();
+            obj = ResultValues.valueOf(outcome);
             reply = this.reply;
-            throwable = Result.a(obj);
+            throwable = ResultValues.errorOf(outcome);
             if (throwable != null) {
-               // From case 5 on, errors are wrapped by NotificationBuilder instead of
-               // PigeonValues.
-               reply.reply(NotificationBuilder.wrapError(throwable));
+               reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-                reply.reply(PrimitiveBoxer.box((List)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((List)(obj instanceof Result.Failure ? null : obj)));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
          case 6:
-            obj = ((Result)outcome).b();
+            obj = ResultValues.valueOf(outcome);
             reply = this.reply;
-            throwable = Result.a(obj);
+            throwable = ResultValues.errorOf(outcome);
             if (throwable != null) {
-               reply.reply(NotificationBuilder.wrapError(throwable));
+               reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-               reply.reply(PrimitiveBoxer.box(null));
+               reply.reply(ErrorBoxer.wrapResult(null));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
          case 7:
-            obj = ((Result)outcome).b();
+            obj = ResultValues.valueOf(outcome);
             reply = this.reply;
-            throwable = Result.a(obj);
+            throwable = ResultValues.errorOf(outcome);
             if (throwable != null) {
-               reply.reply(NotificationBuilder.wrapError(throwable));
+               reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-                reply.reply(PrimitiveBoxer.box((r_2)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((r_2)(obj instanceof Result.Failure ? null : obj)));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
          case 8:
-            obj = ((Result)outcome).b();
+            obj = ResultValues.valueOf(outcome);
             reply = this.reply;
-            throwable = Result.a(obj);
+            throwable = ResultValues.errorOf(outcome);
             if (throwable != null) {
-               reply.reply(NotificationBuilder.wrapError(throwable));
+               reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-                reply.reply(PrimitiveBoxer.box((r_2)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((r_2)(obj instanceof Result.Failure ? null : obj)));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
          case 9:
-            obj = ((Result)outcome).b();
+            obj = ResultValues.valueOf(outcome);
             reply = this.reply;
-            throwable = Result.a(obj);
+            throwable = ResultValues.errorOf(outcome);
             if (throwable != null) {
-               reply.reply(NotificationBuilder.wrapError(throwable));
+               reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-                reply.reply(PrimitiveBoxer.box((r_2)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((r_2)(obj instanceof Result.Failure ? null : obj)));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
          case 10:
-            obj = ((Result)outcome).b();
+            obj = ResultValues.valueOf(outcome);
             reply = this.reply;
-            throwable = Result.a(obj);
+            throwable = ResultValues.errorOf(outcome);
             if (throwable != null) {
-               reply.reply(NotificationBuilder.wrapError(throwable));
+               reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-                reply.reply(PrimitiveBoxer.box((r_2)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((r_2)(obj instanceof Result.Failure ? null : obj)));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
          case 11:
-            obj = ((Result)outcome).b();
+            obj = ResultValues.valueOf(outcome);
             reply = this.reply;
-            throwable = Result.a(obj);
+            throwable = ResultValues.errorOf(outcome);
             if (throwable != null) {
-               reply.reply(NotificationBuilder.wrapError(throwable));
+               reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-                reply.reply(PrimitiveBoxer.box((List)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((List)(obj instanceof Result.Failure ? null : obj)));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
          case 12:
-            obj = ((Result)outcome).b();
+            obj = ResultValues.valueOf(outcome);
             reply = this.reply;
-            throwable = Result.a(obj);
+            throwable = ResultValues.errorOf(outcome);
             if (throwable != null) {
-               reply.reply(NotificationBuilder.wrapError(throwable));
+               reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-                reply.reply(PrimitiveBoxer.box((r_2)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((r_2)(obj instanceof Result.Failure ? null : obj)));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
          case 13:
-            obj = ((Result)outcome).b();
+            obj = ResultValues.valueOf(outcome);
             reply = this.reply;
-            throwable = Result.a(obj);
+            throwable = ResultValues.errorOf(outcome);
             if (throwable != null) {
-               reply.reply(NotificationBuilder.wrapError(throwable));
+               reply.reply(ErrorBoxer.wrapError(throwable));
 
             } else {
-                reply.reply(PrimitiveBoxer.box((sncf.connect.tech.eventide.c)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((sncf.connect.tech.eventide.c)(obj instanceof Result.Failure ? null : obj)));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
          default:
-            obj = ((Result)outcome).b();
+            obj = ResultValues.valueOf(outcome);
             reply = this.reply;
-            throwable = Result.a(obj);
+            throwable = ResultValues.errorOf(outcome);
             if (throwable != null) {
-               reply.reply(NotificationBuilder.wrapError(throwable));
+               reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
                // Any caseIndex above 13 ends here and treats success as having no value.
-               reply.reply(PrimitiveBoxer.box(null));
+               reply.reply(ErrorBoxer.wrapResult(null));
             }
 
-            return s_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -3,9 +3,14 @@
 // Flutter view and holds no Dart routes: a back press it receives pops the system navigator, as the
 // embedding does when Dart is at its first route, which finishes the host activity.
 // withCachedEngine builds one that names its cached engine in its arguments, as the embedding's does.
+// While attached, it attaches that engine (and so its ActivityAware plugins) to its activity, unless
+// shouldAttachEngineToActivity answers false.
 package io.flutter.embedding.android;
 
+import android.content.Context;
 import android.os.Bundle;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
 import androidx.fragment.app.Fragment;
 
 public class FlutterFragment extends Fragment {
@@ -19,7 +24,25 @@ public class FlutterFragment extends Fragment {
     }
 
     public boolean shouldAttachEngineToActivity() {
-        return false;
+        return getArguments() == null || getArguments().getBoolean("should_attach_engine_to_activity", true);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        FlutterEngine engine = FlutterEngineCache.getInstance().get(getCachedEngineId());
+        if (engine != null && shouldAttachEngineToActivity()) {
+            engine.getActivityControlSurface().attachToActivity(requireActivity());
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        FlutterEngine engine = FlutterEngineCache.getInstance().get(getCachedEngineId());
+        if (engine != null && shouldAttachEngineToActivity()) {
+            engine.getActivityControlSurface().detachFromActivity();
+        }
+        super.onDetach();
     }
 
     public void onBackPressed() {

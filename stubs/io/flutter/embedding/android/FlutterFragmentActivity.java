@@ -1,6 +1,7 @@
 // Stand-in for the Flutter embedding's io.flutter.embedding.android.FlutterFragmentActivity (not
 // served): a FragmentActivity that takes its engine from provideFlutterEngine (else a new one),
-// configures it on create and cleans it up on destroy. There is no Flutter view to show.
+// configures it and attaches it (with its ActivityAware plugins) to itself on create, and detaches and
+// cleans it up on destroy. There is no Flutter view to show.
 package io.flutter.embedding.android;
 
 import android.content.Context;
@@ -19,12 +20,14 @@ public class FlutterFragmentActivity extends FragmentActivity {
             flutterEngine = new FlutterEngine(this);
         }
         configureFlutterEngine(flutterEngine);
+        flutterEngine.getActivityControlSurface().attachToActivity(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (flutterEngine != null) {
+            flutterEngine.getActivityControlSurface().detachFromActivity();
             cleanUpFlutterEngine(flutterEngine);
             if (shouldDestroyEngineWithHost()) {
                 flutterEngine.destroy();

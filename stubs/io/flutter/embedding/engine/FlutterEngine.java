@@ -1,11 +1,16 @@
 // Stand-in for the Flutter embedding's io.flutter.embedding.engine.FlutterEngine (not served): an
-// engine without a Dart VM; its DartExecutor carries the platform channels.
+// engine without a Dart VM; its DartExecutor carries the platform channels. While an activity shows
+// it, its ActivityAware plugins are attached to that activity.
 package io.flutter.embedding.engine;
 
+import android.app.Activity;
 import android.content.Context;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.PluginRegistry;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityControlSurface;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.platform.PlatformViewsController;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,6 +18,8 @@ import java.util.Map;
 public class FlutterEngine {
     private final Context context;
     private final DartExecutor dartExecutor = new DartExecutor();
+    private final Map<Class<? extends FlutterPlugin>, FlutterPlugin> added = new LinkedHashMap<>();
+    private ActivityPluginBinding activityBinding;
 
     public FlutterEngine(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -37,13 +44,14 @@ public class FlutterEngine {
     }
 
     private final PluginRegistry plugins = new PluginRegistry() {
-        private final Map<Class<? extends FlutterPlugin>, FlutterPlugin> added = new LinkedHashMap<>();
-
         @Override
         public void add(FlutterPlugin plugin) {
             if (!added.containsKey(plugin.getClass())) {
                 added.put(plugin.getClass(), plugin);
                 plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(context, dartExecutor));
+                if (activityBinding != null && plugin instanceof ActivityAware) {
+                    ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
+                }
             }
         }
 
@@ -61,6 +69,9 @@ public class FlutterEngine {
         public void remove(Class<? extends FlutterPlugin> pluginClass) {
             FlutterPlugin plugin = added.remove(pluginClass);
             if (plugin != null) {
+                if (activityBinding != null && plugin instanceof ActivityAware) {
+                    ((ActivityAware) plugin).onDetachedFromActivity();
+                }
                 plugin.onDetachedFromEngine(new FlutterPlugin.FlutterPluginBinding(context, dartExecutor));
             }
         }
@@ -69,6 +80,37 @@ public class FlutterEngine {
         public void removeAll() {
             for (Class<? extends FlutterPlugin> pluginClass : new java.util.ArrayList<>(added.keySet())) {
                 remove(pluginClass);
+            }
+        }
+    };
+
+    /** Attaching to another activity first detaches the plugins from the one before. */
+    public ActivityControlSurface getActivityControlSurface() {
+        return activityControlSurface;
+    }
+
+    private final ActivityControlSurface activityControlSurface = new ActivityControlSurface() {
+        @Override
+        public void attachToActivity(Activity activity) {
+            detachFromActivity();
+            activityBinding = () -> activity;
+            for (FlutterPlugin plugin : added.values()) {
+                if (plugin instanceof ActivityAware) {
+                    ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
+                }
+            }
+        }
+
+        @Override
+        public void detachFromActivity() {
+            if (activityBinding == null) {
+                return;
+            }
+            activityBinding = null;
+            for (FlutterPlugin plugin : added.values()) {
+                if (plugin instanceof ActivityAware) {
+                    ((ActivityAware) plugin).onDetachedFromActivity();
+                }
             }
         }
     };

@@ -1,7 +1,8 @@
 package com.dravivan.hs_healthkit
 
 import android.content.Context
-import com.dravivan.hs_healthkit.pigeon.FlutterError
+import androidx.health.connect.client.HealthConnectClient
+import com.dravivan.hs_accessibility.pigeon.FlutterError
 import com.dravivan.hs_healthkit.pigeon.HealthAuthorizationState
 import app.health.HealthAuthorizationStatus
 
@@ -13,7 +14,7 @@ internal class AuthorizationStatusCoroutine(
     try {
       // Any result other than 3 fails the callback with code "healthConnectUnavailable" instead of
       // reporting a status.
-      val status = when (Z1.a_2.a(service.client.B_2 as Context, "com.google.android.apps.healthdata")) {
+      val status = when (HealthConnectClient.getSdkStatus(service.client.B_2 as Context, "com.google.android.apps.healthdata")) {
         // 3: Health Connect SDK available
         3 -> {
           if (service.permissionController.hasWritePermission()) {
@@ -25,14 +26,14 @@ internal class AuthorizationStatusCoroutine(
         else -> throw FlutterError("healthConnectUnavailable", "Google Health Connect is not available on this device.")
       }
 
-      // Both flags are always true here; only healthkitAuthorizationStatus varies, between
+      // Both flags are always true here; only mindfulSessionWriteAuthorized varies, between
       // AUTHORIZED and NOT_DETERMINED.
       callback(
         Result.success(
           HealthAuthorizationStatus(
-            hasGrantedAuthorization = true,
-            isHealthDataAvailable = true,
-            healthkitAuthorizationStatus = status
+            consentFlowCompleted = true,
+            healthKitAvailable = true,
+            mindfulSessionWriteAuthorized = status
           )
         )
       )

@@ -3,7 +3,9 @@ package com.dravivan.hs_healthkit
 import J9.h_2
 import com.android.billingclient.api.O
 import app.health.HealthKitHostApi
-import app.backnav.l_2
+import app.health.HealthKitHostApiSetup
+import androidx.activity.ComponentActivity
+import androidx.health.connect.client.PermissionController
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
@@ -31,18 +33,18 @@ class HsHealthKitPlugin : FlutterPlugin, ActivityAware {
     )
 
     // Registers the service for Dart calls; onDetachedFromEngine undoes this by passing null.
-    HealthKitHostApi.setUp(binding.binaryMessenger, hostApi)
+    HealthKitHostApiSetup.setUp(HealthKitHostApi.instance, binding.binaryMessenger, hostApi)
   }
 
   override fun onAttachedToActivity(binding: ActivityPluginBinding) {
     // Without an engine attachment there is no controller to wire a launcher to.
     val permissionController = permissionController ?: return
 
-    // Only an l_2 activity can register; otherwise the launcher keeps its previous value, which is
+    // Only a ComponentActivity can register; otherwise the launcher keeps its previous value, which is
     // null after a detach.
-    val resultLauncher = (binding.activity as? l_2)
+    val resultLauncher = (binding.activity as? ComponentActivity)
       ?.registerForActivityResult(
-        a2.a_2("com.google.android.apps.healthdata"),
+        PermissionController.createRequestPermissionResultContract("com.google.android.apps.healthdata"),
         permissionController::onPermissionResult
       ) ?: return
 
@@ -72,7 +74,7 @@ class HsHealthKitPlugin : FlutterPlugin, ActivityAware {
 
   override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
     // Unregisters the host API before clearing state.
-    HealthKitHostApi.setUp(binding.binaryMessenger, null)
+    HealthKitHostApiSetup.setUp(HealthKitHostApi.instance, binding.binaryMessenger, null)
     permissionController?.let { controller ->
       controller.resultCallback?.invoke(Result.success(false))
       controller.resultCallback = null

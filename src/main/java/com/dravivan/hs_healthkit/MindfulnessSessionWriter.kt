@@ -4,7 +4,9 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import com.android.billingclient.api.O
-import i2.z
+import androidx.health.connect.client.records.MindfulnessSessionRecord
+import androidx.health.connect.client.records.metadata.Device
+import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneId
 import java.util.concurrent.TimeUnit
@@ -27,10 +29,10 @@ class MindfulnessSessionWriter(
         val model = Build.MODEL
 
         // Record metadata: client record id derived from the end time, app version code and device
-        val metadata = j2.c(
+        val metadata = Metadata.manualEntry(
             "${endMs}Stillwave",
             (context.getAppVersion()?.versionNumber) ?: 0L,
-            j2.b()
+            Device(manufacturer = manufacturer, model = model)
         )
 
         // toMinutes truncates before ceil: 59 999 ms gives 0 ("<1 minute"), and 119 999 ms gives
@@ -42,18 +44,18 @@ class MindfulnessSessionWriter(
             else -> "Meditated for $durationMins minutes"
         }
 
-        val session = z(
+        val session = MindfulnessSessionRecord(
             start,
             startZoneOffset,
             end,
             startZoneOffset,
-            metadata,
-            notes
+            metadata = metadata,
+            notes = notes
         )
 
         Log.d("MindfulnessSessionWriter", "Inserting mindfulness session record to Google Health Connect")
 
-        healthConnectClient.b(listOf(session))
+        healthConnectClient.insertRecords(listOf(session))
         // True only means the insert did not throw; insert failures reach the caller as
         // exceptions.
         return true

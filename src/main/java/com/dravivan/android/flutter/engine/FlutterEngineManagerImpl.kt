@@ -30,6 +30,7 @@ import com.dravivan.android.flutter.pigeon.TrackMessageHandler
 import com.dravivan.android.flutter.pigeon.ModulePackageInfoService
 import com.ryanheise.audioservice.AudioServicePlugin
 import io.achim.haptic_feedback.HapticFeedbackPlugin
+import com.dravivan.hs_healthkit.HsHealthKitPlugin
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.embedding.engine.dart.DartExecutor
@@ -305,6 +306,11 @@ internal class FlutterEngineManagerImpl constructor(
             pluginRegistry.add(HapticFeedbackPlugin())
         } catch (e: Exception) {
             Log.e(TAG, "Error registering plugin haptic_feedback, io.achim.haptic_feedback.HapticFeedbackPlugin", e)
+        }
+        try {
+            pluginRegistry.add(HsHealthKitPlugin())
+        } catch (e: Exception) {
+            Log.e(TAG, "Error registering plugin hs_healthkit, com.dravivan.hs_healthkit.HsHealthKitPlugin", e)
         }
         try {
             pluginRegistry.add(JustAudioPlugin())
