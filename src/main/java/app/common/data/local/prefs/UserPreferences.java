@@ -23,6 +23,10 @@ public class UserPreferences {
         return sharedPreferences.getString("user_id", null);
     }
 
+    public String getFirstName() {
+        return sharedPreferences.getString("first_name", null);
+    }
+
     public void setSubscribed(boolean subscribed) {
         sharedPreferences.edit().putBoolean("subscribed", subscribed).apply();
     }

@@ -1,9 +1,17 @@
 package com.dravivan.android.foundation.data.auth;
 
+import android.app.Activity;
+
+import com.dravivan.android.core.interfaces.auth.models.Auth0User;
+
 import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import okhttp3.ResponseBody;
 
 /**
- * Signing the user out and resetting the user's password.
+ * Signing the user in, up and out, and resetting or changing the user's password.
  */
 public interface AuthDataContract {
 
@@ -11,5 +19,13 @@ public interface AuthDataContract {
         Completable resetPassword(String email);
 
         Completable logOut();
+
+        Single<Auth0User> loginWithEmail(String email, String password);
+
+        Single<Auth0User> loginWithSocial(Activity activity, String connection, String scope);
+
+        Single<Auth0User> createUserEmail(String email, String firstName, String lastName, String password);
+
+        Observable<ResponseBody> updatePassword(String userId, String email, String currentPassword, String newPassword, String platform);
     }
 }

@@ -1,5 +1,7 @@
 package com.dravivan.android.foundation.data.buddies
 
+import com.dravivan.android.core.common.profile.buddies.data.Link
+import com.dravivan.android.core.common.profile.buddies.data.network.PendingRelationshipBuddy
 import io.reactivex.Completable
 import io.reactivex.Single
 

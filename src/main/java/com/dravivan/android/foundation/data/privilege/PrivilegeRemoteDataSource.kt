@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.data.privilege
 
+import com.dravivan.android.common.privilege.network.PrivilegeApi
 import com.dravivan.android.foundation.utils.RxTransforms
 import io.reactivex.Single
 
@@ -11,7 +12,7 @@ class PrivilegeRemoteDataSource(
     override fun fetchUnlockedGroupIds(): Single<ArrayList<String>> {
         // Errors pass through parseSingleErrors before reaching subscribers. The id list itself is
         // passed on unchanged.
-        return privilegeApi.getUnlockedContentIds()
+        return privilegeApi.getUnlockedActivityGroupIds().map { ArrayList(it) }
             .compose(rxTransforms.parseSingleErrors())
     }
 }

@@ -1,6 +1,7 @@
 package com.dravivan.android.foundation.data.subscription;
 
 import com.dravivan.android.foundation.models.room.IabProduct;
+import com.dravivan.android.foundation.models.room.UserSubscription;
 
 import java.util.List;
 
@@ -13,5 +14,7 @@ public interface SubscriptionDataContract {
 
     interface Repository {
         Single<List<IabProduct>> getIabProducts(String purchaseType, String currency, Boolean available, String locale, String countryCode);
+
+        Single<UserSubscription> getSubscription(String userId);
     }
 }

@@ -2,6 +2,7 @@ package com.dravivan.android.foundation.domain.accountsettings;
 
 import com.dravivan.android.foundation.domain.accountsettings.accountdetails.AccountDetailsItem;
 import com.dravivan.android.foundation.domain.accountsettings.subscriptiondetails.SubscriptionDetails;
+import com.dravivan.android.foundation.models.room.User;
 
 import java.util.List;
 
@@ -27,6 +28,10 @@ public interface AccountSettingsDomainContract {
 
 	interface SubscriptionDetailsUseCase {
 		Single<SubscriptionDetails> getSubscriptionDetails();
+	}
+
+	interface EditPasswordUseCase {
+		Observable<User> editPassword(String currentPassword, String newPassword);
 	}
 
 	interface AccountDetailsUseCase {

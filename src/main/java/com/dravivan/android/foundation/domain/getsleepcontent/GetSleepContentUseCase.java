@@ -120,7 +120,7 @@ public class GetSleepContentUseCase implements GetSleepContentDomainContract.Use
 
         // The cache check runs at call time, but the cached sections are read and mapped only on
         // subscription. With no cache, the first source completes without emitting.
-        return Observable.a(
+        return Observable.concat(
                 cachedContentAvailable() ?
                         Observable.fromCallable((Callable<List>) () -> mapSleepContentToViewModels(cachedSleepContentSections)) :
                         (Observable) ObservableEmpty.INSTANCE,

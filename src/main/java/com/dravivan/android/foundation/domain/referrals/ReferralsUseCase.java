@@ -3,7 +3,7 @@ package com.dravivan.android.foundation.domain.referrals;
 import com.dravivan.android.foundation.data.referral.ReferralDataContract;
 import com.dravivan.android.foundation.models.response.ReferralLinkResponse;
 
-import s.f.y_2;
+import io.reactivex.Single;
 
 /**
  * Both referral link variants come straight from the repository, with no mapping or caching here.
@@ -17,12 +17,12 @@ public class ReferralsUseCase implements ReferralsDomainContract.UseCase {
     }
 
     @Override
-    public y_2<ReferralLinkResponse> getReferralLink() {
+    public Single<ReferralLinkResponse> getReferralLink() {
         return referralRepository.getReferralLink();
     }
 
     @Override
-    public y_2<ReferralLinkResponse> getReferralLink2() {
+    public Single<ReferralLinkResponse> getReferralLink2() {
         return referralRepository.getReferralLink2();
     }
 }

@@ -2,10 +2,10 @@ package com.dravivan.android.foundation.domain.signup
 
 import android.app.Activity
 
+import com.dravivan.android.core.interfaces.auth.models.Auth0User
 import com.dravivan.android.foundation.data.auth.AuthDataContract
 import com.dravivan.android.foundation.data.subscription.SubscriptionDataContract
 import com.dravivan.android.foundation.data.user.UserDataContract
-import com.dravivan.android.foundation.models.Auth0User
 import com.dravivan.android.foundation.models.requestpayload.UserSettingPayload
 import com.dravivan.android.foundation.models.room.UserSetting
 import com.dravivan.android.foundation.models.room.UserSubscription

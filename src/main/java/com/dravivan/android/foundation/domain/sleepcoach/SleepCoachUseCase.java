@@ -8,9 +8,9 @@ import com.dravivan.android.foundation.models.room.UserSetting;
 import java.util.Date;
 import java.util.List;
 
-import o.b0.v_2;
+import io.reactivex.Observable;
 
-import s.f.r_2;
+import util.date.DateUtils;
 
 public class SleepCoachUseCase implements SleepCoachDomainContract.UseCase {
     public UserDataContract.Repository userRepository;
@@ -20,16 +20,16 @@ public class SleepCoachUseCase implements SleepCoachDomainContract.UseCase {
     }
 
     @Override
-    public r_2<UserGuide> completeOnboarding(String questionKey, String questionValueKey) {
+    public Observable<UserGuide> completeOnboarding(String questionKey, String questionValueKey) {
         // The completion time is read when this method is called, not when the returned result is
         // later subscribed to.
-        String completedTime = v_2.a(new Date(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        String completedTime = DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         // The last two repository arguments are always passed as null from here.
         return userRepository.completeOnboarding(completedTime, questionKey, null, null);
     }
 
     @Override
-    public r_2<List<UserSetting>> saveUserSetting(UserSettingPayload userSettingPayload) {
+    public Observable<List<UserSetting>> saveUserSetting(UserSettingPayload userSettingPayload) {
         return userRepository.saveUserSetting(userSettingPayload);
     }
 }

@@ -3,13 +3,13 @@ package com.dravivan.android.foundation.domain.accountsettings.editname;
 import com.dravivan.android.foundation.data.profile.ProfileDataContract;
 import com.dravivan.android.foundation.data.user.UserDataContract;
 import com.dravivan.android.foundation.domain.accountsettings.AccountSettingsDomainContract;
-import com.dravivan.android.foundation.models.Auth0User;
+import com.dravivan.android.core.interfaces.auth.models.Auth0User;
 
-import s.f.b;
-import s.f.c0;
-import s.f.h0.h;
-import s.f.i0.e.a.i;
-import s.f.y_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 /**
  * Each update fetches the whole profile, changes one name field and writes the full profile back,
@@ -26,26 +26,26 @@ public class EditNameUseCase implements AccountSettingsDomainContract.EditNameUs
 	}
 
 	@Override
-	public b updateFirstName(String updatedFirstName) {
+	public Completable updateFirstName(String updatedFirstName) {
 		// getUserId() is called again inside the lambda, so the write uses the id current when the
 		// update runs, not when the fetch began.
-		y_2 updatedProfile = profileRepository.getProfile(userRepository.getUserId())
-				.a((h) ((h<Auth0User, c0>) auth0User -> {
+		Single updatedProfile = profileRepository.getProfile(userRepository.getUserId())
+				.flatMap((Function) ((Function<Auth0User, SingleSource>) auth0User -> {
 					auth0User.setFirstName(updatedFirstName);
 					return profileRepository.updateProfile(userRepository.getUserId(), auth0User);
 				}));
-		return new i<>(updatedProfile);
+		return new CompletableFromSingle<>(updatedProfile);
 	}
 
 	@Override
-	public b updateLastName(String updatedLastName) {
+	public Completable updateLastName(String updatedLastName) {
 		// Same fetch-then-write flow as updateFirstName; keep the two in step if that flow
 		// changes.
-		y_2 updatedProfile = profileRepository.getProfile(userRepository.getUserId())
-				.a((h) ((h<Auth0User, c0>) auth0User -> {
+		Single updatedProfile = profileRepository.getProfile(userRepository.getUserId())
+				.flatMap((Function) ((Function<Auth0User, SingleSource>) auth0User -> {
 					auth0User.setLastName(updatedLastName);
 					return profileRepository.updateProfile(userRepository.getUserId(), auth0User);
 				}));
-		return new i<>(updatedProfile);
+		return new CompletableFromSingle<>(updatedProfile);
 	}
 }

@@ -5,11 +5,11 @@ import com.dravivan.android.foundation.data.user.UserDataContract;
 import com.dravivan.android.foundation.domain.accountsettings.AccountSettingsDomainContract;
 import com.dravivan.android.foundation.models.room.User;
 
-import s.e.h0.h;
-import s.e.r_2;
-import s.e.u_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
-import u.f0;
+import okhttp3.ResponseBody;
 
 /**
  * Changes the password, then returns the stored user instead of the update response.
@@ -26,10 +26,10 @@ public class EditPasswordUseCase implements AccountSettingsDomainContract.EditPa
     }
 
     @Override
-    public r_2<User> editPassword(final String currentPass, final String newPass) {
+    public Observable<User> editPassword(final String currentPass, final String newPass) {
         // User id and email are read when editPassword is called, not later. "ANDROID" is always
         // sent as a fixed literal. The lambda discards the response body.
         return authRepository.updatePassword(userRepository.getUserId(), userRepository.getEmail(), currentPass, newPass, "ANDROID")
-                .a((h<f0, u_2<? extends User>>) ignored -> userRepository.getUser());
+                .flatMap((Function<ResponseBody, ObservableSource<? extends User>>) ignored -> userRepository.getUser());
     }
 }

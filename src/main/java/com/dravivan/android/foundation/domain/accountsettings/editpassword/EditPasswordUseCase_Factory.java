@@ -3,19 +3,19 @@ package com.dravivan.android.foundation.domain.accountsettings.editpassword;
 import com.dravivan.android.foundation.data.auth.AuthDataContract;
 import com.dravivan.android.foundation.data.user.UserDataContract;
 
-import r.b.b;
+import dagger.internal.Factory;
 
-import t.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds EditPasswordUseCase from two providers of repositories.
  */
-public final class EditPasswordUseCase_Factory implements b<EditPasswordUseCase> {
-  public final a<UserDataContract.Repository> userRepositoryProvider;
-  public final a<AuthDataContract.Repository> authRepositoryProvider;
+public final class EditPasswordUseCase_Factory implements Factory<EditPasswordUseCase> {
+  public final Provider<UserDataContract.Repository> userRepositoryProvider;
+  public final Provider<AuthDataContract.Repository> authRepositoryProvider;
 
-  public EditPasswordUseCase_Factory(a<UserDataContract.Repository> userRepositoryProvider,
-      a<AuthDataContract.Repository> authRepositoryProvider) {
+  public EditPasswordUseCase_Factory(Provider<UserDataContract.Repository> userRepositoryProvider,
+      Provider<AuthDataContract.Repository> authRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class EditPasswordUseCase_Factory implements b<EditPasswordUseCase>
    * Only stores the providers; nothing is resolved until get().
    */
   public static EditPasswordUseCase_Factory create(
-      a<UserDataContract.Repository> userRepositoryProvider,
-      a<AuthDataContract.Repository> authRepositoryProvider) {
+      Provider<UserDataContract.Repository> userRepositoryProvider,
+      Provider<AuthDataContract.Repository> authRepositoryProvider) {
     return new EditPasswordUseCase_Factory(userRepositoryProvider, authRepositoryProvider);
   }
 

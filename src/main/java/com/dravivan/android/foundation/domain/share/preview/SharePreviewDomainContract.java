@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.domain.share.preview;
 
-import com.dravivan.android.foundation.models.room.UserShareAction;
+import com.dravivan.android.foundation.models.UserShareAction;
 
 import io.reactivex.Single;
 

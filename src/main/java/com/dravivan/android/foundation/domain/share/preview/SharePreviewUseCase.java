@@ -2,9 +2,9 @@ package com.dravivan.android.foundation.domain.share.preview;
 
 import com.dravivan.android.foundation.data.community.CommunityDataContract;
 import com.dravivan.android.foundation.data.user.UserDataContract;
-import com.dravivan.android.foundation.models.room.UserShareAction;
+import com.dravivan.android.foundation.models.UserShareAction;
 
-import s.f.y_2;
+import io.reactivex.Single;
 
 public class SharePreviewUseCase implements SharePreviewDomainContract.UseCase {
 
@@ -18,7 +18,7 @@ public class SharePreviewUseCase implements SharePreviewDomainContract.UseCase {
     }
 
     @Override
-    public y_2<UserShareAction> saveUserShareAction(String mediaContentId, String shareType, String networkRendered) {
+    public Single<UserShareAction> saveUserShareAction(String mediaContentId, String shareType, String networkRendered) {
         // The user id is read at call time and passed second, between the content id and the share
         // type, matching the repository's parameter order.
         return communityRepository.saveUserShareAction(mediaContentId,
