@@ -11,6 +11,8 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
+import okhttp3.ResponseBody;
+
 /**
  * The signed-in user and the user's settings.
  */
@@ -37,5 +39,7 @@ public interface UserDataContract {
         Observable<List<UserSetting>> getUserSettings(String userId);
 
         Observable<Optional<UserGuide>> postNextOnboardingState(String userId, String clientTime);
+
+        Observable<ResponseBody> unlinkFacebook(String userId, String authToken);
     }
 }

@@ -2,6 +2,7 @@ package com.dravivan.android.foundation.domain.accountsettings;
 
 import com.dravivan.android.foundation.domain.accountsettings.accountdetails.AccountDetailsItem;
 import com.dravivan.android.foundation.domain.accountsettings.subscriptiondetails.SubscriptionDetails;
+import com.dravivan.android.foundation.models.room.Token;
 import com.dravivan.android.foundation.models.room.User;
 
 import java.util.List;
@@ -9,6 +10,8 @@ import java.util.List;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+
+import kotlin.Pair;
 
 /**
  * Groups the account-settings use case contracts; each implementation in the sibling packages
@@ -32,6 +35,12 @@ public interface AccountSettingsDomainContract {
 
 	interface EditPasswordUseCase {
 		Observable<User> editPassword(String currentPassword, String newPassword);
+	}
+
+	interface UnlinkFacebookUseCase {
+		Single<Pair<Token, User>> logInWithFacebook(String facebookToken);
+
+		Observable<User> unlinkFacebook(String userId, String authToken);
 	}
 
 	interface AccountDetailsUseCase {

@@ -4,19 +4,19 @@ import android.app.Activity;
 
 import com.dravivan.android.foundation.data.auth.AuthDataContract;
 import com.dravivan.android.foundation.data.user.UserDataContract;
-import com.dravivan.android.foundation.models.Auth0User;
+import com.dravivan.android.core.interfaces.auth.models.Auth0User;
 import com.dravivan.android.foundation.models.room.Token;
 import com.dravivan.android.foundation.models.room.User;
 import com.dravivan.android.foundation.models.room.UserSetting;
 
 import java.util.List;
 
-import k.k_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import s.e.r_2;
-import s.e.y_2;
+import kotlin.Pair;
 
-import u.f0;
+import okhttp3.ResponseBody;
 
 /**
  * Thin wrapper: every method forwards to a repository without changing arguments or results.
@@ -38,29 +38,29 @@ public class FacebookAuthUseCase implements FacebookAuthDomainContract.UseCase {
     }
 
     @Override
-    public y_2<k_2<Token, User>> logInWithFacebook(String facebookToken) {
+    public Single<Pair<Token, User>> logInWithFacebook(String facebookToken) {
         return authRepository.logInWithFacebook(facebookToken);
     }
 
     @Override
-    public r_2<k_2<Token, User>> signUpWithFacebook(final String facebookToken, final String firstName,
+    public Observable<Pair<Token, User>> signUpWithFacebook(final String facebookToken, final String firstName,
                                                     final String lastName, final String email, final String gender,
                                                     final String dateOfBirth, final Boolean allowReceivePromotionalEmail) {
         return authRepository.signUpWithWithFacebook(facebookToken, firstName, lastName, email, gender, dateOfBirth, allowReceivePromotionalEmail);
     }
 
     @Override
-    public r_2<f0> updateUserEmail(String userId, String userEmail) {
+    public Observable<ResponseBody> updateUserEmail(String userId, String userEmail) {
         return authRepository.updateUserEmail(userId, userEmail);
     }
 
     @Override
-    public r_2<List<UserSetting>> setExistingUserLanguagePreference(String userId) {
+    public Observable<List<UserSetting>> setExistingUserLanguagePreference(String userId) {
         return userRepository.getUserSettings(userId);
     }
 
     @Override
-    public y_2<Auth0User> loginWithFacebookAuth0(Activity activity) {
+    public Single<Auth0User> loginWithFacebookAuth0(Activity activity) {
         // Always uses the fixed "facebook" and "email" literals. Any other provider needs a
         // different call.
         return authRepository.loginWithSocial(activity, FACEBOOK, "email");

@@ -6,14 +6,14 @@ import com.dravivan.android.foundation.domain.accountsettings.AccountSettingsDom
 import com.dravivan.android.foundation.models.room.Token;
 import com.dravivan.android.foundation.models.room.User;
 
-import k.k_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import s.e.h0.h;
-import s.e.r_2;
-import s.e.u_2;
-import s.e.y_2;
+import kotlin.Pair;
 
-import u.f0;
+import okhttp3.ResponseBody;
 
 /**
  * Fields are public and not final, so they can be replaced after construction. Calls made after
@@ -31,16 +31,16 @@ public class UnlinkFacebookUseCase implements AccountSettingsDomainContract.Unli
     }
 
     @Override
-    public y_2<k_2<Token, User>> logInWithFacebook(final String facebookToken) {
+    public Single<Pair<Token, User>> logInWithFacebook(final String facebookToken) {
         // Passes the token straight to the auth repository, with no check for null or empty.
         return authRepository.logInWithFacebook(facebookToken);
     }
 
     @Override
-    public r_2<User> unlinkFacebook(final String userId, final String authToken) {
+    public Observable<User> unlinkFacebook(final String userId, final String authToken) {
         // The unlink response body is ignored. The User emitted comes from
         // userRepository.getUser(), so callers see the stored user rather than the server reply.
         return userRepository.unlinkFacebook(userId, authToken)
-                .a((h<f0, u_2<? extends User>>) ignored -> userRepository.getUser());
+                .flatMap((Function<ResponseBody, ObservableSource<? extends User>>) ignored -> userRepository.getUser());
     }
 }

@@ -3,19 +3,19 @@ package com.dravivan.android.foundation.domain.accountsettings.unlinkfacebook;
 import com.dravivan.android.foundation.data.auth.AuthDataContract;
 import com.dravivan.android.foundation.data.user.UserDataContract;
 
-import r.b.b;
+import dagger.internal.Factory;
 
-import t.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds UnlinkFacebookUseCase from two repository providers.
  */
-public final class UnlinkFacebookUseCase_Factory implements b<UnlinkFacebookUseCase> {
-  public final a<UserDataContract.Repository> userRepositoryProvider;
-  public final a<AuthDataContract.Repository> authRepositoryProvider;
+public final class UnlinkFacebookUseCase_Factory implements Factory<UnlinkFacebookUseCase> {
+  public final Provider<UserDataContract.Repository> userRepositoryProvider;
+  public final Provider<AuthDataContract.Repository> authRepositoryProvider;
 
-  public UnlinkFacebookUseCase_Factory(a<UserDataContract.Repository> userRepositoryProvider,
-      a<AuthDataContract.Repository> authRepositoryProvider) {
+  public UnlinkFacebookUseCase_Factory(Provider<UserDataContract.Repository> userRepositoryProvider,
+      Provider<AuthDataContract.Repository> authRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class UnlinkFacebookUseCase_Factory implements b<UnlinkFacebookUseC
    * Stores the providers only; no repository is created here.
    */
   public static UnlinkFacebookUseCase_Factory create(
-      a<UserDataContract.Repository> userRepositoryProvider,
-      a<AuthDataContract.Repository> authRepositoryProvider) {
+      Provider<UserDataContract.Repository> userRepositoryProvider,
+      Provider<AuthDataContract.Repository> authRepositoryProvider) {
     return new UnlinkFacebookUseCase_Factory(userRepositoryProvider, authRepositoryProvider);
   }
 
