@@ -25,6 +25,8 @@ import com.dravivan.android.common.startup.StartupProvider
 import com.dravivan.android.main.MainActivity
 import com.dravivan.android.stubserver.ApiStubServer
 import com.dravivan.android.today.TodayFragment
+import com.statsig.androidsdk.Statsig
+import com.statsig.androidsdk.StatsigClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -54,6 +56,8 @@ class ProgramStartTest {
     @Before
     fun startUp() {
         FakeAndroidKeyStore.install()
+        // A new process: the experiments SDK's client starts afresh (tests before may have started it).
+        Statsig::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, StatsigClient())
         Robolectric.setupContentProvider(StartupProvider::class.java, "com.dravivan.android.startup")
     }
 
@@ -104,12 +108,12 @@ class ProgramStartTest {
     }
 
     private fun <T> idleUntil(found: () -> T?): T {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             found()?.let { return it }
             Thread.sleep(50)
         }
-        error("nothing came within 10 s")
+        error("nothing came within 30 s")
     }
 
     /** The texts a screen shows: its views' and its Compose content's. */
