@@ -29,6 +29,7 @@ class FlutterEngineManagerImplTest {
 
     @Test
     fun theSharedEngineIsCachedOnceAndItsChannelsAnswerTheModules() {
+        FlutterEngineCache.getInstance().clear() // a new process: no engine cached by a test before
         val context = ApplicationProvider.getApplicationContext<Context>()
         val logger = mock(Logger::class.java)
         val prefs = SharedPrefsDataSource(context.getSharedPreferences("engine", Context.MODE_PRIVATE), ObjectMapper(Gson(), logger))
