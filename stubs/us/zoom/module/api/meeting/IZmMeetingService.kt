@@ -6,4 +6,6 @@ interface IZmMeetingService {
     fun getMainConfViewModel(owner: Any?): Any?
     fun isToolbarShowing(mainViewModel: Any?): Boolean
     fun isInEdit(mainViewModel: Any?): Boolean
+    fun openOrCloseVideo(open: Boolean) {}
+    fun hideThumbnail() {}
 }

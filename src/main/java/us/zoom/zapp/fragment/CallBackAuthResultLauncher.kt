@@ -14,8 +14,8 @@ class CallBackAuthResultLauncher(
         // Collection is cancelled below mainActiveState and restarted on re-entry; this call
         // suspends until the view lifecycle is destroyed.
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(mainActiveState) {
-            component.getCallBackViewModel()?.getAuthResultFlow()
-                ?.collect(ZappLauncherComponent.AuthResultCollector(component))
+            component.callBackViewModel?.getAuthResultFlow()
+                ?.collect(AuthResultCollector(component))
         }
     }
 

@@ -8,6 +8,6 @@ suspend fun collectDownloadedIcons(
     val downloadedIconStateFlow =
         zappCallBackViewModel.zappDownloadedIcon ?: return
     downloadedIconStateFlow.collect(
-        ZappAppComponent.DownloadedIconCollector(component)
+        DownloadedIconCollector(component)
     )
 }

@@ -9,6 +9,6 @@ suspend fun collectInvitationPages(
         zappCallBackViewModel.zappInvitationPageRequest
             ?: return
     invitationPageRequestFlow.collect(
-        ZappAppComponent.InvitationPageCollector(component)
+        InvitationPageCollector(component)
     )
 }

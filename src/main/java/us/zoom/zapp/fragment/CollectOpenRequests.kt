@@ -7,6 +7,6 @@ suspend fun collectOpenRequests(
     val zappCallBackViewModel = component.zappCallBackViewModel ?: return
     val openRequestFlow = zappCallBackViewModel.zappOpenRequest ?: return
     openRequestFlow.collect(
-        ZappAppComponent.ZappOpenRequestCollector(component)
+        ZappOpenRequestCollector(component)
     )
 }

@@ -15,7 +15,7 @@ class ExternalZappContextLauncher(
             // If the view model or its flow is null, nothing is collected until the state is
             // reached again.
             component.getExternalViewModel()?.getZappContextFlow()
-                ?.collect(ZappLauncherComponent.ZappContextReceiver(component))
+                ?.collect(ZappContextReceiver(component))
         }
     }
 }

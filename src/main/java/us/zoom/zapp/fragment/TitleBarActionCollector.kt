@@ -22,8 +22,7 @@ internal class TitleBarActionCollector(
 /**
  * Passes each title bar action to the component as the flow emits it.
  *
- * Its callers name it ZappLauncherComponent.TitleBarActionCollector, a nested class of the launcher
- * component, which is not in the tree; the component's name stands in front of it here, as for the
+ * The launcher component's collector; the component's name stands in front of it here, as for the
  * other launcher component pieces in this package, since the class above holds the plain name.
  */
 internal class ZappLauncherComponentTitleBarActionCollector(private val component: ZappLauncherComponent) : FlowCollector<ZappTitleBarAction> {

@@ -15,7 +15,7 @@ class TitleBarActionLauncher(
         // torn down even if the fragment survives.
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(mainActiveState) {
             component.getTitleBarViewModel()?.getTitleBarActionFlow()
-                ?.collect(ZappLauncherComponent.TitleBarActionCollector(component))
+                ?.collect(ZappLauncherComponentTitleBarActionCollector(component))
         }
     }
 }

@@ -23,7 +23,7 @@ suspend inline fun Fragment.observeOpenRequestsInlined(
     this.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
         // A null view model or flow ends this block without collecting.
         component.zappCallBackViewModel?.zappOpenRequest?.collect {
-            component.onGetZappOpenRequest(it)
+            component.onZappOpenRequestReceived(it)
         }
     }
 }

@@ -6,6 +6,6 @@ package us.zoom.zapp.fragment
  */
 internal suspend fun ZappAppComponent.collectTitleBarViewModel() {
     getTitleBarViewModel()?.let { viewModel ->
-        viewModel.getTitleBarActionFlow()?.collect(ZappAppComponent.TitleBarActionCollector(this))
+        viewModel.getTitleBarActionFlow()?.collect(TitleBarActionCollector(this))
     }
 }

@@ -32,7 +32,7 @@ import us.zoom.proguard.ZappTitleBarStyle
 import us.zoom.proguard.ZappWebFileHandler
 import us.zoom.proguard.ZmAccessibilityUtils
 import us.zoom.proguard.ZmSceneUIUtils
-import us.zoom.proguard.ZmServiceRegistry
+import us.zoom.proguard.ZmServiceManager
 import us.zoom.uicommon.activity.ZMActivity
 import us.zoom.uicommon.fragment.ZMFragment
 import us.zoom.zapp.customview.actionsheet.ZappActionSheetComponent
@@ -183,7 +183,7 @@ class ZappAppFragment : ZMFragment(), IZappAppFragmentHost, IZappFileChooserHost
         val type: ZappTitleBarStyle = if (getZappAppInst() == ZappAppInst.CONF_INST) {
             ZappTitleBarStyle.confStyle()
         } else {
-            val iService = ZmServiceRegistry.getInstance().getService(IMainService::class.java)
+            val iService = ZmServiceManager.getInstance().getService(IMainService::class.java)
             // The main-board style applies only when the main service exists and the app was
             // launched from the "Apps" settings entry or runs inside a SimpleActivity.
             val isMainBoard =
@@ -260,7 +260,7 @@ class ZappAppFragment : ZMFragment(), IZappAppFragmentHost, IZappFileChooserHost
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val mz = ZmServiceRegistry.getInstance().getService(IZmMeetingService::class.java)
+        val mz = ZmServiceManager.getInstance().getService(IZmMeetingService::class.java)
         // The open and close video codes act at most once, on the first granted permission. Any
         // other code belongs to the web file handler.
         when (requestCode) {

@@ -1,6 +1,5 @@
 package us.zoom.zapp.fragment
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 import us.zoom.proguard.ZappInstance

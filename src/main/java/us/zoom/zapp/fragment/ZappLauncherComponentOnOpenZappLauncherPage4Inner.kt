@@ -2,7 +2,6 @@ package us.zoom.zapp.fragment
 
 import android.net.Uri
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 import us.zoom.proguard.ZappInstance

@@ -1,6 +1,5 @@
 package us.zoom.zapp.fragment
 
-import kotlin.jvm.functions.Function2
 
 import us.zoom.proguard.ZappLaunchLogic
 import us.zoom.proguard.ZappManager

@@ -2,7 +2,6 @@ package us.zoom.zapp.fragment
 
 import androidx.fragment.app.FragmentActivity
 
-import kotlin.jvm.functions.Function2
 
 import us.zoom.proguard.ZappLaunchLogic
 import us.zoom.proguard.ZappManager

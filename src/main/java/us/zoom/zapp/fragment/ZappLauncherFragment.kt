@@ -17,9 +17,9 @@ import us.zoom.module.api.IMainService
 import us.zoom.module.api.meeting.IZmMeetingService
 import us.zoom.module.api.navigation.ExportablePageEnum
 import us.zoom.proguard.FragmentResultHelper
-import us.zoom.proguard.ModuleServiceHub
+import us.zoom.proguard.ZmServiceManager
 import us.zoom.proguard.PathReplaceInterceptor
-import us.zoom.proguard.TitleBarConfig
+import us.zoom.proguard.ZappTitleBarStyle
 import us.zoom.proguard.TitleBarHost
 import us.zoom.proguard.UiUtils
 import us.zoom.proguard.ZappNavigationHelper
@@ -53,8 +53,8 @@ public class ZappLauncherFragment : ZMILazyLoadFragment(), ZappPageHost, ZappSta
      */
     private val titleBarComponent by lazy(LazyThreadSafetyMode.NONE) { ZappTitleBarComponent(this@ZappLauncherFragment, zappAppInst) }
 
-    public override val titleBarBottom: Int get() = titleBarComponent.bottom()
-    public override val zappAppInst: ZappAppInst get() = startPageInfo.getAppInst()
+    public override val titleBarBottom: Int get() = titleBarComponent.getBottom()
+    public override val zappAppInst: ZappAppInst get() = startPageInfo.appInst()
     public override val startPageInfo: ZappStartArguments get() = zappStartArguments
 
     public override fun fragment(): Fragment = this
@@ -72,14 +72,14 @@ public class ZappLauncherFragment : ZMILazyLoadFragment(), ZappPageHost, ZappSta
         // Conference instances get the default bar. Elsewhere the settings style is used when
         // launched from the Apps setting or hosted in SimpleActivity.
         val titleBarConfig = if (appInst == ZappAppInst.CONF_INST) {
-            TitleBarConfig.defaultConfig()
+            ZappTitleBarStyle.confStyle()
         } else {
-            val service = ModuleServiceHub.getInstance().getService(IMainService::class.java)
+            val service = ZmServiceManager.getInstance().getService(IMainService::class.java)
             val isSettingsApp = service != null && (service.queryIsLaunchFromSettingsByKey("Apps") || activity is SimpleActivity)
-            TitleBarConfig.forSettings(isSettingsApp)
+            ZappTitleBarStyle.mainStyle(isSettingsApp)
         }
         // With no content view yet, the title bar is silently skipped.
-        titleBarComponent.attachTo(mainUIComponent.contentView() ?: return, titleBarConfig)
+        titleBarComponent.inflate(mainUIComponent.contentView() ?: return, titleBarConfig)
     }
 
     /**
@@ -147,7 +147,7 @@ public class ZappLauncherFragment : ZMILazyLoadFragment(), ZappPageHost, ZappSta
     public override fun onStop() {
         super.onStop()
         ZmLog.log("ZappLauncherFragment", "onStop")
-        ModuleServiceHub.getInstance().getService(IZmMeetingService::class.java).also {
+        ZmServiceManager.getInstance().getService(IZmMeetingService::class.java).also {
             it.takeIf { it != null }?.hideThumbnail()
         }
         mainUIComponent.onStop()
