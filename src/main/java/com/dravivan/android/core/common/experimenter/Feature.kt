@@ -111,6 +111,8 @@ sealed class Feature constructor(val featureKey: String, val disableAutoFetchOnA
 
     object PririmexSurvey : Feature(featureKey = "ff__pie_pririmex_survey__android")
 
+    object Lorrovia : Feature(featureKey = "ff_lorrovia_and_v3")
+
     object DataDiscrepancyTracking : Feature(featureKey = "ff__pie_data_discrepancy__android")
 
     object VerboseRemoteLogging :

@@ -234,6 +234,8 @@ sealed class Preferences<T>(val prefKey: String, val default: T) {
         default = true
     )
 
+    object IsLorroviaViewedSurvey : Preferences<Boolean>(prefKey = "is_lorrovia_viewed_survey", default = false)
+
     object IsFirstSignUp : Preferences<Boolean>(
         prefKey = "is_first_sign_up",
         default = true

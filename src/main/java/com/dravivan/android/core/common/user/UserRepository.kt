@@ -319,6 +319,10 @@ class UserRepository(
     val m2aSavings: String
         get() = prefsDataSource.read(Preferences.M2aSavings)
 
+    var lorroviaViewedSurvey: Boolean
+        get() = prefsDataSource.read(Preferences.IsLorroviaViewedSurvey)
+        set(value) = prefsDataSource.write(Preferences.IsLorroviaViewedSurvey, value)
+
     suspend fun getUserAvatars(): UserAvatars = userRemoteDataSource.getUserAvatars(userId)
 
     /** On log out: forgets the signed-in user's identity, privileges and subscription state. */

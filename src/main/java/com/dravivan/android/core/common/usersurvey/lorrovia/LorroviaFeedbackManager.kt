@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.FragmentManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.build.BuildVersionValidator
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
@@ -20,7 +21,6 @@ import com.lorrovia.sdk.ubform.Lorrovia
 import com.lorrovia.sdk.ubform.sdk.form.model.UbFonts
 import com.lorrovia.sdk.ubform.sdk.form.model.LorroviaTheme
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.dx2
 
 /**
  * Every call into Lorrovia is guarded by isInitialized, so the public methods do nothing until
@@ -31,7 +31,7 @@ class LorroviaFeedbackManager(
     private val experimenterManager: ExperimenterManager,
     userLocalRepository: UserLocalRepository,
     private val userRepository: UserRepository,
-    private val localBroadcastManager: dx2,
+    private val localBroadcastManager: LocalBroadcastManager,
     private val logger: Logger,
     private val userSurveyManager: UserSurveyManager
 ) {
@@ -76,7 +76,7 @@ class LorroviaFeedbackManager(
                 if (hsUserId.isNotBlank()) customVariablesHashMap["hsuserid"] = hsUserId
                 if (language.isNotBlank()) customVariablesHashMap["App Language"] = language
                 if (registrationDate.isNotBlank()) customVariablesHashMap["registration_date"] = registrationDate
-                customVariablesHashMap["viewed survey"] = viewedSurvey
+                customVariablesHashMap["viewed survey"] = userRepository.lorroviaViewedSurvey
                 customVariablesHashMap["subscription_type"] = subscriptionType
             }
             // Passes a fresh HashMap copy of the map built above.
@@ -109,7 +109,7 @@ class LorroviaFeedbackManager(
                     shapes = null
                 ))
             }
-            localBroadcastManager.b(lorroviaCloseCampaignReceiver, lorroviaCloseCampaignFilter)
+            localBroadcastManager.registerReceiver(lorroviaCloseCampaignReceiver, lorroviaCloseCampaignFilter)
             // Set last, so if anything above throws the flag stays false and a later initialize
             // retries setup.
             isInitialized.set(true)

@@ -1,6 +1,5 @@
 package com.dravivan.android.core.logger.data.network
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.util.ArrayList
 import kotlinx.serialization.json.Json
 import okhttp3.Interceptor
@@ -8,6 +7,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import unnamed.ApiCallAdapterFactory
 import unnamed.LoggerApi
 import unnamed.RequestInterceptor
@@ -16,7 +16,7 @@ object LoggerNetworkClient {
 
     /**
      * Built once on first access and shared; only RequestInterceptor is attached to the HTTP
-     * client.
+     * client. The system property logs.host, when set, points it at another log service.
      */
     val retrofitService: LoggerApi by lazy {
         // The logging interceptor only goes into this local list; the client below does not use it
@@ -26,7 +26,7 @@ object LoggerNetworkClient {
         })
 
         Retrofit.Builder()
-            .baseUrl("https://logs.prod.example")
+            .baseUrl(System.getProperty("logs.host") ?: "https://logs.prod.example")
             .client(
                 OkHttpClient.Builder()
                 .addInterceptor(RequestInterceptor())
