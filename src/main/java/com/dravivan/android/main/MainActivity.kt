@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -13,19 +14,28 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
 import com.dravivan.android.R
 import com.dravivan.android.care.host.CareHostFragment
+import com.dravivan.android.common.web.WebviewActivity
 import com.dravivan.android.common.widget.navbar.AddNavItem
 import com.dravivan.android.common.widget.navbar.BottomNavigationBarLoadingState
 import com.dravivan.android.common.widget.navbar.HeadspaceBottomNavigation
+import com.dravivan.android.contentinfo.ContentInfoActivity
+import com.dravivan.android.contentshare.models.ContentShareMetadata
+import com.dravivan.android.contentshare.viewmodels.RedirectContentShareStateHolder
 import com.dravivan.android.core.common.extensions.safeLaunchLogError
 import com.dravivan.android.core.common.usersurvey.UserSurveyAppEvent
 import com.dravivan.android.core.common.usersurvey.UserSurveyEventTrackingManager
+import com.dravivan.android.core.common.web.WebPage
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.databinding.HsActivityMainBinding
 import com.dravivan.android.flutter.pigeon.HSFeatureLaunchService
 import com.dravivan.android.flutter.pigeon.HSFeatures
 import com.dravivan.android.notificationinbox.NotificationInboxActivity
+import com.dravivan.android.player.PlayerActivity
+import com.dravivan.android.player.models.PlayerMetadata
+import com.dravivan.android.player.models.WakeUp
 import com.dravivan.android.profilehost.ProfileHostFragment
 import com.dravivan.android.searchhost.SearchHostActivity
 import com.dravivan.android.splash.DEEPLINK_COMMAND
@@ -112,8 +122,26 @@ class MainActivity : Hilt_MainActivity<MainViewModel, HsActivityMainBinding>() {
                 startActivity(Intent(this, NotificationInboxActivity::class.java))
             is MainScreenHelper.Event.OpenChromeTab ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.chromeTab.url)))
+            is MainScreenHelper.Event.NavigateToCareWeb ->
+                startActivity(WebviewActivity.intent(this, WebPage.CareWebOnboarding(event.voucherCode, false)))
+            is MainScreenHelper.Event.NavigateToPlayer -> startActivity(PlayerActivity.createIntent(this, event.arguments))
+            // The wake-up's video segments play in the player's wake-up page, as the today screen plays them.
+            is MainScreenHelper.Event.ShowWakeUp -> event.wakeUpModule.item?.let { wakeUp ->
+                val segments = wakeUp.videoSegments.mapIndexed { index, segment ->
+                    WakeUp(segment, wakeUp.id, wakeUp.title, wakeUp.videoSegments.size, videoIndex = index)
+                }
+                val today = BottomTabPage.Today.modeKey
+                val metadata = PlayerMetadata(modeName = today, modeSlug = today, contentSlug = wakeUp.contentfulSlug)
+                startActivity(PlayerActivity.createIntent(this, segments.toTypedArray(), metadata))
+            }
+            is MainScreenHelper.Event.ShowContentShareForSubscriber ->
+                startActivity(ContentInfoActivity.createIntent(this, event.metadata.contentId.toString()))
+            is MainScreenHelper.Event.ShowContentShareForNonSubscriber -> showContentShareRedirect(event.metadata)
+            MainScreenHelper.Event.ShowContentShareError ->
+                Toast.makeText(this, R.string.content_sharing_receiver_error, Toast.LENGTH_LONG).show()
             MainScreenHelper.Event.Quit -> finish()
-            else -> logger.info("Main screen event without a screen here: $event")
+            // The fallback carries no content to open (MainViewModel drops the content info arguments).
+            MainScreenHelper.Event.DirectToPlayFallback -> logger.info("Main screen event without a screen here: $event")
         }
     }
 
@@ -121,7 +149,8 @@ class MainActivity : Hilt_MainActivity<MainViewModel, HsActivityMainBinding>() {
         when (tab) {
             is BottomNavigationTab.Today -> TodayFragment()
             is BottomNavigationTab.Profile -> ProfileHostFragment()
-            is BottomNavigationTab.Explore -> BlankFragment()
+            // The explore page moves within its own graph (search, topics, modes), as in SearchHostActivity.
+            is BottomNavigationTab.Explore -> NavHostFragment.create(R.navigation.search_graph)
             is BottomNavigationTab.Care, is BottomNavigationTab.CareUpsell,
             is BottomNavigationTab.CareReactivation -> CareHostFragment()
         }
@@ -129,6 +158,23 @@ class MainActivity : Hilt_MainActivity<MainViewModel, HsActivityMainBinding>() {
 
     private fun showPage(page: Fragment) {
         supportFragmentManager.beginTransaction().replace(R.id.mainFragmentContainer, page).commit()
+    }
+
+    /**
+     * The shared-link redirect screen over the page, in a host of its own whose blank start page stands
+     * beneath it: its close (a back move of its nav controller) reaches the start page, which takes the
+     * host away and shows the page again.
+     */
+    private fun showContentShareRedirect(metadata: ContentShareMetadata) {
+        val host = NavHostFragment.create(R.navigation.content_share_graph)
+        supportFragmentManager.beginTransaction().replace(R.id.mainFragmentContainer, host).addToBackStack(null).commit()
+        supportFragmentManager.executePendingTransactions()
+        host.navController.navigate(
+            R.id.redirectContentShareFragment, bundleOf(RedirectContentShareStateHolder.ARG_METADATA to metadata)
+        )
+        host.navController.addOnDestinationChangedListener { _, page, _ ->
+            if (page.id == R.id.blankFragment) supportFragmentManager.popBackStack()
+        }
     }
 
     private fun requestNotificationPermission() {

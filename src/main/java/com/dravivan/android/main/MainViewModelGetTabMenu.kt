@@ -166,7 +166,7 @@ internal suspend fun MainViewModel.getTabMenu() {
         }
 
         mainState.contentSharingLink?.takeIf { it.isNotEmpty() }?.let {
-            viewModelScope.safeLaunch({ tryToShowContentSharing(it) }, {})
+            viewModelScope.safeLaunch({ tryToShowContentSharing(it) }, this::handleContentSharingError)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dravivan.android.splash
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
 import android.util.Base64
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
@@ -22,7 +24,10 @@ import com.dravivan.android.common.di.EncryptedPrefsStorage
 import com.dravivan.android.common.startup.AuthInitializer
 import com.dravivan.android.common.startup.InitializerEntryPoint
 import com.dravivan.android.common.startup.StartupProvider
+import com.dravivan.android.contentinfo.ContentInfoState
+import com.dravivan.android.explore.ui.ExploreFragment
 import com.dravivan.android.main.MainActivity
+import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.stubserver.ApiStubServer
 import com.dravivan.android.today.TodayFragment
 import kotlinx.coroutines.Dispatchers
@@ -86,6 +91,13 @@ class ProgramStartTest {
         assertTrue(shown.containsAll(listOf("Today", "Explore", "Alex")))
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) is TodayFragment)
         show(main)
+
+        // The Explore tab shows the explore page in its own graph's host; a played tile opens the player.
+        main.viewModel.onBottomItemClick(1)
+        idleUntil { (main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment as? ExploreFragment }
+        main.viewModel.directToPlayHelper.generateNavDirectionAndLaunchPlayer(ContentInfoState.ViewCommand.LaunchPlayerWithBundle(Bundle()))
+        idleUntil { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == PlayerActivity::class.java.name } }
     }
 
     /**
