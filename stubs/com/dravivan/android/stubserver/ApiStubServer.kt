@@ -43,6 +43,7 @@ class ApiStubServer : AutoCloseable {
 
     companion object {
         const val USER_ID = "user-1"
+        const val SHARE_ID = "share-1"
 
         private fun tab(id: String, type: String, title: String, marketingId: String) =
             """{"_id":"$id","layoutType":"$type","title":"$title","analyticsId":"$marketingId","marketingId":"$marketingId"}"""
@@ -63,6 +64,8 @@ class ApiStubServer : AutoCloseable {
             // experiments, so the tab asks the host itself.
             "/" to """{"_id":"today","slug":"today","moduleDescriptors":[{"_id":"greeting","layoutType":"GREETING",""" +
                 """"title":"Greeting","url":"today/v1/greetings/{userId}","analyticsId":"greeting","marketingId":"greeting"}]}""",
+            "/content-share/links/$SHARE_ID" to """{"contentId":"7","locale":"en","landingPageUrl":"https://www.example.com/share","advocateFirstName":"Sam",""" +
+                """"contentTitle":"Breathe","contentType":"COURSE"}""",
             "/today/v1/greetings/$USER_ID" to """{"greeting":"Good morning,","subtitle":"Take a moment for yourself."}""",
         )
     }

@@ -25,6 +25,7 @@ import com.dravivan.android.common.startup.AuthInitializer
 import com.dravivan.android.common.startup.InitializerEntryPoint
 import com.dravivan.android.common.startup.StartupProvider
 import com.dravivan.android.contentinfo.ContentInfoState
+import com.dravivan.android.contentshare.RedirectContentShareFragment
 import com.dravivan.android.explore.ui.ExploreFragment
 import com.dravivan.android.main.MainActivity
 import com.dravivan.android.player.PlayerActivity
@@ -98,6 +99,22 @@ class ProgramStartTest {
             ?.childFragmentManager?.primaryNavigationFragment as? ExploreFragment }
         main.viewModel.directToPlayHelper.generateNavDirectionAndLaunchPlayer(ContentInfoState.ViewCommand.LaunchPlayerWithBundle(Bundle()))
         idleUntil { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == PlayerActivity::class.java.name } }
+    }
+
+    /** A shared link shows the redirect screen over the page (billing unpaid); its close leads back to the page. */
+    @Test
+    fun aSharedLinkOpensTheRedirectScreenOverTheMainScreen() {
+        signIn()
+        ShadowChoreographer.setPaused(true)
+        val link = MainActivity.createIntent(RuntimeEnvironment.getApplication())
+            .putExtra(MainActivity.CONTENT_SHARE_REDIRECT, ApiStubServer.SHARE_ID)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        idleUntil { texts(main).takeIf { "Someone shared this with you" in it } }
+        show(main)
+        val host = main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as RedirectContentShareFragment).viewModel.onCloseClick()
+        idleUntil { main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as? TodayFragment }
+        assertTrue(!main.isFinishing)
     }
 
     /**
