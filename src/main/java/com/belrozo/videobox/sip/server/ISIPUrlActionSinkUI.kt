@@ -36,7 +36,7 @@ class ISIPUrlActionSinkUI : ICallRecordingListenerBase() {
 
         // Listeners are notified even when SIP calling is disabled. Every registered entry must
         // implement ISIPUrlActionSinkUIListener, or the cast throws.
-        mListenerList.getAll().forEach { listener ->
+        mListenerList.all.forEach { listener ->
             (listener as ISIPUrlActionSinkUIListener).onUrlAction(action, phoneNumber)
         }
 
@@ -76,7 +76,7 @@ class ISIPUrlActionSinkUI : ICallRecordingListenerBase() {
         }
 
         // Listeners get the parsed proto whatever screen, if any, was shown above.
-        mListenerList.getAll().forEach { listener ->
+        mListenerList.all.forEach { listener ->
             (listener as ISIPUrlActionSinkUIListener).onNewSms(proto)
         }
         ZmLog.info(TAG, "OnNewSMSImpl end")
