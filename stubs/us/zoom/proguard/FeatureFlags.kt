@@ -4,6 +4,7 @@ package us.zoom.proguard
 
 class FeatureFlags private constructor() {
     val isEnableSpectrum: Boolean = false
+    fun isEnabled(): Boolean = false
 
     companion object {
         private val instance = FeatureFlags()

@@ -14,7 +14,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.FillColorDrawable
+import com.google.android.material.shape.MaterialShapeDrawable as FillColorDrawable
 import unnamed.InsetsUtil
 import unnamed.ZmInsets
 import us.zoom.prism.R
@@ -127,7 +127,7 @@ open class ZMPrismBottomSheetDialog @JvmOverloads constructor(
         // Only a FillColorDrawable background can be recolored.
         if (background !is FillColorDrawable) return@OnGlobalLayoutListener
 
-        ColorResolver.from(context).getColorStateList(backgroundTintResId)?.let { color ->
+        ColorResolver.getInstance(bsd).resolveColorStateList(backgroundTintResId)?.let { color ->
             background.setFillColor(color)
         }
     }

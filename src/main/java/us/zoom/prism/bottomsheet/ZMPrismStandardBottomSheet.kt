@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import unnamed.CornerShapeModel
-import unnamed.FillColorDrawable
+import com.google.android.material.shape.ShapeAppearanceModel as CornerShapeModel
+import com.google.android.material.shape.MaterialShapeDrawable as FillColorDrawable
 
 import us.zoom.prism.dialog.ZMPrismFullScreenDialogToolbar
 import us.zoom.proguard.ZMPrismBottomSheetBinding
