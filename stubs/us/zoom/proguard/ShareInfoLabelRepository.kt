@@ -84,3 +84,12 @@ class ZmServiceManager private constructor() {
         @JvmStatic fun getInstance() = instance
     }
 }
+
+/** Share events for the share info label; the label's view model has no case for them. */
+sealed class ShareIntent : IShareInfoLabelIntent {
+    data class ToolbarVisibilityChanged(val visible: Boolean) : ShareIntent()
+}
+
+sealed class UserIntent : IShareInfoLabelIntent {
+    object ShareContentStarted : UserIntent()
+}

@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 import us.zoom.proguard.ConfCommandDelegate
 import us.zoom.proguard.ShareIntent
 import us.zoom.proguard.ShareUIManager
-import us.zoom.proguard.ShareUserInfoViewState
+import us.zoom.proguard.ShareUserInfo as ShareUserInfoViewState
 import us.zoom.proguard.ToolbarVisibilityListener
 import us.zoom.proguard.UserIntent
-import us.zoom.proguard.WaitingInfoViewState
+import us.zoom.proguard.ShareWaitingInfo as WaitingInfoViewState
 import us.zoom.proguard.ZmLog
 
 class ShareInfoLabelWrapper(
@@ -95,14 +95,14 @@ class ShareInfoLabelWrapper(
     private inner class InfoViewStateCollector : FlowCollector<WaitingInfoViewState> {
         override suspend fun emit(value: WaitingInfoViewState) {
             ZmLog.e(TAG, "[waitingInfoViewState] $value")
-            shareInfoLabelProxy.setWaitingInfoContent(value.content)
+            shareInfoLabelProxy.waitingInfoContent = value.getWaitingInfo()
         }
     }
 
     private inner class ShareUserInfoCollector : FlowCollector<ShareUserInfoViewState> {
         override suspend fun emit(value: ShareUserInfoViewState) {
             ZmLog.e(TAG, "[shareUserInfoViewState] $value")
-            shareInfoLabelProxy.setShareUserInfoContent(value.content)
+            shareInfoLabelProxy.shareUserInfoContent = value.getShareUser()
         }
     }
 
