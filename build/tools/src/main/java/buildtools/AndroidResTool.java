@@ -89,6 +89,10 @@ public final class AndroidResTool {
       }
     }
     dropSupportDuplicates(resDirs, supportRes);
+    // a file that a support library and its androidx or Material successor both hold (a bottom sheet's
+    // layout, say) is the successor's: the support dirs come last, below every other library
+    resDirs.removeAll(supportRes);
+    resDirs.addAll(supportRes);
     // 2. second pass: inline <macro> references
     if (!macros.isEmpty()) for (Path d : resDirs) inlineMacros(d);
     // app res: same pipeline (first -S, so it wins over every library)

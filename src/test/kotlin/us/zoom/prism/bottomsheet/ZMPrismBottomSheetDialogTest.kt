@@ -1,0 +1,26 @@
+package us.zoom.prism.bottomsheet
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ZMPrismBottomSheetDialogTest {
+    @Test
+    fun setContentViewReplacesTheEarlierContent() {
+        val dialog = ZMPrismBottomSheetDialog(
+            ApplicationProvider.getApplicationContext(),
+            com.google.android.material.R.style.Theme_Design_Light_BottomSheetDialog,
+        )
+        val second = View(dialog.context)
+        dialog.setContentView(View(dialog.context))
+        dialog.setContentView(second)
+
+        assertEquals(1, dialog.getContainer().childCount)
+        assertSame(second, dialog.getContainer().getChildAt(0))
+    }
+}
