@@ -3,16 +3,21 @@ package com.dravivan.android.peoplemeditatingtoday
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.common.braze.BrazeBroadcastReceiver
 import com.dravivan.android.contentshare.data.ContentShareBroadcastReceiver
+import com.dravivan.android.core.common.files.GenericFileProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** What the app starts or sends to is declared: the splash's screen, the share and push receivers. */
+/**
+ * What the app starts or sends to is declared: the splash's screen, the share and push receivers, and
+ * the file provider of the shareable images.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartedComponentsTest {
 
@@ -27,5 +32,8 @@ class StartedComponentsTest {
             BrazeBroadcastReceiver::class.java.name,
             context.packageManager.queryBroadcastReceivers(push, 0).single().activityInfo.name,
         )
+        val provider = context.packageManager.resolveContentProvider(GenericFileProvider.getAuthority(context), PackageManager.GET_META_DATA)
+        assertEquals(GenericFileProvider::class.java.name, provider?.name)
+        assertNotNull(provider?.metaData?.getInt("android.support.FILE_PROVIDER_PATHS"))
     }
 }
