@@ -31,7 +31,7 @@ MAIN="
  com.google.android.exoplayer:exoplayer-core:2.19.1 com.google.android.exoplayer:extension-mediasession:2.19.1 com.google.android.exoplayer:exoplayer-ui:2.19.1
  androidx.compose.ui:ui:$C androidx.compose.ui:ui-tooling-preview:$C androidx.compose.foundation:foundation:$C
  androidx.compose.animation:animation:$C androidx.compose.material:material:$C androidx.compose.material:material-icons-extended:$C
- androidx.compose.material3:material3:1.3.1
+ androidx.compose.material3:material3:1.3.1 androidx.compose.material3:material3-window-size-class:1.1.2
  androidx.databinding:databinding-runtime:9.0.0 androidx.databinding:databinding-adapters:9.0.0 androidx.databinding:databinding-ktx:9.0.0
  androidx.hilt:hilt-navigation-compose:1.2.0
  androidx.exifinterface:exifinterface:1.3.7 androidx.preference:preference-ktx:1.2.1
