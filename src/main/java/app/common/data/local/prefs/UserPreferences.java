@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class UserPreferences {
 
-    private static SharedPreferences sharedPreferences;
+    public static SharedPreferences sharedPreferences;
 
     public UserPreferences(Context context) {
         sharedPreferences = context.getSharedPreferences("user_preferences", Context.MODE_PRIVATE);

@@ -2,6 +2,7 @@ package com.dravivan.android.foundation.utils
 
 import com.dravivan.android.core.common.error.ErrorManager
 import io.reactivex.CompletableTransformer
+import io.reactivex.Single
 import io.reactivex.SingleTransformer
 
 /**
@@ -12,6 +13,8 @@ import io.reactivex.SingleTransformer
 class RxTransforms(private val errorManager: ErrorManager) {
 
     fun <T> parseSingleErrors(): SingleTransformer<T, T> = errorManager.handleSingleError()
+
+    fun <T> parseSingleErrors(upstream: Single<T>): Single<T> = upstream.compose(parseSingleErrors())
 
     fun parseCompletableErrors(): CompletableTransformer = errorManager.handleCompletableError()
 }

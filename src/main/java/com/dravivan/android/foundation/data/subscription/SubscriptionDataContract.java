@@ -1,10 +1,12 @@
 package com.dravivan.android.foundation.data.subscription;
 
+import com.dravivan.android.foundation.models.room.BuyScreenConfig;
 import com.dravivan.android.foundation.models.room.IabProduct;
 import com.dravivan.android.foundation.models.room.UserSubscription;
 
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
@@ -16,5 +18,9 @@ public interface SubscriptionDataContract {
         Single<List<IabProduct>> getIabProducts(String purchaseType, String currency, Boolean available, String locale, String countryCode);
 
         Single<UserSubscription> getSubscription(String userId);
+
+        Single<List<BuyScreenConfig>> getBuyScreenConfig();
+
+        Observable<UserSubscription> getUserSubscriptionObservable(String userId);
     }
 }

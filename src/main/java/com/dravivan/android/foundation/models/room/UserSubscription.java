@@ -1,5 +1,6 @@
 package com.dravivan.android.foundation.models.room;
 
+import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.TypeId;
 import java.util.List;
 
@@ -155,6 +156,17 @@ public class UserSubscription {
 
     public void setVoucherList(List<TypeId> voucherList) {
         this.voucherList = voucherList;
+    }
+
+    /**
+     * The stored voucher that the subscription's first voucher relationship names; null when it
+     * names none or that voucher is not stored.
+     */
+    public Voucher getVoucher(DatabaseHelper databaseHelper) {
+        if (voucherList == null || voucherList.isEmpty()) {
+            return null;
+        }
+        return databaseHelper.getRoomDb().voucherDao().findById(voucherList.get(0).getId());
     }
 
     public interface UserSubscriptionDao {

@@ -98,5 +98,7 @@ public class Voucher {
 
     public interface VoucherDao {
         void insert(Voucher voucher);
+
+        Voucher findById(String id);
     }
 }

@@ -102,6 +102,24 @@ public final class VoucherVoucherDao_Impl implements Voucher.VoucherDao {
     }
   }
 
+  @Override
+  public Voucher findById(final String id) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Voucher WHERE id = ?", 1);
+    if (id == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, id);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? __entity(_cursor) : null;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   private Voucher __entity(Cursor _cursor) {
     final Voucher _item = new Voucher();
     _item.id = _cursor.getString(_cursor.getColumnIndexOrThrow("id"));

@@ -1,6 +1,6 @@
 package com.dravivan.android.foundation.domain.accountsettings.accountdetails;
 
-import app.common.data.storage.preferences.UserPreferences;
+import app.common.data.local.prefs.UserPreferences;
 
 import com.dravivan.android.foundation.data.subscription.SubscriptionDataContract;
 import com.dravivan.android.foundation.data.user.UserDataContract;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import s.f.r_2;
+import io.reactivex.Observable;
 
 /**
  * Builds the account settings rows from the user, their subscription and the login connections
@@ -38,13 +38,13 @@ public class AccountDetailsUseCase implements AccountSettingsDomainContract.Acco
 	}
 
 	@Override
-	public r_2<List<AccountDetailsItem>> getAccountSettingItems() {
+	public Observable<List<AccountDetailsItem>> getAccountSettingItems() {
 		// The constructor reference pairs the user with their subscription in AccountInfo. The
 		// lambda below turns each pair into a new row list.
-		return r_2.a(userRepository.getUser(),
+		return Observable.combineLatest(userRepository.getUser(),
 				subscriptionRepository.getUserSubscriptionObservable(userRepository.getUserId()),
 				AccountInfo::new)
-				.d(accountInfo -> {
+				.map(accountInfo -> {
 					final User user = accountInfo.getUser();
 					// stored login values are read here but not used
 					prefUtils.sharedPreferences.getString("user_id", null);

@@ -1,32 +1,32 @@
 package com.dravivan.android.foundation.domain.accountsettings.accountdetails;
 
-import app.common.data.storage.preferences.UserPreferences;
+import app.common.data.local.prefs.UserPreferences;
 
 import com.dravivan.android.foundation.data.subscription.SubscriptionDataContract;
 import com.dravivan.android.foundation.data.user.UserDataContract;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 
-import r.a.b;
+import dagger.internal.Factory;
 
-import t.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls get() on all four providers and builds a new AccountDetailsUseCase, so this
  * factory keeps no instance. Whether the dependencies are shared depends on the providers.
  */
-public final class AccountDetailsUseCase_Factory implements b<AccountDetailsUseCase> {
-	public final a_2<UserDataContract.Repository> userRepositoryProvider;
+public final class AccountDetailsUseCase_Factory implements Factory<AccountDetailsUseCase> {
+	public final Provider<UserDataContract.Repository> userRepositoryProvider;
 
-	public final a_2<SubscriptionDataContract.Repository> subscriptionRepositoryProvider;
+	public final Provider<SubscriptionDataContract.Repository> subscriptionRepositoryProvider;
 
-	public final a_2<DatabaseHelper> databaseHelperProvider;
+	public final Provider<DatabaseHelper> databaseHelperProvider;
 
-	public final a_2<UserPreferences> prefUtilsProvider;
+	public final Provider<UserPreferences> prefUtilsProvider;
 
-	public AccountDetailsUseCase_Factory(a_2<UserDataContract.Repository> userRepositoryProvider,
-			a_2<SubscriptionDataContract.Repository> subscriptionRepositoryProvider,
-			a_2<DatabaseHelper> databaseHelperProvider,
-			a_2<UserPreferences> prefUtilsProvider) {
+	public AccountDetailsUseCase_Factory(Provider<UserDataContract.Repository> userRepositoryProvider,
+			Provider<SubscriptionDataContract.Repository> subscriptionRepositoryProvider,
+			Provider<DatabaseHelper> databaseHelperProvider,
+			Provider<UserPreferences> prefUtilsProvider) {
 		this.userRepositoryProvider = userRepositoryProvider;
 		this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
 		this.databaseHelperProvider = databaseHelperProvider;
@@ -41,10 +41,10 @@ public final class AccountDetailsUseCase_Factory implements b<AccountDetailsUseC
 	/**
 	 * Only wraps the providers; no dependency is fetched until get() is called.
 	 */
-	public static AccountDetailsUseCase_Factory create(a_2<UserDataContract.Repository> userRepositoryProvider,
-			a_2<SubscriptionDataContract.Repository> subscriptionRepositoryProvider,
-			a_2<DatabaseHelper> databaseHelperProvider,
-			a_2<UserPreferences> prefUtilsProvider) {
+	public static AccountDetailsUseCase_Factory create(Provider<UserDataContract.Repository> userRepositoryProvider,
+			Provider<SubscriptionDataContract.Repository> subscriptionRepositoryProvider,
+			Provider<DatabaseHelper> databaseHelperProvider,
+			Provider<UserPreferences> prefUtilsProvider) {
 		return new AccountDetailsUseCase_Factory(userRepositoryProvider, subscriptionRepositoryProvider, databaseHelperProvider, prefUtilsProvider);
 	}
 

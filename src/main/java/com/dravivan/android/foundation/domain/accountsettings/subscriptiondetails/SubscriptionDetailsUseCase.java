@@ -6,7 +6,7 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.domain.accountsettings.AccountSettingsDomainContract;
 import com.dravivan.android.foundation.models.room.Voucher;
 
-import s.f.y_2;
+import io.reactivex.Single;
 
 /**
  * Builds subscription details for the current user from the stored subscription and its voucher.
@@ -25,11 +25,11 @@ public class SubscriptionDetailsUseCase implements AccountSettingsDomainContract
 	}
 
 	@Override
-	public y_2<SubscriptionDetails> getSubscriptionDetails() {
+	public Single<SubscriptionDetails> getSubscriptionDetails() {
 		// The user id is read once when this method is called and is not re-read later.
 		return subscriptionRepository.getSubscription(
 				userRepository.getUserId())
-				.b(userSubscription -> {
+				.map(userSubscription -> {
 					// Unlike the account rows, a null voucher is passed straight into
 					// SubscriptionDetails instead of being filtered out.
 					Voucher voucher = userSubscription.getVoucher(databaseHelper);

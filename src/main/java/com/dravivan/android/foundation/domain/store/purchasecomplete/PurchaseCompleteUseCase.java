@@ -8,8 +8,8 @@ import com.dravivan.android.foundation.models.room.BuyScreenImage;
 
 import java.util.List;
 
-import s.f.m;
-import s.f.y_2;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Each method passes straight to one source, adding no caching, filtering or error handling.
@@ -26,25 +26,25 @@ public class PurchaseCompleteUseCase implements PurchaseCompleteDomainContract.U
     }
 
     @Override
-    public y_2<List<BuyScreenConfig>> getBuyScreenConfigs() {
+    public Single<List<BuyScreenConfig>> getBuyScreenConfigs() {
         // Unlike UpsellUseCase, nothing here inserts the fetched configs into the local data
         // source.
         return subscriptionRepository.getBuyScreenConfig();
     }
 
     @Override
-    public m<List<BuyScreenComponent>> getBuyScreenSuccessComponents(final BuyScreenConfig purchaseSuccessConfig) {
+    public Maybe<List<BuyScreenComponent>> getBuyScreenSuccessComponents(final BuyScreenConfig purchaseSuccessConfig) {
         // The config passed in selects which success components the local source returns.
         return buyScreenLocalDataSource.buyScreenSuccessComponents(purchaseSuccessConfig);
     }
 
     @Override
-    public m<List<BuyScreenImage>> getBuyScreenImages(final BuyScreenComponent purchaseCompleteComponent) {
+    public Maybe<List<BuyScreenImage>> getBuyScreenImages(final BuyScreenComponent purchaseCompleteComponent) {
         return buyScreenLocalDataSource.buyScreenImages(purchaseCompleteComponent);
     }
 
     @Override
-    public m<List<BuyScreenImage>> getBackgroundImageBuyScreenImages(final BuyScreenConfig buyScreenConfig) {
+    public Maybe<List<BuyScreenImage>> getBackgroundImageBuyScreenImages(final BuyScreenConfig buyScreenConfig) {
         return buyScreenLocalDataSource.backgroundImageBuyScreenImages(buyScreenConfig);
     }
 }
