@@ -66,43 +66,83 @@ public class Topic implements Parcelable {
         return 0;
     }
 
-    public String getId() { return id; }
+    public String getId() {
+        return id;
+    }
 
-    public void setId(String id) { this.id = id; }
+    public void setId(String id) {
+        this.id = id;
+    }
 
-    public String getName() { return name; }
+    public String getName() {
+        return name;
+    }
 
-    public void setName(String name) { this.name = name; }
+    public void setName(String name) {
+        this.name = name;
+    }
 
-    public String getDescription() { return description; }
+    public String getDescription() {
+        return description;
+    }
 
-    public void setDescription(String description) { this.description = description; }
+    public void setDescription(String description) {
+        this.description = description;
+    }
 
-    public String getBackgroundColor() { return backgroundColor; }
+    public String getBackgroundColor() {
+        return backgroundColor;
+    }
 
-    public void setBackgroundColor(String backgroundColor) { this.backgroundColor = backgroundColor; }
+    public void setBackgroundColor(String backgroundColor) {
+        this.backgroundColor = backgroundColor;
+    }
 
-    public String getForegroundColor() { return foregroundColor; }
+    public String getForegroundColor() {
+        return foregroundColor;
+    }
 
-    public void setForegroundColor(String foregroundColor) { this.foregroundColor = foregroundColor; }
+    public void setForegroundColor(String foregroundColor) {
+        this.foregroundColor = foregroundColor;
+    }
 
-    public String getAccentColor() { return accentColor; }
+    public String getAccentColor() {
+        return accentColor;
+    }
 
-    public void setAccentColor(String accentColor) { this.accentColor = accentColor; }
+    public void setAccentColor(String accentColor) {
+        this.accentColor = accentColor;
+    }
 
-    public String getSelectorFigureMediaId() { return selectorFigureMediaId; }
+    public String getSelectorFigureMediaId() {
+        return selectorFigureMediaId;
+    }
 
-    public void setSelectorFigureMediaId(String selectorFigureMediaId) { this.selectorFigureMediaId = selectorFigureMediaId; }
+    public void setSelectorFigureMediaId(String selectorFigureMediaId) {
+        this.selectorFigureMediaId = selectorFigureMediaId;
+    }
 
-    public String getSelectorPatternMediaId() { return selectorPatternMediaId; }
+    public String getSelectorPatternMediaId() {
+        return selectorPatternMediaId;
+    }
 
-    public void setSelectorPatternMediaId(String selectorPatternMediaId) { this.selectorPatternMediaId = selectorPatternMediaId; }
+    public void setSelectorPatternMediaId(String selectorPatternMediaId) {
+        this.selectorPatternMediaId = selectorPatternMediaId;
+    }
 
-    public String getHeaderPatternMediaId() { return headerPatternMediaId; }
+    public String getHeaderPatternMediaId() {
+        return headerPatternMediaId;
+    }
 
-    public void setHeaderPatternMediaId(String headerPatternMediaId) { this.headerPatternMediaId = headerPatternMediaId; }
+    public void setHeaderPatternMediaId(String headerPatternMediaId) {
+        this.headerPatternMediaId = headerPatternMediaId;
+    }
 
-    public int getOrdinalNumber() { return ordinalNumber; }
+    public int getOrdinalNumber() {
+        return ordinalNumber;
+    }
 
-    public void setOrdinalNumber(int ordinalNumber) { this.ordinalNumber = ordinalNumber; }
+    public void setOrdinalNumber(int ordinalNumber) {
+        this.ordinalNumber = ordinalNumber;
+    }
 }
