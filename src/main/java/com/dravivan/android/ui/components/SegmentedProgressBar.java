@@ -1,7 +1,6 @@
 package com.dravivan.android.ui.components;
 
-import app.shared.core.ui.base.display.Dimensions;
-import app.shared.core.util.color.ColorUtils;
+import com.dravivan.android.app.utils.ViewUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,8 +10,8 @@ import android.view.View;
 
 import com.dravivan.android.R;
 
-import o.b0.v_2;
-import o.i.k.a_2;
+import com.dravivan.android.core.common.extensions.ViewExtensionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row of equal segments. The first progress segments use the foreground paint, the rest the
@@ -41,15 +40,15 @@ public class SegmentedProgressBar extends View {
 
     public final void initPaints() {
         foregroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        foregroundPaint.setColor(a_2.a(getContext(), R.color.white));
+        foregroundPaint.setColor(ContextCompat.getColor(getContext(), R.color.white));
         foregroundPaint.setStyle(Paint.Style.FILL);
 
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        backgroundPaint.setColor(ColorUtils.withAlpha(a_2.a(getContext(), R.color.white), 0.2f));
+        backgroundPaint.setColor(ViewUtils.withAlpha(ContextCompat.getColor(getContext(), R.color.white), 0.2f));
         backgroundPaint.setStyle(Paint.Style.FILL);
 
         // Set here so setNumOfSegments, which reads it, always sees the final spacing.
-        segmentSpacing = v_2.a(2f, getContext());
+        segmentSpacing = ViewExtensionsKt.dpToPxOf(2f, getContext());
     }
 
     @Override
@@ -69,13 +68,13 @@ public class SegmentedProgressBar extends View {
     public void setBackgroundColor(int backgroundColor) {
         // Zero resets to the default white, and the result always gets 20% alpha. Only the
         // unfilled segments change, not the view background.
-        backgroundPaint.setColor(backgroundColor == 0 ? ColorUtils.withAlpha(a_2.a(getContext(), R.color.white), 0.2f) : ColorUtils.withAlpha(backgroundColor, 0.2f));
+        backgroundPaint.setColor(backgroundColor == 0 ? ViewUtils.withAlpha(ContextCompat.getColor(getContext(), R.color.white), 0.2f) : ViewUtils.withAlpha(backgroundColor, 0.2f));
         invalidate();
     }
 
     public void setForegroundColor(int foregroundColor) {
         // Zero resets to white, so color 0 cannot be set as the foreground this way.
-        foregroundPaint.setColor(foregroundColor == 0 ? a_2.a(getContext(), R.color.white) : foregroundColor);
+        foregroundPaint.setColor(foregroundColor == 0 ? ContextCompat.getColor(getContext(), R.color.white) : foregroundColor);
         invalidate();
     }
 
@@ -83,7 +82,7 @@ public class SegmentedProgressBar extends View {
         this.segmentCount = numSegments;
         // Based on the screen width, not the view width, and rounded down. 1080 px with 4 segments
         // and 6 px spacing gives (1080 - 18) / 4 = 265.
-        segmentWidth = (Dimensions.screenWidth - (numSegments - 1) * segmentSpacing) / numSegments;
+        segmentWidth = (ViewUtils.screenWidth - (numSegments - 1) * segmentSpacing) / numSegments;
         invalidate();
     }
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.dravivan.android.R;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder for SleepDialogFragment that stores no view in its target.
@@ -16,7 +16,7 @@ public class SleepDialogFragment_ViewBinding implements Unbinder {
 
     public SleepDialogFragment_ViewBinding(final SleepDialogFragment target, View source) {
         this.target = target;
-        TextView titleTextView = c.c(source, R.id.title_tv, "field 'titleTextView'", TextView.class);
+        TextView titleTextView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTextView'", TextView.class);
         // SleepDialogFragment has no field to receive the view.
         throw null;
     }

@@ -1,7 +1,6 @@
 package com.dravivan.android.ui.feature.notifications;
 
-import app.util.view.layout.LayoutUtils;
-
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -47,7 +46,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutUtils.inflate(parent, R.layout.notification_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_item, parent, false);
         return new NotificationAdapter.NotificationViewHolder(view);
     }
 

@@ -1,7 +1,5 @@
 package com.dravivan.android.ui.feature.homescreen.modules;
 
-import app.shared.core.ui.feature.home.modules.ModuleViewHolder;
-
 import android.view.View;
 
 import butterknife.BindView;

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.dravivan.android.R;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 public class BlankModuleViewHolder_ViewBinding implements Unbinder {
     public BlankModuleViewHolder target;
@@ -14,7 +14,7 @@ public class BlankModuleViewHolder_ViewBinding implements Unbinder {
     public BlankModuleViewHolder_ViewBinding(BlankModuleViewHolder target, View source) {
         this.target = target;
 
-        target.translucentLayerView = c.a(source, R.id.translucentLayerView, "field 'translucentLayerView'");
+        target.translucentLayerView = Utils.findRequiredView(source, R.id.translucentLayerView, "field 'translucentLayerView'");
     }
 
     @Override

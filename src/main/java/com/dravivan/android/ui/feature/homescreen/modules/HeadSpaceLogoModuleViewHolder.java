@@ -1,7 +1,5 @@
 package com.dravivan.android.ui.feature.homescreen.modules;
 
-import app.shared.core.ui.feature.home.modules.ModuleViewHolder;
-
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.view.View;

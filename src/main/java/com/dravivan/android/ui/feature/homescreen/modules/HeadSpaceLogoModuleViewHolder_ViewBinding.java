@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dravivan.android.R;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 public class HeadSpaceLogoModuleViewHolder_ViewBinding implements Unbinder {
     public HeadSpaceLogoModuleViewHolder target;
@@ -15,7 +15,7 @@ public class HeadSpaceLogoModuleViewHolder_ViewBinding implements Unbinder {
     public HeadSpaceLogoModuleViewHolder_ViewBinding(HeadSpaceLogoModuleViewHolder target, View source) {
         this.target = target;
 
-        target.headspaceSunImageView = c.c(source, R.id.headspaceSunImageView, "field 'headspaceSunImageView'", ImageView.class);
+        target.headspaceSunImageView = Utils.findRequiredViewAsType(source, R.id.headspaceSunImageView, "field 'headspaceSunImageView'", ImageView.class);
     }
 
     @Override
