@@ -23,7 +23,7 @@ import java.util.List;
  * Bottom-anchored paged tooltip. Titles and bodies must be set through setTitle and setBody before
  * the view is created, because setUpAdapter reads them only once, in onCreateView.
  */
-public class HSTooltip extends android.support.v4.app.DialogFragment implements android.support.v4.view.ViewPager.OnPageChangeListener {
+public class HSTooltip extends android.support.v4.app.DialogFragment implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
     private ViewPager viewPager;
     private PageIndicatorView pageIndicatorView;
