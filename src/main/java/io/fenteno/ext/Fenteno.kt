@@ -27,6 +27,11 @@ object Fenteno {
     internal var automaticDeeplinkHandling: Boolean = true
     internal var deeplinkUri: Uri? = null
     private var context: Context? = null
+    /** The SDK's version: written nowhere in the tree. */
+    val sdkVersion: String? = null
+
+    /** The id the SDK knows the user by while no vendor user id is set. */
+    val anonymousUserId: String by lazy { java.util.UUID.randomUUID().toString() }
     internal var actionsInterceptor: ((PLYPresentation?, PLYPresentationAction, PLYPresentationActionParameters, (Boolean) -> Unit) -> Unit)? = null
 
     class Builder(private val context: Context) {
@@ -121,5 +126,15 @@ object Fenteno {
     /** Sends the store's purchases to the paywall service, which can't be reached: nothing is sent or granted. */
     fun synchronize() {
         PLYLogger.e("Purchases not synchronized: ${PLYError.NoService.message}")
+    }
+
+    /** Closes every screen of the running paywall flow. */
+    fun closeAllScreens() {
+        io.fenteno.views.presentation.PLYPresentationViewController.flowListener?.onCloseRequested(true)
+    }
+
+    /** The host app has shown its own screen for a client presentation. */
+    internal fun clientPresentationDisplayed(presentation: io.fenteno.ext.presentation.PLYPresentationBase.Loaded) {
+        presentation.emitState(io.fenteno.ext.presentation.PLYPresentationState.Displayed)
     }
 }

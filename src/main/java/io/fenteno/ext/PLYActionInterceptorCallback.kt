@@ -1,7 +1,5 @@
 package io.fenteno.ext
 
-import io.fenteno.ext.presentation.PLYPresentationAction
-
 /**
  * Callback interface for intercepting actions performed in the UI.
  */

@@ -13,6 +13,8 @@ object PLYLogger : LoggerPort {
     @Volatile var logLevel: LogLevel = LogLevel.ERROR
     @Volatile var logcatEnabled: Boolean = true
 
+    fun d(message: String, throwable: Throwable? = null) = log(message, throwable, LogLevel.DEBUG)
+
     override fun i(message: String, throwable: Throwable?, sendToDiagnostic: Boolean) =
         log(message, throwable, LogLevel.INFO)
 

@@ -9,4 +9,8 @@ internal object PLYManager {
     val configuration: NetworkConfigurationPort get() = PortHolder.networkConfiguration
 
     fun getSafeContext(): Context? = PortHolder.context
+
+    fun isConfigured(): Boolean = PLYStorageDependencies.isConfigured
+
+    suspend fun configure(): Boolean = PLYStorageDependencies.configure()
 }

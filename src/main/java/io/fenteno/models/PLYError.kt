@@ -10,4 +10,7 @@ sealed class PLYError(message: String) : Exception(message) {
 
     /** A call to the paywall service failed on the network. */
     object Network : PLYError("The paywall service call failed on the network")
+
+    /** Any other failure, with what caused it. */
+    class Unknown(override val cause: Throwable) : PLYError(cause.message ?: "An unknown error occurred")
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Transient
 import java.util.LinkedHashMap
 
 @Serializable
-internal data class PreviewInfo(
+data class PreviewInfo(
     @SerialName("intro_offer")
     val introOffer: Boolean = false,
     @SerialName("theme_mode")

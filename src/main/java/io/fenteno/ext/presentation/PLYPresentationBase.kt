@@ -624,7 +624,7 @@ sealed class PLYPresentationBase(
             if (PLYFlowManager.isRunning) PLYLogger.w("getFragment() called while a presentation is already displayed — closeCallback will be overwritten")
             // closeCallback is a single global slot on PLYFlowManager, so a second getFragment
             // replaces the callback of any fragment already showing.
-            PLYFlowManager.closeCallback = closeCallback
+            PLYFlowManager.closeCallback = closeCallback?.let { cb -> { outcome -> outcome?.let(cb) } }
             // force the display method to FETCH_FRAGMENT whichever method was built upstream
             return PLYFlowParentFragment.newInstance(
                 copy(request = (request ?: PLYPresentationRequest()).copy(displayMethod = PresentationDisplayMethod.FETCH_FRAGMENT)),
@@ -768,7 +768,7 @@ sealed class PLYPresentationBase(
                 PLYLogger.e("display() failed: ${throwable.message}", throwable)
                 callback?.invoke(PLYPresentationOutcome(
                     presentation = this@PLYPresentationBase as? Loaded,
-                    result = null,
+                    purchaseResult = null,
                     error = error,
                 ))
             }

@@ -21,7 +21,7 @@ suspend fun PLYPresentationBase.Prepared.display(
     transition: PLYTransition? = null,
     callback: ((PLYPresentationOutcome) -> Unit)? = null
 ): PLYPresentationBase.Loaded {
-    callback?.let { setOnDismissed(it) }
+    callback?.let { onDismissed = it }
 
     var loaded: PLYPresentationBase.Loaded? = null
     return try {
@@ -55,7 +55,7 @@ fun PLYPresentationBase.Prepared.display(
     presentation: ((PLYPresentationBase.Loaded) -> Unit)? = null,
     callback: (PLYPresentationOutcome) -> Unit
 ) {
-    setOnDismissed(callback)
+    onDismissed = callback
     fentenoScope.launch {
         var loaded: PLYPresentationBase.Loaded? = null
         try {

@@ -10,6 +10,9 @@ interface NetworkConfigurationPort {
     /** Least time, in milliseconds, between two calls to one restricted URL. */
     val requestLimitationThreshold: Double
 
+    /** Whether a flow may show the presentation debug button; off unless a configuration turns it on. */
+    val presentationDebugFeatureEnabled: Boolean get() = false
+
     companion object {
         /** Default before wiring: the SDK's standard timeout. */
         val noOp: NetworkConfigurationPort = object : NetworkConfigurationPort {

@@ -71,7 +71,7 @@ abstract class PLYFlowBottomSheetFragment : Fragment(),
     }
 
 
-    override fun getPushedStepCount(): Int = pushDelegate.getPushedStepCount()
+    override val pushedStepCount: Int get() = pushDelegate.pushedStepCount
 
     override fun onCreateView(
         inflater: LayoutInflater,

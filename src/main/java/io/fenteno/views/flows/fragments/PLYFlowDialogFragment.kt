@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.core.animation.Animator
-import androidx.core.animation.ValueAnimator
+import android.animation.Animator
+import android.animation.ValueAnimator
 import androidx.core.os.bundleOf
-import androidx.fragment.app.G
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.dravivan.android.R
 import io.fenteno.ext.PLYCustomScreen
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * callbacks are forwarded to whatever listener the delegate finds. When it finds none, the
  * callbacks are dropped.
  */
-internal class PLYFlowDialogFragment : G(), PLYPushableContainer, PLYFlowListener {
+internal class PLYFlowDialogFragment : Fragment(), PLYPushableContainer, PLYFlowListener {
 
     private val pushDelegate: PushableContainerDelegate by lazy { PushableContainerDelegate(this) }
     override val pushedStepCount: Int get() = pushDelegate.pushedStepCount
@@ -63,7 +63,7 @@ internal class PLYFlowDialogFragment : G(), PLYPushableContainer, PLYFlowListene
     }
 
     override suspend fun onPresentationRequest(
-        context: Context?,
+        context: Context,
         request: PLYPresentationRequest?
     ): PLYPresentationView? {
         // Returns null when no flow listener is found, so nothing gets added to the container.
@@ -112,9 +112,9 @@ internal class PLYFlowDialogFragment : G(), PLYPushableContainer, PLYFlowListene
                 // Client presentations are rendered by the host app as a custom screen
                 if (loaded.type == PLYPresentationType.CLIENT) {
                     PLYFlowManager.requestCustomScreen(
-                        containerId = container.id,
+                        containerViewId = container.id,
                         presentation = loaded,
-                        listener = flowListener
+                        flowListener = flowListener
                     )
                     // A custom screen fills the container itself, so there is no view to keep or
                     // purge.
@@ -122,8 +122,8 @@ internal class PLYFlowDialogFragment : G(), PLYPushableContainer, PLYFlowListene
                 } else {
                     presentationView = loaded.buildView(
                         context = requireContext(),
-                        presentationDisplayMode = PLYPresentationDisplayMode.DEFAULT,
-                        resolvedRequest = loaded.request,
+                        displayMode = PLYPresentationDisplayMode.DEFAULT,
+                        requestOverride = loaded.request,
                     )
                 }
             } ?: run {
@@ -155,8 +155,8 @@ internal class PLYFlowDialogFragment : G(), PLYPushableContainer, PLYFlowListene
         // With no effective width, the layout's own width is kept.
         if (effWidth != null) {
             container.layoutParams.width = effWidth.toPixels(
-                screenDimensionPx = displayMetrics.widthPixels,
-                currentDimensionPx = availableWidthPx
+                availablePx = availableWidthPx,
+                maxPx = displayMetrics.widthPixels
             )
         }
 

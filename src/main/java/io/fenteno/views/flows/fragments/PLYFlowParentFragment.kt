@@ -302,7 +302,7 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
         PLYPresentationViewController.flowListener = null
         PLYFlowManager.cancelPresentationDeferred()
         if (PLYFlowManager.closeCallback != null) {
-            PLYFlowManager.running = true
+            PLYFlowManager.isRunning = true
         }
         PLYFlowManager.stop()
     }
@@ -320,7 +320,7 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
                 val presentation = PLYFlowManager.queue.lastOrNull()
                 DebugData(
                     sdkVersion = Fenteno.sdkVersion,
-                    deviceId = PLYManager.storage.vendorUserId,
+                    userId = Fenteno.vendorUserId,
                     anonymousId = Fenteno.anonymousUserId,
                     presentation = presentation ?: PLYSessionManager.lastDisplayedPresentation,
                 )
@@ -334,7 +334,7 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
 
     private fun showStep(presentation: PLYPresentationBase.Loaded, transition: PLYTransition?, addToBackStack: Boolean) {
         val transitionType = transition?.type
-        PLYFlowManager.setTransitionType(transitionType?.name)
+        PLYFlowManager.transitionType = transitionType?.name
         val currentFragment = childFragmentManager.fragments.lastOrNull()
 
         // PUSH on a Pushable: append to the internal backstack
@@ -373,7 +373,7 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
 
     private fun showStep(request: PLYPresentationRequest, transition: PLYTransition?, addToBackStack: Boolean = true) {
         val transitionType = transition?.type
-        PLYFlowManager.setTransitionType(transitionType?.name)
+        PLYFlowManager.transitionType = transitionType?.name
         val isDrawerToDrawer = isDrawerToDrawer(transitionType)
 
         // Reuses a presentation registered by prefetchNextSteps for this flow, step, action and
