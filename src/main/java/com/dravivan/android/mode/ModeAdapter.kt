@@ -11,6 +11,9 @@ object ModeAdapter {
     interface ModeActionHandler {
         /** A collection item came on screen. */
         fun onScrollableCollectionItemViewed(item: ScrollableCollectionItem)
+
+        /** A module's own action (as the guided program module's opt-in, hide, open and play), with the item it concerns. */
+        fun onAction(action: Any, data: Any?)
     }
 
     interface ModeHandler : ModeActionHandler {

@@ -11,13 +11,13 @@ import com.dravivan.android.mode.modules.guidedprogram.ui.composable.GuidedProgr
 import com.dravivan.android.mode.modules.guidedprogram.ui.composable.GuidedProgramTodayInProgressModule
 import com.dravivan.android.mode.modules.guidedprogram.ui.composable.GuidedProgramTodayOptInModule
 
-import unnamed.GuidedProgramBinding
+import com.dravivan.android.databinding.GuidedProgramComposeModuleBinding
 
 class GuidedProgramViewHolder(
-    binding: GuidedProgramBinding
+    binding: GuidedProgramComposeModuleBinding
 ) : BaseAdapter.ComposeViewHolder<ModeItem, ModeAdapter.ModeActionHandler>(
     binding = binding,
-    composeView = binding.guidedProgramComposeView
+    composeView = binding.composeView
 ) {
     override val holderName: String
         get() = HOLDER_NAME
@@ -38,13 +38,13 @@ class GuidedProgramViewHolder(
                         GuidedProgramStatus.OPT_IN -> {
                             GuidedProgramTodayOptInModule(
                                 model = item,
-                                onOptInClicked = {
+                                onButtonClick = {
                                     handler.onAction(
                                         action = GuidedProgramModuleActions.OnOptInClicked,
                                         data = item,
                                     )
                                 },
-                                hide = {
+                                onCloseClick = {
                                     handler.onAction(
                                         action = GuidedProgramModuleActions.OnHideClicked,
                                         data = item,
@@ -57,13 +57,13 @@ class GuidedProgramViewHolder(
                         GuidedProgramStatus.IN_PROGRESS -> {
                             GuidedProgramTodayInProgressModule(
                                 model = item,
-                                onModuleClicked = {
+                                onModuleClick = {
                                     handler.onAction(
                                         action = GuidedProgramModuleActions.OnModuleClicked,
                                         data = item,
                                     )
                                 },
-                                onPlayClicked = {
+                                onPlayClick = {
                                     handler.onAction(
                                         action = GuidedProgramModuleActions.OnPlayClicked,
                                         data = item,
@@ -76,9 +76,9 @@ class GuidedProgramViewHolder(
                         GuidedProgramStatus.COMPLETED -> {
                             GuidedProgramTodayCompletedModule(
                                 model = item,
-                                onCompletedClicked = {
+                                onButtonClick = {
                                 },
-                                hide = {
+                                onCloseClick = {
                                 }
                             )
                         }

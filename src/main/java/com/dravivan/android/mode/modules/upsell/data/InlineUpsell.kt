@@ -1,7 +1,7 @@
 package com.dravivan.android.mode.modules.upsell.data
 
 import com.dravivan.android.R
-import com.dravivan.android.common.tracking.events.contracts.CtaLabel
+import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 import com.optimizely.ab.config.Variation
 
 enum class InlineUpsell(val variant: String) {

@@ -36,6 +36,7 @@ class HeroViewHolderTest {
             }
 
             override fun onScrollableCollectionItemViewed(item: ScrollableCollectionItem) {}
+            override fun onAction(action: Any, data: Any?) {}
         }
 
         HeroViewHolder(HeroModuleBinding(null, root))

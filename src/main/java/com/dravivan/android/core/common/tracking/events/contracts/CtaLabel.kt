@@ -19,6 +19,8 @@ sealed class CtaLabel(val value: String) {
     object DoNotSwitchToAnnual : CtaLabel("do not want to switch")
     object BecomeAnAnnualMember : CtaLabel("become an annual member")
     object Continue : CtaLabel("continue")
+    object TryForFree : CtaLabel("try for free")
+    object LearnMore : CtaLabel("learn more")
     object CancelSubscription : CtaLabel("cancel subscription")
     object CancelCoachingSubscription : CtaLabel("drop coaching add-on")
     object CancelAnytime : CtaLabel("cancel_anytime")

@@ -17,7 +17,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -60,7 +60,7 @@ fun GuidedProgramTodayInProgressModule(
         .fillMaxWidth()
         .clickable(
             interactionSource = source,
-            indication = rememberRipple(color = HeadspaceTheme.colors.surfaceStronger),
+            indication = ripple(color = HeadspaceTheme.colors.surfaceStronger),
             onClick = onModuleClick,
         )
         .semantics(mergeDescendants = false) {
@@ -99,7 +99,7 @@ fun GuidedProgramTodayInProgressModule(
                     modifier = Modifier
                         .align(Alignment.TopStart)
                         .padding(HeadspaceTheme.spacing.small),
-                    progressType = model.progressType
+                    badgeType = model.progressType
                 )
 
                 // The play button overlaps the lower edge of the header image.
@@ -115,7 +115,7 @@ fun GuidedProgramTodayInProgressModule(
                 ) {
                     Image(
                         modifier = Modifier
-                            .size(HeadspaceTheme.iconSize.l),
+                            .size(HeadspaceTheme.iconSize.L),
                         painter = painterResource(id = CommonR.drawable.ic_play_circle),
                         contentDescription = stringResource(CommonR.string.play_button_content_description)
                     )
@@ -189,7 +189,7 @@ fun PillAvatar(
         color = HeadspaceTheme.colors.background,
     ) {
         Avatar(
-            size = HeadspaceTheme.iconSize.s,
+            size = HeadspaceTheme.iconSize.S,
             imageId = imageId,
             contentDescription = contentDescription,
             placeholder = 17301567

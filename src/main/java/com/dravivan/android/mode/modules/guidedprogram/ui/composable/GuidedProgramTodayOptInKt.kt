@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -44,6 +44,7 @@ import com.dravivan.android.core.common.compose.widget.TextWithIcon
 import com.dravivan.android.core.common.extensions.px
 import com.dravivan.android.core.common.extensions.toColor
 import com.dravivan.android.mode.modules.guidedprogram.ui.GuidedProgramSectionItemViewItem
+import unnamed.SampleData
 
 @Preview
 @Composable
@@ -52,21 +53,7 @@ fun GuidedProgramTodayOptInModulePreview() {
         // The trailing lambda is onCloseClick. Both callbacks are empty because the preview only
         // renders the card.
         GuidedProgramTodayOptInModule(
-            model = GuidedProgramSectionItemViewItem(
-                id = "1",
-                programTitle = "Sleep",
-                totalSessionsInProgram = 12,
-                headerBackgroundColor = "#FF0000",
-                topLeftHeaderMediaId = "ic_sleep_program_header_left_trees",
-                topRightHeaderMediaId = "ic_sleep_program_header_right_trees",
-                thumbnailMediaId = "ic_dora_thumbnail",
-                secondaryHeaderBackgroundColor = "#0000FF",
-                timeCommitment = "5 min per round",
-                level = "Beginner",
-                status = "Not started",
-                programOptInModalSubtitle = "Sleep Program",
-                teaser = "Get better sleep",
-            ),
+            model = SampleData.guidedProgramSectionItem(),
             onButtonClick = { },
         ) { }
     }
@@ -88,7 +75,7 @@ fun GuidedProgramTodayOptInModule(
             .fillMaxWidth()
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(color = HeadspaceTheme.colors.surfaceStronger),
+                indication = ripple(color = HeadspaceTheme.colors.surfaceStronger),
                 onClick = onButtonClick,
             )
             .semantics { role = Role.Button },
@@ -137,7 +124,7 @@ fun GuidedProgramTodayOptInModule(
                     )
                     HeadspacePrimaryButton(
                         modifier = Modifier.padding(top = HeadspaceTheme.spacing.medium),
-                        text = stringResource(id = R.string.learn_more),
+                        buttonText = stringResource(id = R.string.learn_more),
                         onClick = onButtonClick,
                     )
                 }
@@ -146,8 +133,8 @@ fun GuidedProgramTodayOptInModule(
             // of the header and takes its own taps before the card's clickable. Tapping it calls
             // onCloseClick, not onButtonClick.
             CloseIconButton(
-                iconRes = R.drawable.ic_close_16dp,
-                onClick = onCloseClick,
+                iconResId = R.drawable.ic_close_16dp,
+                onCloseClick = onCloseClick,
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(HeadspaceTheme.spacing.medium),
@@ -184,37 +171,35 @@ private fun ImageHeader(
             horizontalArrangement = Arrangement.Start,
         ) {
             HeadspaceRemoteImage(
-                url = item.topLeftHeaderMediaId.toString(),
+                imageId = item.topLeftHeaderMediaId.toString(),
                 modifier = Modifier
                     .fillMaxSize()
                     .weight(1f),
-                placeholder = R.drawable.ic_sleep_program_header_left_trees,
-                crossfadeDuration = 0
+                previewResId = R.drawable.ic_sleep_program_header_left_trees
             )
             // The fixed spacer leaves a center gap. The two weight(1f) images split the remaining
             // width equally.
             Spacer(Modifier.width(HeadspaceTheme.sizes.large_6x))
             HeadspaceRemoteImage(
-                url = item.topRightHeaderMediaId.toString(),
+                imageId = item.topRightHeaderMediaId.toString(),
                 modifier = Modifier
                     .fillMaxSize()
                     .weight(1f),
-                placeholder = R.drawable.ic_sleep_program_header_right_trees,
-                crossfadeDuration = 0
+                previewResId = R.drawable.ic_sleep_program_header_right_trees
             )
         }
         // The thumbnail is drawn only when thumbnailMediaId is non-null. The Box's BottomCenter
         // alignment places it over the bottom cutout of the header.
         item.thumbnailMediaId?.let { thumbnailMediaId ->
             HeadspaceRemoteImage(
-                url = thumbnailMediaId,
+                imageId = thumbnailMediaId,
                 modifier = Modifier
                     .clip(CircleShape)
                     .background(HeadspaceTheme.colors.backgroundStrong, RectangleShape)
                     .padding(HeadspaceTheme.spacing.small_xs)
                     .size(HeadspaceTheme.sizes.large_4x),
                 shape = CircleShape,
-                placeholder = R.drawable.ic_dora_thumbnail
+                previewResId = R.drawable.ic_dora_thumbnail
             )
         }
     }
@@ -235,9 +220,9 @@ private fun StatsRow(
         if (item.level.isNotEmpty()) {
             TextWithIcon(
                 text = item.level,
-                icon = R.drawable.ic_program_level,
+                iconResId = R.drawable.ic_program_level,
                 modifier = Modifier.padding(horizontal = 7.dp),
-                style = HeadspaceTheme.typography.body_XS,
+                textStyle = HeadspaceTheme.typography.body_XS,
             )
         }
         // The count is passed to the format string as text, so 12 sessions fills the placeholder
@@ -247,15 +232,15 @@ private fun StatsRow(
                 R.string.guided_program_today_opt_in_module_sessions_count,
                 item.totalSessionsInProgram.toString()
             ),
-            icon = R.drawable.ic_calendar_16dp,
+            iconResId = R.drawable.ic_calendar_16dp,
             modifier = Modifier.padding(horizontal = 7.dp),
-            style = HeadspaceTheme.typography.body_XS,
+            textStyle = HeadspaceTheme.typography.body_XS,
         )
         TextWithIcon(
             text = item.timeCommitment,
-            icon = R.drawable.ic_profile_16dp,
+            iconResId = R.drawable.ic_profile_16dp,
             modifier = Modifier.padding(horizontal = 7.dp),
-            style = HeadspaceTheme.typography.body_XS,
+            textStyle = HeadspaceTheme.typography.body_XS,
         )
     }
 }

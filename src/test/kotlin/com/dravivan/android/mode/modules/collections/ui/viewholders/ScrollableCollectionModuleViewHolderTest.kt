@@ -25,6 +25,7 @@ class ScrollableCollectionModuleViewHolderTest {
     private val handler = object : ModeAdapter.ModeHandler {
         override fun onContentSelected(content: ContentTileViewItem, recommendationSource: String, source: String?) {}
         override fun onScrollableCollectionItemViewed(item: ScrollableCollectionItem) {}
+        override fun onAction(action: Any, data: Any?) {}
     }
 
     private fun item(title: String, imageMediaId: Int) = ScrollableCollectionItem(
