@@ -1,20 +1,43 @@
 package com.dravivan.android.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravivan.android.R;
+import com.google.android.exoplayer2.ui.PlayerView;
+
 /**
- * Binding of wake_up_module: no code reads its views, so it holds none. The layout has no
- * variables, so flag 0x1 is the only dirty bit.
+ * Binding of wake_up_module: the wake-up preview's player view and the mask over its bottom edge
+ * (the views the wake-up holder reads), and its isPlayerReady variable, which the holder sets
+ * once the preview plays or fails.
  */
 public class WakeUpModuleBinding extends ViewDataBinding {
+
+    @NonNull
+    public final PlayerView playerView;
+    @NonNull
+    public final ImageView bottomMask;
+
+    private Boolean isPlayerReady;
 
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public WakeUpModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
+        this.playerView = root.findViewById(R.id.playerView);
+        this.bottomMask = root.findViewById(R.id.bottomMask);
+    }
+
+    public void setIsPlayerReady(Boolean isPlayerReady) {
+        this.isPlayerReady = isPlayerReady;
+    }
+
+    public Boolean getIsPlayerReady() {
+        return isPlayerReady;
     }
 
     @Override

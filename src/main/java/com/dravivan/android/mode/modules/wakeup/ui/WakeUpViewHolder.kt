@@ -8,9 +8,9 @@ import com.dravivan.android.mode.ModeItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.MediaSource
-import unnamed.HsAutoPlayPlayer
-import unnamed.PlayerReadyCallback
-import unnamed.WakeUpViewBinding
+import com.dravivan.android.databinding.WakeUpModuleBinding as WakeUpViewBinding
+import com.dravivan.android.player.factory.HeadspaceAutoPlayPlayer as HsAutoPlayPlayer
+import unnamed.PlayerCreatedListener as PlayerReadyCallback
 
 class WakeUpViewHolder(
     val binding: WakeUpViewBinding,
@@ -41,9 +41,9 @@ class WakeUpViewHolder(
     }
 
     private val playerReadyCallback = object : PlayerReadyCallback {
-        override fun onPlayerCreated(player: Player) {
+        override fun onPlayerCreated(player: Player?) {
             binding.playerView.setPlayer(player)
-            hsAutoPlayPlayer.playerListener = playerEventListener
+            hsAutoPlayPlayer.playerEventListener = playerEventListener
         }
     }
 
@@ -56,7 +56,7 @@ class WakeUpViewHolder(
             HsAutoPlayPlayer(mediaSourceFactory, context, wakeUp.previewMediaUrl.orEmpty()).apply {
                 // Assigned before readyCallback so the callback can read the property.
                 hsAutoPlayPlayer = this
-                readyCallback = playerReadyCallback
+                playerCreatedCallback = playerReadyCallback
                 // With no owner the player is not registered with a lifecycle.
                 lifecycleOwner?.also { owner -> registerLifecycle(owner.lifecycle) }
             }
