@@ -7,17 +7,18 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravivan.android.R;
-import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 /**
  * Binding of wake_up_module: the wake-up preview's player view and the mask over its bottom edge
  * (the views the wake-up holder reads), and its isPlayerReady variable, which the holder sets
- * once the preview plays or fails.
+ * once the preview plays or fails. The player view is ExoPlayer's styled one: media3-ui's layout of
+ * the same name overrides the one the plain PlayerView inflates.
  */
 public class WakeUpModuleBinding extends ViewDataBinding {
 
     @NonNull
-    public final PlayerView playerView;
+    public final StyledPlayerView playerView;
     @NonNull
     public final ImageView bottomMask;
 

@@ -12,7 +12,7 @@ import com.dravivan.android.mode.ModeItem
 import com.dravivan.android.mode.modules.wakeup.data.MediaType
 import com.dravivan.android.mode.modules.wakeup.data.WakeUp
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
-import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WakeUpViewHolderTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-    private val playerView = PlayerView(context).apply { id = R.id.playerView }
+    private val playerView = StyledPlayerView(context).apply { id = R.id.playerView }
     private val root = FrameLayout(context).apply {
         addView(playerView)
         addView(ImageView(context).apply { id = R.id.bottomMask })
