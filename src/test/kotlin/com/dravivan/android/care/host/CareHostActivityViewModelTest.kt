@@ -1,6 +1,7 @@
 package com.dravivan.android.care.host
 
 import android.app.Application
+import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.core.common.sharedprefs.ObjectMapper
@@ -18,6 +19,7 @@ import dagger.Lazy
 import io.flutter.plugin.common.BinaryMessenger
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,5 +69,11 @@ class CareHostActivityViewModelTest {
     @Test
     fun withoutACareLinkOnlyTheTabLoadIsAwaited() {
         assertEquals(listOf("ModuleCareTabLoadedService.getCareTabLoaded"), channelsSentOn(emptyMap()))
+    }
+
+    @Test
+    fun theCareHostIsDeclared() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertNotNull(app.packageManager.resolveActivity(Intent(app, CareHostActivity::class.java), 0))
     }
 }

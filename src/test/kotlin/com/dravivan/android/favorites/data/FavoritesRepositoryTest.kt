@@ -3,7 +3,12 @@ package com.dravivan.android.favorites.data
 import android.content.Context
 import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
 import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.dravivan.android.favorites.workers.FavoritesWorker
 import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.core.common.sharedprefs.ObjectMapper
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
@@ -79,5 +84,20 @@ class FavoritesRepositoryTest {
         assertTrue(failure.isFailure)
         assertEquals(setOf("1"), repository.getFavoritedIds())
         assertFalse(repository.isFavorite("9"))
+    }
+
+    @Test
+    fun theWorkerTakesTheServersListAndFailsWhenTheServerDoes() {
+        val factory = object : WorkerFactory() {
+            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                FavoritesWorker.FavoritesWorkerFactory(repository).create(appContext, workerParameters)
+        }
+        fun sync() = runBlocking { TestListenableWorkerBuilder<FavoritesWorker>(context).setWorkerFactory(factory).build().doWork() }
+        userRepository.setUserId("u1")
+        api.server += 5
+        assertEquals(ListenableWorker.Result.success(), sync())
+        assertEquals(setOf("1", "5"), repository.getFavoritedIds())
+        api.failing = true
+        assertEquals(ListenableWorker.Result.failure(), sync())
     }
 }
