@@ -44,6 +44,20 @@ import unnamed.CancellationValuePropPageState
 import unnamed.DetailItem
 import unnamed.SubscriptionCancellationStepsHelper
 import unnamed.SubscriptionCardMapper
+import com.dravivan.android.core.common.navigation.NavigationCommand
+import com.dravivan.android.core.common.subscription.data.UserSubscriptions
+import com.dravivan.android.core.common.subscription.data.network.SubscriptionRepository
+import com.dravivan.android.core.interfaces.Logger
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.D2CSubscriptionDetailsViewModel
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CListenerSessionsApi
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.api.D2CMobileSessionsApi
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.data.D2CSessionsRemainingRepository
+import com.dravivan.android.feature.settings.account.edit.subscription.d2cc.datasource.D2CSessionsRemainingRemoteDataSource
+import org.joda.time.DateTime
+import org.objenesis.ObjenesisStd
+import org.robolectric.shadows.ShadowLooper
+import unnamed.SubscriptionDetailsItems
+import unnamed.SubscriptionDetailsStateHolder
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionCancellationFlowTest {
@@ -127,5 +141,30 @@ class SubscriptionCancellationFlowTest {
         val google = google(UserSubscription.Status.ACTIVE)
         assertEquals(Step.NumericPoint(1, R.string.cancellation_steps_google_1), helper.map(google)[1])
         assertEquals(listOf(Step.Header(R.string.cancellation_steps_header), Step.Description(R.string.cancellation_steps_other)), helper.map(null))
+    }
+
+    @Test
+    fun theD2CContentCardsCancelAsksFirstAndItsYesOpensTheRetentionOffer() {
+        val offline = D2CSessionsRemainingRemoteDataSource(
+            object : D2CListenerSessionsApi {
+                override suspend fun getListenerSessions(startDate: DateTime, endDate: DateTime) = throw IllegalStateException("offline")
+            },
+            object : D2CMobileSessionsApi {
+                override suspend fun getMobileSessions() = throw IllegalStateException("offline")
+            }
+        )
+        val viewModel = D2CSubscriptionDetailsViewModel(
+            SubscriptionDetailsStateHolder(UserSubscriptions(listOf(google(UserSubscription.Status.ACTIVE)))),
+            SubscriptionCardMapper(StringProvider(ApplicationProvider.getApplicationContext())),
+            D2CSessionsRemainingRepository(offline, mock(Logger::class.java)), tracker,
+            ObjenesisStd().newInstance(SubscriptionRepository::class.java)
+        )
+        ShadowLooper.idleMainLooper()
+        (viewModel.stateHolder.state.value.items as SubscriptionDetailsItems.Content).contentSubscription.onCancelClick()
+        assertTrue(viewModel.stateHolder.state.value.showCancelDialog)
+        viewModel.onYesContinueToCancelClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_subscriptionStatus_to_subscriptionCancellationReasons,
+            (viewModel.navigationCommands.value as NavigationCommand.To).directions.actionId)
     }
 }
