@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dravivan.android.contentinfo.room.entity.ContentInfoSkeletonDb
 import com.dravivan.android.mode.modules.wakeup.data.VideoSegment
 import com.dravivan.android.player.models.WakeUp
+import com.dravivan.android.player.wakeupplayer.item.WakeUpPlayerItemState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,5 +30,21 @@ class WakeUpPlayerStateTest {
         assertFalse(state(wakeUp(3, ContentInfoSkeletonDb.ContentType.ONEOFF)).isWakeUpPlayer)
         assertEquals(emptyList<WakeUp>(), WakeUpPlayerState(SavedStateHandle()).wakeUps)
         assertFalse(WakeUpPlayerState(SavedStateHandle()).isWakeUpPlayer)
+    }
+
+    @Test
+    fun aPageShowsCaptionsOnlyWhenTurnedOnWithTextAndNeverForAWakeUpTile() {
+        fun page(type: ContentInfoSkeletonDb.ContentType) =
+            WakeUpPlayerItemState(SavedStateHandle(mapOf("ArgWakeUp" to wakeUp(4, type)))).apply {
+                isSubtitleVisible.observeForever {}
+                isSubtitleEnabled.value = true
+            }
+        val video = page(ContentInfoSkeletonDb.ContentType.ONEOFF)
+        assertEquals(false, video.isSubtitleVisible.value)
+        video.subtitleText.value = "Breathe in"
+        assertEquals(true, video.isSubtitleVisible.value)
+        val wakeUpTile = page(ContentInfoSkeletonDb.ContentType.WAKEUP)
+        wakeUpTile.subtitleText.value = "Breathe in"
+        assertEquals(false, wakeUpTile.isSubtitleVisible.value)
     }
 }
