@@ -6,8 +6,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import com.dravivan.android.common.extensions.getComponent
+import java.io.InputStream
 
 @com.bumptech.glide.annotation.GlideModule
 class HeadspaceGlideModule : AppGlideModule() {
@@ -20,7 +22,7 @@ class HeadspaceGlideModule : AppGlideModule() {
         val applicationContext = context.applicationContext
         val application = applicationContext as Application
         val httpClient = application.getComponent().httpClient()
-        registry.j(OkHttpUrlLoader.Factory(httpClient.getOkHttpClient()))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(httpClient.okHttpClient))
     }
 
     /**

@@ -2,6 +2,8 @@ package com.dravivan.android.core.common.web;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.dravivan.android.common.web.WebViewState;
+
 import javax.inject.Provider;
 
 public final class WebViewState_Factory implements Provider<WebViewState> {

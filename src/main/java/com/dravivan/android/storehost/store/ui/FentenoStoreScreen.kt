@@ -1,6 +1,6 @@
 package com.dravivan.android.storehost.store.ui
 
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -29,7 +29,7 @@ fun AsyncPresentationView(
     // A null view does not leave an empty slot. It reports through onError, which routes to the
     // default upsell screen.
     if (screenView != null) {
-        val modifier = i.d(Modifier)
+        val modifier = Modifier.fillMaxSize()
         AndroidView(
             modifier = modifier,
             factory = { screenView }
@@ -40,14 +40,14 @@ fun AsyncPresentationView(
 @Composable
 fun FentenoStoreScreen(viewModel: ComposeStoreViewModel) {
     val stateValue = viewModel.stateHolder.state.collectAsStateWithLifecycle().value
-    val presentation = stateValue.presentation
+    val presentation = stateValue.fentenoPresentation
 
     // A missing presentation takes the same default-upsell fallback. The call runs directly in
     // composition, so it repeats on each recomposition while presentation stays null.
     presentation?.let {
         AsyncPresentationView(
             presentation = it,
-            onCloseClick = viewModel::onCloseClick,
+            onCloseClick = viewModel::handleCloseUpsell,
             onError = viewModel::showDefaultUpsellScreen
         )
     } ?: viewModel.showDefaultUpsellScreen("FentenoStoreScreen: presentation is null")

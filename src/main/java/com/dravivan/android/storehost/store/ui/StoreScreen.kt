@@ -164,9 +164,7 @@ fun StoreScreenStateful(viewModel: ComposeStoreViewModel) {
         is StoreScreenMode.Fenteno -> {
             // The Fenteno mode hands the whole screen to FentenoStoreScreen, bypassing
             // header, products and footer.
-            // FentenoStoreScreen needs paywall SDK views the tree lacks, so this falls back to
-            // the default upsell screen, as FentenoStoreScreen does without a presentation.
-            viewModel.showDefaultUpsellScreen("FentenoStoreScreen: not built")
+            FentenoStoreScreen(viewModel)
         }
         else -> { }
     }
