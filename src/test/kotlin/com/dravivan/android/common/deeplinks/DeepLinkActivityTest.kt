@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.airbnb.deeplinkdispatch.DeepLinkHandler
+import com.dravivan.android.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,5 +27,18 @@ class DeepLinkActivityTest {
         assertEquals(link, outcome.getStringExtra(DeepLinkHandler.EXTRA_URI))
         assertFalse(outcome.getBooleanExtra(DeepLinkHandler.EXTRA_SUCCESSFUL, true))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `a content link opens the launcher with the content id, and is reported as handled`() {
+        val link = "mindapp://content/42"
+        Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).create()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, opened.component?.className)
+        assertEquals("42", opened.getStringExtra("contentId"))
+        val outcome = shadowOf(app).broadcastIntents.single { it.action == DeepLinkHandler.ACTION }
+        assertTrue(outcome.getBooleanExtra(DeepLinkHandler.EXTRA_SUCCESSFUL, false))
     }
 }
