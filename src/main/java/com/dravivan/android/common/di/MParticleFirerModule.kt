@@ -60,10 +60,12 @@ class MParticleFirerModule {
     )
 
     @Provides
+    @com.dravivan.android.common.di.BrazeFirer
     fun provideBrazeFirer(appContext: Application, deviceInfoUtils: DeviceInfoUtils): MindfulFirer =
         BrazeFirer(appContext, deviceInfoUtils)
 
     @Provides
+    @com.dravivan.android.common.di.BranchFirer
     fun provideBranchFirer(appContext: Application, deviceInfoUtils: DeviceInfoUtils, logger: Logger): MindfulFirer =
         BranchFirer(appContext, deviceInfoUtils, logger)
 }

@@ -1,7 +1,7 @@
 package com.dravivan.android.common.survey;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new SurveyRemoteDataSource on each get(). The SurveyApi is taken from its provider at
