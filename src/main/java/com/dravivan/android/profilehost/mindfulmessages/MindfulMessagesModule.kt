@@ -1,6 +1,6 @@
 package com.dravivan.android.profilehost.mindfulmessages
 
-import androidx.lifecycle.l
+import androidx.lifecycle.ViewModel
 
 import com.dravivan.android.common.base.di.ViewModelKey
 import com.dravivan.android.common.di.ViewScope
@@ -13,5 +13,5 @@ abstract class MindfulMessagesModule {
      */
     @ViewModelKey(MindfulMessagesViewModel::class)
     @ViewScope
-    internal abstract fun bindMindfulMessagesViewModel(viewModel: MindfulMessagesViewModel): l
+    internal abstract fun bindMindfulMessagesViewModel(viewModel: MindfulMessagesViewModel): ViewModel
 }

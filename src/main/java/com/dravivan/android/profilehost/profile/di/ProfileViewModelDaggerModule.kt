@@ -1,6 +1,6 @@
 package com.dravivan.android.profilehost.profile.di
 
-import androidx.lifecycle.l
+import androidx.lifecycle.ViewModel
 
 import com.dravivan.android.common.base.di.ViewModelKey
 import com.dravivan.android.common.di.ViewScope
@@ -13,5 +13,5 @@ abstract class ProfileViewModelDaggerModule {
      */
     @ViewModelKey(ProfileViewModel::class)
     @ViewScope
-    internal abstract fun bindProfileViewModel(viewModel: ProfileViewModel): l
+    internal abstract fun bindProfileViewModel(viewModel: ProfileViewModel): ViewModel
 }

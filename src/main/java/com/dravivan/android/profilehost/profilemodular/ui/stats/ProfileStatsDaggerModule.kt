@@ -2,9 +2,9 @@ package com.dravivan.android.profilehost.profilemodular.ui.stats
 
 import com.dravivan.android.common.content.ContentRepository
 import com.dravivan.android.common.di.ViewScope
-import com.dravivan.android.common.utils.PluralsProvider
-import com.dravivan.android.common.utils.StringProvider
-import com.dravivan.android.common.utils.TimeUtils
+import com.dravivan.android.core.common.utils.PluralsProvider
+import com.dravivan.android.core.common.resource.StringProvider
+import com.dravivan.android.core.common.utils.TimeUtils
 import com.dravivan.android.profilehost.profilemodular.data.repository.ProfileSettingsRepository
 import com.dravivan.android.profilehost.profilemodular.viewmodels.stats.GetProfileStats
 import dagger.Module
