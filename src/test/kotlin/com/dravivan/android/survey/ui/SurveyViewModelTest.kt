@@ -7,8 +7,10 @@ import com.dravivan.android.core.common.experimenter.ExperimenterManager
 import com.dravivan.android.core.common.survey.Answer
 import com.dravivan.android.core.common.survey.Answers
 import com.dravivan.android.core.common.survey.Choice
+import com.dravivan.android.core.common.survey.CustomVariableData
 import com.dravivan.android.core.common.survey.Question
 import com.dravivan.android.core.common.survey.QuestionFamily
+import com.dravivan.android.core.common.survey.SurveyInfo
 import com.dravivan.android.core.common.resource.StringProvider
 import com.dravivan.android.core.common.tracking.events.LogCatcher
 import com.dravivan.android.core.common.tracking.events.MindfulFirer
@@ -71,5 +73,20 @@ class SurveyViewModelTest {
 
         assertEquals(listOf(Answer("c1", "Often")), viewModel.buildSurveyResults().single().questions.single().answers)
         assertEquals(true, viewModel.state.isNextEnabled.value)
+    }
+
+    @Test
+    fun theFirstSurveysLastPageLeadsToTheIntermissionBeforeTheSecond() {
+        val question = Question("q1", Answers(listOf(Choice("c1", 1, "Often"))), QuestionFamily.SingleChoice.value, 1, "How often?")
+        viewModel.questions = listOf(question, question.copy(id = "q2"))
+        viewModel.initQuestions()
+        val endText = CustomVariableData("Halfway there", "Continue", "img-1", "Nice work")
+        viewModel.surveyInfo = SurveyInfo(false, false, true, 1, false, listOf("s-1", "s-2"))
+        viewModel.endText = endText
+
+        viewModel.navigatePage(isFirstQuestion = true)
+
+        assertEquals(SurveyState.ScreenState.IntermissionScreen(endText), viewModel.state.screenState.value)
+        assertEquals(1, viewModel.state.currentPage.value)
     }
 }
