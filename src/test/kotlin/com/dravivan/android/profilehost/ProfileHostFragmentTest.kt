@@ -49,7 +49,6 @@ class ProfileHostFragmentTest {
                 .putExtra("encouragementTimelineModel", model)
         ).setup().get()
 
-        host.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) // the main screen's theme
         val tab = ProfileHostFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
