@@ -2,22 +2,28 @@ package com.dravivan.android.profilehost
 
 import android.content.Intent
 import android.os.Looper
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.dravivan.android.R
 import com.dravivan.android.common.HiltApp
 import com.dravivan.android.common.startup.StartupProvider
+import com.dravivan.android.memberoutcomes.data.domain.Metric
 import com.dravivan.android.profilehost.encouragementexpanded.EncouragementExpandedActivity
 import com.dravivan.android.profilehost.journey.models.EncouragementTimelineModel
 import com.dravivan.android.splash.FakeAndroidKeyStore
 import com.dravivan.android.stubserver.ApiStubServer
+import com.dravivan.android.survey.ui.SurveyFragment
+import com.dravivan.android.survey.ui.SurveyType
 import com.statsig.androidsdk.Statsig
 import com.statsig.androidsdk.StatsigClient
 import java.util.Date
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The main screen's profile tab: injected by the program's graph, it hosts the profile graph at the modular profile. */
+/** The main screen's profile tab: injected by the program's graph, it hosts the profile graph at the modular profile and its check-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltApp::class)
 class ProfileHostFragmentTest {
@@ -37,6 +43,28 @@ class ProfileHostFragmentTest {
 
     @Test
     fun theTabStartsTheProfileGraphOnTheModularProfile() {
+        val tab = openTab()
+
+        assertEquals(R.id.profileFragmentModular, tab.findNavController().currentDestination?.id)
+    }
+
+    /** The graph's check-in destination: a survey the web API doesn't hold closes on the loading error dialog. */
+    @Test
+    fun aSurveyThatCannotLoadShowsItsLoadingErrorDialog() {
+        val tab = openTab()
+
+        tab.findNavController().navigate(
+            R.id.surveyFragment,
+            bundleOf("surveyId" to "s-1", "surveyType" to SurveyType.MEMBER_OUTCOMES, "assessmentMetric" to Metric.STRESS)
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val survey = tab.childFragmentManager.findFragmentById(R.id.profileGraphFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(survey is SurveyFragment)
+        assertNotNull(idleUntil { survey.childFragmentManager.findFragmentByTag("loadingErrorDialogTag") })
+    }
+
+    private fun openTab(): ProfileHostFragment {
         // As the program starts: the key store, a fresh experiments client and the manifest's start-up provider.
         FakeAndroidKeyStore.install()
         Statsig::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, StatsigClient())
@@ -52,8 +80,17 @@ class ProfileHostFragmentTest {
         val tab = ProfileHostFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        return tab
+    }
 
-        assertEquals(R.id.profileFragmentModular, tab.findNavController().currentDestination?.id)
+    /** The survey loads on an I/O thread: idle the main looper until [found] answers. */
+    private fun <T> idleUntil(found: () -> T?): T? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
     }
 
     companion object {

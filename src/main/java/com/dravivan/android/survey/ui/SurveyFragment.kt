@@ -149,9 +149,9 @@ class SurveyFragment : Hilt_SurveyFragment<SurveyViewModel, FragmentSurveyBindin
                     SurveyErrorDialogFragment().apply {
                         arguments = bundleOf(
                             "ARGS_STATE_DATA" to SurveyErrorData(
-                                title = getString(CommonR.string.survey_error_weird_title),
-                                message = getString(CommonR.string.survey_error_weird_message),
-                                buttonText = getString(CommonR.string.survey_retry)
+                                title = this@SurveyFragment.getString(CommonR.string.survey_error_weird_title),
+                                message = this@SurveyFragment.getString(CommonR.string.survey_error_weird_message),
+                                buttonText = this@SurveyFragment.getString(CommonR.string.survey_retry)
                             )
                         )
                     }
