@@ -1,10 +1,12 @@
 // Stand-in for the meeting SDK's base activity (served nowhere): an AppCompatActivity that keeps
-// the in-process stack of these activities and can turn off finishing by the back gesture.
+// the in-process stack of these activities and can turn off finishing by the back gesture. The first
+// one created hands its application to ZmContext when the SDK's host has not set it.
 package us.zoom.uicommon.activity
 
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import us.zoom.proguard.ZmContext
 
 open class ZMActivity : AppCompatActivity() {
 
@@ -14,6 +16,7 @@ open class ZMActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (ZmContext.application == null) ZmContext.application = application
         synchronized(stack) { stack.add(this) }
         onBackPressedDispatcher.addCallback(this, gestureBlocker)
     }

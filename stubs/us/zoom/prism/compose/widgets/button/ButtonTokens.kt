@@ -33,7 +33,7 @@ enum class ButtonSize(private val height: Dp, private val horizontal: Dp, privat
 }
 
 enum class ButtonVariation {
-    Default, Primary, Secondary, Tertiary;
+    Default, Primary, Secondary, Tertiary, Danger;
 
     @Composable
     fun colors(): ButtonColors {
@@ -42,6 +42,7 @@ enum class ButtonVariation {
             Primary, Default -> ButtonDefaults.buttonColors(containerColor = c.primary, contentColor = c.onPrimary, disabledContainerColor = c.disabled)
             Secondary -> ButtonDefaults.buttonColors(containerColor = c.backgroundSecondary, contentColor = c.onSurface, disabledContainerColor = c.disabled)
             Tertiary -> ButtonDefaults.buttonColors(containerColor = Color.Transparent, contentColor = c.primary, disabledContainerColor = Color.Transparent)
+            Danger -> ButtonDefaults.buttonColors(containerColor = Color(0xFFE02828), contentColor = Color.White, disabledContainerColor = c.disabled)
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -34,9 +35,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowInfoTracker
 import androidx.window.layout.WindowMetricsCalculator
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.ActivityHandle
 import us.zoom.component.businessline.meeting.business.page.ZmMeetingControlPage
 import us.zoom.component.businessline.meeting.business.page.ZmMeetingPopupPage
 import us.zoom.component.businessline.meeting.business.page.ZmMeetingRootPage
@@ -47,8 +48,8 @@ import us.zoom.prism.compose.theme.ThemeMode
 import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.prism.compose.widgets.button.ButtonSize
 import us.zoom.prism.compose.widgets.button.ButtonVariation
-import us.zoom.prism.compose.widgets.button.basicButton
-import us.zoom.proguard.PageHost
+import us.zoom.prism.compose.widgets.button.ZmBasicButton
+import us.zoom.proguard.ZmComposePageHost
 import us.zoom.proguard.ZmLog
 import us.zoom.proguard.ZmMeetingAlertPage
 import us.zoom.proguard.ZmMeetingManager
@@ -60,7 +61,7 @@ import us.zoom.videomeetings.R
  * Hosts the meeting pages, arranges them by fold posture, and passes activity callbacks, fold
  * changes and window-size changes on to every page.
  */
-class ZmMainMeetingActivity : ZMActivity(), PageHost {
+class ZmMainMeetingActivity : ZMActivity(), ZmComposePageHost {
 
     companion object {
         private const val TAG = "ZmMainMeetingActivity"
@@ -98,17 +99,17 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
                 .fillMaxHeight()
                 .weight(1f)
             ) {
-                rootPage?.Content()
-                tipPage?.Content()
-                alertPage?.Content()
+                rootPage?.MainPage()
+                tipPage?.MainPage()
+                alertPage?.MainPage()
             }
             Spacer(modifier = Modifier.width(10.dp))
             Box(modifier = Modifier
                 .fillMaxHeight()
                 .weight(1f)
             ) {
-                controlPage?.Content()
-                popupPage?.Content()
+                controlPage?.MainPage()
+                popupPage?.MainPage()
             }
         }
     }
@@ -118,11 +119,11 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
      */
     @Composable
     private fun LayoutForFlatMode() {
-        rootPage?.Content()
-        controlPage?.Content()
-        tipPage?.Content()
-        popupPage?.Content()
-        alertPage?.Content()
+        rootPage?.MainPage()
+        controlPage?.MainPage()
+        tipPage?.MainPage()
+        popupPage?.MainPage()
+        alertPage?.MainPage()
     }
 
     /**
@@ -136,17 +137,17 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
                 .fillMaxWidth(1f)
                 .weight(1f)
             ) {
-                rootPage?.Content()
-                tipPage?.Content()
-                alertPage?.Content()
+                rootPage?.MainPage()
+                tipPage?.MainPage()
+                alertPage?.MainPage()
             }
             Spacer(modifier = Modifier.height(10.dp))
             Box(modifier = Modifier
                 .fillMaxWidth(1f)
                 .weight(1f)
             ) {
-                controlPage?.Content()
-                popupPage?.Content()
+                controlPage?.MainPage()
+                popupPage?.MainPage()
             }
         }
     }
@@ -164,6 +165,7 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
      * Converts window bounds from pixels to dp before classifying. For example, 1080px wide at
      * density 2.625 is about 411dp, which is a compact width (under 600dp).
      */
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     private fun computeWindowSizeClasses(): WindowSizeClass {
         val cg = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this)
         val density = resources.displayMetrics.density
@@ -178,16 +180,16 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
     private fun createPages() {
         ZmLog.i(TAG, "createPages called")
         val componentCollection = ZmMeetingManager.components
-        rootPage = ZmMeetingRootPage(componentCollection.root, this).also {
+        rootPage = ZmMeetingRootPage(componentCollection.root, this, null).also {
             allPages.add(it)
         }
-        controlPage = ZmMeetingControlPage(componentCollection.control, this).also {
+        controlPage = ZmMeetingControlPage(componentCollection.control, this, null).also {
             allPages.add(it)
         }
-        tipPage = ZmMeetingTipPage(componentCollection.tip, this).also {
+        tipPage = ZmMeetingTipPage(componentCollection.tip, this, null).also {
             allPages.add(it)
         }
-        popupPage = ZmMeetingPopupPage(componentCollection.popup, this).also {
+        popupPage = ZmMeetingPopupPage(componentCollection.popup, this, null).also {
             allPages.add(it)
         }
         alertPage = ZmMeetingAlertPage(componentCollection.alert, this).also {
@@ -215,8 +217,7 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
             // Collection stops when the activity drops below STARTED and restarts from a fresh
             // emission on the next start.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                kotlinx.coroutines.flow.a.g(
-                    WindowInfoTracker.getOrCreate(this@ZmMainMeetingActivity)
+                WindowInfoTracker.getOrCreate(this@ZmMainMeetingActivity)
                         .windowLayoutInfo(this@ZmMainMeetingActivity)
                         .map {
                             // Only the first folding feature is used; any others are ignored.
@@ -247,7 +248,7 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
                                 null
                             }
                         }
-                )
+                    .distinctUntilChanged()
                     .collect {
                         // Null (no folding feature, or an unmatched state) keeps the previous mode
                         // rather than resetting it.
@@ -281,7 +282,7 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
         })
     }
 
-    override fun getAttachedActivity(): ActivityHandle {
+    override fun getAttachedActivity(): ZMActivity {
         return this
     }
 
@@ -308,7 +309,7 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
         listenToFoldableEvents()
         listenToScreenSizeEvents()
         setContent {
-            ZMPrismTheme(themeMode = ThemeMode.Default) {
+            ZMPrismTheme(flavor = ThemeMode.Default) {
                 // A null mode, which is never set after listenToFoldableEvents, falls back to the
                 // flat layout.
                 when (screenFoldMode) {
@@ -319,12 +320,12 @@ class ZmMainMeetingActivity : ZMActivity(), PageHost {
                 // Placed after the page layout so the leave button draws above every page, at the
                 // bottom centre.
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
-                    basicButton(
+                    ZmBasicButton(
                         modifier = Modifier.align(Alignment.BottomCenter),
                         variation = ButtonVariation.Danger,
                         size = ButtonSize.Medium,
                         text = stringResource(id = R.string.zm_btn_leave_meeting),
-                    ) { leaveMeeting() }
+                        onClick = { leaveMeeting() })
                 }
             }
         }

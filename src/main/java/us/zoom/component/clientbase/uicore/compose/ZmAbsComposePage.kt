@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
@@ -27,9 +28,9 @@ abstract class ZmAbsComposePage(
     }
 
     // 记录该页面需要呈现的屏幕模式
-    val foldMode = mutableStateOf(parentPage?.foldMode?.value)
+    val foldMode: MutableState<ScreenFoldMode?> = mutableStateOf(parentPage?.foldMode?.value)
     // 记录该页面的窗口尺寸
-    val windowSizeClass = mutableStateOf(parentPage?.windowSizeClass?.value)
+    val windowSizeClass: MutableState<WindowSizeClass?> = mutableStateOf(parentPage?.windowSizeClass?.value)
 
     var childPage: ZmAbsComposePage? = null
 

@@ -34,7 +34,7 @@ import us.zoom.prism.compose.theme.ZMPrismTheme
 fun ZmBasicButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    size: ButtonSize,
+    size: ButtonSize = ButtonSize.Default,
     variation: ButtonVariation = ButtonVariation.Default,
     text: String,
     onClick: () -> Unit,

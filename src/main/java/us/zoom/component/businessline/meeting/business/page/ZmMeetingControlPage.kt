@@ -7,11 +7,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
 import us.zoom.prism.compose.widgets.button.ButtonVariation
-import us.zoom.prism.compose.widgets.button.basicButton
-import us.zoom.proguard.ZmMeetingControlPageController
+import us.zoom.prism.compose.widgets.button.ZmBasicButton
+import us.zoom.proguard.ZmControlPageCtrl
 import us.zoom.proguard.ZmComposePageHost
 
-class ZmMeetingControlPage(private val controller: ZmMeetingControlPageController,
+class ZmMeetingControlPage(private val controller: ZmControlPageCtrl,
                            private val host: ZmComposePageHost,
                            private val parentPage: ZmAbsComposePage?): ZmAbsComposePage(controller, host, parentPage) {
     companion object {
@@ -23,7 +23,7 @@ class ZmMeetingControlPage(private val controller: ZmMeetingControlPageControlle
         super.MainPage()
         // fillMaxSize gives align() the whole page, so the two buttons land in opposite corners.
         Box(modifier = Modifier.fillMaxSize()) {
-            basicButton(
+            ZmBasicButton(
                 modifier = Modifier.align(Alignment.TopStart),
                 variation = ButtonVariation.Default,
                 text = "Control TopStart",
@@ -32,7 +32,7 @@ class ZmMeetingControlPage(private val controller: ZmMeetingControlPageControlle
                 }
             )
             // Aligned to the corner opposite the first button.
-            basicButton(
+            ZmBasicButton(
                 modifier = Modifier.align(Alignment.BottomEnd),
                 variation = ButtonVariation.Default,
                 text = "Control BottomEnd",

@@ -7,11 +7,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
 import us.zoom.prism.compose.widgets.button.ButtonVariation
-import us.zoom.prism.compose.widgets.button.basicButton
+import us.zoom.prism.compose.widgets.button.ZmBasicButton
 import us.zoom.proguard.ZmComposePageHost
-import us.zoom.proguard.ZmMeetingPopupPageController
+import us.zoom.proguard.ZmPopupPageCtrl
 
-class ZmMeetingPopupPage(private val controller: ZmMeetingPopupPageController,
+class ZmMeetingPopupPage(private val controller: ZmPopupPageCtrl,
                          private val host: ZmComposePageHost,
                          private val parentPage: ZmAbsComposePage?): ZmAbsComposePage(controller, host, parentPage) {
     companion object {
@@ -25,7 +25,7 @@ class ZmMeetingPopupPage(private val controller: ZmMeetingPopupPageController,
         // The Box fills the page so the button can be anchored to its bottom edge, centred
         // horizontally.
         Box(modifier = Modifier.fillMaxSize()) {
-            basicButton(
+            ZmBasicButton(
                 modifier = Modifier.align(Alignment.BottomCenter),
                 variation = ButtonVariation.Default,
                 text = "Popup Bottom",

@@ -10,11 +10,11 @@ import unnamed.a56
 import unnamed.oq0
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
 import us.zoom.prism.compose.widgets.button.ButtonVariation
-import us.zoom.prism.compose.widgets.button.basicButton
-import us.zoom.proguard.ZmMeetingRootPageController
+import us.zoom.prism.compose.widgets.button.ZmBasicButton
+import us.zoom.proguard.ZmRootPageCtrl
 import us.zoom.proguard.ZmComposePageHost
 
-class ZmMeetingRootPage(private val controller: ZmMeetingRootPageController,
+class ZmMeetingRootPage(private val controller: ZmRootPageCtrl,
                         private val host: ZmComposePageHost,
                         private val parentPage: ZmAbsComposePage?): ZmAbsComposePage(controller, host, parentPage) {
     companion object {
@@ -31,7 +31,7 @@ class ZmMeetingRootPage(private val controller: ZmMeetingRootPageController,
             .background(oq0.g, a56.a)
         ) {
             // Centre alignment puts the single button in the middle of the full-size Box.
-            basicButton(
+            ZmBasicButton(
                 modifier = Modifier.align(Alignment.Center),
                 variation = ButtonVariation.Default,
                 text = "Main Content",

@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier
 
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
 import us.zoom.prism.compose.widgets.button.ButtonVariation
-import us.zoom.prism.compose.widgets.button.basicButton
-import us.zoom.proguard.IZmPageHost
+import us.zoom.prism.compose.widgets.button.ZmBasicButton
+import us.zoom.proguard.ZmComposePageHost
 import us.zoom.proguard.ZmTipPageCtrl
 
 class ZmMeetingTipPage(
     private val controller: ZmTipPageCtrl,
-    private val host: IZmPageHost,
-    private val parentPage: ZmAbsComposePage
+    private val host: ZmComposePageHost,
+    private val parentPage: ZmAbsComposePage?
 ) : ZmAbsComposePage(controller, host, parentPage) {
 
     companion object {
@@ -32,7 +32,7 @@ class ZmMeetingTipPage(
         // top-right corner.
         Box(modifier = Modifier.fillMaxSize()) {
             // Place the button in the top-right corner
-            basicButton(
+            ZmBasicButton(
                 modifier = Modifier
                     .align(Alignment.TopEnd),
                 variation = ButtonVariation.Secondary,
