@@ -22,6 +22,9 @@ object ZmDisplayUtils {
         val metrics = context?.resources?.displayMetrics ?: return null
         return Point(metrics.widthPixels, metrics.heightPixels)
     }
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 }
 
 /** The video effects page: a full-size effect grid. */

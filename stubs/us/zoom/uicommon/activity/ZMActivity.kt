@@ -6,6 +6,7 @@ package us.zoom.uicommon.activity
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import us.zoom.proguard.ZmContext
 
 open class ZMActivity : AppCompatActivity() {
@@ -25,6 +26,9 @@ open class ZMActivity : AppCompatActivity() {
         synchronized(stack) { stack.remove(this) }
         super.onDestroy()
     }
+
+    fun zm_requestPermissions(permissions: Array<String>, requestCode: Int) =
+        ActivityCompat.requestPermissions(this, permissions, requestCode)
 
     fun disableFinishActivityByGesture(disable: Boolean) {
         gestureBlocker.isEnabled = disable

@@ -6,22 +6,23 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.view.View
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.belrozo.videobox.view.video.VideoRenderer
-import unnamed.PermissionCompat
 import us.zoom.common.render.RenderStatus
 import us.zoom.common.render.views.ZmAbsRenderView
 import us.zoom.core.helper.ZMLog
 import us.zoom.feature.videoeffects.data.ZmVideoEffectsServiceImpl
 import us.zoom.libtools.utils.ZmOsUtils
 import us.zoom.module.api.meeting.IZmMeetingService
-import us.zoom.proguard.ServiceLocator
 import us.zoom.proguard.VideoEffectsActivityBinding
 import us.zoom.proguard.ZmCameraInfoProvider
 import us.zoom.proguard.ZmDisplayUtils
 import us.zoom.proguard.ZmVideoEffectsFeatureChecker
 import us.zoom.proguard.ZmVideoEffectsNavigator
+import us.zoom.proguard.ZmServiceManager
 import us.zoom.proguard.ZmVideoEffectsViewModel
 import us.zoom.uicommon.activity.ZMActivity
 import us.zoom.videomeetings.R
@@ -112,7 +113,7 @@ class ZmVideoEffectsActivity : ZMActivity() {
 
         viewModel.effectListLiveData.observe(this){ es->
             es?.let {
-                binding.bottomView.bindEffectList(this, es)
+                binding.bottomView.updateState(this, es)
             }
         }
     }
@@ -222,11 +223,11 @@ class ZmVideoEffectsActivity : ZMActivity() {
         binding.previewView.init(this, VideoRenderer.Type.VEPreview, true, true)
 
         binding.bottomView.setOnSettingClickListener(object : ZmVideoEffectsBottomView.OnSettingClickListener {
-            override fun onFeatureClicked(feature: ZmVideoEffectsFeature) {
+            override fun onFeatureSettingClick(feature: ZmVideoEffectsFeature) {
                 viewModel.onFeatureSelected(feature)
             }
 
-            override fun onSettingsDismissed() {
+            override fun onSettingClick() {
                 viewModel.clearSettings()
                 // Settings are cleared first, then the preview restarts.
                 startPreview()
@@ -248,7 +249,7 @@ class ZmVideoEffectsActivity : ZMActivity() {
         // runtime.
         if (!ZmOsUtils.isAtLeastM()) return true
 
-        val isPermissionGranted = PermissionCompat.checkSelfPermission(this) == PackageManager.PERMISSION_GRANTED
+        val isPermissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         return isPermissionGranted
     }
 
@@ -269,7 +270,7 @@ class ZmVideoEffectsActivity : ZMActivity() {
                 cameraPermissionRequested = true
             } else {
                 // If no meeting service is registered, nothing is shown.
-                ServiceLocator.getInstance().getService(IZmMeetingService::class.java)?.showPermissionUnableAccessDialog(
+                ZmServiceManager.getInstance().getService(IZmMeetingService::class.java)?.showPermissionUnableAccessDialog(
                     supportFragmentManager,
                     Manifest.permission.CAMERA
                 )

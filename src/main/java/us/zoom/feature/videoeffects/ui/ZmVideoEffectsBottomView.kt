@@ -10,11 +10,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belrozo.videobox.view.ZmBaseBottomDraggableView
 import us.zoom.feature.videoeffects.ui.avatar.Zm3DAvatarFragment
+import us.zoom.feature.videoeffects.ui.studioeffect.ZmStudioEffectFragment
 import us.zoom.feature.videoeffects.ui.videofilters.ZmVideoFilterFragment
 import us.zoom.feature.videoeffects.ui.virtualbackground.ZmVirtualBackgroundFragment
 import us.zoom.proguard.ActivityUtils
 import us.zoom.proguard.EmptyFeatureFragment
-import us.zoom.proguard.StudioEffectsFragment
 import us.zoom.proguard.VideoEffectsBottomBinding
 import us.zoom.proguard.VideoEffectsUiState
 import us.zoom.videomeetings.R
@@ -123,7 +123,7 @@ class ZmVideoEffectsBottomView : ZmBaseBottomDraggableView {
     // support fragment manager and are looked up there.
     val adapter = ActivityUtils.getFragmentActivity(this)?.supportFragmentManager
     val fragment = adapter?.findFragmentByTag(tag)
-    (fragment as? ZmAbsVideoEffectsFragment)?.refreshItems2()
+    (fragment as? ZmAbsVideoEffectsFragment)?.refreshItems()
   }
 
   private fun updateContainerVisibility() {
@@ -139,8 +139,8 @@ class ZmVideoEffectsBottomView : ZmBaseBottomDraggableView {
     if (pagesChanged) {
       pagerAdapter = FeaturePagerAdapter(fragmentActivity)
       binding.viewPager.adapter = pagerAdapter
-      if (!mediator.f) {
-        mediator.a()
+      if (!mediator.isAttached) {
+        mediator.attach()
       }
     }
 
@@ -156,7 +156,7 @@ class ZmVideoEffectsBottomView : ZmBaseBottomDraggableView {
   private fun initView(context: Context) {
     // The binding is not attached here; its root is added later by setContentView.
     binding = VideoEffectsBottomBinding.inflate(LayoutInflater.from(context), this, false)
-    binding.viewPager.a(object : ViewPager2.OnPageChangeCallback() {
+    binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
       override fun onPageSelected(position: Int) {
         // A position outside the page list leaves feature null. The settings button then does
         // nothing, and the top bar text is empty.
@@ -176,8 +176,8 @@ class ZmVideoEffectsBottomView : ZmBaseBottomDraggableView {
 
     mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, false) { tab, position ->
       val tabTitleId = state.pages.getOrNull(position)?.resId ?: 0
-      val parent = tab.h ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
-      tab.d(parent.resources.getText(tabTitleId))
+      val parent = tab.parent ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
+      tab.setText(parent.resources.getText(tabTitleId))
     }
 
     setFullScreenListener { _ ->
@@ -231,7 +231,7 @@ class ZmVideoEffectsBottomView : ZmBaseBottomDraggableView {
         return when (state.pages.getOrNull(position)) {
           ZmVideoEffectsFeature.VIRTUAL_BACKGROUNDS -> ZmVirtualBackgroundFragment()
           ZmVideoEffectsFeature.VIDEO_FILTERS -> ZmVideoFilterFragment()
-          ZmVideoEffectsFeature.STUDIO_EFFECTS -> StudioEffectsFragment()
+          ZmVideoEffectsFeature.STUDIO_EFFECTS -> ZmStudioEffectFragment()
           ZmVideoEffectsFeature.AVATARS -> Zm3DAvatarFragment()
           else -> EmptyFeatureFragment()
         }
