@@ -55,8 +55,8 @@ class ShareInfoLabelRepository(private val dataSource: ShareInfoLabelDataSource)
     }
 }
 
-/** The share sources of the meeting engine. */
-object ShareSourceInfo {
+/** A share source of the meeting engine: the meeting instance and the sharing user (0: none). */
+data class ShareSourceInfo(val confInstType: Int = 0, val userId: Long = 0L) {
     data class ShareSource(val confInstType: Int, val userId: Long)
 }
 

@@ -1,6 +1,6 @@
 package us.zoom.meeting.sharesource.usecase
 
-import androidx.fragment.app.c
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -84,7 +84,7 @@ class ShareSourceUseCase(private val shareSourceRepository: ShareSourceRepositor
         shareSourceRepository.setDisplayShareSource(baseInfo)
     }
 
-    fun bindLifecycleOwner(lifecycleOwner: c) {
+    fun bindLifecycleOwner(lifecycleOwner: FragmentActivity) {
         shareSourceRepository.bindLifecycleOwner(lifecycleOwner)
     }
 

@@ -14,6 +14,7 @@ import com.belrozo.videobox.conference.ui.fragment.selector.viewmodel.ShareViewe
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel
+import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel.Companion.getViewModel
 import us.zoom.proguard.NormalShareFragment
 import us.zoom.proguard.ShareSourceInfo
 import us.zoom.proguard.ShareType
@@ -49,7 +50,7 @@ class ShareViewerSelectorFragment : Fragment() {
             .get(ShareViewerSelectorViewModel::class.java)
         // Stays null when the fragment has no activity, and then the source-status observer
         // collects nothing.
-        shareSourceViewModel = activity?.let { ShareSourceViewModel.getInstance(it) }
+        shareSourceViewModel = activity?.getViewModel()
         activity?.let { selectorViewModel?.bindActivity(it) }
         initObservers()
     }
@@ -96,11 +97,11 @@ class ShareViewerSelectorFragment : Fragment() {
 
     private class SelectorStateCollector(
         private val fragment: ShareViewerSelectorFragment
-    ) : FlowCollector<ShareSourceInfo> {
+    ) : FlowCollector<ShareSourceInfo?> {
         /**
          * The emitted source info is not read; any status change just triggers a refresh.
          */
-        override suspend fun emit(value: ShareSourceInfo) {
+        override suspend fun emit(value: ShareSourceInfo?) {
             fragment.selectorViewModel?.refresh()
         }
     }
