@@ -156,6 +156,9 @@ object ToastHelper {
         val context = ZmContext.application ?: return
         Toast.makeText(context, text.orEmpty(), if (duration == 1) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
+
+    @JvmStatic
+    fun show(textRes: Int, duration: Int) = show(ZmContext.application?.getString(textRes), duration)
 }
 
 /** The application that the SDK runs in, set by its host. */

@@ -109,6 +109,9 @@ object ActivityUtils {
         }
         return null
     }
+
+    @JvmStatic
+    fun isActivityDestroyed(context: Context?): Boolean = ActivityUtil.isDestroyed(context)
 }
 
 /** The page of an unknown feature. */

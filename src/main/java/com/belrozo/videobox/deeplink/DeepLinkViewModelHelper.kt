@@ -25,7 +25,7 @@ fun setup(
     tag: String,
     dismiss: () -> Unit
 ) {
-    deepLinkViewModel.actionData.observe(lifecycleOwner) { actionEvent ->
+    deepLinkViewModel.actionLiveData.observe(lifecycleOwner) { actionEvent ->
         if (ActivityUtil.isDestroyed(context)) {
             // This returns before the content is read, so the event stays unhandled.
             return@observe
@@ -79,7 +79,7 @@ fun setup(
             DeepLinkViewModel.ActionType.OpenMessage, -> {
                 // The action is stored on the view model so it can still be carried out after
                 // dismiss closes this UI.
-                deepLinkViewModel.deferredAction = action
+                deepLinkViewModel.setDeferredAction(action)
                 dismiss.invoke()
             }
             // This branch has no effect; it is listed so the when stays exhaustive.
@@ -87,7 +87,7 @@ fun setup(
             }
         })
     }
-    deepLinkViewModel.errorData.observe(lifecycleOwner) { errorEvent ->
+    deepLinkViewModel.errorTypeLiveData.observe(lifecycleOwner) { errorEvent ->
         if (errorEvent == null || errorEvent.hasBeenHandled) {
             return@observe
         }

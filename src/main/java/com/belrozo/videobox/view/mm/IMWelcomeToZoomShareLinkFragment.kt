@@ -41,7 +41,7 @@ class IMWelcomeToZoomShareLinkFragment : IMWelcomeBaseFragment() {
         // Without a deep-link view model no observer is registered, and nothing here dismisses the
         // fragment.
         getDeepLinkViewModel()?.let {
-            it.requestedData?.observe(viewLifecycleOwner) { req ->
+            it.requestResultLiveData?.observe(viewLifecycleOwner) { req ->
                 if (!ActivityUtils.isActivityDestroyed(context)) {
                     // The hasBeenHandled check runs first, and getContentIfNotHandled then
                     // consumes the event. A value redelivered later, for example to a new view
