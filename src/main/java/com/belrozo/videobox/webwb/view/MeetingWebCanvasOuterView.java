@@ -22,10 +22,10 @@ import us.zoom.proguard.CloudDocumentState;
 import us.zoom.proguard.CloudDocumentView;
 import us.zoom.proguard.ConfUICommand;
 import us.zoom.proguard.ConfUICommandRegistry;
-import us.zoom.proguard.ModuleServiceProvider;
-import us.zoom.proguard.StringHelper;
+import us.zoom.proguard.StringUtils;
 import us.zoom.proguard.UICommandTargetHandler;
-import us.zoom.proguard.ViewActivityLookup;
+import us.zoom.proguard.ZmServiceManager;
+import us.zoom.proguard.ActivityUtils;
 import us.zoom.uicommon.activity.ZMActivity;
 
 public class MeetingWebCanvasOuterView extends FrameLayout {
@@ -99,7 +99,7 @@ public class MeetingWebCanvasOuterView extends FrameLayout {
 
     private void checkShareIcon() {
         ZMLog.i(TAG, "checkShareIcon");
-        IZmMeetingServiceForOld service = ModuleServiceProvider.getInstance().getService(IZmMeetingServiceForOld.class);
+        IZmMeetingServiceForOld service = ZmServiceManager.getInstance().getService(IZmMeetingServiceForOld.class);
         if (service != null) {
             service.checkShareIcon(this.getContext());
         }
@@ -107,7 +107,7 @@ public class MeetingWebCanvasOuterView extends FrameLayout {
 
     private void checkShareIconAndHide() {
         ZMLog.d(TAG, "checkShareIconAndHide");
-        IZmMeetingServiceForOld service = ModuleServiceProvider.getInstance().getService(IZmMeetingServiceForOld.class);
+        IZmMeetingServiceForOld service = ZmServiceManager.getInstance().getService(IZmMeetingServiceForOld.class);
         if (service != null) {
             service.checkShareIconAndHide(this.getContext());
         }
@@ -139,7 +139,7 @@ public class MeetingWebCanvasOuterView extends FrameLayout {
 
     private void hideCloudDocumentUI() {
         ZMLog.d(TAG, "hideCloudDocumentUI");
-        FragmentActivity activity = ViewActivityLookup.getActivity(this);
+        FragmentActivity activity = ActivityUtils.getFragmentActivity(this);
         if (activity != null) {
             CloudDocumentCleanup.onHidden(activity);
         }
@@ -155,7 +155,7 @@ public class MeetingWebCanvasOuterView extends FrameLayout {
         // The shared state is initialised before the activity starts observing it. Observation is
         // skipped when the view has no activity.
         CloudDocumentState.init();
-        FragmentActivity activity = ViewActivityLookup.getActivity(this);
+        FragmentActivity activity = ActivityUtils.getFragmentActivity(this);
         if (activity != null) {
             CloudDocumentSinkObserver.getInstance().observe(activity);
         }
@@ -168,11 +168,11 @@ public class MeetingWebCanvasOuterView extends FrameLayout {
         // Nothing is registered or shown unless cloud documents are on. Commands are registered
         // only when the view sits in an activity.
         if (CloudDocumentState.isCloudDocumentOn()) {
-            if (ViewActivityLookup.getActivity(this) != null) {
+            if (ActivityUtils.getFragmentActivity(this) != null) {
                 this.addConfUICommandsForOldUI();
             }
             // A null or empty current document id counts as not sharing and hides the UI.
-            boolean sharing = !StringHelper.isEmptyOrNull(CloudDocumentState.getCurrentDocumentId());
+            boolean sharing = !StringUtils.isEmptyOrNull(CloudDocumentState.getCurrentDocumentId());
             this.onCloudDocumentUIChange(sharing);
         }
     }
@@ -196,7 +196,7 @@ public class MeetingWebCanvasOuterView extends FrameLayout {
     // Posts the change through the activity's event task manager so it reaches the activity's current outer view.
     private void sinkCloudDocumentUIChange(boolean data) {
         ZMLog.i(TAG, "sinkCloudDocumentUIChange");
-        FragmentActivity activity = ViewActivityLookup.getActivity(this);
+        FragmentActivity activity = ActivityUtils.getFragmentActivity(this);
         // Only a ZMActivity has the event task manager. Otherwise the change is silently dropped.
         if (!(activity instanceof ZMActivity)) {
             return;
@@ -206,7 +206,7 @@ public class MeetingWebCanvasOuterView extends FrameLayout {
                 new EventAction("sinkMeetWebWBUIChange") {
                     public void run(IUIElement receiver) {
                         if (receiver instanceof Context) {
-                            IZmMeetingServiceForOld service = ModuleServiceProvider.getInstance()
+                            IZmMeetingServiceForOld service = ZmServiceManager.getInstance()
                                     .getService(IZmMeetingServiceForOld.class);
                             if (service != null) {
                                 // The action looks up the outer view from the receiving context
@@ -225,7 +225,7 @@ public class MeetingWebCanvasOuterView extends FrameLayout {
 
     private void sinkCloudDocumentCheckShareIconAndHide() {
         ZMLog.i(TAG, "sinkCloudDocumentCheckShareIconAndHide");
-        FragmentActivity activity = ViewActivityLookup.getActivity(this);
+        FragmentActivity activity = ActivityUtils.getFragmentActivity(this);
         // Only a ZMActivity has the event task manager. Otherwise the check is skipped.
         if (!(activity instanceof ZMActivity)) {
             return;
@@ -236,7 +236,7 @@ public class MeetingWebCanvasOuterView extends FrameLayout {
                         new EventAction("sinkMeetingWBCheckToolbarHide") {
                             public void run(IUIElement receiver) {
                                 if (receiver instanceof Context) {
-                                    IZmMeetingServiceForOld service = ModuleServiceProvider.getInstance()
+                                    IZmMeetingServiceForOld service = ZmServiceManager.getInstance()
                                             .getService(IZmMeetingServiceForOld.class);
                                     if (service != null) {
                                         MeetingWebCanvasOuterView outerView = (MeetingWebCanvasOuterView) service.getWebCanvasOuterView((Context) receiver);
@@ -251,7 +251,7 @@ public class MeetingWebCanvasOuterView extends FrameLayout {
 
     private void sinkCloudDocumentCheckShareIcon() {
         ZMLog.i(TAG, "sinkCloudDocumentCheckShareIcon");
-        FragmentActivity activity = ViewActivityLookup.getActivity(this);
+        FragmentActivity activity = ActivityUtils.getFragmentActivity(this);
         // Only a ZMActivity has the event task manager. Otherwise the check is skipped.
         if (!(activity instanceof ZMActivity)) {
             return;
@@ -262,7 +262,7 @@ public class MeetingWebCanvasOuterView extends FrameLayout {
                         new EventAction("sinkMeetingWBCheckToolbar") {
                             public void run(IUIElement receiver) {
                                 if (receiver instanceof Context) {
-                                    IZmMeetingServiceForOld service = ModuleServiceProvider.getInstance()
+                                    IZmMeetingServiceForOld service = ZmServiceManager.getInstance()
                                             .getService(IZmMeetingServiceForOld.class);
                                     if (service != null) {
                                         MeetingWebCanvasOuterView outerView = (MeetingWebCanvasOuterView) service.getWebCanvasOuterView((Context) receiver);
@@ -350,7 +350,7 @@ public class MeetingWebCanvasOuterView extends FrameLayout {
                         new EventAction("sinkMeetWebWBHandlePermission") {
                             public void run(IUIElement receiver) {
                                 if (receiver instanceof Context) {
-                                    IZmMeetingServiceForOld service = ModuleServiceProvider.getInstance()
+                                    IZmMeetingServiceForOld service = ZmServiceManager.getInstance()
                                             .getService(IZmMeetingServiceForOld.class);
                                     if (service != null) {
                                         MeetingWebCanvasOuterView outerView = (MeetingWebCanvasOuterView) service.getWebCanvasOuterView((Context) receiver);
@@ -377,7 +377,7 @@ public class MeetingWebCanvasOuterView extends FrameLayout {
         ZMLog.i(TAG, "onActivityResult requestCode=%s resultCode=%s", requestCode, resultCode);
         // Returns false when no document view is shown, so the caller can treat the result as
         // unhandled.
-        return this.cloudDocumentView != null && this.cloudDocumentView.onActivityResult(requestCode, resultCode, data);
+        return this.cloudDocumentView != null && this.cloudDocumentView.handleActivityResult(requestCode, resultCode, data);
 
     }
 
