@@ -1,8 +1,5 @@
 package com.dravivan.android.ui.components;
 
-import app.common.ui.views.components.PreDrawListener;
-import app.common.ui.views.components.LockIconSpan;
-
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -17,6 +14,7 @@ import butterknife.BindColor;
 import butterknife.BindDimen;
 
 import com.dravivan.android.R;
+import com.dravivan.android.common.widget.CenteredImageSpan;
 import com.dravivan.android.foundation.domain.library.ContentTileObject;
 
 /**
@@ -26,10 +24,10 @@ import com.dravivan.android.foundation.domain.library.ContentTileObject;
  */
 public abstract class BaseTileViewHolder extends RecyclerView.ViewHolder {
 
-    @BindColor public int periwinkleD;
-    @BindColor public int greenA;
-    @BindColor public int greyA;
-    @BindDimen public int cornerRadius;
+    @BindColor(R.color.periwinkle_d) public int periwinkleD;
+    @BindColor(R.color.green_a) public int greenA;
+    @BindColor(R.color.grey_a) public int greyA;
+    @BindDimen(R.dimen.library_thumbnail_corner_radius) public int cornerRadius;
     public int stateIndex = -1;
     public boolean alternateTheme;
 
@@ -69,7 +67,7 @@ public abstract class BaseTileViewHolder extends RecyclerView.ViewHolder {
         String imageUrl = item.getImageId();
         ViewTreeObserver vto = contentImage.getViewTreeObserver();
         // A new listener is added to the image's observer on every bind.
-        vto.addOnPreDrawListener(new PreDrawListener(
+        vto.addOnPreDrawListener(new TileImagePreDrawListener(
                 this,
                 contentImage,
                 visibility,
@@ -144,7 +142,7 @@ public abstract class BaseTileViewHolder extends RecyclerView.ViewHolder {
             int titleColor = (alternateTheme) ? periwinkleD : greyA;
 
             tempTitle.setSpan(
-                    new LockIconSpan(
+                    new CenteredImageSpan(
                             itemView.getContext(),
                             R.drawable.ic_icon_lock_16,
                             lines,

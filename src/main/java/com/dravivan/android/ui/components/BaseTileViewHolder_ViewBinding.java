@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dravivan.android.R;
 
-import support.core.content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Fills BaseTileViewHolder's colour and dimension fields from resources. No views are bound, so
@@ -26,10 +26,10 @@ public class BaseTileViewHolder_ViewBinding implements Unbinder {
         Resources res = context.getResources();
 
         // COLORS
-        target.greenA = ContextColors.getColor(context, R.color.green_a);
-        target.greyA = ContextColors.getColor(context, R.color.grey_a);
-        target.periwinkleD = ContextColors.getColor(context, R.color.periwinkle_d);
-        ContextColors.getColor(context, R.color.yellow_b);
+        target.greenA = ContextCompat.getColor(context, R.color.green_a);
+        target.greyA = ContextCompat.getColor(context, R.color.grey_a);
+        target.periwinkleD = ContextCompat.getColor(context, R.color.periwinkle_d);
+        ContextCompat.getColor(context, R.color.yellow_b);
         // DIMENS
         target.cornerRadius = res.getDimensionPixelSize(R.dimen.library_thumbnail_corner_radius);
     }

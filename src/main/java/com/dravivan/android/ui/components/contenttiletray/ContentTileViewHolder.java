@@ -1,16 +1,16 @@
 package com.dravivan.android.ui.components.contenttiletray;
 
-import app.core.common.ui.widget.tiles.TileClickListener;
-
 import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.dravivan.android.R;
 import com.dravivan.android.foundation.domain.library.ContentTileObject;
 import com.dravivan.android.ui.components.BaseTileViewHolder;
 import com.dravivan.android.ui.components.RoundedProgressBar;
+import com.dravivan.android.ui.components.TileClickListener;
 import com.dravivan.android.ui.components.TextView;
 
 /**
@@ -19,13 +19,13 @@ import com.dravivan.android.ui.components.TextView;
  */
 public class ContentTileViewHolder extends BaseTileViewHolder {
 
-    @BindView
+    @BindView(R.id.tile_image_iv)
     public ImageView tileImageView;
-    @BindView
+    @BindView(R.id.tile_pb)
     public RoundedProgressBar tileProgress;
-    @BindView
+    @BindView(R.id.tile_title_tv)
     public TextView titleTextView;
-    @BindView
+    @BindView(R.id.tile_subtitle_tv)
     public TextView subtitleTextView;
 
     public TileClickListener listener;

@@ -9,9 +9,9 @@ import com.dravivan.android.ui.components.BaseTileViewHolder_ViewBinding;
 import com.dravivan.android.ui.components.RoundedProgressBar;
 import com.dravivan.android.ui.components.TextView;
 
-import app.core.common.ui.widget.tiles.TileClickListener;
+import com.dravivan.android.ui.components.TileClickListener;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -35,7 +35,7 @@ public class ContentTileViewHolder_ViewBinding extends BaseTileViewHolder_ViewBi
     view = Utils.findRequiredView(source, R.id.root_ll, "method 'onItemClicked'");
     // The root view is kept so unbind can detach its click listener.
     rootLayoutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // Fields are read on every click, not captured at bind time, so a holder rebound to

@@ -17,11 +17,11 @@ import com.dravivan.android.ui.components.TextView;
  * Holder with two tile slots. Index 0 means the first slot, and any other index means the second.
  */
 public class TwoUpViewHolder extends BaseTileViewHolder {
-    @BindView
+    @BindView(R.id.container)
     public LinearLayout container;
-    @BindView
+    @BindView(R.id.first_tile_layout)
     public LinearLayout firstTileLayout;
-    @BindView
+    @BindView(R.id.second_tile_layout)
     public LinearLayout secondTileLayout;
 
     public TwoUpViewHolder(View itemView, boolean isAlternateStyle) {

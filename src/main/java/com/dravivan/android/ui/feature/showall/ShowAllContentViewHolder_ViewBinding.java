@@ -8,7 +8,7 @@ import com.dravivan.android.ui.components.BaseTileViewHolder_ViewBinding;
 import com.dravivan.android.ui.components.RoundedProgressBar;
 import com.dravivan.android.ui.components.TextView;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Sets the holder's five tile views from the source view, after the base binding is built from the
@@ -22,11 +22,11 @@ public class ShowAllContentViewHolder_ViewBinding extends BaseTileViewHolder_Vie
 
     this.target = target;
 
-    target.tileImageView = c.c(source, R.id.tile_image_iv, "field 'tileImageView'", ImageView.class);
-    target.tileTitleTextView = c.c(source, R.id.tile_title_tv, "field 'tileTitleTextView'", TextView.class);
-    target.tileSubtitleTextView = c.c(source, R.id.tile_subtitle_tv, "field 'tileSubtitleTextView'", TextView.class);
-    target.tileDescriptionTextView = c.c(source, R.id.tile_description_tv, "field 'tileDescriptionTextView'", TextView.class);
-    target.tilePb = c.c(source, R.id.tile_pb, "field 'tilePb'", RoundedProgressBar.class);
+    target.tileImageView = Utils.findRequiredViewAsType(source, R.id.tile_image_iv, "field 'tileImageView'", ImageView.class);
+    target.tileTitleTextView = Utils.findRequiredViewAsType(source, R.id.tile_title_tv, "field 'tileTitleTextView'", TextView.class);
+    target.tileSubtitleTextView = Utils.findRequiredViewAsType(source, R.id.tile_subtitle_tv, "field 'tileSubtitleTextView'", TextView.class);
+    target.tileDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.tile_description_tv, "field 'tileDescriptionTextView'", TextView.class);
+    target.tilePb = Utils.findRequiredViewAsType(source, R.id.tile_pb, "field 'tilePb'", RoundedProgressBar.class);
   }
 
   @Override
