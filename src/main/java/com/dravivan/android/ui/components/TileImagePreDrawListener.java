@@ -3,7 +3,6 @@ package com.dravivan.android.ui.components;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import com.dravivan.android.common.di.ApiHostProvider;
 import com.dravivan.android.common.di.HostModule;
 import com.dravivan.android.core.common.ui.Corners;
 import com.dravivan.android.core.common.ui.ImageConfig;
@@ -38,7 +37,7 @@ public class TileImagePreDrawListener implements ViewTreeObserver.OnPreDrawListe
         if (imageId != null && width > 0) {
             ImageConfig config = new ImageConfig(false, null, null, null, null, new Corners(holder.cornerRadius));
             String imageUrl = ImageUtils.Companion.generateImageUrl(imageId, width, Math.round(width * heightRatio),
-                    config, new ApiHostProvider(new HostModule().provideApiHost()).getApiHost());
+                    config, new HostModule().provideApiHost());
             ImageUtils.Companion.loadImage(null, null, imageView.getContext(), imageUrl, imageView, null, null, null);
         }
         return true;

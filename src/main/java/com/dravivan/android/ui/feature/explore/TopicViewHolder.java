@@ -14,7 +14,8 @@ import com.dravivan.android.R;
 import com.dravivan.android.foundation.domain.library.topics.Topic;
 import com.dravivan.android.ui.components.TextView;
 
-import o.b0.v_2;
+import com.dravivan.android.common.di.HostModule;
+import com.dravivan.android.core.common.ui.ImageUtils;
 
 /**
  * ViewHolder for a topic card
@@ -53,12 +54,12 @@ public class TopicViewHolder extends RecyclerView.ViewHolder {
         int maxHeight = patternImageView.getHeight();
 
         if (maxWidth >= 1 || maxHeight >= 1) {
-            String imageUrl = v_2.a(topic.getSelectorPatternMediaId(),
+            String imageUrl = ImageUtils.Companion.generateImageUrl(topic.getSelectorPatternMediaId(),
                     maxWidth,
                     maxHeight,
-                    null);
+                    null, new HostModule().provideApiHost());
 
-            v_2.a(itemView.getContext(), imageUrl, this.patternImageView, null);
+            ImageUtils.Companion.loadImage(null, null, itemView.getContext(), imageUrl, this.patternImageView, null, null, null);
         }
     }
 
@@ -71,12 +72,12 @@ public class TopicViewHolder extends RecyclerView.ViewHolder {
         int maxHeight = 0;
 
         if (maxWidth > 0) {
-            String imageUrl = v_2.a(topic.getSelectorFigureMediaId(),
+            String imageUrl = ImageUtils.Companion.generateImageUrl(topic.getSelectorFigureMediaId(),
                     maxWidth,
                     maxHeight,
-                    null);
+                    null, new HostModule().provideApiHost());
 
-            v_2.a(itemView.getContext(), imageUrl, this.iconImageView, null);
+            ImageUtils.Companion.loadImage(null, null, itemView.getContext(), imageUrl, this.iconImageView, null, null, null);
         }
     }
 }

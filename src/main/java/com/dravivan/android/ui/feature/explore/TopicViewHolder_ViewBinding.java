@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.components.TextView;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * XML Binding for {@link TopicViewHolder}
@@ -25,11 +25,11 @@ public class TopicViewHolder_ViewBinding implements Unbinder {
   public TopicViewHolder_ViewBinding(TopicViewHolder target, View source) {
     this.target = target;
 
-    target.cardView = c.c(source, R.id.card_view, "field 'cardView'", CardView.class);
-    target.title = c.c(source, R.id.topic_title, "field 'title'", TextView.class);
-    target.parent = c.c(source, R.id.root, "field 'parent'", ConstraintLayout.class);
-    target.patternImageView = c.c(source, R.id.topic_pattern, "field 'patternImageView'", ImageView.class);
-    target.iconImageView = c.c(source, R.id.topic_image, "field 'iconImageView'", ImageView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", CardView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.topic_title, "field 'title'", TextView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.root, "field 'parent'", ConstraintLayout.class);
+    target.patternImageView = Utils.findRequiredViewAsType(source, R.id.topic_pattern, "field 'patternImageView'", ImageView.class);
+    target.iconImageView = Utils.findRequiredViewAsType(source, R.id.topic_image, "field 'iconImageView'", ImageView.class);
   }
 
   @Override
