@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.foundation.domain.library.ContentTileObject
+import com.dravivan.android.ui.components.contentrows.RowItemViewHolder
 import com.dravivan.android.ui.components.contenttiletray.ContentTileViewHolder
 import com.dravivan.android.ui.components.twoup.TwoUpViewHolder
 import org.junit.Assert.assertEquals
@@ -69,5 +70,25 @@ class TileViewHoldersTest {
         root.performClick()
         assertEquals(1, clicked.size)
         assertSame(tile, clicked[0])
+    }
+
+    @Test
+    fun aRowItemWithABlankContentTypeHidesTheBulletAndTypeAndKeepsTheSpaceOfAnEmptyProgressBar() {
+        val row = LinearLayout(context).apply { id = R.id.root_cl }
+        for (viewId in intArrayOf(R.id.title_tv, R.id.subtitle_tv, R.id.bulletTextView, R.id.contentTypeDisplayValueTextView)) {
+            row.addView(TextView(context).apply { id = viewId })
+        }
+        row.addView(ImageView(context).apply { id = R.id.thumbnail_iv })
+        row.addView(RoundedProgressBar(context).apply { id = R.id.tile_pb })
+        val holder = RowItemViewHolder(row, null, false)
+
+        holder.bindTile(ContentTileObject().apply {
+            title = "Breathe"; subtitle = "3 min"; contentType = " "; imageId = "7"; itemCountTotal = 300; itemCountCompleted = 1
+        })
+
+        assertEquals(View.GONE, holder.bulletTextView.visibility)
+        assertEquals(View.GONE, holder.contentTypeDisplayValueTextView.visibility)
+        assertEquals(View.INVISIBLE, holder.progressBar.visibility)
+        assertEquals("3 min", holder.subtitleTextView.text.toString())
     }
 }

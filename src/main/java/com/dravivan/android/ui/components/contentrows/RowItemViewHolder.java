@@ -1,10 +1,5 @@
 package com.dravivan.android.ui.components.contentrows;
 
-import app.base.core.ui.component.LockIconSpan;
-import app.base.core.ui.component.common.TileClickListener;
-import app.base.core.image.transform.RoundedCornersTransform;
-import app.base.core.image.transform.ImageRequestOptions;
-
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -19,11 +14,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dravivan.android.R;
+import com.dravivan.android.common.di.HostModule;
+import com.dravivan.android.common.widget.CenteredImageSpan;
+import com.dravivan.android.core.common.ui.Corners;
+import com.dravivan.android.core.common.ui.ImageConfig;
+import com.dravivan.android.core.common.ui.ImageUtils;
 import com.dravivan.android.foundation.domain.library.ContentTileObject;
 import com.dravivan.android.ui.components.RoundedProgressBar;
 import com.dravivan.android.ui.components.TextView;
+import com.dravivan.android.ui.components.TileClickListener;
 
-import o.b0.v_2;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -121,13 +121,13 @@ public class RowItemViewHolder extends RecyclerView.ViewHolder {
         }
 
         // load image
-        RoundedCornersTransform transform = new RoundedCornersTransform(cornerRadius);
-        ImageRequestOptions options = new ImageRequestOptions(false, null, null, null, null, transform, null);
-        String imageUrl = v_2.a(tile.getImageId(), thumbnailWidth, thumbnailHeight, options);
+        ImageConfig options = new ImageConfig(false, null, null, null, null, new Corners(cornerRadius));
+        String imageUrl = ImageUtils.Companion.generateImageUrl(tile.getImageId(), thumbnailWidth, thumbnailHeight, options,
+                new HostModule().provideApiHost());
 
         // The placeholder drawable shows until the thumbnail loads or if it fails.
-        v_2.a(itemView.getContext(), imageUrl, thumbnailImageView,
-                null, ContextCompat.getDrawable(itemView.getContext(), R.drawable.image_placeholder));
+        ImageUtils.Companion.loadImage(null, null, itemView.getContext(), imageUrl, thumbnailImageView,
+                null, null, ContextCompat.getDrawable(itemView.getContext(), R.drawable.image_placeholder));
     }
 
     /**
@@ -141,7 +141,7 @@ public class RowItemViewHolder extends RecyclerView.ViewHolder {
             String lockEmptySpace = "  ";  //the first space holds the lock icon, the second pads the title
             titleWithLock.append(lockEmptySpace).append(title);
 
-            titleWithLock.setSpan(new LockIconSpan(itemView.getContext(), R.drawable.ic_icon_lock_16, lineCount, greyA), 0,
+            titleWithLock.setSpan(new CenteredImageSpan(itemView.getContext(), R.drawable.ic_icon_lock_16, lineCount, greyA), 0,
                     lockEmptySpace.length() - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             titleCharSequence = titleWithLock;
         }

@@ -1,7 +1,5 @@
 package com.dravivan.android.ui.components.contentrows;
 
-import app.base.core.ui.component.common.TileClickListener;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -12,6 +10,7 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.components.RoundedProgressBar;
 import com.dravivan.android.ui.components.TextView;
+import com.dravivan.android.ui.components.TileClickListener;
 
 import androidx.core.content.ContextCompat;
 
