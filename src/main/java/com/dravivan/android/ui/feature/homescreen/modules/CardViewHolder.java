@@ -1,9 +1,5 @@
 package com.dravivan.android.ui.feature.homescreen.modules;
 
-import app.shared.core.ui.feature.listeners.ContentRowListener;
-import app.shared.core.ui.feature.home.modules.ModuleViewHolder;
-import app.shared.core.ui.components.tiles.TileClickListener;
-
 import android.view.View;
 
 import butterknife.BindView;
@@ -13,6 +9,7 @@ import com.dravivan.android.R;
 import com.dravivan.android.foundation.domain.common.ContentModuleDataObject;
 import com.dravivan.android.foundation.domain.library.ContentTileObject;
 import com.dravivan.android.foundation.models.BaseModuleDataObject;
+import com.dravivan.android.ui.components.TileClickListener;
 import com.dravivan.android.ui.feature.homescreen.modules.layouttypes.CardTypeModule;
 
 public class CardViewHolder extends ModuleViewHolder implements TileClickListener {
@@ -55,7 +52,7 @@ public class CardViewHolder extends ModuleViewHolder implements TileClickListene
         // The module type comes from moduleData, so clicks that arrive before the first bindData
         // are dropped.
         if (moduleData != null) {
-            contentClickListener.onContentClicked(content, moduleData.getModuleType());
+            contentClickListener.onContentTileClick(content, moduleData.getModuleType());
         }
     }
 }

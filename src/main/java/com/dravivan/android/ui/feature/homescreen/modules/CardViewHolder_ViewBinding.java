@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.feature.homescreen.modules.layouttypes.CardTypeModule;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 public class CardViewHolder_ViewBinding implements Unbinder {
     public CardViewHolder target;
@@ -15,8 +15,8 @@ public class CardViewHolder_ViewBinding implements Unbinder {
     public CardViewHolder_ViewBinding(CardViewHolder target, View source) {
         this.target = target;
 
-        target.cardTypeModule = c.c(source, R.id.cardTypeModule, "field 'cardTypeModule'", CardTypeModule.class);
-        target.translucentLayerView = c.a(source, R.id.translucentLayerView, "field 'translucentLayerView'");
+        target.cardTypeModule = Utils.findRequiredViewAsType(source, R.id.cardTypeModule, "field 'cardTypeModule'", CardTypeModule.class);
+        target.translucentLayerView = Utils.findRequiredView(source, R.id.translucentLayerView, "field 'translucentLayerView'");
     }
 
     @Override

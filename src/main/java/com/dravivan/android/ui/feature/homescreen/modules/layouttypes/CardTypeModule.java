@@ -1,13 +1,7 @@
 package com.dravivan.android.ui.feature.homescreen.modules.layouttypes;
 
-import app.core.base.ui.screens.home.modules.views.ModuleView;
-import app.core.base.ui.widgets.LockIconSpan;
-import app.core.base.ui.widgets.listeners.TileClickListener;
-import app.core.base.utils.colors.ColorUtils;
-import app.core.base.images.transforms.ImageRequestOptions;
-import app.core.base.images.transforms.RoundedCornersTransform;
-
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -19,17 +13,24 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dravivan.android.R;
+import com.dravivan.android.common.di.HostModule;
+import com.dravivan.android.common.widget.CenteredImageSpan;
+import com.dravivan.android.core.common.ui.Corners;
+import com.dravivan.android.core.common.ui.ImageConfig;
+import com.dravivan.android.core.common.ui.ImageUtils;
 import com.dravivan.android.foundation.domain.common.ContentModuleDataObject;
 import com.dravivan.android.foundation.domain.library.ContentTileObject;
 import com.dravivan.android.foundation.models.BaseModuleDataObject;
 import com.dravivan.android.ui.components.TextView;
+import com.dravivan.android.ui.components.TileClickListener;
 
-import o.b0.v_2;
+import com.dravivan.android.core.common.extensions.ViewExtensionsKt;
 
 /**
  * Card-style home module. It shows the module title and subtitle, then only the first content tile
@@ -115,7 +116,7 @@ public class CardTypeModule extends ModuleView {
                     setListeners(contentTileObject);
                     if (!contentTileObject.isLocked()) {
                         int drawable = R.drawable.play;
-                        Drawable playDrawable = o.i.k.a_2.c(getContext(), drawable);
+                        Drawable playDrawable = ContextCompat.getDrawable(getContext(), drawable);
                         circleImageDrawableView.setTag("edhs_play");
                         circleImageDrawableView.setImageDrawable(playDrawable);
                         circleImageDrawableView.setVisibility(View.VISIBLE);
@@ -135,16 +136,16 @@ public class CardTypeModule extends ModuleView {
                     // A null secondary color keeps the layout's colors for the texts, background
                     // circle and carrot.
                     if (contentTileObject.getSecondaryColor() != null) {
-                        contentTitleTextView.setTextColor(ColorUtils.parseColor(contentTileObject.getSecondaryColor()));
-                        contentSubtitleTextView.setTextColor(ColorUtils.parseColor(contentTileObject.getSecondaryColor()));
-                        bulletTextView.setTextColor(ColorUtils.parseColor(contentTileObject.getSecondaryColor()));
-                        contentTypeDisplayValueTextView.setTextColor(ColorUtils.parseColor(contentTileObject.getSecondaryColor()));
-                        backgroundCircleImageView.setColorFilter(ColorUtils.parseColor(contentTileObject.getSecondaryColor()));
-                        carrotImageView.setColorFilter(ColorUtils.parseColor(contentTileObject.getSecondaryColor()));
+                        contentTitleTextView.setTextColor(Color.parseColor(contentTileObject.getSecondaryColor()));
+                        contentSubtitleTextView.setTextColor(Color.parseColor(contentTileObject.getSecondaryColor()));
+                        bulletTextView.setTextColor(Color.parseColor(contentTileObject.getSecondaryColor()));
+                        contentTypeDisplayValueTextView.setTextColor(Color.parseColor(contentTileObject.getSecondaryColor()));
+                        backgroundCircleImageView.setColorFilter(Color.parseColor(contentTileObject.getSecondaryColor()));
+                        carrotImageView.setColorFilter(Color.parseColor(contentTileObject.getSecondaryColor()));
                     }
                     // The tertiary color tints only the play icon.
                     if (contentTileObject.getTertiaryColor() != null) {
-                        circleImageDrawableView.setColorFilter(ColorUtils.parseColor(contentTileObject.getTertiaryColor()));
+                        circleImageDrawableView.setColorFilter(Color.parseColor(contentTileObject.getTertiaryColor()));
                     }
                     setContentTitles(contentTileObject);
                 }
@@ -161,11 +162,11 @@ public class CardTypeModule extends ModuleView {
         if (contentListener == null) {
             throw new UnsupportedOperationException("Please call setContentListener method");
         }
-        backgroundRectangleImageView.setOnClickListener(view -> contentListener.onContentClick(contentTileObject));
+        backgroundRectangleImageView.setOnClickListener(view -> contentListener.onTileClicked(contentTileObject));
     }
 
     private void setBackground(String imageUrl) {
-        v_2.a(getContext(), imageUrl, backgroundRectangleImageView, null);
+        ImageUtils.Companion.loadImage(null, null, getContext(), imageUrl, backgroundRectangleImageView, null, null, null);
     }
 
     /**
@@ -174,9 +175,9 @@ public class CardTypeModule extends ModuleView {
      */
     public final void setLoadingPlaceholders() {
         titleTextView.setBackgroundResource(R.drawable.loading_capsule);
-        titleTextView.getLayoutParams().width = v_2.a(200f, getContext());
+        titleTextView.getLayoutParams().width = ViewExtensionsKt.dpToPxOf(200f, getContext());
         subtitleTextView.setBackgroundResource(R.drawable.loading_capsule);
-        subtitleTextView.getLayoutParams().width = v_2.a(250f, getContext());
+        subtitleTextView.getLayoutParams().width = ViewExtensionsKt.dpToPxOf(250f, getContext());
     }
 
     private void setModuleTitle(ContentModuleDataObject contentModuleData) {
@@ -201,11 +202,12 @@ public class CardTypeModule extends ModuleView {
             int newHeight = backgroundRectangleImageView.getHeight();
             int newWidth = backgroundRectangleImageView.getWidth();
 
-            int radiusIntSize = v_2.a(8f, getContext());
-            ImageRequestOptions imageRequestOptions = new ImageRequestOptions(false, null, null, null, null, new RoundedCornersTransform(radiusIntSize), null);
+            int radiusIntSize = ViewExtensionsKt.dpToPxOf(8f, getContext());
+            ImageConfig imageRequestOptions = new ImageConfig(false, null, null, null, null, new Corners(radiusIntSize));
 
             if (newWidth >= 1 && newHeight >= 1) {
-                String url = v_2.a(mediaUrl, newWidth, newHeight, imageRequestOptions);
+                String url = ImageUtils.Companion.generateImageUrl(mediaUrl, newWidth, newHeight, imageRequestOptions,
+                        new HostModule().provideApiHost());
                 setBackground(url);
             }
             backgroundRectangleImageView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
@@ -220,14 +222,14 @@ public class CardTypeModule extends ModuleView {
     /**
      * A locked title gets two leading spaces, and the lock span covers only the first one. For
      * example, "Focus" becomes "  Focus" with the lock drawn over index 0. lineCount and
-     * tintColorId are passed to LockIconSpan.
+     * tintColorId are passed to CenteredImageSpan.
      */
     public void setTitleWithLock(TextView textView, String title, boolean isLocked, int lineCount, int tintColorId) {
         CharSequence titleString = title;
         if (isLocked) {
             final SpannableStringBuilder sb = new SpannableStringBuilder();
             sb.append("  ").append(titleString);
-            final LockIconSpan span = new LockIconSpan(context, R.drawable.ic_icon_lock_16, lineCount, tintColorId);
+            final CenteredImageSpan span = new CenteredImageSpan(context, R.drawable.ic_icon_lock_16, lineCount, tintColorId);
             sb.setSpan(span, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             titleString = sb;
         }
@@ -241,7 +243,7 @@ public class CardTypeModule extends ModuleView {
         final TextView titleView = contentTitleTextView;
         final String contentTitle = contentTileTitle;
         final boolean locked = isLocked;
-        int tintColor = ColorUtils.parseColor(contentTileObject.getSecondaryColor());
+        int tintColor = Color.parseColor(contentTileObject.getSecondaryColor());
         setTitleWithLock(contentTitleTextView, contentTileTitle, isLocked, 0, tintColor);
         // Unlocked tiles show the play circle and hide the carrot. Locked tiles do the reverse.
         if (!isLocked) {
