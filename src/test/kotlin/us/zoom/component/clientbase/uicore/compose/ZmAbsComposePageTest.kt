@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import androidx.compose.runtime.snapshots.Snapshot
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +40,7 @@ class ZmAbsComposePageTest {
 
     @Test
     fun foldModeReachesSubPagesButNotTheChildPage() {
-        parent.onScreenFoldModeChanged(ScreenFoldMode.Book)
+        Snapshot.withMutableSnapshot { parent.onScreenFoldModeChanged(ScreenFoldMode.Book) }
         assertEquals(ScreenFoldMode.Book, sub.foldMode.value)
         assertNull(child.foldMode.value)
     }
