@@ -3,11 +3,14 @@ package io.fenteno
 import android.content.Context
 import android.os.Parcel
 import androidx.test.core.app.ApplicationProvider
+import io.fenteno.common.ActionFailedException
+import io.fenteno.common.ExecutableAction
 import io.fenteno.common.LiquidParser
 import io.fenteno.common.toJsonElement
 import io.fenteno.ext.ActionType
 import io.fenteno.ext.Fenteno
 import io.fenteno.ext.PLYConnection
+import io.fenteno.ext.PLYPresentationAction
 import io.fenteno.ext.PLYRunningMode
 import io.fenteno.internal.contracts.PortHolder
 import io.fenteno.internal.presentation.models.Action
@@ -20,6 +23,7 @@ import io.fenteno.views.presentation.models.PLYTransitionDimension
 import io.fenteno.views.presentation.models.PLYTransitionType
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +45,18 @@ class FentenoModelsTest {
         configure(PLYThemeMode.SYSTEM, PLYRunningMode.Observer)
         assertEquals(listOf(ActionType.purchase), loader.actions().map { it.type })
         assertEquals("12", loader.style().width)
+    }
+
+    @Test
+    fun anActionSettlesOnceWithTheFirstOutcome() {
+        val action = ExecutableAction(PLYPresentationAction.PURCHASE)
+
+        action.fail("declined")
+        action.complete()
+
+        val failure = action.completion.getCompletionExceptionOrNull()
+        assertTrue(failure is ActionFailedException)
+        assertEquals("declined", failure?.message)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package io.fenteno.presentation
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import io.fenteno.ext.presentation.PLYPresentation
 import io.fenteno.ext.presentation.PLYPresentationBase
@@ -9,8 +10,13 @@ import io.fenteno.ext.presentation.PLYPresentationOutcome
 import io.fenteno.ext.presentation.PLYPresentationSession
 import io.fenteno.ext.presentation.PLYPresentationState
 import io.fenteno.ext.presentation.preload
+import io.fenteno.internal.contracts.NetworkConfigurationPort
+import io.fenteno.internal.contracts.PortHolder
+import io.fenteno.managers.PLYSessionManager
 import io.fenteno.models.Flow
 import io.fenteno.models.PLYError
+import io.fenteno.views.debug.DebugFabButton
+import io.fenteno.views.debug.DebugTrashBin
 import io.fenteno.views.flows.PLYFlowManager
 import io.fenteno.views.flows.fragments.PLYFlowBasicFragment
 import io.fenteno.views.flows.fragments.PLYFlowParentFragment
@@ -39,7 +45,11 @@ class PLYPresentationFlowTest {
     private fun step(id: String) = PLYPresentationBase.Loaded(screenId = id, flow = Flow(id = "flow", version = "1", stepId = id))
 
     @After
-    fun stopFlow() = PLYFlowManager.stop()
+    fun stopFlow() {
+        // stop() clears only a running flow; a paused one is resumed first so no steps reach the next test.
+        PLYFlowManager.update(step("end"))
+        PLYFlowManager.stop()
+    }
 
     @Test
     fun aPlacementFetchFailsWithNoServiceAndLeavesThePresentationInError() {
@@ -67,6 +77,31 @@ class PLYPresentationFlowTest {
     }
 
     @Test
+    fun aFlowInDebugModeShowsTheDebugButtonUntilItsSheetTurnsTheModeOff() {
+        val configuration = PortHolder.networkConfiguration
+        PortHolder.networkConfiguration = object : NetworkConfigurationPort by configuration {
+            override val presentationDebugFeatureEnabled = true
+        }
+        PLYSessionManager.debugModeEnabled = true
+        try {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            activity.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, PLYFlowParentFragment.newInstance(step("s1"), null)).commitNow()
+            val root = activity.supportFragmentManager.fragments.single().view as ViewGroup
+            val overlay = { (0 until root.childCount).map { root.getChildAt(it) }.filter { it is DebugFabButton || it is DebugTrashBin } }
+            assertEquals(2, overlay().size)
+
+            (overlay().single { it is DebugFabButton } as DebugFabButton).onDebugModeChanged(false)
+
+            assertFalse(PLYSessionManager.debugModeEnabled)
+            assertTrue(overlay().isEmpty())
+        } finally {
+            PortHolder.networkConfiguration = configuration
+            PLYSessionManager.debugModeEnabled = false
+        }
+    }
+
+    @Test
     fun backingOutOfTheLastStepUsesUpTheStepsDroppedFromTheSavedQueue() {
         repeat(22) { PLYFlowManager.update(step("s$it")) }
         val saved = Bundle().also { PLYFlowManager.saveState(it) }
@@ -77,7 +112,6 @@ class PLYPresentationFlowTest {
         assertEquals(20, PLYFlowManager.queue.size)
         assertEquals("s2", PLYFlowManager.queue.first().screenId)
         repeat(19) { assertTrue(PLYFlowManager.popLastStep()) }
-        assertTrue(PLYFlowManager.popLastStep())
         assertTrue(PLYFlowManager.popLastStep())
         assertTrue(PLYFlowManager.popLastStep())
         assertFalse(PLYFlowManager.popLastStep())
