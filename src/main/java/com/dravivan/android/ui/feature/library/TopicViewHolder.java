@@ -7,13 +7,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.s.a.C;
-
 import butterknife.ButterKnife;
 
+import com.dravivan.android.common.di.HostModule;
+import com.dravivan.android.core.common.ui.ImageUtils;
 import com.dravivan.android.ui.components.TextView;
-
-import app.core.shared.domain.model.library.topic.SleepExperience;
 
 public class TopicViewHolder extends RecyclerView.ViewHolder {
 
@@ -38,8 +36,8 @@ public class TopicViewHolder extends RecyclerView.ViewHolder {
 
         // nothing to load until the view has been measured
         if (width >= 1 || height >= 1) {
-            String url = C.a(item.patternUrl, width, height, null);
-            C.a(itemView.getContext(), url, patternImageView, null);
+            String url = ImageUtils.Companion.generateImageUrl(item.patternUrl, width, height, null, new HostModule().provideApiHost());
+            ImageUtils.Companion.loadImage(null, null, itemView.getContext(), url, patternImageView, null, null, null);
         }
     }
 
@@ -49,8 +47,8 @@ public class TopicViewHolder extends RecyclerView.ViewHolder {
         // Only the width is passed, with 0 for the height. A zero width, as before layout, loads
         // nothing.
         if (width > 0) {
-            String url = C.a(item.iconUrl, width, 0, null);
-            C.a(itemView.getContext(), url, iconImageView, null);
+            String url = ImageUtils.Companion.generateImageUrl(item.iconUrl, width, 0, null, new HostModule().provideApiHost());
+            ImageUtils.Companion.loadImage(null, null, itemView.getContext(), url, iconImageView, null, null, null);
         }
     }
 }

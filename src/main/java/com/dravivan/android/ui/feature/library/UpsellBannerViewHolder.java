@@ -6,9 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.core.shared.domain.model.library.topic.UpsellBannerItem;
-import app.core.shared.ui.feature.library.TopicAdapter;
-
 public class UpsellBannerViewHolder extends RecyclerView.ViewHolder {
 
     public TopicAdapter.TopicClickListener listener;

@@ -10,8 +10,6 @@ import butterknife.internal.Utils;
 
 import com.dravivan.android.R;
 
-import app.core.shared.ui.feature.library.UpsellBannerClickListener;
-
 public class UpsellBannerViewHolder_ViewBinding implements Unbinder {
   public UpsellBannerViewHolder target;
 

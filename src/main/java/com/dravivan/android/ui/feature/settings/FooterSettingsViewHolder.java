@@ -1,8 +1,5 @@
 package com.dravivan.android.ui.feature.settings;
 
-import app.shared.core.ui.screens.settings.FooterItem;
-import app.shared.core.ui.screens.settings.SettingsAdapter;
-
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;

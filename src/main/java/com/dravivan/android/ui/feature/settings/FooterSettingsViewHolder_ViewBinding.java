@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.components.TextView;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the footer holder's three text views from source. It binds fields only; the holder's
@@ -19,9 +19,9 @@ public class FooterSettingsViewHolder_ViewBinding implements Unbinder {
     public FooterSettingsViewHolder_ViewBinding(FooterSettingsViewHolder target, View source) {
         this.target = target;
 
-        target.hsVersionTextView = c.c(source, R.id.headspace_version_tv, "field 'hsVersionTextView'", TextView.class);
-        target.userEmailTextView = c.c(source, R.id.user_email_tv, "field 'userEmailTextView'", TextView.class);
-        target.logoutFrameLayout = c.c(source, R.id.btn_logout, "field 'logoutFrameLayout'", TextView.class);
+        target.hsVersionTextView = Utils.findRequiredViewAsType(source, R.id.headspace_version_tv, "field 'hsVersionTextView'", TextView.class);
+        target.userEmailTextView = Utils.findRequiredViewAsType(source, R.id.user_email_tv, "field 'userEmailTextView'", TextView.class);
+        target.logoutFrameLayout = Utils.findRequiredViewAsType(source, R.id.btn_logout, "field 'logoutFrameLayout'", TextView.class);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.dravivan.android.ui.feature.topic;
 
-import app.internal.core.ui.screens.topic.TopicAdapter;
-
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;

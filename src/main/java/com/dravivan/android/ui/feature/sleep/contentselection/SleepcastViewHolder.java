@@ -10,8 +10,6 @@ import butterknife.ButterKnife;
 import com.dravivan.android.foundation.models.Sleepcast;
 import com.dravivan.android.ui.components.TextView;
 
-import app.android.core.ui.feature.sleep.selection.SleepContentAdapter;
-
 /**
  * Row holder for one sleepcast tile. The view fields are filled by the binding, and sleepcast is
  * set per row, so clicks always act on the current item.

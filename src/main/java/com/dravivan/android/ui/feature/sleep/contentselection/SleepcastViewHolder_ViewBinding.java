@@ -26,12 +26,12 @@ public class SleepcastViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.backgroundImageView = Utils.c(source, R.id.background_iv, "field 'backgroundImageView'", ImageView.class);
-        target.lockImageView = Utils.c(source, R.id.lock_iv, "field 'lockImageView'", ImageView.class);
-        target.sleepLockedOverlayImageView = Utils.c(source, R.id.sleep_locked_overlay_iv, "field 'sleepLockedOverlayImageView'", ImageView.class);
-        target.lastPlayedTextView = Utils.c(source, R.id.last_played_tv, "field 'lastPlayedTextView'", TextView.class);
-        target.titleTextView = Utils.c(source, R.id.title_tv, "field 'titleTextView'", TextView.class);
-        target.subtitleTextView = Utils.c(source, R.id.subtitle_tv, "field 'subtitleTextView'", TextView.class);
+        target.backgroundImageView = Utils.findRequiredViewAsType(source, R.id.background_iv, "field 'backgroundImageView'", ImageView.class);
+        target.lockImageView = Utils.findRequiredViewAsType(source, R.id.lock_iv, "field 'lockImageView'", ImageView.class);
+        target.sleepLockedOverlayImageView = Utils.findRequiredViewAsType(source, R.id.sleep_locked_overlay_iv, "field 'sleepLockedOverlayImageView'", ImageView.class);
+        target.lastPlayedTextView = Utils.findRequiredViewAsType(source, R.id.last_played_tv, "field 'lastPlayedTextView'", TextView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTextView'", TextView.class);
+        target.subtitleTextView = Utils.findRequiredViewAsType(source, R.id.subtitle_tv, "field 'subtitleTextView'", TextView.class);
         // The handlers read target.sleepcast when the click happens, not when binding. A recycled
         // holder therefore reports whichever sleepcast it holds at that moment.
         view = Utils.findRequiredView(source, R.id.click_region_fl, "method 'onSleepcastSelected'");
