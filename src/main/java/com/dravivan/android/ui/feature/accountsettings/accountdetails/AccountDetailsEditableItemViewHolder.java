@@ -9,7 +9,6 @@ import butterknife.ButterKnife;
 import com.dravivan.android.foundation.domain.accountsettings.accountdetails.AccountDetailsItem;
 import com.dravivan.android.ui.components.TextView;
 
-import core.app.main.ui.feature.account.details.AccountDetailsAdapter;
 
 public class AccountDetailsEditableItemViewHolder extends RecyclerView.ViewHolder {
 
@@ -18,11 +17,11 @@ public class AccountDetailsEditableItemViewHolder extends RecyclerView.ViewHolde
     public TextView textData;
 
     public AccountDetailsItem item;
-    public AccountDetailsAdapter.Listener listener;
+    public AccountDetailsAdapter.AccountDetailsItemListener listener;
 
     /**
      * Binding attaches the edit click. It does nothing until the adapter sets both item and
-     * listener, and listener must be an AccountDetailsFragment.
+     * listener.
      */
     public AccountDetailsEditableItemViewHolder(View view) {
         super(view);

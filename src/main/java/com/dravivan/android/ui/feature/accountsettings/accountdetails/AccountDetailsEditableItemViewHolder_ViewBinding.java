@@ -28,10 +28,9 @@ public class AccountDetailsEditableItemViewHolder_ViewBinding implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // Clicks are ignored until item and listener are set. Any listener other than
-        // AccountDetailsFragment makes the cast throw ClassCastException.
+        // Clicks are ignored until item and listener are set.
         if (target.listener != null && target.item != null) {
-          ((AccountDetailsFragment) target.listener).onEditItemSelected(target.item);
+          target.listener.onItemClick(target.item);
         }
       }
     });

@@ -8,12 +8,11 @@ import butterknife.ButterKnife;
 
 import com.dravivan.android.foundation.domain.accountsettings.accountdetails.AccountDetailsItem;
 
-import core.app.main.ui.feature.account.details.AccountDetailsAdapter;
 
 public class AccountDetailsFacebookItemViewHolder extends RecyclerView.ViewHolder {
 
     public AccountDetailsItem item;
-    public AccountDetailsAdapter.Listener listener;
+    public AccountDetailsAdapter.AccountDetailsItemListener listener;
 
     /**
      * This holder has no bound views. Binding only wires the edit button, which needs item and

@@ -24,10 +24,9 @@ public class AccountDetailsFacebookItemViewHolder_ViewBinding implements Unbinde
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // Ignored until item and listener are set. listener must be an AccountDetailsFragment, or
-        // the cast throws.
+        // Ignored until item and listener are set.
         if (target.listener != null && target.item != null) {
-          ((AccountDetailsFragment) target.listener).onEditItemSelected(target.item);
+          target.listener.onItemClick(target.item);
         }
       }
     });

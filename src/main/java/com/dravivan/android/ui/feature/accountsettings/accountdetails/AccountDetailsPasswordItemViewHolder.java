@@ -1,7 +1,5 @@
 package com.dravivan.android.ui.feature.accountsettings.accountdetails;
 
-import app.main.core.ui.screens.accountsettings.accountdetails.AccountDetailsAdapter;
-
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,7 +1,5 @@
 package com.dravivan.android.ui.feature.accountsettings.accountdetails;
 
-import app.main.core.ui.screens.accountsettings.accountdetails.AccountDetailsAdapter;
-
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -22,9 +20,7 @@ public class AccountDetailsPasswordItemViewHolder_ViewBinding implements Unbinde
     View view;
     view = Utils.findRequiredView(source, R.id.edit_button, "method 'onEditSelected'");
     editButtonView = view;
-    // The debouncing listener drops rapid repeat taps. The listener is cast to
-    // AccountDetailsFragment, so any other AccountDetailsItemListener throws ClassCastException
-    // here.
+    // The debouncing listener drops rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -32,7 +28,7 @@ public class AccountDetailsPasswordItemViewHolder_ViewBinding implements Unbinde
         if (listener != null) {
           AccountDetailsItem item = target.item;
           if (item != null) {
-            ((AccountDetailsFragment) listener).onItemClick(item);
+            listener.onItemClick(item);
           }
         }
       }

@@ -1,7 +1,5 @@
 package com.dravivan.android.ui.feature.homescreen.modules;
 
-import app.core.base.ui.screens.home.modules.ModuleViewHolder;
-
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,7 +51,7 @@ public class PeopleGettingHeadspaceModuleViewHolder extends ModuleViewHolder {
     }
 
     @Override
-    public void bind(BaseModuleDataObject moduleData) {
+    public void bindData(BaseModuleDataObject moduleData) {
         if (moduleData instanceof PeopleGettingHeadspaceStaticModuleDataObject) {
 
             PeopleGettingHeadspaceStaticModuleDataObject moduleData1 = (PeopleGettingHeadspaceStaticModuleDataObject) moduleData;

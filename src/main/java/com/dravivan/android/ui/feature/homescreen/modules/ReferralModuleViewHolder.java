@@ -1,8 +1,5 @@
 package com.dravivan.android.ui.feature.homescreen.modules;
 
-import app.core.base.ui.screens.listeners.ReferralListener;
-import app.core.base.ui.screens.home.modules.ModuleViewHolder;
-
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -28,6 +25,6 @@ public class ReferralModuleViewHolder extends ModuleViewHolder {
     }
 
     @Override
-    public void bind(BaseModuleDataObject moduleData) {
+    public void bindData(BaseModuleDataObject moduleData) {
     }
 }

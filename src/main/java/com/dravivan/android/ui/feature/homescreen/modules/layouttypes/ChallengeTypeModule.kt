@@ -7,18 +7,18 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravivan.android.R
 import com.dravivan.android.foundation.domain.homescreen.models.ChallengeModuleDataObject
-import com.dravivan.android.foundation.models.ChallengeCurrentStatus
-import kotlinx.android.synthetic.main.customview_module_challenge.view.*
-import util.extensions.toDate
-import util.extensions.toFormattedString
-import util.extensions.toLetterFormat
+import android.widget.TextView
+import com.dravivan.android.challenge.dashboard.ChallengeCurrentStatus
+import com.dravivan.android.challenge.toLetterFormat
+import com.dravivan.android.core.common.extensions.toDate
+import com.dravivan.android.core.common.extensions.toStringFormat
 
 class ChallengeTypeModule @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
     init {
-        // This attaches the inflated layout to this view, so the synthetic view references used
-        // below resolve against its children.
+        // This attaches the inflated layout to this view, so the view lookups used below resolve
+        // against its children.
         LayoutInflater.from(context).inflate(R.layout.customview_module_challenge, this, true)
     }
 
@@ -79,19 +79,19 @@ class ChallengeTypeModule @JvmOverloads constructor(context: Context, attrs: Att
         // This parses the start timestamp, which has milliseconds and a zone offset, and reformats
         // it as a short month and day. The result is null when the text does not match.
         val startDate = challenge.startDate.toDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ")?.let {
-            it.toFormattedString("MMM' 'dd")
+            it.toStringFormat("MMM' 'dd")
         }
 
         setTitleText(challenge.name)
         // Joined users see only the start date, so the subtitle is hidden instead of filled.
-        subtitleTextView.visibility = View.GONE
+        findViewById<TextView>(R.id.subtitleTextView).visibility = View.GONE
         setContentText(resources.getString(R.string.challenge_home_starts_on, startDate))
     }
 
     private fun setProgressNotStartedAndNotJoinedStatusData(challenge: ChallengeModuleDataObject) {
 
         val startDate = challenge.startDate.toDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ")?.let {
-            it.toFormattedString("MMM' 'dd")
+            it.toStringFormat("MMM' 'dd")
         }
 
         setTitleText(challenge.name)
@@ -126,15 +126,15 @@ class ChallengeTypeModule @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun setTitleText(text: String) {
-        titleTextView.text = text
+        findViewById<TextView>(R.id.titleTextView).text = text
     }
 
     private fun setSubtitleText(text: String) {
-        subtitleTextView.text = text
+        findViewById<TextView>(R.id.subtitleTextView).text = text
     }
 
     private fun setContentText(text: String) {
-        contentTitleTextView.text = text
+        findViewById<TextView>(R.id.contentTitleTextView).text = text
     }
 
 
