@@ -1,9 +1,5 @@
 package com.dravivan.android.ui.feature.homescreen.modules;
 
-import app.shared.core.ui.feature.listeners.ContentRowListener;
-import app.shared.core.ui.feature.home.modules.ModuleViewHolder;
-import app.shared.core.ui.components.tiles.TileClickListener;
-
 import android.view.View;
 
 import butterknife.BindView;
@@ -13,6 +9,7 @@ import com.dravivan.android.R;
 import com.dravivan.android.foundation.domain.common.ContentModuleDataObject;
 import com.dravivan.android.foundation.domain.library.ContentTileObject;
 import com.dravivan.android.foundation.models.BaseModuleDataObject;
+import com.dravivan.android.ui.components.TileClickListener;
 import com.dravivan.android.ui.feature.homescreen.modules.layouttypes.HeroTypeModule;
 
 /**
@@ -52,6 +49,6 @@ public class HeroViewHolder extends ModuleViewHolder implements TileClickListene
 
     @Override
     public void onTileClicked(ContentTileObject content) {
-        contentClickListener.onContentClicked(content, moduleData.getModuleType());
+        contentClickListener.onContentTileClick(content, moduleData.getModuleType());
     }
 }

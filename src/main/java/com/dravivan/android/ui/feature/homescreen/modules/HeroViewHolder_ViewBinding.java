@@ -3,11 +3,10 @@ package com.dravivan.android.ui.feature.homescreen.modules;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.dravivan.android.R;
 import com.dravivan.android.ui.feature.homescreen.modules.layouttypes.HeroTypeModule;
-
-import q.c.c;
 
 public class HeroViewHolder_ViewBinding implements Unbinder {
     public HeroViewHolder target;
@@ -15,8 +14,8 @@ public class HeroViewHolder_ViewBinding implements Unbinder {
     public HeroViewHolder_ViewBinding(HeroViewHolder target, View source) {
         this.target = target;
 
-        target.heroTypeModule = c.c(source, R.id.heroTypeModule, "field 'heroTypeModule'", HeroTypeModule.class);
-        target.translucentLayerView = c.a(source, R.id.translucentLayerView, "field 'translucentLayerView'");
+        target.heroTypeModule = Utils.findRequiredViewAsType(source, R.id.heroTypeModule, "field 'heroTypeModule'", HeroTypeModule.class);
+        target.translucentLayerView = Utils.findRequiredView(source, R.id.translucentLayerView, "field 'translucentLayerView'");
     }
 
     @Override

@@ -1,9 +1,5 @@
 package com.dravivan.android.ui.feature.homescreen.modules.layouttypes;
 
-import app.main.core.ui.screens.home.modules.layout.ModuleView;
-import app.main.core.image.transform.ImageRequestOptions;
-import app.main.core.image.transform.RoundedCornersTransform;
-
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -15,6 +11,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
 import butterknife.BindColor;
@@ -22,16 +19,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dravivan.android.R;
+import com.dravivan.android.common.di.HostModule;
+import com.dravivan.android.core.common.extensions.ViewExtensionsKt;
+import com.dravivan.android.core.common.ui.Corners;
+import com.dravivan.android.core.common.ui.ImageConfig;
+import com.dravivan.android.core.common.ui.ImageUtils;
 import com.dravivan.android.foundation.domain.common.ContentModuleDataObject;
 import com.dravivan.android.foundation.domain.library.ContentTileObject;
 import com.dravivan.android.foundation.models.BaseModuleDataObject;
 import com.dravivan.android.ui.components.RoundedProgressBar;
 import com.dravivan.android.ui.components.TextView;
-
-import shared.util.DateUtils;
-import o.g.c.d;
-
-import app.main.core.ui.common.content.TileClickListener;
+import com.dravivan.android.ui.components.TileClickListener;
 
 /**
  * Home-screen module that shows one featured content tile. Module title and subtitle sit above a
@@ -110,14 +108,14 @@ public class HeroTypeModule extends ModuleView {
 
     /**
      * Placeholder state: title and subtitle become loading capsules with fixed widths of 200 and
-     * 250 passed through toPixels. The details panel stays INVISIBLE until bindModule makes it
+     * 250 in dp. The details panel stays INVISIBLE until bindModule makes it
      * VISIBLE.
      */
     public final void showLoading() {
         titleTextView.setBackgroundResource(R.drawable.loading_capsule);
-        titleTextView.getLayoutParams().width = DateUtils.toPixels(200.0F, getContext());
+        titleTextView.getLayoutParams().width = ViewExtensionsKt.dpToPxOf(200.0F, getContext());
         subtitleTextView.setBackgroundResource(R.drawable.loading_capsule);
-        subtitleTextView.getLayoutParams().width = DateUtils.toPixels(250.0F, getContext());
+        subtitleTextView.getLayoutParams().width = ViewExtensionsKt.dpToPxOf(250.0F, getContext());
 
         contentDetailsConstraintLayout.setVisibility(INVISIBLE);
     }
@@ -148,7 +146,7 @@ public class HeroTypeModule extends ModuleView {
         if (contentListener == null) {
             throw new UnsupportedOperationException("Please call setContentListener method");
         } else {
-            contentImageView.setOnClickListener(v -> contentListener.onClick(contentTile));
+            contentImageView.setOnClickListener(v -> contentListener.onTileClicked(contentTile));
         }
     }
 
@@ -187,7 +185,7 @@ public class HeroTypeModule extends ModuleView {
 
     /**
      * Hides the bullet and goneView, then stretches visibleView to MATCH_PARENT with top margin 2
-     * and left margin 16, both through toPixels. visibleView must be a direct child of a
+     * and left margin 16, both in dp. visibleView must be a direct child of a
      * ConstraintLayout, or the layout-params cast fails.
      */
     public final void showSingleDetail(View visibleView, View goneView) {
@@ -197,34 +195,30 @@ public class HeroTypeModule extends ModuleView {
         ConstraintLayout.MarginLayoutParams params =
                 (ConstraintLayout.LayoutParams) visibleView.getLayoutParams();
         params.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
-        params.topMargin = DateUtils.toPixels(2.0F, getContext());
-        params.leftMargin = DateUtils.toPixels(16.0F, getContext());
+        params.topMargin = ViewExtensionsKt.dpToPxOf(2.0F, getContext());
+        params.leftMargin = ViewExtensionsKt.dpToPxOf(16.0F, getContext());
         visibleView.setLayoutParams(params);
 
         // side numbers: 3 top, 4 bottom, 6 start, 7 end
-        d constraintSet = new d();
-        constraintSet.b(contentDetailsConstraintLayout);
-        constraintSet.a(visibleView.getId(), 6);
-        constraintSet.a(visibleView.getId(), 4);
-        constraintSet.a(visibleView.getId(), 3);
-        constraintSet.a(visibleView.getId(), 7);
-        constraintSet.a(visibleView.getId(), 3, contentTitleTextView.getId(), 4, 0);
-        constraintSet.a(visibleView.getId(), 4, contentDetailsConstraintLayout.getId(), 4, 0);
-        constraintSet.a(visibleView.getId(), 6, playImageView.getId(), 7, 0);
-        constraintSet.a(visibleView.getId(), 6, lockImageView.getId(), 7, 0);
-        constraintSet.a(visibleView.getId(), 7, contentDetailsConstraintLayout.getId(), 7, 0);
-        constraintSet.a(contentTitleTextView.getId(), contentDetailsConstraintLayout.getId(), visibleView.getId());
-        constraintSet.a(visibleView.getId(), contentTitleTextView.getId(), contentDetailsConstraintLayout.getId());
-        int id = visibleView.getId();
-        if (!constraintSet.c.containsKey(id)) {
-            constraintSet.c.put(id, new d.a_2());
-        }
-        constraintSet.c.get(id).d.S = 2;
-        constraintSet.a(contentDetailsConstraintLayout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(contentDetailsConstraintLayout);
+        constraintSet.clear(visibleView.getId(), 6);
+        constraintSet.clear(visibleView.getId(), 4);
+        constraintSet.clear(visibleView.getId(), 3);
+        constraintSet.clear(visibleView.getId(), 7);
+        constraintSet.connect(visibleView.getId(), 3, contentTitleTextView.getId(), 4, 0);
+        constraintSet.connect(visibleView.getId(), 4, contentDetailsConstraintLayout.getId(), 4, 0);
+        constraintSet.connect(visibleView.getId(), 6, playImageView.getId(), 7, 0);
+        constraintSet.connect(visibleView.getId(), 6, lockImageView.getId(), 7, 0);
+        constraintSet.connect(visibleView.getId(), 7, contentDetailsConstraintLayout.getId(), 7, 0);
+        constraintSet.addToVerticalChain(contentTitleTextView.getId(), contentDetailsConstraintLayout.getId(), visibleView.getId());
+        constraintSet.addToVerticalChain(visibleView.getId(), contentTitleTextView.getId(), contentDetailsConstraintLayout.getId());
+        constraintSet.setVerticalChainStyle(visibleView.getId(), ConstraintSet.CHAIN_PACKED);
+        constraintSet.applyTo(contentDetailsConstraintLayout);
     }
 
     private void setBackground(String image) {
-        DateUtils.loadImage(getContext(), image, contentImageView, null);
+        ImageUtils.Companion.loadImage(null, null, getContext(), image, contentImageView, null, null, null);
     }
 
     @Override
@@ -300,18 +294,17 @@ public class HeroTypeModule extends ModuleView {
     /**
      * The image URL depends on the view's measured size, so the request waits for a layout pass.
      * The listener removes itself after its first run, so each call requests at most one image. If
-     * either dimension is still zero then, nothing is loaded. Corners get a radius of 8 through
-     * toPixels.
+     * either dimension is still zero then, nothing is loaded. Corners get a radius of 8dp.
      */
     public void setImage(String image) {
         layoutListener = () -> {
             int height = contentImageView.getHeight();
             int width = contentImageView.getWidth();
-            RoundedCornersTransform corners = new RoundedCornersTransform(DateUtils.toPixels(8.0F, this.getContext()));
+            Corners corners = new Corners(ViewExtensionsKt.dpToPxOf(8.0F, this.getContext()));
 
-            ImageRequestOptions options = new ImageRequestOptions(false, null, null, null, null, corners, null);
+            ImageConfig options = new ImageConfig(false, null, null, null, null, corners);
             if (width >= 1 && height >= 1) {
-                String imageUrl = DateUtils.getImageUrl(image, width, height, options);
+                String imageUrl = ImageUtils.Companion.generateImageUrl(image, width, height, options, new HostModule().provideApiHost());
                 if (imageUrl != null) {
                     setBackground(imageUrl);
                 }
