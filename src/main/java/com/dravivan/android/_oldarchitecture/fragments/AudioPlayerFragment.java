@@ -21,11 +21,10 @@ import android.widget.ImageView;
 
 import com.dravivan.android.R;
 import com.dravivan.android.app.HSApplication;
-import com.dravivan.android.app.analytics.EventTracker;
-import com.dravivan.android.app.analytics.events.ClickEvent;
-import com.dravivan.android.app.analytics.events.MediaEvent;
-import com.dravivan.android.app.analytics.events.OnboardingEvent;
-import com.dravivan.android.app.analytics.properties.ActivityProperties;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.contexts.EventContext;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
+import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.analytics.properties.MediaProperties;
 import com.dravivan.android.app.utils.NetworkUtils;
 import com.dravivan.android.app.utils.PreferenceUtils;
@@ -446,10 +445,10 @@ public class AudioPlayerFragment extends BaseFragment implements View.OnClickLis
             if (NetworkUtils.isConnected()) {
                 mListener.streamAudio();
                 isPlaying = true;
-                EventTracker.INSTANCE
+                AnalyticsTracker.INSTANCE
                         .trackEvent(
                                 getActivity().getApplicationContext(),
-                                new MediaEvent(
+                                new AnalyticsEvent(
                                         "media_start",
                                         mListener.getActivitySessionId(),
                                         "streaming"
@@ -464,10 +463,10 @@ public class AudioPlayerFragment extends BaseFragment implements View.OnClickLis
             mListener.playAudio(mMediaItemDownload);
             isPlaying = true;
 
-            EventTracker.INSTANCE
+            AnalyticsTracker.INSTANCE
                     .trackEvent(
                             getActivity().getApplicationContext(),
-                            new MediaEvent(
+                            new AnalyticsEvent(
                                     "media_start",
                                     mListener.getActivitySessionId(),
                                     NetworkUtils.getConnectionType()
@@ -733,11 +732,11 @@ public class AudioPlayerFragment extends BaseFragment implements View.OnClickLis
     final void onPlayPauseClicked(View view) {
         // Only the first tap of a session is tracked as a play click.
         if (notStarted) {
-            EventTracker.INSTANCE
+            AnalyticsTracker.INSTANCE
                     .trackEvent(
                             getActivity().getApplicationContext(),
-                            new ClickEvent("play_button", "audio player"),
-                            new ActivityProperties(mActivity.getId(), mListener.getActivityGroup().getId(), mListener.getActivitySessionId(), null)
+                            new ButtonTapEvent("play_button", "audio player"),
+                            new EventContext(mActivity.getId(), mListener.getActivityGroup().getId(), mListener.getActivitySessionId(), null)
                     );
         }
         toggleMediaControl(isPlaying);
@@ -821,8 +820,8 @@ public class AudioPlayerFragment extends BaseFragment implements View.OnClickLis
                 .setButtonText(getString(R.string.got_it))
                 .setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.duration_onboarding_new))
                 .setShouldHideCloseButton(true).show(getFragmentManager(), "duration_modal");
-        EventTracker.INSTANCE
-                .trackEvent(getContext(), new OnboardingEvent("change_duration"));
+        AnalyticsTracker.INSTANCE
+                .trackEvent(getContext(), new AnalyticsEvent("change_duration"));
         // Clears the stored flag once the dialog has been requested.
         PreferenceUtils.getEditor().putBoolean("show_duration_onboarding", false).apply();
 

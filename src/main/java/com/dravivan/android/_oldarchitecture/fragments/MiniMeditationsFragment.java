@@ -20,7 +20,7 @@ import com.dravivan.android._oldarchitecture.adapters.MiniMeditationsAdapter;
 import com.dravivan.android.data.ContentRepository;
 import com.dravivan.android.app.HSApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
-import com.dravivan.android.app.analytics.context.EventContext;
+import com.dravivan.android.app.analytics.contexts.EventContext;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.utils.UserSession;
 import com.dravivan.android.foundation.ConnectionInterface;

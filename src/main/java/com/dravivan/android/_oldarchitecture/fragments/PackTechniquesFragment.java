@@ -13,7 +13,7 @@ import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.adapters.TechniquesAdapter;
 import com.dravivan.android.app.HSApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
-import com.dravivan.android.app.analytics.context.EventContext;
+import com.dravivan.android.app.analytics.contexts.EventContext;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import com.dravivan.android.foundation.ConnectionInterface;
 import com.dravivan.android.foundation.models.ActivityGroups;

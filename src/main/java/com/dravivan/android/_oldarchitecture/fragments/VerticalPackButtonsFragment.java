@@ -16,7 +16,7 @@ import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.activities.StoreActivity;
 import com.dravivan.android.app.HSApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
-import com.dravivan.android.app.analytics.models.EventContext;
+import com.dravivan.android.app.analytics.contexts.EventContext;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.utils.UserSession;
 import com.dravivan.android.app.utils.ViewUtils;

@@ -66,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   public void onSaveInstanceState(Bundle state, PersistableBundle persistentState) {
   }
   
-    public void setListeners() {
+    protected void setListeners() {
     }
   
     /**

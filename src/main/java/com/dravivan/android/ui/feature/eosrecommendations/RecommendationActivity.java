@@ -18,7 +18,7 @@ import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.activities.VideoActivity;
 import com.dravivan.android.app.HSApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
-import com.dravivan.android.app.analytics.context.EventContext;
+import com.dravivan.android.app.analytics.contexts.EventContext;
 import com.dravivan.android.app.analytics.events.AnalyticsEvent;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;

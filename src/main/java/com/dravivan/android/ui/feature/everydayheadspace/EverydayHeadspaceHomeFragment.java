@@ -28,7 +28,7 @@ import com.dravivan.android._oldarchitecture.fragments.HomeFragment;
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.HSApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
-import com.dravivan.android.app.analytics.context.EventContext;
+import com.dravivan.android.app.analytics.contexts.EventContext;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.utils.ImageLoader;
 import com.dravivan.android.app.utils.ViewUtils;

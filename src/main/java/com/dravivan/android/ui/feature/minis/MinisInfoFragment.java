@@ -13,7 +13,7 @@ import com.dravivan.android._oldarchitecture.dayloop.DayLoopArgs;
 import com.dravivan.android._oldarchitecture.activities.DayLoopActivity;
 import com.dravivan.android._oldarchitecture.activities.StoreActivity;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
-import com.dravivan.android.app.analytics.params.EventContext;
+import com.dravivan.android.app.analytics.contexts.EventContext;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import com.dravivan.android.app.utils.ImageLoader;

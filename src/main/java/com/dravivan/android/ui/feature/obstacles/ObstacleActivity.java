@@ -22,7 +22,7 @@ import com.dravivan.android.R;
 import com.dravivan.android.app.HSApplication;
 import com.dravivan.android.app.rx.RxSchedulers;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
-import com.dravivan.android.app.analytics.params.MediaItemEventParams;
+import com.dravivan.android.app.analytics.contexts.MediaItemEventParams;
 import com.dravivan.android.app.analytics.events.AnalyticsEvent;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;

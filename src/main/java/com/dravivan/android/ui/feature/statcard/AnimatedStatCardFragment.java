@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android.app.HSApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
-import com.dravivan.android.app.analytics.events.ButtonClickEvent;
+import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.analytics.events.InteractionEvent;
 import com.dravivan.android.app.utils.ConnectivityUtils;
 import com.dravivan.android.app.utils.UiUtils;
@@ -345,7 +345,7 @@ public class AnimatedStatCardFragment extends BaseFragment implements StatCard.S
     @Override
     public void startShareActivity(String text) {
         // The click is tracked before the share screen opens.
-        AnalyticsTracker.INSTANCE.trackEvent(getContext(), new ButtonClickEvent(
+        AnalyticsTracker.INSTANCE.trackEvent(getContext(), new ButtonTapEvent(
                 "share_button",
                 "stats_card"));
 

@@ -25,7 +25,7 @@ import com.dravivan.android._oldarchitecture.activities.VideoActivity;
 import com.dravivan.android._oldarchitecture.adapters.KidsSessionsAdapter;
 import com.dravivan.android.app.HSApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
-import com.dravivan.android.app.analytics.context.EventContext;
+import com.dravivan.android.app.analytics.contexts.EventContext;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.utils.ImageLoader;
 import com.dravivan.android.app.utils.ViewUtils;

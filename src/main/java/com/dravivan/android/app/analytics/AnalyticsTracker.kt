@@ -1,0 +1,55 @@
+package com.dravivan.android.app.analytics
+
+import android.content.Context
+import com.dravivan.android.app.analytics.events.AnalyticsEvent
+import com.dravivan.android.app.analytics.events.ButtonTapEvent
+import com.dravivan.android.app.analytics.events.ScreenViewEvent
+import com.dravivan.android.app.analytics.properties.PurchaseProperties
+import com.mparticle.MPEvent
+import com.mparticle.MParticle
+
+/**
+ * The v2 screens' tracker. Each event goes out under its name with the attributes of the event and
+ * of the contexts/properties passed along (later ones win on equal keys; empty values are left
+ * out), to the mParticle instance that the current program starts: screen views as mParticle
+ * screens, purchase events as transactions, the rest as other events. While mParticle has not
+ * started, nothing is sent. The context the screens pass is not needed: mParticle is process-wide.
+ */
+object AnalyticsTracker {
+
+    fun trackEvent(context: Context?, event: AnalyticsEvent, vararg extras: EventAttributes) {
+        val attributes = buildAttributes(event, *extras)
+        val mParticle = MParticle.getInstance() ?: return
+        if (event is ScreenViewEvent) {
+            mParticle.logScreen(event.screen ?: event.name, attributes)
+        } else {
+            val type = if (extras.any { it is PurchaseProperties }) MParticle.EventType.Transaction else MParticle.EventType.Other
+            mParticle.logEvent(MPEvent.Builder(event.name, type).customAttributes(attributes).build())
+        }
+    }
+
+    fun track(context: Context?, event: AnalyticsEvent, vararg extras: EventAttributes) =
+        trackEvent(context, event, *extras)
+
+    fun trackScreenView(context: Context?, event: ScreenViewEvent) = trackEvent(context, event)
+
+    fun trackButtonTap(context: Context?, event: ButtonTapEvent) = trackEvent(context, event)
+
+    fun trackEventWithContext(context: Context?, event: AnalyticsEvent, eventContext: EventAttributes) =
+        trackEvent(context, event, eventContext)
+
+    fun trackPurchaseEvent(context: Context?, event: AnalyticsEvent, properties: PurchaseProperties) =
+        trackEvent(context, event, properties)
+
+    fun trackWithProperties(context: Context?, event: AnalyticsEvent, properties: PurchaseProperties) =
+        trackEvent(context, event, properties)
+
+    /** The event's attributes, then each extra's, without null values. */
+    private fun buildAttributes(event: AnalyticsEvent, vararg extras: EventAttributes): Map<String, String> {
+        val attributes = LinkedHashMap<String, String>()
+        (listOf<EventAttributes>(event) + extras).forEach { source ->
+            source.toAttributes().forEach { (key, value) -> if (value != null) attributes[key] = value }
+        }
+        return attributes
+    }
+}
