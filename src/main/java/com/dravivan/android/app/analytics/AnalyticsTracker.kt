@@ -14,8 +14,15 @@ import com.mparticle.MParticle
  * out), to the mParticle instance that the current program starts: screen views as mParticle
  * screens, purchase events as transactions, the rest as other events. While mParticle has not
  * started, nothing is sent. The context the screens pass is not needed: mParticle is process-wide.
+ * The user id set at sign-in goes along with every later event as "user_id".
  */
 object AnalyticsTracker {
+
+    private var userId: String? = null
+
+    fun setUserId(context: Context?, userId: String?) {
+        this.userId = userId?.takeIf { it.isNotEmpty() }
+    }
 
     fun trackEvent(context: Context?, event: AnalyticsEvent, vararg extras: EventAttributes) {
         val attributes = buildAttributes(event, *extras)
@@ -50,6 +57,7 @@ object AnalyticsTracker {
         (listOf<EventAttributes>(event) + extras).forEach { source ->
             source.toAttributes().forEach { (key, value) -> if (value != null) attributes[key] = value }
         }
+        userId?.let { attributes["user_id"] = it }
         return attributes
     }
 }

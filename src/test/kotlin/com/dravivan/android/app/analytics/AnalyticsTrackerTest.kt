@@ -36,7 +36,10 @@ class AnalyticsTrackerTest {
     fun start() = MParticle.setInstance(mParticle)
 
     @After
-    fun stop() = MParticle.setInstance(null)
+    fun stop() {
+        MParticle.setInstance(null)
+        AnalyticsTracker.setUserId(null, null)
+    }
 
     @Test
     fun `a tap goes out with the tap's and the context's attributes, empty ones left out`() {
@@ -60,6 +63,14 @@ class AnalyticsTrackerTest {
             ),
             mParticle.logged,
         )
+    }
+
+    @Test
+    fun `after sign-in each event carries the user id`() {
+        AnalyticsTracker.setUserId(null, "u42")
+        AnalyticsTracker.trackEvent(null, AnalyticsEvent("connect_start", "facebook"))
+
+        assertEquals(listOf("event connect_start Other {label=facebook, user_id=u42}"), mParticle.logged)
     }
 
     @Test
