@@ -15,7 +15,7 @@ import com.dravivan.android.R;
 public class HSApplication_ViewBinding implements Unbinder {
 
     @Deprecated
-    public HSApplication_ViewBinding(HSApplication target, View source) {
+    public HSApplication_ViewBinding(HsApplication target, View source) {
         Context context = source.getContext();
         Resources resources = context.getResources();
 

@@ -8,8 +8,6 @@ import app.common.base.foundation.AppGlobals;
 import app.common.base.foundation.AuthManager;
 import app.common.base.foundation.ErrorLogger;
 import app.common.base.foundation.LifecycleTracker;
-import app.common.base.foundation.di.AppComponent;
-import app.common.base.foundation.di.DaggerAppComponent;
 import app.common.base.foundation.prefs.UserPreferences;
 import app.common.base.foundation.prefs.notifications.NotificationFactory;
 import app.common.base.metrics.AnalyticsManager;
@@ -200,9 +198,9 @@ public class HsApplication extends Application implements ConnectionInterface.On
     }
 
     public void initAppComponent(Application app) {
-        final DaggerAppComponent.Builder appComponentBuilder = (DaggerAppComponent.Builder) DaggerAppComponent.builder();
+        final AppComponentImpl.Builder appComponentBuilder = (AppComponentImpl.Builder) AppComponentImpl.builder();
         appComponentBuilder.application(app);
-        ((DaggerAppComponent) (appComponent = appComponentBuilder.build())).inject(this);
+        ((AppComponentImpl) (appComponent = appComponentBuilder.build())).inject(this);
     }
 
     public void initLifecycleCallbacks() {

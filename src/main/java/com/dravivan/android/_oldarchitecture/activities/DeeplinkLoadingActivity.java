@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils;
 import butterknife.ButterKnife;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.configurator.experimenter.ExperimenterConductor;
 import com.dravivan.android.foundation.ConnectionInterface;
 import com.dravivan.android.foundation.models.room.EverydayHeadspaceBanner;
@@ -25,7 +25,7 @@ import com.dravivan.android.ui.feature.gdpr.GdprActivity;
 import com.dravivan.android.ui.feature.store.StoreActivity;
 
 import core.app.main.base.AppResources;
-import core.app.main.base.di.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import core.app.main.base.prefs.Preferences;
 import core.app.main.legacy.deeplink.DeeplinkParams;
 import core.app.main.legacy.screens.DeeplinkAnimationListener;
@@ -96,8 +96,8 @@ public class DeeplinkLoadingActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // connectionInterface is set before super.onCreate, so it is already available while the
         // base class runs.
-        HSApplication hsApp = (HSApplication) getApplication();
-        AppComponent appComponent = (AppComponent) hsApp.getComponent();
+        HsApplication hsApp = (HsApplication) getApplication();
+        AppComponentImpl appComponent = (AppComponentImpl) hsApp.appComponent;
         connectionInterface = appComponent.connectionInterfaceProvider.get();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.deeplink_loading_screen);

@@ -16,7 +16,7 @@ import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.args.DayLoopArgs;
 import com.dravivan.android._oldarchitecture.fragments.DiscoverFragment;
 import com.dravivan.android.app.AppGlobals;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.utils.UserSession;
 import com.dravivan.android.foundation.ConnectionInterface;
 import com.dravivan.android.foundation.database.DatabaseHelper;
@@ -88,7 +88,7 @@ public class DeeplinkLoadingScreenActivity extends BaseActivity {
    */
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    ((HSApplication)getApplication()).appComponent.inject(this);
+    ((HsApplication)getApplication()).appComponent.inject(this);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.deeplink_loading_screen);
     ButterKnife.bind(this);

@@ -22,7 +22,7 @@ import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.utils.AppUtils;
 import com.dravivan.android.app.utils.LocaleUtils;
 import com.dravivan.android.app.utils.UserSessionUtils;
@@ -105,7 +105,7 @@ public class FacebookLoginActivity extends BaseActivity implements ExperimenterR
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((HSApplication)getApplication()).appComponent.inject(this);
+        ((HsApplication)getApplication()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_facebook_login);
         ButterKnife.bind(this);

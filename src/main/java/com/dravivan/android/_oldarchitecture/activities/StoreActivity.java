@@ -24,7 +24,7 @@ import com.crashlytics.android.Crashlytics;
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.fragments.FreeTrialFragment;
 import com.dravivan.android._oldarchitecture.fragments.UpsellFragment;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.AttributionTracker;
 import com.dravivan.android.app.analytics.attribution.AttributionType;
@@ -111,7 +111,7 @@ public class StoreActivity extends BaseActivity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getApplication()).oldAppComponent.inject(this);
+        ((HsApplication) getApplication()).appComponent.inject(this);
         // Injection happens before super.onCreate so the injected fields are already set while
         // base-class setup runs.
         super.onCreate(savedInstanceState);

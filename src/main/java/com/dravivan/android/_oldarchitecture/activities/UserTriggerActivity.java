@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.calabash.CalabashConductor;
 import com.dravivan.android.foundation.ConnectionInterface;
 import com.dravivan.android.foundation.models.room.UserMindfulMomentSetting;
@@ -15,7 +15,8 @@ import com.dravivan.android.foundation.models.room.UserTrigger;
 import com.dravivan.android.ui.feature.store.StoreActivity;
 import com.dravivan.android.ui.feature.togglecards.ToggleCardsActivity;
 
-import core.app.main.base.di.AppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import core.app.main.base.prefs.Preferences;
 import core.app.main.data.source.triggers.UserTriggerRepository;
 import core.app.main.data.source.triggers.UserTriggerRepositoryImpl;
@@ -101,7 +102,7 @@ public class UserTriggerActivity extends BaseActivity implements DismissibleDial
 
     @Override public void onCreate(Bundle savedInstanceState) {
         // Dependencies are taken before super.onCreate so they exist while the base class runs.
-        AppComponent appComponent = ((AppComponent) ((HSApplication) getApplication()).getComponent());
+        AppComponentImpl appComponent = (AppComponentImpl) ((AppComponent) ((HsApplication) getApplication()).appComponent);
         connectionInterface = appComponent.connectionInterfaceProvider.get();
         triggerRepository = appComponent.userTriggerRepository();
         super.onCreate(savedInstanceState);

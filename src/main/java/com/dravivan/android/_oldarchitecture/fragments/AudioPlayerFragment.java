@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.EventTracker;
 import com.dravivan.android.app.analytics.events.ClickEvent;
 import com.dravivan.android.app.analytics.events.MediaEvent;
@@ -191,7 +191,7 @@ public class AudioPlayerFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
         mActivity = mListener.getActivity();
         // The subtitle shows the number of the coming session. For example, 3 completed activities

@@ -20,7 +20,7 @@ import com.dravivan.android._oldarchitecture.activities.PackActivity;
 import com.dravivan.android._oldarchitecture.adapters.ViewPagerAdapter;
 import com.dravivan.android.common.ContentRepository;
 import com.dravivan.android.common.TabColors;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.rx.RxSchedulers;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.AnalyticsEvent;
@@ -200,7 +200,7 @@ public class DiscoverFragment extends BaseFragment implements DiscoverPacksFragm
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).applicationComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             this.deeplinkAnimationId = getArguments().getString(DEEPLINK_ANIMATION_ID_ARG);

@@ -19,7 +19,7 @@ import com.dravivan.android._oldarchitecture.logic.CommonLogic;
 import com.dravivan.android._oldarchitecture.models.PackItem;
 import com.dravivan.android._oldarchitecture.models.PackRow;
 import com.dravivan.android.domain.ContentRepository;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.contexts.EventContext;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
@@ -84,7 +84,7 @@ public class DiscoverPacksFragment extends BaseFragment implements DiscoverPacks
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
         commonLogic = new CommonLogic(connectionInterface, databaseHelper);
         userId = UserSession.getInstance().userId;

@@ -23,7 +23,7 @@ import com.dravivan.android._oldarchitecture.models.DiscoverSingleItem;
 import com.dravivan.android._oldarchitecture.models.KidsSession;
 import com.dravivan.android._oldarchitecture.adapters.DiscoverySinglesAdapter;
 import com.dravivan.android.repository.ContentRepository;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.schedulers.RxSchedulers;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.contexts.EventContext;
@@ -78,7 +78,7 @@ public class DiscoverSinglesFragment extends BaseFragment implements DiscoverySi
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
         useCase = new ContentRepository(connectionInterface, databaseHelper);
         // The subscriber flag and userId are read once per fragment instance, so later session

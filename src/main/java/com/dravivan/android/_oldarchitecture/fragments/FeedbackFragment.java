@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.utils.AppUtils;
 import com.dravivan.android.app.utils.UserSession;
 import com.dravivan.android.foundation.ConnectionInterface;
@@ -45,7 +45,7 @@ public class FeedbackFragment extends BaseFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication)getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication)getActivity().getApplicationContext()).appComponent.inject(this);
         // Injection runs before super.onCreate so connectionInterface is set before any later
         // lifecycle step.
         super.onCreate(savedInstanceState);

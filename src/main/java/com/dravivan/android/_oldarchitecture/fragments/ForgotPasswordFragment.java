@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.FieldFocusEvent;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
@@ -47,7 +47,7 @@ public class ForgotPasswordFragment extends BaseFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication)getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication)getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
         // Logged from onCreate, so the screen view is tracked again whenever the fragment is
         // recreated.

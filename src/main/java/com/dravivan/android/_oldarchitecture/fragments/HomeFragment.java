@@ -31,7 +31,7 @@ import com.dravivan.android._oldarchitecture.activities.StoreActivity;
 import com.dravivan.android._oldarchitecture.activities.UserTriggerActivity;
 import com.dravivan.android._oldarchitecture.logic.HomeLogic;
 import com.dravivan.android._oldarchitecture.logic.SinglesModuleLogic;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.rx.RxSchedulers;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
@@ -193,7 +193,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+    ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
     super.onCreate(savedInstanceState);
 
     userID = UserSession.getCurrentUser().userId;

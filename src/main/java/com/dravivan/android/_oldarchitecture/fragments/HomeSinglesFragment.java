@@ -13,7 +13,7 @@ import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.activities.DayLoopActivity;
 import com.dravivan.android._oldarchitecture.params.DayLoopParams;
 import com.dravivan.android._oldarchitecture.adapters.SinglesAdapter;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.contexts.EventContext;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
@@ -62,7 +62,7 @@ public class HomeSinglesFragment extends BaseFragment {
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
 
         // Must run after the injection above, because getAdapter builds the adapter with

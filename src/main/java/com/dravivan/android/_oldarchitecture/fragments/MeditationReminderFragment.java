@@ -29,13 +29,13 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.ui.components.TextView;
 import com.google.android.material.snackbar.Snackbar;
 import com.jakewharton.rxbinding2.widget.RxCompoundButton;
 
 import app.shared.core.common.AppContextHolder;
-import app.shared.core.common.di.ApplicationComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.core.common.util.DefaultMessages;
 import app.shared.core.common.util.DensityUtils;
 import app.shared.core.common.util.UserSession;
@@ -128,7 +128,7 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        ApplicationComponent applicationComponent = ((HSApplication) getActivity().getApplicationContext()).getAppComponent();
+        AppComponentImpl applicationComponent = (AppComponentImpl) ((HsApplication) getActivity().getApplicationContext()).appComponent;
         MeditationReminderModule meditationReminderFragmentModule = new MeditationReminderModule(this);
         // Injects tracker, guideRepository and presenter
         applicationComponent.plus(meditationReminderFragmentModule).inject(this);

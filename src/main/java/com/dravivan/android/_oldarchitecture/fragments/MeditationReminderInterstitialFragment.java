@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.core.AppContextHolder;
 import com.dravivan.android.core.di.ApplicationComponent;
 import com.dravivan.android.core.tracking.UserAttributes;
@@ -133,8 +133,8 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The application context must be HSApplication, or this cast throws.
-        ApplicationComponent applicationComponent = (ApplicationComponent) ((HSApplication) getActivity().getApplicationContext()).getAppComponent();
+        // The application context must be HsApplication, or this cast throws.
+        ApplicationComponent applicationComponent = (ApplicationComponent) ((HsApplication) getActivity().getApplicationContext()).appComponent;
         analyticsTracker = applicationComponent.analyticsTrackerProvider.get();
         guideRepository = applicationComponent.guideRepository();
         super.onCreate(savedInstanceState);

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.foundation.ConnectionInterface;
 import com.dravivan.android.foundation.models.room.UserMindfulMomentSetting;
 import com.dravivan.android.ui.components.TextView;
@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import legacy.generated.outline.views.ViewAnimator;
 import legacy.client.android.oldarch.rx.ErrorHandlers;
-import legacy.client.android.core.di.ApplicationComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import legacy.client.android.core.di.BaseComponent;
 import legacy.client.android.core.utils.DefaultMessages;
 import legacy.client.android.core.utils.DensityUtils;
@@ -101,11 +101,11 @@ public class MindfulMomentFragment extends BaseFragment implements MindfulMoment
      */
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        BaseComponent component = ((HSApplication) getActivity().getApplicationContext()).getAppComponent();
+        BaseComponent component = ((HsApplication) getActivity().getApplicationContext()).appComponent;
         MindfulMomentModule module = new MindfulMomentModule(this);
-        ApplicationComponent applicationComponent = (ApplicationComponent) component;
-        ApplicationComponent.Subcomponent activityComponent =
-                (ApplicationComponent.Subcomponent) applicationComponent.plus(module);
+        AppComponentImpl applicationComponent = (AppComponentImpl) component;
+        AppComponentImpl.Subcomponent activityComponent =
+                (AppComponentImpl.Subcomponent) applicationComponent.plus(module);
         // provide the presenter from the module, as the injector does
         MindfulMomentModule activityModule = activityComponent.mindfulMomentModule;
         MindfulMomentView moduleView = activityModule.view;

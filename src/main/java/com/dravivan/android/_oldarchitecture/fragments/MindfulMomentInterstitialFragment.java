@@ -21,14 +21,14 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.foundation.ConnectionInterface;
 import com.dravivan.android.foundation.models.room.UserMindfulMomentSetting;
 import com.dravivan.android.ui.components.TextView;
 
 import legacy.generated.outline.views.ViewAnimator;
 import legacy.client.android.oldarch.rx.ErrorHandlers;
-import legacy.client.android.core.di.ApplicationComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import legacy.client.android.core.analytics.Analytics;
 import legacy.client.android.core.utils.DefaultMessages;
 import legacy.client.android.core.utils.DensityUtils;
@@ -101,7 +101,7 @@ public class MindfulMomentInterstitialFragment extends BaseFragment {
      */
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        ApplicationComponent applicationComponent = ((ApplicationComponent) ((HSApplication) getActivity().getApplicationContext()).getAppComponent());
+        AppComponentImpl applicationComponent = ((AppComponentImpl) ((HsApplication) getActivity().getApplicationContext()).appComponent);
         this.connection = applicationComponent.connectionInterfaceProvider.get();
         this.tracker = applicationComponent.analyticsTrackerProvider.get();
 

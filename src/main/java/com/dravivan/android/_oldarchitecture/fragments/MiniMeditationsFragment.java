@@ -18,7 +18,7 @@ import com.dravivan.android._oldarchitecture.activities.DayLoopActivity;
 import com.dravivan.android._oldarchitecture.activities.StoreActivity;
 import com.dravivan.android._oldarchitecture.adapters.MiniMeditationsAdapter;
 import com.dravivan.android.data.ContentRepository;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.context.EventContext;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
@@ -100,7 +100,7 @@ public class MiniMeditationsFragment extends BaseFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication)getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication)getActivity().getApplicationContext()).appComponent.inject(this);
         // Injection runs before super.onCreate and before the adapter is built, because the
         // adapter constructor takes the injected fields.
         super.onCreate(savedInstanceState);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.ActivityGroups;
 import com.dravivan.android.foundation.models.UserActivityGroups;
@@ -47,7 +47,7 @@ public class PackDescriptionFragment extends BaseFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication)getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication)getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
     }
 

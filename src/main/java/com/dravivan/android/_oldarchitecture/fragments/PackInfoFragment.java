@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.activities.PackInfoActivity;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.AnalyticsEvent;
 import com.dravivan.android.app.utils.ImageLoader;
@@ -97,7 +97,7 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication)getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication)getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
         // Requires the host to be a PackInfoActivity whose intent has extras carrying
         // "activityGroupId". Without them, the cast or getString fails before any request is made.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.adapters.TechniquesAdapter;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.context.EventContext;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
@@ -37,7 +37,7 @@ public class PackTechniquesFragment extends BaseFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication)getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication)getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
         // Relies on onAttachToContext having already stored the listener. The host must return a
         // non-null activity group here.

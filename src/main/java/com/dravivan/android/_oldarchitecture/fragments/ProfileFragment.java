@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.adapters.ViewPagerAdapter;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import com.dravivan.android.app.schedulers.SchedulerProvider;
@@ -93,7 +93,7 @@ public class ProfileFragment extends BaseFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
         // connectionInterface is set only by the inject call at the top of this method, so that
         // call must stay before this read.

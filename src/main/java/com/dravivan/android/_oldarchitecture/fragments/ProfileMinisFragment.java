@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.adapters.CircularMinisAdapter;
 import com.dravivan.android._oldarchitecture.logic.CommonLogic;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.utils.UserSession;
@@ -57,7 +57,7 @@ public class ProfileMinisFragment extends BaseFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
         // Both objects take the injected fields, so they must be built after inject.
         commonLogic = new CommonLogic(connectionInterface, databaseHelper);

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.adapters.ProfilePacksAdapter;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.utils.UserSession;
@@ -59,7 +59,7 @@ public class ProfilePacksFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         // Injection must come before the adapter is built below, because the adapter takes
         // databaseHelper and initializeObservables uses connectionInterface.
-        HSApplication hsApp = (HSApplication) getActivity().getApplicationContext();
+        HsApplication hsApp = (HsApplication) getActivity().getApplicationContext();
         hsApp.appComponent.inject(this);
 
         super.onCreate(savedInstanceState);

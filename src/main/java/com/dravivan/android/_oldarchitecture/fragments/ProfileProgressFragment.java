@@ -21,7 +21,7 @@ import android.widget.Toast;
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.adapters.BuddiesAdapter;
 import com.dravivan.android._oldarchitecture.adapters.ViewPagerAdapter;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.AnalyticsEvent;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
@@ -109,7 +109,7 @@ public class ProfileProgressFragment extends BaseFragment implements BuddiesAdap
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.utils.UserSession;
@@ -42,7 +42,7 @@ public class ProfileProgressFragmentRunstreakNone extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection must precede use of connectionInterface in fetchUserStats.
-        HSApplication hsApp = (HSApplication) getActivity().getApplicationContext();
+        HsApplication hsApp = (HsApplication) getActivity().getApplicationContext();
         hsApp.appComponent.inject(this);
         super.onCreate(savedInstanceState);
     }

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.adapters.ProfileSinglesAdapter;
 import com.dravivan.android._oldarchitecture.logic.CommonLogic;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.utils.UserSession;
@@ -60,7 +60,7 @@ public class ProfileSinglesFragment extends BaseFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        HSApplication hsApp = (HSApplication) getActivity().getApplicationContext();
+        HsApplication hsApp = (HsApplication) getActivity().getApplicationContext();
         // Injection must come first, because CommonLogic, the adapter and initializeObservables
         // all use the injected fields.
         hsApp.appComponent.inject(this);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.activities.StoreActivity;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.foundation.ConnectionInterface;
@@ -40,7 +40,7 @@ public class PromotionModuleFragment extends BaseFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
 
     }

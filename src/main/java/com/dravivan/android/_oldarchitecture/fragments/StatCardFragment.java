@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.enums.FavoritingVariation;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
@@ -81,7 +81,7 @@ public class StatCardFragment extends BaseFragment {
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
         String experimentVariant = ExperimenterConductor.getInstance().getExperimentVariation("personal_investment__saving");
         if (experimentVariant != null) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.utils.ImageLoader;
 import com.dravivan.android.app.utils.ViewUtils;
 import com.dravivan.android.foundation.database.DatabaseHelper;
@@ -38,7 +38,7 @@ public class TextImageCardFragment extends BaseFragment {
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
 
         mListener.sendScreenViewEvent("warm-up");

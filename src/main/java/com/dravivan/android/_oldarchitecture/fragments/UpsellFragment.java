@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.properties.PurchaseProperties;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
@@ -68,7 +68,7 @@ public class UpsellFragment extends BaseFragment implements View.OnClickListener
 
   @Override
   public void onCreate(Bundle savedInstanceSate) {
-    ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+    ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
     super.onCreate(savedInstanceSate);
 
     subtitleArray = new String[3];

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import com.appboy.Appboy;
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.activities.StoreActivity;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.models.EventContext;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
@@ -88,7 +88,7 @@ public class VerticalPackButtonsFragment extends BaseFragment {
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
 
         userToken = connectionInterface.getToken();

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.dravivan.android.R;
 import com.dravivan.android.app.AppComponent;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.utils.ImageLoader;
 import com.dravivan.android.foundation.models.ActivityCards;
 import com.dravivan.android.ui.components.Button;
@@ -57,7 +57,7 @@ public class VideoCardFragment extends BaseFragment {
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AppComponent connectionComponent = ((HSApplication) getActivity().getApplicationContext()).appComponent;
+        AppComponent connectionComponent = ((HsApplication) getActivity().getApplicationContext()).appComponent;
         super.onCreate(savedInstanceState);
 
         Bundle bundle = this.getArguments();

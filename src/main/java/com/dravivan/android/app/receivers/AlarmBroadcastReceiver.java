@@ -1,6 +1,6 @@
 package com.dravivan.android.app.receivers;
 
-import app.common.core.base.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.common.core.base.preferences.UserPreferences;
 import app.common.core.notification.NotificationChannelManager;
 import app.common.core.notification.ActivityModule;
@@ -43,7 +43,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        AppComponent2 component = (AppComponent2) ((HsApplication) context.getApplicationContext()).appComponent;
+        AppComponentImpl component = (AppComponentImpl) ((HsApplication) context.getApplicationContext()).appComponent;
         connectionInterface = component.connectionInterfaceProvider.get();
         alarmScheduler = component.activityModuleProvider.get();
         notificationManager = component.notificationManagerProvider.get();

@@ -5,7 +5,7 @@ import app.analytics.events.AnalyticsEvent4;
 import app.analytics.params.PlaybackStartedEvent;
 import app.common.AppGlobals;
 import app.common.Checks;
-import app.common.di.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.common.di.ContentMapper;
 import app.common.images.ImageSaveCallback;
 import app.features.FeatureFlag;
@@ -336,7 +336,7 @@ public class AudioPlayerService extends Service implements AudioManager.OnAudioF
 
     @Override
     public void onCreate() {
-        AppComponent appComponent = (AppComponent) ((HsApplication) getApplication()).component;
+        AppComponentImpl appComponent = (AppComponentImpl) ((HsApplication) getApplication()).appComponent;
         analytics = appComponent.analyticsTrackerProvider.get();
         featureFlags = ContentMapper.provideFeatureFlagManager(appComponent.appModule);
         notificationConfig = appComponent.notificationChannelManagerProvider.get();

@@ -1,7 +1,7 @@
 package com.dravivan.android.app.services;
 
 import app.common.core.base.AppGlobals;
-import app.common.core.base.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import a.l.b.a.d1.n_2;
 import a.l.b.a.k1.d0;
 
@@ -23,7 +23,7 @@ public class StreamingDownloadService extends n_2 {
 
     @Override
     public void onCreate() {
-        AppComponent2 component = (AppComponent2) ((HsApplication) getApplication()).appComponent;
+        AppComponentImpl component = (AppComponentImpl) ((HsApplication) getApplication()).appComponent;
         notificationBuilder = component.notificationBuilderProvider.get();
         downloadManager = component.downloadManagerProvider.get();
         // The channel is only created when a channel ID is set.

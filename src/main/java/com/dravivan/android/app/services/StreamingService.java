@@ -2,7 +2,7 @@ package com.dravivan.android.app.services;
 
 import app.core.base.common.AppGlobals;
 import app.core.base.common.Constants;
-import app.core.base.common.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.base.common.di.ContentMapper;
 import a.l.b.a.f1.d0;
 import a.l.b.a.f1.q_2;
@@ -107,7 +107,7 @@ public class StreamingService extends f implements m0.a_2, AudioManager.OnAudioF
 
     @Override
     public void onCreate() {
-        AppComponent2 component = (AppComponent2) ((HsApplication) getApplication()).appComponent;
+        AppComponentImpl component = (AppComponentImpl) ((HsApplication) getApplication()).appComponent;
         notificationBuilder = component.notificationBuilderProvider.get();
         Context context = component.contextProvider.get();
         t0 newPlayer = o.b0.v_2.a(context, new a.l.b.a.h1.d());

@@ -1,6 +1,6 @@
 package com.dravivan.android.app.workers;
 
-import app.core.base.common.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.base.common.handlers.ErrorHandler;
 import app.core.base.data.downloads.DownloadRepository;
 import app.util.rx.common.helpers.internal.Preconditions;
@@ -25,7 +25,7 @@ public class DeleteDownloadsWorker extends Worker {
 
     public DeleteDownloadsWorker(Context context, WorkerParameters params) {
         super(context, params);
-        AppComponent2 appComponent = (AppComponent2) HsApplication.instance.appComponent;
+        AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.appComponent;
         downloadsRepository = appComponent.getDownloadRepository();
     }
 

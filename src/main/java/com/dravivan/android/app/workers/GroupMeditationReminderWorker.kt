@@ -10,7 +10,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.dravivan.android.R
 import com.dravivan.android.app.HsApplication
-import com.dravivan.android.common.di.AppComponent
+import com.dravivan.android.app.AppComponentImpl
 import com.dravivan.android.foundation.domain.liveevent.LiveEventModuleDataObject
 import com.dravivan.android.foundation.domain.liveevent.LiveEventUseCase
 import com.dravivan.android.foundation.models.BaseModuleDataObject
@@ -43,9 +43,9 @@ class GroupMeditationReminderWorker(context: Context, parameters: WorkerParamete
      */
     init {
         // Dependencies are taken from the application's component
-        val component = (HsApplication.getCurrentApplication().appComponent as AppComponent)
+        val component = (HsApplication.instance.appComponent as AppComponentImpl)
         liveEventUseCase = LiveEventUseCase(
-            AppComponent.openLiveContentRepository(component),
+            AppComponentImpl.openLiveContentRepository(component),
             component.connectivityManager.get(),
             component.workKeeperManager.get()
         )

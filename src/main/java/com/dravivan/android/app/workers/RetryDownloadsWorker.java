@@ -1,6 +1,6 @@
 package com.dravivan.android.app.workers;
 
-import app.core.base.common.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.base.common.handlers.DownloadRetryAction;
 import app.core.base.common.handlers.ErrorHandler;
 import app.core.base.common.prefs.UserPreferences;
@@ -33,7 +33,7 @@ public class RetryDownloadsWorker extends Worker {
 
     public RetryDownloadsWorker(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);
-        AppComponent2 appComponent = ((AppComponent2)HsApplication.instance.appComponent);
+        AppComponentImpl appComponent = ((AppComponentImpl)HsApplication.instance.appComponent);
         downloadsRepository = appComponent.getDownloadRepository();
         contentRepository = appComponent.getContentRepository();
         downloadStateCache = appComponent.userPreferencesProvider.get();

@@ -1,7 +1,7 @@
 package com.dravivan.android.app.workers;
 
 import app.core.base.common.AppGlobals;
-import app.core.base.common.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.base.common.handlers.SyncErrorHandler;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public class SessionCompletionWorker extends Worker {
 
     public SessionCompletionWorker(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);
-        contentRepository = ((AppComponent2) AppGlobals.application.appComponent).getContentRepository();
+        contentRepository = ((AppComponentImpl) AppGlobals.application.appComponent).getContentRepository();
     }
 
     @NonNull

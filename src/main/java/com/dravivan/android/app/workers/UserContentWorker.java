@@ -1,7 +1,7 @@
 package com.dravivan.android.app.workers;
 
 import app.core.base.common.AppGlobals;
-import app.core.base.common.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -29,7 +29,7 @@ public class UserContentWorker extends Worker {
 
     public UserContentWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        contentRepository = ((AppComponent2)AppGlobals.application.appComponent).getContentRepository();
+        contentRepository = ((AppComponentImpl)AppGlobals.application.appComponent).getContentRepository();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dravivan.android.oldarchitecture.fragments;
 
 import app.legacy.core.calendar.ActivityModule;
 import app.legacy.core.data.attribution.AttributionTracker;
-import app.legacy.core.data.di.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.legacy.core.data.prefs.UserPreferences;
 import app.legacy.core.tracking.analytics.AnalyticsTracker;
 import app.legacy.core.tracking.analytics.events.AnalyticsEvent;
@@ -146,7 +146,7 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AppComponent appComponent = (AppComponent) HsApplication.instance.appComponent;
+        AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.appComponent;
 
         tracker = appComponent.trackerProvider.get();
         userRepository = appComponent.repository();

@@ -5,7 +5,7 @@ import app.shared.core.ui.dialogs.AlertDialogFragment;
 import app.shared.core.ui.dialogs.SingleChoiceDialogFragment;
 import app.shared.core.ui.dialogs.SnackbarUtils;
 import app.shared.core.foundation.AppGlobals;
-import app.shared.core.foundation.injection.HsAppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.core.foundation.attribution.AttributionTracker;
 import app.shared.core.foundation.preferences.PlanManager;
 import app.shared.core.foundation.preferences.UserPreferences;
@@ -109,7 +109,7 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        HsAppComponent hsAppComponent = (HsAppComponent) HsApplication.instance.appComponent;
+        AppComponentImpl hsAppComponent = (AppComponentImpl) HsApplication.instance.appComponent;
         analyticsTracker = hsAppComponent.analyticsTrackerProvider.get();
         userDataRepository = hsAppComponent.userDataRepository();
         calendarHelper = hsAppComponent.activityModuleProvider.get();

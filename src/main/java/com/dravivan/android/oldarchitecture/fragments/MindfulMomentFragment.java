@@ -4,7 +4,7 @@ import app.shared.core.analytics.tracker.AnalyticsTracker;
 import app.shared.core.analytics.tracker.event.AnalyticsEvent;
 import app.shared.core.analytics.tracker.event.ScreenViewEvent;
 import app.shared.core.analytics.tracker.property.ToggleChangeProperties;
-import app.shared.core.data.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.core.data.prefs.UserPreferences;
 import app.shared.core.data.tracking.AttributionTracker;
 import app.shared.core.module.ActivityModule;
@@ -84,7 +84,7 @@ public class MindfulMomentFragment extends BaseFragment {
     public boolean viewActive = true;
 
     @Override public void onCreate(Bundle savedInstanceState) {
-        AppComponent2 appComponent = (AppComponent2) HsApplication.instance.appComponent;
+        AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.appComponent;
         UserPreferences userPreferences = appComponent.userPreferencesProvider.get();
         UserDataContract.Repository repository = appComponent.userRepository();
         AttributionTracker attributionTracker = appComponent.attributionTrackerProvider.get();

@@ -4,7 +4,7 @@ import app.shared.core.analytics.tracker.AnalyticsTracker;
 import app.shared.core.analytics.tracker.event.AnalyticsEvent;
 import app.shared.core.analytics.tracker.event.ScreenViewEvent;
 import app.shared.core.analytics.tracker.property.ToggleChangeProperties;
-import app.shared.core.data.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.core.data.prefs.UserPreferences;
 import app.shared.core.data.tracking.AttributionTracker;
 import app.shared.core.module.ActivityModule;
@@ -66,7 +66,7 @@ public class MindfulMomentInterstitialFragment extends BaseFragment {
   public String settingKey = "pushSet";
 
   @Override public void onCreate(Bundle savedInstanceState) {
-    AppComponent2 appComponent = (AppComponent2) HsApplication.instance.appComponent;
+    AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.appComponent;
 
     this.connectionInterface = appComponent.connectionInterfaceProvider.get();
     this.analytics = appComponent.analyticsTrackerProvider.get();

@@ -5,8 +5,8 @@ import app.common.core.content.source.ContentSource;
 import app.common.core.content.source.ContentSourceType;
 import app.common.core.features.FeatureComponent;
 import app.common.core.foundation.attribution.AttributionTracker;
-import app.common.core.foundation.di.AppComponent;
-import app.common.core.foundation.di.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.common.core.foundation.prefs.UserPreferences;
 import app.common.core.settings.ActivityModule;
 import app.common.core.ui.screens.base.BaseActivity;
@@ -104,8 +104,8 @@ public class ContextualOnboardingActivity extends BaseActivity implements Contex
         // Builds the onboarding component and the presenter with its dependencies.
         AppComponent appComponent = HsApplication.instance.appComponent;
         OnboardingModule module = new OnboardingModule(this);
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
-        DaggerAppComponent.ContextualOnboardingComponentImpl onboardingComponent = daggerAppComponent.new ContextualOnboardingComponentImpl(module);
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
+        AppComponentImpl.ContextualOnboardingComponentImpl onboardingComponent = daggerAppComponent.new ContextualOnboardingComponentImpl(module);
         component = onboardingComponent;
         ContextualOnboardingUseCase contextualOnboardingUseCase = new ContextualOnboardingUseCase(daggerAppComponent.userRepository(), daggerAppComponent.contentRepository());
         RemoteRepository remoteRepository = daggerAppComponent.remoteRepositoryProvider.get();

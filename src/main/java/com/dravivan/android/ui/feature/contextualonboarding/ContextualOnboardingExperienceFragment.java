@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.AnalyticsEvent;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
@@ -89,7 +89,7 @@ public class ContextualOnboardingExperienceFragment extends BaseFragment impleme
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         // Injection runs just above this call, so connectionInterface is set before the base
         // class's onCreate runs.
         super.onCreate(savedInstanceState);

@@ -6,7 +6,7 @@ import app.shared.lib.common.tracking.PlaybackEvent;
 import app.shared.lib.common.tracking.Voice;
 import app.shared.lib.data.download.DownloadRepository;
 import app.shared.lib.data.stats.StatsRepository;
-import app.shared.lib.foundation.di.AppComponentImpl;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.lib.foundation.di.ApplicationModule;
 import app.shared.lib.foundation.fit.GoogleFitManager;
 import app.shared.lib.foundation.media.RawDataSourceFactory;

@@ -2,7 +2,7 @@ package com.dravivan.android.ui.feature.dayloop;
 
 import app.main.core.ui.screens.base.BaseFragment;
 import app.main.core.ui.screens.dayloop.DayLoopPresenter;
-import app.main.core.util.inject.AppComponentImpl;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.core.util.view.ColorUtils;
 import app.main.core.tracking.analytics.AnalyticsTracker;
 import app.main.core.tracking.analytics.properties.PlaybackStartedEvent;

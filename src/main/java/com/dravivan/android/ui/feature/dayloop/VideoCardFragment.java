@@ -2,7 +2,7 @@ package com.dravivan.android.ui.feature.dayloop;
 
 import a.a.a.a.a.e.BaseFragment;
 import a.a.a.a.a.j.DayLoopPresenter;
-import a.a.a.f.k.DaggerAppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import a.a.a.i.s.AnalyticsTracker;
 import a.a.a.i.s.u.CardViewRequest;
 import a.a.a.i.s.v.AnalyticsCardEvent;
@@ -66,7 +66,7 @@ public class VideoCardFragment extends BaseFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        tracker = ((DaggerAppComponent) ((HsApplication) getActivity().getApplicationContext()).appComponent).analyticsTrackerProvider.get();
+        tracker = ((AppComponentImpl) ((HsApplication) getActivity().getApplicationContext()).appComponent).analyticsTrackerProvider.get();
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {

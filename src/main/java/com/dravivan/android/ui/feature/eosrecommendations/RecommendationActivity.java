@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.activities.VideoActivity;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.context.EventContext;
 import com.dravivan.android.app.analytics.events.AnalyticsEvent;
@@ -83,7 +83,7 @@ public class RecommendationActivity extends BaseActivity
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication)getApplication()).appComponent.inject(this);
+        ((HsApplication)getApplication()).appComponent.inject(this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eos_recommendation);

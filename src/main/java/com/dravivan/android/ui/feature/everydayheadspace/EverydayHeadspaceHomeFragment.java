@@ -26,7 +26,7 @@ import com.dravivan.android._oldarchitecture.activities.StoreActivity;
 import com.dravivan.android._oldarchitecture.args.DayLoopArgs;
 import com.dravivan.android._oldarchitecture.fragments.HomeFragment;
 import com.dravivan.android.app.AppComponent;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.context.EventContext;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
@@ -57,7 +57,7 @@ public class EverydayHeadspaceHomeFragment extends BaseFragment implements Every
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AppComponent appComponent = ((HSApplication) getActivity().getApplicationContext()).appComponent;
+        AppComponent appComponent = ((HsApplication) getActivity().getApplicationContext()).appComponent;
 
         super.onCreate(savedInstanceState);
 

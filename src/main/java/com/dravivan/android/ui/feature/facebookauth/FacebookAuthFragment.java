@@ -109,7 +109,7 @@ public class FacebookAuthFragment extends BaseFragment implements FacebookAuthVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        component = HsApplication.instance.getAppComponent()
+        component = HsApplication.instance.appComponent
                 .plus(new FacebookAuthModule(this));
         component.inject(this);
 

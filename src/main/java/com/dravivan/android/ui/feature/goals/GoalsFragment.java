@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.goals;
 
-import app.core.lib.data.di.AppComponent;
-import app.core.lib.data.di.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.lib.data.network.ConnectionChecker;
 import app.core.lib.domain.common.PresenterDependency;
 import app.core.lib.platform.AnalyticsTracker;
@@ -65,10 +65,10 @@ public class GoalsFragment extends BasePresenterFragment implements GoalsView {
         // Builds the goals component and injects the presenter and connection checker by hand
         AppComponent appComponent = HsApplication.instance.appComponent;
         GoalsModule goalsModule = new GoalsModule(this);
-        // The cast requires the application component to be an AppComponent2, or it throws
+        // The cast requires the application component to be an AppComponentImpl, or it throws
         // ClassCastException. The inner component classes can only be built from that type.
-        AppComponent2 appComponent2 = (AppComponent2) appComponent;
-        AppComponent2.GoalsComponentImpl goalsComponent = appComponent2.new GoalsComponentImpl(goalsModule);
+        AppComponentImpl appComponent2 = (AppComponentImpl) appComponent;
+        AppComponentImpl.GoalsComponentImpl goalsComponent = appComponent2.new GoalsComponentImpl(goalsModule);
         fragmentComponent = goalsComponent;
         // module.view is this fragment, from the GoalsModule(this) above.
         GoalsModule module = goalsComponent.goalsModule;

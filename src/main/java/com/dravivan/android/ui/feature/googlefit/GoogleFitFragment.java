@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.googlefit;
 
-import app.core.lib.data.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.lib.data.fitness.GoogleFitPresenter;
 import app.core.lib.ui.feature.base.BaseFragment;
 import app.core.lib.ui.feature.googlefit.GoogleFitInjector;
@@ -51,8 +51,8 @@ public class GoogleFitFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppComponent2 appComponent2 = (AppComponent2) HsApplication.instance.appComponent;
-        AppComponent2.GoogleFitComponentImpl googleFitComponent = appComponent2.new GoogleFitComponentImpl();
+        AppComponentImpl appComponent2 = (AppComponentImpl) HsApplication.instance.appComponent;
+        AppComponentImpl.GoogleFitComponentImpl googleFitComponent = appComponent2.new GoogleFitComponentImpl();
         this.injector = googleFitComponent;
         this.presenter = appComponent2.googleFitPresenterProvider.get();
     }

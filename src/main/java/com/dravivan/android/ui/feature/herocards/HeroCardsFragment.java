@@ -16,7 +16,7 @@ import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.models.DayLoopArgs;
 import com.dravivan.android._oldarchitecture.activities.DayLoopActivity;
 import com.dravivan.android._oldarchitecture.activities.PackActivity;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.contexts.EventContext;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
@@ -75,7 +75,7 @@ public class HeroCardsFragment extends BaseFragment implements HeroCardsAdapter.
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
     }
 

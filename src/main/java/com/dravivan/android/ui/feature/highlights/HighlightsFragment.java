@@ -7,7 +7,7 @@ import app.client.core.ui.feature.highlights.HighlightsModule;
 import app.client.core.ui.feature.highlights.HighlightsPresenter;
 import app.client.core.ui.feature.highlights.HighlightsPresenterImpl;
 import app.client.core.ui.feature.highlights.HighlightsView;
-import app.client.core.data.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.client.core.data.di.AppModuleProvider;
 import app.client.core.data.content.ContentMapper;
 import app.client.core.data.content.MediaUtils;
@@ -80,13 +80,13 @@ public class HighlightsFragment extends BaseFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Build the highlights component and fill in what it provides to this fragment
-        AppComponent2 appComponent = (AppComponent2) HsApplication.instance.appComponent;
-        AppComponent2.HighlightsComponentImpl highlightsComponent =
+        AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.appComponent;
+        AppComponentImpl.HighlightsComponentImpl highlightsComponent =
                 appComponent.new HighlightsComponentImpl(new HighlightsModule(this), null);
         component = highlightsComponent;
         shareProvider = appComponent.contentMapperProvider.get();
         HighlightsModule module = highlightsComponent.module;
-        ProgressionDataContract.Repository repository = AppComponent2.getProgressionRepository(appComponent);
+        ProgressionDataContract.Repository repository = AppComponentImpl.getProgressionRepository(appComponent);
         HighlightsUseCase useCase = new HighlightsUseCase(repository);
         AnalyticsTracker analyticsTracker = appComponent.analyticsTrackerProvider.get();
         // Built from the module's view, so the module must exist first.

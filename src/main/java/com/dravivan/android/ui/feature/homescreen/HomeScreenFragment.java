@@ -8,8 +8,8 @@ import app.android.base.config.FeatureFlagManager;
 import app.android.base.data.content.ContentStore;
 import app.android.base.data.network.NetworkManager;
 import app.android.base.data.storage.StorageManager;
-import app.android.base.foundation.injection.AppComponent;
-import app.android.base.foundation.injection.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.android.base.foundation.injection.ContentMapper;
 import app.android.base.foundation.services.Tracker;
 import app.android.base.tools.ToolsManager;
@@ -186,8 +186,8 @@ public class HomeScreenFragment extends BaseFragment implements HomeScreenView, 
         super.onCreate(savedInstanceState);
         AppComponent appComponent = HsApplication.instance.appComponent;
         HomeScreenViewModule viewModule = new HomeScreenViewModule(this);
-        AppComponent2 appComponentImpl = (AppComponent2) appComponent;
-        AppComponent2.HomeScreenComponentImpl homeScreenComponent = appComponentImpl.new HomeScreenComponentImpl(viewModule);
+        AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
+        AppComponentImpl.HomeScreenComponentImpl homeScreenComponent = appComponentImpl.new HomeScreenComponentImpl(viewModule);
         component = homeScreenComponent;
 
         // Builds the presenter's dependency graph by hand from the app component.
@@ -196,15 +196,15 @@ public class HomeScreenFragment extends BaseFragment implements HomeScreenView, 
         ContentDataContract.Repository contentRepository = appComponentImpl.contentRepository();
         ContentStore contentStore = appComponentImpl.contentStoreProvider.get();
         ConnectionInterface connection = appComponentImpl.connectionProvider.get();
-        ProgressionDataContract.Repository progressionRepository = AppComponent2.progressionRepository(appComponentImpl);
-        ChallengeDataContract.Repository challengeRepository = AppComponent2.challengeRepository(appComponentImpl);
+        ProgressionDataContract.Repository progressionRepository = AppComponentImpl.progressionRepository(appComponentImpl);
+        ChallengeDataContract.Repository challengeRepository = AppComponentImpl.challengeRepository(appComponentImpl);
         ConfigProvider configProvider = ContentMapper.map(appComponentImpl.configModule);
         UserDataContract.Repository userRepository = appComponentImpl.userRepository();
         HomeScreenUseCase homeScreenUseCase = new HomeScreenUseCase(contentRepository, contentStore, connection,
                 progressionRepository, configProvider, challengeRepository, userRepository);
         a.o.a.a.b.d.c.b(homeScreenUseCase, "Cannot return null from a non-@Nullable @Provides method");
         Tracker tracker = appComponentImpl.trackerProvider.get();
-        LiveEventDataContract.Repository liveEventRepository = AppComponent2.liveEventRepository(appComponentImpl);
+        LiveEventDataContract.Repository liveEventRepository = AppComponentImpl.liveEventRepository(appComponentImpl);
         ConnectionInterface liveEventConnection = appComponentImpl.connectionProvider.get();
         o.e0.o_2 scheduler = appComponentImpl.schedulerProvider.get();
         LiveEventUseCase liveEventUseCase = new LiveEventUseCase(liveEventRepository, liveEventConnection, scheduler);

@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.activities.MeditationReminderInterstitialActivity;
 import com.dravivan.android._oldarchitecture.activities.MindfulMomentInterstitialActivity;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
@@ -185,7 +185,7 @@ public class IntegrationsFragment
   public void onCreate(Bundle paramBundle)
   {
     // Inject dependencies such as connectionInterface
-    ((HSApplication)getActivity().getApplicationContext()).appComponent.inject(this);
+    ((HsApplication)getActivity().getApplicationContext()).appComponent.inject(this);
     // connectionInterface must be injected before the isRemindersEnabled and
     // isMindfulMomentsEnabled calls at the end of this method.
     super.onCreate(paramBundle);

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
@@ -60,7 +60,7 @@ public class EncouragementExpandedViewActivity extends BaseActivity implements E
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        HSApplication hsApplication = (HSApplication) getApplication();
+        HsApplication hsApplication = (HsApplication) getApplication();
         hsApplication.appComponent.inject(this);
 
         super.onCreate(savedInstanceState);

@@ -3,8 +3,8 @@ package com.dravivan.android.ui.feature.journeytimeline;
 import app.core.base.common.Navigator;
 import app.core.base.common.fragments.BaseFragment;
 import app.core.base.config.FeatureComponent;
-import app.core.base.data.di.AppComponent;
-import app.core.base.data.di.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.base.data.util.MediaUtils;
 import app.core.base.data.util.PlanManager;
 import app.core.base.data.util.UserPreferences;
@@ -137,13 +137,13 @@ public class JourneyTimelineFragment extends BaseFragment implements JourneyTime
         }
         AppComponent appComponent = HsApplication.instance.appComponent;
         JourneyTimelineModule module = new JourneyTimelineModule(this);
-        // Throws ClassCastException if the application component is not an AppComponent2.
-        AppComponent2 component = (AppComponent2) appComponent;
+        // Throws ClassCastException if the application component is not an AppComponentImpl.
+        AppComponentImpl component = (AppComponentImpl) appComponent;
         // The inner-class creation ties this timeline component to this app component instance.
-        AppComponent2.JourneyTimelineComponentImpl timelineComponent = component.new JourneyTimelineComponentImpl(module);
+        AppComponentImpl.JourneyTimelineComponentImpl timelineComponent = component.new JourneyTimelineComponentImpl(module);
         fragmentComponent = timelineComponent;
         JourneyTimelineModule timelineModule = timelineComponent.module;
-        ProgressionDataContract.Repository progressionRepository = AppComponent2.getProgressionRepository(component);
+        ProgressionDataContract.Repository progressionRepository = AppComponentImpl.getProgressionRepository(component);
         SurveyApi surveyApi = component.surveyApiProvider.get();
         // The survey data source and repository are created anew on every onCreate rather than
         // taken from a provider.

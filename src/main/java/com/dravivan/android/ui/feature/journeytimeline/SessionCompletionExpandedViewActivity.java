@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
@@ -73,7 +73,7 @@ public class SessionCompletionExpandedViewActivity extends BaseActivity implemen
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        HSApplication hsApplication = (HSApplication) getApplication();
+        HsApplication hsApplication = (HsApplication) getApplication();
         hsApplication.appComponent.inject(this);
 
         super.onCreate(savedInstanceState);

@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.journeytimeline;
 
-import app.core.base.data.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.base.services.analytics.AnalyticsTracker;
 import app.core.base.services.analytics.events.ScreenViewEvent;
 import app.core.base.services.images.ImageRequestOptions;
@@ -56,7 +56,7 @@ public class VideoExpandedViewActivity extends BaseActivity {
     @Override public void onCreate(Bundle savedInstanceState) {
         // The tracker is fetched before super.onCreate, so it already exists when the base-class
         // setup runs.
-        analytics = ((AppComponent2) ((HsApplication) getApplication()).appComponent).analyticsTrackerProvider.get();
+        analytics = ((AppComponentImpl) ((HsApplication) getApplication()).appComponent).analyticsTrackerProvider.get();
         super.onCreate(savedInstanceState);
         setStatusbarColor(ContextCompat.getColor(this, R.color.default_timeline_expanded_background));
         // A missing intent or missing extras leave both fields null. In that case no text or image

@@ -3,8 +3,8 @@ package com.dravivan.android.ui.feature.languagepref;
 import app.internal.core.analytics.tracking.AnalyticsTracker;
 import app.internal.core.base.SchedulerProvider;
 import com.dravivan.android.ui.feature._base.BaseActivity;
-import app.internal.core.data.di.AppComponent;
-import app.internal.core.data.di.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.internal.core.data.di.FeatureFlagManagerFactory;
 import app.internal.core.data.prefs.UserPreferences;
 import app.internal.core.featureflag.FeatureFlagManager;
@@ -68,15 +68,15 @@ public class LanguagePrefsActivity extends BaseActivity implements LanguagePrefs
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language_prefs);
 
-        // The app component must be the generated DaggerAppComponent, because its inner
+        // The app component must be the generated AppComponentImpl, because its inner
         // subcomponent class and providers are used directly below.
         AppComponent appComponent = ((HsApplication) getApplication()).appComponent;
         LanguagePrefsModule module = new LanguagePrefsModule(this);
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
 
         // Builds the screen's dependencies by hand from the app component.
-        DaggerAppComponent.LanguagePrefsComponentImpl componentImpl =
-                (DaggerAppComponent.LanguagePrefsComponentImpl) (subcomponent = daggerAppComponent.new LanguagePrefsComponentImpl(module, null));
+        AppComponentImpl.LanguagePrefsComponentImpl componentImpl =
+                (AppComponentImpl.LanguagePrefsComponentImpl) (subcomponent = daggerAppComponent.new LanguagePrefsComponentImpl(module, null));
         LanguagePrefsModule componentModule = componentImpl.module;
         ContentDataContract.Repository contentRepository = daggerAppComponent.contentRepository();
         UserDataContract.Repository userRepository = daggerAppComponent.userRepository();

@@ -37,14 +37,14 @@ import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.ui.components.TextView;
 import com.dravivan.android.ui.feature.contentinfo.skeleton.ContentInfoSkeletonActivity;
 import com.dravivan.android.ui.feature.store.StoreActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.common.core.base.di.AppComponent;
+import com.dravivan.android.app.AppComponent;
 import app.common.core.base.rx.AppSchedulers;
 import app.common.core.base.utils.PreferenceUtils;
 import app.common.core.base.utils.ViewUtils;
@@ -194,7 +194,7 @@ public class LibraryFragment extends BaseFragment implements LibraryView, ShowAl
         if (getArguments() != null && getArguments().getString(TOPIC_DEEPLINK_KEY) != null) {
             topicDeeplink = getArguments().getString(TOPIC_DEEPLINK_KEY);
         }
-        AppComponent appComponent = ((HSApplication) getActivity().getApplication()).getAppComponent();
+        AppComponent appComponent = ((HsApplication) getActivity().getApplication()).appComponent;
         // The deeplink, possibly null, is handed to the module together with this fragment.
         component = appComponent.plus(new LibraryModule(this, topicDeeplink));
         component.inject(this);

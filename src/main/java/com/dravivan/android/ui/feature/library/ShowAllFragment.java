@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.configurator.experimenter.ExperimenterUtility;
 import com.dravivan.android.ui.components.GridAutofitLayoutManager;
 import com.dravivan.android.ui.feature.contentinfo.skeleton.ContentInfoSkeletonActivity;
@@ -89,8 +89,8 @@ public class ShowAllFragment extends BaseFragment implements ShowAllView, ShowAl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Built and injected in onCreate, so presenter and eventTracker are set before
-        // onCreateView. The application context must be an HSApplication.
-        subcomponent = ((HSApplication)getActivity().getApplicationContext()).getComponentProvider().plus(new ShowAllModule(this));
+        // onCreateView. The application context must be an HsApplication.
+        subcomponent = ((HsApplication)getActivity().getApplicationContext()).appComponent.plus(new ShowAllModule(this));
         subcomponent.inject(this);
     }
 

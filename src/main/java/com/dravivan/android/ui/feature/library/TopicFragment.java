@@ -12,10 +12,11 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.foundation.ConnectionInterface;
 
-import app.core.shared.common.di.AppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.shared.common.util.Preferences;
 import app.core.shared.domain.analytics.AnalyticsManager;
 import app.core.shared.domain.analytics.event.AnalyticsEvent;
@@ -76,9 +77,9 @@ public class TopicFragment extends BaseFragment implements TopicAdapter.TopicCli
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Needs an attached activity whose application context is an HSApplication backed by an
+        // Needs an attached activity whose application context is an HsApplication backed by an
         // AppComponent. Otherwise the cast fails.
-        AppComponent appComponent = (AppComponent) ((HSApplication) getActivity().getApplicationContext()).getComponent();
+        AppComponentImpl appComponent = (AppComponentImpl) ((HsApplication) getActivity().getApplicationContext()).appComponent;
         analytics = appComponent.analyticsManagerProvider.get();
         connection = appComponent.connectionProvider.get();
     }

@@ -5,8 +5,8 @@ import app.internal.core.analytics.tracking.network.NetworkStatus;
 import app.internal.core.base.SchedulerProvider;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.internal.core.data.attribution.AttributionTracker;
-import app.internal.core.data.di.AppComponent;
-import app.internal.core.data.di.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.internal.core.data.di.FeatureFlagManagerFactory;
 import app.internal.core.data.prefs.UserPreferences;
 import app.internal.core.data.prefs.error.ErrorMapper;
@@ -140,10 +140,10 @@ public class LogInFragment extends BaseFragment implements LogInView {
 
         AppComponent appComponent = HsApplication.instance.appComponent;
         LogInModule module = new LogInModule(this);
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
 
         // Builds the screen's dependencies by hand from the app component.
-        DaggerAppComponent.LogInComponentImpl componentImpl = daggerAppComponent.new LogInComponentImpl(module, null);
+        AppComponentImpl.LogInComponentImpl componentImpl = daggerAppComponent.new LogInComponentImpl(module, null);
         subcomponent = componentImpl;
 
         connectionInterface = daggerAppComponent.connectionInterfaceProvider.get();
@@ -151,7 +151,7 @@ public class LogInFragment extends BaseFragment implements LogInView {
         LogInModule componentModule = componentImpl.module;
         UserDataContract.Repository userRepository = daggerAppComponent.userRepository();
         AuthDataContract.Repository authRepository = daggerAppComponent.authRepository();
-        SubscriptionDataContract.Repository subscriptionRepository = DaggerAppComponent.subscriptionRepository(daggerAppComponent);
+        SubscriptionDataContract.Repository subscriptionRepository = AppComponentImpl.subscriptionRepository(daggerAppComponent);
         LogInUseCase logInUseCase = new LogInUseCase(userRepository, authRepository, subscriptionRepository);
         c.b(logInUseCase, "Cannot return null from a non-@Nullable @Provides method");
         NetworkStatus networkStatus = daggerAppComponent.networkStatusProvider.get();
@@ -161,7 +161,7 @@ public class LogInFragment extends BaseFragment implements LogInView {
         UserPreferences userPreferences = daggerAppComponent.userPreferencesProvider.get();
         AttributionTracker attributionTracker = daggerAppComponent.attributionTrackerProvider.get();
         FeatureFlagManager featureFlagManager = FeatureFlagManagerFactory.provide(daggerAppComponent.featureFlagModule);
-        PrivilegeDataContract.Repository privilegeRepository = DaggerAppComponent.privilegeRepository(daggerAppComponent);
+        PrivilegeDataContract.Repository privilegeRepository = AppComponentImpl.privilegeRepository(daggerAppComponent);
         SchedulerProvider schedulerProvider = daggerAppComponent.schedulerProviderProvider.get();
         LogInPresenterImpl presenterImpl = new LogInPresenterImpl(componentModule.view, logInUseCase, userPreferences,
                 networkStatus, analyticsTracker, loginService, presenterConnection, attributionTracker,
@@ -169,7 +169,7 @@ public class LogInFragment extends BaseFragment implements LogInView {
         c.b(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
         presenter = presenterImpl;
         // The results of these calls are not used.
-        DaggerAppComponent.subscriptionRepository(daggerAppComponent);
+        AppComponentImpl.subscriptionRepository(daggerAppComponent);
         daggerAppComponent.userPreferencesProvider.get();
         FeatureFlagManagerFactory.provide(daggerAppComponent.featureFlagModule);
         // featureFlags is set here because onCreate runs before onViewCreated, which reads it.

@@ -149,7 +149,7 @@ public class LogInFragment_ViewBinding implements Unbinder {
       public void doClick(View v) {
         // While the keyboard is up, back only dismisses it
         if (target.keyboardShown) {
-          ((InputMethodManager) HsApplication.context.getSystemService("input_method"))
+          ((InputMethodManager) HsApplication.instance.getSystemService("input_method"))
               .hideSoftInputFromWindow(target.rootView.getWindowToken(), 0);
           // Hiding the keyboard leaves focus where it is, so the focus listeners won't clear this
           // flag themselves.

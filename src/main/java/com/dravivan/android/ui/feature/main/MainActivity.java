@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.main;
 
-import app.core.common.infra.di.AppComponent;
-import app.core.common.infra.di.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.common.infra.di.AppModuleProviders;
 import app.core.common.infra.prefs.UserPreferences;
 import app.core.common.notification.ActivityModule;
@@ -157,8 +157,8 @@ public class MainActivity extends BaseActivity implements ProfileNoRunStreakFrag
         super.onCreate(savedInstanceState);
         AppComponent appComponent = HsApplication.instance.appComponent;
         MainModule mainModule = new MainModule(this);
-        AppComponent2 appComponentImpl = (AppComponent2) appComponent;
-        AppComponent2.MainComponentImpl mainComponent = appComponentImpl.new MainComponentImpl(mainModule);
+        AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
+        AppComponentImpl.MainComponentImpl mainComponent = appComponentImpl.new MainComponentImpl(mainModule);
         component = mainComponent;
         connectionInterface = appComponentImpl.connectionInterfaceProvider.get();
         connectionManager = appComponentImpl.workManagerProvider.get();
@@ -171,18 +171,18 @@ public class MainActivity extends BaseActivity implements ProfileNoRunStreakFrag
         MainUseCase mainUseCase = new MainUseCase(contentRepository, mainUserRepository, contentProgressStore, databaseHelper);
         a.o.a.a.b.d.c.b(mainUseCase, "Cannot return null from a non-@Nullable @Provides method");
         AnalyticsTracker presenterTracker = appComponentImpl.analyticsTrackerProvider.get();
-        LiveEventDataContract.Repository liveEventRepository = AppComponent2.liveEventRepository(appComponentImpl);
+        LiveEventDataContract.Repository liveEventRepository = AppComponentImpl.liveEventRepository(appComponentImpl);
         ConnectionInterface liveEventConnection = appComponentImpl.connectionInterfaceProvider.get();
         WorkManager liveEventWorkManager = appComponentImpl.workManagerProvider.get();
         LiveEventUseCase liveEventUseCase = new LiveEventUseCase(liveEventRepository, liveEventConnection, liveEventWorkManager);
         a.o.a.a.b.d.c.b(liveEventUseCase, "Cannot return null from a non-@Nullable @Provides method");
-        BuddiesDataContract.Repository buddiesRepository = AppComponent2.buddiesRepository(appComponentImpl);
-        ChallengeDataContract.Repository challengeRepository = AppComponent2.challengeRepository(appComponentImpl);
+        BuddiesDataContract.Repository buddiesRepository = AppComponentImpl.buddiesRepository(appComponentImpl);
+        ChallengeDataContract.Repository challengeRepository = AppComponentImpl.challengeRepository(appComponentImpl);
         SessionHelper sessionHelper = appComponentImpl.sessionHelper();
         o.r.a.a_2 broadcastManager = appComponentImpl.localBroadcastManagerProvider.get();
         UserPreferences presenterPreferences = appComponentImpl.userPreferencesProvider.get();
         FeatureConfig featureConfig = AppModuleProviders.provideFeatureConfig(appComponentImpl.appModule);
-        PrivilegeDataContract.Repository privilegeRepository = AppComponent2.privilegeRepository(appComponentImpl);
+        PrivilegeDataContract.Repository privilegeRepository = AppComponentImpl.privilegeRepository(appComponentImpl);
         MainPresenterImpl presenter = new MainPresenterImpl(mainView, mainUseCase, presenterTracker, liveEventUseCase,
                 buddiesRepository, challengeRepository, sessionHelper, broadcastManager, presenterPreferences,
                 featureConfig, privilegeRepository);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.foundation.ConnectionInterface;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.ui.feature._base.BaseActivity;
@@ -34,7 +34,7 @@ public class MinisInfoActivity extends BaseActivity {
 
         // Injection runs before super.onCreate, so the injected fields are already set when the
         // base class's onCreate and the presenter below run.
-        HSApplication application = (HSApplication) getApplication();
+        HsApplication application = (HsApplication) getApplication();
         application.appComponent.inject(this);
 
         super.onCreate(savedInstanceState);

@@ -1,8 +1,8 @@
 package com.dravivan.android.ui.feature.needemail;
 
 import app.internal.core.data.analytics.AnalyticsTracker;
-import app.internal.core.di.components.AppComponent;
-import app.internal.core.di.components.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import com.dravivan.android.ui.feature._base.BaseActivity;
 import app.internal.core.ui.screens.needemail.NeedEmailComponent;
 import app.internal.core.ui.screens.needemail.NeedEmailModule;
@@ -46,9 +46,9 @@ public class NeedEmailActivity extends BaseActivity implements NeedEmailView {
         NeedEmailModule module = new NeedEmailModule(this);
         // The cast assumes the concrete Dagger component. Any other AppComponent implementation
         // throws ClassCastException here.
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
         // Creating the inner component needs the concrete outer instance.
-        DaggerAppComponent.NeedEmailComponentImpl componentImpl = daggerAppComponent.new NeedEmailComponentImpl(module, null);
+        AppComponentImpl.NeedEmailComponentImpl componentImpl = daggerAppComponent.new NeedEmailComponentImpl(module, null);
         component = componentImpl;
         NeedEmailModule componentModule = componentImpl.needEmailModule;
         AnalyticsTracker tracker = daggerAppComponent.analyticsTrackerProvider.get();

@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.notifications;
 
-import app.core.main.framework.di.AppComponentImpl;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.main.tracking.analytics.AnalyticsTracker;
 import app.core.main.tracking.analytics.events.ScreenViewEvent;
 import com.dravivan.android.ui.feature._base.BaseActivity;

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.rx.RxSchedulers;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.params.MediaItemEventParams;
@@ -62,7 +62,7 @@ public class ObstacleActivity extends BaseActivity implements ServiceConnection,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Inject before super.onCreate so the fields are set before any base-class setup runs.
-        HSApplication application = (HSApplication) getApplication();
+        HsApplication application = (HsApplication) getApplication();
         application.appComponent.inject(this);
 
         super.onCreate(savedInstanceState);

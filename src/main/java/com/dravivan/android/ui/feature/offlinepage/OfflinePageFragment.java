@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.offlinepage;
 
-import app.shared.core.data.injection.AppComponent;
-import app.shared.core.data.injection.AppComponentImpl;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.core.data.prefs.AppPreferences;
 import app.shared.core.scheduling.SchedulerProvider;
 import app.shared.core.services.analytics.Analytics;

@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.profile;
 
-import app.shared.core.data.injection.AppComponentImpl;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.core.data.prefs.AppPreferences;
 import app.shared.core.data.prefs.TimeZoneHelper;
 import app.shared.core.services.analytics.Analytics;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.utils.UserSession;
@@ -71,7 +71,7 @@ public class ProfileProgressRunstreakFragment extends BaseFragment implements Pr
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
         // Copied into lists once per instance; setBackground reads them by index.
         mImages.addAll(Arrays.asList(mImageResources));

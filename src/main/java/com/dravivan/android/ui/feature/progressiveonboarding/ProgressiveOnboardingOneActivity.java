@@ -9,12 +9,12 @@ import b.m.a.Fragment;
 import b.m.a.FragmentTransaction;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.foundation.models.requestpayload.UserSettingPayload;
 import com.dravivan.android.ui.feature.dayloop.DayLoopActivity;
 import com.dravivan.android.ui.feature.main.MainActivity;
 
-import d.j.a.b.b.ApplicationComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import d.j.a.b.e.SchedulerProvider;
 import d.j.a.b.h.DateFormatter;
 import d.j.a.b.h.UserSession;
@@ -69,7 +69,7 @@ public class ProgressiveOnboardingOneActivity extends BaseOnboardingActivity
 
     // The repository and scheduler provider must be set before any step callback runs, because the
     // callbacks use them without null checks.
-    ApplicationComponent applicationComponent = (ApplicationComponent) ((HSApplication) getApplication()).getAppComponent();
+    AppComponentImpl applicationComponent = (AppComponentImpl) ((HsApplication) getApplication()).appComponent;
     userSettingsRepository = applicationComponent.getUserSettingsRepository();
     schedulerProvider = applicationComponent.schedulerProviderProvider.get();
 

@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.room.UserActivityGroup;
 
 import d.c.c.a.ViewAnimator;
-import d.j.a.b.b.ApplicationComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import d.j.a.f.k.b.AnalyticsEvent;
 import d.j.a.f.k.b.ButtonEvent;
 import d.j.a.f.k.b.TrackableEvent;
@@ -63,7 +63,7 @@ public class ProgressiveOnboardingOneConfirmationFragment extends BaseFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     // Analytics must be available before the begin_or_explore event below is tracked.
-    ApplicationComponent applicationComponent = (ApplicationComponent) ((HSApplication) getActivity().getApplicationContext()).getAppComponent();
+    AppComponentImpl applicationComponent = (AppComponentImpl) ((HsApplication) getActivity().getApplicationContext()).appComponent;
     databaseHelper = applicationComponent.databaseHelperProvider.get();
     analytics = applicationComponent.analyticsTrackerProvider.get();
 

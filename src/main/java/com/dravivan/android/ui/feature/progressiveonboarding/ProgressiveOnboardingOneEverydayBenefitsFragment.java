@@ -15,11 +15,11 @@ import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import d.c.c.a.ViewAnimator;
-import d.j.a.b.b.ApplicationComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import d.j.a.b.h.DensityUtils;
 import d.j.a.f.k.b.AnalyticsEvent;
 import d.j.a.f.k.b.TrackableEvent;
@@ -65,7 +65,7 @@ public class ProgressiveOnboardingOneEverydayBenefitsFragment extends BaseFragme
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ApplicationComponent applicationComponent = (ApplicationComponent) ((HSApplication) getActivity().getApplication()).getAppComponent();
+    AppComponentImpl applicationComponent = (AppComponentImpl) ((HsApplication) getActivity().getApplication()).appComponent;
     analytics = applicationComponent.analyticsTrackerProvider.get();
 
     analytics.eventTracker.trackEvent((TrackableEvent)

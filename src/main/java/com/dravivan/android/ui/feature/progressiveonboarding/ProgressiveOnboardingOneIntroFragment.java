@@ -14,11 +14,11 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import shared.common.view.util.ViewAnimator;
-import shared.app.core.base.di.ApplicationComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import shared.app.core.base.util.UserSession;
 import shared.app.core.data.analytics.event.AnalyticsEvent;
 import shared.app.core.data.analytics.event.TrackableEvent;
@@ -121,7 +121,7 @@ public class ProgressiveOnboardingOneIntroFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The tracker has to be fetched before the welcome_back event below can be logged.
-        analytics = ((ApplicationComponent) ((HSApplication) getActivity().getApplicationContext()).getAppComponent())
+        analytics = ((AppComponentImpl) ((HsApplication) getActivity().getApplicationContext()).appComponent)
                 .analyticsTrackerProvider.get();
         // Kept so showMoodSummary can read the mood_summaries array later.
         resources = getContext().getResources();

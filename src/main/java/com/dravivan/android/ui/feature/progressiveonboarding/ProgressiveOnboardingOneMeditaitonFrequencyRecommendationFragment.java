@@ -12,11 +12,11 @@ import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import shared.common.view.util.ViewAnimator;
-import shared.app.core.base.di.ApplicationComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import shared.app.core.base.util.DensityUtils;
 import shared.app.core.data.analytics.event.AnalyticsEvent;
 import shared.app.core.data.analytics.event.TrackableEvent;
@@ -99,9 +99,9 @@ public class ProgressiveOnboardingOneMeditaitonFrequencyRecommendationFragment e
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Unlike the intro screen, this one reaches HSApplication through getApplication rather
+        // Unlike the intro screen, this one reaches HsApplication through getApplication rather
         // than the application context.
-        analytics = ((ApplicationComponent) ((HSApplication) getActivity().getApplication()).getAppComponent())
+        analytics = ((AppComponentImpl) ((HsApplication) getActivity().getApplication()).appComponent)
                 .analyticsTrackerProvider.get();
         analytics.eventLogger.logEvent((TrackableEvent) new AnalyticsEvent("card", "activity", "check_in_summary",
                 "progressive_onboarding"));

@@ -21,14 +21,14 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import f.e.b.b_2;
 import f.e.i.a_2;
 
 import shared.view.util.anim.ViewAnimator;
-import shared.app.main.core.di.ApplicationComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import shared.app.main.core.util.DensityUtils;
 import shared.app.main.data.analytics.AnalyticsTracker;
 import shared.app.main.data.analytics.event.AnalyticsEvent;
@@ -107,7 +107,7 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Needs an attached activity, because getActivity() is dereferenced directly.
-        analyticsTracker = ((ApplicationComponent) ((HSApplication) getActivity().getApplication()).getAppComponent()).analyticsTrackerProvider.get();
+        analyticsTracker = ((AppComponentImpl) ((HsApplication) getActivity().getApplication()).appComponent).analyticsTrackerProvider.get();
         cardAnimationDuration = 200;
         // Both durations are 200 ms. Position changes in the expanded list fade in over half of
         // that, 100 ms.

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.dayloop.DayLoopArgs;
 import com.dravivan.android._oldarchitecture.activities.DayLoopActivity;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.utils.UserSession;
 import com.dravivan.android.configurator.experimenter.ExperimenterConductor;
 import com.dravivan.android.foundation.ConnectionInterface;
@@ -58,7 +58,7 @@ public class ProgressiveOnboardingTwoActivity extends BaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((HSApplication) getApplication()).appComponent.inject(this);
+        ((HsApplication) getApplication()).appComponent.inject(this);
         setContentView(R.layout.activity_generic);
         Intent intent = getIntent();
         // A missing intent or missing extras leave the id and color fields null. They are passed

@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.rx.RxSchedulers;
 import com.dravivan.android.app.utils.UserSession;
 import com.dravivan.android.app.utils.ViewUtils;
@@ -90,7 +90,7 @@ public class ProgressiveOnboardingTwoIntroFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((HSApplication)getActivity().getApplicationContext()).appComponent.inject(this);
+        ((HsApplication)getActivity().getApplicationContext()).appComponent.inject(this);
     }
 
 

@@ -3,8 +3,8 @@ package com.dravivan.android.ui.feature.referrals;
 import a.o.a.a.b.d.c;
 import app.main.core.base.CoreServices;
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import app.main.core.data.di.AppComponent;
-import app.main.core.data.di.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.core.tracking.analytics.AnalyticsTracker;
 import app.main.core.ui.feature.mvp.Presenter;
 import app.main.core.ui.feature.referrals.ReferralsModule;
@@ -80,11 +80,11 @@ public class ReferralsFragment extends BaseFragment implements ReferralsView {
         // The module holds this fragment. The presenter's view is read back from that module, so
         // the presenter talks to this same instance.
         ReferralsModule module = new ReferralsModule(this);
-        // Throws ClassCastException if the application component is not an AppComponent2.
-        AppComponent2 appComponent2 = (AppComponent2) appComponent;
-        AppComponent2.ReferralsSettingsFragment2ComponentImpl componentImpl =
-                (AppComponent2.ReferralsSettingsFragment2ComponentImpl) (component = appComponent2.new ReferralsSettingsFragment2ComponentImpl(module, null));
-        ReferralDataContract.Repository repository = AppComponent2.getReferralRepository(appComponent2);
+        // Throws ClassCastException if the application component is not an AppComponentImpl.
+        AppComponentImpl appComponent2 = (AppComponentImpl) appComponent;
+        AppComponentImpl.ReferralsSettingsFragment2ComponentImpl componentImpl =
+                (AppComponentImpl.ReferralsSettingsFragment2ComponentImpl) (component = appComponent2.new ReferralsSettingsFragment2ComponentImpl(module, null));
+        ReferralDataContract.Repository repository = AppComponentImpl.getReferralRepository(appComponent2);
         ReferralsUseCase referralsUseCase = new ReferralsUseCase(repository);
         c.b(referralsUseCase, "Cannot return null from a non-@Nullable @Provides method");
         ReferralsFragment view = componentImpl.module.fragment;

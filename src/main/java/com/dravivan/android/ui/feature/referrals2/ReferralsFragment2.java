@@ -3,8 +3,8 @@ package com.dravivan.android.ui.feature.referrals2;
 import a.o.a.a.b.d.c;
 import app.main.core.base.CoreServices;
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import app.main.core.data.di.AppComponent;
-import app.main.core.data.di.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.core.tracking.analytics.AnalyticsTracker;
 import app.main.core.ui.feature.mvp.Presenter;
 import app.main.core.ui.feature.referrals2.ReferralsModule2;
@@ -79,11 +79,11 @@ public class ReferralsFragment2 extends BaseFragment implements ReferralsView2 {
         // The module holds this fragment. The presenter's view is read back from that module, so
         // the presenter talks to this same instance.
         ReferralsModule2 module = new ReferralsModule2(this);
-        // Throws ClassCastException if the application component is not an AppComponent2.
-        AppComponent2 appComponent2 = (AppComponent2) appComponent;
-        AppComponent2.ReferralsSettingsFragment2Component2Impl componentImpl =
-                (AppComponent2.ReferralsSettingsFragment2Component2Impl) (component = appComponent2.new ReferralsSettingsFragment2Component2Impl(module, null));
-        ReferralDataContract.Repository repository = AppComponent2.getReferralRepository(appComponent2);
+        // Throws ClassCastException if the application component is not an AppComponentImpl.
+        AppComponentImpl appComponent2 = (AppComponentImpl) appComponent;
+        AppComponentImpl.ReferralsSettingsFragment2Component2Impl componentImpl =
+                (AppComponentImpl.ReferralsSettingsFragment2Component2Impl) (component = appComponent2.new ReferralsSettingsFragment2Component2Impl(module, null));
+        ReferralDataContract.Repository repository = AppComponentImpl.getReferralRepository(appComponent2);
         ReferralsUseCase referralsUseCase = new ReferralsUseCase(repository);
         c.b(referralsUseCase, "Cannot return null from a non-@Nullable @Provides method");
         ReferralsFragment2 view = componentImpl.module.fragment;

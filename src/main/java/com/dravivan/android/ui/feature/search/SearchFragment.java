@@ -4,8 +4,8 @@ import app.main.core.base.SchedulerProvider;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.main.core.data.content.ContentProgressStore;
 import app.main.core.data.tracking.AnalyticsTracker;
-import app.main.core.di.component.AppComponent;
-import app.main.core.di.component.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.core.ui.screens.base.Presenter;
 import app.main.core.ui.screens.search.SearchAdapter;
 import app.main.core.ui.screens.search.SearchComponent;
@@ -118,8 +118,8 @@ public class SearchFragment extends BaseFragment implements SearchView, SearchAd
         // Builds the screen's dependency graph from the application component.
         final AppComponent appComponent = ((HsApplication) getActivity().getApplication()).appComponent;
         SearchModule module = new SearchModule(this);
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
-        DaggerAppComponent.SearchComponentImpl componentImpl = daggerAppComponent.new SearchComponentImpl(module, null);
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
+        AppComponentImpl.SearchComponentImpl componentImpl = daggerAppComponent.new SearchComponentImpl(module, null);
         component = componentImpl;
         SearchModule providedModule = componentImpl.module;
         SearchApi api = daggerAppComponent.searchApiProvider.get();

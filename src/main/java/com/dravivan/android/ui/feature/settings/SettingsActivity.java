@@ -12,8 +12,8 @@ import app.shared.core.ui.screens.settings.SettingsPresenterImpl;
 import app.shared.core.ui.screens.settings.StringSettingItem;
 import app.shared.core.ui.dialogs.AlertDialogFragment;
 import app.shared.core.foundation.AppGlobals;
-import app.shared.core.foundation.di.AppComponent;
-import app.shared.core.foundation.di.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.core.foundation.di.ContentMapper;
 import app.shared.core.foundation.session.SessionManager;
 import app.shared.core.foundation.prefs.UserPreferences;
@@ -85,11 +85,11 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
         // build the settings component and inject its dependencies
         AppComponent component = ((HsApplication) getApplication()).appComponent;
         SettingsModule settingsModule = new SettingsModule(this);
-        // This throws ClassCastException if the application's component is not an AppComponent2.
-        AppComponent2 appComponent = (AppComponent2) component;
+        // This throws ClassCastException if the application's component is not an AppComponentImpl.
+        AppComponentImpl appComponent = (AppComponentImpl) component;
         // SettingsComponentImpl is an inner class, so it can only be created through an
-        // AppComponent2 instance.
-        AppComponent2.SettingsComponentImpl settingsComponent = appComponent.new SettingsComponentImpl(settingsModule);
+        // AppComponentImpl instance.
+        AppComponentImpl.SettingsComponentImpl settingsComponent = appComponent.new SettingsComponentImpl(settingsModule);
         this.component = settingsComponent;
         SettingsModule module = settingsComponent.settingsModule;
         AuthDataContract.Repository authRepository = appComponent.authRepository();

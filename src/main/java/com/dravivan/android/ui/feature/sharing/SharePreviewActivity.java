@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.utils.NetworkUtils;
 import com.dravivan.android.foundation.ConnectionInterface;
 import com.dravivan.android.ui.feature._base.BaseActivity;
@@ -29,7 +29,7 @@ public class SharePreviewActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getApplication()).appComponent.inject(this);
+        ((HsApplication) getApplication()).appComponent.inject(this);
         // connectionInterface is injected above, before super.onCreate, so it is already set when
         // the presenter is built below.
         super.onCreate(savedInstanceState);

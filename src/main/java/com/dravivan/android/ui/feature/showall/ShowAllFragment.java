@@ -8,8 +8,8 @@ import app.core.common.ui.feature.showall.mvp.ShowAllPresenterImpl;
 import app.core.common.ui.feature.showall.mvp.ShowAllSubcomponent;
 import app.core.common.ui.feature.showall.mvp.ShowAllView;
 import app.core.common.ui.widget.tile.Dimensions;
-import app.core.common.inject.component.AppComponent;
-import app.core.common.inject.component.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.common.presentation.SchedulerProvider;
 import app.core.common.service.analytics.AnalyticsTracker;
 import app.core.common.service.analytics.data.ContentAnalyticsData;
@@ -68,8 +68,8 @@ public class ShowAllFragment extends BaseFragment implements CategoryTileAdapter
         // Builds this screen's subcomponent and wires the analytics tracker and presenter.
         AppComponent appComponent = ((HsApplication) getActivity().getApplicationContext()).appComponent;
         ShowAllModule module = new ShowAllModule(this);
-        AppComponent2 appComponentImpl = (AppComponent2) appComponent;
-        AppComponent2.ShowAllSubcomponentImpl showAllComponent = appComponentImpl.new ShowAllSubcomponentImpl(module, null);
+        AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
+        AppComponentImpl.ShowAllSubcomponentImpl showAllComponent = appComponentImpl.new ShowAllSubcomponentImpl(module, null);
         subcomponent = showAllComponent;
         analytics = appComponentImpl.analyticsTrackerProvider.get();
         ShowAllView view = showAllComponent.module.view;

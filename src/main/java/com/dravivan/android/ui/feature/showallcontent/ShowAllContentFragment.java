@@ -9,8 +9,8 @@ import app.core.common.ui.feature.showallcontent.ShowAllContentView;
 import app.core.common.ui.feature.base.Presenter;
 import app.core.common.ui.widget.tile.TileClickListener;
 import app.core.common.ui.widget.row.ContentRowAdapter;
-import app.core.common.inject.component.AppComponent;
-import app.core.common.inject.component.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.common.service.progress.ContentProgressStore;
 import app.core.common.presentation.SchedulerProvider;
 
@@ -76,8 +76,8 @@ public class ShowAllContentFragment extends BaseFragment implements TileClickLis
         // Builds this screen's subcomponent and wires the presenter with its use case.
         AppComponent appComponent = HsApplication.instance.appComponent;
         ShowAllContentModule module = new ShowAllContentModule(this);
-        AppComponent2 appComponentImpl = (AppComponent2) appComponent;
-        AppComponent2.ShowAllContentSubcomponentImpl contentComponent = appComponentImpl.new ShowAllContentSubcomponentImpl(module, null);
+        AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
+        AppComponentImpl.ShowAllContentSubcomponentImpl contentComponent = appComponentImpl.new ShowAllContentSubcomponentImpl(module, null);
         component = contentComponent;
         ShowAllContentView view = contentComponent.module.view;
         a.o.a.a.b.d.c.b(view, "Cannot return null from a non-@Nullable @Provides method");

@@ -2,7 +2,7 @@ package com.dravivan.android.ui.feature.sleep;
 
 import app.common.base.core.AppGlobals;
 import app.common.base.core.Constants;
-import app.common.base.core.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.common.base.core.di.ContentMapper;
 import app.common.base.features.FeatureFlag;
 import app.common.base.features.FeatureFlagManager;
@@ -77,7 +77,7 @@ public class SleepPlayerService extends f implements AudioManager.OnAudioFocusCh
     @Override
     public void onCreate() {
         // featureToggles must be set before line 78 reads the locked-screen flag.
-        AppComponent2 appComponent = (AppComponent2)((HsApplication) getApplication()).appComponent;
+        AppComponentImpl appComponent = (AppComponentImpl)((HsApplication) getApplication()).appComponent;
         featureToggles = ContentMapper.provideFeatureFlagManager(appComponent.componentToLegacyBridge);
         connection = appComponent.connectionInterfaceProvider.get();
         channelConfig = appComponent.notificationChannelManagerProvider.get();

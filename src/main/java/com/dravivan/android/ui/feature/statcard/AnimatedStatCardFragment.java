@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ButtonClickEvent;
 import com.dravivan.android.app.analytics.events.InteractionEvent;
@@ -94,7 +94,7 @@ public class AnimatedStatCardFragment extends BaseFragment implements StatCard.S
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).component.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
 
         // super.onCreate runs only after the component has injected this fragment, so injected
         // members are in place before the base class's creation code runs.

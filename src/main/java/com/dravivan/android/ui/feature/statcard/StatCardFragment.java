@@ -3,8 +3,8 @@ package com.dravivan.android.ui.feature.statcard;
 import app.common.core.component.FeatureComponent;
 import app.common.core.framework.PresenterSupport;
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import app.common.core.platform.di.AppComponent;
-import app.common.core.platform.di.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.common.core.platform.manager.ConnectionChecker;
 import app.common.core.platform.manager.PlanManager;
 import app.common.core.tracking.analytics.AnalyticsTracker;
@@ -282,7 +282,7 @@ public class StatCardFragment extends BaseFragment implements StatCardView {
         // This one instance is both the presenter's carousel and the child fragment added in
         // onCreateView.
         StatCardCarouselFragment carousel = new StatCardCarouselFragment();
-        AppComponent2 appComponent2 = (AppComponent2) appComponent;
+        AppComponentImpl appComponent2 = (AppComponentImpl) appComponent;
         connectionChecker = appComponent2.connectionCheckerProvider.get();
         analyticsTracker = appComponent2.analyticsTrackerProvider.get();
         c.b(carousel, "Cannot return null from a non-@Nullable @Provides method");
@@ -290,7 +290,7 @@ public class StatCardFragment extends BaseFragment implements StatCardView {
         c.b(this, "Cannot return null from a non-@Nullable @Provides method");
         c.b(carousel, "Cannot return null from a non-@Nullable @Provides method");
         RemoteRepository remoteRepository = appComponent2.remoteRepositoryProvider.get();
-        ChallengeDataContract.Repository challengeRepository = AppComponent2.getChallengeRepository(appComponent2);
+        ChallengeDataContract.Repository challengeRepository = AppComponentImpl.getChallengeRepository(appComponent2);
         AnalyticsTracker tracker = appComponent2.analyticsTrackerProvider.get();
         ConnectionInterface connectionInterface = appComponent2.connectionInterfaceProvider.get();
         FeatureComponent featureComponent = appComponent2.featureComponent();

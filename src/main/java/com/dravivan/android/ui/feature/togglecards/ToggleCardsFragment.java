@@ -5,7 +5,7 @@ import app.shared.core.ui.screen.togglecards.ToggleCardItem;
 import app.shared.core.ui.screen.togglecards.CardsHelper;
 import app.shared.core.ui.widget.media.Dimensions;
 import app.shared.core.ui.widget.ItemSpacingDecoration;
-import app.shared.core.data.di.AppComponentImpl;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.core.data.prefs.UserPreferences;
 import app.shared.core.tracking.analytics.AnalyticsTracker;
 import app.shared.core.tracking.analytics.params.CardViewRequest;

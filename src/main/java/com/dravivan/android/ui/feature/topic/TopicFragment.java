@@ -9,8 +9,8 @@ import app.internal.core.data.analytics.event.ActionEvent;
 import app.internal.core.data.analytics.event.DeeplinkEvent;
 import app.internal.core.data.analytics.event.ScreenViewEvent;
 import app.internal.core.data.store.ContentProgressStore;
-import app.internal.core.foundation.di.AppComponent;
-import app.internal.core.foundation.di.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.internal.core.foundation.util.ColorUtils;
 import app.internal.core.foundation.util.UserPreferences;
 import app.internal.core.ui.screens.base.Presenter;
@@ -168,10 +168,10 @@ public class TopicFragment extends BaseFragment implements TopicView, TopicAdapt
         // Build the topic component and inject its dependencies
         AppComponent appComponent = HsApplication.instance.appComponent;
         TopicModule topicModule = new TopicModule(this, deeplink);
-        // appComponent must be a DaggerAppComponent, otherwise this cast throws
+        // appComponent must be a AppComponentImpl, otherwise this cast throws
         // ClassCastException.
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
-        DaggerAppComponent.TopicComponentImpl topicComponent = daggerAppComponent.new TopicComponentImpl(topicModule, null);
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
+        AppComponentImpl.TopicComponentImpl topicComponent = daggerAppComponent.new TopicComponentImpl(topicModule, null);
         component = topicComponent;
         TopicModule module = topicComponent.topicModule;
         TopicFragment topicView = module.fragment;

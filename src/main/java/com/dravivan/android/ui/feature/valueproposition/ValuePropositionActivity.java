@@ -2,7 +2,7 @@ package com.dravivan.android.ui.feature.valueproposition;
 
 import app.core.common.analytics.tracking.AnalyticsTracker;
 import app.core.common.analytics.tracking.event.ScreenViewEvent;
-import app.core.common.di.component.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.common.ui.mvp.base.Presenter;
 import app.core.common.ui.mvp.valueproposition.ValuePropositionPresenter;
 import app.core.common.ui.util.screen.Dimensions;
@@ -44,7 +44,7 @@ public class ValuePropositionActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     // Dependencies come from the application's component. The cast requires the application to be
     // an HsApplication.
-    AppComponent appComponent = (AppComponent) ((HsApplication) getApplication()).appComponent;
+    AppComponentImpl appComponent = (AppComponentImpl) ((HsApplication) getApplication()).appComponent;
     analyticsComponent = appComponent.analyticsTrackerProvider.get();
     presenter = new ValuePropositionPresenter(appComponent.valuePropositionRepositoryProvider.get());
     setContentView(R.layout.activity_value_proposition);

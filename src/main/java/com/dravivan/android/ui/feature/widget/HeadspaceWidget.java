@@ -28,13 +28,13 @@ import b.A.O;
 import b.b.b.a.a_2;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.ui.feature.dayloop.DayLoopActivity;
 import com.dravivan.android.ui.feature.sleep.playerexperience.PlayerExperienceActivity;
 import com.dravivan.android.ui.feature.splashscreen.SplashActivity;
 
 import core.app.main.base.AppContextHolder;
-import core.app.main.base.di.ApplicationComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import core.app.main.base.util.DefaultMessages;
 import core.app.main.base.util.UserSession;
 import core.app.main.data.analytics.AnalyticsTracker;
@@ -240,7 +240,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
     public void onEnabled(Context context) {
         // The tracker has to be set before the tracking call below. The result callback passed
         // there is null.
-        eventTracker = ((ApplicationComponent) ((HSApplication) context.getApplicationContext()).getAppComponent()).analyticsTrackerProvider.get();
+        eventTracker = ((AppComponentImpl) ((HsApplication) context.getApplicationContext()).appComponent).analyticsTrackerProvider.get();
         super.onEnabled(context);
         edit().putBoolean("is_widget_added", true).apply();
 
@@ -259,7 +259,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
         // super dispatches the standard widget broadcasts to their callbacks. The custom click
         // actions are handled below.
         super.onReceive(context, intent);
-        eventTracker = ((ApplicationComponent) ((HSApplication) context.getApplicationContext()).getAppComponent()).analyticsTrackerProvider.get();
+        eventTracker = ((AppComponentImpl) ((HsApplication) context.getApplicationContext()).appComponent).analyticsTrackerProvider.get();
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.headspace_widget);
 
         // Play, pause and open-session clicks do nothing until a controlling activity has set a

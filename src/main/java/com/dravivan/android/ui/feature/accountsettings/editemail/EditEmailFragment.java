@@ -1,8 +1,8 @@
 package com.dravivan.android.ui.feature.accountsettings.editemail;
 
 import app.generated.outline.support.OutlineSupport;
-import app.main.core.foundation.di.AppComponent;
-import app.main.core.foundation.di.AppComponentImpl;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.core.foundation.di.AppModuleFactory;
 import app.main.core.foundation.util.validation.Validator;
 import app.main.core.foundation.util.validation.rules.DefaultValidatorRules;

@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.accountsettings.editname;
 
-import app.main.android.foundation.di.AppComponent;
-import app.main.android.foundation.di.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.android.foundation.util.UserPreferences;
 import app.main.android.foundation.util.UserPreferences.Names;
 import app.main.android.ui.dialog.AlertDialogFragment;
@@ -61,8 +61,8 @@ public class EditNameFragment extends BaseFragment implements EditNameView {
         // Builds this screen's component from the app component and injects the presenter
         AppComponent appComponent = HsApplication.instance.appComponent;
         EditNameModule module = new EditNameModule(this);
-        AppComponent2 daggerComponent = (AppComponent2) appComponent;
-        AppComponent2.EditNameComponentImpl editNameComponent = daggerComponent.new EditNameComponentImpl(module);
+        AppComponentImpl daggerComponent = (AppComponentImpl) appComponent;
+        AppComponentImpl.EditNameComponentImpl editNameComponent = daggerComponent.new EditNameComponentImpl(module);
         component = editNameComponent;
         EditNameModule componentModule = editNameComponent.editNameModule;
         UserDataContract.Repository userRepository = daggerComponent.getUserRepository();

@@ -23,8 +23,7 @@ import com.dravivan.android.ui.components.EditText;
 import com.dravivan.android.ui.components.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.core.main.infrastructure.component.ApplicationComponent;
-import app.core.main.infrastructure.component.ApplicationComponentImpl;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.main.infrastructure.scheduler.AppSchedulerProvider;
 import app.core.main.infrastructure.scheduler.SchedulerProvider;
 import app.core.main.ui.common.fonts.FontLoader;
@@ -75,13 +74,13 @@ public class EditPasswordFragment extends BaseFragment implements EditPasswordVi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ApplicationComponent applicationComponent = HsApplication.instance.getApplicationComponent();
+        AppComponentImpl applicationComponent = (AppComponentImpl) HsApplication.instance.appComponent;
         EditPasswordModule module = new EditPasswordModule(this);
 
         // plus(module) is cast to the concrete component, so this only works while the application
-        // component is an ApplicationComponentImpl.
-        ApplicationComponentImpl.EditPasswordComponentImpl component =
-                (ApplicationComponentImpl.EditPasswordComponentImpl) ((ApplicationComponentImpl) applicationComponent).plus(module);
+        // component is an AppComponentImpl.
+        AppComponentImpl.EditPasswordComponentImpl component =
+                (AppComponentImpl.EditPasswordComponentImpl) ((AppComponentImpl) applicationComponent).plus(module);
         schedulerProvider = component.parentComponent.schedulerProviderProvider.get();
         EditPasswordModule editPasswordModule = component.module;
         AccountSettingsDomainContract.EditPasswordUseCase editPasswordUseCase = editPasswordModule.provideEditPasswordUseCase(

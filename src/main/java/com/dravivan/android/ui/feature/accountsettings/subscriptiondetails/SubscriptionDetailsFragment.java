@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.accountsettings.subscriptiondetails;
 
-import app.main.android.foundation.di.AppComponent;
-import app.main.android.foundation.di.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.android.ui.feature.base.BaseFragment;
 import app.main.android.ui.feature.presenter.SubscriptionDetailsPresenter;
 import app.main.android.ui.feature.presenter.SubscriptionDetailsView;
@@ -79,12 +79,12 @@ public class SubscriptionDetailsFragment extends BaseFragment implements Subscri
         // Builds this screen's component from the app component, injects the presenter and starts it
         AppComponent appComponent = HsApplication.instance.appComponent;
         SubscriptionDetailsModule module = new SubscriptionDetailsModule(this);
-        AppComponent2 daggerComponent = (AppComponent2) appComponent;
-        AppComponent2.SubscriptionDetailsComponentImpl subscriptionDetailsComponent =
+        AppComponentImpl daggerComponent = (AppComponentImpl) appComponent;
+        AppComponentImpl.SubscriptionDetailsComponentImpl subscriptionDetailsComponent =
                 daggerComponent.new SubscriptionDetailsComponentImpl(module);
         component = subscriptionDetailsComponent;
         SubscriptionDetailsModule componentModule = subscriptionDetailsComponent.subscriptionDetailsModule;
-        SubscriptionDataContract.Repository subscriptionRepository = AppComponent2.getSubscriptionRepository(daggerComponent);
+        SubscriptionDataContract.Repository subscriptionRepository = AppComponentImpl.getSubscriptionRepository(daggerComponent);
         DatabaseHelper databaseHelper = daggerComponent.databaseHelperProvider.get();
         UserDataContract.Repository userRepository = daggerComponent.getUserRepository();
         SubscriptionDetailsUseCase useCase = new SubscriptionDetailsUseCase(subscriptionRepository, databaseHelper, userRepository);

@@ -15,8 +15,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.main.android.core.di.AppComponent;
-import app.main.android.core.di.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.android.core.schedulers.AppSchedulerProvider;
 import app.main.android.core.schedulers.SchedulerProvider;
 import app.main.android.core.user.UserManager;
@@ -202,10 +202,10 @@ public class UnlinkFacebookFragment extends BaseFragment implements UnlinkFacebo
      */
     @Override
     public void onCreate(Bundle bundle) {
-        AppComponent appComponent = ((HsApplication) getActivity().getApplication()).getAppComponent();
+        AppComponent appComponent = ((HsApplication) getActivity().getApplication()).appComponent;
         UnlinkFacebookModule module = new UnlinkFacebookModule(this);
-        this.subcomponent = ((DaggerAppComponent) appComponent).createUnlinkFacebookComponent(module);
-        DaggerAppComponent.UnlinkFacebookComponentImpl componentImpl = (DaggerAppComponent.UnlinkFacebookComponentImpl) this.subcomponent;
+        this.subcomponent = ((AppComponentImpl) appComponent).createUnlinkFacebookComponent(module);
+        AppComponentImpl.UnlinkFacebookComponentImpl componentImpl = (AppComponentImpl.UnlinkFacebookComponentImpl) this.subcomponent;
         this.schedulers = componentImpl.outer.schedulerProviderProvider.get();
         UnlinkFacebookModule componentModule = componentImpl.module;
         AccountSettingsDomainContract.UnlinkFacebookUseCase unlinkFacebookUseCase = componentModule.provideUnlinkFacebookUseCase(componentImpl.outer.accountSettingsRepository(), componentImpl.outer.userRepository());

@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.contentinfo.author;
 
-import core.app.main.data.di.AppComponent;
-import core.app.main.data.di.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import core.app.main.data.prefs.UserPreferences;
 import core.app.main.model.voice.ContentSource2;
 import core.app.main.tracking.analytics.AnalyticsTracker;
@@ -240,10 +240,10 @@ public class ContentInfoAuthorFragment extends BaseFragment implements ContentIn
             this.darkModeEnabled = getArguments().getBoolean(ARG_DARK_MODE_ENABLED);
             AppComponent appComponent = HsApplication.instance.appComponent;
             ContentInfoAuthorModule module = new ContentInfoAuthorModule(this);
-            AppComponent2 appComponent2 = (AppComponent2) appComponent;
+            AppComponentImpl appComponent2 = (AppComponentImpl) appComponent;
             // Builds the author component and wires the presenter by hand.
-            AppComponent2.ContentInfoAuthorComponentImpl componentImpl =
-                    (AppComponent2.ContentInfoAuthorComponentImpl) (this.component = appComponent2.new ContentInfoAuthorComponentImpl(module, null));
+            AppComponentImpl.ContentInfoAuthorComponentImpl componentImpl =
+                    (AppComponentImpl.ContentInfoAuthorComponentImpl) (this.component = appComponent2.new ContentInfoAuthorComponentImpl(module, null));
             // The presenter's view is this fragment, taken back out of the module.
             ContentInfoAuthorFragment view = componentImpl.module.fragment;
             Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");

@@ -3,7 +3,7 @@ package com.dravivan.android.ui.feature.contentinfo.download;
 import app.shared.core.data.analytics.AnalyticsTracker;
 import app.shared.core.data.analytics.event.AnalyticsEvent;
 import app.shared.core.data.download.DownloadItem;
-import app.shared.core.framework.injection.DaggerAppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.core.framework.preferences.UserPreferences;
 import app.shared.core.ui.feature.base.BaseFragment;
 import app.shared.core.ui.feature.contentinfo.download.ContentInfoDownloadComponent;
@@ -103,8 +103,8 @@ public class ContentInfoDownloadFragment extends BaseFragment implements Content
             contentType = getArguments().getString("arg_content_type");
             darkMode = getArguments().getBoolean("ARG_DARK_MODE_ENABLED");
             // Builds this screen's dependencies straight from the application graph
-            DaggerAppComponent appComponent = (DaggerAppComponent) HsApplication.instance.appComponent;
-            DaggerAppComponent.ContentInfoDownloadComponentImpl componentImpl =
+            AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.appComponent;
+            AppComponentImpl.ContentInfoDownloadComponentImpl componentImpl =
                     appComponent.new ContentInfoDownloadComponentImpl(new ContentInfoDownloadModule(this), null);
             component = componentImpl;
             analyticsTracker = appComponent.analyticsTrackerProvider.get();

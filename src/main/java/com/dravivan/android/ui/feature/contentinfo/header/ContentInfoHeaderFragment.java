@@ -6,8 +6,8 @@ import app.client.core.data.analytics.AnalyticsTracker;
 import app.client.core.data.analytics.events.AnalyticsEvent4;
 import app.client.core.data.image.ImageRequestOptions;
 import app.client.core.data.image.RoundedCornersTransform;
-import app.client.core.di.component.AppComponent;
-import app.client.core.di.component.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.client.core.ui.feature.contentinfo.header.ContentInfoComponent;
 import app.client.core.ui.feature.contentinfo.header.ContentInfoHeaderPresenter;
 import app.client.core.ui.feature.contentinfo.header.ContentInfoHeaderPresenterImpl;
@@ -202,9 +202,9 @@ public class ContentInfoHeaderFragment extends BaseFragment implements ContentIn
     // Builds the content info component and injects the presenter and analytics tracker.
     AppComponent appComponent = HsApplication.instance.appComponent;
     ContentInfoTracker tracker = new ContentInfoTracker(this);
-    // The cast requires the application component to be an AppComponent2.
-    AppComponent2 appComponentImpl = (AppComponent2) appComponent;
-    AppComponent2.ContentInfoComponentImpl componentImpl = appComponentImpl.new ContentInfoComponentImpl(tracker, null);
+    // The cast requires the application component to be an AppComponentImpl.
+    AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
+    AppComponentImpl.ContentInfoComponentImpl componentImpl = appComponentImpl.new ContentInfoComponentImpl(tracker, null);
     component = componentImpl;
     ContentDataContract.Repository contentRepository = appComponentImpl.contentRepository();
     UserDataContract.Repository userRepository = appComponentImpl.userRepository();

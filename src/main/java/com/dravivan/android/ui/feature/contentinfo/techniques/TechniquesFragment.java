@@ -8,8 +8,8 @@ import app.common.android.ui.feature.contentinfo.techniques.TechniquesPresenterI
 import app.common.android.ui.feature.contentinfo.techniques.TechniquesView;
 import app.common.android.ui.components.tile.TileClickListener;
 import app.common.android.ui.components.row.ContentRowAdapter;
-import app.common.android.di.component.AppComponent;
-import app.common.android.di.component.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.common.android.foundation.progress.ContentProgressStore;
 import app.common.android.foundation.analytics.AnalyticsTracker;
 import app.common.android.foundation.analytics.params.ContentEventParams;
@@ -86,9 +86,9 @@ public class TechniquesFragment extends BaseFragment implements TechniquesView, 
             AppComponent appComponent = HsApplication.instance.appComponent;
             TechniquesModule module = new TechniquesModule(this, this.contentId);
             // Creates the techniques component and resolves its dependencies directly from the app component
-            AppComponent2 appComponent2 = (AppComponent2) appComponent;
+            AppComponentImpl appComponent2 = (AppComponentImpl) appComponent;
             // TechniquesComponentImpl is an inner class, so it can only be created from an
-            // AppComponent2 instance.
+            // AppComponentImpl instance.
             TechniquesComponent techniquesComponent = appComponent2.new TechniquesComponentImpl(module);
             this.component = techniquesComponent;
             this.analytics = appComponent2.analyticsTrackerProvider.get();

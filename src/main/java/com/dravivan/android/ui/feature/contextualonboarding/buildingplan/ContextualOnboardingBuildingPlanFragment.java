@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.contextualonboarding.buildingplan;
 
-import app.core.shared.di.component.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.shared.presentation.feature.base.Presenter;
 import app.core.shared.presentation.feature.contextualonboarding.buildingplan.BuildingPlanFadeInListener;
 import app.core.shared.presentation.feature.contextualonboarding.buildingplan.BuildingPlanFadeOutListener;
@@ -84,7 +84,7 @@ public class ContextualOnboardingBuildingPlanFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent appComponent = (AppComponent) HsApplication.instance.appComponent;
+        AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.appComponent;
         analyticsTracker = appComponent.analyticsTrackerProvider.get();
         presenter = new BuildingPlanPresenter(appComponent.contextualOnboardingDependencyProvider.get());
 

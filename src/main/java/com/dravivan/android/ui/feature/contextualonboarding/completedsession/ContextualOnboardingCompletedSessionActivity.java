@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.contextualonboarding.completedsession;
 
-import app.core.shared.di.component.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.shared.di.component.ContentMapper;
 import app.core.shared.presentation.feature.base.BaseActivity;
 import app.core.shared.presentation.feature.contextualonboarding.completedsession.ErrorLogConsumer;
@@ -70,7 +70,7 @@ public class ContextualOnboardingCompletedSessionActivity extends BaseActivity
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppComponent appComponent = (AppComponent) ((HsApplication) getApplication()).appComponent;
+        AppComponentImpl appComponent = (AppComponentImpl) ((HsApplication) getApplication()).appComponent;
         contentRepository = appComponent.contentRepository();
         ContentMapper.map(appComponent.contentModule);
         appComponent.prepareContent();

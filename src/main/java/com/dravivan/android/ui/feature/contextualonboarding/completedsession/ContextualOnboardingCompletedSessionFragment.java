@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.contextualonboarding.completedsession;
 
-import app.core.shared.di.component.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.shared.presentation.feature.base.Presenter;
 import app.core.shared.presentation.feature.contextualonboarding.completedsession.CompletedSessionFadeInListener;
 import app.core.shared.presentation.feature.contextualonboarding.completedsession.CompletedSessionPresenter;
@@ -82,7 +82,7 @@ public class ContextualOnboardingCompletedSessionFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The cast requires the application context to be an HsApplication.
-        AppComponent appComponent = (AppComponent) ((HsApplication) getActivity().getApplicationContext()).appComponent;
+        AppComponentImpl appComponent = (AppComponentImpl) ((HsApplication) getActivity().getApplicationContext()).appComponent;
         analyticsTracker = appComponent.analyticsTrackerProvider.get();
         presenter = new CompletedSessionPresenter(appComponent.contextualOnboardingDependencyProvider.get());
 

@@ -4,7 +4,7 @@ import app.core.common.analytics.tracking.AnalyticsTracker;
 import app.core.common.analytics.tracking.event.InteractionEvent;
 import app.core.common.analytics.tracking.event.ScreenViewEvent;
 import app.core.common.base.fragment.BaseFragment;
-import app.core.common.di.component.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.common.ui.feature.onboarding.experience.ALittleCardAnimationListener;
 import app.core.common.ui.feature.onboarding.experience.ALotCardAnimationListener;
 import app.core.common.ui.feature.onboarding.experience.ExperiencePresenter;
@@ -99,7 +99,7 @@ public class ContextualOnboardingExperienceFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent appComponent = (AppComponent) HsApplication.instance.appComponent;
+        AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.appComponent;
         this.eventTracker = appComponent.analyticsTrackerProvider.get();
         this.presenter = new ExperiencePresenter(appComponent.experienceRepositoryProvider.get());
         // Logged once per fragment creation, unlike the question event, which is logged on every

@@ -8,7 +8,7 @@ import app.main.shared.ui.feature.onboarding.habitanchor.MessageTwoAnimatorListe
 import app.main.shared.ui.feature.onboarding.habitanchor.NextButtonHideListener;
 import app.main.shared.ui.feature.onboarding.habitanchor.QuestionAnimatorListener;
 import app.main.shared.ui.components.animation.AnimationConstants;
-import app.main.shared.data.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.shared.data.plan.PlanManager;
 import app.main.shared.analytics.tracking.AnalyticsTracker;
 import app.main.shared.analytics.tracking.events.AnalyticsEvent3;
@@ -101,10 +101,10 @@ public class ContextualOnboardingHabitAnchorFragment extends BaseFragment implem
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Assumes the application is HsApplication and its component is AppComponent2; any other
+        // Assumes the application is HsApplication and its component is AppComponentImpl; any other
         // type throws ClassCastException here.
         HsApplication hsApplication = (HsApplication) getActivity().getApplicationContext();
-        AppComponent2 appComponent = (AppComponent2) hsApplication.component;
+        AppComponentImpl appComponent = (AppComponentImpl) hsApplication.component;
         eventLogger = appComponent.analyticsTrackerProvider.get();
         anchorTracker = new AnchorTracker(appComponent.trackingServiceProvider.get());
         timeFormatter = appComponent.planManagerProvider.get();

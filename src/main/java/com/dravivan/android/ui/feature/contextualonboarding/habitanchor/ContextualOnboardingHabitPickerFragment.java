@@ -11,7 +11,7 @@ import app.shared.core.ui.screens.onboarding.habitanchor.TakingShowerAnimationLi
 import app.shared.core.ui.screens.onboarding.habitanchor.WakingUpAnimationListener;
 import app.shared.core.ui.common.animation.AnimationConstants;
 import app.shared.core.ui.common.animation.AnimationConstants.AnimationInterpolator;
-import app.shared.core.di.component.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.core.data.analytics.AnalyticsTracker;
 import app.shared.core.data.analytics.events.AnalyticsEvent;
 import app.shared.core.data.analytics.events.HabitAnchorSelectedEvent;
@@ -85,7 +85,7 @@ public class ContextualOnboardingHabitPickerFragment extends BaseFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    AppComponent appComponent = (AppComponent) ((HsApplication) getActivity().getApplicationContext()).appComponent;
+    AppComponentImpl appComponent = (AppComponentImpl) ((HsApplication) getActivity().getApplicationContext()).appComponent;
     analytics = appComponent.analyticsTrackerProvider.get();
 
     Bundle bundle = getArguments();

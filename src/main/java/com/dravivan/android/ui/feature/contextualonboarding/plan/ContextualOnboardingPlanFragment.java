@@ -4,7 +4,7 @@ import lib.app.core.ui.screens.base.Presenter;
 import lib.app.core.ui.screens.onboarding.plan.PlanMessageAnimatorListener;
 import lib.app.core.ui.screens.onboarding.plan.PlanPresenter;
 import lib.app.core.ui.common.fonts.FontLoader;
-import lib.app.core.data.injection.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import lib.app.core.data.plan.PlanManager;
 import lib.app.core.analytics.tracking.AnalyticsTracker;
 import lib.app.core.analytics.tracking.events.AnalyticsEvent4;
@@ -96,7 +96,7 @@ public class ContextualOnboardingPlanFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent appComponent = (AppComponent) HsApplication.instance.appComponent;
+        AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.appComponent;
         mTracker = appComponent.analyticsTrackerProvider.get();
         PlanPresenter planPresenter = new PlanPresenter(appComponent.presenterProvider.get());
         mPresenter = planPresenter;

@@ -3,7 +3,8 @@ package com.dravivan.android.ui.feature.contextualonboarding.reason;
 import app.android.main.data.analytics.AnalyticsTracker;
 import app.android.main.data.analytics.event.OnboardingActionEvent;
 import app.android.main.data.analytics.event.ScreenViewEvent;
-import app.android.main.inject.component.AppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.android.main.screen.base.BaseFragment;
 import app.android.main.screen.tracking.SleepTopicScreen;
 import app.android.main.ui.feature.base.Presenter;
@@ -154,7 +155,7 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The cast requires the application component to be an AppComponent.
-        AppComponent appComponent = (AppComponent) HsApplication.instance.component;
+        AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.component;
         this.analyticsTracker = appComponent.analyticsTracker.get();
         this.reasonPresenter = new ReasonPresenter(appComponent.segmentAnalyticsLifecycleTracker.get());
         this.analyticsTracker.eventTracker.fireTypedEvent(new ScreenViewEvent(

@@ -9,8 +9,8 @@ import a.a.a.a.a.j.t0.AudioContentPlayerPresenterImpl;
 import a.a.a.a.a.j.t0.AudioContentPlayerView;
 import a.a.a.a.a.j.t0.MediaConnectionCallback;
 import a.a.a.a.b.x.Dimensions;
-import a.a.a.f.k.AppComponent;
-import a.a.a.f.k.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import a.a.a.f.p.AttributionTracker;
 import a.a.a.f.q.ImageLoadListener;
 import a.a.a.f.q.MediaManager;
@@ -88,8 +88,8 @@ public class AudioContentPlayerFragment extends BaseFragment implements AudioCon
             AudioPlayerRequest request = (AudioPlayerRequest) getArguments().getParcelable("ARG_MEDIA_CONTENT_OBJECT");
             AppComponent appComponent = HsApplication.instance.appComponent;
             AudioContentPlayerModule module = new AudioContentPlayerModule(request, this);
-            DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
-            DaggerAppComponent.AudioContentPlayerComponentImpl playerComponent =
+            AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
+            AppComponentImpl.AudioContentPlayerComponentImpl playerComponent =
                     daggerAppComponent.new AudioContentPlayerComponentImpl(module, null);
             component = playerComponent;
             AudioContentPlayerModule componentModule = playerComponent.module;

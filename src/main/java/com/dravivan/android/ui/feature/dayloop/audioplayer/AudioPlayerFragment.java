@@ -8,7 +8,7 @@ import app.shared.core.analytics.tracking.events.ButtonClickEvent;
 import app.shared.core.analytics.tracking.properties.PlaybackStartedEvent;
 import app.shared.core.base.PresenterHelper;
 import app.shared.core.base.fragment.BaseFragment;
-import app.shared.core.foundation.di.AppComponentImpl;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.core.foundation.utils.ColorUtils;
 import app.shared.core.foundation.utils.ConnectionChecker;
 import app.shared.core.ui.components.AlertDialogFragment;

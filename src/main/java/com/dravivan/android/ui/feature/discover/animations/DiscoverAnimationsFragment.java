@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android._oldarchitecture.activities.StoreActivity;
 import com.dravivan.android._oldarchitecture.activities.VideoActivity;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
@@ -57,7 +57,7 @@ public class DiscoverAnimationsFragment extends BaseFragment implements Animatio
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).applicationComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
     }
 

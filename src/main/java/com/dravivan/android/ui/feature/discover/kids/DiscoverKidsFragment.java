@@ -23,7 +23,7 @@ import com.dravivan.android._oldarchitecture.activities.DayLoopActivity;
 import com.dravivan.android._oldarchitecture.activities.StoreActivity;
 import com.dravivan.android._oldarchitecture.activities.VideoActivity;
 import com.dravivan.android._oldarchitecture.adapters.KidsSessionsAdapter;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.context.EventContext;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
@@ -83,7 +83,7 @@ public class DiscoverKidsFragment extends BaseFragment implements KidsSessionsAd
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((HSApplication) getActivity().getApplicationContext()).applicationComponent.inject(this);
+        ((HsApplication) getActivity().getApplicationContext()).appComponent.inject(this);
         super.onCreate(savedInstanceState);
         // Built once in onCreate, so the adapter and its sessions outlive view recreation; only
         // the RecyclerView is rebound to it.

@@ -9,7 +9,7 @@ import app.main.shared.ui.feature.timeline.encouragement.EncouragementExpandedPr
 import app.main.shared.ui.feature.timeline.encouragement.EncouragementExpandedView;
 import app.main.shared.ui.common.AutoSaveSnackbar;
 import app.main.shared.ui.common.image.Dimensions;
-import app.main.shared.data.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.shared.data.network.ConnectionChecker;
 import app.main.shared.tracking.analytics.AnalyticsTracker;
 
@@ -110,8 +110,8 @@ public class EncouragementExpandedActivity extends BaseActivity implements Encou
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EncouragementExpandedModule encouragementExpandedModule = new EncouragementExpandedModule(this);
-        AppComponent2 appComponent2 = (AppComponent2) ((HsApplication) getApplication()).appComponent;
-        AppComponent2.EncouragementExpandedSubcomponent subcomponent = appComponent2.new EncouragementExpandedSubcomponent(encouragementExpandedModule, null);
+        AppComponentImpl appComponent2 = (AppComponentImpl) ((HsApplication) getApplication()).appComponent;
+        AppComponentImpl.EncouragementExpandedSubcomponent subcomponent = appComponent2.new EncouragementExpandedSubcomponent(encouragementExpandedModule, null);
         this.component = subcomponent;
         this.userDataProvider = appComponent2.connectionCheckerProvider.get();
         EncouragementExpandedModule subcomponentModule = subcomponent.module;

@@ -9,7 +9,7 @@ import app.main.shared.ui.feature.timeline.sessioncompletion.SessionCompletionEx
 import app.main.shared.ui.feature.timeline.sessioncompletion.SessionCompletionExpandedView;
 import app.main.shared.ui.common.AutoSaveSnackbar;
 import app.main.shared.ui.common.image.Dimensions;
-import app.main.shared.data.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.shared.data.network.ConnectionChecker;
 import app.main.shared.tracking.analytics.AnalyticsTracker;
 
@@ -153,8 +153,8 @@ public class SessionCompletionExpandedActivity extends BaseActivity implements S
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         SessionCompletionExpandedModule sessionCompletionExpandedModule = new SessionCompletionExpandedModule(this);
-        AppComponent2 appComponent2 = (AppComponent2) ((HsApplication) getApplication()).appComponent;
-        AppComponent2.SessionCompletionExpandedSubcomponent subcomponent = appComponent2.new SessionCompletionExpandedSubcomponent(sessionCompletionExpandedModule, null);
+        AppComponentImpl appComponent2 = (AppComponentImpl) ((HsApplication) getApplication()).appComponent;
+        AppComponentImpl.SessionCompletionExpandedSubcomponent subcomponent = appComponent2.new SessionCompletionExpandedSubcomponent(sessionCompletionExpandedModule, null);
         this.component = subcomponent;
         this.userDataProvider = appComponent2.connectionCheckerProvider.get();
         SessionCompletionExpandedModule subcomponentModule = subcomponent.module;

@@ -1,8 +1,8 @@
 package com.dravivan.android.ui.feature.notifications.bedtimenotifications;
 
 import app.core.main.data.DataRepository;
-import app.core.main.framework.di.AppComponent;
-import app.core.main.framework.di.AppComponentImpl;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.main.framework.settings.TimeFormatter;
 import app.core.main.framework.settings.UserPreferences;
 import app.core.main.mvp.AppSchedulers;

@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.notifications.recommendationnotifications;
 
 import app.shared.core.common.attribution.AttributionTracker;
-import app.shared.core.common.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.core.common.storage.UserPreferences;
 import app.shared.core.data.analytics.AnalyticsTracker;
 import app.shared.core.data.analytics.event.AnalyticsEvent3;
@@ -59,7 +59,7 @@ public class RecommendationNotificationActivity extends BaseMvpActivity implemen
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AppComponent2 appComponent = (AppComponent2) ((HsApplication) getApplication()).appComponent;
+        AppComponentImpl appComponent = (AppComponentImpl) ((HsApplication) getApplication()).appComponent;
         Preconditions.checkNotNull(this, "Cannot return null from a non-@Nullable @Provides method");
         UserDataContract.Repository repository = appComponent.userDataRepository();
         final RecommendationNotificationUseCase recommendationNotificationUseCase =

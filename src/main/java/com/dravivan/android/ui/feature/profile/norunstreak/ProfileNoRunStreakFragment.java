@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.profile.norunstreak;
 
-import app.core.base.foundation.di.AppComponent;
-import app.core.base.foundation.di.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.base.presentation.PresenterHelper;
 import app.core.base.tracking.analytics.AnalyticsTracker;
 import com.dravivan.android.ui.feature._base.BaseFragment;
@@ -86,8 +86,8 @@ public class ProfileNoRunStreakFragment extends BaseFragment implements NoRunStr
         NoRunStreakModule viewModule = new NoRunStreakModule(this);
 
         // Builds the screen's subcomponent and creates its presenter
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
-        DaggerAppComponent.NoRunStreakComponentImpl component = daggerAppComponent.new NoRunStreakComponentImpl(viewModule, null);
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
+        AppComponentImpl.NoRunStreakComponentImpl component = daggerAppComponent.new NoRunStreakComponentImpl(viewModule, null);
         injector = component;
         NoRunStreakModule module = component.module;
         ContentDataContract.Repository contentRepository = daggerAppComponent.getContentRepository();

@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.profile.runstreak;
 
-import app.core.base.foundation.di.AppComponent;
-import app.core.base.foundation.di.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.base.foundation.network.ConnectionChecker;
 import app.core.base.presentation.PresenterHelper;
 import app.core.base.tracking.analytics.AnalyticsTracker;
@@ -66,8 +66,8 @@ public class ProfileRunStreakFragment extends BaseFragment implements RunStreakV
         RunStreakModule viewModule = new RunStreakModule(this);
 
         // Builds the screen's subcomponent and creates its presenter
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
-        DaggerAppComponent.RunStreakComponentImpl component = daggerAppComponent.new RunStreakComponentImpl(viewModule, null);
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
+        AppComponentImpl.RunStreakComponentImpl component = daggerAppComponent.new RunStreakComponentImpl(viewModule, null);
         injector = component;
         // The share click binding reads this checker, so it must be set before the view is bound.
         connectionChecker = daggerAppComponent.connectionCheckerProvider.get();

@@ -1,8 +1,8 @@
 package com.dravivan.android.ui.feature.profile.stats;
 
 import app.core.base.feature.FeatureComponent;
-import app.core.base.foundation.di.AppComponent;
-import app.core.base.foundation.di.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.base.presentation.PresenterHelper;
 import app.core.base.presentation.fragment.BasePresenterFragment;
 import app.core.base.tracking.analytics.AnalyticsTracker;
@@ -133,8 +133,8 @@ public class ProfileStatsFragment extends BasePresenterFragment implements Stats
         StatsModule viewModule = new StatsModule(this);
 
         // Builds the screen's subcomponent and creates its presenter
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
-        DaggerAppComponent.StatsComponentImpl component = daggerAppComponent.new StatsComponentImpl(viewModule, null);
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
+        AppComponentImpl.StatsComponentImpl component = daggerAppComponent.new StatsComponentImpl(viewModule, null);
         injector = component;
         DatabaseHelper helper = daggerAppComponent.databaseHelperProvider.get();
         StatsModule module = component.module;

@@ -162,7 +162,7 @@ SleepDialogFragment.DismissListener {
     public void onCreate(Bundle bundle) {
         // Injection runs before super.onCreate, so presenter is already set when the base class's
         // onCreate runs.
-        HsApplication.instance.getAppComponent().plus(new SleepContentModule(this)).inject(this);
+        HsApplication.instance.appComponent.plus(new SleepContentModule(this)).inject(this);
         super.onCreate(bundle);
     }
 

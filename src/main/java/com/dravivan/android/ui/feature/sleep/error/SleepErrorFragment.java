@@ -1,8 +1,8 @@
 package com.dravivan.android.ui.feature.sleep.error;
 
 import app.main.core.analytics.tracking.AnalyticsTracker;
-import app.main.core.data.di.AppComponent;
-import app.main.core.data.di.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.main.core.ui.screens.features.sleeperror.SleepErrorComponent;
 import app.main.core.ui.screens.features.sleeperror.SleepErrorModule;
@@ -48,11 +48,11 @@ public class SleepErrorFragment extends BaseFragment implements SleepErrorView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The component and presenter are built by hand from the app graph. The cast assumes the
-        // app component is a DaggerAppComponent.
+        // app component is a AppComponentImpl.
         AppComponent appComponent = HsApplication.instance.appComponent;
         SleepErrorModule module = new SleepErrorModule(this);
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
-        DaggerAppComponent.SleepErrorComponentImpl componentImpl = daggerAppComponent.new SleepErrorComponentImpl(module);
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
+        AppComponentImpl.SleepErrorComponentImpl componentImpl = daggerAppComponent.new SleepErrorComponentImpl(module);
         component = componentImpl;
         // The module returns this fragment as the view, so the presenter talks back to it.
         SleepErrorView view = componentImpl.module.view;

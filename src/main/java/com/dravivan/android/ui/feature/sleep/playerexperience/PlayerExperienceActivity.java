@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.sleep.playerexperience;
 
-import app.main.core.data.di.AppComponent;
-import app.main.core.data.di.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import com.dravivan.android.ui.feature._base.BaseActivity;
 
 import android.content.Context;
@@ -67,7 +67,7 @@ public class PlayerExperienceActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         HsApplication application = (HsApplication) getApplication();
         AppComponent appComponent = application.appComponent;
-        ((DaggerAppComponent) appComponent).sleepPlayerComponent();
+        ((AppComponentImpl) appComponent).sleepPlayerComponent();
         setContentView(R.layout.activity_generic);
         Bundle bundle = getIntent().getExtras();
         SleepPlayerFragment fragment = new SleepPlayerFragment();

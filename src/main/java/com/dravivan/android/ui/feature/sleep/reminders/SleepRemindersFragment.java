@@ -22,10 +22,11 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.ui.components.TextView;
 
-import app.core.shared.common.di.AppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.shared.common.di.Injector;
 import app.core.shared.common.util.Preferences;
 import app.core.shared.common.util.ReminderScheduler;
@@ -82,9 +83,9 @@ public class SleepRemindersFragment extends BaseFragment implements SleepReminde
         if (arguments != null) navigatedFromOnboarding = arguments.getBoolean("navigated_from_onboarding", false);
 
         // the presenter comes from the reminders subcomponent of the app component
-        Injector injector = ((HSApplication) getActivity().getApplication()).getComponent();
+        Injector injector = ((HsApplication) getActivity().getApplication()).appComponent;
         SleepRemindersModule module = new SleepRemindersModule(this, navigatedFromOnboarding);
-        AppComponent appComponent = (AppComponent) injector;
+        AppComponentImpl appComponent = (AppComponentImpl) injector;
         AppComponent.SleepRemindersComponentImpl sleepRemindersComponent =
                 (AppComponent.SleepRemindersComponentImpl) appComponent.plus(module);
         SleepRemindersModule componentModule = sleepRemindersComponent.module;

@@ -100,7 +100,7 @@ public class ShowAllSleepContentFragment extends BaseFragment implements ShowAll
             content.add((SleepContent) parcelable);
         }
         // Injection must finish here so the presenter exists before onViewCreated reads it.
-        this.component = HsApplication.instance.getAppComponent()
+        this.component = HsApplication.instance.appComponent
                 .plus(new ShowAllSleepContentModule(this, title, content));
         this.component.inject(this);
     }

@@ -9,8 +9,8 @@ import app.core.main.ui.screens.sleepcoach.buildingplan.BuildingPlanPresenterImp
 import app.core.main.ui.screens.sleepcoach.buildingplan.BuildingPlanTransitionListener;
 import app.core.main.ui.screens.sleepcoach.buildingplan.BuildingPlanView;
 import app.core.main.ui.utils.display.Dimensions;
-import app.core.main.data.di.AppComponent;
-import app.core.main.data.di.AppComponentImpl;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.main.tracking.analytics.AnalyticsTracker;
 import app.core.main.common.SharedServices;
 import com.dravivan.android.ui.feature._base.BaseFragment;

@@ -3,7 +3,7 @@ package com.dravivan.android.ui.feature.sleepcoach.sleepfrequency;
 import app.core.main.analytics.tracking.AnalyticsTracker;
 import app.core.main.common.PresenterDependency;
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import app.core.main.di.component.DaggerAppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.core.main.ui.feature.base.Presenter;
 import app.core.main.ui.feature.sleepcoach.frequency.EveryNightAnimationListener;
 import app.core.main.ui.feature.sleepcoach.frequency.NextButtonHideListener;
@@ -305,10 +305,10 @@ public class SleepCoachFrequencyFragment extends BaseFragment implements SleepFr
         // Builds the screen's subcomponent and presenter from the application's component
         HsApplication application = (HsApplication) getActivity().getApplication();
         SleepFrequencyModule module = new SleepFrequencyModule(this);
-        DaggerAppComponent appComponent = (DaggerAppComponent) application.appComponent;
+        AppComponentImpl appComponent = (AppComponentImpl) application.appComponent;
         // The subcomponent is only held and then dropped in onDestroyView. The presenter is built
         // directly from the app component's providers.
-        DaggerAppComponent.SleepFrequencySubcomponentImpl subcomponentImpl = appComponent.new SleepFrequencySubcomponentImpl(module, null);
+        AppComponentImpl.SleepFrequencySubcomponentImpl subcomponentImpl = appComponent.new SleepFrequencySubcomponentImpl(module, null);
         subcomponent = subcomponentImpl;
         AnalyticsTracker analyticsTracker = appComponent.analyticsTrackerProvider.get();
         PresenterDependency presenterDependency = appComponent.presenterDependencyProvider.get();

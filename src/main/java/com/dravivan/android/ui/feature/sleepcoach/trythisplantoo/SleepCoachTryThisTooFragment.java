@@ -1,8 +1,8 @@
 package com.dravivan.android.ui.feature.sleepcoach.trythisplantoo;
 
 import app.main.shared.analytics.tracking.AnalyticsTracker;
-import app.main.shared.common.di.AppComponent;
-import app.main.shared.common.di.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.shared.common.plan.PlanManager;
 import app.main.shared.mvp.PresenterDependencies;
 import com.dravivan.android.ui.feature._base.BaseFragment;
@@ -110,12 +110,12 @@ public class SleepCoachTryThisTooFragment extends BaseFragment implements TryThi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The application's component must be the generated DaggerAppComponent; otherwise the cast
+        // The application's component must be the generated AppComponentImpl; otherwise the cast
         // below throws.
         AppComponent appComponent = ((HsApplication) getActivity().getApplication()).appComponent;
         TryThisTooModule subcomponentModule = new TryThisTooModule(this);
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
-        DaggerAppComponent.TryThisTooComponentImpl componentImpl =
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
+        AppComponentImpl.TryThisTooComponentImpl componentImpl =
                 daggerAppComponent.new TryThisTooComponentImpl(subcomponentModule);
         subcomponent = componentImpl;
         AnalyticsTracker analyticsTracker = daggerAppComponent.analyticsTrackerProvider.get();

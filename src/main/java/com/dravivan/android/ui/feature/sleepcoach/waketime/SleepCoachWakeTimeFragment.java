@@ -2,8 +2,8 @@ package com.dravivan.android.ui.feature.sleepcoach.waketime;
 
 import app.main.shared.analytics.tracking.AnalyticsTracker;
 import app.main.shared.common.AppGlobals;
-import app.main.shared.common.di.AppComponent;
-import app.main.shared.common.di.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.shared.common.plan.PlanManager;
 import app.main.shared.mvp.PresenterDependencies;
 import com.dravivan.android.ui.feature._base.BaseFragment;
@@ -116,8 +116,8 @@ public class SleepCoachWakeTimeFragment extends BaseFragment implements TimePick
 
         AppComponent appComponent = ((HsApplication) getActivity().getApplication()).appComponent;
         WakeTimeModule subcomponentModule = new WakeTimeModule(this);
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
-        DaggerAppComponent.WakeTimeComponentImpl componentImpl =
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
+        AppComponentImpl.WakeTimeComponentImpl componentImpl =
                 daggerAppComponent.new WakeTimeComponentImpl(subcomponentModule);
         subcomponent = componentImpl;
         AnalyticsTracker analyticsTracker = daggerAppComponent.analyticsTrackerProvider.get();

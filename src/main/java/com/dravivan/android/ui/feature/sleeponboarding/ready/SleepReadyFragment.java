@@ -16,8 +16,8 @@ import androidx.core.widget.NestedScrollView;
 
 import app.display.view.animation.ViewAnimations;
 import app.main.core.foundation.attribution.AttributionTracker;
-import app.main.core.foundation.di.AppComponent;
-import app.main.core.foundation.di.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.core.insights.tracking.AnalyticsTracker;
 import app.main.core.presentation.PresenterDependency;
 import com.dravivan.android.ui.feature._base.BaseFragment;
@@ -91,8 +91,8 @@ public class SleepReadyFragment extends BaseFragment {
         // Builds this screen's component and creates its presenter from the app component's providers
         AppComponent appComponent = HsApplication.instance.appComponent;
         SleepReadyModule module = new SleepReadyModule();
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
-        DaggerAppComponent.SleepReadyComponentImpl component = daggerAppComponent.new SleepReadyComponentImpl(module);
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
+        AppComponentImpl.SleepReadyComponentImpl component = daggerAppComponent.new SleepReadyComponentImpl(module);
         fragmentComponent = component;
         SleepReadyModule componentModule = component.module;
         AnalyticsTracker analyticsTracker = daggerAppComponent.analyticsTrackerProvider.get();

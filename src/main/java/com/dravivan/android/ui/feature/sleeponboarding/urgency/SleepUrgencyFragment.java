@@ -3,8 +3,8 @@ package com.dravivan.android.ui.feature.sleeponboarding.urgency;
 import core.analytics.tracking.AnalyticsTracker;
 import core.base.Navigator;
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import core.di.component.AppComponent;
-import core.di.component.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import core.ui.common.animation.AnimationConstants;
 import core.ui.feature.base.Presenter;
 import core.ui.feature.sleeponboarding.SleepUrgencyPresenter;
@@ -107,8 +107,8 @@ public class SleepUrgencyFragment extends BaseFragment implements SleepUrgencyVi
         // Builds this screen's component and creates its presenter
         AppComponent component = HsApplication.instance.appComponent;
         SleepUrgencyModule module = new SleepUrgencyModule(this);
-        AppComponent2 appComponent = (AppComponent2) component;
-        AppComponent2.SleepUrgencyComponentImpl componentImpl = appComponent.new SleepUrgencyComponentImpl(module, null);
+        AppComponentImpl appComponent = (AppComponentImpl) component;
+        AppComponentImpl.SleepUrgencyComponentImpl componentImpl = appComponent.new SleepUrgencyComponentImpl(module, null);
         sleepUrgencyComponent = componentImpl;
         SleepUrgencyModule componentModule = componentImpl.module;
         AnalyticsTracker tracker = appComponent.analyticsTrackerProvider.get();

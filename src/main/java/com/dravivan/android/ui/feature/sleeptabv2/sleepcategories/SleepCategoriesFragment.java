@@ -20,14 +20,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieProperty;
 import com.airbnb.lottie.model.KeyPath;
 import com.dravivan.android.R;
-import com.dravivan.android.app.HSApplication;
+import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.ui.feature.contentinfo.skeleton.ContentInfoSkeletonActivity;
 
 import app.shared.core.data.analytics.events.ContentClickEvent;
 import app.shared.core.data.analytics.events.ScreenViewEvent;
 import app.shared.core.data.analytics.properties.ContentEventProperties;
 import app.shared.core.data.model.content.ContentItem;
-import app.shared.core.di.component.AppComponent;
+import com.dravivan.android.app.AppComponent;
 import app.shared.core.ui.common.AlertDialogFragment;
 import app.shared.core.ui.common.content.ContentClickListener;
 import app.shared.core.ui.common.content.SleepCategoriesAdapter;
@@ -187,7 +187,7 @@ public class SleepCategoriesFragment extends BaseFragment implements SleepCatego
      */
     private SleepCategoriesComponent getComponent() {
         if (component == null) {
-            component = ((AppComponent) ((HSApplication) getActivity().getApplication()).getAppComponent())
+            component = ((AppComponent) ((HsApplication) getActivity().getApplication()).appComponent)
                     .createSleepCategoriesComponent(new SleepCategoriesModule(this));
         }
         return component;

@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.statcard.carousel;
 
-import app.client.mobile.core.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.client.mobile.core.util.ColorUtils;
 import app.client.mobile.core.util.ConnectionChecker;
 import app.client.mobile.service.analytics.AnalyticsTracker;
@@ -106,7 +106,7 @@ public class StatCardCarouselFragment extends BaseFragment implements StatCardCa
     public void onCreate(Bundle bundle) {
         // Dependencies and the presenter are set up before super.onCreate. A missing app component
         // throws NullPointerException.
-        AppComponent2 appComponent = (AppComponent2) HsApplication.instance.appComponent;
+        AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.appComponent;
         if (appComponent == null) {
             throw null;
         }

@@ -8,9 +8,9 @@ import app.modules.core.ui.feature.store.purchasecomplete.PurchaseCompleteView;
 import app.modules.core.ui.common.AlertDialogFragment;
 import app.modules.core.ui.common.AlertDialogFragment.AlertDialogBuilder;
 import app.modules.core.ui.common.display.Dimensions;
-import app.modules.core.injection.component.AppComponent;
+import com.dravivan.android.app.AppComponent;
 import app.modules.core.injection.component.AppModuleFactory;
-import app.modules.core.injection.component.DaggerAppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.modules.core.analytics.tracking.AnalyticsTracker;
 import app.modules.core.ui.feature.base.Presenter;
 import app.modules.core.mvp.PresenterSupport;
@@ -130,14 +130,14 @@ public class PurchaseCompleteActivity extends BaseActivity implements PurchaseCo
         PurchaseCompleteModule module = new PurchaseCompleteModule(this);
 
         // Build the screen's component and wire the presenter by hand
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
         // The presenter is built from this component's providers rather than injected into fields.
-        DaggerAppComponent.PurchaseCompleteComponentImpl component =
+        AppComponentImpl.PurchaseCompleteComponentImpl component =
                 daggerAppComponent.new PurchaseCompleteComponentImpl(module, null);
         activityComponent = component;
         PurchaseCompleteModule componentModule = component.purchaseCompleteModule;
         SubscriptionDataContract.Repository repository =
-                DaggerAppComponent.getSubscriptionRepository(component.this$0);
+                AppComponentImpl.getSubscriptionRepository(component.this$0);
         BuyScreenLocalDataSource localDataSource =
                 new BuyScreenLocalDataSource(component.this$0.buyScreenDaoProvider.get());
         PurchaseCompleteUseCase purchaseCompleteUseCase = new PurchaseCompleteUseCase(repository, localDataSource);

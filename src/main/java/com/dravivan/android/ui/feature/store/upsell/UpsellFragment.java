@@ -10,7 +10,7 @@ import app.client.core.ui.widget.UpsellPageTransformer;
 import app.client.core.ui.widget.util.Dimensions;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.client.core.foundation.NavigationHandler;
-import app.client.core.foundation.di.AppComponent;
+import com.dravivan.android.app.AppComponent;
 import app.client.core.foundation.billing.model.ProductDetails;
 import app.client.core.tracking.analytics.AnalyticsTracker;
 import app.client.core.tracking.analytics.events.ScreenViewEvent;

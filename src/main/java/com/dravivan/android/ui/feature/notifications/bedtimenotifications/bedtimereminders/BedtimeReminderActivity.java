@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.notifications.bedtimenotifications.bedtimereminders;
 
 import app.shared.core.common.AppGlobals;
-import app.shared.core.common.di.AppComponent2;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.core.common.storage.PlanManager;
 import app.shared.core.common.storage.UserPreferences;
 import app.shared.core.screen.Tracker;
@@ -123,7 +123,7 @@ public class BedtimeReminderActivity extends BaseActivity implements BedtimeRemi
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AppComponent2 appComponent = (AppComponent2) ((HsApplication) getApplication()).appComponent;
+        AppComponentImpl appComponent = (AppComponentImpl) ((HsApplication) getApplication()).appComponent;
         Preconditions.checkNotNull(this, "Cannot return null from a non-@Nullable @Provides method");
         UserPreferences userPreferences = appComponent.userPreferencesProvider.get();
         Tracker tracker = appComponent.trackerProvider.get();

@@ -5,8 +5,8 @@ import app.main.core.data.attribution.AttributionTracker;
 import app.main.core.data.content.ImageSaveCallback;
 import app.main.core.data.content.MediaUtils;
 import app.main.core.data.content.PlanManager;
-import app.main.core.data.di.AppComponent;
-import app.main.core.data.di.DaggerAppComponent;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.main.core.media.MediaPreferences;
 import app.main.core.media.base.BasePresenterFragment;
 import app.main.core.ui.common.images.Dimensions;
@@ -193,9 +193,9 @@ public class SleepPlayerFragment extends BasePresenterFragment implements SleepP
             }
         }
         // The presenter is wired by hand from the app graph. The cast assumes the app component is
-        // a DaggerAppComponent.
+        // a AppComponentImpl.
         AppComponent appComponent = HsApplication.instance.appComponent;
-        DaggerAppComponent daggerAppComponent = (DaggerAppComponent) appComponent;
+        AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
         Preconditions.checkNotNull(this, "Cannot return null from a non-@Nullable @Provides method");
         AnalyticsTracker tracker = daggerAppComponent.analyticsTrackerProvider.get();
         o_2 service = daggerAppComponent.serviceProvider.get();
