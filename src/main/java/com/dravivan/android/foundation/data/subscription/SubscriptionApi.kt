@@ -22,6 +22,15 @@ interface SubscriptionApi {
             @Query("showFreeTrialOverride") showFreeTrialOverride: String?,
             @Query("tag") tag: String?): Single<ApiResponse>
 
+    /**
+     * The v2 form the subscription repository calls: the products filtered on the server.
+     */
+    @GET("subscription/iab/products")
+    fun getIabProducts(
+            @Query("purchaseType") purchaseType: String?, @Query("currency") currency: String?,
+            @Query("available") available: Boolean?, @Query("locale") locale: String?,
+            @Query("countryCode") countryCode: String?): Single<ApiResponse>
+
     @GET("subscription/user-subscriptions")
     fun getUserSubscription(@Query("userId") userId: String?): Single<ApiResponse>
 
