@@ -35,7 +35,7 @@ public class RetryDownloadsWorker extends Worker {
         super(context, params);
         AppComponentImpl appComponent = ((AppComponentImpl)HsApplication.instance.appComponent);
         downloadsRepository = appComponent.getDownloadRepository();
-        contentRepository = appComponent.getContentRepository();
+        contentRepository = appComponent.contentRepository();
         downloadStateCache = appComponent.userPreferencesProvider.get();
     }
 

@@ -20,7 +20,7 @@ public class SessionCompletionWorker extends Worker {
 
     public SessionCompletionWorker(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);
-        contentRepository = ((AppComponentImpl) AppGlobals.application.appComponent).getContentRepository();
+        contentRepository = ((AppComponentImpl) AppGlobals.application.appComponent).contentRepository();
     }
 
     @NonNull

@@ -29,7 +29,7 @@ public class UserContentWorker extends Worker {
 
     public UserContentWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        contentRepository = ((AppComponentImpl)AppGlobals.application.appComponent).getContentRepository();
+        contentRepository = ((AppComponentImpl)AppGlobals.application.appComponent).contentRepository();
     }
 
     /**

@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import com.dravivan.android.R
 import com.dravivan.android.app.HsApplication
-import com.dravivan.android.di.component.AppComponentImpl
+import com.dravivan.android.app.AppComponentImpl
 import com.dravivan.android.foundation.ConnectionInterface
 import com.dravivan.android.foundation.data.user.UserDataContract
 import com.dravivan.android.ui.feature.base.BaseActivity
@@ -49,7 +49,7 @@ class DeeplinkingActivity : BaseActivity() {
         // an AppComponentImpl.
         val component = (application as HsApplication).appComponent as AppComponentImpl
         connectionInterface = component.connectionInterfaceProvider.get()
-        userRepository = component.getUserRepository()
+        userRepository = component.userRepository()
 
         setContentView(R.layout.activity_deeplinking)
         setStatusbarColor(ContextCompat.getColor(this, R.color.button_bg_light))

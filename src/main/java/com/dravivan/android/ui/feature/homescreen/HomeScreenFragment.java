@@ -195,8 +195,8 @@ public class HomeScreenFragment extends BaseFragment implements HomeScreenView, 
         a.o.a.a.b.d.c.b(homeScreenView, "Cannot return null from a non-@Nullable @Provides method");
         ContentDataContract.Repository contentRepository = appComponentImpl.contentRepository();
         ContentStore contentStore = appComponentImpl.contentStoreProvider.get();
-        ConnectionInterface connection = appComponentImpl.connectionProvider.get();
-        ProgressionDataContract.Repository progressionRepository = AppComponentImpl.progressionRepository(appComponentImpl);
+        ConnectionInterface connection = appComponentImpl.connectionInterfaceProvider.get();
+        ProgressionDataContract.Repository progressionRepository = AppComponentImpl.getProgressionRepository(appComponentImpl);
         ChallengeDataContract.Repository challengeRepository = AppComponentImpl.challengeRepository(appComponentImpl);
         ConfigProvider configProvider = ContentMapper.map(appComponentImpl.configModule);
         UserDataContract.Repository userRepository = appComponentImpl.userRepository();
@@ -205,11 +205,11 @@ public class HomeScreenFragment extends BaseFragment implements HomeScreenView, 
         a.o.a.a.b.d.c.b(homeScreenUseCase, "Cannot return null from a non-@Nullable @Provides method");
         Tracker tracker = appComponentImpl.trackerProvider.get();
         LiveEventDataContract.Repository liveEventRepository = AppComponentImpl.liveEventRepository(appComponentImpl);
-        ConnectionInterface liveEventConnection = appComponentImpl.connectionProvider.get();
+        ConnectionInterface liveEventConnection = appComponentImpl.connectionInterfaceProvider.get();
         o.e0.o_2 scheduler = appComponentImpl.schedulerProvider.get();
         LiveEventUseCase liveEventUseCase = new LiveEventUseCase(liveEventRepository, liveEventConnection, scheduler);
         a.o.a.a.b.d.c.b(liveEventUseCase, "Cannot return null from a non-@Nullable @Provides method");
-        ConnectionInterface presenterConnection = appComponentImpl.connectionProvider.get();
+        ConnectionInterface presenterConnection = appComponentImpl.connectionInterfaceProvider.get();
         StorageManager storageManager = appComponentImpl.storageProvider.get();
         NetworkManager networkManager = appComponentImpl.networkProvider.get();
         NotificationManagerCompat notificationManager = appComponentImpl.notificationManagerProvider.get();

@@ -81,7 +81,7 @@ public class TopicFragment extends BaseFragment implements TopicAdapter.TopicCli
         // AppComponent. Otherwise the cast fails.
         AppComponentImpl appComponent = (AppComponentImpl) ((HsApplication) getActivity().getApplicationContext()).appComponent;
         analytics = appComponent.analyticsManagerProvider.get();
-        connection = appComponent.connectionProvider.get();
+        connection = appComponent.connectionInterfaceProvider.get();
     }
 
     @Override

@@ -151,7 +151,7 @@ public class LogInFragment extends BaseFragment implements LogInView {
         LogInModule componentModule = componentImpl.module;
         UserDataContract.Repository userRepository = daggerAppComponent.userRepository();
         AuthDataContract.Repository authRepository = daggerAppComponent.authRepository();
-        SubscriptionDataContract.Repository subscriptionRepository = AppComponentImpl.subscriptionRepository(daggerAppComponent);
+        SubscriptionDataContract.Repository subscriptionRepository = AppComponentImpl.getSubscriptionRepository(daggerAppComponent);
         LogInUseCase logInUseCase = new LogInUseCase(userRepository, authRepository, subscriptionRepository);
         c.b(logInUseCase, "Cannot return null from a non-@Nullable @Provides method");
         NetworkStatus networkStatus = daggerAppComponent.networkStatusProvider.get();
@@ -169,7 +169,7 @@ public class LogInFragment extends BaseFragment implements LogInView {
         c.b(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
         presenter = presenterImpl;
         // The results of these calls are not used.
-        AppComponentImpl.subscriptionRepository(daggerAppComponent);
+        AppComponentImpl.getSubscriptionRepository(daggerAppComponent);
         daggerAppComponent.userPreferencesProvider.get();
         FeatureFlagManagerFactory.provide(daggerAppComponent.featureFlagModule);
         // featureFlags is set here because onCreate runs before onViewCreated, which reads it.

@@ -108,7 +108,7 @@ public class ProfileFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         AppComponentImpl component = (AppComponentImpl) HsApplication.instance.appComponent;
-        connection = component.connectionProvider.get();
+        connection = component.connectionInterfaceProvider.get();
         userRepository = component.userRepository();
         analytics = component.analyticsProvider.get();
         preferences = component.preferencesProvider.get();

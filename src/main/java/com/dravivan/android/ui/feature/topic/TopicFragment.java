@@ -178,7 +178,7 @@ public class TopicFragment extends BaseFragment implements TopicView, TopicAdapt
         c.b(topicView, "Cannot return null from a non-@Nullable @Provides method");
         ContentDataContract.Repository repository = daggerAppComponent.contentRepository();
         ContentProgressStore progressStore = daggerAppComponent.contentProgressStoreProvider.get();
-        ConnectionInterface connection = daggerAppComponent.connectionProvider.get();
+        ConnectionInterface connection = daggerAppComponent.connectionInterfaceProvider.get();
         FeatureComponent featureComponent = daggerAppComponent.featureComponent();
         LibraryUseCase libraryUseCase = new LibraryUseCase(repository, progressStore, connection, false, featureComponent);
         c.b(libraryUseCase, "Cannot return null from a non-@Nullable @Provides method");

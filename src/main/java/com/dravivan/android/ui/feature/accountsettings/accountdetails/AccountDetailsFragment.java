@@ -77,7 +77,7 @@ public class AccountDetailsFragment extends BaseFragment implements AccountDetai
 		final AppComponentImpl.AccountDetailsComponentImpl componentImpl = appComponentImpl.new AccountDetailsComponentImpl(module, null);
 		component = componentImpl;
 
-		final UserDataContract.Repository userRepository = appComponentImpl.getUserRepository();
+		final UserDataContract.Repository userRepository = appComponentImpl.userRepository();
 		final SubscriptionDataContract.Repository subscriptionRepository = AppComponentImpl.getSubscriptionRepository(appComponentImpl);
 		final DatabaseHelper databaseHelper = appComponentImpl.databaseHelperProvider.get();
 		final UserPreferences userPreferences = appComponentImpl.userPreferencesProvider.get();

@@ -89,10 +89,10 @@ public class EditEmailFragment extends BaseFragment implements EditEmailView {
         component = componentImpl;
         final EditEmailModule editEmailModule = componentImpl.editEmailModule;
         final ProfileDataContract.Repository profileRepository = appComponentImpl.getProfileRepository();
-        final UserDataContract.Repository userRepository = appComponentImpl.getUserRepository();
+        final UserDataContract.Repository userRepository = appComponentImpl.userRepository();
         final EditEmailUseCase useCase = new EditEmailUseCase(profileRepository, userRepository);
         c.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
-        final UserDataContract.Repository presenterUserRepository = appComponentImpl.getUserRepository();
+        final UserDataContract.Repository presenterUserRepository = appComponentImpl.userRepository();
         final EditEmailPresenterImpl presenterImpl = new EditEmailPresenterImpl(editEmailModule.view, useCase, presenterUserRepository);
         c.b(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
         presenter = presenterImpl;

@@ -65,7 +65,7 @@ public class EditNameFragment extends BaseFragment implements EditNameView {
         AppComponentImpl.EditNameComponentImpl editNameComponent = daggerComponent.new EditNameComponentImpl(module);
         component = editNameComponent;
         EditNameModule componentModule = editNameComponent.editNameModule;
-        UserDataContract.Repository userRepository = daggerComponent.getUserRepository();
+        UserDataContract.Repository userRepository = daggerComponent.userRepository();
         ProfileDataContract.Repository profileRepository = daggerComponent.getProfileRepository();
         EditNameUseCase useCase = new EditNameUseCase(userRepository, profileRepository);
         Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");

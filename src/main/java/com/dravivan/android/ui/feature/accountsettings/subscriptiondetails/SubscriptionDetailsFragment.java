@@ -86,7 +86,7 @@ public class SubscriptionDetailsFragment extends BaseFragment implements Subscri
         SubscriptionDetailsModule componentModule = subscriptionDetailsComponent.subscriptionDetailsModule;
         SubscriptionDataContract.Repository subscriptionRepository = AppComponentImpl.getSubscriptionRepository(daggerComponent);
         DatabaseHelper databaseHelper = daggerComponent.databaseHelperProvider.get();
-        UserDataContract.Repository userRepository = daggerComponent.getUserRepository();
+        UserDataContract.Repository userRepository = daggerComponent.userRepository();
         SubscriptionDetailsUseCase useCase = new SubscriptionDetailsUseCase(subscriptionRepository, databaseHelper, userRepository);
         Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         SubscriptionDetailsPresenter subscriptionDetailsPresenter =

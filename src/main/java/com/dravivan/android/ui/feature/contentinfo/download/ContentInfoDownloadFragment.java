@@ -110,7 +110,7 @@ public class ContentInfoDownloadFragment extends BaseFragment implements Content
             analyticsTracker = appComponent.analyticsTrackerProvider.get();
             ContentInfoDownloadFragment view = componentImpl.module.fragment;
             ContentInfoDownloadUseCase useCase = new ContentInfoDownloadUseCase(
-                    appComponent.getContentRepository(), appComponent.getUserRepository());
+                    appComponent.contentRepository(), appComponent.userRepository());
             presenter = new ContentInfoDownloadPresenterImpl(view, useCase, appComponent.getDownloadRepository(),
                     appComponent.analyticsTrackerProvider.get(), appComponent.schedulerProviderProvider.get());
             userPreferences = appComponent.userPreferencesProvider.get();

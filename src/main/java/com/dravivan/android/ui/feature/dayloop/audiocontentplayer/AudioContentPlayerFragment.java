@@ -98,7 +98,7 @@ public class AudioContentPlayerFragment extends BaseFragment implements AudioCon
             AnalyticsTracker analyticsTracker = daggerAppComponent.analyticsTrackerProvider.get();
             o_2 contentRepository = daggerAppComponent.contentRepositoryProvider.get();
             AttributionTracker attributionTracker = daggerAppComponent.attributionTrackerProvider.get();
-            UserDataContract.Repository userRepository = daggerAppComponent.getUserRepository();
+            UserDataContract.Repository userRepository = daggerAppComponent.userRepository();
             ContentManager contentManager = daggerAppComponent.contentManagerProvider.get();
             PlanManager planManager = daggerAppComponent.planManagerProvider.get();
             MediaManager mediaManager = daggerAppComponent.mediaManagerProvider.get();

@@ -90,8 +90,8 @@ public class ProfileNoRunStreakFragment extends BaseFragment implements NoRunStr
         AppComponentImpl.NoRunStreakComponentImpl component = daggerAppComponent.new NoRunStreakComponentImpl(viewModule, null);
         injector = component;
         NoRunStreakModule module = component.module;
-        ContentDataContract.Repository contentRepository = daggerAppComponent.getContentRepository();
-        UserDataContract.Repository userRepository = daggerAppComponent.getUserRepository();
+        ContentDataContract.Repository contentRepository = daggerAppComponent.contentRepository();
+        UserDataContract.Repository userRepository = daggerAppComponent.userRepository();
         ProfileNoRunStreakUseCase useCase = new ProfileNoRunStreakUseCase(contentRepository, userRepository);
         a.o.a.a.b.d.c.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
         AnalyticsTracker tracker = daggerAppComponent.analyticsTrackerProvider.get();

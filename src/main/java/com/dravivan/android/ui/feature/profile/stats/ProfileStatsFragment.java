@@ -138,8 +138,8 @@ public class ProfileStatsFragment extends BasePresenterFragment implements Stats
         injector = component;
         DatabaseHelper helper = daggerAppComponent.databaseHelperProvider.get();
         StatsModule module = component.module;
-        ContentDataContract.Repository contentRepository = daggerAppComponent.getContentRepository();
-        UserDataContract.Repository userRepository = daggerAppComponent.getUserRepository();
+        ContentDataContract.Repository contentRepository = daggerAppComponent.contentRepository();
+        UserDataContract.Repository userRepository = daggerAppComponent.userRepository();
         ProfileStatsUseCase useCase = new ProfileStatsUseCase(contentRepository, userRepository);
         a.o.a.a.b.d.c.b(useCase, "Cannot return null from a non-@Nullable @Provides method");
         AnalyticsTracker tracker = daggerAppComponent.analyticsTrackerProvider.get();
