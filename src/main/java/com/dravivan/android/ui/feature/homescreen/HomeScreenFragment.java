@@ -8,8 +8,8 @@ import app.android.base.config.FeatureFlagManager;
 import app.android.base.data.content.ContentStore;
 import app.android.base.data.network.NetworkManager;
 import app.android.base.data.storage.StorageManager;
-import app.android.base.foundation.injection.AppComponent;
-import app.android.base.foundation.injection.AppComponent2;
+import com.dravivan.android.app.AppComponent;
+import com.dravivan.android.app.AppComponentImpl;
 import app.android.base.foundation.injection.ContentMapper;
 import app.android.base.foundation.services.Tracker;
 import app.android.base.tools.ToolsManager;
@@ -186,8 +186,8 @@ public class HomeScreenFragment extends BaseFragment implements HomeScreenView, 
         super.onCreate(savedInstanceState);
         AppComponent appComponent = HsApplication.instance.appComponent;
         HomeScreenViewModule viewModule = new HomeScreenViewModule(this);
-        AppComponent2 appComponentImpl = (AppComponent2) appComponent;
-        AppComponent2.HomeScreenComponentImpl homeScreenComponent = appComponentImpl.new HomeScreenComponentImpl(viewModule);
+        AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
+        AppComponentImpl.HomeScreenComponentImpl homeScreenComponent = appComponentImpl.new HomeScreenComponentImpl(viewModule);
         component = homeScreenComponent;
 
         // Builds the presenter's dependency graph by hand from the app component.
@@ -195,21 +195,21 @@ public class HomeScreenFragment extends BaseFragment implements HomeScreenView, 
         a.o.a.a.b.d.c.b(homeScreenView, "Cannot return null from a non-@Nullable @Provides method");
         ContentDataContract.Repository contentRepository = appComponentImpl.contentRepository();
         ContentStore contentStore = appComponentImpl.contentStoreProvider.get();
-        ConnectionInterface connection = appComponentImpl.connectionProvider.get();
-        ProgressionDataContract.Repository progressionRepository = AppComponent2.progressionRepository(appComponentImpl);
-        ChallengeDataContract.Repository challengeRepository = AppComponent2.challengeRepository(appComponentImpl);
+        ConnectionInterface connection = appComponentImpl.connectionInterfaceProvider.get();
+        ProgressionDataContract.Repository progressionRepository = AppComponentImpl.getProgressionRepository(appComponentImpl);
+        ChallengeDataContract.Repository challengeRepository = AppComponentImpl.challengeRepository(appComponentImpl);
         ConfigProvider configProvider = ContentMapper.map(appComponentImpl.configModule);
         UserDataContract.Repository userRepository = appComponentImpl.userRepository();
         HomeScreenUseCase homeScreenUseCase = new HomeScreenUseCase(contentRepository, contentStore, connection,
                 progressionRepository, configProvider, challengeRepository, userRepository);
         a.o.a.a.b.d.c.b(homeScreenUseCase, "Cannot return null from a non-@Nullable @Provides method");
         Tracker tracker = appComponentImpl.trackerProvider.get();
-        LiveEventDataContract.Repository liveEventRepository = AppComponent2.liveEventRepository(appComponentImpl);
-        ConnectionInterface liveEventConnection = appComponentImpl.connectionProvider.get();
+        LiveEventDataContract.Repository liveEventRepository = AppComponentImpl.liveEventRepository(appComponentImpl);
+        ConnectionInterface liveEventConnection = appComponentImpl.connectionInterfaceProvider.get();
         o.e0.o_2 scheduler = appComponentImpl.schedulerProvider.get();
         LiveEventUseCase liveEventUseCase = new LiveEventUseCase(liveEventRepository, liveEventConnection, scheduler);
         a.o.a.a.b.d.c.b(liveEventUseCase, "Cannot return null from a non-@Nullable @Provides method");
-        ConnectionInterface presenterConnection = appComponentImpl.connectionProvider.get();
+        ConnectionInterface presenterConnection = appComponentImpl.connectionInterfaceProvider.get();
         StorageManager storageManager = appComponentImpl.storageProvider.get();
         NetworkManager networkManager = appComponentImpl.networkProvider.get();
         NotificationManagerCompat notificationManager = appComponentImpl.notificationManagerProvider.get();

@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.profile;
 
-import app.shared.core.data.injection.AppComponentImpl;
+import com.dravivan.android.app.AppComponentImpl;
 import app.shared.core.data.prefs.AppPreferences;
 import app.shared.core.data.prefs.TimeZoneHelper;
 import app.shared.core.services.analytics.Analytics;
@@ -108,7 +108,7 @@ public class ProfileFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         AppComponentImpl component = (AppComponentImpl) HsApplication.instance.appComponent;
-        connection = component.connectionProvider.get();
+        connection = component.connectionInterfaceProvider.get();
         userRepository = component.userRepository();
         analytics = component.analyticsProvider.get();
         preferences = component.preferencesProvider.get();
