@@ -1,6 +1,6 @@
 // Stand-in for the PageIndicatorView library's view (com.rd, romandanylyk's pageindicatorview), which
 // no registry serves: a row of dots, one per page of the pager it is set on, the current page's dot
-// drawn opaque and the others faint.
+// drawn opaque and the others faint (or a count and selection set directly, in the given colours).
 package com.rd;
 
 import android.content.Context;
@@ -16,6 +16,8 @@ public class PageIndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int count;
     private int selection;
+    private int selectedColor = Color.WHITE;
+    private int unselectedColor = Color.argb(102, 255, 255, 255);
 
     public PageIndicatorView(Context context) {
         super(context);
@@ -39,12 +41,45 @@ public class PageIndicatorView extends View {
         invalidate();
     }
 
+    public void setCount(int count) {
+        this.count = count;
+        invalidate();
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setSelection(int position) {
+        selection = position;
+        invalidate();
+    }
+
+    /** The library's older name of setSelection. */
+    public void setSelected(int position) {
+        setSelection(position);
+    }
+
+    public int getSelection() {
+        return selection;
+    }
+
+    public void setSelectedColor(int color) {
+        selectedColor = color;
+        invalidate();
+    }
+
+    public void setUnselectedColor(int color) {
+        unselectedColor = color;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float radius = getHeight() / 4f;
         for (int i = 0; i < count; i++) {
-            paint.setColor(i == selection ? Color.WHITE : Color.argb(102, 255, 255, 255));
+            paint.setColor(i == selection ? selectedColor : unselectedColor);
             canvas.drawCircle(radius * (2 + 4 * i), getHeight() / 2f, radius, paint);
         }
     }

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.dravivan.android.R
-import common.utils.DateUtils
+import com.dravivan.android.core.common.extensions.dpToPx
 
 class ShadowAndSpinnerActionButton @JvmOverloads constructor(
     context: Context,
@@ -138,7 +138,7 @@ class ShadowAndSpinnerActionButton @JvmOverloads constructor(
 
     private fun setSpinner(context: Context) {
         // The spinner is a 22dp square, centred over the button.
-        val params = LayoutParams(DateUtils.dpToPx(22.0f, context), DateUtils.dpToPx(22.0f, context))
+        val params = LayoutParams(dpToPx(22.0f, context), dpToPx(22.0f, context))
         params.gravity = Gravity.CENTER
         spinner.setAnimation("hs_spinner.json")
         spinner.layoutParams = params

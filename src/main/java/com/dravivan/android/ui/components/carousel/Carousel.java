@@ -1,10 +1,5 @@
 package com.dravivan.android.ui.components.carousel;
 
-import app.core.ui.view.library.carousel.CarouselAdapter;
-import app.core.ui.view.library.carousel.CarouselDiffCallback;
-import app.core.ui.view.library.carousel.CarouselItem;
-import app.core.ui.view.library.carousel.CarouselScrollListener;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,6 +7,7 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
@@ -23,8 +19,6 @@ import com.dravivan.android.R;
 import com.rd.PageIndicatorView;
 
 import java.util.List;
-
-import o.w.e.h0;
 
 /**
  * Horizontal, paging carousel with a page indicator. Adapter item clicks are passed on to an
@@ -65,7 +59,7 @@ public class Carousel extends ConstraintLayout implements CarouselAdapter.OnItem
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         carouselRecyclerView.setLayoutManager(linearLayoutManager);
 
-        SnapHelper snapHelper = new h0();
+        SnapHelper snapHelper = new PagerSnapHelper();
         // The scroll listener gets the same snap helper and layout manager instances that are
         // attached to the list.
         carouselRecyclerView.addOnScrollListener(new CarouselScrollListener(this, snapHelper, linearLayoutManager));

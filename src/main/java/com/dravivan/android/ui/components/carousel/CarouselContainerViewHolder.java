@@ -1,8 +1,5 @@
 package com.dravivan.android.ui.components.carousel;
 
-import app.core.ui.view.library.carousel.CarouselItem;
-import app.core.ui.view.library.category.CategoryClickHandler;
-
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +12,7 @@ import com.dravivan.android.R;
 import com.dravivan.android.foundation.domain.library.CategoryCarouselObject;
 import com.dravivan.android.foundation.domain.library.ContentTileObject;
 import com.dravivan.android.ui.components.TextView;
+import com.dravivan.android.ui.components.categories.CategoryClickHandler;
 
 import java.util.ArrayList;
 
@@ -51,7 +49,7 @@ public class CarouselContainerViewHolder extends RecyclerView.ViewHolder {
         carousel.setListener(position -> {
             if (carouselObject != null && position < carouselObject.getFeaturedContent().size()) {
                 ContentTileObject content = carouselObject.getFeaturedContent().get(position);
-                categoryHandler.onContentClicked(content, carouselObject.getCategoryObject().getId());
+                categoryHandler.onTileClick(content, carouselObject.getCategoryObject().getId());
             }
         });
     }

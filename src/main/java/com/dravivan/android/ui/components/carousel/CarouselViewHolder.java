@@ -1,9 +1,5 @@
 package com.dravivan.android.ui.components.carousel;
 
-import app.core.ui.view.library.carousel.CarouselAdapter;
-import app.core.ui.view.library.carousel.CarouselItem;
-import app.core.ui.view.library.util.Dimensions;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dravivan.android.R;
+import com.dravivan.android.app.utils.ViewUtils;
 import com.dravivan.android.ui.components.TextView;
 
 /**
@@ -64,7 +61,7 @@ public class CarouselViewHolder extends RecyclerView.ViewHolder {
 
         // Example: a 1080 px screen with 48 px padding gives a width of 984 and an image height of
         // (int) 649.44 = 649.
-        contentWidth = Dimensions.screenWidth - (2 * sidePadding);
+        contentWidth = ViewUtils.screenWidth - (2 * sidePadding);
         imageHeight = (int) (contentWidth * 0.66F);
 
         // use larger title margins for wide items

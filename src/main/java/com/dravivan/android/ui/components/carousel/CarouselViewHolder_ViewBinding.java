@@ -1,7 +1,5 @@
 package com.dravivan.android.ui.components.carousel;
 
-import app.core.ui.view.library.carousel.CarouselAdapter;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;

@@ -1,11 +1,5 @@
 package com.dravivan.android.ui.components.categories;
 
-import app.base.core.ui.feature.categories.CategoryTileAdapter;
-import app.base.core.ui.feature.categories.CategoryTileAdapter.CategoryTileListener;
-import app.base.core.ui.component.grid.CategoryClickHandler;
-import app.base.core.ui.component.grid.SpacingItemDecoration;
-import app.base.core.ui.component.common.Dimensions;
-
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,13 +9,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dravivan.android.R;
+import com.dravivan.android.app.utils.ViewUtils;
+import com.dravivan.android.core.common.extensions.ViewExtensionsKt;
 import com.dravivan.android.foundation.domain.library.CategoryObject;
 import com.dravivan.android.foundation.domain.library.ContentTileObject;
 import com.dravivan.android.ui.components.BaseTileViewHolder;
 import com.dravivan.android.ui.components.GridAutofitLayoutManager;
 import com.dravivan.android.ui.components.TextView;
+import com.dravivan.android.ui.components.categories.CategoryTileAdapter.CategoryTileListener;
 
-import o.b0.v_2;
+import unnamed.SpacingItemDecoration;
 
 /**
  * Row holder that shows a category's tiles in a fixed, non-scrolling grid and forwards tile clicks
@@ -44,7 +41,7 @@ public class GridCategoriesViewHolder extends BaseTileViewHolder implements Cate
         // until bound.
         ButterKnife.bind(this, itemView);
         if (adapter == null) {
-            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(v_2.a(4f,
+            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(ViewExtensionsKt.dpToPxOf(4f,
                     itemView.getContext()));
             adapter = new CategoryTileAdapter(this, this.compact);
             contentTrayRecyclerView.setAdapter(adapter);
@@ -53,7 +50,7 @@ public class GridCategoriesViewHolder extends BaseTileViewHolder implements Cate
             double availableWidth;
             // Example: a 1080 px screen leaves 880, so each column targets 440 px and the grid
             // fits about two columns.
-            availableWidth = Dimensions.screenWidth - 200;
+            availableWidth = ViewUtils.screenWidth - 200;
             int guidedStepWidth = (int) (availableWidth * 0.5);
 
             RecyclerView.LayoutManager layoutManager = new GridAutofitLayoutManager(itemView.getContext(), guidedStepWidth);

@@ -1,10 +1,5 @@
 package com.dravivan.android.ui.components.contenttiletray;
 
-import app.core.common.ui.feature.content.ContentRowListener;
-import app.core.common.ui.feature.modules.holders.ModuleViewHolder;
-import app.core.common.ui.widget.tiles.TileClickListener;
-import app.core.common.ui.widget.tray.ContentTrayAdapter;
-
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,10 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.dravivan.android.R;
 import com.dravivan.android.foundation.domain.common.ContentModuleDataObject;
 import com.dravivan.android.foundation.domain.library.ContentTileObject;
 import com.dravivan.android.foundation.models.BaseModuleDataObject;
 import com.dravivan.android.ui.components.TextView;
+import com.dravivan.android.ui.components.TileClickListener;
+import com.dravivan.android.ui.feature.homescreen.modules.ContentRowListener;
+import com.dravivan.android.ui.feature.homescreen.modules.ModuleViewHolder;
 
 import java.util.List;
 
@@ -26,13 +25,13 @@ import java.util.List;
  */
 public class ContentTrayViewHolder extends ModuleViewHolder implements TileClickListener {
 
-    @BindView
+    @BindView(R.id.content_rv)
     public RecyclerView contentTrayRecyclerView;
 
-    @BindView
+    @BindView(R.id.content_tray_title)
     public TextView contentTrayTitle;
 
-    @BindView
+    @BindView(R.id.translucentLayerView)
     public View translucentLayerView;
 
     public ContentRowListener trayListener;
@@ -45,7 +44,7 @@ public class ContentTrayViewHolder extends ModuleViewHolder implements TileClick
         trayListener = contentRowListener;
     }
 
-    @Override public void bind(BaseModuleDataObject baseModuleDataObject) {
+    @Override public void bindData(BaseModuleDataObject baseModuleDataObject) {
         moduleData = baseModuleDataObject;
 
         // The adapter and layout manager are created on the first bind only. Later binds on a
@@ -80,7 +79,7 @@ public class ContentTrayViewHolder extends ModuleViewHolder implements TileClick
     }
 
     @Override
-    public void showTranslucentLayer(boolean visibility) {
+    public void setTranslucentLayerVisible(boolean visibility) {
         // INVISIBLE rather than GONE, so the layer keeps its space in the layout.
         translucentLayerView.setVisibility(visibility ? View.VISIBLE : View.INVISIBLE);
     }
@@ -89,6 +88,6 @@ public class ContentTrayViewHolder extends ModuleViewHolder implements TileClick
     @Override
     public void onTileClicked(ContentTileObject data) {
         // moduleData is whatever the last bind received.
-        trayListener.playVideo(data, moduleData.getModuleType());
+        trayListener.onContentTileClick(data, moduleData.getModuleType());
     }
 }
