@@ -36,6 +36,7 @@ import com.dravivan.android.databinding.ActivityCommunityBinding;
 import com.dravivan.android.databinding.ActivityComposeWebviewBinding;
 import com.dravivan.android.databinding.ActivityContentInfoBinding;
 import com.dravivan.android.databinding.ActivityEncouragementExpandedBinding;
+import com.dravivan.android.databinding.ActivityFlutterMainTabBinding;
 import com.dravivan.android.databinding.ActivityHeadspaceFlutterHostBinding;
 import com.dravivan.android.databinding.ActivityHostGoalBinding;
 import com.dravivan.android.databinding.ActivityHostPostContentCompleteReflectionBinding;
@@ -578,6 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_subscription_welcome_back, 248);
     layoutIdMap.put(R.layout.fragment_unlink_facebook, 249);
     layoutIdMap.put(R.layout.fragment_youre_in, 250);
+    layoutIdMap.put(R.layout.activity_flutter_main_tab, 251);
   }
 
   /**
@@ -936,6 +938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_subscription_welcome_back_0", R.layout.fragment_subscription_welcome_back);
       sKeys.put("layout/fragment_unlink_facebook_0", R.layout.fragment_unlink_facebook);
       sKeys.put("layout/fragment_youre_in_0", R.layout.fragment_youre_in);
+      sKeys.put("layout/activity_flutter_main_tab_0", R.layout.activity_flutter_main_tab);
     }
   }
 
@@ -2972,6 +2975,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Reached only for ids 201 to 250 that have no case. Every id in that range has one.
         return null;
+      }
+      if (group == 5 && localizedLayoutId == 251) {
+        if ("layout/activity_flutter_main_tab_0".equals(tag)) {
+          return new ActivityFlutterMainTabBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flutter_main_tab is invalid. Received: " + tag);
       }
     }
     // The id was not in layoutIdMap, so this module does not handle the layout.

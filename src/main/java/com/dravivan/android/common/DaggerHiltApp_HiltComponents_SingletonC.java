@@ -6519,6 +6519,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<OrgLookupViewModel> orgLookupViewModelProvider;
 
         private Provider<FlutterHostViewModel> flutterHostViewModelProvider;
+        private Provider<com.dravivan.android.flutter.host.FlutterMainTabHostViewModel> flutterMainTabHostViewModelProvider;
+        private Provider<com.dravivan.android.flutter.FlutterMainTabContainerViewModel> flutterMainTabContainerViewModelProvider;
+        private Provider<com.dravivan.android.mode.fluttertoday.TodayFlutterViewModel> todayFlutterViewModelProvider;
+        private Provider<com.dravivan.android.mode.flutterexplore.ExploreFlutterViewModel> exploreFlutterViewModelProvider;
 
         /**
          * The constructor is private, so only the enclosing class can create this component. Every
@@ -7555,6 +7559,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             this.benefitConfirmationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 156);
             this.orgLookupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 157);
             this.flutterHostViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 158);
+            this.flutterMainTabHostViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 159);
+            this.flutterMainTabContainerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 160);
+            this.todayFlutterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 161);
+            this.exploreFlutterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 162);
         }
 
         /**
@@ -8630,6 +8638,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             builder.put(LazyClassKeyProvider.com_dravivan_android_auth_ui_benefit_email_confirmation_BenefitConfirmationViewModel, benefitConfirmationViewModelProvider);
             builder.put(LazyClassKeyProvider.com_dravivan_android_auth_ui_sso_orglookup_OrgLookupViewModel, orgLookupViewModelProvider);
             builder.put(LazyClassKeyProvider.com_dravivan_android_flutter_host_FlutterHostViewModel, flutterHostViewModelProvider);
+            builder.put(LazyClassKeyProvider.com_dravivan_android_flutter_host_FlutterMainTabHostViewModel, flutterMainTabHostViewModelProvider);
+            builder.put(LazyClassKeyProvider.com_dravivan_android_flutter_FlutterMainTabContainerViewModel, flutterMainTabContainerViewModelProvider);
+            builder.put(LazyClassKeyProvider.com_dravivan_android_mode_fluttertoday_TodayFlutterViewModel, todayFlutterViewModelProvider);
+            builder.put(LazyClassKeyProvider.com_dravivan_android_mode_flutterexplore_ExploreFlutterViewModel, exploreFlutterViewModelProvider);
             // Passing true to build makes Guava throw on duplicate keys. A view model registered
             // twice stops the whole map from being built, rather than one entry silently replacing
             // the other.
@@ -9289,8 +9301,16 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     return (T) new OrgLookupViewModel(singletonCImpl.provideMindfulTrackerProvider.get());
                     case 158: // com.dravivan.android.flutter.host.FlutterHostViewModel
                     return (T) new FlutterHostViewModel(singletonCImpl.flutterInitializationServiceHelper(), singletonCImpl.getFlutterFeatureManager(), singletonCImpl.getPurchaseViewModel(), singletonCImpl.provideMindfulTrackerProvider.get());
+                    case 159: // com.dravivan.android.flutter.host.FlutterMainTabHostViewModel
+                    return (T) new com.dravivan.android.flutter.host.FlutterMainTabHostViewModel(singletonCImpl.flutterInitializationServiceHelper(), (Logger) singletonCImpl.loggerProvider.get(), singletonCImpl.provideMindfulTrackerProvider.get());
+                    case 160: // com.dravivan.android.flutter.FlutterMainTabContainerViewModel
+                    return (T) new com.dravivan.android.flutter.FlutterMainTabContainerViewModel(singletonCImpl.getFlutterFeatureManager(), new com.dravivan.android.flutter.helper.FlutterSubscriptionHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.flutterInitializationServiceHelper()), new unnamed.DeepLinkState(viewModelCImpl.savedStateHandle), new com.dravivan.android.flutter.pigeon.ModuleDeepLinkingService(singletonCImpl.provideDartExecutorProvider.get()), (Logger) singletonCImpl.loggerProvider.get(), singletonCImpl.flutterInitializationServiceHelper(), singletonCImpl.provideMindfulTrackerProvider.get());
+                    case 161: // com.dravivan.android.mode.fluttertoday.TodayFlutterViewModel
+                    return (T) new com.dravivan.android.mode.fluttertoday.TodayFlutterViewModel(new com.dravivan.android.mode.GuidedProgramLinkHandler(singletonCImpl.guidedProgramModuleRepository()), new com.dravivan.android.mode.fluttertoday.DeeplinkRouter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), (Logger) singletonCImpl.loggerProvider.get(), singletonCImpl.provideMindfulTrackerProvider.get());
+                    case 162: // com.dravivan.android.mode.flutterexplore.ExploreFlutterViewModel
+                    return (T) new com.dravivan.android.mode.flutterexplore.ExploreFlutterViewModel(new com.dravivan.android.mode.GuidedProgramLinkHandler(singletonCImpl.guidedProgramModuleRepository()), (Logger) singletonCImpl.loggerProvider.get(), singletonCImpl.provideMindfulTrackerProvider.get());
 
-                    // Any id outside 100 to 158 ends here. Throwing instead of returning null
+                    // Any id outside 100 to 162 ends here. Throwing instead of returning null
                     // makes a wrong key fail at creation time, and the id is passed as the message
                     // so the unknown key shows in the error.
                     default: throw new AssertionError(id);
@@ -9435,6 +9455,14 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_auth_ui_sso_orglookup_OrgLookupViewModel = "com.dravivan.android.auth.ui.sso.orglookup.OrgLookupViewModel";
 
             static String com_dravivan_android_flutter_host_FlutterHostViewModel = "com.dravivan.android.flutter.host.FlutterHostViewModel";
+
+            static String com_dravivan_android_flutter_host_FlutterMainTabHostViewModel = "com.dravivan.android.flutter.host.FlutterMainTabHostViewModel";
+
+            static String com_dravivan_android_flutter_FlutterMainTabContainerViewModel = "com.dravivan.android.flutter.FlutterMainTabContainerViewModel";
+
+            static String com_dravivan_android_mode_fluttertoday_TodayFlutterViewModel = "com.dravivan.android.mode.fluttertoday.TodayFlutterViewModel";
+
+            static String com_dravivan_android_mode_flutterexplore_ExploreFlutterViewModel = "com.dravivan.android.mode.flutterexplore.ExploreFlutterViewModel";
 
             static String com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel = "com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInViewModel";
 
@@ -10842,6 +10870,14 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             .put(
                 LazyClassKeyProvider.com_dravivan_android_flutter_host_FlutterHostViewModel, Boolean.TRUE)
             .put(
+                LazyClassKeyProvider.com_dravivan_android_flutter_host_FlutterMainTabHostViewModel, Boolean.TRUE)
+            .put(
+                LazyClassKeyProvider.com_dravivan_android_flutter_FlutterMainTabContainerViewModel, Boolean.TRUE)
+            .put(
+                LazyClassKeyProvider.com_dravivan_android_mode_fluttertoday_TodayFlutterViewModel, Boolean.TRUE)
+            .put(
+                LazyClassKeyProvider.com_dravivan_android_mode_flutterexplore_ExploreFlutterViewModel, Boolean.TRUE)
+            .put(
                 LazyClassKeyProvider.com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel, Boolean.TRUE)
             .build();
             // The map built above has String keys, while this override declares Map<Class<?>, Boolean>.
@@ -10949,6 +10985,17 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         @Override
         public void injectFlutterSubscriptionHostActivity(FlutterSubscriptionHostActivity activity) {
             injectFlutterSubscriptionHostActivity2(activity);
+        }
+
+        @Override
+        public void injectFlutterMainTabHostActivity(com.dravivan.android.flutter.host.FlutterMainTabHostActivity activity) {
+            BaseActivity_MembersInjector.injectNetworkConnection(activity, (NetworkConnection) singletonCImpl.networkConnectionProvider.get());
+            BaseActivity_MembersInjector.injectAuthRepository(activity, (AuthRepository) singletonCImpl.authRepositoryImplProvider.get());
+            BaseActivity_MembersInjector.injectAuthNavigation(activity, AuthNavigationModule_BindAuthNavigationFactory.bindAuthNavigation(authNavigationModule));
+            BaseActivity_MembersInjector.injectMainNavigation(activity, MainNavigationFactory.create(mainNavigationModule));
+            BaseActivity_MembersInjector.injectDebugMenuSensor(activity, (DebugMenuManager) singletonCImpl.debugMenuManagerImplProvider.get());
+            BaseActivity_MembersInjector.injectDynamicFontManager(activity, (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get());
+            BaseActivity_MembersInjector.injectExperimenterManager(activity, (ExperimenterManager) singletonCImpl.experimenterManagerProvider.get());
         }
 
         @Override
@@ -11120,6 +11167,14 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_auth_ui_sso_orglookup_OrgLookupViewModel = "com.dravivan.android.auth.ui.sso.orglookup.OrgLookupViewModel";
 
             static String com_dravivan_android_flutter_host_FlutterHostViewModel = "com.dravivan.android.flutter.host.FlutterHostViewModel";
+
+            static String com_dravivan_android_flutter_host_FlutterMainTabHostViewModel = "com.dravivan.android.flutter.host.FlutterMainTabHostViewModel";
+
+            static String com_dravivan_android_flutter_FlutterMainTabContainerViewModel = "com.dravivan.android.flutter.FlutterMainTabContainerViewModel";
+
+            static String com_dravivan_android_mode_fluttertoday_TodayFlutterViewModel = "com.dravivan.android.mode.fluttertoday.TodayFlutterViewModel";
+
+            static String com_dravivan_android_mode_flutterexplore_ExploreFlutterViewModel = "com.dravivan.android.mode.flutterexplore.ExploreFlutterViewModel";
 
             static String com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel = "com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInViewModel";
 
@@ -11764,6 +11819,20 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         @Override
         public void injectHeadspaceFlutterFragment(HeadspaceFlutterFragment fragment) {
             injectHeadspaceFlutterFragment2(fragment);
+        }
+
+        // The Flutter main tab's container and pages have no injected fields (their view models come
+        // from the Hilt view model factory).
+        @Override
+        public void injectFlutterMainTabContainerFragment(com.dravivan.android.flutter.FlutterMainTabContainerFragment fragment) {
+        }
+
+        @Override
+        public void injectTodayFlutterFragment(com.dravivan.android.mode.fluttertoday.TodayFlutterFragment fragment) {
+        }
+
+        @Override
+        public void injectExploreFlutterFragment(com.dravivan.android.mode.flutterexplore.ExploreFlutterFragment fragment) {
         }
 
         @Override

@@ -1,11 +1,9 @@
 package com.dravivan.android.flutter
 
-import unnamed.BaseFlutterFragment
-
 /**
  * Hosts the MAIN_TAB Flutter feature through FlutterMainTabContainerViewModel.
  */
-class FlutterMainTabContainerFragment : BaseFlutterFragment<FlutterMainTabContainerViewModel>() {
+class FlutterMainTabContainerFragment : Hilt_FlutterMainTabContainerFragment() {
 
     override val viewModelClass: Class<FlutterMainTabContainerViewModel> =
         FlutterMainTabContainerViewModel::class.java

@@ -9,12 +9,11 @@ import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.flutter.pigeon.HSFeatures
+import com.dravivan.android.flutter.pigeon.ModuleDeepLinkingService
 import unnamed.DeepLinkState
-import unnamed.FlutterFeatureLoaderService
-import unnamed.ModuleDeepLinkingService
 
 class FlutterMainTabContainerViewModel(
-    private val flutterFeatureLoaderService: FlutterFeatureLoaderService,
+    private val flutterFeatureLoaderService: FlutterFeatureManager,
     private val flutterSubscriptionHelper: FlutterSubscriptionHelper,
     private val state: DeepLinkState,
     private val moduleDeepLinkingService: ModuleDeepLinkingService,
@@ -43,11 +42,11 @@ class FlutterMainTabContainerViewModel(
                         when (deeplink) {
                             "headspace://freetrial", "headspace://buy" -> flutterSubscriptionHelper.launchUpsell()
                             "headspace://retentionoffer" -> flutterSubscriptionHelper.launchDiscount(true)
-                            else -> moduleDeepLinkingService.handleDeepLink(deeplink) { loadFeature() }
+                            else -> moduleDeepLinkingService.open(deeplink) { loadFeature() }
                         }
                         // The pending deeplink is consumed once handled.
                         state.fullDeeplinkUri = null
-                        state.savedState.set(null, "fullDeeplinkURI")
+                        state.savedState["fullDeeplinkURI"] = null
                     }
                 }
             }
@@ -57,7 +56,7 @@ class FlutterMainTabContainerViewModel(
     override fun feature(): HSFeatures = HSFeatures.MAIN_TAB
 
     override fun loadFeature() {
-        flutterFeatureLoaderService.loadFeature(HSFeatures.MAIN_TAB)
+        flutterFeatureLoaderService.load(HSFeatures.MAIN_TAB)
     }
 
     override fun onResume(owner: LifecycleOwner) {

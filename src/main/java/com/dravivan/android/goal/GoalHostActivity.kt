@@ -1,5 +1,7 @@
 package com.dravivan.android.goal
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.dravivan.android.R
 import com.dravivan.android.common.extensions.findNavController
@@ -13,6 +15,10 @@ class GoalHostActivity : Hilt_GoalHostActivity<GoalHostViewModel, ActivityHostGo
 
     companion object {
         const val DEFAULT_ARG = 0
+
+        /** source: where goal setting was opened from (the Flutter Today page passes 6). */
+        fun newIntent(context: Context, source: Int): Intent =
+            Intent(context, GoalHostActivity::class.java).putExtra("source", source)
     }
 
     override val viewModelClass: Class<GoalHostViewModel> = GoalHostViewModel::class.java

@@ -45,6 +45,8 @@ class MainScreenHelper(savedStateHandle: SavedStateHandle) {
     val affirmativeConsentRequired = MutableLiveData<Boolean>()
     val isConsentDialogVisible = MutableLiveData<Boolean>()
     val showCareTabTooltip = MutableLiveData<Boolean>()
+    /** Events for the pages of the Flutter main tab (MainEvent). */
+    val mainEvent = MutableLiveData<MainEvent>()
 
     var mindfulMomentsEnabled = false
     var recommendationsEnabled = false

@@ -4,25 +4,24 @@ import android.content.Intent
 import android.os.Bundle
 import com.dravivan.android.R
 import com.dravivan.android.core.common.di.EarlyEntryPoint
+import com.dravivan.android.databinding.ActivityFlutterMainTabBinding
 import com.dravivan.android.main.MainActivity
-import unnamed.BaseViewModelActivity
-import unnamed.EntryPointResolver
-import unnamed.FlutterMainTabBinding
-import unnamed.WindowUtils
+import androidx.core.view.WindowCompat
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Not a FlutterActivity. It shows the main tab through its own layout and view model.
  */
-class FlutterMainTabHostActivity : BaseViewModelActivity<FlutterMainTabHostViewModel, FlutterMainTabBinding>() {
+class FlutterMainTabHostActivity : Hilt_FlutterMainTabHostActivity<FlutterMainTabHostViewModel, ActivityFlutterMainTabBinding>() {
     override val layoutResId = R.layout.activity_flutter_main_tab
     override val viewModelClass = FlutterMainTabHostViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Lets the layout draw under the system bars.
-        WindowUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         // Initialize the Flutter engine if needed and re-open the main app
-        val entryPoint = EntryPointResolver.get(this, EarlyEntryPoint::class.java)
+        val entryPoint = EntryPointAccessors.fromApplication(this, EarlyEntryPoint::class.java)
         val flutterManager = entryPoint.flutterEngineManager
 
         if (!flutterManager.isInitialized()) {

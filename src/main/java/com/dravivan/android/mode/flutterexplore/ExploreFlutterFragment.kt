@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import com.dravivan.android.core.common.base.BaseFragment
+import androidx.navigation.fragment.NavHostFragment
 import com.dravivan.android.main.MainViewModel
 
-import unnamed.HostFragment
+import unnamed.BaseViewModelFragment
 
 class ExploreFlutterFragment :
-    BaseFragment<ExploreFlutterViewModel>() {
+    Hilt_ExploreFlutterFragment() {
     override val viewModelClass: Class<ExploreFlutterViewModel> = ExploreFlutterViewModel::class.java
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
@@ -21,7 +21,7 @@ class ExploreFlutterFragment :
             var parent = parentFragment
             var found: MainViewModel? = null
             while (parent != null) {
-                if (parent is HostFragment) {
+                if (parent is NavHostFragment) {
                     // Only a top-level HostFragment resolves to the activity's instance. Nested
                     // ones are skipped and the walk continues.
                     if (parent.parentFragment == null) {
@@ -35,7 +35,7 @@ class ExploreFlutterFragment :
                     }
                 } else {
                     // Any other parent must be a BaseFragment, or this cast throws.
-                    val fragment = parent as BaseFragment<*>
+                    val fragment = parent as BaseViewModelFragment<*>
                     // A parent counts only if its own view model is a MainViewModel. That same
                     // instance is then taken from its store.
                     if (fragment.viewModel is MainViewModel) {
@@ -64,7 +64,7 @@ class ExploreFlutterFragment :
             ).get(MainViewModel::class)
         }
         // Observing with viewLifecycleOwner stops delivery once this fragment's view is destroyed.
-        mainViewModel.state.mainEvent.observe(viewLifecycleOwner, Observer(ModeEventObserver(this)))
+        mainViewModel.mainState.mainEvent.observe(viewLifecycleOwner, Observer(ModeEventObserver(this)))
     }
 
 }

@@ -5,8 +5,9 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import com.dravivan.android.R
-import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.core.common.extensions.safeLaunchLogError
 import com.dravivan.android.core.common.extensions.showGoalSettingStartDialog
@@ -14,15 +15,13 @@ import com.dravivan.android.goal.GoalHostActivity
 import com.dravivan.android.main.MainEvent
 import com.dravivan.android.main.MainViewModel
 
-import unnamed.ActionIdDirections
 import unnamed.BaseViewModelFragment
-import unnamed.MainContainerFragment
 
 /**
  * Today screen fragment for the Flutter based app.
  * Forwards goal setting events and the events of the [MainViewModel] to [TodayFlutterViewModel].
  */
-class TodayFlutterFragment : BaseViewModelFragment<TodayFlutterViewModel>() {
+class TodayFlutterFragment : Hilt_TodayFlutterFragment() {
     override val viewModelClass: Class<TodayFlutterViewModel> = TodayFlutterViewModel::class.java
 
     /**
@@ -50,7 +49,7 @@ class TodayFlutterFragment : BaseViewModelFragment<TodayFlutterViewModel>() {
             },
         )
         val mainEventHandler = MainEventHandler(viewModel)
-        getMainViewModel().mainState.events.observe(
+        getMainViewModel().mainState.mainEvent.observe(
             viewLifecycleOwner,
             Observer { event -> mainEventHandler(event) },
         )
@@ -67,7 +66,7 @@ class TodayFlutterFragment : BaseViewModelFragment<TodayFlutterViewModel>() {
                     // The flag is set before navigate is called, so it is already true while
                     // navigation runs.
                     viewModel.hasNavigated = true
-                    viewModel.navigate(ActionIdDirections(R.id.action_global_flutter_activity))
+                    viewModel.navigate(ActionOnlyNavDirections(R.id.action_global_flutter_activity))
                 }
 
                 is MainEvent.OpenRecents ->
@@ -113,7 +112,7 @@ class TodayFlutterFragment : BaseViewModelFragment<TodayFlutterViewModel>() {
         if (parentFragment != null) {
             var currentParent = parentFragment
             while (currentParent != null) {
-                if (currentParent is MainContainerFragment) {
+                if (currentParent is NavHostFragment) {
                     // A nested MainContainerFragment is skipped; only a top-level one resolves to
                     // the activity-scoped instance.
                     if (currentParent.parentFragment == null) {
@@ -127,7 +126,7 @@ class TodayFlutterFragment : BaseViewModelFragment<TodayFlutterViewModel>() {
                 } else {
                     // Any other ancestor must be a BaseFragment, or this cast throws
                     // ClassCastException.
-                    val fragment = currentParent as BaseFragment<*>
+                    val fragment = currentParent as BaseViewModelFragment<*>
                     if (fragment.viewModel is MainViewModel) {
                         // Uses this ancestor's own store, so the instance is shared with that
                         // fragment.
