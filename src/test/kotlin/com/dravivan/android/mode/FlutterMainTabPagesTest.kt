@@ -1,7 +1,9 @@
 package com.dravivan.android.mode
 
 import android.app.Application
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -9,6 +11,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.dravivan.android.common.HiltApp
 import com.dravivan.android.common.startup.LoggerInitializer
 import com.dravivan.android.flutter.host.FlutterSubscriptionHostActivity
+import com.dravivan.android.goal.GoalHostActivity
 import com.dravivan.android.guidedprogram.data.GuidedProgramDeeplinkData
 import com.dravivan.android.guidedprogram.data.GuidedProgramScreen
 import com.dravivan.android.main.MainEvent
@@ -20,6 +23,7 @@ import com.dravivan.android.splash.DEEPLINK_COMMAND
 import com.dravivan.android.splash.FakeAndroidKeyStore
 import com.dravivan.android.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Before
 import androidx.work.impl.WorkManagerImpl
@@ -68,6 +72,19 @@ class FlutterMainTabPagesTest {
         val started = app.nextStartedActivity
         assertEquals(SplashActivity::class.java.name, started.component?.className)
         assertEquals("exampleapp://recents", started.getStringExtra(DEEPLINK_COMMAND))
+    }
+
+    @Test
+    fun todayOpensGoalSettingWhenItsStartDialogIsAnsweredYes() {
+        val page = TodayFlutterFragment()
+        mainViewModelWith(page)
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        app.clearNextStartedActivities()
+
+        page.childFragmentManager.setFragmentResult("GOAL_SETTING_INTEREST_DIALOG_TAG", bundleOf("dialogAction" to DialogInterface.BUTTON_NEGATIVE))
+        assertNull(app.nextStartedActivity)
+        page.childFragmentManager.setFragmentResult("GOAL_SETTING_INTEREST_DIALOG_TAG", bundleOf("dialogAction" to DialogInterface.BUTTON_POSITIVE))
+        assertEquals(GoalHostActivity::class.java.name, app.nextStartedActivity.component?.className)
     }
 
     @Test
