@@ -18,4 +18,8 @@ public final class Crashlytics {
     public static void log(String message) {
         Log.i(TAG, message);
     }
+
+    public static void setString(String key, String value) {
+        Log.i(TAG, key + "=" + value);
+    }
 }

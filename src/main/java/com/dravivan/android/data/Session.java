@@ -3,7 +3,7 @@ package com.dravivan.android.data;
 import com.dravivan.android.Constants;
 import com.dravivan.android.db.DatabaseManager;
 import com.dravivan.android.services.DownloadService;
-import com.dravivan.android.foundation.utils.FileUtils;
+import com.dravivan.android.utils.FileUtils;
 import com.dravivan.android.utils.PreferenceUtils;
 import com.dravivan.android.utils.SessionsUtils;
 import com.j256.ormlite.field.DatabaseField;

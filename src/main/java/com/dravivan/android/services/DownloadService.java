@@ -19,7 +19,7 @@ import com.dravivan.android.data.Quote;
 import com.dravivan.android.data.Session;
 import com.dravivan.android.db.DatabaseManager;
 import com.dravivan.android.ui.base.BaseActivityInterface;
-import com.dravivan.android.foundation.utils.FileUtils;
+import com.dravivan.android.utils.FileUtils;
 import com.dravivan.android.utils.NetworkUtils;
 import com.dravivan.android.utils.UserUtils;
 import com.google.gson.Gson;

@@ -21,7 +21,7 @@ import android.util.SparseIntArray;
 
 import com.dravivan.android.AppContextHolder;
 import com.dravivan.android.R;
-import com.dravivan.android.RouterActivity;
+import com.dravivan.android.MainActivity;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -344,6 +344,16 @@ public class ReminderUtils extends BroadcastReceiver {
         return (int) calID;
     }
 
+    /** The first version's name: turns the daily meditation reminder, at the stored time, on or off. */
+    public static void setMeditationReminder(boolean enable) {
+        scheduleDailyReminder(enable);
+    }
+
+    /** The first version's name: turns the buzzers (the mindful moments of the day) on or off. */
+    public static void setBuzzer(boolean enable) {
+        scheduleMindfulMoments(enable);
+    }
+
     public static void scheduleMindfulMoments(boolean enable) {
         Intent intent = new Intent(AppContextHolder.context, ReminderUtils.class);
         Bundle bun = new Bundle();
@@ -448,17 +458,17 @@ public class ReminderUtils extends BroadcastReceiver {
             // A boot broadcast re-arms the daily alarm without showing anything, because alarms do
             // not survive a reboot.
             if ((in.getAction() == null) || !in.getAction().equalsIgnoreCase("android.intent.action.BOOT_COMPLETED")) {
-                Intent playIntent = new Intent(ctx, RouterActivity.class);
+                Intent playIntent = new Intent(ctx, MainActivity.class);
                 playIntent.putExtra(extraKey, content);
                 // The request code equals the type, so each type keeps its own PendingIntent, and
                 // FLAG_UPDATE_CURRENT refreshes its extra.
                 PendingIntent intent = PendingIntent.getActivity(ctx, notificationId, playIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 NotificationManager mNotificationManager = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
-                NotificationCompat.b_2 mBuilder = new NotificationCompat.b_2(ctx, (byte) 0).b(content).a(title).d("Notif").a(new NotificationCompat.BigTextStyle().setBigContentTitle(title).bigText(content)).a(System.currentTimeMillis());
-                mBuilder.c(8);
-                mBuilder = mBuilder.b(5);
-                mBuilder.e = intent;
-                Notification notification = mBuilder.a(R.drawable.intro_bubble).a();
+                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(ctx).setContentText(content).setContentTitle(title).setTicker("Notif").setStyle(new NotificationCompat.BigTextStyle().setBigContentTitle(title).bigText(content)).setWhen(System.currentTimeMillis());
+                mBuilder.setOnlyAlertOnce(true);
+                mBuilder = mBuilder.setDefaults(5);
+                mBuilder.setContentIntent(intent);
+                Notification notification = mBuilder.setSmallIcon(R.drawable.intro_bubble).build();
                 // The notification id equals the type, so a newer notification replaces the older
                 // one of the same type.
                 mNotificationManager.notify(notificationId, notification);

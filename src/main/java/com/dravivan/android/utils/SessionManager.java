@@ -1,0 +1,46 @@
+package com.dravivan.android.utils;
+
+import com.dravivan.android.Globals;
+import com.dravivan.android.data.User;
+
+/**
+ * The signed-in session as the reminder code reads it. In the first Java version the session is the
+ * user in Globals, and the reminder settings are the ones UserUtils stores: the daily reminder time
+ * (HHMM, negative when off) and the number of buzzers (mindful moments; negative when off).
+ */
+public class SessionManager {
+
+    private static final SessionManager instance = new SessionManager();
+
+    /** The signed-in user; null when signed out. */
+    public User user;
+
+    public static SessionManager getSession() {
+        instance.user = Globals.iUser;
+        return instance;
+    }
+
+    /** 1 weekdays, 0 weekends, any other value every day; the first version reminds every day. */
+    public static int getReminderType() {
+        return -1;
+    }
+
+    /** The reminder time as HHMM, e.g. 1930. */
+    public static int getReminderTime() {
+        return Math.abs(UserUtils.getReminderTime());
+    }
+
+    public static boolean isReminderEnabled() {
+        return UserUtils.getReminderTime() > 0;
+    }
+
+    /** The number of mindful moments a day, zero-based (0 is one a day, at most 4). */
+    public static int getMindfulCount() {
+        int buzzers = Math.abs(UserUtils.getNumberOfBuzzers());
+        return Math.max(0, Math.min(4, buzzers - 1));
+    }
+
+    public static boolean isMindfulEnabled() {
+        return UserUtils.getNumberOfBuzzers() > 0;
+    }
+}
