@@ -27,8 +27,12 @@ public abstract class AbstractAQuery<T extends AbstractAQuery<T>> {
         return (T) this;
     }
 
-    public T id(int id) {
-        view = root == null ? null : root.findViewById(id);
+    /** One id, or a path of ids: each is looked up under the view found before it. */
+    public T id(int... ids) {
+        view = root;
+        for (int id : ids) {
+            view = view == null ? null : view.findViewById(id);
+        }
         return self();
     }
 
@@ -117,8 +121,13 @@ public abstract class AbstractAQuery<T extends AbstractAQuery<T>> {
     }
 
     public T width(int dip) {
+        return width(dip, true);
+    }
+
+    /** The width in dp, or in pixels when dip is false. */
+    public T width(int width, boolean dip) {
         if (view != null && view.getLayoutParams() != null) {
-            view.getLayoutParams().width = (int) (dip * view.getResources().getDisplayMetrics().density);
+            view.getLayoutParams().width = dip ? (int) (width * view.getResources().getDisplayMetrics().density) : width;
             view.requestLayout();
         }
         return self();

@@ -22,4 +22,16 @@ public final class Crashlytics {
     public static void setString(String key, String value) {
         Log.i(TAG, key + "=" + value);
     }
+
+    public static void setUserEmail(String email) {
+        Log.i(TAG, "user email set");
+    }
+
+    public static void setUserIdentifier(String id) {
+        Log.i(TAG, "user id " + id);
+    }
+
+    public static void setUserName(String name) {
+        Log.i(TAG, "user name set");
+    }
 }

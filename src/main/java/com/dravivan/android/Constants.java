@@ -29,4 +29,14 @@ public class Constants {
 
     /** The completion time sent to the server (UTC wall time, see Session.setSessionStatus). */
     public static final SimpleDateFormat SESSION_COMPLETED_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+
+    /** Session cells in a row of the downloads lists (singles, series, kids). */
+    public static final int SESSION_COLUMNS_IN_DOWNLOADS = 4;
+
+    public static final int SESSION_COLUMNS_IN_DOWNLOADS_SERIES = 5;
+
+    public static final int SESSION_COLUMNS_FOR_KIDS = 3;
+
+    /** Buddy tiles on the buddies screen. */
+    public static final int MAX_BUDDIES = 5;
 }

@@ -8,6 +8,9 @@ import com.dravivan.android.api.Token;
 import com.dravivan.android.data.AcceptTermsStatus;
 import com.dravivan.android.data.Feature;
 import com.dravivan.android.data.Journey;
+import com.dravivan.android.data.Pack;
+import com.dravivan.android.data.Session;
+import com.dravivan.android.data.StatsContainer;
 import com.dravivan.android.data.User;
 import com.google.android.gms.analytics.Tracker;
 
@@ -59,4 +62,17 @@ public class Globals {
     public static Tracker iTracker2;
 
     public static com.snowplowanalytics.snowplow.tracker.Tracker snowplowTracker;
+
+    /** The user's progress, cached by the player and the progress screen; null until loaded. */
+    public static StatsContainer iProgress;
+
+    /** The pack a finished session unlocked and the session played last (player). */
+    public static Pack iUnlockedSingle;
+
+    public static Session iLastSession;
+
+    /** Endpoints chosen on the debug screen; both false means the build's default. */
+    public static boolean useProdEndpoints;
+
+    public static boolean useStagingEndpoints;
 }

@@ -7,6 +7,7 @@ public class ApiError {
 
     private int errorCode;
     private String message;
+    private String title;
 
     public int getErrorCode() {
         return errorCode;
@@ -14,5 +15,16 @@ public class ApiError {
 
     public String getMessage() {
         return message;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    private int subCode;
+
+    /** Refines the error code, e.g. a Facebook user who has not signed up yet. */
+    public int getSubCode() {
+        return subCode;
     }
 }

@@ -30,4 +30,10 @@ public class RestHelper {
         }
         return sExperimenter;
     }
+
+    /** Drops the clients, so the next call builds them again (after the debug screen changed the server). */
+    public static synchronized void releaseAPI() {
+        sApi = null;
+        sExperimenter = null;
+    }
 }

@@ -42,4 +42,10 @@ public class Token {
             expiryDate = new Date(claims.get("exp").getAsLong() * 1000L);
         }
     }
+
+    private String displayName;
+
+    public String getDisplayName() {
+        return displayName;
+    }
 }

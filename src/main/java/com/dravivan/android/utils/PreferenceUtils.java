@@ -8,6 +8,7 @@ import com.dravivan.android.api.Token;
 import com.dravivan.android.data.Journey;
 import com.dravivan.android.data.User;
 import com.dravivan.android.trackers.events.ContentIDNeededEvent;
+import com.dravivan.android.utils.billing.Purchase;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -174,5 +175,56 @@ public class PreferenceUtils {
 
     public static int getGoogleFitStatus() {
         return getPreferences().getInt("google_fit_status", 0);
+    }
+
+    public static LoginDetails getLogin() {
+        return getJson("login", LoginDetails.class);
+    }
+
+    /** True when the cached progress is older than a day (or was never loaded). */
+    public static boolean progressExpired() {
+        return !isRecent("progress_timestamp");
+    }
+
+    public static void saveKidsAgeGroup(int ageGroup) {
+        getPreferences().edit().putInt("kids_age_group", ageGroup).apply();
+    }
+
+    public static boolean wasKidsVisited() {
+        return getPreferences().getBoolean("kids_visited", false);
+    }
+
+    public static void saveKidsVisited() {
+        getPreferences().edit().putBoolean("kids_visited", true).apply();
+    }
+
+    public static void saveSinglesDownloadsVisited() {
+        getPreferences().edit().putBoolean("singles_downloads_visited", true).apply();
+    }
+
+    public static void saveKidsBadgeShownTimestamp(long timestamp) {
+        stamp("kids_badge_shown", timestamp);
+    }
+
+    public static boolean isKidsBadgeRecentlyShown() {
+        return isRecent("kids_badge_shown");
+    }
+
+    /** The app version code whose rating prompt was shown last. */
+    public static void rateThisAppShown(int versionCode) {
+        getPreferences().edit().putInt("rate_shown_version", versionCode).apply();
+    }
+
+    public static void appRated() {
+        setHasRatedApp(true);
+    }
+
+    /** The Play purchase made last, kept until the server has it; null when none. */
+    public static void saveGooglePurchase(Purchase purchase) {
+        putJson("google_purchase", purchase);
+    }
+
+    public static Purchase getGooglePurchase() {
+        return getJson("google_purchase", Purchase.class);
     }
 }

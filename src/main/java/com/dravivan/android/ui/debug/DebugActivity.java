@@ -75,7 +75,7 @@ public class DebugActivity extends BaseToolbarActivity {
             // is read from it instead of assuming "show".
             showLogger = (TextView) rootView.findViewById(R.id.show_logger);
             showLogger.setText(
-                    Globals.iApplicationContext.isLoggerShown() ?
+                    DebugLogger.isLoggerShown() ?
                             R.string.hide_logger : R.string.show_logger);
             showLogger.setOnClickListener(this);
 
@@ -151,14 +151,14 @@ public class DebugActivity extends BaseToolbarActivity {
         }
 
         private void toggleLogger() {
-            if (Globals.iApplicationContext.isLoggerShown()) {
+            if (DebugLogger.isLoggerShown()) {
                 // Stops the reader task before tearing down the logger, so no further lines are
                 // posted to it.
                 loggerAsyncTask.cancel(true);
-                Globals.iApplicationContext.deinitLogger();
+                DebugLogger.deinitLogger();
                 showLogger.setText(R.string.show_logger);
             } else {
-                Globals.iApplicationContext.initLogger();
+                DebugLogger.initLogger();
 
                 loggerAsyncTask = new AsyncTask<Void, String, Void>() {
                     @Override
@@ -186,9 +186,9 @@ public class DebugActivity extends BaseToolbarActivity {
                         // Only lines containing the package name are posted. A false return from
                         // postNewLog shuts the logger down exactly as toggling it off does.
                         if (values[0].contains("dravivan")) {
-                            if (!Globals.iApplicationContext.postNewLog(values[0] + "\n")) {
+                            if (!DebugLogger.postNewLog(values[0] + "\n")) {
                                 loggerAsyncTask.cancel(true);
-                                Globals.iApplicationContext.deinitLogger();
+                                DebugLogger.deinitLogger();
                                 showLogger.setText(R.string.show_logger);
                             }
                         }

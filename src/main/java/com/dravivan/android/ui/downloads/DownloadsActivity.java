@@ -35,7 +35,7 @@ import com.dravivan.android.utils.TrackerUtils;
 import com.dravivan.android.utils.UserUtils;
 
 import hs.Button;
-import hs.FontableTabLayout;
+import com.dravivan.android.ui.FontableTabLayout;
 import hs.TextView;
 
 import java.util.List;

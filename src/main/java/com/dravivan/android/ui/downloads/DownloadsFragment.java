@@ -21,10 +21,10 @@ import com.dravivan.android.ui.base.BaseFragment;
 import com.dravivan.android.ui.base.DownloadProgressReceiver;
 import com.dravivan.android.ui.packs.PacksReceiver;
 import com.dravivan.android.utils.PreferenceUtils;
-import com.nineoldandroids.animation.Animator;
-import com.nineoldandroids.animation.ObjectAnimator;
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
 
-import hs.CircleProgressBar;
+import com.dravivan.android.ui.CircleProgressBar;
 
 import java.util.Collection;
 import java.util.List;
@@ -188,7 +188,7 @@ public class DownloadsFragment extends BaseFragment implements DownloadProgressR
         if (cpb != null) {
             cpb.setProgress(downloadProgress);
             if (downloadProgress == 100) {
-                cpb.setStrokeColor(cpb.getInnerColor());
+                cpb.setStrokeColor(cpb.getFillColor());
                 // The ring's direct parent must carry the row's view holder as its tag. Which
                 // holder type is cast depends on the current mode.
                 View parent = (View) cpb.getParent();

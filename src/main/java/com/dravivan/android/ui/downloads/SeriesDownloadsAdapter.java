@@ -16,7 +16,7 @@ import com.dravivan.android.data.Pack;
 import com.dravivan.android.data.Session;
 import com.dravivan.android.services.DownloadService;
 
-import hs.CircleProgressBar;
+import com.dravivan.android.ui.CircleProgressBar;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -202,7 +202,7 @@ public class SeriesDownloadsAdapter extends BaseAdapter {
                 // Clicks on the ring, icon or title go to the cell. That way the fragment's
                 // listener always receives the cell whose tag is the SessionViewHolder. These
                 // views must be direct children of the cell.
-                smallViewHolder.progress.setUseRing(true);
+                smallViewHolder.progress.setShowRing(true);
                 sessionLayout.setOnClickListener(mListener);
                 smallViewHolder.progress.setOnClickListener(mParentClickListener);
                 smallViewHolder.icon.setOnClickListener(mParentClickListener);
@@ -234,7 +234,7 @@ public class SeriesDownloadsAdapter extends BaseAdapter {
             viewHolder.session[i].markedForDeletion = false;
             viewHolder.session[i].title.setText(String.format(mDayFormat, session.getSessionOrdinalNumber()));
             viewHolder.session[i].progress.setStrokeColor(it.pack.getColour());
-            viewHolder.session[i].progress.setInnerColor(it.pack.getColour());
+            viewHolder.session[i].progress.setFillColor(it.pack.getColour());
             // The tag lets DownloadsFragment.updateDownloadProgress find this ring by session ID.
             viewHolder.session[i].progress.setTag(session.getSessionId());
             viewHolder.session[i].pack = it.pack;

@@ -18,7 +18,7 @@ import com.dravivan.android.data.Session;
 import com.dravivan.android.services.DownloadService;
 import com.dravivan.android.utils.PreferenceUtils;
 
-import hs.CircleProgressBar;
+import com.dravivan.android.ui.CircleProgressBar;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -294,7 +294,7 @@ public class SinglesDownloadsAdapter extends BaseAdapter {
                 session.title = (TextView) sessionLayout.findViewById(R.id.title);
                 session.icon = (ImageView) sessionLayout.findViewById(R.id.download_icon);
                 session.progress = (CircleProgressBar) sessionLayout.findViewById(R.id.progress);
-                session.progress.setUseRing(true);
+                session.progress.setShowRing(true);
                 session.layout = sessionLayout;
                 sessionLayout.setOnClickListener(mListener);
                 session.progress.setOnClickListener(mParentClickListener);
@@ -345,7 +345,7 @@ public class SinglesDownloadsAdapter extends BaseAdapter {
                 }
 
                 holder.session[pos].progress.setStrokeColor(pack.getColour());
-                holder.session[pos].progress.setInnerColor(pack.getColour());
+                holder.session[pos].progress.setFillColor(pack.getColour());
                 holder.session[pos].progress.setTag(pack.getPackId());
 
                 List<Session> sessions = pack.getSessionsOffline();
@@ -396,7 +396,7 @@ public class SinglesDownloadsAdapter extends BaseAdapter {
                 session.title = (TextView) sessionLayout.findViewById(R.id.title);
                 session.icon = (ImageView) sessionLayout.findViewById(R.id.download_icon);
                 session.progress = (CircleProgressBar) sessionLayout.findViewById(R.id.progress);
-                session.progress.setUseRing(true);
+                session.progress.setShowRing(true);
                 sessionLayout.setOnClickListener(mListener);
                 session.progress.setOnClickListener(mParentClickListener);
                 session.icon.setOnClickListener(mParentClickListener);
@@ -438,7 +438,7 @@ public class SinglesDownloadsAdapter extends BaseAdapter {
             holder.session[pos].markedForDeletion = false;
             holder.session[pos].title.setText(session.getName());
             holder.session[pos].progress.setStrokeColor(it.pack.getColour());
-            holder.session[pos].progress.setInnerColor(it.pack.getColour());
+            holder.session[pos].progress.setFillColor(it.pack.getColour());
             holder.session[pos].progress.setTag(session.getSessionId());
             holder.session[pos].isKids = true;
             // For kids cells the duration field holds the stored age group, which also selects

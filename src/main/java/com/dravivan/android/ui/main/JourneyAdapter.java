@@ -19,7 +19,7 @@ import com.dravivan.android.services.DownloadService;
 import com.dravivan.android.utils.ColorUtils;
 import com.dravivan.android.utils.UserUtils;
 
-import hs.CircleProgressBar;
+import com.dravivan.android.ui.CircleProgressBar;
 import hs.PackIconView;
 import hs.fonts.CustomTypeface;
 import hs.fonts.MuseoFont;
@@ -205,12 +205,12 @@ public class JourneyAdapter extends BaseAdapter {
         // The current session uses a white ring, while ordinary session rows use the darker row
         // colour.
         viewHolder.progressBar.setStrokeColor(Color.WHITE);
-        viewHolder.progressBar.setInnerColor(Color.WHITE);
+        viewHolder.progressBar.setFillColor(Color.WHITE);
         viewHolder.progressBar.setBackgroundColor(p.getColour());
         // Set on every bind because the view is recycled, so the tag always holds the session
         // currently shown in this row.
         viewHolder.progressBar.setTag(s.getSessionId());
-        viewHolder.progressBar.setUseRing(true);
+        viewHolder.progressBar.setShowRing(true);
 
         viewHolder.play.setColorFilter(p.getColour(), PorterDuff.Mode.MULTIPLY);
 
@@ -300,10 +300,10 @@ public class JourneyAdapter extends BaseAdapter {
         viewHolder.downloadText.setTextColor(altColor);
 
         viewHolder.progressBar.setStrokeColor(altColor);
-        viewHolder.progressBar.setInnerColor(altColor);
+        viewHolder.progressBar.setFillColor(altColor);
         viewHolder.progressBar.setBackgroundColor(p.getColour());
         viewHolder.progressBar.setTag(s.getSessionId());
-        viewHolder.progressBar.setUseRing(true);
+        viewHolder.progressBar.setShowRing(true);
 
         if (s.isOffline()) {
             viewHolder.progressBar.setProgress(100);

@@ -47,7 +47,7 @@ import com.dravivan.android.utils.TrackerUtils;
 import com.dravivan.android.utils.UserUtils;
 
 import hs.Button;
-import hs.CircleProgressBar;
+import com.dravivan.android.ui.CircleProgressBar;
 import hs.PackIconView;
 import hs.TextView;
 

@@ -68,7 +68,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.Fitness;
 
-import hs.CircleProgressBar;
+import com.dravivan.android.ui.CircleProgressBar;
 import hs.CircleView;
 
 import java.io.File;

@@ -119,7 +119,7 @@ public class ReminderFragment extends BaseFragment implements TimePickerDialog.O
         mTime = UserUtils.getReminderTime();
         switchNotification.setChecked(mTime > 0);
         // A calendar event's time overrides the stored time, so 7:30pm becomes 1930.
-        long reminderEventTime = ReminderUtils.getCalendarEventTime(getActivity()); // in millis
+        long reminderEventTime = ReminderUtils.getEventStartTime(getActivity()); // in millis
         if (reminderEventTime > 0) {
             switchCalendar.setChecked(true);
             Calendar c = Calendar.getInstance();
@@ -227,7 +227,7 @@ public class ReminderFragment extends BaseFragment implements TimePickerDialog.O
                 } else {
                     // Delete only when an event exists. The dialog appears only if deletion
                     // succeeds.
-                    if (ReminderUtils.getCalendarEventTime(getActivity()) > 0) { // remove valid matching events from calendar
+                    if (ReminderUtils.getEventStartTime(getActivity()) > 0) { // remove valid matching events from calendar
                         if (ReminderUtils.deleteCalendarEvents(getActivity())) {
                             SingleButtonDialog bd = new SingleButtonDialog(getActivity());
                             bd.setTitle(R.string.calendar_reminder_deleted_title);
@@ -299,10 +299,10 @@ public class ReminderFragment extends BaseFragment implements TimePickerDialog.O
     private void addToCalendar(){
         boolean success;
         // An existing event is updated rather than duplicated.
-        if (ReminderUtils.getCalendarEventTime(getActivity()) > 0) {
-            success = ReminderUtils.updateCalendarEvent(getActivity(), mTime);
+        if (ReminderUtils.getEventStartTime(getActivity()) > 0) {
+            success = ReminderUtils.updateRecurringEvent(getActivity(), mTime);
         } else {
-            success = ReminderUtils.setCalendarEvent(getActivity(), mTime);
+            success = ReminderUtils.insertRecurringEvent(getActivity(), mTime);
         }
 
         if (success) { // event added
