@@ -8,7 +8,7 @@ public final class Crashlytics {
 
     private static final String TAG = "Crashlytics";
 
-    private Crashlytics() {
+    public Crashlytics() {
     }
 
     public static void logException(Throwable throwable) {

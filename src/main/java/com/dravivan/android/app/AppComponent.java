@@ -1,101 +1,14 @@
 package com.dravivan.android.app;
 
-import com.dravivan.android._oldarchitecture.activities.DeeplinkLoadingScreenActivity;
-import com.dravivan.android._oldarchitecture.activities.FacebookLoginActivity;
-import com.dravivan.android._oldarchitecture.activities.StoreActivity;
-import com.dravivan.android._oldarchitecture.fragments.AudioPlayerFragment;
-import com.dravivan.android._oldarchitecture.fragments.DiscoverFragment;
-import com.dravivan.android._oldarchitecture.fragments.DiscoverPacksFragment;
-import com.dravivan.android._oldarchitecture.fragments.DiscoverSinglesFragment;
-import com.dravivan.android._oldarchitecture.fragments.FeedbackFragment;
-import com.dravivan.android._oldarchitecture.fragments.ForgotPasswordFragment;
-import com.dravivan.android._oldarchitecture.fragments.HomeFragment;
-import com.dravivan.android._oldarchitecture.fragments.HomeSinglesFragment;
-import com.dravivan.android._oldarchitecture.fragments.ImageTextCardFragment;
-import com.dravivan.android._oldarchitecture.fragments.MiniMeditationsFragment;
-import com.dravivan.android._oldarchitecture.fragments.PackDescriptionFragment;
-import com.dravivan.android._oldarchitecture.fragments.PackInfoFragment;
-import com.dravivan.android._oldarchitecture.fragments.PackTechniquesFragment;
-import com.dravivan.android._oldarchitecture.fragments.ProfileFragment;
-import com.dravivan.android._oldarchitecture.fragments.ProfileMinisFragment;
-import com.dravivan.android._oldarchitecture.fragments.ProfilePacksFragment;
-import com.dravivan.android._oldarchitecture.fragments.ProfileProgressFragment;
-import com.dravivan.android._oldarchitecture.fragments.ProfileProgressFragmentRunstreakNone;
-import com.dravivan.android._oldarchitecture.fragments.ProfileSinglesFragment;
-import com.dravivan.android._oldarchitecture.fragments.PromotionModuleFragment;
-import com.dravivan.android._oldarchitecture.fragments.StatCardFragment;
-import com.dravivan.android._oldarchitecture.fragments.TextImageCardFragment;
-import com.dravivan.android._oldarchitecture.fragments.UpsellFragment;
-import com.dravivan.android._oldarchitecture.fragments.VerticalPackButtonsFragment;
 import com.dravivan.android.ui.components.HsDialogFragment;
-import com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingExperienceFragment;
-import com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingIntroFragment;
-import com.dravivan.android.ui.feature.discover.animations.DiscoverAnimationsFragment;
-import com.dravivan.android.ui.feature.discover.kids.DiscoverKidsFragment;
-import com.dravivan.android.ui.feature.eosrecommendations.RecommendationActivity;
-import com.dravivan.android.ui.feature.herocards.HeroCardsFragment;
-import com.dravivan.android.ui.feature.integrations.IntegrationsFragment;
-import com.dravivan.android.ui.feature.journeytimeline.EncouragementExpandedViewActivity;
-import com.dravivan.android.ui.feature.journeytimeline.SessionCompletionExpandedViewActivity;
-import com.dravivan.android.ui.feature.minis.MinisInfoActivity;
-import com.dravivan.android.ui.feature.obstacles.ObstacleActivity;
-import com.dravivan.android.ui.feature.profile.ProfileProgressRunstreakFragment;
-import com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingTwoActivity;
-import com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingTwoIntroFragment;
-import com.dravivan.android.ui.feature.sharing.SharePreviewActivity;
-import com.dravivan.android.ui.feature.sharing.SharePromoFragment;
-import com.dravivan.android.ui.feature.statcard.AnimatedStatCardFragment;
 
 /**
  * The v2 application's Dagger 2 component, written from its callers: HsApplication builds it
  * (AppComponentImpl) and keeps it in appComponent; the v2 screens inject themselves through it,
- * and read its members by casting it to AppComponentImpl.
+ * and read its members by casting it to AppComponentImpl. It holds an inject(...) for each built
+ * target; those of the v2 screens come back with them (README).
  */
 public interface AppComponent {
     void inject(HsApplication target);
-    void inject(AnimatedStatCardFragment target);
-    void inject(AudioPlayerFragment target);
-    void inject(ContextualOnboardingExperienceFragment target);
-    void inject(ContextualOnboardingIntroFragment target);
-    void inject(DeeplinkLoadingScreenActivity target);
-    void inject(DiscoverAnimationsFragment target);
-    void inject(DiscoverFragment target);
-    void inject(DiscoverKidsFragment target);
-    void inject(DiscoverPacksFragment target);
-    void inject(DiscoverSinglesFragment target);
-    void inject(EncouragementExpandedViewActivity target);
-    void inject(FacebookLoginActivity target);
-    void inject(FeedbackFragment target);
-    void inject(ForgotPasswordFragment target);
-    void inject(HeroCardsFragment target);
-    void inject(HomeFragment target);
-    void inject(HomeSinglesFragment target);
     void inject(HsDialogFragment target);
-    void inject(ImageTextCardFragment target);
-    void inject(IntegrationsFragment target);
-    void inject(MiniMeditationsFragment target);
-    void inject(MinisInfoActivity target);
-    void inject(ObstacleActivity target);
-    void inject(PackDescriptionFragment target);
-    void inject(PackInfoFragment target);
-    void inject(PackTechniquesFragment target);
-    void inject(ProfileFragment target);
-    void inject(ProfileMinisFragment target);
-    void inject(ProfilePacksFragment target);
-    void inject(ProfileProgressFragment target);
-    void inject(ProfileProgressFragmentRunstreakNone target);
-    void inject(ProfileProgressRunstreakFragment target);
-    void inject(ProfileSinglesFragment target);
-    void inject(ProgressiveOnboardingTwoActivity target);
-    void inject(ProgressiveOnboardingTwoIntroFragment target);
-    void inject(PromotionModuleFragment target);
-    void inject(RecommendationActivity target);
-    void inject(SessionCompletionExpandedViewActivity target);
-    void inject(SharePreviewActivity target);
-    void inject(SharePromoFragment target);
-    void inject(StatCardFragment target);
-    void inject(StoreActivity target);
-    void inject(TextImageCardFragment target);
-    void inject(UpsellFragment target);
-    void inject(VerticalPackButtonsFragment target);
 }

@@ -1,19 +1,16 @@
 package com.dravivan.android.app;
 
 import app.common.base.analytics.logging.LoggingTree;
-import app.common.base.analytics.tracking.AnalyticsTracker;
-import app.common.base.analytics.tracking.events.AnalyticsEvent;
-import app.common.base.analytics.tracking.events.ScreenViewEvent;
-import app.common.base.foundation.AppGlobals;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import app.common.base.foundation.AuthManager;
 import app.common.base.foundation.ErrorLogger;
 import app.common.base.foundation.LifecycleTracker;
-import app.common.base.foundation.prefs.UserPreferences;
+import app.common.data.local.prefs.UserPreferences;
 import app.common.base.foundation.prefs.notifications.NotificationFactory;
 import app.common.base.metrics.AnalyticsManager;
-import app.common.base.notifications.NotificationChannelManager;
 import app.common.base.session.SessionStarter;
-import a.q.a.d.c.d;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -28,6 +25,8 @@ import android.os.Build;
 import android.os.CountDownTimer;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.appboy.Appboy;
 import com.appboy.AppboyLifecycleCallbackListener;
@@ -39,21 +38,19 @@ import com.dravivan.android.R;
 import com.dravivan.android.app.calabash.CalabashConductor;
 import com.dravivan.android.foundation.ConnectionInterface;
 import com.dravivan.android.foundation.data.auth.AuthDataContract;
-import com.dravivan.android.livemeditation.LiveMeditationActivity;
-import com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingActivity;
-import com.dravivan.android.ui.feature.contextualonboarding.completedsession.ContextualOnboardingCompletedSessionActivity;
-import com.dravivan.android.ui.feature.dayloop.DayLoopActivity;
-import com.dravivan.android.ui.feature.dayloop.audiocontentplayer.AudioContentPlayerActivity;
-import com.dravivan.android.ui.feature.login.LogInActivity;
-import com.dravivan.android.ui.feature.main.MainActivity;
-import com.dravivan.android.ui.feature.signup.SignUpActivity;
-import com.dravivan.android.ui.feature.sleep.playerexperience.PlayerExperienceActivity;
-import com.dravivan.android.ui.feature.sleeponboarding.completedsession.SleepCompletedSessionActivity;
-import com.dravivan.android.ui.feature.sleeponboarding.endedearlysession.SleepEndedEarlyActivity;
-import com.dravivan.android.ui.feature.splashscreen.SplashActivity;
-import com.dravivan.android.ui.feature.valueproposition.ValuePropositionActivity;
-import com.dravivan.android.ui.feature.video.VideoActivity;
+import com.dravivan.android.auth.AuthActivity;
+import com.dravivan.android.core.common.notification.HsNotificationManager;
+import com.dravivan.android.flutter.host.FlutterOnboardingActivity;
+import com.dravivan.android.groupmeditation.GroupMeditationBasecampActivity;
+import com.dravivan.android.main.BottomTabPage;
+import com.dravivan.android.main.MainActivity;
+import com.dravivan.android.player.PlayerActivity;
+import com.dravivan.android.postcontent.PostContentCompleteReflectionHostActivity;
+import com.dravivan.android.splash.SplashActivity;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.mparticle.MParticle;
 import com.mparticle.MParticleOptions;
@@ -67,9 +64,12 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import o.b.k.k_2;
-import s.b.a.a.f;
-import s.f.f0.c;
+import com.crashlytics.android.Crashlytics;
+import io.fabric.sdk.android.Fabric;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 public class HsApplication extends Application implements ConnectionInterface.OnAuthUpdatedListener {
     @Inject
@@ -81,14 +81,14 @@ public class HsApplication extends Application implements ConnectionInterface.On
     @Inject
     public AnalyticsManager analyticsTracker;
     @Inject
-    public NotificationChannelManager notificationChannelManager;
+    public HsNotificationManager notificationChannelManager;
     @Inject
     public AnalyticsTracker eventBus;
-    @Inject
-    public d sessionManager;
+    // Its type, a.q.a.d.c.d, is an R8 name of unknown origin (the v2 login screen reads one as loginService).
+    public Object sessionManager;
 
     public CountDownTimer inactivityTimer;
-    public c logOutDisposable;
+    public Disposable logOutDisposable;
     public int initCount = 0;
     public Boolean forceUpdated = false;
     public Boolean initialized = false;
@@ -98,7 +98,7 @@ public class HsApplication extends Application implements ConnectionInterface.On
     @Inject
     public MParticleOptions mParticleOptions;
     static {
-        k_2.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class HsApplication extends Application implements ConnectionInterface.On
         initLifecycleCallbacks();
         // The receiver field is initialised with the object, so it is non-null by the time it is
         // registered here.
-        o.r.a.a_2.a(this).a(forceUpdateReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(forceUpdateReceiver,
                 new IntentFilter("com.dravivan.android.foundation.api.FORCE_APP_UPDATE_INTENT"));
     }
 
@@ -151,12 +151,12 @@ public class HsApplication extends Application implements ConnectionInterface.On
         // The highest log level keeps Braze logging effectively silent.
         AppboyLogger.setLogLevel(Integer.MAX_VALUE);
         FirebaseInstanceId instance = FirebaseInstanceId.getInstance();
-        instance.getInstanceId().a(task -> {
+        instance.getInstanceId().addOnCompleteListener(task -> {
             // A push token is registered only when the task succeeded and returned a non-null
             // result; otherwise nothing is registered.
-            if (task.d()) {
-                if (task.b() != null) {
-                    String token = task.b().a();
+            if (task.isSuccessful()) {
+                if (task.getResult() != null) {
+                    String token = task.getResult().getToken();
 
                     Appboy.getInstance(getApplicationContext()).registerAppboyPushMessages(token);
                 }
@@ -171,30 +171,16 @@ public class HsApplication extends Application implements ConnectionInterface.On
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // Installs the secondary dex files unless the VM already supports multidex
-        if (!o.u.a_2.b) {
-            ApplicationInfo info = null;
-            try {
-                try {
-                    info = getApplicationInfo();
-                } catch (RuntimeException ignored) {
-                }
-                if (info != null) {
-                    o.u.a_2.a(this, new File(info.sourceDir), new File(info.dataDir), "secondary-dexes", "", true);
-                }
-            } catch (Exception e) {
-                throw new RuntimeException(a.d.b.a.a_2.a("MultiDex installation failed (").append(e.getMessage())
-                        .append(").").toString());
-            }
-        }
+        // Installed the secondary dex files (MultiDex, inlined under R8 names) unless the VM already
+        // supports multidex, which every VM of the app's minSdk (26, ART) does.
     }
 
     public final void initLogging() {
-        y.a.a_2.a(new LoggingTree());
+        Timber.plant(new LoggingTree());
     }
 
     public void initPlugins() {
-        f.a(this, new a.h.a.a_2());
+        Fabric.with(this, new Crashlytics());
     }
 
     public void initAppComponent(Application app) {
@@ -207,22 +193,19 @@ public class HsApplication extends Application implements ConnectionInterface.On
         // Stops the kit from registering its own lifecycle listener, so the one below, with its
         // exclusions, is the only Braze listener.
         AppboyKit.setDefaultAppboyLifecycleCallbackListener = false;
+        // The v2 screens first listed here stand under the current program's screens: splash; value
+        // proposition and contextual onboarding (onboarding); log-in and sign-up (auth); the sleep,
+        // audio-content and video players; live meditation (group meditation); the onboarding and sleep
+        // completed/ended-early screens (post-content). The v2 day loop has no such screen (README).
         final Set<Class> excludedActivities =
                 new HashSet<>(
                         Arrays.asList(
                                 SplashActivity.class,
-                                ValuePropositionActivity.class,
-                                LogInActivity.class,
-                                SignUpActivity.class,
-                                PlayerExperienceActivity.class,
-                                LiveMeditationActivity.class,
-                                AudioContentPlayerActivity.class,
-                                DayLoopActivity.class,
-                                VideoActivity.class,
-                                ContextualOnboardingActivity.class,
-                                ContextualOnboardingCompletedSessionActivity.class,
-                                SleepEndedEarlyActivity.class,
-                                SleepCompletedSessionActivity.class));
+                                FlutterOnboardingActivity.class,
+                                AuthActivity.class,
+                                PlayerActivity.class,
+                                GroupMeditationBasecampActivity.class,
+                                PostContentCompleteReflectionHostActivity.class));
         // The listed activities are passed to the Braze listener as exclusions.
         registerActivityLifecycleCallbacks(new AppboyLifecycleCallbackListener(excludedActivities));
         registerActivityLifecycleCallbacks(new LifecycleTracker(this));
@@ -231,7 +214,7 @@ public class HsApplication extends Application implements ConnectionInterface.On
     public void initNotificationChannels() {
         // Notification channels exist only from API 26 (O) onward, so older devices skip this.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationChannelManager.createChannels(this);
+            notificationChannelManager.setupNotifications();
         }
     }
 
@@ -281,19 +264,19 @@ public class HsApplication extends Application implements ConnectionInterface.On
         // default case; any other value is reported as unknown.
         switch (status) {
             case 1:
-                y.a.a_2.a(getString(R.string.calabash_status_success), data.toString());
+                Timber.d(getString(R.string.calabash_status_success), data.toString());
                 message = String.format(getString(R.string.calabash_status_success), data.toString());
                 break;
             case 0:
-                y.a.a_2.a(getString(R.string.calabash_status_failure));
+                Timber.d(getString(R.string.calabash_status_failure));
                 message = getString(R.string.calabash_status_failure);
                 break;
             case 2:
-                y.a.a_2.a(getString(R.string.calabash_status_default));
+                Timber.d(getString(R.string.calabash_status_default));
                 message = getString(R.string.calabash_status_default);
                 break;
             default:
-                y.a.a_2.a(getString(R.string.calabash_status_unknown));
+                Timber.d(getString(R.string.calabash_status_unknown));
                 message = getString(R.string.calabash_status_unknown);
         }
         return message;
@@ -317,7 +300,7 @@ public class HsApplication extends Application implements ConnectionInterface.On
     }
 
     public void initTracking() {
-        s.a.b.d.a(this).b();
+        // s.a.b.d.a(this).b(): an R8 name whose class is unknown (README).
     }
 
     public final void initResources(){
@@ -349,29 +332,29 @@ public class HsApplication extends Application implements ConnectionInterface.On
 
     public void checkPlayServices() {
         try {
-            a.l.b.c.n.a_2.a(this);
-        } catch (a.l.b.c.g.d pe) {
-            y.a.a_2.a(pe);
-        } catch (a.l.b.c.g.e pe) {
-            GoogleApiAvailability.b().b(this, pe.a());
+            ProviderInstaller.installIfNeeded(this);
+        } catch (GooglePlayServicesNotAvailableException pe) {
+            Timber.e(pe);
+        } catch (GooglePlayServicesRepairableException pe) {
+            GoogleApiAvailability.getInstance().showErrorNotification(this, pe.getConnectionStatusCode());
         }
     }
 
     public void logOut() {
         // Starts a logout only when none is pending. A second call while one is still running
         // disposes it instead of starting another.
-        if (logOutDisposable == null || logOutDisposable.d()) {
+        if (logOutDisposable == null || logOutDisposable.isDisposed()) {
             logOutDisposable = authRepository.logOut()
-                    .b(s.f.m0.a_2.a())
-                    .a(s.f.e0.b.a_2.a())
-                    .a(()-> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnComplete(()-> {
                         final Intent intent = new Intent(this, SplashActivity.class);
                         // Unlike restartFromSplash, a logout asks the splash screen to fetch
                         // experiments again.
                         intent.putExtra("FETCH_EXPERIMENTS", true);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
-                    }).a(() -> {}, ErrorLogger.INSTANCE);
+                    }).subscribe(() -> {}, ErrorLogger.INSTANCE);
         } else {
             logOutDisposable.dispose();
         }
@@ -398,13 +381,13 @@ public class HsApplication extends Application implements ConnectionInterface.On
 
     public final void trackForceUpgrade() {
         // The screen view is recorded before the success event.
-        eventBus.getDispatcher().trackScreen(new ScreenViewEvent("force_upgrade"));
-        eventBus.getDispatcher().trackEvent(new AnalyticsEvent("force_upgrade_success"));
+        eventBus.trackScreenView(this, new ScreenViewEvent("force_upgrade"));
+        eventBus.trackEvent(this, new AnalyticsEvent("force_upgrade_success"));
     }
 
     @Keep
     public void goToDeeplink(String deepLinkUrl) {
-        final Intent intent = MainActivity.createIntent(this, deepLinkUrl);
+        final Intent intent = MainActivity.Companion.createIntentForTab(this, deepLinkUrl, BottomTabPage.Today.INSTANCE);
         intent.putExtra("FETCH_EXPERIMENTS", false);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
@@ -422,21 +405,21 @@ public class HsApplication extends Application implements ConnectionInterface.On
         // Same scheme as initCalabash, except statuses 2 and 3 both produce the default message.
         switch(status) {
             case 1:
-                y.a.a_2.a(getString(R.string.calabash_experiment_success, data.toString()));
+                Timber.d(getString(R.string.calabash_experiment_success, data.toString()));
                 url = String.format(getString(R.string.calabash_experiment_success), data.toString());
                 break;
             case 0:
-                y.a.a_2.a(getString(R.string.calabash_experiment_failure));
+                Timber.d(getString(R.string.calabash_experiment_failure));
                 url = getString(R.string.calabash_experiment_failure);
                 break;
             case 2:
             case 3:
-                y.a.a_2.a(getString(R.string.calabash_experiment_default));
+                Timber.d(getString(R.string.calabash_experiment_default));
                 url = getString(R.string.calabash_experiment_default);
                 break;
             default:
-                y.a.a_2.a(getString(R.string.calabash_status_unknown));
-                y.a.a_2.a(getString(R.string.calabash_status_unknown));
+                Timber.d(getString(R.string.calabash_status_unknown));
+                Timber.d(getString(R.string.calabash_status_unknown));
                 url = getString(R.string.calabash_status_unknown);
         }
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.f.b;
+import androidx.collection.ArraySet;
 
 /**
  * Class provides Calabash a public interface to set flags.
@@ -141,7 +141,7 @@ public class CalabashConductor {
             else {
                 List<String> keys = featureKeysFromEnum();
 
-                b<String> matches = new b<>(0);
+                ArraySet<String> matches = new ArraySet<>(0);
                 matches.addAll(keys);
 
                 HashMap<String, String> validExperimentMap = new HashMap<>();

@@ -9,13 +9,9 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
-
-import core.app.main.injection.component.AppComponent;
-import core.app.main.ui.common.BaseDialogFragment;
-
-import n.a0.w_2;
 
 /**
  * Set all display fields before the view is created. onCreateView reads them once, and later
@@ -52,7 +48,7 @@ public class HsDialogFragment extends BaseDialogFragment {
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((AppComponent) HsApplication.componentHolder.getComponent()).inject(this);
+        HsApplication.instance.appComponent.inject(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -63,7 +59,7 @@ public class HsDialogFragment extends BaseDialogFragment {
         ButterKnife.bind(this, view);
         // A URL takes precedence over a drawable. With neither, the layout's own image stays.
         if (backgroundImageUrl != null) {
-            w_2.a(getActivity(), backgroundImageUrl, backgroundImageView, null);
+            Glide.with(getActivity()).load(backgroundImageUrl).into(backgroundImageView);
         } else if (backgroundDrawable != null) {
             backgroundImageView.setImageDrawable(backgroundDrawable);
         }
@@ -82,14 +78,14 @@ public class HsDialogFragment extends BaseDialogFragment {
         descriptionTextView.setText(descriptionText);
         titleTextView.setText(titleText);
         button.setText(buttonText);
-        // buttonCallback may be null. Both handlers run their callback before a(false, false).
+        // buttonCallback may be null. Both handlers run their callback before dismiss().
         button.setOnClickListener( v -> {
             if (buttonCallback != null) buttonCallback.onAction();
-            a(false, false);
+            dismiss();
         });
         closeImageView.setOnClickListener( v -> {
             closeCallback.onAction();
-            a(false, false);
+            dismiss();
         });
         return view;
     }

@@ -24,6 +24,8 @@ public interface AuthDataContract {
 
         Completable logOut();
 
+        void refreshCredentials();
+
         Single<Auth0User> loginWithEmail(String email, String password);
 
         Single<Auth0User> loginWithSocial(Activity activity, String connection, String scope);
