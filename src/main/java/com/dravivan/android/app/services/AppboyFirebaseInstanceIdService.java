@@ -18,7 +18,7 @@ public class AppboyFirebaseInstanceIdService extends FirebaseInstanceIdService
       // request an FCM token for the configured sender id and hand it to Appboy
       String token = FirebaseInstanceId.getInstance().getToken(getResources().getString(R.string.firebase_sender_id),
           "FCM");
-      Appboy.getInstance(getApplicationContext()).a(token);
+      Appboy.getInstance(getApplicationContext()).registerAppboyPushMessages(token);
     }
     catch (Exception ex)
     {
