@@ -6523,6 +6523,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<com.dravivan.android.flutter.FlutterMainTabContainerViewModel> flutterMainTabContainerViewModelProvider;
         private Provider<com.dravivan.android.mode.fluttertoday.TodayFlutterViewModel> todayFlutterViewModelProvider;
         private Provider<com.dravivan.android.mode.flutterexplore.ExploreFlutterViewModel> exploreFlutterViewModelProvider;
+        private Provider<com.dravivan.android.profilehost.flutterprofile.ProfileFlutterViewModel> profileFlutterViewModelProvider;
 
         /**
          * The constructor is private, so only the enclosing class can create this component. Every
@@ -7563,6 +7564,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             this.flutterMainTabContainerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 160);
             this.todayFlutterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 161);
             this.exploreFlutterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 162);
+            this.profileFlutterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 163);
         }
 
         /**
@@ -8642,6 +8644,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             builder.put(LazyClassKeyProvider.com_dravivan_android_flutter_FlutterMainTabContainerViewModel, flutterMainTabContainerViewModelProvider);
             builder.put(LazyClassKeyProvider.com_dravivan_android_mode_fluttertoday_TodayFlutterViewModel, todayFlutterViewModelProvider);
             builder.put(LazyClassKeyProvider.com_dravivan_android_mode_flutterexplore_ExploreFlutterViewModel, exploreFlutterViewModelProvider);
+            builder.put(LazyClassKeyProvider.com_dravivan_android_profilehost_flutterprofile_ProfileFlutterViewModel, profileFlutterViewModelProvider);
             // Passing true to build makes Guava throw on duplicate keys. A view model registered
             // twice stops the whole map from being built, rather than one entry silently replacing
             // the other.
@@ -9309,8 +9312,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     return (T) new com.dravivan.android.mode.fluttertoday.TodayFlutterViewModel(new com.dravivan.android.mode.GuidedProgramLinkHandler(singletonCImpl.guidedProgramModuleRepository()), new com.dravivan.android.mode.fluttertoday.DeeplinkRouter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), (Logger) singletonCImpl.loggerProvider.get(), singletonCImpl.provideMindfulTrackerProvider.get());
                     case 162: // com.dravivan.android.mode.flutterexplore.ExploreFlutterViewModel
                     return (T) new com.dravivan.android.mode.flutterexplore.ExploreFlutterViewModel(new com.dravivan.android.mode.GuidedProgramLinkHandler(singletonCImpl.guidedProgramModuleRepository()), (Logger) singletonCImpl.loggerProvider.get(), singletonCImpl.provideMindfulTrackerProvider.get());
+                    case 163: // com.dravivan.android.profilehost.flutterprofile.ProfileFlutterViewModel
+                    return (T) new com.dravivan.android.profilehost.flutterprofile.ProfileFlutterViewModel(new com.dravivan.android.profilehost.flutterprofile.ProfileFlutterState(viewModelCImpl.savedStateHandle), singletonCImpl.getFlutterEngineManager(), singletonCImpl.getFlutterFeatureManager(), singletonCImpl.flutterInitializationServiceHelper(), singletonCImpl.provideMindfulTrackerProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
 
-                    // Any id outside 100 to 162 ends here. Throwing instead of returning null
+                    // Any id outside 100 to 163 ends here. Throwing instead of returning null
                     // makes a wrong key fail at creation time, and the id is passed as the message
                     // so the unknown key shows in the error.
                     default: throw new AssertionError(id);
@@ -9463,6 +9468,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_mode_fluttertoday_TodayFlutterViewModel = "com.dravivan.android.mode.fluttertoday.TodayFlutterViewModel";
 
             static String com_dravivan_android_mode_flutterexplore_ExploreFlutterViewModel = "com.dravivan.android.mode.flutterexplore.ExploreFlutterViewModel";
+
+            static String com_dravivan_android_profilehost_flutterprofile_ProfileFlutterViewModel = "com.dravivan.android.profilehost.flutterprofile.ProfileFlutterViewModel";
 
             static String com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel = "com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInViewModel";
 
@@ -10878,6 +10885,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             .put(
                 LazyClassKeyProvider.com_dravivan_android_mode_flutterexplore_ExploreFlutterViewModel, Boolean.TRUE)
             .put(
+                LazyClassKeyProvider.com_dravivan_android_profilehost_flutterprofile_ProfileFlutterViewModel, com.dravivan.android.profilehost.flutterprofile.ProfileFlutterViewModel_HiltModules.KeyModule.provide())
+            .put(
                 LazyClassKeyProvider.com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel, Boolean.TRUE)
             .build();
             // The map built above has String keys, while this override declares Map<Class<?>, Boolean>.
@@ -11175,6 +11184,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_mode_fluttertoday_TodayFlutterViewModel = "com.dravivan.android.mode.fluttertoday.TodayFlutterViewModel";
 
             static String com_dravivan_android_mode_flutterexplore_ExploreFlutterViewModel = "com.dravivan.android.mode.flutterexplore.ExploreFlutterViewModel";
+
+            static String com_dravivan_android_profilehost_flutterprofile_ProfileFlutterViewModel = "com.dravivan.android.profilehost.flutterprofile.ProfileFlutterViewModel";
 
             static String com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel = "com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInViewModel";
 
@@ -11833,6 +11844,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         @Override
         public void injectExploreFlutterFragment(com.dravivan.android.mode.flutterexplore.ExploreFlutterFragment fragment) {
+        }
+
+        @Override
+        public void injectProfileFlutterFragment(com.dravivan.android.profilehost.flutterprofile.ProfileFlutterFragment fragment) {
         }
 
         @Override

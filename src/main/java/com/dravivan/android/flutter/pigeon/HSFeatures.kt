@@ -9,11 +9,12 @@ enum class HSFeatures(val raw: Int) {
   MONTHLY_TO_ANNUAL_UPGRADE(5),
   CANCELLATION_WINBACK_OFFER(6),
   ONBOARDING(7),
-  GENERIC_FREE_TRIAL_UPSELL(8);
+  GENERIC_FREE_TRIAL_UPSELL(8),
+  PROFILE(9);
 
   companion object {
     /**
-     * Returns null for unlisted raw values, such as ofRaw(9).
+     * Returns null for unlisted raw values, such as ofRaw(10).
      */
     fun ofRaw(raw: Int): HSFeatures? {
       return values().firstOrNull { it.raw == raw }

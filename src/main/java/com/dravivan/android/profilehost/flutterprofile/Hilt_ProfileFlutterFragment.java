@@ -11,17 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravivan.android.flutter.BaseFlutterFragment;
 import com.dravivan.android.flutter.BaseFlutterViewModel;
 
-import unnamed.Qq0;
-import unnamed.Ul0;
-import unnamed.kB2;
-import unnamed.oX;
-import unnamed.sm0;
-import unnamed.tZ1;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wires Hilt injection into ProfileFlutterFragment.
  */
-public abstract class Hilt_ProfileFlutterFragment<VM extends BaseFlutterViewModel> extends BaseFlutterFragment<VM> implements Qq0 {
+public abstract class Hilt_ProfileFlutterFragment<VM extends BaseFlutterViewModel> extends BaseFlutterFragment<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -32,8 +31,8 @@ public abstract class Hilt_ProfileFlutterFragment<VM extends BaseFlutterViewMode
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new kB2(super.getContext(), this);
-      disableGetContextFix = sm0.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +50,7 @@ public abstract class Hilt_ProfileFlutterFragment<VM extends BaseFlutterViewMode
     super.onAttach(activity);
     // Check if this was incorrectly attached to a second Activity.
     ContextWrapper wrappedContext = componentContext;
-    tZ1.e(wrappedContext == null || Ul0.b(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -71,15 +70,15 @@ public abstract class Hilt_ProfileFlutterFragment<VM extends BaseFlutterViewMode
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new kB2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return oX.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  private volatile Ul0 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -88,12 +87,12 @@ public abstract class Hilt_ProfileFlutterFragment<VM extends BaseFlutterViewMode
     return componentManager().generatedComponent();
   }
 
-  public Ul0 createComponentManager() {
-    return new Ul0(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Ul0 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field and the lock make createComponentManager run at
     // most once, even when calls race.
     if (componentManager == null) {

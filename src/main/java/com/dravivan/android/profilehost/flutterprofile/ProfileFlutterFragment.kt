@@ -2,10 +2,10 @@ package com.dravivan.android.profilehost.flutterprofile
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import com.dravivan.android.core.common.base.BaseFragment
+import androidx.navigation.fragment.NavHostFragment
 import com.dravivan.android.main.MainViewModel
 import com.dravivan.android.main.MainEvent
-import unnamed.HostFragment
+import unnamed.BaseViewModelFragment
 
 class ProfileFlutterFragment : Hilt_ProfileFlutterFragment<ProfileFlutterViewModel>() {
 
@@ -14,7 +14,7 @@ class ProfileFlutterFragment : Hilt_ProfileFlutterFragment<ProfileFlutterViewMod
     override fun onViewLoad(savedInstanceState: Bundle?) {
         // Bound to the view lifecycle so the observer is dropped when the view is destroyed. Only
         // assessment events are acted on.
-        findMainViewModel().events.event.observe(viewLifecycleOwner) {
+        findMainViewModel().mainState.mainEvent.observe(viewLifecycleOwner) {
             when (it) {
                 is MainEvent.Assessment -> viewModel.handleAssessmentEvent(it)
                 else -> {}
@@ -34,12 +34,12 @@ class ProfileFlutterFragment : Hilt_ProfileFlutterFragment<ProfileFlutterViewMod
                 when {
                     // Only a top-level HostFragment resolves to the activity scope. A nested one
                     // is skipped and the walk continues upward.
-                    fragment is HostFragment -> if (fragment.parentFragment == null) {
+                    fragment is NavHostFragment -> if (fragment.parentFragment == null) {
                         return ViewModelProvider(
                             fragment.requireActivity()
                         )[MainViewModel::class.java]
                     }
-                    (fragment as BaseFragment<*>).viewModel is MainViewModel -> return ViewModelProvider(
+                    (fragment as BaseViewModelFragment<*>).viewModel is MainViewModel -> return ViewModelProvider(
                         fragment
                     )[MainViewModel::class.java]
                 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.dravivan.android.R;
 import com.dravivan.android.core.common.web.WebPage;
@@ -14,9 +16,7 @@ import com.dravivan.android.survey.ui.SurveyType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionGlobalToWebView;
-import unnamed.Ao1;
-import unnamed.o3;
+import unnamed.GlobalDirections.ActionGlobalToWebView;
 
 /**
  * Static factories for navigation actions leaving the profile Flutter screen. The private
@@ -26,9 +26,9 @@ public class ProfileFlutterFragmentDirections {
   private ProfileFlutterFragmentDirections() {
   }
 
-  public static Ao1 actionProfileFlutterFragmentToReferralsFragment() {
+  public static NavDirections actionProfileFlutterFragmentToReferralsFragment() {
     // This action takes no arguments, so only the action id is passed.
-    return new o3(R.id.action_profileFlutterFragment_to_referralsFragment);
+    return new ActionOnlyNavDirections(R.id.action_profileFlutterFragment_to_referralsFragment);
   }
 
   /**
@@ -54,7 +54,7 @@ public class ProfileFlutterFragmentDirections {
    * Arguments are kept in a map that uses the same keys as the Bundle. A key's presence, not its
    * value, decides whether getArguments writes it.
    */
-  public static class ActionProfileFlutterFragmentToSettingsHostActivity implements Ao1 {
+  public static class ActionProfileFlutterFragmentToSettingsHostActivity implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -235,7 +235,7 @@ public class ProfileFlutterFragmentDirections {
    * All three arguments are required. The setters reject null just as the constructor does, so
    * every getter returns a non-null value.
    */
-  public static class ActionProfileFlutterFragmentToSurveyFragment implements Ao1 {
+  public static class ActionProfileFlutterFragmentToSurveyFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -23,5 +23,5 @@ class ProfileFlutterState(savedStateHandle: SavedStateHandle) {
     val deeplinkAssessmentMetric = Metric.fromApiName(savedStateHandle.get<String>("assessmentType"))
     val deeplinkAssessmentId = savedStateHandle.get<String>("assessmentId")
     val myDataTab = savedStateHandle.get<String>("myDataTab")
-    val flutterFeatureArgs = savedStateHandle.get<Map<String, Any>>("flutterFeatureArgs")
+    val flutterFeatureArgs = savedStateHandle.get<Map<String?, Any?>>("flutterFeatureArgs")
 }

@@ -8,17 +8,17 @@ import com.dravivan.android.core.interfaces.FlutterEngineManager
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.core.interfaces.settings.SettingsRedirection
 import com.dravivan.android.flutter.BaseFlutterViewModel
+import com.dravivan.android.flutter.FlutterFeatureManager
 import com.dravivan.android.flutter.pigeon.HSFeatures
 import com.dravivan.android.main.MainEvent
 import com.dravivan.android.memberoutcomes.data.domain.Metric
 import com.dravivan.android.profilehost.profile.ProfileRedirection
 import com.dravivan.android.survey.ui.SurveyType
-import unnamed.FlutterFeatureLoader
 
 class ProfileFlutterViewModel(
     val state: ProfileFlutterState,
     val flutterEngineManager: FlutterEngineManager,
-    private val flutterFeatureLoaderService: FlutterFeatureLoader,
+    private val flutterFeatureLoaderService: FlutterFeatureManager,
     flutterInitializer: FlutterInitializationServiceHelper,
     mindfulTracker: MindfulTracker,
     logger: Logger
@@ -37,12 +37,12 @@ class ProfileFlutterViewModel(
         handleRedirection()
     }
 
-    override fun getScreen() = Screen.ProfileHome
+    override val screen: Screen = Screen.ProfileHome
 
     private fun handleRedirection() {
         // getAndReset consumes the value, so later reads of state.redirection do not repeat the
         // navigation.
-        when (val redirection = state.redirection.getAndReset()) {
+        when (val redirection = state.redirection.andReset) {
             ProfileRedirection.REFLECT -> navigateToAssessmentScreen()
             ProfileRedirection.REFERRALS -> navigateToReferrals()
             else -> handleSettingsRedirection(redirection)

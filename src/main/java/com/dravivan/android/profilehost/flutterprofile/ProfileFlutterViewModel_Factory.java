@@ -7,7 +7,7 @@ import com.dravivan.android.core.interfaces.Logger;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.FlutterFeatureLoaderService;
+import com.dravivan.android.flutter.FlutterFeatureManager;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,7 +18,7 @@ public final class ProfileFlutterViewModel_Factory implements Factory<ProfileFlu
 
   private final Provider<FlutterEngineManager> flutterEngineManagerProvider;
 
-  private final Provider<FlutterFeatureLoaderService> flutterFeatureLoaderServiceProvider;
+  private final Provider<FlutterFeatureManager> flutterFeatureLoaderServiceProvider;
 
   private final Provider<FlutterInitializationServiceHelper> flutterInitializerProvider;
 
@@ -28,7 +28,7 @@ public final class ProfileFlutterViewModel_Factory implements Factory<ProfileFlu
 
   private ProfileFlutterViewModel_Factory(Provider<ProfileFlutterState> stateProvider,
       Provider<FlutterEngineManager> flutterEngineManagerProvider,
-      Provider<FlutterFeatureLoaderService> flutterFeatureLoaderServiceProvider,
+      Provider<FlutterFeatureManager> flutterFeatureLoaderServiceProvider,
       Provider<FlutterInitializationServiceHelper> flutterInitializerProvider,
       Provider<MindfulTracker> mindfulTrackerProvider, Provider<Logger> loggerProvider) {
     this.stateProvider = stateProvider;
@@ -48,7 +48,7 @@ public final class ProfileFlutterViewModel_Factory implements Factory<ProfileFlu
   public static ProfileFlutterViewModel_Factory create(
       Provider<ProfileFlutterState> stateProvider,
       Provider<FlutterEngineManager> flutterEngineManagerProvider,
-      Provider<FlutterFeatureLoaderService> flutterFeatureLoaderServiceProvider,
+      Provider<FlutterFeatureManager> flutterFeatureLoaderServiceProvider,
       Provider<FlutterInitializationServiceHelper> flutterInitializerProvider,
       Provider<MindfulTracker> mindfulTrackerProvider, Provider<Logger> loggerProvider) {
     // create only stores the providers. Nothing is resolved until get().
@@ -59,7 +59,7 @@ public final class ProfileFlutterViewModel_Factory implements Factory<ProfileFlu
   // ProfileFlutterViewModel constructor.
   public static ProfileFlutterViewModel newInstance(ProfileFlutterState state,
       FlutterEngineManager flutterEngineManager,
-      FlutterFeatureLoaderService flutterFeatureLoaderService,
+      FlutterFeatureManager flutterFeatureLoaderService,
       FlutterInitializationServiceHelper flutterInitializer, MindfulTracker mindfulTracker,
       Logger logger) {
     return new ProfileFlutterViewModel(state, flutterEngineManager, flutterFeatureLoaderService, flutterInitializer, mindfulTracker, logger);

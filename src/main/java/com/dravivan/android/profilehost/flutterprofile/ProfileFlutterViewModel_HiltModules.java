@@ -1,6 +1,6 @@
 package com.dravivan.android.profilehost.flutterprofile;
 
-import unnamed.GB2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the two nested modules. Private constructors keep all three classes from being
@@ -14,7 +14,7 @@ public final class ProfileFlutterViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract GB2 binds(ProfileFlutterViewModel viewModel);
+        public abstract ViewModel binds(ProfileFlutterViewModel viewModel);
     }
 
     public static final class KeyModule {
