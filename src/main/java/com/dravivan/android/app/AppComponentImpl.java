@@ -165,4 +165,9 @@ public class AppComponentImpl implements AppComponent {
             return new AppComponentImpl(application);
         }
     }
+
+    @Override
+    public void inject(com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingTwoIntroFragment target) {
+        target.connectionInterface = connectionInterfaceProvider.get();
+    }
 }

@@ -24,10 +24,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.rx.RxSchedulers;
-import com.dravivan.android.app.utils.UserSession;
 import com.dravivan.android.app.utils.ViewUtils;
 import com.dravivan.android.foundation.ConnectionInterface;
-import com.dravivan.android.foundation.models.Users;
+import com.dravivan.android.foundation.models.room.User;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**
@@ -75,7 +74,7 @@ public class ProgressiveOnboardingTwoIntroFragment extends BaseFragment {
         void onIntroScreenCompleted();
     }
 
-    private g.j.b_2 compositeSubscription = new g.j.b_2();
+    private io.reactivex.disposables.CompositeDisposable compositeSubscription = new io.reactivex.disposables.CompositeDisposable();
 
     public static ProgressiveOnboardingTwoIntroFragment newInstance(Bundle bundle) {
         ProgressiveOnboardingTwoIntroFragment progressiveOnboardingTwoIntroFragment = new ProgressiveOnboardingTwoIntroFragment();
@@ -110,7 +109,7 @@ public class ProgressiveOnboardingTwoIntroFragment extends BaseFragment {
         super.onDestroyView();
         unbinder.unbind();
         if(compositeSubscription != null) {
-            compositeSubscription.f_();
+            compositeSubscription.dispose();
         }
     }
 
@@ -140,32 +139,32 @@ public class ProgressiveOnboardingTwoIntroFragment extends BaseFragment {
 
         // The user is fetched with the io scheduler and the greeting is set with the main thread
         // scheduler, because showGreeting touches a view.
-        compositeSubscription.a(connectionInterface
-                .getUser(UserSession.getInstance().userId)
-                .b(RxSchedulers.getInstance().ioScheduler())
-                .a(RxSchedulers.getInstance().mainThreadScheduler())
-                .a(ProgressiveOnboardingTwoIntroFragment::hasUser)
-                .f()
-                .d(this::getGreetingName)
-                .c(this::showGreeting));
+        compositeSubscription.add(connectionInterface
+                .getUser()
+                .subscribeOn(RxSchedulers.getInstance().ioScheduler())
+                .observeOn(RxSchedulers.getInstance().mainThreadScheduler())
+                .filter(ProgressiveOnboardingTwoIntroFragment::hasUser)
+                .take(1)
+                .map(this::getGreetingName)
+                .subscribe(this::showGreeting));
     }
 
     /**
      * True only for a non-null user.
      */
-    static final Boolean hasUser(Users user) {
+    static final Boolean hasUser(User user) {
         return user != null;
     }
 
     // Capitalized first name, or a generic greeting word when the name is missing or too long.
-    final String getGreetingName(Users user) {
+    final String getGreetingName(User user) {
         String name;
         // isEmpty covers both null and "". Only the first character is changed, so "anna" becomes
         // "Anna" and "mARY" becomes "MARY".
-        if (TextUtils.isEmpty(user.getFirstname()) || user.getFirstname().length() > FIRST_NAME_LENGTH_LIMIT) {
+        if (TextUtils.isEmpty(user.getFirstName()) || user.getFirstName().length() > FIRST_NAME_LENGTH_LIMIT) {
             name = getString(R.string.there);
         } else {
-            StringBuilder sb = new StringBuilder(user.getFirstname());
+            StringBuilder sb = new StringBuilder(user.getFirstName());
             sb.setCharAt(0, Character.toUpperCase(sb.charAt(0)));
             name = sb.toString();
         }
@@ -228,7 +227,7 @@ public class ProgressiveOnboardingTwoIntroFragment extends BaseFragment {
                         // 1000 ms in each direction. The click listener is attached only after the
                         // fade-in ends, so earlier taps do nothing.
                         ObjectAnimator repeatingYAnimator = ObjectAnimator.ofFloat(nextFloatingActionButton, "translationY", new float[]{0.0f, fabTranslationY});
-                        repeatingYAnimator.setInterpolator(ViewUtils.repeatInterpolator);
+                        repeatingYAnimator.setInterpolator(ViewUtils.INTERPOLATOR);
                         repeatingYAnimator.setDuration(1000L);
                         repeatingYAnimator.setRepeatCount(-1);
                         repeatingYAnimator.setRepeatMode(ValueAnimator.REVERSE);
