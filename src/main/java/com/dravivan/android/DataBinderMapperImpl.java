@@ -580,6 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_unlink_facebook, 249);
     layoutIdMap.put(R.layout.fragment_youre_in, 250);
     layoutIdMap.put(R.layout.activity_flutter_main_tab, 251);
+    layoutIdMap.put(R.layout.fragment_buddies, 252);
   }
 
   /**
@@ -939,6 +940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_unlink_facebook_0", R.layout.fragment_unlink_facebook);
       sKeys.put("layout/fragment_youre_in_0", R.layout.fragment_youre_in);
       sKeys.put("layout/activity_flutter_main_tab_0", R.layout.activity_flutter_main_tab);
+      sKeys.put("layout/fragment_buddies_0", R.layout.fragment_buddies);
     }
   }
 
@@ -2981,6 +2983,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityFlutterMainTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_flutter_main_tab is invalid. Received: " + tag);
+      }
+      if (group == 5 && localizedLayoutId == 252) {
+        if ("layout/fragment_buddies_0".equals(tag)) {
+          return new com.dravivan.android.databinding.FragmentBuddiesBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_buddies is invalid. Received: " + tag);
       }
     }
     // The id was not in layoutIdMap, so this module does not handle the layout.

@@ -6524,6 +6524,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<com.dravivan.android.mode.fluttertoday.TodayFlutterViewModel> todayFlutterViewModelProvider;
         private Provider<com.dravivan.android.mode.flutterexplore.ExploreFlutterViewModel> exploreFlutterViewModelProvider;
         private Provider<com.dravivan.android.profilehost.flutterprofile.ProfileFlutterViewModel> profileFlutterViewModelProvider;
+        private Provider<com.dravivan.android.profilehost.buddies.BuddiesViewModel> buddiesViewModelProvider;
 
         /**
          * The constructor is private, so only the enclosing class can create this component. Every
@@ -7565,6 +7566,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             this.todayFlutterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 161);
             this.exploreFlutterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 162);
             this.profileFlutterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 163);
+            this.buddiesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 164);
         }
 
         /**
@@ -8645,6 +8647,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             builder.put(LazyClassKeyProvider.com_dravivan_android_mode_fluttertoday_TodayFlutterViewModel, todayFlutterViewModelProvider);
             builder.put(LazyClassKeyProvider.com_dravivan_android_mode_flutterexplore_ExploreFlutterViewModel, exploreFlutterViewModelProvider);
             builder.put(LazyClassKeyProvider.com_dravivan_android_profilehost_flutterprofile_ProfileFlutterViewModel, profileFlutterViewModelProvider);
+            builder.put(LazyClassKeyProvider.com_dravivan_android_profilehost_buddies_BuddiesViewModel, buddiesViewModelProvider);
             // Passing true to build makes Guava throw on duplicate keys. A view model registered
             // twice stops the whole map from being built, rather than one entry silently replacing
             // the other.
@@ -9314,8 +9317,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     return (T) new com.dravivan.android.mode.flutterexplore.ExploreFlutterViewModel(new com.dravivan.android.mode.GuidedProgramLinkHandler(singletonCImpl.guidedProgramModuleRepository()), (Logger) singletonCImpl.loggerProvider.get(), singletonCImpl.provideMindfulTrackerProvider.get());
                     case 163: // com.dravivan.android.profilehost.flutterprofile.ProfileFlutterViewModel
                     return (T) new com.dravivan.android.profilehost.flutterprofile.ProfileFlutterViewModel(new com.dravivan.android.profilehost.flutterprofile.ProfileFlutterState(viewModelCImpl.savedStateHandle), singletonCImpl.getFlutterEngineManager(), singletonCImpl.getFlutterFeatureManager(), singletonCImpl.flutterInitializationServiceHelper(), singletonCImpl.provideMindfulTrackerProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
+                    case 164: // com.dravivan.android.profilehost.buddies.BuddiesViewModel
+                    return (T) new com.dravivan.android.profilehost.buddies.BuddiesViewModel(new com.dravivan.android.profilehost.buddies.BuddiesState(viewModelCImpl.savedStateHandle), singletonCImpl.provideMindfulTrackerProvider.get(), new com.dravivan.android.core.common.profile.buddies.data.BuddiesRepository(new com.dravivan.android.core.common.profile.buddies.data.network.BuddiesRemoteDataSource(com.dravivan.android.common.di.ApiDaggerModule_ProvideBuddiesApiFactory.provideBuddiesApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get()), (ErrorManager) singletonCImpl.errorManagerProvider.get()), new com.dravivan.android.core.common.profile.buddies.data.database.BuddiesLocalDataSource(com.dravivan.android.common.di.DatabaseModule_ProvideBuddyDaoFactory.provideBuddyDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), ViewModelCImpl.getMessagingRepository(viewModelCImpl), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
 
-                    // Any id outside 100 to 163 ends here. Throwing instead of returning null
+                    // Any id outside 100 to 164 ends here. Throwing instead of returning null
                     // makes a wrong key fail at creation time, and the id is passed as the message
                     // so the unknown key shows in the error.
                     default: throw new AssertionError(id);
@@ -9470,6 +9475,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_mode_flutterexplore_ExploreFlutterViewModel = "com.dravivan.android.mode.flutterexplore.ExploreFlutterViewModel";
 
             static String com_dravivan_android_profilehost_flutterprofile_ProfileFlutterViewModel = "com.dravivan.android.profilehost.flutterprofile.ProfileFlutterViewModel";
+
+            static String com_dravivan_android_profilehost_buddies_BuddiesViewModel = "com.dravivan.android.profilehost.buddies.BuddiesViewModel";
 
             static String com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel = "com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInViewModel";
 
@@ -10887,6 +10894,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             .put(
                 LazyClassKeyProvider.com_dravivan_android_profilehost_flutterprofile_ProfileFlutterViewModel, com.dravivan.android.profilehost.flutterprofile.ProfileFlutterViewModel_HiltModules.KeyModule.provide())
             .put(
+                LazyClassKeyProvider.com_dravivan_android_profilehost_buddies_BuddiesViewModel, Boolean.TRUE)
+            .put(
                 LazyClassKeyProvider.com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel, Boolean.TRUE)
             .build();
             // The map built above has String keys, while this override declares Map<Class<?>, Boolean>.
@@ -11186,6 +11195,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_mode_flutterexplore_ExploreFlutterViewModel = "com.dravivan.android.mode.flutterexplore.ExploreFlutterViewModel";
 
             static String com_dravivan_android_profilehost_flutterprofile_ProfileFlutterViewModel = "com.dravivan.android.profilehost.flutterprofile.ProfileFlutterViewModel";
+
+            static String com_dravivan_android_profilehost_buddies_BuddiesViewModel = "com.dravivan.android.profilehost.buddies.BuddiesViewModel";
 
             static String com_dravivan_android_feature_settings_account_edit_subscription_cancellation_discount_yourein_YoureInViewModel = "com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.yourein.YoureInViewModel";
 
@@ -11848,6 +11859,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         @Override
         public void injectProfileFlutterFragment(com.dravivan.android.profilehost.flutterprofile.ProfileFlutterFragment fragment) {
+        }
+
+        @Override
+        public void injectBuddiesFragment(com.dravivan.android.profilehost.buddies.BuddiesFragment fragment) {
         }
 
         @Override

@@ -389,6 +389,7 @@ public final class HiltApp_HiltComponents {
       com.dravivan.android.mode.fluttertoday.TodayFlutterFragment_GeneratedInjector,
       com.dravivan.android.mode.flutterexplore.ExploreFlutterFragment_GeneratedInjector,
       com.dravivan.android.profilehost.flutterprofile.ProfileFlutterFragment_GeneratedInjector,
+      com.dravivan.android.profilehost.buddies.BuddiesFragment_GeneratedInjector,
       ForceUpgradeFragment_GeneratedInjector, GoalSettingsLoadingFragment_GeneratedInjector,
       GoalSettingsReflectionFragment_GeneratedInjector, GoalSettingsReminderFragment_GeneratedInjector,
       GoalSettingsReminderToggleFragment_GeneratedInjector, GoalSettingsSelectionFragment_GeneratedInjector,

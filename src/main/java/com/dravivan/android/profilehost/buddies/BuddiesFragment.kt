@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
@@ -15,12 +16,11 @@ import com.dravivan.android.core.common.extensions.clearAllItemDecorations
 import com.dravivan.android.core.common.extensions.dpToPx
 import com.dravivan.android.core.common.extensions.showSimpleDialog
 import com.dravivan.android.core.common.widget.HeadspaceSnackbar
+import com.dravivan.android.databinding.FragmentBuddiesBinding
 import com.dravivan.android.profilehost.buddies.lists.BuddiesAdapter
 import com.dravivan.android.profilehost.buddies.lists.BuddiesMarginItemDecorator
 import com.dravivan.android.profilehost.buddies.lists.NotificationAdapter
 import com.dravivan.android.profilehost.buddies.lists.NotificationMarginItemDecorator
-import unnamed.gg1
-import unnamed.ol3
 
 /**
  * Same tag is used to show the dialog and to register its result listener, so the two must stay
@@ -28,7 +28,7 @@ import unnamed.ol3
  */
 private const val DIALOG_TAG_REMOVE_BUDDY = "dialogTagRemoveBuddy"
 
-class BuddiesFragment : Hilt_BuddiesFragment<BuddiesViewModel, gg1>() {
+class BuddiesFragment : Hilt_BuddiesFragment<BuddiesViewModel, FragmentBuddiesBinding>() {
     override val layoutResId = R.layout.fragment_buddies
     override val viewModelClass = BuddiesViewModel::class.java
 
@@ -42,7 +42,7 @@ class BuddiesFragment : Hilt_BuddiesFragment<BuddiesViewModel, gg1>() {
             // Existing decorations are cleared before adding one, so loading the view again does
             // not stack a second set of margins.
             clearAllItemDecorations()
-            g(
+            addItemDecoration(
                 BuddiesMarginItemDecorator(
                     buddiesAdapter,
                     context
@@ -53,7 +53,7 @@ class BuddiesFragment : Hilt_BuddiesFragment<BuddiesViewModel, gg1>() {
         (getViewById(R.id.notificationRecyclerView) as RecyclerView).apply {
             adapter = NotificationAdapter(viewModel)
             clearAllItemDecorations()
-            g(
+            addItemDecoration(
                 NotificationMarginItemDecorator(
                     dpToPx(8f, context),
                     dpToPx(16f, context),
@@ -85,7 +85,7 @@ class BuddiesFragment : Hilt_BuddiesFragment<BuddiesViewModel, gg1>() {
         // Listener is keyed by the dialog tag and scoped to this fragment's lifecycle. A missing
         // "dialogAction" reads as 0, which is not BUTTON_POSITIVE, so only an explicit "yes"
         // removes the buddy.
-        childFragmentManager.b0(
+        childFragmentManager.setFragmentResultListener(
             DIALOG_TAG_REMOVE_BUDDY,
             this@BuddiesFragment
         ) { _, bundle ->
@@ -147,8 +147,8 @@ class BuddiesFragment : Hilt_BuddiesFragment<BuddiesViewModel, gg1>() {
                     // The view is made visible before playback and hidden again when the animation
                     // ends, so it only covers the screen while playing.
                     visibility = View.VISIBLE
-                    f()
-                    i.c.addListener(object : AnimatorListenerAdapter() {
+                    playAnimation()
+                    addAnimatorListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             visibility = View.GONE
                         }
@@ -174,9 +174,9 @@ class BuddiesFragment : Hilt_BuddiesFragment<BuddiesViewModel, gg1>() {
         when {
             // ViewState has exactly these three cases; each picks the child shown by the same
             // container.
-            state is BuddiesState.ViewState.Loading -> viewBinding.a.setDisplayedChildId(R.id.generic_loading_state)
-            state is BuddiesState.ViewState.Empty -> viewBinding.a.setDisplayedChildId(R.id.buddies_empty_state)
-            state is BuddiesState.ViewState.Content -> viewBinding.a.setDisplayedChildId(R.id.buddies_content_state)
+            state is BuddiesState.ViewState.Loading -> viewBinding.viewFlipper.setDisplayedChildId(R.id.generic_loading_state)
+            state is BuddiesState.ViewState.Empty -> viewBinding.viewFlipper.setDisplayedChildId(R.id.buddies_empty_state)
+            state is BuddiesState.ViewState.Content -> viewBinding.viewFlipper.setDisplayedChildId(R.id.buddies_content_state)
         }
     }
 
@@ -212,7 +212,7 @@ class BuddiesFragment : Hilt_BuddiesFragment<BuddiesViewModel, gg1>() {
          * but "showBuddyAnimation" is always set.
          */
         fun newInstance(userIdHash: String?, showBuddyAnim: Boolean) = BuddiesFragment().apply {
-            arguments = ol3.l(
+            arguments = bundleOf(
                 "userIdHash" to userIdHash,
                 "showBuddyAnimation" to showBuddyAnim
             )

@@ -1,33 +1,33 @@
 package com.dravivan.android.profilehost.buddies
 
-import androidx.lifecycle.n
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import com.dravivan.android.core.common.base.SingleLiveEvent
 import com.dravivan.android.core.common.extensions.require
-import com.dravivan.android.profilehost.buddies.models.BuddiesAdapterItem
-import com.dravivan.android.profilehost.buddies.models.Buddy
+import com.dravivan.android.core.common.profile.buddies.models.BuddiesAdapterItem
+import com.dravivan.android.core.common.profile.buddies.models.Buddy
 import com.dravivan.android.profilehost.buddies.models.NotificationMessage
-import unnamed.uc3
 
 /**
  * Reads the fragment arguments through the saved state handle and holds the observable screen
  * state.
  */
-class BuddiesState(savedStateHandle: n) {
+class BuddiesState(savedStateHandle: SavedStateHandle) {
 
     val userIdHash: String?
     val showBuddyAnimation: Boolean
 
-    val buddiesAdapterItems = uc3<List<BuddiesAdapterItem>>()
-    val notificationAdapterItems = uc3<List<NotificationMessage>>()
-    val isNotificationRecyclerViewVisible = uc3(false)
-    val isClearAllNotificationsGradientVisible = uc3(false)
-    val isClearAllNotificationsButtonVisible = uc3(false)
+    val buddiesAdapterItems = MutableLiveData<List<BuddiesAdapterItem>>()
+    val notificationAdapterItems = MutableLiveData<List<NotificationMessage>>()
+    val isNotificationRecyclerViewVisible = MutableLiveData(false)
+    val isClearAllNotificationsGradientVisible = MutableLiveData(false)
+    val isClearAllNotificationsButtonVisible = MutableLiveData(false)
 
-    val viewStateStream = uc3<ViewState>()
+    val viewStateStream = MutableLiveData<ViewState>()
     /**
      * Starts true, unlike the other flags, which start false.
      */
-    val showEmptyStateImage = uc3(true)
+    val showEmptyStateImage = MutableLiveData(true)
     /**
      * Commands are one-shot events, so a dialog, toast or animation is not replayed when an
      * observer attaches again.
@@ -55,7 +55,7 @@ class BuddiesState(savedStateHandle: n) {
 
     init {
         // May be absent, giving null.
-        userIdHash = savedStateHandle.c<String>("userIdHash")
+        userIdHash = savedStateHandle.get<String>("userIdHash")
         // Required, so a missing flag fails here instead of defaulting.
         showBuddyAnimation = savedStateHandle.require<Boolean>("showBuddyAnimation")
     }

@@ -4,7 +4,7 @@ import com.dravivan.android.core.common.accessibility.DynamicFontManager;
 import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.core.common.user.UserRepository;
 import com.dravivan.android.core.interfaces.Logger;
-import com.dravivan.android.profilehost.buddies.data.buddies.BuddiesRepository;
+import com.dravivan.android.core.common.profile.buddies.data.BuddiesRepository;
 import com.dravivan.android.profilehost.buddies.data.messaging.MessagingRepository;
 
 import javax.inject.Provider;
