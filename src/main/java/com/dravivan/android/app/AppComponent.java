@@ -11,4 +11,5 @@ import com.dravivan.android.ui.components.HsDialogFragment;
 public interface AppComponent {
     void inject(HsApplication target);
     void inject(HsDialogFragment target);
+    void inject(com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingIntroFragment target);
 }

@@ -165,4 +165,9 @@ public class AppComponentImpl implements AppComponent {
             return new AppComponentImpl(application);
         }
     }
+
+    @Override
+    public void inject(com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingIntroFragment target) {
+        target.connectionInterface = connectionInterfaceProvider.get();
+    }
 }
