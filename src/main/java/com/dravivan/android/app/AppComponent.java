@@ -12,4 +12,5 @@ public interface AppComponent {
     void inject(HsApplication target);
     void inject(HsDialogFragment target);
     void inject(com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingIntroFragment target);
+    void inject(com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingExperienceFragment target);
 }

@@ -170,4 +170,9 @@ public class AppComponentImpl implements AppComponent {
     public void inject(com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingIntroFragment target) {
         target.connectionInterface = connectionInterfaceProvider.get();
     }
+
+    @Override
+    public void inject(com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingExperienceFragment target) {
+        target.connectionInterface = connectionInterfaceProvider.get();
+    }
 }
