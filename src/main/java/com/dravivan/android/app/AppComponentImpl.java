@@ -175,4 +175,14 @@ public class AppComponentImpl implements AppComponent {
     public void inject(com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingExperienceFragment target) {
         target.connectionInterface = connectionInterfaceProvider.get();
     }
+
+    public final class SubscriptionDetailsComponentImpl
+            implements app.main.android.ui.feature.presenter.subscriptiondetails.SubscriptionDetailsComponent {
+        public final app.main.android.ui.feature.presenter.subscriptiondetails.SubscriptionDetailsModule subscriptionDetailsModule;
+
+        public SubscriptionDetailsComponentImpl(
+                app.main.android.ui.feature.presenter.subscriptiondetails.SubscriptionDetailsModule subscriptionDetailsModule) {
+            this.subscriptionDetailsModule = subscriptionDetailsModule;
+        }
+    }
 }

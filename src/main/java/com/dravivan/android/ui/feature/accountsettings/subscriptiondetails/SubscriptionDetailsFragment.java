@@ -2,7 +2,7 @@ package com.dravivan.android.ui.feature.accountsettings.subscriptiondetails;
 
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.AppComponentImpl;
-import app.main.android.ui.feature.base.BaseFragment;
+import com.dravivan.android.ui.base.BaseFragment;
 import app.main.android.ui.feature.presenter.SubscriptionDetailsPresenter;
 import app.main.android.ui.feature.presenter.SubscriptionDetailsView;
 import app.main.android.ui.feature.presenter.subscriptiondetails.SubscriptionDetailsComponent;
