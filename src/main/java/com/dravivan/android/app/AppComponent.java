@@ -12,4 +12,6 @@ public interface AppComponent {
     void inject(HsApplication target);
     void inject(HsDialogFragment target);
     void inject(com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingTwoIntroFragment target);
+    void inject(com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingIntroFragment target);
+    void inject(com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingExperienceFragment target);
 }
