@@ -165,4 +165,9 @@ public class AppComponentImpl implements AppComponent {
             return new AppComponentImpl(application);
         }
     }
+
+    /** The content repository the v2 workers read (ConnectionInterface's; empty while part foundation-data's is out). */
+    public ContentDataContract.Repository contentRepository() {
+        return connectionInterfaceProvider.get().contentRepository;
+    }
 }

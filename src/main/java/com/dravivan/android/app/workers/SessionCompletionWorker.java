@@ -1,8 +1,8 @@
 package com.dravivan.android.app.workers;
 
-import app.core.base.common.AppGlobals;
+import app.common.base.foundation.ErrorLogger;
 import com.dravivan.android.app.AppComponentImpl;
-import app.core.base.common.handlers.SyncErrorHandler;
+import com.dravivan.android.app.AppGlobals;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ public class SessionCompletionWorker extends Worker {
         contentRepository
                 .syncActivitiesIfNeeded(userId)
                 .subscribe(() -> Timber.d("Success"),
-                        SyncErrorHandler.INSTANCE).dispose();
+                        ErrorLogger.INSTANCE).dispose();
 
         return new Result.Success();
     }

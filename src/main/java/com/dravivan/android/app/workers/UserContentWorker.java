@@ -1,7 +1,7 @@
 package com.dravivan.android.app.workers;
 
-import app.core.base.common.AppGlobals;
 import com.dravivan.android.app.AppComponentImpl;
+import com.dravivan.android.app.AppGlobals;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -110,7 +110,7 @@ public class UserContentWorker extends Worker {
                     if (TextUtils.isEmpty(contentId)) {
                         return new Result.Failure();
                     }
-                    boolean success = contentRepository.postUserContent(userId, contentId).a();
+                    boolean success = contentRepository.postUserContent(userId, contentId).isSuccessful();
                     // A false outcome fails without a retry.
                     if (success) {
                         return new Result.Success();
