@@ -11,4 +11,9 @@ import com.dravivan.android.ui.components.HsDialogFragment;
 public interface AppComponent {
     void inject(HsApplication target);
     void inject(HsDialogFragment target);
+
+    // the _oldarchitecture cards and pack description
+    void inject(com.dravivan.android._oldarchitecture.fragments.ImageTextCardFragment target);
+    void inject(com.dravivan.android._oldarchitecture.fragments.PackDescriptionFragment target);
+    void inject(com.dravivan.android._oldarchitecture.fragments.TextImageCardFragment target);
 }

@@ -170,4 +170,20 @@ public class AppComponentImpl implements AppComponent {
     public ContentDataContract.Repository contentRepository() {
         return connectionInterfaceProvider.get().contentRepository;
     }
+
+    // the _oldarchitecture cards read the card image through the database helper
+    @Override
+    public void inject(com.dravivan.android._oldarchitecture.fragments.ImageTextCardFragment target) {
+        target.databaseHelper = databaseHelperProvider.get();
+    }
+
+    @Override
+    public void inject(com.dravivan.android._oldarchitecture.fragments.PackDescriptionFragment target) {
+        target.databaseHelper = databaseHelperProvider.get();
+    }
+
+    @Override
+    public void inject(com.dravivan.android._oldarchitecture.fragments.TextImageCardFragment target) {
+        target.databaseHelper = databaseHelperProvider.get();
+    }
 }

@@ -38,4 +38,10 @@ public class ViewUtils {
     public static void tintBackground(View view, int color) {
         ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(color));
     }
+
+    /** The image service's transform that renders an illustration in white (monochrome). */
+    public static final String TRANSFORM_WHITE = "ffffff";
+
+    /** The width the v2 cards request their illustrations at: the display's. */
+    public static int DEFAULT_SIZE = screenWidth;
 }
