@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.dravivan.android.R;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
-import com.dravivan.android.ui.MainActivity;
+import com.dravivan.android.main.MainActivity;
 import com.dravivan.android.ui.components.TextView;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 

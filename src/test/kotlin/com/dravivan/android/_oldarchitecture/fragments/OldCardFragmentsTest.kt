@@ -14,10 +14,12 @@ import com.dravivan.android.foundation.models.ActivityGroups
 import com.dravivan.android.foundation.models.UserActivityGroups
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The _oldarchitecture day-loop cards and pack description, each in a host giving its content. */
@@ -26,13 +28,15 @@ import org.robolectric.annotation.Config
 class OldCardFragmentsTest {
 
     class Host : FragmentActivity(), ImageTextCardFragment.CardListener, TextImageCardFragment.TextImageCardListener,
-        VideoCardFragment.VideoCardListener, PackDescriptionFragment.PackDescriptionFragmentListener {
+        VideoCardFragment.VideoCardListener, PackDescriptionFragment.PackDescriptionFragmentListener,
+        TextCardFragment.TextCardListener {
         val card = ActivityCards().apply { setText("Breathe in") }
         val events = mutableListOf<String>()
         override fun getSecondaryColor() = Color.RED
         override fun getTertiaryColor() = Color.BLUE
         override fun getActivityCard() = card
         override fun getCardText() = "Breathe in"
+        override fun getCardTitle() = "Warm up"
         override fun sendScreenViewEvent(category: String) { events += category }
         override fun launchVideo() { events += "video" }
         override fun getVideoBannerImageId(): String? = null
@@ -80,5 +84,15 @@ class OldCardFragmentsTest {
         assertNotNull(fragment.databaseHelper)
         assertEquals("10 sessions", view.text(R.id.sessions_tv))
         assertEquals("Basics pack", view.text(R.id.description_tv))
+    }
+
+    @Test
+    fun textCardEndsANewUsersOnboardingOnTheMainScreen() {
+        val (host, view) = show(TextCardFragment().apply { arguments = Bundle().apply { putBoolean("newUser", true) } })
+        assertEquals("Warm up", view.text(R.id.card_title))
+        assertEquals(host.getString(R.string.nuo_finish), view.text(R.id.card_description))
+        view.rootView.performClick()
+        assertEquals(com.dravivan.android.main.MainActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertTrue(host.isFinishing)
     }
 }
