@@ -14,4 +14,9 @@ public interface AppComponent {
     void inject(com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingTwoIntroFragment target);
     void inject(com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingIntroFragment target);
     void inject(com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingExperienceFragment target);
+
+    // the _oldarchitecture cards and pack description
+    void inject(com.dravivan.android._oldarchitecture.fragments.ImageTextCardFragment target);
+    void inject(com.dravivan.android._oldarchitecture.fragments.PackDescriptionFragment target);
+    void inject(com.dravivan.android._oldarchitecture.fragments.TextImageCardFragment target);
 }

@@ -190,4 +190,25 @@ public class AppComponentImpl implements AppComponent {
             this.subscriptionDetailsModule = subscriptionDetailsModule;
         }
     }
+
+    /** The content repository the v2 workers read (ConnectionInterface's; empty while part foundation-data's is out). */
+    public ContentDataContract.Repository contentRepository() {
+        return connectionInterfaceProvider.get().contentRepository;
+    }
+
+    // the _oldarchitecture cards read the card image through the database helper
+    @Override
+    public void inject(com.dravivan.android._oldarchitecture.fragments.ImageTextCardFragment target) {
+        target.databaseHelper = databaseHelperProvider.get();
+    }
+
+    @Override
+    public void inject(com.dravivan.android._oldarchitecture.fragments.PackDescriptionFragment target) {
+        target.databaseHelper = databaseHelperProvider.get();
+    }
+
+    @Override
+    public void inject(com.dravivan.android._oldarchitecture.fragments.TextImageCardFragment target) {
+        target.databaseHelper = databaseHelperProvider.get();
+    }
 }
