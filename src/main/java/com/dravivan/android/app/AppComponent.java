@@ -14,4 +14,8 @@ public interface AppComponent {
     void inject(com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingTwoIntroFragment target);
     void inject(com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingIntroFragment target);
     void inject(com.dravivan.android.ui.feature.contextualonboarding.ContextualOnboardingExperienceFragment target);
+    app.core.main.feature.screen.sleeponboarding.completedsession.SleepCompletedSessionComponent submit(
+            app.core.main.feature.screen.sleeponboarding.completedsession.SleepCompletedSessionModule module);
+    app.core.main.feature.screen.sleeponboarding.endedearly.SleepEndedEarlyComponent submit(
+            app.core.main.feature.screen.sleeponboarding.endedearly.SleepEndedEarlyModule module);
 }

@@ -190,4 +190,16 @@ public class AppComponentImpl implements AppComponent {
             this.subscriptionDetailsModule = subscriptionDetailsModule;
         }
     }
+
+    public app.core.main.feature.screen.sleeponboarding.completedsession.SleepCompletedSessionComponent submit(
+            app.core.main.feature.screen.sleeponboarding.completedsession.SleepCompletedSessionModule module) {
+        return target -> target.presenter = new app.core.main.feature.screen.sleeponboarding.SleepSessionEndPresenterImpl(
+                application, "sleep_session_completed");
+    }
+
+    public app.core.main.feature.screen.sleeponboarding.endedearly.SleepEndedEarlyComponent submit(
+            app.core.main.feature.screen.sleeponboarding.endedearly.SleepEndedEarlyModule module) {
+        return target -> target.presenter = new app.core.main.feature.screen.sleeponboarding.SleepSessionEndPresenterImpl(
+                application, "sleep_session_ended_early");
+    }
 }

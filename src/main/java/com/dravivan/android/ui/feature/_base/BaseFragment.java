@@ -81,6 +81,20 @@ public abstract class BaseFragment extends Fragment {
         }
     }
   
+    /**
+     * The screen's presenter, for the screens that hand theirs out; none by default.
+     */
+    public Object getScreenView() {
+        return null;
+    }
+
+    /**
+     * Applies the screen's colour to the window around it (the status bar).
+     */
+    protected void applyScreenColor(int color) {
+        setStatusbarColor(color);
+    }
+
     protected void showProgress(boolean show, int progressString) {
         if (progressString != 0 && show) {
             dialogSpinner = ProgressSpinnerDialog.create(progressString, getActivity());

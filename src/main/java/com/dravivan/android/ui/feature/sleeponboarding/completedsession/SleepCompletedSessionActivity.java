@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentTransaction;
+import android.support.v4.app.FragmentTransaction;
 
 import com.dravivan.android.ui.feature._base.BaseActivity;
 
@@ -27,7 +27,7 @@ public class SleepCompletedSessionActivity extends BaseActivity {
     setContentView(R.layout.activity_generic);
     SleepCompletedSessionFragment fragment = new SleepCompletedSessionFragment();
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-    transaction.a(R.id.fragment_container, fragment, "");
-    transaction.a();
+    transaction.add(R.id.fragment_container, fragment, "");
+    transaction.commit();
   }
 }

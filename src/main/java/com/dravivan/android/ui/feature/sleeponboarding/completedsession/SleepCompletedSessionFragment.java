@@ -49,7 +49,7 @@ public class SleepCompletedSessionFragment extends BaseFragment implements Sleep
     // Binding wires the explore click listeners. The returned unbinder has to be released in
     // onDestroyView.
     unbinder = ButterKnife.bind(this, root);
-    applyScreenColor(ContextCompat.a(getContext(), R.color.midnight_b));
+    applyScreenColor(ContextCompat.getColor(getContext(), R.color.midnight_b));
 
     return root;
   }
@@ -60,6 +60,15 @@ public class SleepCompletedSessionFragment extends BaseFragment implements Sleep
     component = null;
     // unbind may run only once per bind; a second call throws.
     unbinder.unbind();
+  }
+
+  // The binding sets and clears this screen's click listeners.
+  @Override
+  protected void setUpListeners() {
+  }
+
+  @Override
+  protected void tearDownListeners() {
   }
 
   @Override

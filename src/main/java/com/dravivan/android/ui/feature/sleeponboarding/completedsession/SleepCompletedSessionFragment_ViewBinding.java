@@ -3,7 +3,7 @@ package com.dravivan.android.ui.feature.sleeponboarding.completedsession;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dravivan.android.R;
@@ -26,7 +26,7 @@ public class SleepCompletedSessionFragment_ViewBinding implements Unbinder {
     // A layout without explore_sleep_fl fails here, and the message names the handler method.
     view = Utils.findRequiredView(source, R.id.explore_sleep_fl, "method 'onExploreSleepButtonClicked'");
     exploreSleepView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // presenter is read on each click, so it is whatever instance was injected in onCreate.
@@ -35,7 +35,7 @@ public class SleepCompletedSessionFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.explore_app_fl, "method 'onExploreAppButtonClicked'");
     exploreAppView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.presenter.onExploreAppClicked();

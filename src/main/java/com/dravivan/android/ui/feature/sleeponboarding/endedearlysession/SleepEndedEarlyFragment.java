@@ -47,7 +47,7 @@ public class SleepEndedEarlyFragment extends BaseFragment implements SleepEndedE
     View root = inflater.inflate(R.layout.fragment_sleep_ended_early, container, false);
     unbinder = ButterKnife.bind(this, root);
     // Must follow inflation and binding, since the screen color applies to this fragment's view.
-    applyScreenColor(ContextCompat.a(getContext(), R.color.midnight_b));
+    applyScreenColor(ContextCompat.getColor(getContext(), R.color.midnight_b));
 
     return root;
   }
@@ -58,6 +58,15 @@ public class SleepEndedEarlyFragment extends BaseFragment implements SleepEndedE
     component = null;
     // Releases the click listener set up by bind. Calling it twice throws.
     unbinder.unbind();
+  }
+
+  // The binding sets and clears this screen's click listeners.
+  @Override
+  protected void setUpListeners() {
+  }
+
+  @Override
+  protected void tearDownListeners() {
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.dravivan.android.ui.feature.sleeponboarding.endedearlysession;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dravivan.android.R;
@@ -22,7 +22,7 @@ public class SleepEndedEarlyFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.explore_sleep_fl, "method 'onExploreSleepButtonClicked'");
     exploreSleepView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Resolved on each click, using the presenter injected in onCreate.
