@@ -19,4 +19,9 @@ public interface AppComponent {
     void inject(com.dravivan.android._oldarchitecture.fragments.ImageTextCardFragment target);
     void inject(com.dravivan.android._oldarchitecture.fragments.PackDescriptionFragment target);
     void inject(com.dravivan.android._oldarchitecture.fragments.TextImageCardFragment target);
+
+    app.core.main.feature.screen.sleeponboarding.completedsession.SleepCompletedSessionComponent submit(
+            app.core.main.feature.screen.sleeponboarding.completedsession.SleepCompletedSessionModule module);
+    app.core.main.feature.screen.sleeponboarding.endedearly.SleepEndedEarlyComponent submit(
+            app.core.main.feature.screen.sleeponboarding.endedearly.SleepEndedEarlyModule module);
 }

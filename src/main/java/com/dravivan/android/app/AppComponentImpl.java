@@ -211,4 +211,16 @@ public class AppComponentImpl implements AppComponent {
     public void inject(com.dravivan.android._oldarchitecture.fragments.TextImageCardFragment target) {
         target.databaseHelper = databaseHelperProvider.get();
     }
+
+    public app.core.main.feature.screen.sleeponboarding.completedsession.SleepCompletedSessionComponent submit(
+            app.core.main.feature.screen.sleeponboarding.completedsession.SleepCompletedSessionModule module) {
+        return target -> target.presenter = new app.core.main.feature.screen.sleeponboarding.SleepSessionEndPresenterImpl(
+                application, "sleep_session_completed");
+    }
+
+    public app.core.main.feature.screen.sleeponboarding.endedearly.SleepEndedEarlyComponent submit(
+            app.core.main.feature.screen.sleeponboarding.endedearly.SleepEndedEarlyModule module) {
+        return target -> target.presenter = new app.core.main.feature.screen.sleeponboarding.SleepSessionEndPresenterImpl(
+                application, "sleep_session_ended_early");
+    }
 }
