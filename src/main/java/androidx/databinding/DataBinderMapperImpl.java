@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   public DataBinderMapperImpl() {
     addMapper(new com.dravivan.android.core.common.DataBinderMapperImpl());
     addMapper(new com.dravivan.android.DataBinderMapperImpl());
+    addMapper(new com.dravivan.android.binding.DataBinderMapperImpl());
   }
 }

@@ -38,8 +38,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (f == null) {
             FragmentTransaction t = getSupportFragmentManager().beginTransaction();
 
-            t.a(containerId, fragment, tag);
-            t.c();
+            t.add(containerId, fragment, tag);
+            t.commit();
 
             f = fragment;
         }

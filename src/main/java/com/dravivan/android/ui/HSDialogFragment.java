@@ -55,7 +55,7 @@ public class HSDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = android.databinding.e_2.a(inflater, R.layout.dialog_hs, container);
+        binding = android.databinding.DataBindingUtil.a(inflater, R.layout.dialog_hs, container);
         binding.setFragment(this);
         return binding.b;
     }

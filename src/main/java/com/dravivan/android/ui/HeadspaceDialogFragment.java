@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dravivan.android.R;
+import com.dravivan.android.ui.components.BaseDialogFragment;
 
 /**
  * <c>HeadspaceDialogFragment</c> is a custom {@link android.support.v4.app.DialogFragment}.

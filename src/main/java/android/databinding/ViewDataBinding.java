@@ -1,0 +1,43 @@
+package android.databinding;
+
+import android.view.View;
+
+/**
+ * The old data-binding runtime's binding base (android.databinding, not on the class path), pointed at the served
+ * androidx.databinding.ViewDataBinding; b is the old runtime's root view field. Bindings of layouts without
+ * variables need nothing more.
+ */
+public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
+
+    public final View b;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        b = root;
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
