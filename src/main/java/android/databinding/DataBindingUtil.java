@@ -1,5 +1,6 @@
 package android.databinding;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,5 +13,13 @@ public class DataBindingUtil {
 
     public static <T extends androidx.databinding.ViewDataBinding> T a(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, parent, false);
+    }
+
+    public static <T extends androidx.databinding.ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
+    }
+
+    public static <T extends androidx.databinding.ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        return androidx.databinding.DataBindingUtil.setContentView(activity, layoutId);
     }
 }

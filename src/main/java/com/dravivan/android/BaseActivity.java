@@ -25,7 +25,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private LoadingSpinnerDialog dialogSpinner;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -127,9 +127,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Intentionally does not call super.
     }
 
-    public abstract void bindUIElements();
+    protected abstract void bindUIElements();
 
-    public abstract void setListeners();
+    protected abstract void setListeners();
 
     @Override
     public void onResume() {

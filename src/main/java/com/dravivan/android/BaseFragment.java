@@ -72,9 +72,9 @@ public abstract class BaseFragment extends Fragment {
     public void onAttachToContext(Context context) {
     }
 
-    public abstract void bindUIElements(View fragmentView);
+    protected abstract void bindUIElements(View fragmentView);
 
-    public abstract void setListeners();
+    protected abstract void setListeners();
 
     public void setStatusbarColor(@ColorInt int color) {
 

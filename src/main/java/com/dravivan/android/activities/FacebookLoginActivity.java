@@ -328,7 +328,7 @@ public class FacebookLoginActivity extends BaseActivity implements
             }
             loginLogger.a.b("fb_mobile_login_start", bundle);
         }
-        com.facebook.internal.e_2.a(com.facebook.internal.e_2.b_2.Login.a(), new k$3(loginManager));
+        com.facebook.internal.DataBindingUtil.a(com.facebook.internal.e_2.b_2.Login.a(), new k$3(loginManager));
         // If FacebookActivity cannot be started, the failure is logged as an ERROR login result
         // and then thrown out of onCreate.
         if (!k.a(activityDelegate, loginRequest)) {

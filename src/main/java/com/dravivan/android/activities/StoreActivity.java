@@ -547,7 +547,7 @@ public class StoreActivity extends BaseActivity implements FreeTrialFragment.Pro
             parameters.putString("fb_currency", purchaseCurrency.getCurrencyCode());
             logger.a("fb_mobile_purchase", purchaseAmount.doubleValue(), parameters);
             if (com.facebook.a.g.a() != com.facebook.a.g.a_2.b) {
-                com.facebook.a.e_2.a(h.EAGER_FLUSHING_EVENT);
+                com.facebook.a.DataBindingUtil.a(h.EAGER_FLUSHING_EVENT);
             }
         }
     }

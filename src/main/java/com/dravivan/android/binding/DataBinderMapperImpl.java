@@ -23,6 +23,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.picker_dialog_hs) return new PickerDialogHsBinding(component, view);
         if (layoutId == R.layout.onboarding_images_layout) return new OnboardingImagesLayoutBinding(component, view);
         if (layoutId == R.layout.tooltip_adapter_layout) return new TooltipAdapterLayoutBinding(component, view);
+        if (layoutId == R.layout.fragment_congrats) return new FragmentCongratsBinding(component, view);
+        if (layoutId == R.layout.fragment_signup_intro) return new SignupIntroFragmentBinding(component, view);
+        if (layoutId == R.layout.fragment_text_card) return new TextCardFragmentBinding(component, view);
+        if (layoutId == R.layout.fragment_title_card) return new TitleCardFragmentBinding(component, view);
         return null;
     }
 

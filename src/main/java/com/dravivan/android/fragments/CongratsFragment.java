@@ -1,6 +1,6 @@
 package com.dravivan.android.fragments;
 
-import android.databinding.e_2;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ public class CongratsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        fragmentCongratsBinding = e_2.a(inflater, R.layout.fragment_congrats, container);
+        fragmentCongratsBinding = DataBindingUtil.a(inflater, R.layout.fragment_congrats, container);
         bindUIElements(fragmentCongratsBinding.b);
         setListeners();
         return fragmentCongratsBinding.b;

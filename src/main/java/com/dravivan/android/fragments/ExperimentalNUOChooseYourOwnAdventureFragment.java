@@ -13,7 +13,7 @@ import com.dravivan.android.R;
 import com.dravivan.android.analytics.AnalyticsTracker;
 import com.dravivan.android.analytics.events.ButtonClickEvent;
 import com.dravivan.android.analytics.events.ScreenViewEvent;
-import com.dravivan.android.utils.ViewUtils;
+import com.dravivan.android.app.utils.ViewUtils;
 
 /**
  * Onboarding card with three choices. Each tap logs a ButtonClickEvent, then tells the listener,

@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.e_2;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.dravivan.android.binding.SignupIntroFragmentBinding;
 import com.dravivan.android.analytics.events.ButtonClickEvent;
 import com.dravivan.android.ui.Button;
 import com.dravivan.android.ui.TextView;
-import com.dravivan.android.utils.ActivityUtils;
+import com.dravivan.android.app.utils.AppUtils;
 
 /**
  * Entry screen offering email, Facebook or Spotify sign-up. Each choice is forwarded to the host
@@ -34,7 +34,7 @@ public class SignupIntroFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        fragmentSignupIntroBinding = e_2.a(inflater, R.layout.fragment_signup_intro, container);
+        fragmentSignupIntroBinding = DataBindingUtil.a(inflater, R.layout.fragment_signup_intro, container);
         bindUIElements(fragmentSignupIntroBinding.getRoot());
         setListeners();
         return fragmentSignupIntroBinding.getRoot();
@@ -110,7 +110,7 @@ public class SignupIntroFragment extends BaseFragment {
             public void onClick(View v) {
                 // Opens the terms page in the app's web page helper, titled with the localized
                 // terms string.
-                ActivityUtils.openWebPage(getActivity(), getString(R.string.terms_and_conditions), "http://www.meditation-app.example/terms-and-conditions-minimal");
+                AppUtils.openWebPage(getActivity(), getString(R.string.terms_and_conditions), "http://www.meditation-app.example/terms-and-conditions-minimal");
             }
         });
     }

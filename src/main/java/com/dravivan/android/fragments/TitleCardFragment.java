@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.e_2;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ public class TitleCardFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentTitleCardBinding = e_2.a(inflater, R.layout.fragment_title_card, container);
+        fragmentTitleCardBinding = DataBindingUtil.a(inflater, R.layout.fragment_title_card, container);
         fragmentTitleCardBinding.setFragment(this);
         bindUIElements(fragmentTitleCardBinding.getRoot());
         mListener.sendScreenViewEvent("warm-up");
