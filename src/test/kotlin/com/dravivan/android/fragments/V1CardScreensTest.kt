@@ -1,0 +1,86 @@
+package com.dravivan.android.fragments
+
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentActivity
+import android.view.View
+import android.widget.TextView
+import com.dravivan.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The later v1 screens' cards, each hosted in a support activity (their layouts are new: compile-checked). */
+@RunWith(RobolectricTestRunner::class)
+class V1CardScreensTest {
+
+    class Host : FragmentActivity(), TextCardFragment.TextCardListener, TitleCardFragment.TitleCardListener,
+        SignupIntroFragment.SignupIntroFragmentListener {
+        val calls = mutableListOf<String>()
+        override fun getSecondaryColor() = 0xff00ff00.toInt()
+        override fun getCardTitle() = "Card title"
+        override fun getCardText() = "Card text"
+        override fun sendScreenViewEvent(screenName: String) { calls += screenName }
+        override fun viewBackPressed() { calls += "back" }
+        override fun goToSignupScreen() { calls += "signup" }
+        override fun signUpWithFacebook() { calls += "facebook" }
+        override fun loginWithSpotify() { calls += "spotify" }
+    }
+
+    private fun <T : Fragment> host(fragment: T): Pair<Host, T> {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host to fragment
+    }
+
+    @Test
+    fun congratsCloseFinishesTheScreen() {
+        val (host, fragment) = host(CongratsFragment())
+        fragment.view!!.findViewById<View>(R.id.close_button).performClick()
+        assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun signupIntroEmailOpensTheSignup() {
+        val (host, fragment) = host(SignupIntroFragment())
+        fragment.view!!.findViewById<View>(R.id.btn_email_signup).performClick()
+        assertEquals(listOf("signup"), host.calls)
+    }
+
+    @Test
+    fun titleCardShowsTheHostsTitle() {
+        val (_, fragment) = host(TitleCardFragment())
+        assertEquals("Card title", fragment.view!!.findViewById<TextView>(R.id.title_tv).text.toString())
+    }
+
+    @Test
+    fun textCardTakesTheHostsColour() {
+        val (_, fragment) = host(TextCardFragment())
+        assertEquals(0xff00ff00.toInt(), fragment.secondaryColor)
+    }
+
+    @Test
+    fun welcomeTapCompletesTheWelcome() {
+        var done = 0
+        val fragment = ExperimentalNUOWelcomeFragment.newInstance()
+        fragment.setOnWelcomeCompleteListener { done++ }
+        host(fragment).second.view!!.findViewById<View>(R.id.root_fl).performClick()
+        assertEquals(1, done)
+    }
+
+    @Test
+    fun chooseYourOwnAdventureMeditateGoesToMeditate() {
+        val picked = mutableListOf<String>()
+        val fragment = ExperimentalNUOChooseYourOwnAdventureFragment.newInstance()
+        fragment.setOnChooseYourOwnAdventureListener(object :
+            ExperimentalNUOChooseYourOwnAdventureFragment.OnChooseYourOwnAdventureListener {
+            override fun onMeditate() { picked += "meditate" }
+            override fun onSetup() { picked += "setup" }
+            override fun onExplore() { picked += "explore" }
+        })
+        host(fragment).second.view!!.findViewById<View>(R.id.mediate_fl).performClick()
+        assertEquals(listOf("meditate"), picked)
+    }
+}
