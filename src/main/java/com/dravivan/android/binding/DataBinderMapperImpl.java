@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_signup_intro) return new SignupIntroFragmentBinding(component, view);
         if (layoutId == R.layout.fragment_text_card) return new TextCardFragmentBinding(component, view);
         if (layoutId == R.layout.fragment_title_card) return new TitleCardFragmentBinding(component, view);
+        if (layoutId == R.layout.fragment_reminder_card) return new ReminderCardBinding(component, view);
         return null;
     }
 

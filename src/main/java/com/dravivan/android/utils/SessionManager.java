@@ -43,4 +43,18 @@ public class SessionManager {
     public static boolean isMindfulEnabled() {
         return UserUtils.getNumberOfBuzzers() > 0;
     }
+
+    /** Turns the daily reminder on or off, keeping its time. */
+    public static void setReminderEnabled(boolean enabled) {
+        UserUtils.setReminderTime(getReminderTime(), enabled);
+    }
+
+    /** Sets the daily reminder time (HHMM), keeping whether it is on. */
+    public static void setReminderTime(int reminderTime) {
+        UserUtils.setReminderTime(reminderTime, isReminderEnabled());
+    }
+
+    /** The reminder's days as getReminderType reads them; the first version stores none and reminds every day. */
+    public static void setReminderMode(int mode) {
+    }
 }

@@ -4,7 +4,9 @@ import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import android.view.View
 import android.widget.TextView
+import com.dravivan.android.Globals
 import com.dravivan.android.R
+import com.dravivan.android.utils.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class V1CardScreensTest {
 
     class Host : FragmentActivity(), TextCardFragment.TextCardListener, TitleCardFragment.TitleCardListener,
-        SignupIntroFragment.SignupIntroFragmentListener {
+        SignupIntroFragment.SignupIntroFragmentListener, ReminderCardFragment.ReminderCardListener {
         val calls = mutableListOf<String>()
         override fun getSecondaryColor() = 0xff00ff00.toInt()
         override fun getCardTitle() = "Card title"
@@ -27,6 +29,7 @@ class V1CardScreensTest {
         override fun goToSignupScreen() { calls += "signup" }
         override fun signUpWithFacebook() { calls += "facebook" }
         override fun loginWithSpotify() { calls += "spotify" }
+        override fun finishOnboarding() { calls += "finish" }
     }
 
     private fun <T : Fragment> host(fragment: T): Pair<Host, T> {
@@ -82,5 +85,14 @@ class V1CardScreensTest {
         })
         host(fragment).second.view!!.findViewById<View>(R.id.mediate_fl).performClick()
         assertEquals(listOf("meditate"), picked)
+    }
+
+    @Test
+    fun reminderCardYesTurnsTheReminderOnAndFinishes() {
+        val (host, fragment) = host(ReminderCardFragment())
+        Globals.iApplicationContext = host.applicationContext
+        fragment.view!!.findViewById<View>(R.id.btn_yes).performClick()
+        assertTrue(SessionManager.isReminderEnabled())
+        assertEquals(listOf("finish"), host.calls)
     }
 }
