@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The later v1 screens' cards, each hosted in a support activity (their layouts are new: compile-checked). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +36,11 @@ class V1CardScreensTest {
 
     private fun <T : Fragment> host(fragment: T): Pair<Host, T> {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        // The v1 trackers read the resources and context the v1 application (left out) put in Globals.
+        Globals.iResources = host.resources
+        Globals.iApplicationContext = host.applicationContext
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         return host to fragment
     }
 
@@ -90,7 +96,6 @@ class V1CardScreensTest {
     @Test
     fun reminderCardYesTurnsTheReminderOnAndFinishes() {
         val (host, fragment) = host(ReminderCardFragment())
-        Globals.iApplicationContext = host.applicationContext
         fragment.view!!.findViewById<View>(R.id.btn_yes).performClick()
         assertTrue(SessionManager.isReminderEnabled())
         assertEquals(listOf("finish"), host.calls)

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The v1 data-bound dialogs (their layouts are new: compile-checked). */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +26,7 @@ class V1DialogsTest {
         val dialog = HSDialogFragment().setTitle("Title").setPositiveButtonText(R.string.app_name) { clicks++ }
         dialog.show(activity.supportFragmentManager, "hs")
         activity.supportFragmentManager.executePendingTransactions()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
 
         assertEquals("Title", dialog.view!!.findViewById<TextView>(R.id.title).text.toString())
         dialog.view!!.findViewById<View>(R.id.positive_button).performClick()
