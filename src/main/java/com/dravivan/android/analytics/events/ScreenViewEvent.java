@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A screen seen, named by its path from the widest part to the narrowest (e.g. "onboarding", "check_out_headspace";
+ * A screen seen, named by its path from the widest part to the narrowest (e.g. "settings_nav", "animations";
  * written from its callers, which pass one to four parts).
  */
 public class ScreenViewEvent {
