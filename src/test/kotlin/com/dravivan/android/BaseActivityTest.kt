@@ -1,7 +1,6 @@
 package com.dravivan.android
 
 import android.support.v4.app.Fragment
-import com.dravivan.android.ui.HeadspaceDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -57,7 +56,7 @@ class BaseActivityTest {
         val screen = screen()
         screen.dialog()
         screen.supportFragmentManager.executePendingTransactions()
-        val dialog = screen.supportFragmentManager.findFragmentByTag("dialog") as HeadspaceDialogFragment
+        val dialog = screen.supportFragmentManager.findFragmentByTag("dialog")!!
         assertEquals("Title", dialog.view!!.findViewById<android.widget.TextView>(R.id.title_tv).text.toString())
     }
 }
