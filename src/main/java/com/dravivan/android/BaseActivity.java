@@ -25,7 +25,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private LoadingSpinnerDialog dialogSpinner;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -38,8 +38,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (f == null) {
             FragmentTransaction t = getSupportFragmentManager().beginTransaction();
 
-            t.a(containerId, fragment, tag);
-            t.c();
+            t.add(containerId, fragment, tag);
+            t.commit();
 
             f = fragment;
         }
@@ -127,22 +127,22 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Intentionally does not call super.
     }
 
-    public abstract void bindUIElements();
+    protected abstract void bindUIElements();
 
-    public abstract void setListeners();
+    protected abstract void setListeners();
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
     }
 

@@ -1,0 +1,75 @@
+package com.dravivan.android.fragments
+
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentActivity
+import android.view.View
+import com.dravivan.android.Globals
+import com.dravivan.android.R
+import com.dravivan.android.utils.SessionManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The later v1 screens' cards, each hosted in a support activity (their layouts are new: compile-checked). */
+@RunWith(RobolectricTestRunner::class)
+class V1CardScreensTest {
+
+    class Host : FragmentActivity(), ReminderCardFragment.ReminderCardListener {
+        val calls = mutableListOf<String>()
+        override fun getSecondaryColor() = 0xff00ff00.toInt()
+        override fun finishOnboarding() { calls += "finish" }
+    }
+
+    private fun <T : Fragment> host(fragment: T): Pair<Host, T> {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        // The v1 trackers read the resources and context the v1 application (left out) put in Globals.
+        Globals.iResources = host.resources
+        Globals.iApplicationContext = host.applicationContext
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        return host to fragment
+    }
+
+    @Test
+    fun congratsCloseFinishesTheScreen() {
+        val (host, fragment) = host(CongratsFragment())
+        fragment.view!!.findViewById<View>(R.id.close_button).performClick()
+        assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun welcomeTapCompletesTheWelcome() {
+        var done = 0
+        val fragment = ExperimentalNUOWelcomeFragment.newInstance()
+        fragment.setOnWelcomeCompleteListener { done++ }
+        host(fragment).second.view!!.findViewById<View>(R.id.root_fl).performClick()
+        assertEquals(1, done)
+    }
+
+    @Test
+    fun chooseYourOwnAdventureMeditateGoesToMeditate() {
+        val picked = mutableListOf<String>()
+        val fragment = ExperimentalNUOChooseYourOwnAdventureFragment.newInstance()
+        fragment.setOnChooseYourOwnAdventureListener(object :
+            ExperimentalNUOChooseYourOwnAdventureFragment.OnChooseYourOwnAdventureListener {
+            override fun onMeditate() { picked += "meditate" }
+            override fun onSetup() { picked += "setup" }
+            override fun onExplore() { picked += "explore" }
+        })
+        host(fragment).second.view!!.findViewById<View>(R.id.mediate_fl).performClick()
+        assertEquals(listOf("meditate"), picked)
+    }
+
+    @Test
+    fun reminderCardYesTurnsTheReminderOnAndFinishes() {
+        val (host, fragment) = host(ReminderCardFragment())
+        fragment.view!!.findViewById<View>(R.id.btn_yes).performClick()
+        assertTrue(SessionManager.isReminderEnabled())
+        assertEquals(listOf("finish"), host.calls)
+    }
+}
