@@ -22,9 +22,10 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         requestRebind();
     }
 
+    // A rebind always runs executeBindings (the runtime skips it when nothing is pending): the bindings here keep no dirty flags.
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return true;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dravivan.android.fragments
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import android.view.View
+import com.dravivan.android.AppContextHolder
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.utils.SessionManager
@@ -30,6 +31,7 @@ class V1CardScreensTest {
         // The v1 trackers read the resources and context the v1 application (left out) put in Globals.
         Globals.iResources = host.resources
         Globals.iApplicationContext = host.applicationContext
+        AppContextHolder.context = host.applicationContext
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         return host to fragment

@@ -4,6 +4,7 @@ import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
+import com.dravivan.android.Globals
 import com.dravivan.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +18,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class V1DialogsTest {
 
+    // the v1 widgets read their font through the context the v1 application (left out) puts in Globals
     private fun activity() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        .also { Globals.iApplicationContext = it.applicationContext }
 
     @Test
     fun hsDialogShowsItsTitleAndRunsThePositiveListener() {
@@ -26,7 +29,7 @@ class V1DialogsTest {
         val dialog = HSDialogFragment().setTitle("Title").setPositiveButtonText(R.string.app_name) { clicks++ }
         dialog.show(activity.supportFragmentManager, "hs")
         activity.supportFragmentManager.executePendingTransactions()
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the binding's rebind runs on the next frame
 
         assertEquals("Title", dialog.view!!.findViewById<TextView>(R.id.title).text.toString())
         dialog.view!!.findViewById<View>(R.id.positive_button).performClick()
@@ -42,12 +45,14 @@ class V1DialogsTest {
         picker.setResultListener { results += it }
         picker.show(activity.supportFragmentManager, "picker")
         activity.supportFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val list = picker.view!!.findViewById<RecyclerView>(R.id.recycler_view)
         list.measure(0, 0)
         list.layout(0, 0, 100, 1000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         picker.dismiss()
         activity.supportFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(listOf(1), results)
     }
 }
