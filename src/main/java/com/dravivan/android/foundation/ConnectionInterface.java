@@ -2,17 +2,21 @@ package com.dravivan.android.foundation;
 
 import app.common.data.local.prefs.UserPreferences;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Base64;
+import android.widget.ImageView;
 
 import androidx.annotation.Keep;
 
 import com.auth0.android.jwt.Claim;
 import com.auth0.android.jwt.JWT;
 import com.auth0.android.result.Credentials;
+import com.dravivan.android.app.utils.ImageLoader;
 import com.dravivan.android.core.api.ApiResponse;
 import com.dravivan.android.core.api.HttpClient;
+import com.dravivan.android.core.common.ui.ImageUtils;
 import com.dravivan.android.foundation.data.content.ContentDataContract;
 import com.dravivan.android.foundation.data.progression.ProgressionDataContract;
 import com.dravivan.android.foundation.data.subscription.SubscriptionApi;
@@ -96,6 +100,9 @@ public class ConnectionInterface {
     public SubscriptionApi subscriptionApi;
     public UserPreferences prefUtils;
 
+    /** The one the app's component built; the v1 screens reach it through getInstance(). */
+    private static ConnectionInterface instance;
+
     public ConnectionInterface(
             HttpClient httpClient,
             ProgressionDataContract.Repository progressionRepository,
@@ -116,6 +123,17 @@ public class ConnectionInterface {
         this.databaseHelper = databaseHelper;
         this.subscriptionApi = subscriptionApi;
         this.prefUtils = prefUtils;
+        instance = this;
+    }
+
+    public static ConnectionInterface getInstance() {
+        return instance;
+    }
+
+    /** Loads the media item's image, sized to the given width, into the view. */
+    public void downloadMediaImage(Context context, ImageView imageView, String mediaItemId, int width) {
+        ImageUtils.Companion.loadImage(null, null, context, ImageLoader.getImageUrl(mediaItemId, width, 0, null),
+                imageView, null, null, null);
     }
 
     public void setAuth0Credentials(Credentials credentials) {
