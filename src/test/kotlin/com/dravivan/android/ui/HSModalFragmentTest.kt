@@ -2,6 +2,7 @@ package com.dravivan.android.ui
 
 import android.support.v4.app.FragmentActivity
 import android.view.View
+import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.foundation.ConnectionInterface
 import org.junit.Assert.assertEquals
@@ -18,6 +19,9 @@ class HSModalFragmentTest {
 
     private fun show(modal: HSModalFragment): HSModalFragment {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // The v1 widgets' font reads the context the v1 application (left out) put in Globals.
+        Globals.iResources = host.resources
+        Globals.iApplicationContext = host.applicationContext
         modal.show(host.supportFragmentManager, "modal")
         host.supportFragmentManager.executePendingTransactions()
         return modal
