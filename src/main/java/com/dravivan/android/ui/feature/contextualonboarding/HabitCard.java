@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.contextualonboarding;
 
 /**
- * One habit of contextual onboarding a reminder is anchored to, written from its callers.
+ * One habit card of contextual onboarding a reminder is anchored to, written from its callers.
  */
 public class HabitCard {
 
@@ -14,5 +14,11 @@ public class HabitCard {
         EATING_DINNER,
         BRUSHING_TEETH_PM,
         TAKING_SHOWER_PM
+    }
+
+    public final HabitType type;
+
+    public HabitCard(HabitType type) {
+        this.type = type;
     }
 }
