@@ -24,4 +24,5 @@ public interface AppComponent {
             app.core.main.feature.screen.sleeponboarding.completedsession.SleepCompletedSessionModule module);
     app.core.main.feature.screen.sleeponboarding.endedearly.SleepEndedEarlyComponent submit(
             app.core.main.feature.screen.sleeponboarding.endedearly.SleepEndedEarlyModule module);
+    void inject(com.dravivan.android._oldarchitecture.fragments.PackTechniquesFragment target);
 }

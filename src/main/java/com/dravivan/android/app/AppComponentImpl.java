@@ -223,4 +223,10 @@ public class AppComponentImpl implements AppComponent {
         return target -> target.presenter = new app.core.main.feature.screen.sleeponboarding.SleepSessionEndPresenterImpl(
                 application, "sleep_session_ended_early");
     }
+
+    // the pack techniques hand the data connection on to their adapter
+    @Override
+    public void inject(com.dravivan.android._oldarchitecture.fragments.PackTechniquesFragment target) {
+        target.connectionInterface = connectionInterfaceProvider.get();
+    }
 }
