@@ -269,9 +269,9 @@ class TodayViewModel(
     /**
      * The tracking payload reads timeOfDay before the assignment below, so the initial value is
      * the previous selection; the assignment then triggers a refresh through the collector in
-     * init.
+     * init. A getter, as the first refresh in init can read it before a stored value declared here would be set.
      */
-    val onTimeOfDaySelected: (TimeOfDay) -> Unit = { segment ->
+    val onTimeOfDaySelected: (TimeOfDay) -> Unit get() = { segment ->
         trackActivityCta(
             eventName = EventName.ButtonClickthrough,
             ctaLabel = CtaLabel.TimeOfDaySheet,
