@@ -223,4 +223,18 @@ public class AppComponentImpl implements AppComponent {
         return target -> target.presenter = new app.core.main.feature.screen.sleeponboarding.SleepSessionEndPresenterImpl(
                 application, "sleep_session_ended_early");
     }
+
+    // the sleep onboarding ready screen builds its subcomponent and presenter from these
+    public final Provider<app.main.core.foundation.attribution.AttributionTracker> attributionTrackerProvider =
+            app.main.core.foundation.attribution.AttributionTracker::new;
+    public final Provider<app.main.core.presentation.PresenterDependency> presenterDependencyProvider =
+            app.main.core.presentation.PresenterDependency::new;
+
+    public final class SleepReadyComponentImpl implements app.main.core.ui.feature.sleeponboarding.ready.FragmentComponent {
+        public final app.main.core.ui.feature.sleeponboarding.ready.SleepReadyModule module;
+
+        public SleepReadyComponentImpl(app.main.core.ui.feature.sleeponboarding.ready.SleepReadyModule module) {
+            this.module = module;
+        }
+    }
 }

@@ -1,7 +1,5 @@
 package com.dravivan.android.ui.feature.sleeponboarding.ready;
 
-import a.o.a.a.b.d.c;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,10 +16,10 @@ import app.display.view.animation.ViewAnimations;
 import app.main.core.foundation.attribution.AttributionTracker;
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.AppComponentImpl;
-import app.main.core.insights.tracking.AnalyticsTracker;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
 import app.main.core.presentation.PresenterDependency;
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import app.main.core.ui.feature.base.Presenter;
+import app.core.main.feature.screen.base.Presenter;
 import app.main.core.ui.feature.sleeponboarding.SleepReadyPresenter;
 import app.main.core.ui.feature.sleeponboarding.ready.FragmentComponent;
 import app.main.core.ui.feature.sleeponboarding.ready.SleepReadyFragmentTransitionListener;
@@ -36,6 +34,8 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.foundation.data.user.UserDataContract;
+
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class SleepReadyFragment extends BaseFragment {
         }
         SleepReadyPresenterImpl presenterImpl = new SleepReadyPresenterImpl(analyticsTracker, userRepository,
                 attributionTracker, presenterDependency);
-        c.b(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
         presenter = presenterImpl;
     }
 
@@ -138,17 +138,28 @@ public class SleepReadyFragment extends BaseFragment {
         castCardViews.add(musicCastSessionCardView);
     }
 
+    // The cards' taps go to the click handlers below; the first one clears them all.
     @Override
-    public Presenter getPresenter() {
-        return ((Presenter) presenter);
+    protected void setUpListeners() {
+        femaleCastSessionCardView.setOnClickListener(this::onFemaleCastClick);
+        maleCastSessionCardView.setOnClickListener(this::onMaleCastClick);
+        musicCastSessionCardView.setOnClickListener(this::onMusicCastClick);
     }
 
     @Override
+    protected void tearDownListeners() {
+        clearCastClickListeners();
+    }
+
+    @Override
+    public Presenter getScreenView() {
+        return ((Presenter) presenter);
+    }
+
     public void startExitAnimation() {
 
     }
 
-    @Override
     public void startEnterAnimation() {
         // The question fades in over 400 ms, starting 200 ms after the screen transition. With a
         // 500 ms transition, the fade starts at 700 ms and ends at 1100 ms.
