@@ -10,6 +10,8 @@ import android.view.ViewPropertyAnimator;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -17,12 +19,11 @@ import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import shared.common.view.util.ViewAnimator;
+import app.display.view.animation.ViewAnimations;
 import com.dravivan.android.app.AppComponentImpl;
-import shared.app.core.base.util.UserSession;
-import shared.app.core.data.analytics.event.AnalyticsEvent;
-import shared.app.core.data.analytics.event.TrackableEvent;
-import shared.app.core.data.analytics.AnalyticsTracker;
+import com.dravivan.android.app.utils.UserSession;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
 import shared.app.core.ui.screen.onboarding.FabFadeListener;
 import shared.app.core.ui.screen.onboarding.MoodSummaryAnimationListener;
 import com.dravivan.android.ui.feature._base.BaseFragment;
@@ -111,7 +112,7 @@ public class ProgressiveOnboardingOneIntroFragment extends BaseFragment {
      * fragment.
      */
     public static void showNextButton(ProgressiveOnboardingOneIntroFragment fragment) {
-        ViewAnimator.animateAlpha(fragment.nextFloatingActionButton, 1.0F, 600L)
+        ViewAnimations.fadeTo(fragment.nextFloatingActionButton, 1.0F, 600L)
                 .setDuration(200L)
                 .setListener(new FabFadeListener(fragment))
                 .start();
@@ -125,7 +126,7 @@ public class ProgressiveOnboardingOneIntroFragment extends BaseFragment {
                 .analyticsTrackerProvider.get();
         // Kept so showMoodSummary can read the mood_summaries array later.
         resources = getContext().getResources();
-        analytics.eventLogger.logEvent((TrackableEvent) new AnalyticsEvent("card", "activity", "welcome_back",
+        analytics.trackScreenView(getContext(), new ScreenViewEvent("card", "activity", "welcome_back",
                 "progressive_onboarding"));
     }
 
@@ -135,7 +136,8 @@ public class ProgressiveOnboardingOneIntroFragment extends BaseFragment {
         View layoutView = inflater.inflate(R.layout.fragment_progressive_onboarding_one_intro, container, false);
         // The Unbinder is kept so onDestroyView can null the bound view fields.
         unbinder = ButterKnife.bind(this, layoutView);
-        ViewAnimator.setStatusBarColor(this, R.color.white);
+        applyScreenColor(ContextCompat.getColor(getContext(), R.color.white));
+        showContent();
         return layoutView;
     }
 
@@ -147,9 +149,17 @@ public class ProgressiveOnboardingOneIntroFragment extends BaseFragment {
         unbinder.unbind();
     }
 
+    // The binding sets and clears this screen's click listeners.
     @Override
+    protected void setUpListeners() {
+    }
+
+    @Override
+    protected void tearDownListeners() {
+    }
+
     public void showContent() {
-        String firstName = UserSession.getInstance().firstName;
+        String firstName = UserSession.getUser().firstName;
         String name;
         // Short first names are capitalised; missing or long ones fall back to a generic greeting
         if (!TextUtils.isEmpty(firstName) && firstName.length() <= 9) {
@@ -167,7 +177,6 @@ public class ProgressiveOnboardingOneIntroFragment extends BaseFragment {
         titleTextView.setText(String.format(getString(R.string.progressive_onboarding_one_greeting_message), name));
     }
 
-    @Override
     public void clearNextButtonListener() {
         // Also clears every mood card listener, so no further tap on this screen reaches a
         // handler.
@@ -183,7 +192,7 @@ public class ProgressiveOnboardingOneIntroFragment extends BaseFragment {
     }
 
     public final void fadeOutView(View linearLayout) {
-        ViewAnimator.animateAlpha(linearLayout, 0.0F, 200L)
+        ViewAnimations.fadeTo(linearLayout, 0.0F, 200L)
                 .setStartDelay(0L)
                 .start();
     }

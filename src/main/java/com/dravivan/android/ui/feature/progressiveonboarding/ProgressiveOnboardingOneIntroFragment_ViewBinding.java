@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import support.binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import com.dravivan.android.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -34,27 +34,27 @@ public class ProgressiveOnboardingOneIntroFragment_ViewBinding implements Unbind
         View view;
         Resources res = source.getContext().getResources();
 
-        target.nextFloatingActionButton = ViewBindingUtils.findRequiredViewAsType(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
-        target.titleTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTextView'", TextView.class);
-        target.moodSummaryTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.mood_summary_tv, "field 'moodSummaryTextView'", TextView.class);
-        target.linearLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
-        view = ViewBindingUtils.findRequiredView(source, R.id.feeling_great_mood_card_view, "field 'feelingGreatMoodCardView' and method 'onFeelingGreatMoodCardClick'");
-        target.feelingGreatMoodCardView = ViewBindingUtils.castView(view, R.id.feeling_great_mood_card_view, "field 'feelingGreatMoodCardView'", MoodCardView.class);
+        target.nextFloatingActionButton = Utils.findRequiredViewAsType(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTextView'", TextView.class);
+        target.moodSummaryTextView = Utils.findRequiredViewAsType(source, R.id.mood_summary_tv, "field 'moodSummaryTextView'", TextView.class);
+        target.linearLayout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.feeling_great_mood_card_view, "field 'feelingGreatMoodCardView' and method 'onFeelingGreatMoodCardClick'");
+        target.feelingGreatMoodCardView = Utils.castView(view, R.id.feeling_great_mood_card_view, "field 'feelingGreatMoodCardView'", MoodCardView.class);
         // Each card view is also kept here so that unbind can still detach its listener after the
         // fragment's own fields are nulled.
         feelingGreatView = view;
         // Each card listener gets both this binding and the fragment.
         view.setOnClickListener(new FeelingGreatClickListener(this, target));
-        view = ViewBindingUtils.findRequiredView(source, R.id.pretty_good_mood_card_view, "field 'prettyGoodMoodCardView' and method 'onPrettyGoodMoodCardClick'");
-        target.prettyGoodMoodCardView = ViewBindingUtils.castView(view, R.id.pretty_good_mood_card_view, "field 'prettyGoodMoodCardView'", MoodCardView.class);
+        view = Utils.findRequiredView(source, R.id.pretty_good_mood_card_view, "field 'prettyGoodMoodCardView' and method 'onPrettyGoodMoodCardClick'");
+        target.prettyGoodMoodCardView = Utils.castView(view, R.id.pretty_good_mood_card_view, "field 'prettyGoodMoodCardView'", MoodCardView.class);
         prettyGoodView = view;
         view.setOnClickListener(new PrettyGoodClickListener(this, target));
-        view = ViewBindingUtils.findRequiredView(source, R.id.not_the_best_mood_card_view, "field 'notTheBestMoodCardView' and method 'onNotTheBestMoodCardClick'");
-        target.notTheBestMoodCardView = ViewBindingUtils.castView(view, R.id.not_the_best_mood_card_view, "field 'notTheBestMoodCardView'", MoodCardView.class);
+        view = Utils.findRequiredView(source, R.id.not_the_best_mood_card_view, "field 'notTheBestMoodCardView' and method 'onNotTheBestMoodCardClick'");
+        target.notTheBestMoodCardView = Utils.castView(view, R.id.not_the_best_mood_card_view, "field 'notTheBestMoodCardView'", MoodCardView.class);
         notTheBestView = view;
         view.setOnClickListener(new NotTheBestClickListener(this, target));
-        view = ViewBindingUtils.findRequiredView(source, R.id.rough_day_mood_card_view, "field 'roughDayMoodCardView' and method 'onRoughDayMoodCardClick'");
-        target.roughDayMoodCardView = ViewBindingUtils.castView(view, R.id.rough_day_mood_card_view, "field 'roughDayMoodCardView'", MoodCardView.class);
+        view = Utils.findRequiredView(source, R.id.rough_day_mood_card_view, "field 'roughDayMoodCardView' and method 'onRoughDayMoodCardClick'");
+        target.roughDayMoodCardView = Utils.castView(view, R.id.rough_day_mood_card_view, "field 'roughDayMoodCardView'", MoodCardView.class);
         roughDayView = view;
         view.setOnClickListener(new RoughDayClickListener(this, target));
 
