@@ -237,4 +237,15 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the sleep coach's plan building screen builds its subcomponent and presenter from these
+    public final Provider<app.core.main.common.SharedServices> sharedServicesProvider = app.core.main.common.SharedServices::new;
+
+    public final class BuildingPlanComponentImpl implements app.core.main.ui.screens.sleepcoach.buildingplan.BuildingPlanComponent {
+        public final app.core.main.ui.screens.sleepcoach.buildingplan.BuildingPlanModule module;
+
+        public BuildingPlanComponentImpl(app.core.main.ui.screens.sleepcoach.buildingplan.BuildingPlanModule module) {
+            this.module = module;
+        }
+    }
 }

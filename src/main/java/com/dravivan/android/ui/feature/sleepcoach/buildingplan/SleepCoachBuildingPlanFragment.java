@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.sleepcoach.buildingplan;
 
-import app.core.main.ui.screens.base.Presenter;
+import app.core.main.feature.screen.base.Presenter;
 import app.core.main.ui.screens.sleepcoach.buildingplan.BuildingPlanAnimationListener;
 import app.core.main.ui.screens.sleepcoach.buildingplan.BuildingPlanComponent;
 import app.core.main.ui.screens.sleepcoach.buildingplan.BuildingPlanModule;
@@ -11,10 +11,10 @@ import app.core.main.ui.screens.sleepcoach.buildingplan.BuildingPlanView;
 import app.core.main.ui.utils.display.Dimensions;
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.AppComponentImpl;
-import app.core.main.tracking.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
 import app.core.main.common.SharedServices;
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import app.inject.runtime.generated.support.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,6 +25,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindInt;
 import butterknife.BindView;
@@ -35,8 +36,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.ui.components.TextView;
-
-import compat.core.content.ResourceColors;
 
 /**
  * Plan building screen. It fades in the animation on enter, and when hideRunnable runs it fades
@@ -86,7 +85,7 @@ public class SleepCoachBuildingPlanFragment extends BaseFragment implements Buil
         AnalyticsTracker tracker = appComponentImpl.analyticsTrackerProvider.get();
         SharedServices services = appComponentImpl.sharedServicesProvider.get();
         BuildingPlanPresenter presenterImpl = new BuildingPlanPresenterImpl(planModule.view, tracker, services);
-        ProvisionChecks.requireNonNull(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
         presenter = presenterImpl;
         // Started in onCreate, before any view is bound.
         presenterImpl.start();
@@ -97,7 +96,7 @@ public class SleepCoachBuildingPlanFragment extends BaseFragment implements Buil
         super.onCreateView(inflater, container, savedInstanceState);
         View layout = inflater.inflate(R.layout.fragment_sleep_coach_building_plan, container, false);
         unbinder = ButterKnife.bind(this, layout);
-        int textColor = ResourceColors.resolve(getContext(), R.color.white);
+        int textColor = ContextCompat.getColor(getContext(), R.color.white);
         applyScreenColor(textColor);
         return layout;
     }
@@ -131,7 +130,15 @@ public class SleepCoachBuildingPlanFragment extends BaseFragment implements Buil
         unbinder.unbind();
     }
 
+    // This screen sets no listeners of its own.
     @Override
+    protected void setUpListeners() {
+    }
+
+    @Override
+    protected void tearDownListeners() {
+    }
+
     public void onEnterTransition() {
 
         // The cast assumes the animation's parent is a LinearLayout.
@@ -149,7 +156,7 @@ public class SleepCoachBuildingPlanFragment extends BaseFragment implements Buil
     }
 
     @Override
-    public Presenter getPresenter() {
+    public Presenter getScreenView() {
         return (Presenter) presenter;
     }
 

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.components.TextView;
 
-import binding.lookup.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the three views and the ftob transition duration when the layout is bound, and clears
@@ -22,9 +22,9 @@ public class SleepCoachBuildingPlanFragment_ViewBinding implements Unbinder {
     public SleepCoachBuildingPlanFragment_ViewBinding(SleepCoachBuildingPlanFragment target, View source) {
         this.target = target;
 
-        target.buildingPlanLottieAnimationView = BindingUtils.findViewAsType(source, R.id.building_plan_lav, "field 'buildingPlanLottieAnimationView'", LottieAnimationView.class);
-        target.buildingPlanMessageTextView = BindingUtils.findViewAsType(source, R.id.building_plan_message_tv, "field 'buildingPlanMessageTextView'", TextView.class);
-        target.coordinatorLayout = BindingUtils.findViewAsType(source, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.buildingPlanLottieAnimationView = Utils.findRequiredViewAsType(source, R.id.building_plan_lav, "field 'buildingPlanLottieAnimationView'", LottieAnimationView.class);
+        target.buildingPlanMessageTextView = Utils.findRequiredViewAsType(source, R.id.building_plan_message_tv, "field 'buildingPlanMessageTextView'", TextView.class);
+        target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
 
         // Read at bind time, so the fragment's duration stays 0 before onCreateView.
         target.screenTransitionAnimationDuration = source.getContext().getResources()

@@ -1,0 +1,36 @@
+package com.dravivan.android.ui.feature.sleepcoach
+
+import android.os.Looper
+import android.support.v4.app.FragmentActivity
+import com.dravivan.android.Globals
+import com.dravivan.android.app.HsApplication
+import com.dravivan.android.ui.feature.sleepcoach.buildingplan.SleepCoachBuildingPlanFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HsApplication::class)
+class SleepCoachBuildingPlanFragmentTest {
+
+    @Test
+    fun theHostHearsOnceThePlanIsBuiltAfterTheEnterTransition() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Globals.iApplicationContext = activity.applicationContext // the message's font
+        var built = 0
+        val fragment = SleepCoachBuildingPlanFragment()
+        fragment.listener = SleepCoachBuildingPlanFragment.BuildListener { built++ }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        fragment.onEnterTransition()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+
+        assertEquals(1, built)
+        assertEquals(0f, fragment.coordinatorLayout.alpha)
+    }
+}
