@@ -248,4 +248,15 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the sleep coach's bedtime plan screen builds its subcomponent from this and reads the plan helper
+    public final Provider<app.core.main.data.plan.PlanManager> planManagerProvider = app.core.main.data.plan.PlanManager::new;
+
+    public final class BedtimePlanComponentImpl implements app.core.main.ui.screens.sleepcoach.bedtimeplan.BedtimePlanComponent {
+        public final app.core.main.ui.screens.sleepcoach.bedtimeplan.BedtimePlanModule module;
+
+        public BedtimePlanComponentImpl(app.core.main.ui.screens.sleepcoach.bedtimeplan.BedtimePlanModule module) {
+            this.module = module;
+        }
+    }
 }

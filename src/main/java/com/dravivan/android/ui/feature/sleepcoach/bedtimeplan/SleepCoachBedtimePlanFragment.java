@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.sleepcoach.bedtimeplan;
 
-import app.core.main.ui.screens.base.Presenter;
+import app.core.main.feature.screen.base.Presenter;
 import app.core.main.ui.screens.sleepcoach.bedtimeplan.BedtimePlanAnimationListener;
 import app.core.main.ui.screens.sleepcoach.bedtimeplan.BedtimePlanComponent;
 import app.core.main.ui.screens.sleepcoach.bedtimeplan.BedtimePlanModule;
@@ -11,11 +11,11 @@ import app.core.main.ui.utils.fonts.FontLoader;
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.AppComponentImpl;
 import app.core.main.data.plan.PlanManager;
-import app.core.main.tracking.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
 import app.core.main.common.SharedServices;
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import app.view.animation.fade.LayoutUtils;
-import app.inject.runtime.generated.support.checks.ProvisionChecks;
+import app.display.view.animation.ViewAnimations;
+import dagger.internal.Preconditions;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -30,6 +30,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindInt;
@@ -41,8 +42,6 @@ import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.ui.components.TextView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import compat.core.content.ResourceColors;
 
 /**
  * Bedtime plan screen. It wires its own presenter in onCreate, shows the wake time from its
@@ -120,7 +119,7 @@ public class SleepCoachBedtimePlanFragment extends BaseFragment implements Bedti
         SharedServices services = appComponentImpl.sharedServicesProvider.get();
         // The module was built with this fragment, so the presenter talks back to this view.
         BedtimePlanPresenterImpl presenterImpl = new BedtimePlanPresenterImpl(planModule.view, tracker, services);
-        ProvisionChecks.requireNonNull(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
         presenter = presenterImpl;
         planStore = appComponentImpl.planManagerProvider.get();
         Bundle bundle = getArguments();
@@ -151,12 +150,22 @@ public class SleepCoachBedtimePlanFragment extends BaseFragment implements Bedti
         // Binding must happen before any view field is used; the returned Unbinder is released in
         // onDestroyView.
         unbinder = ButterKnife.bind(this, layout);
-        int textColor = ResourceColors.resolve(getContext(), R.color.white);
+        int textColor = ContextCompat.getColor(getContext(), R.color.white);
         applyScreenColor(textColor);
         return layout;
     }
 
+    // The confirm button's tap; the reminder toggle is set on the enter transition.
     @Override
+    protected void setUpListeners() {
+        fob.setOnClickListener(this::onConfirmClicked);
+    }
+
+    @Override
+    protected void tearDownListeners() {
+        fob.setOnClickListener(null);
+    }
+
     public void onEnterTransition() {
         // Attached only once the enter transition starts, so reminderOn reflects toggles from then
         // on. The presenter hears each change before the field updates.
@@ -167,12 +176,12 @@ public class SleepCoachBedtimePlanFragment extends BaseFragment implements Bedti
 
         // The first message fades to full opacity over 400 ms, starting 200 ms after the screen
         // transition; with a 500 ms transition it starts at 700 ms.
-        final ViewPropertyAnimator alphaAnimation = LayoutUtils.fadeTo(planMessageOneTextView, 1.0f, 400L);
+        final ViewPropertyAnimator alphaAnimation = ViewAnimations.fadeTo(planMessageOneTextView, 1.0f, 400L);
         alphaAnimation.setStartDelay(screenTransitionAnimationDuration + 200L).setListener(new BedtimePlanAnimationListener(this)).start();
     }
 
     @Override
-    public Presenter getPresenter() {
+    public Presenter getScreenView() {
         return (Presenter) presenter;
     }
 

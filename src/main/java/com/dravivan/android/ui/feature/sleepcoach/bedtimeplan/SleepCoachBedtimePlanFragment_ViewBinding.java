@@ -16,7 +16,7 @@ import com.dravivan.android.R;
 import com.dravivan.android.ui.components.TextView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binding.lookup.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife.bind returns this for the fragment. It assigns each view by id when the layout is
@@ -29,21 +29,21 @@ public class SleepCoachBedtimePlanFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The quoted text names the target field for lookup errors.
-        target.nestedScrollView = BindingUtils.findViewAsType(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
-        target.coordinatorLayout = BindingUtils.findViewAsType(source, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
-        target.rootFrameLayout = BindingUtils.findViewAsType(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
-        target.linearLayout = BindingUtils.findViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
-        target.planMessageOneTextView = BindingUtils.findViewAsType(source, R.id.plan_message_1_tv, "field 'planMessageOneTextView'", TextView.class);
-        target.planMessageTwoTextView = BindingUtils.findViewAsType(source, R.id.plan_message_2_tv, "field 'planMessageTwoTextView'", TextView.class);
-        target.reminderTitleTextView = BindingUtils.findViewAsType(source, R.id.reminder_title_tv, "field 'reminderTitleTextView'", TextView.class);
-        target.customPlanConstraintLayout = BindingUtils.findViewAsType(source, R.id.custom_plan_cl, "field 'customPlanConstraintLayout'", ConstraintLayout.class);
-        target.customPlanImageView = BindingUtils.findViewAsType(source, R.id.custom_plan_iv, "field 'customPlanImageView'", ImageView.class);
-        target.courseNameTextView = BindingUtils.findViewAsType(source, R.id.course_name_tv, "field 'courseNameTextView'", TextView.class);
-        target.reminderTimeTextView = BindingUtils.findViewAsType(source, R.id.reminder_time_tv, "field 'reminderTimeTextView'", TextView.class);
-        target.planMessageThreeTextView = BindingUtils.findViewAsType(source, R.id.plan_message_3_tv, "field 'planMessageThreeTextView'", TextView.class);
-        target.buttonsFrameLayout = BindingUtils.findViewAsType(source, R.id.buttons_fl, "field 'buttonsFrameLayout'", FrameLayout.class);
-        target.fob = BindingUtils.findViewAsType(source, R.id.next_fab, "field 'fob'", FloatingActionButton.class);
-        target.reminderToggle = BindingUtils.findViewAsType(source, R.id.course_reminder_toggle, "field 'reminderToggle'", SwitchCompat.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
+        target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.rootFrameLayout = Utils.findRequiredViewAsType(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
+        target.linearLayout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
+        target.planMessageOneTextView = Utils.findRequiredViewAsType(source, R.id.plan_message_1_tv, "field 'planMessageOneTextView'", TextView.class);
+        target.planMessageTwoTextView = Utils.findRequiredViewAsType(source, R.id.plan_message_2_tv, "field 'planMessageTwoTextView'", TextView.class);
+        target.reminderTitleTextView = Utils.findRequiredViewAsType(source, R.id.reminder_title_tv, "field 'reminderTitleTextView'", TextView.class);
+        target.customPlanConstraintLayout = Utils.findRequiredViewAsType(source, R.id.custom_plan_cl, "field 'customPlanConstraintLayout'", ConstraintLayout.class);
+        target.customPlanImageView = Utils.findRequiredViewAsType(source, R.id.custom_plan_iv, "field 'customPlanImageView'", ImageView.class);
+        target.courseNameTextView = Utils.findRequiredViewAsType(source, R.id.course_name_tv, "field 'courseNameTextView'", TextView.class);
+        target.reminderTimeTextView = Utils.findRequiredViewAsType(source, R.id.reminder_time_tv, "field 'reminderTimeTextView'", TextView.class);
+        target.planMessageThreeTextView = Utils.findRequiredViewAsType(source, R.id.plan_message_3_tv, "field 'planMessageThreeTextView'", TextView.class);
+        target.buttonsFrameLayout = Utils.findRequiredViewAsType(source, R.id.buttons_fl, "field 'buttonsFrameLayout'", FrameLayout.class);
+        target.fob = Utils.findRequiredViewAsType(source, R.id.next_fab, "field 'fob'", FloatingActionButton.class);
+        target.reminderToggle = Utils.findRequiredViewAsType(source, R.id.course_reminder_toggle, "field 'reminderToggle'", SwitchCompat.class);
 
         // Read from resources at bind time, so the fragment's duration field is 0 until
         // onCreateView has bound the layout.

@@ -1,0 +1,12 @@
+package app.core.main.data.plan;
+
+/**
+ * The sleep coach's plan helper the v2 component hands out, written from its callers: a time as
+ * military time (hour * 100 + minute).
+ */
+public class PlanManager {
+
+    public int toMilitaryTime(int hour, int minute) {
+        return hour * 100 + minute;
+    }
+}
