@@ -259,4 +259,15 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the sleep urgency screen builds its subcomponent and presenter from these
+    public final Provider<core.base.Navigator> navigatorProvider = core.base.Navigator::new;
+
+    public final class SleepUrgencyComponentImpl implements core.ui.feature.sleeponboarding.urgency.SleepUrgencyComponent {
+        public final core.ui.feature.sleeponboarding.urgency.SleepUrgencyModule module;
+
+        public SleepUrgencyComponentImpl(core.ui.feature.sleeponboarding.urgency.SleepUrgencyModule module) {
+            this.module = module;
+        }
+    }
 }

@@ -1,12 +1,12 @@
 package com.dravivan.android.ui.feature.sleeponboarding.urgency;
 
-import core.analytics.tracking.AnalyticsTracker;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
 import core.base.Navigator;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.AppComponentImpl;
 import core.ui.common.animation.AnimationConstants;
-import core.ui.feature.base.Presenter;
+import app.core.main.feature.screen.base.Presenter;
 import core.ui.feature.sleeponboarding.SleepUrgencyPresenter;
 import core.ui.feature.sleeponboarding.SleepUrgencyView;
 import core.ui.feature.sleeponboarding.urgency.NextButtonAnimatorListener;
@@ -17,8 +17,8 @@ import core.ui.feature.sleeponboarding.urgency.SleepUrgencyComponent;
 import core.ui.feature.sleeponboarding.urgency.SleepUrgencyModule;
 import core.ui.feature.sleeponboarding.urgency.SleepUrgencyPresenterImpl;
 import core.ui.feature.sleeponboarding.urgency.YesAnimatorListener;
-import injection.internal.ProviderChecks;
-import viewutils.LayoutUtils;
+import dagger.internal.Preconditions;
+import app.display.view.animation.ViewAnimations;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -32,6 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindDimen;
@@ -43,8 +44,6 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import support.content.ColorCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,13 +107,13 @@ public class SleepUrgencyFragment extends BaseFragment implements SleepUrgencyVi
         AppComponent component = HsApplication.instance.appComponent;
         SleepUrgencyModule module = new SleepUrgencyModule(this);
         AppComponentImpl appComponent = (AppComponentImpl) component;
-        AppComponentImpl.SleepUrgencyComponentImpl componentImpl = appComponent.new SleepUrgencyComponentImpl(module, null);
+        AppComponentImpl.SleepUrgencyComponentImpl componentImpl = appComponent.new SleepUrgencyComponentImpl(module);
         sleepUrgencyComponent = componentImpl;
         SleepUrgencyModule componentModule = componentImpl.module;
         AnalyticsTracker tracker = appComponent.analyticsTrackerProvider.get();
         Navigator navigator = appComponent.navigatorProvider.get();
         SleepUrgencyPresenterImpl presenterImpl = new SleepUrgencyPresenterImpl(componentModule.view, tracker, navigator);
-        ProviderChecks.checkNotNull(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
         presenter = presenterImpl;
     }
 
@@ -123,7 +122,7 @@ public class SleepUrgencyFragment extends BaseFragment implements SleepUrgencyVi
         super.onCreateView(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(R.layout.fragment_sleep_urgency, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        setScreenColor(ColorCompat.getColor(getContext(), R.color.white));
+        applyScreenColor(ContextCompat.getColor(getContext(), R.color.white));
         return rootView;
     }
 
@@ -159,7 +158,22 @@ public class SleepUrgencyFragment extends BaseFragment implements SleepUrgencyVi
         }
     }
 
+    // The cards' taps and the scroll that brings the next button in; the next button is set once it shows.
     @Override
+    protected void setUpListeners() {
+        yesCardView.setOnClickListener(this::onYesCardClick);
+        noCardView.setOnClickListener(this::onNoCardClick);
+        nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
+    }
+
+    @Override
+    protected void tearDownListeners() {
+        yesCardView.setOnClickListener(null);
+        noCardView.setOnClickListener(null);
+        nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
+        removeListeners();
+    }
+
     public void startEnterAnimations() {
         // Built here but not started. The button bobs between 0 and fabTranslationY, taking 1 s
         // each way, forever once the fade-in ends.
@@ -170,19 +184,18 @@ public class SleepUrgencyFragment extends BaseFragment implements SleepUrgencyVi
         fabAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         // The question waits for the screen transition plus 200 ms. For example, a 500 ms
         // transition gives a 700 ms delay.
-        LayoutUtils.animateAlpha(sleepQuestionTextView, 1, 400)
+        ViewAnimations.fadeTo(sleepQuestionTextView, 1, 400)
                 .setStartDelay(screenTransitionAnimationDuration + 200)
                 .setListener(new SleepQuestionAnimatorListener(this))
                 .start();
     }
 
-    @Override
     public void removeListeners() {
         nextFloatingActionButton.setOnClickListener(null);
     }
 
     @Override
-    public Presenter getPresenter() {
+    public Presenter getScreenView() {
         return (Presenter) presenter;
     }
 
@@ -195,7 +208,7 @@ public class SleepUrgencyFragment extends BaseFragment implements SleepUrgencyVi
      * before it is shown. Nothing happens if the view was destroyed meanwhile.
      */
     public final void animateNextButtonIn(long animationDelay) {
-        LayoutUtils.animateAlpha(nextFloatingActionButton, 1, animationDelay)
+        ViewAnimations.fadeTo(nextFloatingActionButton, 1, animationDelay)
                 .setDuration(200)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
@@ -276,7 +289,7 @@ public class SleepUrgencyFragment extends BaseFragment implements SleepUrgencyVi
     public void onNextButtonClick(View view) {
         view.setOnClickListener(null);
         presenter.onNextClicked(selectedChoice);
-        LayoutUtils.animateAlpha(nextFloatingActionButton, 0, 0)
+        ViewAnimations.fadeTo(nextFloatingActionButton, 0, 0)
                 .setDuration(200)
                 .setListener(new NextButtonAnimatorListener(this))
                 .start();
@@ -313,7 +326,7 @@ public class SleepUrgencyFragment extends BaseFragment implements SleepUrgencyVi
                 fragment.sleepMessageTwoTextView.setText(R.string.no_sleep_message);
                 break;
         }
-        LayoutUtils.animateAlpha(fragment.sleepMessageTwoTextView, 1, 400)
+        ViewAnimations.fadeTo(fragment.sleepMessageTwoTextView, 1, 400)
                 .setStartDelay(400)
                 .setListener(new SleepMessageAnimatorListener(fragment))
                 .start();

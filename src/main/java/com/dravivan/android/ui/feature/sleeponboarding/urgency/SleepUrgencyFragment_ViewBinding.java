@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewbinding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views first, then reads the dimension and integer values from resources.
@@ -29,17 +29,17 @@ public class SleepUrgencyFragment_ViewBinding implements Unbinder {
 
         // Each lookup throws if its id is missing or the view has another type, so the layout must
         // contain all eleven views.
-        target.nextFloatingActionButton = ButterKnifeUtils.requireViewAsType(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
-        target.linearLayout = ButterKnifeUtils.requireViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
-        target.sleepQuestionTextView = ButterKnifeUtils.requireViewAsType(source, R.id.sleep_question_tv, "field 'sleepQuestionTextView'", TextView.class);
-        target.sleepMessageOneTextView = ButterKnifeUtils.requireViewAsType(source, R.id.sleep_message_1_tv, "field 'sleepMessageOneTextView'", TextView.class);
-        target.sleepMessageTwoTextView = ButterKnifeUtils.requireViewAsType(source, R.id.sleep_message_2_tv, "field 'sleepMessageTwoTextView'", TextView.class);
-        target.yesCardView = ButterKnifeUtils.requireViewAsType(source, R.id.yes_card_view, "field 'yesCardView'", SleepUrgencyCardView.class);
-        target.noCardView = ButterKnifeUtils.requireViewAsType(source, R.id.no_card_view, "field 'noCardView'", SleepUrgencyCardView.class);
-        target.nestedScrollView = ButterKnifeUtils.requireViewAsType(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
-        target.rootFrameLayout = ButterKnifeUtils.requireViewAsType(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
-        target.coordinatorLayout = ButterKnifeUtils.requireViewAsType(source, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
-        target.sleepChoicesLinearLayout = ButterKnifeUtils.requireViewAsType(source, R.id.sleep_choices_ll, "field 'sleepChoicesLinearLayout'", LinearLayout.class);
+        target.nextFloatingActionButton = Utils.findRequiredViewAsType(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
+        target.linearLayout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
+        target.sleepQuestionTextView = Utils.findRequiredViewAsType(source, R.id.sleep_question_tv, "field 'sleepQuestionTextView'", TextView.class);
+        target.sleepMessageOneTextView = Utils.findRequiredViewAsType(source, R.id.sleep_message_1_tv, "field 'sleepMessageOneTextView'", TextView.class);
+        target.sleepMessageTwoTextView = Utils.findRequiredViewAsType(source, R.id.sleep_message_2_tv, "field 'sleepMessageTwoTextView'", TextView.class);
+        target.yesCardView = Utils.findRequiredViewAsType(source, R.id.yes_card_view, "field 'yesCardView'", SleepUrgencyCardView.class);
+        target.noCardView = Utils.findRequiredViewAsType(source, R.id.no_card_view, "field 'noCardView'", SleepUrgencyCardView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
+        target.rootFrameLayout = Utils.findRequiredViewAsType(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
+        target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.sleepChoicesLinearLayout = Utils.findRequiredViewAsType(source, R.id.sleep_choices_ll, "field 'sleepChoicesLinearLayout'", LinearLayout.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();
