@@ -229,4 +229,51 @@ public class AppComponentImpl implements AppComponent {
     public void inject(com.dravivan.android._oldarchitecture.fragments.PackTechniquesFragment target) {
         target.connectionInterface = connectionInterfaceProvider.get();
     }
+
+    // the sleep onboarding ready screen builds its subcomponent and presenter from these
+    public final Provider<app.main.core.foundation.attribution.AttributionTracker> attributionTrackerProvider =
+            app.main.core.foundation.attribution.AttributionTracker::new;
+    public final Provider<app.main.core.presentation.PresenterDependency> presenterDependencyProvider =
+            app.main.core.presentation.PresenterDependency::new;
+
+    public final class SleepReadyComponentImpl implements app.main.core.ui.feature.sleeponboarding.ready.FragmentComponent {
+        public final app.main.core.ui.feature.sleeponboarding.ready.SleepReadyModule module;
+
+        public SleepReadyComponentImpl(app.main.core.ui.feature.sleeponboarding.ready.SleepReadyModule module) {
+            this.module = module;
+        }
+    }
+
+    // the sleep coach's plan building screen builds its subcomponent and presenter from these
+    public final Provider<app.core.main.common.SharedServices> sharedServicesProvider = app.core.main.common.SharedServices::new;
+
+    public final class BuildingPlanComponentImpl implements app.core.main.ui.screens.sleepcoach.buildingplan.BuildingPlanComponent {
+        public final app.core.main.ui.screens.sleepcoach.buildingplan.BuildingPlanModule module;
+
+        public BuildingPlanComponentImpl(app.core.main.ui.screens.sleepcoach.buildingplan.BuildingPlanModule module) {
+            this.module = module;
+        }
+    }
+
+    // the sleep coach's bedtime plan screen builds its subcomponent from this and reads the plan helper
+    public final Provider<app.core.main.data.plan.PlanManager> planManagerProvider = app.core.main.data.plan.PlanManager::new;
+
+    public final class BedtimePlanComponentImpl implements app.core.main.ui.screens.sleepcoach.bedtimeplan.BedtimePlanComponent {
+        public final app.core.main.ui.screens.sleepcoach.bedtimeplan.BedtimePlanModule module;
+
+        public BedtimePlanComponentImpl(app.core.main.ui.screens.sleepcoach.bedtimeplan.BedtimePlanModule module) {
+            this.module = module;
+        }
+    }
+
+    // the sleep urgency screen builds its subcomponent and presenter from these
+    public final Provider<core.base.Navigator> navigatorProvider = core.base.Navigator::new;
+
+    public final class SleepUrgencyComponentImpl implements core.ui.feature.sleeponboarding.urgency.SleepUrgencyComponent {
+        public final core.ui.feature.sleeponboarding.urgency.SleepUrgencyModule module;
+
+        public SleepUrgencyComponentImpl(core.ui.feature.sleeponboarding.urgency.SleepUrgencyModule module) {
+            this.module = module;
+        }
+    }
 }
