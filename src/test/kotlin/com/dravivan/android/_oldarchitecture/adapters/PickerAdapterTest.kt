@@ -3,6 +3,7 @@ package com.dravivan.android._oldarchitecture.adapters
 import android.content.Context
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.ui.components.TextView
@@ -23,6 +24,7 @@ class PickerAdapterTest {
 
     @Test
     fun theSelectedRowIsMarkedAndATapHandsItsOptionAndPositionOnUntilTheListenerIsCleared() {
+        enableButterKnifeClicks()
         val picked = mutableListOf<Pair<String, Int>>()
         adapter.listener = PickerAdapter.OnOptionClickListener { option, position -> picked += option to position }
         adapter.setSelectedPosition(1)

@@ -3,6 +3,7 @@ package com.dravivan.android._oldarchitecture.fragments
 import android.os.Bundle
 import android.support.v4.app.FragmentActivity
 import android.widget.LinearLayout
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.R
 import com.dravivan.android.app.utils.billing.ProductDetails
 import com.dravivan.android.ui.components.TextView
@@ -24,6 +25,7 @@ class FreeTrialFragmentTest {
 
     @Test
     fun onlyMonthlyAndYearlyProductsGetAButtonWithTheirPricePerMonthAndATapBuysThatProduct() {
+        enableButterKnifeClicks()
         Locale.setDefault(Locale.US)
         val products = ProductDetails().apply {
             addProduct("weekly", "P1W", "USD", "$2.99", 2.99, false)

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import android.view.View
 import android.widget.TextView
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.app.HsApplication
@@ -58,6 +59,7 @@ class OldCardFragmentsTest {
 
     @Test
     fun cardsShowTheHostsTextInItsColourAndSendTheirScreenView() {
+        enableButterKnifeClicks()
         for (card in listOf(ImageTextCardFragment(), TextImageCardFragment())) {
             val (host, view) = show(card)
             assertEquals("Breathe in", view.text(R.id.description_tv))
@@ -68,6 +70,7 @@ class OldCardFragmentsTest {
 
     @Test
     fun videoCardOffersANewUserTheWatchLaterButton() {
+        enableButterKnifeClicks()
         val (host, view) = show(VideoCardFragment().apply {
             arguments = Bundle().apply { putBoolean(VideoCardFragment.IS_NEW_USER_ARG, true) }
         })
@@ -79,6 +82,7 @@ class OldCardFragmentsTest {
 
     @Test
     fun packDescriptionCountsTheSessionsOfAPackNotStarted() {
+        enableButterKnifeClicks()
         val fragment = PackDescriptionFragment()
         val (_, view) = show(fragment)
         assertNotNull(fragment.databaseHelper)
@@ -88,6 +92,7 @@ class OldCardFragmentsTest {
 
     @Test
     fun textCardEndsANewUsersOnboardingOnTheMainScreen() {
+        enableButterKnifeClicks()
         val (host, view) = show(TextCardFragment().apply { arguments = Bundle().apply { putBoolean("newUser", true) } })
         assertEquals("Warm up", view.text(R.id.card_title))
         assertEquals(host.getString(R.string.nuo_finish), view.text(R.id.card_description))

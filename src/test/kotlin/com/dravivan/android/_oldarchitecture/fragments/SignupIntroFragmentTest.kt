@@ -3,6 +3,7 @@ package com.dravivan.android._oldarchitecture.fragments
 import android.content.Intent
 import android.support.v4.app.FragmentActivity
 import android.view.View
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ class SignupIntroFragmentTest {
 
     @Test
     fun handsEachChoiceToItsHostAndOpensTheTermsPage() {
+        enableButterKnifeClicks()
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         Globals.iApplicationContext = host.applicationContext
         val fragment = SignupIntroFragment()

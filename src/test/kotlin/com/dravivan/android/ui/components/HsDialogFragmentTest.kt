@@ -2,6 +2,7 @@ package com.dravivan.android.ui.components
 
 import android.os.Looper
 import android.support.v4.app.FragmentActivity
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.app.HsApplication
@@ -21,6 +22,7 @@ class HsDialogFragmentTest {
 
     @Test
     fun showsItsTextsAndRunsTheButtonCallbackBeforeClosing() {
+        enableButterKnifeClicks()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Globals.iApplicationContext = activity.applicationContext
         var clicked = false

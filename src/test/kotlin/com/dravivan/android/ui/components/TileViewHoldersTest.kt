@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.test.core.app.ApplicationProvider
-import butterknife.internal.DebouncingOnClickListener
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.foundation.domain.library.ContentTileObject
@@ -58,8 +58,7 @@ class TileViewHoldersTest {
 
     @Test
     fun aClickOnTheTrayTileSendsTheHoldersCurrentTileAndNothingBeforeOneIsSet() {
-        // ButterKnife's debounce flag is static: a debounced click at the end of an earlier test may have left it off
-        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+        enableButterKnifeClicks()
         val root = tileViews(R.id.root_ll)
         val clicked = mutableListOf<ContentTileObject>()
         val holder = ContentTileViewHolder(root) { clicked.add(it) }

@@ -2,6 +2,7 @@ package com.dravivan.android.ui.components
 
 import android.support.v4.app.FragmentActivity
 import android.view.View
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ class V2DialogFragmentTest {
 
     @Test
     fun aLoneButtonShowsOnlyItsFrameAndRunsItsCallbackThenCloses() {
+        enableButterKnifeClicks()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Globals.iApplicationContext = activity.applicationContext
         var clicks = 0

@@ -1,6 +1,7 @@
 package com.dravivan.android.ui.components
 
 import android.support.v4.app.FragmentActivity
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ class V2TooltipTest {
 
     @Test
     fun nextPagesThroughTheTipsAndOnTheLastOneClosesTheTooltip() {
+        enableButterKnifeClicks()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Globals.iApplicationContext = activity.applicationContext
         val tooltip = HSTooltip().setTitle(listOf("First", "Second")).setBody(listOf("One", "Two"))

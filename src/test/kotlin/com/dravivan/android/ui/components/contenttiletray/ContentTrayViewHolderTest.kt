@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.foundation.domain.common.ContentModuleDataObject
@@ -50,6 +51,7 @@ class ContentTrayViewHolderTest {
 
     @Test
     fun anyOtherModuleShowsThreeEmptyTilesThatTakeNoClick() {
+        enableButterKnifeClicks()
         holder.bindData(StaticModuleDataObject("2", "Library", "", "STATIC", null))
         assertEquals(listOf(null, null, null), holder.adapter.items)
 

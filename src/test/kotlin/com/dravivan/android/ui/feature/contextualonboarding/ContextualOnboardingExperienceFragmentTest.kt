@@ -4,6 +4,7 @@ import android.os.Looper
 import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.RecyclerView
 import android.widget.TextView
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.R
 import com.dravivan.android.app.HsApplication
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ class ContextualOnboardingExperienceFragmentTest {
 
     @Test
     fun aPickedCardSetsLevelAndDurationAndNextReportsThem() {
+        enableButterKnifeClicks()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ContextualOnboardingExperienceFragment.newInstance()
         var reported: Pair<Int, Int>? = null

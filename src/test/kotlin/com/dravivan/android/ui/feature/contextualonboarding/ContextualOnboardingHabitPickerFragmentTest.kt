@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.RecyclerView
 import android.widget.TextView
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.R
 import com.dravivan.android.app.HsApplication
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ class ContextualOnboardingHabitPickerFragmentTest {
 
     @Test
     fun anEveningCardReportsItsHabitAndDefaultReminderTime() {
+        enableButterKnifeClicks()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val args = Bundle()
         args.putString(ContextualOnboardingHabitPickerFragment.KEY_TIME_OF_DAY, "evening")

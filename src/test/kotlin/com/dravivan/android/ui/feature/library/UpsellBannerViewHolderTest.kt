@@ -6,7 +6,7 @@ import android.os.Looper
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
-import butterknife.internal.DebouncingOnClickListener
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -20,8 +20,7 @@ class UpsellBannerViewHolderTest {
 
     @Test
     fun theBannerIsStoneAndATapHandsItsItemToTheListenerOnceOneIsSet() {
-        // ButterKnife's debounce flag is static: a debounced click at the end of an earlier test may have left it off
-        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+        enableButterKnifeClicks()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val banner = FrameLayout(context).apply { id = R.id.root_cl }
         val row = FrameLayout(context).apply { addView(banner) }

@@ -2,6 +2,7 @@ package com.dravivan.android.ui.feature.notifications
 
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.ui.components.TextView
@@ -15,6 +16,7 @@ class NotificationAdapterTest {
 
     @Test
     fun aRowShowsItsStringAndReportsTheTypeOfItsLatestBindWhenTapped() {
+        enableButterKnifeClicks()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         Globals.iApplicationContext = context
         val row = FrameLayout(context)

@@ -3,6 +3,7 @@ package com.dravivan.android.ui.feature.progressiveonboarding
 import android.os.Looper
 import android.support.v4.app.FragmentActivity
 import app.common.data.local.prefs.UserPreferences
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.app.HsApplication
@@ -22,6 +23,7 @@ class ProgressiveOnboardingOneIntroFragmentTest {
 
     @Test
     fun greetsTheUserAndHandsThePickedMoodOnFromTheNextButton() {
+        enableButterKnifeClicks()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Globals.iApplicationContext = activity.applicationContext
         UserPreferences.getSharedPreferences().edit().putString("first_name", "alex").commit()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.support.v4.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.app.HsApplication
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -38,6 +39,7 @@ class ProgressiveOnboardingTwoIntroFragmentTest {
 
     @Test
     fun greetsTheStoredUserAndReportsCompletionWhenNextIsTappedAfterTheFadeIn() {
+        enableButterKnifeClicks()
         val fragment = show("anna")
         assertEquals("Hi Anna", fragment.titleTextView.text.toString())
         var completed = false
@@ -50,6 +52,7 @@ class ProgressiveOnboardingTwoIntroFragmentTest {
 
     @Test
     fun aFirstNameLongerThanNineLettersGetsTheGenericGreeting() {
+        enableButterKnifeClicks()
         assertEquals("Hi there", show("maximilian").titleTextView.text.toString())
     }
 }

@@ -3,6 +3,7 @@ package com.dravivan.android.ui.feature.settings
 import android.content.Context
 import android.widget.LinearLayout
 import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.ui.components.TextView
@@ -17,6 +18,7 @@ class FooterSettingsViewHolderTest {
 
     @Test
     fun theLogoutTapReportsTheFooterItem() {
+        enableButterKnifeClicks()
         val context = ApplicationProvider.getApplicationContext<Context>().also { Globals.iApplicationContext = it }
         val row = LinearLayout(context)
         listOf(R.id.btn_logout, R.id.headspace_version_tv, R.id.user_email_tv).forEach { row.addView(TextView(context).apply { id = it }) }

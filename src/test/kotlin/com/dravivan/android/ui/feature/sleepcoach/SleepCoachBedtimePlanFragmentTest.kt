@@ -3,6 +3,7 @@ package com.dravivan.android.ui.feature.sleepcoach
 import android.os.Bundle
 import android.os.Looper
 import android.support.v4.app.FragmentActivity
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.app.HsApplication
 import com.dravivan.android.ui.feature.sleepcoach.bedtimeplan.SleepCoachBedtimePlanFragment
@@ -20,6 +21,7 @@ class SleepCoachBedtimePlanFragmentTest {
 
     @Test
     fun confirmingHandsTheWakeTimeAndTheReminderChoiceToTheHost() {
+        enableButterKnifeClicks()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Globals.iApplicationContext = activity.applicationContext // the texts' font
         val calls = mutableListOf<String>()

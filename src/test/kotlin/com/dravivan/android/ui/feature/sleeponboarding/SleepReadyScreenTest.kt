@@ -1,6 +1,7 @@
 package com.dravivan.android.ui.feature.sleeponboarding
 
 import android.support.v4.app.FragmentActivity
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.app.HsApplication
 import com.dravivan.android.ui.feature.sleeponboarding.ready.SleepReadyFragment
@@ -19,6 +20,7 @@ class SleepReadyScreenTest {
 
     @Test
     fun onlyTheFirstCastTappedIsChosen() {
+        enableButterKnifeClicks()
         val picks = mutableListOf<Int>()
         val fragment = SleepReadyFragment()
         fragment.selectionListener = SleepReadyFragment.CastSelectionListener { picks.add(it) }

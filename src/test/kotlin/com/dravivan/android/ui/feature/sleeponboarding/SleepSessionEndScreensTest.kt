@@ -6,7 +6,7 @@ import android.os.Looper
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import butterknife.internal.DebouncingOnClickListener
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.R
 import com.dravivan.android.app.HsApplication
 import com.dravivan.android.main.BottomTabPage
@@ -26,8 +26,7 @@ import org.robolectric.annotation.Config
 class SleepSessionEndScreensTest {
 
     private fun show(fragment: Fragment): Fragment {
-        // ButterKnife's debounce flag is static: a debounced click at the end of an earlier test may have left it off
-        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+        enableButterKnifeClicks()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment

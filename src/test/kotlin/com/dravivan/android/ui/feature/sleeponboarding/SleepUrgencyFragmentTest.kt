@@ -2,6 +2,7 @@ package com.dravivan.android.ui.feature.sleeponboarding
 
 import android.os.Looper
 import android.support.v4.app.FragmentActivity
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.app.HsApplication
 import com.dravivan.android.ui.feature.sleeponboarding.urgency.SleepUrgencyFragment
@@ -20,6 +21,7 @@ class SleepUrgencyFragmentTest {
 
     @Test
     fun theChosenAnswerReachesTheHostFromTheNextButton() {
+        enableButterKnifeClicks()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Globals.iApplicationContext = activity.applicationContext // the cards' font
         val choices = mutableListOf<Int>()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
-import butterknife.internal.DebouncingOnClickListener
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.R
 import com.dravivan.android.foundation.domain.accountsettings.accountdetails.AccountDetailsItem
 import org.junit.Assert.assertEquals
@@ -35,8 +35,7 @@ class AccountDetailsAdapterTest {
 
     @Test
     fun thePasswordRowsEditButtonReportsItsItemToTheListener() {
-        // ButterKnife's debounce flag is static: a debounced click at the end of an earlier test may have left it off
-        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+        enableButterKnifeClicks()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val editButton = View(context).apply { id = R.id.edit_button }
         val row = FrameLayout(context).apply { addView(editButton) }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.foundation.domain.common.ContentModuleDataObject
@@ -20,6 +21,7 @@ class CardViewHolderTest {
 
     @Test
     fun aLockedCardShowsTheCarrotDropsTheBulletWithoutSubtitleAndReportsItsTileWithTheModuleType() {
+        enableButterKnifeClicks()
         val context = ApplicationProvider.getApplicationContext<Context>().also { Globals.iApplicationContext = it }
         val row = FrameLayout(context)
         row.addView(CardTypeModule(context).apply { id = R.id.cardTypeModule })

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.foundation.domain.common.ContentModuleDataObject
@@ -20,6 +21,7 @@ class HeroViewHolderTest {
 
     @Test
     fun aLockedTileWithoutSubtitleShowsTheLockDropsTheBulletAndReportsItsTileWithTheModuleType() {
+        enableButterKnifeClicks()
         val context = ApplicationProvider.getApplicationContext<Context>().also { Globals.iApplicationContext = it }
         val row = FrameLayout(context)
         row.addView(HeroTypeModule(context).apply { id = R.id.heroTypeModule })

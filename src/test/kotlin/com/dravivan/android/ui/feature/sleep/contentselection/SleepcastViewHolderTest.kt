@@ -5,7 +5,7 @@ import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
-import butterknife.internal.DebouncingOnClickListener
+import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.foundation.models.Sleepcast
@@ -21,8 +21,7 @@ class SleepcastViewHolderTest {
 
     @Test
     fun aTapBeforeTheSleepcastIsSetIsDroppedAndTheInfoTapReportsIt() {
-        // ButterKnife's debounce flag is static: a debounced click at the end of an earlier test may have left it off
-        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+        enableButterKnifeClicks()
         val context = ApplicationProvider.getApplicationContext<Context>().also { Globals.iApplicationContext = it }
         val row = FrameLayout(context)
         listOf(R.id.background_iv, R.id.lock_iv, R.id.sleep_locked_overlay_iv, R.id.info_iv).forEach { row.addView(ImageView(context).apply { id = it }) }
