@@ -276,4 +276,10 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the profile panel of a user with no run streak reads the local stats
+    @Override
+    public void inject(com.dravivan.android._oldarchitecture.fragments.ProfileProgressFragmentRunstreakNone target) {
+        target.connectionInterface = connectionInterfaceProvider.get();
+    }
 }

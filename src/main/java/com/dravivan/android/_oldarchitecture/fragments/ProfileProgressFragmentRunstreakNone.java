@@ -11,12 +11,13 @@ import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
-import com.dravivan.android.app.utils.UserSession;
 import com.dravivan.android.foundation.ConnectionInterface;
-import com.dravivan.android.foundation.models.UserStats;
+import com.dravivan.android.foundation.models.room.UserStats;
 import com.dravivan.android.ui.components.Button;
 import com.dravivan.android.ui.components.TextView;
 import com.dravivan.android.ui.feature._base.BaseFragment;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -32,7 +33,7 @@ public class ProfileProgressFragmentRunstreakNone extends BaseFragment {
     private TextView userQuoteTextView;
     private Button meditateNowButton;
     private TextView viewGoalsTextView;
-    private g.m userStatSub;
+    private io.reactivex.disposables.Disposable userStatSub;
 
     public ProfileProgressFragmentRunstreakNone() {
         // Required empty public constructor
@@ -60,8 +61,8 @@ public class ProfileProgressFragmentRunstreakNone extends BaseFragment {
     public void onPause() {
         super.onPause();
         // The null check covers a pause before any resume stored a subscription.
-        if (userStatSub != null && !userStatSub.b())
-            userStatSub.f_();
+        if (userStatSub != null && !userStatSub.isDisposed())
+            userStatSub.dispose();
     }
 
     @Override
@@ -124,10 +125,13 @@ public class ProfileProgressFragmentRunstreakNone extends BaseFragment {
 
     private void fetchUserStats() {
 
-        userStatSub = connectionInterface.getUserStats(UserSession.getInstance().userId)
-                .c(new g.c.b_2<io.realm.cl<UserStats>>() {
+        // the user's stats as the local database holds them, read off the main thread
+        userStatSub = connectionInterface.getUserStatsLocal()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<UserStats>>() {
                     @Override
-                    public void call(io.realm.cl<UserStats> userStats) {
+                    public void accept(List<UserStats> userStats) {
 
                         for (UserStats us : userStats) {
                             // The label is matched case-insensitively against a string resource.
