@@ -3,13 +3,13 @@ package com.dravivan.android._oldarchitecture.adapters;
 import android.content.res.ColorStateList;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import com.dravivan.android.ui.components.SupportFragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.dravivan.android.R;
 import com.dravivan.android.AppContextHolder;
-import com.dravivan.android.ui.components.TextView;
+import com.dravivan.android.ui.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * addFragment appends fragments and titles in pairs, so index i in both lists describes the same
  * tab.
  */
-public class ViewPagerAdapter extends FragmentPagerAdapter {
+public class ViewPagerAdapter extends SupportFragmentPagerAdapter {
 
     private final List<Fragment> mFragmentList      = new ArrayList<>();
     private final List<String> mFragmentTitleList = new ArrayList<>();

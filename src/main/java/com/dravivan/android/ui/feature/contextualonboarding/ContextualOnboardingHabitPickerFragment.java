@@ -100,7 +100,7 @@ public class ContextualOnboardingHabitPickerFragment extends BaseFragment implem
     public void onHabitCardClicked(HabitCard habitCard) {
         String habitValue;
 
-        switch (habitCard.type) {
+        switch (habitCard.habitType) {
             // default falls through to WAKING_UP, so any unlisted type still gets 7:00 and a
             // label.
             default:
@@ -242,7 +242,7 @@ public class ContextualOnboardingHabitPickerFragment extends BaseFragment implem
     private void addItemsToAdapter() {
         // Only "morning" and "evening" add items. The trailing null item is the last position,
         // which clearSelection treats as the footer.
-        switch (timeOfDay) {
+        switch (timeOfDay.toLowerCase(java.util.Locale.ROOT)) {
             case "morning": {
                 habitCardsAdapter.addItem(new HabitCard(HabitCard.HabitType.WAKING_UP));
                 habitCardsAdapter.addItem(new HabitCard(HabitCard.HabitType.EATING_BREAKFAST));

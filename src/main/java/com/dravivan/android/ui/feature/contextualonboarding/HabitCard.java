@@ -16,9 +16,9 @@ public class HabitCard {
         TAKING_SHOWER_PM
     }
 
-    public final HabitType type;
+    public final HabitType habitType;
 
     public HabitCard(HabitType type) {
-        this.type = type;
+        this.habitType = type;
     }
 }

@@ -71,7 +71,7 @@ public class HabitCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return;
         }
         final HabitCard card = items.get(position);
-        ((HabitCardViewHolder) holder).titleTextView.setText(labelOf(card.type));
+        ((HabitCardViewHolder) holder).titleTextView.setText(labelOf(card.habitType));
         holder.itemView.setOnClickListener(view -> {
             select((RecyclerView) view.getParent(), holder.getAdapterPosition());
             if (listener != null) {

@@ -27,7 +27,7 @@ class ContextualOnboardingHabitPickerFragmentTest {
         val fragment = ContextualOnboardingHabitPickerFragment.newInstance(args)
         val reported = mutableListOf<Any>()
         fragment.setHabitCardListener(object : ContextualOnboardingHabitPickerFragment.HabitCardListener {
-            override fun onHabitCardClicked(habitCard: HabitCard) { reported += habitCard.type }
+            override fun onHabitCardClicked(habitCard: HabitCard) { reported += habitCard.habitType }
             override fun onReminderTimeSet(hour: Int, minute: Int) { reported += hour to minute }
         })
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
