@@ -276,4 +276,13 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the sleep coach's frequency screen builds its subcomponent from this (its presenter from the tracker and presenter providers)
+    public final class SleepFrequencySubcomponentImpl implements app.core.main.ui.feature.sleepcoach.frequency.SleepFrequencySubcomponent {
+        public final app.core.main.ui.feature.sleepcoach.frequency.SleepFrequencyModule module;
+
+        public SleepFrequencySubcomponentImpl(app.core.main.ui.feature.sleepcoach.frequency.SleepFrequencyModule module) {
+            this.module = module;
+        }
+    }
 }

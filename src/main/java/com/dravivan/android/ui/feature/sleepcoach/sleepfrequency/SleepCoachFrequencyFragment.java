@@ -1,10 +1,10 @@
 package com.dravivan.android.ui.feature.sleepcoach.sleepfrequency;
 
-import app.core.main.analytics.tracking.AnalyticsTracker;
-import app.core.main.common.PresenterDependency;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import app.main.core.presentation.PresenterDependency;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 import com.dravivan.android.app.AppComponentImpl;
-import app.core.main.ui.feature.base.Presenter;
+import app.core.main.feature.screen.base.Presenter;
 import app.core.main.ui.feature.sleepcoach.frequency.EveryNightAnimationListener;
 import app.core.main.ui.feature.sleepcoach.frequency.NextButtonHideListener;
 import app.core.main.ui.feature.sleepcoach.frequency.OftenAnimationListener;
@@ -17,10 +17,11 @@ import app.core.main.ui.feature.sleepcoach.frequency.SleepFrequencySubcomponent;
 import app.core.main.ui.feature.sleepcoach.frequency.SleepFrequencyView;
 import app.core.main.ui.feature.sleepcoach.frequency.SleepFrequencyPresenterImpl;
 import app.core.main.ui.feature.sleepcoach.frequency.SometimesAnimationListener;
-import app.core.main.ui.view.animation.AnimationConstants;
+import core.ui.common.animation.AnimationConstants;
 import app.text.markup.parser.source.MarkupText;
 import app.util.view.layout.LayoutUtils;
-import a.o.a.a.b.d.c;
+import app.display.view.animation.ViewAnimations;
+import dagger.internal.Preconditions;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -34,6 +35,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindDimen;
@@ -201,7 +203,7 @@ public class SleepCoachFrequencyFragment extends BaseFragment implements SleepFr
         presenter.trackNextClicked();
         // The button fades to alpha 0 over 200 ms while the whole coordinator fades out over 600
         // ms alongside it.
-        LayoutUtils.fadeIn(nextFloatingActionButton, 0.0f, 0).setDuration(200L).setListener(new NextButtonHideListener(this)).start();
+        ViewAnimations.fadeTo(nextFloatingActionButton, 0.0f, 0).setDuration(200L).setListener(new NextButtonHideListener(this)).start();
         coordinatorLayout.animate().alpha(0.0f).setStartDelay(0).setDuration(600L).start();
     }
 
@@ -238,7 +240,7 @@ public class SleepCoachFrequencyFragment extends BaseFragment implements SleepFr
      * this fade ends.
      */
     public final void showNextButton(long initialDelay) {
-        LayoutUtils.fadeIn(nextFloatingActionButton, 1.0f, initialDelay)
+        ViewAnimations.fadeTo(nextFloatingActionButton, 1.0f, initialDelay)
           .setDuration(200)
           .setListener(new AnimatorListenerAdapter() {
               @Override
@@ -286,7 +288,7 @@ public class SleepCoachFrequencyFragment extends BaseFragment implements SleepFr
         fragment.presenter.trackSleepFrequency(fragment.getString(selectedFrequencyStringResourceId));
         CharSequence spannedMessage = LayoutUtils.fromHtml(new MarkupText(fragment.getString(stringResourceId)), fonts, fonts);
         fragment.reasonMessageTwoTextView.setText(spannedMessage);
-        LayoutUtils.fadeIn(fragment.reasonMessageTwoTextView, 1.0f, 400L)
+        ViewAnimations.fadeTo(fragment.reasonMessageTwoTextView, 1.0f, 400L)
           .setStartDelay(400L)
           .setListener(new ReasonMessageAnimationListener(fragment)).start();
     }
@@ -308,12 +310,12 @@ public class SleepCoachFrequencyFragment extends BaseFragment implements SleepFr
         AppComponentImpl appComponent = (AppComponentImpl) application.appComponent;
         // The subcomponent is only held and then dropped in onDestroyView. The presenter is built
         // directly from the app component's providers.
-        AppComponentImpl.SleepFrequencySubcomponentImpl subcomponentImpl = appComponent.new SleepFrequencySubcomponentImpl(module, null);
+        AppComponentImpl.SleepFrequencySubcomponentImpl subcomponentImpl = appComponent.new SleepFrequencySubcomponentImpl(module);
         subcomponent = subcomponentImpl;
         AnalyticsTracker analyticsTracker = appComponent.analyticsTrackerProvider.get();
         PresenterDependency presenterDependency = appComponent.presenterDependencyProvider.get();
         SleepFrequencyPresenter sleepFrequencyPresenter = new SleepFrequencyPresenterImpl(analyticsTracker, presenterDependency);
-        c.b(sleepFrequencyPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(sleepFrequencyPresenter, "Cannot return null from a non-@Nullable @Provides method");
         presenter = sleepFrequencyPresenter;
         // Started in onCreate, before any view exists. onDestroyView does not clear it.
         presenter.start();
@@ -327,7 +329,7 @@ public class SleepCoachFrequencyFragment extends BaseFragment implements SleepFr
         // Binding must precede setScreenColor and the use of the card fields in onViewCreated.
         unbinder = ButterKnife.bind(this, fragmentLayout);
 
-        setScreenColor(o.i.k.a_2.a(getContext(), R.color.stone_d));
+        applyScreenColor(ContextCompat.getColor(getContext(), R.color.stone_d));
 
         return fragmentLayout;
     }
@@ -383,7 +385,7 @@ public class SleepCoachFrequencyFragment extends BaseFragment implements SleepFr
 
         // The question waits for the screen transition plus 200 ms. For example, a 300 ms
         // transition gives a 500 ms delay.
-        LayoutUtils.fadeIn(reasonQuestionTextView, 1.0f, 400L)
+        ViewAnimations.fadeTo(reasonQuestionTextView, 1.0f, 400L)
           .setStartDelay(screenTransitionAnimationDuration + 200L)
           .setListener(new ReasonQuestionAnimationListener(this))
           .start();
@@ -394,8 +396,25 @@ public class SleepCoachFrequencyFragment extends BaseFragment implements SleepFr
         nextFloatingActionButton.setOnClickListener(null);
     }
 
+    // The cards' taps and the scroll that brings the next button in; the next button is set once it shows.
     @Override
-    public Presenter getPresenter() {
+    protected void setUpListeners() {
+        rarelyFrequencyCardView.setOnClickListener(this::onRarelyClicked);
+        sometimesFrequencyCardView.setOnClickListener(this::onSometimesClicked);
+        oftenFrequencyCardView.setOnClickListener(this::onOftenClicked);
+        everyNightFrequencyCardView.setOnClickListener(this::onEveryNightClicked);
+        nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
+    }
+
+    @Override
+    protected void tearDownListeners() {
+        clearCardClickListeners();
+        nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
+        disableNextButton();
+    }
+
+    @Override
+    public Presenter getScreenView() {
         // The presenter object must also implement Presenter, or this cast throws
         // ClassCastException.
         return (Presenter) presenter;

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 public class SleepCoachFrequencyFragment_ViewBinding implements Unbinder {
     public SleepCoachFrequencyFragment target;
@@ -25,19 +25,19 @@ public class SleepCoachFrequencyFragment_ViewBinding implements Unbinder {
 
         // Each view is looked up by its id in the inflated fragment layout and must be of the
         // stated class.
-        target.nextFloatingActionButton = c.c(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
-        target.reasonQuestionTextView = c.c(source, R.id.reason_question_tv, "field 'reasonQuestionTextView'", TextView.class);
-        target.reasonMessageTwoTextView = c.c(source, R.id.reason_message_2_tv, "field 'reasonMessageTwoTextView'", TextView.class);
-        target.reasonMessageThreeTextView = c.c(source, R.id.reason_message_3_tv, "field 'reasonMessageThreeTextView'", TextView.class);
-        target.reasonChoicesLinearLayout = c.c(source, R.id.reason_choices_ll, "field 'reasonChoicesLinearLayout'", LinearLayout.class);
-        target.rarelyFrequencyCardView = c.c(source, R.id.frequency_rarely_card_view, "field 'rarelyFrequencyCardView'", SleepCoachFrequencyCardView.class);
-        target.sometimesFrequencyCardView = c.c(source, R.id.frequency_sometimes_card_view, "field 'sometimesFrequencyCardView'", SleepCoachFrequencyCardView.class);
-        target.oftenFrequencyCardView = c.c(source, R.id.frequency_often_card_view, "field 'oftenFrequencyCardView'", SleepCoachFrequencyCardView.class);
-        target.everyNightFrequencyCardView = c.c(source, R.id.frequency_every_night_card_view, "field 'everyNightFrequencyCardView'", SleepCoachFrequencyCardView.class);
-        target.nestedScrollView = c.c(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
-        target.coordinatorLayout = c.c(source, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
-        target.linearLayout = c.c(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
-        target.rootFrameLayout = c.c(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
+        target.nextFloatingActionButton = Utils.findRequiredViewAsType(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
+        target.reasonQuestionTextView = Utils.findRequiredViewAsType(source, R.id.reason_question_tv, "field 'reasonQuestionTextView'", TextView.class);
+        target.reasonMessageTwoTextView = Utils.findRequiredViewAsType(source, R.id.reason_message_2_tv, "field 'reasonMessageTwoTextView'", TextView.class);
+        target.reasonMessageThreeTextView = Utils.findRequiredViewAsType(source, R.id.reason_message_3_tv, "field 'reasonMessageThreeTextView'", TextView.class);
+        target.reasonChoicesLinearLayout = Utils.findRequiredViewAsType(source, R.id.reason_choices_ll, "field 'reasonChoicesLinearLayout'", LinearLayout.class);
+        target.rarelyFrequencyCardView = Utils.findRequiredViewAsType(source, R.id.frequency_rarely_card_view, "field 'rarelyFrequencyCardView'", SleepCoachFrequencyCardView.class);
+        target.sometimesFrequencyCardView = Utils.findRequiredViewAsType(source, R.id.frequency_sometimes_card_view, "field 'sometimesFrequencyCardView'", SleepCoachFrequencyCardView.class);
+        target.oftenFrequencyCardView = Utils.findRequiredViewAsType(source, R.id.frequency_often_card_view, "field 'oftenFrequencyCardView'", SleepCoachFrequencyCardView.class);
+        target.everyNightFrequencyCardView = Utils.findRequiredViewAsType(source, R.id.frequency_every_night_card_view, "field 'everyNightFrequencyCardView'", SleepCoachFrequencyCardView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
+        target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.linearLayout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
+        target.rootFrameLayout = Utils.findRequiredViewAsType(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
 
         Context context = source.getContext();
         Resources resources = context.getResources();

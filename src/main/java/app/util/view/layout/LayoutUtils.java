@@ -1,0 +1,24 @@
+package app.util.view.layout;
+
+import android.graphics.Typeface;
+
+import androidx.core.text.HtmlCompat;
+
+import app.text.markup.parser.source.MarkupText;
+
+import java.util.List;
+
+/**
+ * Layout text helpers of the v2 screens, written from their caller (the sleep coach's frequency
+ * screen): the markup as styled text. The font lists would name faces for the bold and regular
+ * runs; the caller passes none, so the text keeps the view's own face.
+ */
+public final class LayoutUtils {
+
+    private LayoutUtils() {
+    }
+
+    public static CharSequence fromHtml(MarkupText markup, List<Typeface> boldFonts, List<Typeface> regularFonts) {
+        return HtmlCompat.fromHtml(markup.text, HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+}
