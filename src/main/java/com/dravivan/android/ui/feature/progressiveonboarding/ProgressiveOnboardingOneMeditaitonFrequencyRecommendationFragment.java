@@ -15,13 +15,12 @@ import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import shared.common.view.util.ViewAnimator;
+import app.display.view.animation.ViewAnimations;
+import androidx.core.content.ContextCompat;
 import com.dravivan.android.app.AppComponentImpl;
-import shared.app.core.base.util.DensityUtils;
-import shared.app.core.data.analytics.event.AnalyticsEvent;
-import shared.app.core.data.analytics.event.TrackableEvent;
-import shared.app.core.data.analytics.AnalyticsTracker;
-import shared.app.core.ui.screen.onboarding.MomentCard;
+import app.core.main.ui.utils.display.Dimensions;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import shared.app.core.ui.screen.onboarding.RecommendationMessageAnimationListener;
 import shared.app.core.ui.screen.onboarding.PuddleJumperAnimationListener;
 import shared.app.core.ui.screen.onboarding.NextButtonAnimationListener;
@@ -61,12 +60,12 @@ public class ProgressiveOnboardingOneMeditaitonFrequencyRecommendationFragment e
      */
     public static void animatePuddleJumper(ProgressiveOnboardingOneMeditaitonFrequencyRecommendationFragment fragment) {
         ViewGroup.LayoutParams params = fragment.puddleJumperLottieAnimationView.getLayoutParams();
-        int viewPortWidth = DensityUtils.screenWidth;
+        int viewPortWidth = Dimensions.screenWidth;
         params.height = (int) (viewPortWidth * 0.512F);
         params.width = viewPortWidth;
         fragment.puddleJumperLottieAnimationView.setLayoutParams(params);
 
-        ViewAnimator.animateAlpha(fragment.puddleJumperLottieAnimationView, 1.0F, 200L)
+        ViewAnimations.fadeTo(fragment.puddleJumperLottieAnimationView, 1.0F, 200L)
                 .setStartDelay(600L)
                 .setListener(new PuddleJumperAnimationListener(fragment))
                 .start();
@@ -76,7 +75,7 @@ public class ProgressiveOnboardingOneMeditaitonFrequencyRecommendationFragment e
      * Fades the second message in over 200 ms, after a 600 ms delay.
      */
     public static void animateMessageTwo(ProgressiveOnboardingOneMeditaitonFrequencyRecommendationFragment fragment) {
-        ViewAnimator.animateAlpha(fragment.frequencyRecommendationMessageTwoTextView, 1.0F, 200L)
+        ViewAnimations.fadeTo(fragment.frequencyRecommendationMessageTwoTextView, 1.0F, 200L)
                 .setStartDelay(600L)
                 .start();
     }
@@ -86,7 +85,7 @@ public class ProgressiveOnboardingOneMeditaitonFrequencyRecommendationFragment e
      * handed this fragment.
      */
     public static void animateNextButton(ProgressiveOnboardingOneMeditaitonFrequencyRecommendationFragment fragment) {
-        ViewAnimator.animateAlpha(fragment.nextFloatingActionButton, 1.0F, 800L)
+        ViewAnimations.fadeTo(fragment.nextFloatingActionButton, 1.0F, 800L)
                 .setDuration(200L)
                 .setListener(new NextButtonAnimationListener(fragment))
                 .start();
@@ -103,7 +102,7 @@ public class ProgressiveOnboardingOneMeditaitonFrequencyRecommendationFragment e
         // than the application context.
         analytics = ((AppComponentImpl) ((HsApplication) getActivity().getApplication()).appComponent)
                 .analyticsTrackerProvider.get();
-        analytics.eventLogger.logEvent((TrackableEvent) new AnalyticsEvent("card", "activity", "check_in_summary",
+        analytics.trackScreenView(null, new ScreenViewEvent("card", "activity", "check_in_summary",
                 "progressive_onboarding"));
 
         // showContent reads momentCard.frequency. The fragment must therefore be created with a
@@ -118,7 +117,7 @@ public class ProgressiveOnboardingOneMeditaitonFrequencyRecommendationFragment e
         super.onCreateView(inflater, container, savedInstanceState);
         View layoutView = inflater.inflate(R.layout.fragment_progressive_onboarding_one_meditation_frequency_recommendation, container, false);
         unbinder = ButterKnife.bind(this, layoutView);
-        ViewAnimator.setStatusBarColor(this, R.color.white);
+        applyScreenColor(ContextCompat.getColor(getContext(), R.color.white));
         return layoutView;
     }
 
@@ -129,7 +128,6 @@ public class ProgressiveOnboardingOneMeditaitonFrequencyRecommendationFragment e
         unbinder.unbind();
     }
 
-    @Override
     public void showContent() {
         // NONE gets the reassuring message, and every other frequency gets the check-in message.
         if (momentCard.frequency.equals(MomentCard.Frequency.NONE)) {
@@ -140,17 +138,26 @@ public class ProgressiveOnboardingOneMeditaitonFrequencyRecommendationFragment e
 
         // The delay waits out the screen transition plus 200 ms. For example, a 400 ms transition
         // gives a 600 ms delay.
-        ViewAnimator.animateAlpha(frequencyRecommendationMessageOneTextView, 1.0F, 200L)
+        ViewAnimations.fadeTo(frequencyRecommendationMessageOneTextView, 1.0F, 200L)
                 .setStartDelay(pobScreenTransitionAnimationDuration + 200L)
                 .setListener(new RecommendationMessageAnimationListener(this))
                 .start();
     }
 
-    @Override
     public void clearNextButtonListener() {
         // Only the next button's listener is cleared, because this screen binds no other click
         // targets.
         nextFloatingActionButton.setOnClickListener(null);
+    }
+
+    // Nothing to tap until the next button shows (its listener sets the tap); the tap goes when the view goes.
+    @Override
+    protected void setUpListeners() {
+    }
+
+    @Override
+    protected void tearDownListeners() {
+        clearNextButtonListener();
     }
 
     public interface OnContinueListener {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import support.binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
@@ -28,11 +28,11 @@ public class ProgressiveOnboardingOneMeditaitonFrequencyRecommendationFragment_V
         Context context = source.getContext();
         Resources res = context.getResources();
 
-        target.nextFloatingActionButton = ViewBindingUtils.findRequiredViewAsType(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
-        target.frequencyRecommendationMessageOneTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.frequency_recommendation_message_1_tv, "field 'frequencyRecommendationMessageOneTextView'", TextView.class);
-        target.frequencyRecommendationMessageTwoTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.frequency_recommendation_message_2_tv, "field 'frequencyRecommendationMessageTwoTextView'", TextView.class);
-        target.puddleJumperLottieAnimationView = ViewBindingUtils.findRequiredViewAsType(source, R.id.puddle_jumper_lottie_animation_view, "field 'puddleJumperLottieAnimationView'", LottieAnimationView.class);
-        target.linearLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
+        target.nextFloatingActionButton = Utils.findRequiredViewAsType(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
+        target.frequencyRecommendationMessageOneTextView = Utils.findRequiredViewAsType(source, R.id.frequency_recommendation_message_1_tv, "field 'frequencyRecommendationMessageOneTextView'", TextView.class);
+        target.frequencyRecommendationMessageTwoTextView = Utils.findRequiredViewAsType(source, R.id.frequency_recommendation_message_2_tv, "field 'frequencyRecommendationMessageTwoTextView'", TextView.class);
+        target.puddleJumperLottieAnimationView = Utils.findRequiredViewAsType(source, R.id.puddle_jumper_lottie_animation_view, "field 'puddleJumperLottieAnimationView'", LottieAnimationView.class);
+        target.linearLayout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
 
         // Read as whole pixels at bind time, so it follows the current screen density.
         target.fabTranslationY = res.getDimensionPixelSize(R.dimen.fab_translation_y);
