@@ -18,12 +18,11 @@ import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.c.c.a.ViewAnimator;
+import app.display.view.animation.ViewAnimations;
 import com.dravivan.android.app.AppComponentImpl;
-import d.j.a.b.h.DensityUtils;
-import d.j.a.f.k.b.AnalyticsEvent;
-import d.j.a.f.k.b.TrackableEvent;
-import d.j.a.f.k.AnalyticsTracker;
+import app.core.main.ui.utils.display.Dimensions;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import d.j.a.k.b.C.BenefitsThreeAnimatorListener;
 import d.j.a.k.b.C.BenefitsTwoAnimatorListener;
 import d.j.a.k.b.C.GlobalLayoutListener;
@@ -68,8 +67,8 @@ public class ProgressiveOnboardingOneEverydayBenefitsFragment extends BaseFragme
     AppComponentImpl applicationComponent = (AppComponentImpl) ((HsApplication) getActivity().getApplication()).appComponent;
     analytics = applicationComponent.analyticsTrackerProvider.get();
 
-    analytics.eventTracker.trackEvent((TrackableEvent)
-        new AnalyticsEvent("card", "activity", "subtle_differences", "progressive_onboarding"));
+    analytics.trackScreenView(null,
+        new ScreenViewEvent("card", "activity", "subtle_differences", "progressive_onboarding"));
   }
 
   @Override
@@ -89,30 +88,28 @@ public class ProgressiveOnboardingOneEverydayBenefitsFragment extends BaseFragme
     unbinder.unbind();
   }
 
-  @Override
   public void startEntranceAnimation() {
     ViewGroup.LayoutParams goalsTrafficLottieAnimationViewLayoutParams = goalsTrafficLottieAnimationView.getLayoutParams();
     // The height is two thirds of the screen width, so a screen 1080 px wide gives 1080 × 0.667 =
     // 720.36, truncated to 720 px.
-    goalsTrafficLottieAnimationViewLayoutParams.height = (int) (DensityUtils.screenWidth * 0.667f);
-    goalsTrafficLottieAnimationViewLayoutParams.width = DensityUtils.screenWidth;
+    goalsTrafficLottieAnimationViewLayoutParams.height = (int) (Dimensions.screenWidth * 0.667f);
+    goalsTrafficLottieAnimationViewLayoutParams.width = Dimensions.screenWidth;
     goalsTrafficLottieAnimationView.setLayoutParams(goalsTrafficLottieAnimationViewLayoutParams);
 
     // This listener runs only after the resized view has been laid out.
     goalsTrafficLottieAnimationView.getViewTreeObserver().addOnGlobalLayoutListener(
             new GlobalLayoutListener(this));
     // The first message and the animation fade in together, 200 ms after the screen transition.
-    ViewAnimator.animateAlpha(benefitsMessageOneTextView, 1, 200)
+    ViewAnimations.fadeTo(benefitsMessageOneTextView, 1, 200)
             .setStartDelay(pobScreenTransitionAnimationDuration + 200)
             .start();
 
-    ViewAnimator.animateAlpha(goalsTrafficLottieAnimationView, 1, 200)
+    ViewAnimations.fadeTo(goalsTrafficLottieAnimationView, 1, 200)
             .setStartDelay(pobScreenTransitionAnimationDuration + 200)
             .setListener(new GoalsTrafficAnimatorListener(this))
             .start();
   }
 
-  @Override
   public void clearClickListeners() {
     nextFloatingActionButton.setOnClickListener(null);
     // Clearing the scroll listener also stops scrolling from revealing the button.
@@ -120,10 +117,20 @@ public class ProgressiveOnboardingOneEverydayBenefitsFragment extends BaseFragme
   }
 
   public final void fadeInNextButton(long startDelay) {
-    ViewAnimator.animateAlpha(nextFloatingActionButton, 1, startDelay)
+    ViewAnimations.fadeTo(nextFloatingActionButton, 1, startDelay)
             .setDuration(200)
             .setListener(new NextButtonAnimatorListener(this))
             .start();
+  }
+
+  // Nothing to tap until the next button shows (its listener sets the tap); the taps and the scroll go when the view goes.
+  @Override
+  protected void setUpListeners() {
+  }
+
+  @Override
+  protected void tearDownListeners() {
+    clearClickListeners();
   }
 
   public interface EverydayBenefitsListener {
@@ -135,14 +142,14 @@ public class ProgressiveOnboardingOneEverydayBenefitsFragment extends BaseFragme
   }
 
   public static void fadeInSecondBenefit(ProgressiveOnboardingOneEverydayBenefitsFragment fragment) {
-    ViewAnimator.animateAlpha(fragment.benefitsMessageTwoTextView, 1, 200)
+    ViewAnimations.fadeTo(fragment.benefitsMessageTwoTextView, 1, 200)
             .setStartDelay(600)
             .setListener(new BenefitsTwoAnimatorListener(fragment))
             .start();
   }
 
   public static void fadeInThirdBenefit(ProgressiveOnboardingOneEverydayBenefitsFragment fragment) {
-    ViewAnimator.animateAlpha(fragment.benefitsMessageThreeTextView, 1, 200)
+    ViewAnimations.fadeTo(fragment.benefitsMessageThreeTextView, 1, 200)
             .setStartDelay(600)
             .setListener(new BenefitsThreeAnimatorListener(fragment))
             .start();

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import c.a.Utils;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
@@ -25,15 +25,15 @@ public class ProgressiveOnboardingOneEverydayBenefitsFragment_ViewBinding implem
   public ProgressiveOnboardingOneEverydayBenefitsFragment_ViewBinding(ProgressiveOnboardingOneEverydayBenefitsFragment target, View source) {
     this.target = target;
 
-    target.nextFloatingActionButton = Utils.c(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
-    target.benefitsMessageOneTextView = Utils.c(source, R.id.benefits_message_1_tv, "field 'benefitsMessageOneTextView'", TextView.class);
-    target.benefitsMessageTwoTextView = Utils.c(source, R.id.benefits_message_2_tv, "field 'benefitsMessageTwoTextView'", TextView.class);
-    target.benefitsMessageThreeTextView = Utils.c(source, R.id.benefits_message_3_tv, "field 'benefitsMessageThreeTextView'", TextView.class);
-    target.goalsTrafficLottieAnimationView = Utils.c(source, R.id.goals_traffic_lottie_animation_view, "field 'goalsTrafficLottieAnimationView'", LottieAnimationView.class);
-    target.linearLayout = Utils.c(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
-    target.nestedScrollView = Utils.c(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
+    target.nextFloatingActionButton = Utils.findRequiredViewAsType(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
+    target.benefitsMessageOneTextView = Utils.findRequiredViewAsType(source, R.id.benefits_message_1_tv, "field 'benefitsMessageOneTextView'", TextView.class);
+    target.benefitsMessageTwoTextView = Utils.findRequiredViewAsType(source, R.id.benefits_message_2_tv, "field 'benefitsMessageTwoTextView'", TextView.class);
+    target.benefitsMessageThreeTextView = Utils.findRequiredViewAsType(source, R.id.benefits_message_3_tv, "field 'benefitsMessageThreeTextView'", TextView.class);
+    target.goalsTrafficLottieAnimationView = Utils.findRequiredViewAsType(source, R.id.goals_traffic_lottie_animation_view, "field 'goalsTrafficLottieAnimationView'", LottieAnimationView.class);
+    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
     target.backgroundView = Utils.findRequiredView(source, R.id.background_v, "field 'backgroundView'");
-    target.rootFrameLayout = Utils.c(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
+    target.rootFrameLayout = Utils.findRequiredViewAsType(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
 
     Resources res = source.getContext().getResources();
     // getDimensionPixelSize converts each dimension to whole pixels for the current screen

@@ -1,0 +1,23 @@
+package d.j.a.k.b.C;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingOneEverydayBenefitsFragment;
+
+/** Once the goals animation has faded in, it plays and the second benefit follows (while the view is there). */
+public class GoalsTrafficAnimatorListener extends AnimatorListenerAdapter {
+    private final ProgressiveOnboardingOneEverydayBenefitsFragment fragment;
+
+    public GoalsTrafficAnimatorListener(ProgressiveOnboardingOneEverydayBenefitsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        if (ProgressiveOnboardingOneEverydayBenefitsFragment.isViewAlive(fragment)) {
+            fragment.goalsTrafficLottieAnimationView.playAnimation();
+            ProgressiveOnboardingOneEverydayBenefitsFragment.fadeInSecondBenefit(fragment);
+        }
+    }
+}
