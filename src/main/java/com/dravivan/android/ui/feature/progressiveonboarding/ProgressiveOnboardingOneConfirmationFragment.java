@@ -17,13 +17,13 @@ import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.foundation.database.DatabaseHelper;
 import com.dravivan.android.foundation.models.room.UserActivityGroup;
 
-import d.c.c.a.ViewAnimator;
+import app.display.view.animation.ViewAnimations;
+import androidx.core.content.ContextCompat;
 import com.dravivan.android.app.AppComponentImpl;
-import d.j.a.f.k.b.AnalyticsEvent;
-import d.j.a.f.k.b.ButtonEvent;
-import d.j.a.f.k.b.TrackableEvent;
-import d.j.a.f.k.AnalyticsTracker;
-import d.j.a.k.a.AlertDialogs;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.ButtonTapEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
+import com.dravivan.android.ui.components.HeadspaceDialogFragment;
 import d.j.a.k.b.C.AudioPlayerPreviewAnimatorListener;
 import d.j.a.k.b.C.ExploreAppAnimatorListener;
 import d.j.a.k.b.C.OrTextAnimatorListener;
@@ -69,10 +69,10 @@ public class ProgressiveOnboardingOneConfirmationFragment extends BaseFragment {
 
     super.onCreate(savedInstanceState);
 
-    analytics.eventTracker.trackEvent((TrackableEvent)
-        new AnalyticsEvent("card", "activity", "begin_or_explore", "progressive_onboarding"));
+    analytics.trackScreenView(null,
+        new ScreenViewEvent("card", "activity", "begin_or_explore", "progressive_onboarding"));
 
-    Bundle bundle = this.mArguments;
+    Bundle bundle = getArguments();
     if (bundle != null) {
       activityGroupId = bundle.getString(ACTIVITY_GROUP_ID);
     }
@@ -94,7 +94,7 @@ public class ProgressiveOnboardingOneConfirmationFragment extends BaseFragment {
     View view = inflater.inflate(R.layout.fragment_progressive_onboarding_one_confirmation, container, false);
     unbinder = ButterKnife.bind(this, view);
 
-    ViewAnimator.setBackgroundColorRes(this, R.color.stone_d);
+    applyScreenColor(ContextCompat.getColor(getContext(), R.color.stone_d));
 
     return view;
   }
@@ -115,17 +115,15 @@ public class ProgressiveOnboardingOneConfirmationFragment extends BaseFragment {
     unbinder.unbind();
   }
 
-  @Override
   public void clearClickListeners() {
     audioPlayerPreviewFrameLayout.setOnClickListener(null);
     exploreAppFrameLayout.setOnClickListener(null);
   }
 
-  @Override
   public void startEntranceAnimation() {
     // The question starts fading in 200 ms after the screen transition duration. Its listener
     // continues the sequence.
-    ViewAnimator.animateAlpha(questionTextView, 1, 200)
+    ViewAnimations.fadeTo(questionTextView, 1, 200)
             .setStartDelay(pobScreenTransitionAnimationDuration + 200)
             .setListener(new QuestionAnimatorListener(this))
             .start();
@@ -136,22 +134,33 @@ public class ProgressiveOnboardingOneConfirmationFragment extends BaseFragment {
    * acts only when a listener is attached.
    */
   public Runnable errorDialogRunnable = () -> {
-    analytics.eventTracker.trackEvent((TrackableEvent)
-        new AnalyticsEvent("modal", "activity", "error", "progressive_onboarding"));
+    analytics.trackScreenView(null,
+        new ScreenViewEvent("modal", "activity", "error", "progressive_onboarding"));
 
-    AlertDialogs.Builder builder = new AlertDialogs.Builder(getContext());
+    HeadspaceDialogFragment.Builder builder = new HeadspaceDialogFragment.Builder(getContext());
     builder.setTitle(R.string.hmm_thats_weird);
     builder.setMessage(R.string.we_cant_find_your_next_session);
     builder.setPositiveButton(R.string.find_another_meditation, () -> {
       if (listener != null) {
         listener.goToMainScreen();
 
-        analytics.eventTracker.trackButtonEvent(new ButtonEvent("return_home", "progressive_onboarding"));
+        analytics.trackButtonTap(null, new ButtonTapEvent("return_home", "progressive_onboarding"));
       }
     });
-    builder.cancelable = false;
-    builder.build().a(mFragmentManager, "dialog");
+    HeadspaceDialogFragment dialog = HeadspaceDialogFragment.newInstance(builder);
+    dialog.setCancelable(false);
+    dialog.show(getFragmentManager(), "dialog");
   };
+
+  // Nothing to tap until the choices show (their listeners set the taps); the taps go when the view goes.
+  @Override
+  protected void setUpListeners() {
+  }
+
+  @Override
+  protected void tearDownListeners() {
+    clearClickListeners();
+  }
 
   public interface ConfirmationListener {
       void goToMainScreen();
@@ -174,21 +183,21 @@ public class ProgressiveOnboardingOneConfirmationFragment extends BaseFragment {
 
   public static void fadeInAudioPlayerPreview(ProgressiveOnboardingOneConfirmationFragment fragment) {
     // Each later element fades in over 200 ms after a 400 ms delay.
-    ViewAnimator.animateAlpha(fragment.audioPlayerPreviewFrameLayout, 1, 200)
+    ViewAnimations.fadeTo(fragment.audioPlayerPreviewFrameLayout, 1, 200)
             .setStartDelay(400)
             .setListener(new AudioPlayerPreviewAnimatorListener(fragment))
             .start();
   }
 
   public static void fadeInOrText(ProgressiveOnboardingOneConfirmationFragment fragment) {
-    ViewAnimator.animateAlpha(fragment.orTextView, 1, 200)
+    ViewAnimations.fadeTo(fragment.orTextView, 1, 200)
             .setStartDelay(400)
             .setListener(new OrTextAnimatorListener(fragment))
             .start();
   }
 
   public static void fadeInExploreApp(ProgressiveOnboardingOneConfirmationFragment fragment) {
-    ViewAnimator.animateAlpha(fragment.exploreAppFrameLayout, 1, 200)
+    ViewAnimations.fadeTo(fragment.exploreAppFrameLayout, 1, 200)
             .setStartDelay(400)
             .setListener(new ExploreAppAnimatorListener(fragment))
             .start();

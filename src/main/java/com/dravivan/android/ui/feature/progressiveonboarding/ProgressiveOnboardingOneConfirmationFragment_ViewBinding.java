@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.Utils;
+import butterknife.internal.Utils;
 
 import com.dravivan.android.R;
 
@@ -21,10 +21,10 @@ public class ProgressiveOnboardingOneConfirmationFragment_ViewBinding implements
   public ProgressiveOnboardingOneConfirmationFragment_ViewBinding(ProgressiveOnboardingOneConfirmationFragment target, View source) {
     this.target = target;
 
-    target.questionTextView = Utils.c(source, R.id.question_tv, "field 'questionTextView'", TextView.class);
-    target.audioPlayerPreviewFrameLayout = Utils.c(source, R.id.audio_player_preview_fl, "field 'audioPlayerPreviewFrameLayout'", FrameLayout.class);
-    target.orTextView = Utils.c(source, R.id.or_tv, "field 'orTextView'", TextView.class);
-    target.exploreAppFrameLayout = Utils.c(source, R.id.explore_app_fl, "field 'exploreAppFrameLayout'", FrameLayout.class);
+    target.questionTextView = Utils.findRequiredViewAsType(source, R.id.question_tv, "field 'questionTextView'", TextView.class);
+    target.audioPlayerPreviewFrameLayout = Utils.findRequiredViewAsType(source, R.id.audio_player_preview_fl, "field 'audioPlayerPreviewFrameLayout'", FrameLayout.class);
+    target.orTextView = Utils.findRequiredViewAsType(source, R.id.or_tv, "field 'orTextView'", TextView.class);
+    target.exploreAppFrameLayout = Utils.findRequiredViewAsType(source, R.id.explore_app_fl, "field 'exploreAppFrameLayout'", FrameLayout.class);
 
     Resources res = source.getContext().getResources();
     target.pobScreenTransitionAnimationDuration = res.getInteger(R.integer.pob_screen_transition_animation_duration);
