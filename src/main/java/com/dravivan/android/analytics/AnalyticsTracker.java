@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dravivan.android.analytics.events.ButtonClickEvent;
 import com.dravivan.android.analytics.events.ScreenViewEvent;
+import com.dravivan.android.analytics.params.ActivityContext;
 import com.dravivan.android.trackers.events.ClickEvent;
 import com.dravivan.android.utils.TrackerUtils;
 
@@ -22,6 +23,11 @@ public enum AnalyticsTracker {
     public void trackEvent(Context context, ScreenViewEvent event) {
         TrackerUtils.trackEvent("GROUP_SCREEN_VIEW",
                 new com.dravivan.android.trackers.events.ScreenViewEvent(event.getScreenName(), null));
+    }
+
+    /** A tap within an activity: the v1 click event has no place for the activity context, so it goes as a plain tap. */
+    public void track(Context context, ButtonClickEvent event, ActivityContext activityContext) {
+        trackEvent(context, event);
     }
 
     public void track(Context context, ScreenViewEvent event) {

@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_congrats) return new FragmentCongratsBinding(component, view);
         if (layoutId == R.layout.fragment_reminder_card) return new ReminderCardBinding(component, view);
         if (layoutId == R.layout.modal_hs) return new ModalHsBinding(component, view);
+        if (layoutId == R.layout.fragment_illustration_card) return new IllustrationCardBinding(component, view);
         return null;
     }
 

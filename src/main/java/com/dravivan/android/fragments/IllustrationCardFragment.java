@@ -56,7 +56,7 @@ public class IllustrationCardFragment extends BaseFragment {
     }
 
     @Override
-    protected void onAttachToContext(Context context) {
+    public void onAttachToContext(Context context) {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
 

@@ -6,6 +6,7 @@ import android.view.View
 import com.dravivan.android.AppContextHolder
 import com.dravivan.android.Globals
 import com.dravivan.android.R
+import com.dravivan.android.foundation.models.ActivityCards
 import com.dravivan.android.utils.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,10 +21,19 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class V1CardScreensTest {
 
-    class Host : FragmentActivity(), ReminderCardFragment.ReminderCardListener {
+    class Host : FragmentActivity(), ReminderCardFragment.ReminderCardListener,
+        IllustrationCardFragment.IllustrationCardListener {
         val calls = mutableListOf<String>()
+        val card = ActivityCards().apply { setText("Breathe in") }
         override fun getSecondaryColor() = 0xff00ff00.toInt()
         override fun finishOnboarding() { calls += "finish" }
+        override fun sendScreenViewEvent(screenName: String) { calls += screenName }
+        override fun getActivityCard() = card
+        override fun getPrimaryColor() = 0xff0000ff.toInt()
+        override fun tapBack() { calls += "back" }
+        override fun launchAudioPlayer() { calls += "audio" }
+        override fun tapToScroll() { calls += "scroll" }
+        override fun getActivitySessionId() = "session-1"
     }
 
     private fun <T : Fragment> host(fragment: T): Pair<Host, T> {
@@ -73,5 +83,14 @@ class V1CardScreensTest {
         fragment.view!!.findViewById<View>(R.id.btn_yes).performClick()
         assertTrue(SessionManager.isReminderEnabled())
         assertEquals(listOf("finish"), host.calls)
+    }
+
+    @Test
+    fun illustrationCardShowsTheTextAndSkipLaunchesThePlayer() {
+        val (host, fragment) = host(IllustrationCardFragment())
+        val view = fragment.view!!
+        assertEquals("Breathe in", view.findViewById<android.widget.TextView>(R.id.description).text.toString())
+        view.findViewById<View>(R.id.skip_button).performClick()
+        assertEquals(listOf("warm-up", "audio"), host.calls)
     }
 }

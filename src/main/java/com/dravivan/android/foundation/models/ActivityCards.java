@@ -149,6 +149,10 @@ public class ActivityCards extends RealmObject implements ActivityCardsRealmProx
         }
     }
 
+    public MediaItems getCardImage() {
+        return getCardImage(DatabaseHelper.getInstance());
+    }
+
     public String getCardImageId(DatabaseHelper helper) {
         // A null or empty image list gives null. Only the first entry's id is returned.
         if(realmGet$imageMedia() != null && realmGet$imageMedia().size() > 0) {
