@@ -25,6 +25,10 @@ public enum AnalyticsTracker {
                 new com.dravivan.android.trackers.events.ScreenViewEvent(event.getScreenName(), null));
     }
 
+    public void track(Context context, ButtonClickEvent event) {
+        trackEvent(context, event);
+    }
+
     /** A tap within an activity: the v1 click event has no place for the activity context, so it goes as a plain tap. */
     public void track(Context context, ButtonClickEvent event, ActivityContext activityContext) {
         trackEvent(context, event);

@@ -1,5 +1,8 @@
 package com.dravivan.android.utils;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import com.dravivan.android.Globals;
 import com.dravivan.android.data.User;
 
@@ -56,5 +59,20 @@ public class SessionManager {
 
     /** The reminder's days as getReminderType reads them; the first version stores none and reminds every day. */
     public static void setReminderMode(int mode) {
+    }
+
+    private static final String PREF_SNIPPET_DISMISSED = "singles_snippet_dismissed";
+
+    /** Whether the home singles hint was dismissed ("Got it"), kept in the user's settings file. */
+    public static boolean isSnippetDismissed() {
+        return userPreferences().getBoolean(PREF_SNIPPET_DISMISSED, false);
+    }
+
+    public static void setSnippetDismissed() {
+        userPreferences().edit().putBoolean(PREF_SNIPPET_DISMISSED, true).apply();
+    }
+
+    private static SharedPreferences userPreferences() {
+        return Globals.iApplicationContext.getSharedPreferences(UserUtils.getUserPreferencesFile(), Context.MODE_PRIVATE);
     }
 }

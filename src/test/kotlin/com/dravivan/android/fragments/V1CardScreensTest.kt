@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 class V1CardScreensTest {
 
     class Host : FragmentActivity(), ReminderCardFragment.ReminderCardListener,
-        IllustrationCardFragment.IllustrationCardListener {
+        IllustrationCardFragment.IllustrationCardListener, HomeSinglesCTAFragment.HomeSinglesCTAListener {
         val calls = mutableListOf<String>()
         val card = ActivityCards().apply { setText("Breathe in") }
         override fun getSecondaryColor() = 0xff00ff00.toInt()
@@ -34,6 +34,7 @@ class V1CardScreensTest {
         override fun launchAudioPlayer() { calls += "audio" }
         override fun tapToScroll() { calls += "scroll" }
         override fun getActivitySessionId() = "session-1"
+        override fun onHomeSinglesCTAClicked() { calls += "singles" }
     }
 
     private fun <T : Fragment> host(fragment: T): Pair<Host, T> {
@@ -92,5 +93,14 @@ class V1CardScreensTest {
         assertEquals("Breathe in", view.findViewById<android.widget.TextView>(R.id.description).text.toString())
         view.findViewById<View>(R.id.skip_button).performClick()
         assertEquals(listOf("warm-up", "audio"), host.calls)
+    }
+
+    @Test
+    fun singlesHintGotItHidesTheHintForGood() {
+        val (_, fragment) = host(HomeSinglesCTAFragment())
+        val view = fragment.view!!
+        view.findViewById<View>(R.id.got_it_button).performClick()
+        assertEquals(View.GONE, view.findViewById<View>(R.id.card_snippet).visibility)
+        assertTrue(SessionManager.isSnippetDismissed())
     }
 }
