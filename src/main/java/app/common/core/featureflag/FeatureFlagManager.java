@@ -19,4 +19,9 @@ public final class FeatureFlagManager {
     public static FeatureFlagManager getInstance() {
         return INSTANCE;
     }
+
+    /** No remote flag source stands in the tree: a flag is on only when a calabash override sets it "true". */
+    public boolean isEnabled(FeatureFlag flag) {
+        return calabashOverrideEnabled && "true".equals(calabashOverrides.get(flag.key));
+    }
 }

@@ -1,7 +1,7 @@
 package com.dravivan.android.ui.feature.explore;
 
-import a.a.a.o.FeatureFlag;
-import a.a.a.o.FeatureFlagManager;
+import app.common.core.featureflag.FeatureFlag;
+import app.common.core.featureflag.FeatureFlagManager;
 
 import android.view.View;
 

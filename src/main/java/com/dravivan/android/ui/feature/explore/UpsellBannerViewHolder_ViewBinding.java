@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.components.Button;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * XML Binding for {@link UpsellBannerViewHolder}
@@ -21,7 +21,7 @@ public class UpsellBannerViewHolder_ViewBinding implements Unbinder {
   public UpsellBannerViewHolder_ViewBinding(UpsellBannerViewHolder target, View source) {
     this.target = target;
 
-    target.ctaTextView = c.c(source, R.id.sub_now_btn_explore, "field 'ctaTextView'", Button.class);
+    target.ctaTextView = Utils.findRequiredViewAsType(source, R.id.sub_now_btn_explore, "field 'ctaTextView'", Button.class);
   }
 
   @Override
