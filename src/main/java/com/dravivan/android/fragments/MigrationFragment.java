@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import com.dravivan.android.BaseFragment;
 import com.dravivan.android.R;
-import com.dravivan.android.ResourceStrings;
+import com.dravivan.android.AppContextHolder;
 import com.dravivan.android.binding.FragmentMigrationBinding;
 import com.dravivan.android.ui.HSDialogFragment;
 import com.dravivan.android.ui.TextView;
@@ -36,10 +36,10 @@ public class MigrationFragment extends BaseFragment
     private Runnable textAnimationRunnable;
     private TextView textMigration;
     /**
-     * Read during field initialisation, so ResourceStrings.resources must be set before this
+     * Read during field initialisation, so AppContextHolder.ResourceStrings must be set before this
      * fragment is constructed.
      */
-    private String[] mTextResources = ResourceStrings.resources.getStringArray(R.array.explorer_screen);
+    private String[] mTextResources = AppContextHolder.ResourceStrings.getStringArray(R.array.explorer_screen);
     private ArrayList<String> mText = new ArrayList<>();
     private Handler handler = new Handler();
     private Animation fadeInAnimation;
