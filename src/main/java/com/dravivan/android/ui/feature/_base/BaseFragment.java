@@ -13,8 +13,8 @@ import android.view.WindowManager;
 import com.dravivan.android.ui.components.ProgressSpinnerDialog;
 
 /**
- * Base fragment. Subclasses must implement setUpListeners and tearDownListeners, which are tied to
- * the view lifecycle.
+ * Base fragment. Subclasses that hold listeners set them in setUpListeners and release them in
+ * tearDownListeners, which are tied to the view lifecycle.
  */
 public abstract class BaseFragment extends Fragment {
     private ProgressSpinnerDialog dialogSpinner;
@@ -66,9 +66,11 @@ public abstract class BaseFragment extends Fragment {
     protected void setUpUIElements() {
     }
   
-    protected abstract void setUpListeners();
+    protected void setUpListeners() {
+    }
     
-    protected abstract void tearDownListeners();
+    protected void tearDownListeners() {
+    }
     
     public void setStatusbarColor(int color) {
         // Same API 22+ rule as BaseActivity. getActivity() is dereferenced, so call this only
