@@ -26,4 +26,5 @@ public interface AppComponent {
             app.core.main.feature.screen.sleeponboarding.endedearly.SleepEndedEarlyModule module);
     void inject(com.dravivan.android._oldarchitecture.fragments.PackTechniquesFragment target);
     void inject(com.dravivan.android._oldarchitecture.fragments.ProfileProgressFragmentRunstreakNone target);
+    void inject(com.dravivan.android._oldarchitecture.fragments.FeedbackFragment target);
 }

@@ -291,4 +291,14 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the _oldarchitecture feedback form sends through the data connection, on the old network API
+    @Override
+    public void inject(com.dravivan.android._oldarchitecture.fragments.FeedbackFragment target) {
+        target.connectionInterface = connectionInterfaceProvider.get();
+    }
+
+    public com.dravivan.android.foundation.api.HSApi hsApi() {
+        return api(com.dravivan.android.foundation.api.HSApi.class);
+    }
 }

@@ -506,4 +506,19 @@ public class ConnectionInterface {
         void onAuthUpdated(String token);
     }
 
+    // the v2 feedback form: posted on the old network API (foundation.api.HSApi) as NetworkJobHelper's SEND_FEEDBACK
+    // job posts it, the device as the platform and no rating; nothing waits for the answer
+    public void sendFeedback(String userId, String device, String feedback, String version) {
+        ((com.dravivan.android.app.AppComponentImpl) com.dravivan.android.app.HsApplication.instance.appComponent).hsApi()
+                .postUserFeedback(userId, null, feedback, device, version).enqueue(new Callback<ApiResponse>() {
+                    @Override
+                    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                    }
+
+                    @Override
+                    public void onFailure(Call<ApiResponse> call, Throwable t) {
+                    }
+                });
+    }
+
 }

@@ -102,7 +102,7 @@ public class FeedbackFragment extends BaseFragment {
         // Always prefixed "BETA on ". For example, model "X1" on release "9" gives "BETA on X1 9".
         String device = "BETA on " + Build.MODEL + " " + Build.VERSION.RELEASE;
 
-        connectionInterface.sendFeedback(UserSession.getInstance().userId, device, feedbackEditText.getText().toString(), version);
+        connectionInterface.sendFeedback(UserSession.getUser().getId(), device, feedbackEditText.getText().toString(), version);
 
         // The activity closes right after sendFeedback. Nothing here waits for or checks the send
         // result.
@@ -161,15 +161,15 @@ public class FeedbackFragment extends BaseFragment {
         setHasOptionsMenu(false);
         AppCompatActivity appCompatActivity = (AppCompatActivity)getActivity();
         ActionBar actionBar = appCompatActivity.getSupportActionBar();
-        actionBar.a(rootView, new ActionBar.LayoutParams((byte) 0));
-        actionBar.a();
-        actionBar.a(0.0F);
+        actionBar.setCustomView(rootView, new ActionBar.LayoutParams((byte) 0));
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setElevation(0.0F);
         // The cast requires that the action bar calls above placed rootView directly inside a
         // Toolbar.
         Toolbar toolbarRootParent = (Toolbar) rootView.getParent();
         // Padding is zeroed so the Toolbar adds no inset around the custom title view.
         toolbarRootParent.setPadding(0,0,0,0);
-        toolbarRootParent.e();
+        toolbarRootParent.setContentInsetsAbsolute(0, 0);
     }
 
 
