@@ -291,4 +291,13 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the sleep error screen builds its subcomponent from this (its presenter from the module's view and the tracker)
+    public final class SleepErrorComponentImpl implements app.main.core.ui.screens.features.sleeperror.SleepErrorComponent {
+        public final app.main.core.ui.screens.features.sleeperror.SleepErrorModule module;
+
+        public SleepErrorComponentImpl(app.main.core.ui.screens.features.sleeperror.SleepErrorModule module) {
+            this.module = module;
+        }
+    }
 }

@@ -108,4 +108,21 @@ public abstract class BaseFragment extends Fragment {
             }
         }
     }
+
+    /**
+     * The colour the later v2 screens give their loading spinner; kept for them (this base's
+     * progress dialog draws the platform's spinner).
+     */
+    protected int inkSpinnerColor;
+
+    public void setInkSpinnerColor(int color) {
+        inkSpinnerColor = color;
+    }
+
+    /**
+     * Colours the background of the screen's view (call once the view is created).
+     */
+    public void setBackgroundColor(int color) {
+        getView().setBackgroundColor(color);
+    }
 }

@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.sleep.error;
 
-import app.main.core.analytics.tracking.AnalyticsTracker;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.AppComponentImpl;
 import com.dravivan.android.ui.feature._base.BaseFragment;
@@ -26,7 +26,7 @@ import com.dravivan.android.ui.components.TextView;
 
 import dagger.internal.Preconditions;
 
-import o.b0.v_2;
+import com.dravivan.android.app.utils.ViewUtils;
 
 /**
  * Error screen for sleep playback. The view binding sends retry and close taps to the presenter,
@@ -75,9 +75,9 @@ public class SleepErrorFragment extends BaseFragment implements SleepErrorView {
     }
 
     @Override
-    public void setupViews() {
+    public void setUpUIElements() {
         // The retry label uses indigo_b. The spinner and background use midnight_b.
-        v_2.a(retryTextView, indigoB);
+        ViewUtils.tintBackground(retryTextView, indigoB);
         setInkSpinnerColor(midnightB);
         setBackgroundColor(midnightB);
     }
