@@ -9,9 +9,7 @@ import butterknife.ButterKnife;
 import com.dravivan.android.foundation.domain.getsleepcontent.ShowAllButton;
 import com.dravivan.android.ui.components.TextView;
 
-import app.shared.core.ui.screens.sleep.selector.SleepContentAdapter;
-
-import o.b0.w_2;
+import com.dravivan.android.app.utils.ViewUtils;
 
 public class ShowAllButtonViewHolder
 extends RecyclerView.ViewHolder {
@@ -30,6 +28,6 @@ extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, view);
         // Must follow ButterKnife.bind, because the binding sets both showAllTextView and indigo,
         // which are null and 0 before it.
-        w_2.a(this.showAllTextView, this.indigo);
+        ViewUtils.tintBackground(this.showAllTextView, this.indigo);
     }
 }

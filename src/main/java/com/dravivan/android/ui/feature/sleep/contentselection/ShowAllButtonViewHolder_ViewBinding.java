@@ -9,10 +9,10 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.components.TextView;
 
-import o.i.k.a;
+import androidx.core.content.ContextCompat;
 
-import q.c.b;
-import q.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ShowAllButtonViewHolder_ViewBinding implements Unbinder {
     public ShowAllButtonViewHolder target;
@@ -20,15 +20,15 @@ public class ShowAllButtonViewHolder_ViewBinding implements Unbinder {
 
     public ShowAllButtonViewHolder_ViewBinding(ShowAllButtonViewHolder showAllButtonViewHolder, View view) {
         this.target = showAllButtonViewHolder;
-        View view2 = c.a(view, (int)R.id.show_all_tv, (String)"field 'showAllTextView' and method 'onShowAllSleepcastsSelected'");
-        showAllButtonViewHolder.showAllTextView = (TextView)c.a((View)view2, (int)R.id.show_all_tv, (String)"field 'showAllTextView'", TextView.class);
+        View view2 = Utils.findRequiredView(view, (int)R.id.show_all_tv, (String)"field 'showAllTextView' and method 'onShowAllSleepcastsSelected'");
+        showAllButtonViewHolder.showAllTextView = (TextView)Utils.castView((View)view2, (int)R.id.show_all_tv, (String)"field 'showAllTextView'", TextView.class);
         this.showAllView = view2;
         // The click reaches the listener only when both the button model and the listener are set;
         // otherwise it is dropped.
-        view2.setOnClickListener(new b(){
+        view2.setOnClickListener(new DebouncingOnClickListener(){
 
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 if (showAllButtonViewHolder.showAllButton != null && showAllButtonViewHolder.listener != null) {
                     showAllButtonViewHolder.listener.onShowAllClicked(showAllButtonViewHolder.showAllButton);
                 }
@@ -38,7 +38,7 @@ public class ShowAllButtonViewHolder_ViewBinding implements Unbinder {
         Resources resources = context.getResources();
         // The colour and string are resolved here, at bind time, so the holder's constructor can
         // read indigo right after binding.
-        showAllButtonViewHolder.indigo = a.a(context, (int)R.color.indigo_b);
+        showAllButtonViewHolder.indigo = ContextCompat.getColor(context, (int)R.color.indigo_b);
         showAllButtonViewHolder.seeAllString = resources.getString(R.string.see_all_x);
     }
 

@@ -11,9 +11,7 @@ import butterknife.ButterKnife;
 import com.dravivan.android.foundation.models.SleepSingle;
 import com.dravivan.android.ui.components.TextView;
 
-import app.shared.core.ui.screens.sleep.selector.SleepContentAdapter;
-
-import o.b0.w_2;
+import com.dravivan.android.app.utils.ViewUtils;
 
 public class SleepSingleViewHolder
 extends RecyclerView.ViewHolder {
@@ -31,7 +29,7 @@ extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, view);
         // Must follow ButterKnife.bind, which sets both backgroundImageView and midnightBlue;
         // before it they are null and 0.
-        w_2.a(this.backgroundImageView, this.midnightBlue);
+        ViewUtils.tintBackground(this.backgroundImageView, this.midnightBlue);
     }
 
     /**

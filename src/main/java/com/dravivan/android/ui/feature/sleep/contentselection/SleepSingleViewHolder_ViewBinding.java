@@ -12,9 +12,9 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.components.TextView;
 
-import o.i.k.a;
+import androidx.core.content.ContextCompat;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 public class SleepSingleViewHolder_ViewBinding implements Unbinder {
     public SleepSingleViewHolder target;
@@ -25,13 +25,13 @@ public class SleepSingleViewHolder_ViewBinding implements Unbinder {
      */
     public SleepSingleViewHolder_ViewBinding(SleepSingleViewHolder sleepSingleViewHolder, View view) {
         this.target = sleepSingleViewHolder;
-        sleepSingleViewHolder.backgroundImageView = (ImageView)c.c((View)view, (int)R.id.background_iv, (String)"field 'backgroundImageView'", ImageView.class);
-        sleepSingleViewHolder.titleTextView = (TextView)c.c((View)view, (int)R.id.title_tv, (String)"field 'titleTextView'", TextView.class);
-        sleepSingleViewHolder.subtitleTextView = (TextView)c.c((View)view, (int)R.id.subtitle_tv, (String)"field 'subtitleTextView'", TextView.class);
-        sleepSingleViewHolder.tileContainer = (ConstraintLayout)c.c((View)view, (int)R.id.tile_container, (String)"field 'tileContainer'", ConstraintLayout.class);
+        sleepSingleViewHolder.backgroundImageView = (ImageView)Utils.findRequiredViewAsType((View)view, (int)R.id.background_iv, (String)"field 'backgroundImageView'", ImageView.class);
+        sleepSingleViewHolder.titleTextView = (TextView)Utils.findRequiredViewAsType((View)view, (int)R.id.title_tv, (String)"field 'titleTextView'", TextView.class);
+        sleepSingleViewHolder.subtitleTextView = (TextView)Utils.findRequiredViewAsType((View)view, (int)R.id.subtitle_tv, (String)"field 'subtitleTextView'", TextView.class);
+        sleepSingleViewHolder.tileContainer = (ConstraintLayout)Utils.findRequiredViewAsType((View)view, (int)R.id.tile_container, (String)"field 'tileContainer'", ConstraintLayout.class);
         Context context = view.getContext();
         Resources resources = context.getResources();
-        sleepSingleViewHolder.midnightBlue = a.a(context, (int)R.color.midnight_b);
+        sleepSingleViewHolder.midnightBlue = ContextCompat.getColor(context, (int)R.color.midnight_b);
         // getDimensionPixelSize rounds the dimension to whole pixels, giving at least 1 pixel for
         // any non-zero size.
         sleepSingleViewHolder.cornerRadius = resources.getDimensionPixelSize(R.dimen.library_thumbnail_corner_radius);

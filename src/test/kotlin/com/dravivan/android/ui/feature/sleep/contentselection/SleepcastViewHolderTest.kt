@@ -8,6 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.enableButterKnifeClicks
 import com.dravivan.android.Globals
 import com.dravivan.android.R
+import com.dravivan.android.foundation.domain.getsleepcontent.ShowAllButton
+import com.dravivan.android.foundation.models.SleepSingle
 import com.dravivan.android.foundation.models.Sleepcast
 import com.dravivan.android.ui.components.TextView
 import org.junit.Assert.assertEquals
@@ -32,6 +34,8 @@ class SleepcastViewHolderTest {
         val holder = SleepcastViewHolder(row, object : SleepContentAdapter.Listener {
             override fun onSleepcastSelected(sleepcast: Sleepcast) { calls.add("play ${sleepcast.title}") }
             override fun onSleepcastInfoSelected(sleepcast: Sleepcast) { calls.add("info ${sleepcast.title}") }
+            override fun onShowAllClicked(showAllButton: ShowAllButton) { calls.add("all") }
+            override fun onSingleSelected(sleepSingle: SleepSingle) { calls.add("single") }
         })
 
         region.performClick()
@@ -40,5 +44,26 @@ class SleepcastViewHolderTest {
         row.findViewById<ImageView>(R.id.info_iv).performClick()
 
         assertEquals(listOf("info Rainday"), calls)
+    }
+
+    @Test
+    fun theShowAllRowIsTintedAndReportsItsButton() {
+        enableButterKnifeClicks()
+        val context = ApplicationProvider.getApplicationContext<Context>().also { Globals.iApplicationContext = it }
+        val label = TextView(context).apply { id = R.id.show_all_tv }
+        val row = FrameLayout(context).apply { addView(label) }
+        val shown = mutableListOf<String>()
+        val holder = ShowAllButtonViewHolder(row, object : SleepContentAdapter.Listener {
+            override fun onSleepcastSelected(sleepcast: Sleepcast) {}
+            override fun onSleepcastInfoSelected(sleepcast: Sleepcast) {}
+            override fun onShowAllClicked(showAllButton: ShowAllButton) { shown.add(showAllButton.typeName) }
+            override fun onSingleSelected(sleepSingle: SleepSingle) {}
+        })
+        holder.showAllButton = ShowAllButton("Sleepcasts", emptyList())
+
+        label.performClick()
+
+        assertEquals(listOf("Sleepcasts"), shown)
+        assertEquals(context.getColor(R.color.indigo_b), label.backgroundTintList!!.defaultColor)
     }
 }
