@@ -19,4 +19,8 @@ public class AnalyticsManager {
     public void initialize() {
         AnalyticsTracker.INSTANCE.setUserId(null, userPreferences.getUserId());
     }
+
+    /** The tracker the v2 screens send their events through (the sleep reminder screen). */
+    public final app.core.shared.domain.analytics.event.EventTracker eventTracker =
+            new app.core.shared.domain.analytics.event.EventTracker();
 }

@@ -300,4 +300,20 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the sleep reminder screen builds its subcomponent through plus(...) and its presenter with the analytics manager
+    public final Provider<app.common.base.metrics.AnalyticsManager> analyticsManagerProvider =
+            () -> new app.common.base.metrics.AnalyticsManager(AppComponentImpl.this.userPreferencesProvider.get());
+
+    public SleepRemindersComponentImpl plus(app.core.shared.ui.feature.sleep.reminders.SleepRemindersModule module) {
+        return new SleepRemindersComponentImpl(module);
+    }
+
+    public final class SleepRemindersComponentImpl {
+        public final app.core.shared.ui.feature.sleep.reminders.SleepRemindersModule module;
+
+        public SleepRemindersComponentImpl(app.core.shared.ui.feature.sleep.reminders.SleepRemindersModule module) {
+            this.module = module;
+        }
+    }
 }

@@ -125,4 +125,13 @@ public abstract class BaseFragment extends Fragment {
     public void setBackgroundColor(int color) {
         getView().setBackgroundColor(color);
     }
+
+    /**
+     * Colours the navigation bar (API 22 and up, as setStatusbarColor); call only while attached.
+     */
+    public void setNavigationBarColor(int color) {
+        if (Build.VERSION.SDK_INT > 21) {
+            getActivity().getWindow().setNavigationBarColor(color);
+        }
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.dravivan.android.R;
 
@@ -35,6 +35,6 @@ public class SleepRemindersActivity extends BaseActivity {
         Fragment fragment = new SleepRemindersFragment();
         fragment.setArguments(arguments);
         // Adds a new fragment on every onCreate call, including when the activity is recreated.
-        addFragment(R.id.fragment_container, fragment, TAG);
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, TAG).commit();
     }
 }

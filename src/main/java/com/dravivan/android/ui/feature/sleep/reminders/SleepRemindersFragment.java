@@ -24,14 +24,15 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.ui.components.TextView;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
+
+import dagger.internal.Preconditions;
 
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.AppComponentImpl;
-import app.core.shared.common.di.Injector;
 import app.core.shared.common.util.Preferences;
 import app.core.shared.common.util.ReminderScheduler;
 import app.core.shared.common.util.ViewStyler;
-import app.core.shared.domain.analytics.event.AnalyticsEvent;
 import app.core.shared.domain.analytics.event.EventTracker;
 import app.core.shared.domain.analytics.event.TimeSetEvent;
 import com.dravivan.android.ui.feature._base.BaseFragment;
@@ -83,17 +84,16 @@ public class SleepRemindersFragment extends BaseFragment implements SleepReminde
         if (arguments != null) navigatedFromOnboarding = arguments.getBoolean("navigated_from_onboarding", false);
 
         // the presenter comes from the reminders subcomponent of the app component
-        Injector injector = ((HsApplication) getActivity().getApplication()).appComponent;
+        AppComponent injector = ((HsApplication) getActivity().getApplication()).appComponent;
         SleepRemindersModule module = new SleepRemindersModule(this, navigatedFromOnboarding);
         AppComponentImpl appComponent = (AppComponentImpl) injector;
-        AppComponent.SleepRemindersComponentImpl sleepRemindersComponent =
-                (AppComponent.SleepRemindersComponentImpl) appComponent.plus(module);
+        AppComponentImpl.SleepRemindersComponentImpl sleepRemindersComponent = appComponent.plus(module);
         SleepRemindersModule componentModule = sleepRemindersComponent.module;
         SleepRemindersView remindersView = componentModule.view;
-        d.k.b.c.f.d.a.c_2.b(remindersView, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(remindersView, "Cannot return null from a non-@Nullable @Provides method");
         SleepRemindersPresenter providedPresenter =
                 componentModule.providePresenter(remindersView, appComponent.analyticsManagerProvider.get());
-        d.k.b.c.f.d.a.c_2.b(providedPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(providedPresenter, "Cannot return null from a non-@Nullable @Provides method");
         presenter = providedPresenter;
     }
 
@@ -182,7 +182,7 @@ public class SleepRemindersFragment extends BaseFragment implements SleepReminde
     @Override
     public void applyDefaultColors() {
         ViewStyler.applyTextColor(saveTextView, indigoB);
-        setStatusBarColor(midnightB);
+        setStatusbarColor(midnightB);
         setNavigationBarColor(midnightB);
     }
 
