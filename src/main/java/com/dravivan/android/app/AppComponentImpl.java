@@ -301,4 +301,29 @@ public class AppComponentImpl implements AppComponent {
     public com.dravivan.android.foundation.api.HSApi hsApi() {
         return api(com.dravivan.android.foundation.api.HSApi.class);
     }
+
+    // the sleep error screen builds its subcomponent from this (its presenter from the module's view and the tracker)
+    public final class SleepErrorComponentImpl implements app.main.core.ui.screens.features.sleeperror.SleepErrorComponent {
+        public final app.main.core.ui.screens.features.sleeperror.SleepErrorModule module;
+
+        public SleepErrorComponentImpl(app.main.core.ui.screens.features.sleeperror.SleepErrorModule module) {
+            this.module = module;
+        }
+    }
+
+    // the sleep reminder screen builds its subcomponent through plus(...) and its presenter with the analytics manager
+    public final Provider<app.common.base.metrics.AnalyticsManager> analyticsManagerProvider =
+            () -> new app.common.base.metrics.AnalyticsManager(AppComponentImpl.this.userPreferencesProvider.get());
+
+    public SleepRemindersComponentImpl plus(app.core.shared.ui.feature.sleep.reminders.SleepRemindersModule module) {
+        return new SleepRemindersComponentImpl(module);
+    }
+
+    public final class SleepRemindersComponentImpl {
+        public final app.core.shared.ui.feature.sleep.reminders.SleepRemindersModule module;
+
+        public SleepRemindersComponentImpl(app.core.shared.ui.feature.sleep.reminders.SleepRemindersModule module) {
+            this.module = module;
+        }
+    }
 }
