@@ -291,4 +291,19 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the highlights screen builds its subcomponent and presenter from these
+    public final Provider<app.client.core.data.content.ContentMapper> contentMapperProvider =
+            app.client.core.data.content.ContentMapper::new;
+    public final Provider<app.client.core.data.content.MediaUtils> mediaUtilsProvider =
+            app.client.core.data.content.MediaUtils::new;
+    public final Provider<Application> appModule = () -> AppComponentImpl.this.application;
+
+    public final class HighlightsComponentImpl implements app.client.core.ui.feature.highlights.HighlightsComponent {
+        public final app.client.core.ui.feature.highlights.HighlightsModule module;
+
+        public HighlightsComponentImpl(app.client.core.ui.feature.highlights.HighlightsModule module, Object unused) {
+            this.module = module;
+        }
+    }
 }

@@ -44,4 +44,10 @@ public final class ImageLoader {
                                  ImageUtils.Companion.ImageRequestListener listener) {
         load(fragment, url, imageView, listener);
     }
+
+    /** Loads the URL into the view for a screen on androidx fragments (the highlights pages). */
+    public static void loadImage(androidx.fragment.app.Fragment fragment, String url, ImageView imageView,
+                                 ImageUtils.Companion.ImageRequestListener listener) {
+        ImageUtils.Companion.loadImage(null, null, fragment.getContext(), url, imageView, listener, null, null);
+    }
 }

@@ -19,7 +19,7 @@ import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.ui.components.TextView;
 
-import o.b0.v_2;
+import com.dravivan.android.app.utils.ImageLoader;
 
 /**
  * The Fragment responsible for displaying each of the individual views within the
@@ -99,8 +99,8 @@ public class HighlightContentFragment extends BaseFragment {
             // Load the image
             final String imageUrl = highlightContent.imageUrl;
             // Posted so the frame has been laid out first; before layout, getWidth() returns 0.
-            contentView.post(() -> v_2.a(this,
-                    v_2.a(imageUrl, highlightImageFrameLayout.getWidth(), 0),
+            contentView.post(() -> ImageLoader.loadImage(this,
+                    ImageLoader.getImageUrl(imageUrl, highlightImageFrameLayout.getWidth(), 0, null),
                     highlightImage,
                     null));
 

@@ -11,7 +11,7 @@ import com.dravivan.android.app.AppComponentImpl;
 import app.client.core.data.di.AppModuleProvider;
 import app.client.core.data.content.ContentMapper;
 import app.client.core.data.content.MediaUtils;
-import app.client.core.analytics.tracking.AnalyticsTracker;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
 
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import com.rd.PageIndicatorView;
 
 import java.util.ArrayList;
 
-import o.b0.v_2;
+import com.dravivan.android.app.utils.ViewUtils;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -137,7 +137,7 @@ public class HighlightsFragment extends BaseFragment
         viewPager.setAllowedSwipeDirection(ViewPager.SwipeDirection.NONE);
 
         // Set the tint colors
-        v_2.a(nextHighlightImageView, ContextCompat.getColor(getContext(), R.color.primary_default_color));
+        ViewUtils.tintBackground(nextHighlightImageView, ContextCompat.getColor(getContext(), R.color.primary_default_color));
     }
 
     /**
@@ -147,7 +147,7 @@ public class HighlightsFragment extends BaseFragment
     public void applyShareColor(final int color) {
         shareImageView.setColorFilter(color);
         GradientDrawable bgShape = (GradientDrawable) shareImageView.getBackground();
-        final int borderWidth = v_2.a(2.0F, getContext());
+        final int borderWidth = ViewUtils.dpToPx(getContext(), 2.0F);
         bgShape.setStroke(borderWidth, color);
     }
 }

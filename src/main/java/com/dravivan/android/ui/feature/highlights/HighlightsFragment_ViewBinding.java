@@ -10,7 +10,7 @@ import com.dravivan.android.R;
 import com.dravivan.android.ui.components.ViewPager;
 import com.rd.PageIndicatorView;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -35,9 +35,9 @@ public class HighlightsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.next_highlight, "field 'nextHighlightImageView' and method 'onNextHighlightClick'");
     target.nextHighlightImageView = Utils.castView(view, R.id.next_highlight, "field 'nextHighlightImageView'", ImageView.class);
     nextHighlightView = view;
-    // DebouncingClickListener drops clicks that follow too closely, so a quick double tap advances
+    // DebouncingOnClickListener drops clicks that follow too closely, so a quick double tap advances
     // only once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.presenter.onNextHighlightClick();
@@ -46,7 +46,7 @@ public class HighlightsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.share_button, "field 'shareImageView' and method 'onShareClick'");
     target.shareImageView = Utils.castView(view, R.id.share_button, "field 'shareImageView'", ImageView.class);
     shareButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Share content is fetched from shareProvider at click time, not at bind time.
