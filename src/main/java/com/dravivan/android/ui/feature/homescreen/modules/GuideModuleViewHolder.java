@@ -8,32 +8,31 @@ import com.dravivan.android.foundation.models.BaseModuleDataObject;
 
 import shared.app.core.foundation.models.guide.GuideModule;
 import shared.app.core.ui.feature.callbacks.GuideNavigator;
-import shared.app.core.ui.feature.homescreen.modules.BaseModuleViewHolder;
 
 /**
  * Home screen module holder for guide data; its primary button is wired by the generated binding,
  * not in bind.
  */
-public class GuideModuleViewHolder extends BaseModuleViewHolder {
+public class GuideModuleViewHolder extends ModuleViewHolder {
     public View translucentLayerView;
 	
     public final GuideNavigator navigator;
 
     public GuideModuleViewHolder(View itemView, GuideNavigator navigator) {
         super(itemView);
-        // Fills translucentLayerView, which showTranslucentLayer dereferences.
+        // Fills translucentLayerView, which setTranslucentLayerVisible dereferences.
         ButterKnife.bind(this, itemView);
         this.navigator = navigator;
     }
 
     @Override
-    public void bind(BaseModuleDataObject dataObject) {
+    public void bindData(BaseModuleDataObject dataObject) {
         if (dataObject instanceof GuideModule) {
         }
     }
 
 	@Override
-	public void showTranslucentLayer(boolean indicated) {
+	public void setTranslucentLayerVisible(boolean indicated) {
 		translucentLayerView.setVisibility(indicated? View.VISIBLE : View.GONE);
 	}
 }
