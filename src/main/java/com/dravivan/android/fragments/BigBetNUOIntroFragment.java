@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.dravivan.android.BaseFragment;
 import com.dravivan.android.R;
 import com.dravivan.android.foundation.ConnectionInterface;
-import com.dravivan.android.foundation.models.Users;
+import com.dravivan.android.foundation.models.room.User;
 
 /**
  * Greets the current user by first name. Tapping begin reports completion to the listener.
@@ -79,15 +79,16 @@ public class BigBetNUOIntroFragment extends BaseFragment {
 
     private void setUpUI() {
         // getUser() is dereferenced without a check, so it must not be null here.
-        Users user = ConnectionInterface.getInstance().getUser();
+        // The built connection gives the stored user as an Observable read from the preferences.
+        User user = ConnectionInterface.getInstance().getUser().blockingFirst();
 
         String nameToShow;
         // A null or empty name, or one over 9 characters, falls back to R.string.there. A
         // 9-character name is shown; a 10-character one is not.
-        if (!TextUtils.isEmpty(user.getFirstname())
-                && user.getFirstname().length() <= FIRST_NAME_LENGTH_LIMIT) {
+        if (!TextUtils.isEmpty(user.getFirstName())
+                && user.getFirstName().length() <= FIRST_NAME_LENGTH_LIMIT) {
 
-            StringBuilder builder = new StringBuilder(user.getFirstname());
+            StringBuilder builder = new StringBuilder(user.getFirstName());
             // Only the first character is upper-cased; the rest keep their case.
             builder.setCharAt(0, Character.toUpperCase(builder.charAt(0)));
             nameToShow = builder.toString();
