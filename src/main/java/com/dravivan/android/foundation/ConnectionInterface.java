@@ -506,4 +506,12 @@ public class ConnectionInterface {
         void onAuthUpdated(String token);
     }
 
+    /**
+     * The user's stats (run streak, highest run streak, minutes, ...) as stored, for the later v1 screens (RxJava 1).
+     * The store holds the signed-in user's stats only, so the id names whose they are.
+     */
+    public rx.Observable<List<UserStats>> getUserStats(String userId) {
+        return rx.Observable.fromCallable(() -> databaseHelper.getUserStatsSafe());
+    }
+
 }

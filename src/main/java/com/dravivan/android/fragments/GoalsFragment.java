@@ -10,11 +10,11 @@ import android.widget.ImageView;
 
 import com.dravivan.android.BaseFragment;
 import com.dravivan.android.R;
-import com.dravivan.android.analytics.Analytics;
-import com.dravivan.android.analytics.events.ScreenEvent;
+import com.dravivan.android.analytics.AnalyticsTracker;
+import com.dravivan.android.analytics.events.ScreenViewEvent;
 import com.dravivan.android.databinding.FragmentGoalsBinding;
 import com.dravivan.android.foundation.ConnectionInterface;
-import com.dravivan.android.foundation.models.UserStats;
+import com.dravivan.android.foundation.models.room.UserStats;
 import com.dravivan.android.utils.Session;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class GoalsFragment extends BaseFragment {
         arrImagesMindman.addAll(Arrays.asList(mImageResourcesMindman));
         arrImagesBadge.addAll(Arrays.asList(mImageResourcesBadge));
         setStatusbarColor(ContextCompat.getColor(getActivity(), R.color.tab_layout_light_brown_background));
-        Analytics.INSTANCE.trackScreen(getContext(), new ScreenEvent("profile_nav", "goals"));
+        AnalyticsTracker.INSTANCE.trackEvent(getContext(), new ScreenViewEvent("profile_nav", "goals"));
         return fragmentGoalsBinding.getRoot();
     }
 
@@ -130,7 +130,7 @@ public class GoalsFragment extends BaseFragment {
     }
 
     @Override
-    protected void setStatusbarColor(int color) { super.setStatusbarColor(color);}
+    public void setStatusbarColor(int color) { super.setStatusbarColor(color);}
 
     @Override
     protected void setListeners() {
