@@ -30,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_my_singles_cta) return new SinglesCtaBinding(component, view);
         if (layoutId == R.layout.fragment_migration) return new FragmentMigrationBinding(component, view);
         if (layoutId == R.layout.fragment_goals) return new com.dravivan.android.databinding.FragmentGoalsBinding(component, view);
+        if (layoutId == R.layout.fragment_profile_progress_runstreak) return new com.dravivan.android.databinding.FragmentProfileProgressRunstreakBinding(component, view);
         return null;
     }
 

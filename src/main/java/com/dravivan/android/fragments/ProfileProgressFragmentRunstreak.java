@@ -14,7 +14,7 @@ import com.dravivan.android.BaseFragment;
 import com.dravivan.android.R;
 import com.dravivan.android.databinding.FragmentProfileProgressRunstreakBinding;
 import com.dravivan.android.foundation.ConnectionInterface;
-import com.dravivan.android.foundation.models.UserStats;
+import com.dravivan.android.foundation.models.room.UserStats;
 import com.dravivan.android.ui.Button;
 import com.dravivan.android.ui.TextView;
 import com.dravivan.android.utils.Session;
