@@ -26,4 +26,6 @@ public interface AppComponent {
             app.core.main.feature.screen.sleeponboarding.endedearly.SleepEndedEarlyModule module);
     void inject(com.dravivan.android._oldarchitecture.fragments.PackTechniquesFragment target);
     void inject(com.dravivan.android._oldarchitecture.fragments.ProfileProgressFragmentRunstreakNone target);
+    com.dravivan.android.ui.feature.guide.details.GuideDetailsComponent guideDetailsComponent(
+            com.dravivan.android.ui.feature.guide.details.GuideDetailsModule module);
 }

@@ -291,4 +291,21 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    @Override
+    public com.dravivan.android.ui.feature.guide.details.GuideDetailsComponent guideDetailsComponent(
+            com.dravivan.android.ui.feature.guide.details.GuideDetailsModule module) {
+        return target -> target.setGuideDetailsPresenter(
+                new com.dravivan.android.ui.feature.guide.details.GuideDetailsPresenter(module.getView(), guideRepository()));
+    }
+
+    /** The v2 guide service's repository (guide/v1 on the API host), its errors read by core's ErrorManager. */
+    public com.dravivan.android.foundation.data.guide.GuideDataContract.Repository guideRepository() {
+        return new com.dravivan.android.foundation.data.guide.GuideRepository(
+                new com.dravivan.android.foundation.data.guide.GuideLocalDataSource(databaseHelperProvider.get()),
+                new com.dravivan.android.foundation.data.guide.GuideRemoteDataSource(
+                        api(com.dravivan.android.foundation.data.guide.GuideApi.class),
+                        new com.dravivan.android.foundation.utils.RxTransforms(new com.dravivan.android.core.common.error.ErrorManager(
+                                new com.google.gson.Gson(), com.dravivan.android.core.logger.LoggerImpl.INSTANCE))));
+    }
 }

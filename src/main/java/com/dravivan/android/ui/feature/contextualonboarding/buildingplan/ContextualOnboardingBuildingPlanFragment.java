@@ -1,14 +1,14 @@
 package com.dravivan.android.ui.feature.contextualonboarding.buildingplan;
 
 import com.dravivan.android.app.AppComponentImpl;
-import app.core.shared.presentation.feature.base.Presenter;
+import app.core.main.feature.screen.base.Presenter;
 import app.core.shared.presentation.feature.contextualonboarding.buildingplan.BuildingPlanFadeInListener;
 import app.core.shared.presentation.feature.contextualonboarding.buildingplan.BuildingPlanFadeOutListener;
 import app.core.shared.presentation.feature.contextualonboarding.buildingplan.BuildingPlanPresenter;
-import app.core.shared.presentation.util.display.Dimensions;
-import app.core.shared.tracking.analytics.AnalyticsTracker;
-import app.core.shared.tracking.analytics.events.ScreenViewEvent;
-import app.core.shared.view.base.BaseFragment;
+import app.core.main.ui.utils.display.Dimensions;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -31,7 +31,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.ui.components.TextView;
-import com.mparticle.MParticle;
 
 /**
  * Onboarding card shown while the plan is built. The animation fades in after the screen
@@ -76,7 +75,7 @@ public class ContextualOnboardingBuildingPlanFragment extends BaseFragment {
 
 
     @Override
-    public Presenter getPresenter() {
+    public Presenter getScreenView() {
         return presenter;
     }
 
@@ -86,11 +85,10 @@ public class ContextualOnboardingBuildingPlanFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.appComponent;
         analyticsTracker = appComponent.analyticsTrackerProvider.get();
-        presenter = new BuildingPlanPresenter(appComponent.contextualOnboardingDependencyProvider.get());
+        presenter = new BuildingPlanPresenter(appComponent.presenterDependencyProvider.get());
 
-        analyticsTracker.eventTracker.trackEvent(
-                new ScreenViewEvent("card", "onboarding", "building_plan", "contextual_with_upsell"),
-                MParticle.EventType.Navigation
+        analyticsTracker.trackEvent(getContext(),
+                new ScreenViewEvent("card", "onboarding", "building_plan", "contextual_with_upsell")
         );
     }
 
@@ -103,7 +101,7 @@ public class ContextualOnboardingBuildingPlanFragment extends BaseFragment {
         // returned.
         view = inflater.inflate(R.layout.fragment_contextual_onboarding_building_plan, container, false);
         unbinder = ButterKnife.bind(this, view);
-        setScreenColor(ContextCompat.getColor(getContext(), R.color.white));
+        applyScreenColor(ContextCompat.getColor(getContext(), R.color.white));
         return view;
     }
 
@@ -147,7 +145,6 @@ public class ContextualOnboardingBuildingPlanFragment extends BaseFragment {
     }
 
 
-    @Override
     public void onLayoutReady() {
         // Animation spans the screen width and keeps its aspect ratio
         LinearLayout.LayoutParams lavParams = (LinearLayout.LayoutParams) buildingPlanLottieAnimationView.getLayoutParams();

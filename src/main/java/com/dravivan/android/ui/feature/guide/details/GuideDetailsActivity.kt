@@ -9,13 +9,14 @@ import androidx.core.content.ContextCompat
 import com.dravivan.android.R
 import com.dravivan.android.app.HsApplication
 import com.dravivan.android.foundation.data.guide.GuideUserPlan
-import com.dravivan.android.ui.components.HeadspaceButton
+import com.dravivan.android.core.common.widget.button.HeadspaceButton
 import com.dravivan.android.ui.components.HeadspaceDialogFragment
 import com.dravivan.android.ui.components.TextView
-import com.dravivan.android.ui.feature.base.BaseActivity
+import com.dravivan.android.ui.feature._base.BaseActivity
 import com.dravivan.android.ui.feature.guide.habitanchor.Habit
 import javax.inject.Inject
-import o.b0.v_2
+import com.dravivan.android.core.common.extensions.dpToPx
+import com.dravivan.android.core.common.ui.ImageUtils
 
 /**
  * Keeps this class from being removed or renamed during code shrinking.
@@ -71,18 +72,18 @@ class GuideDetailsActivity : BaseActivity(), GuideDetailsPresentationContract.Vi
         guideDetailsPresenter.onCreate()
 
         // Image URL for course "8100", sized from 120dp and 80dp
-        val courseCardUrl = v_2.a(
+        val courseCardUrl = ImageUtils.generateImageUrl(
             "8100",
-            v_2.a(120f, this),
-            v_2.a(80f, this),
+            dpToPx(120f, this),
+            dpToPx(80f, this),
             null
         )
-        v_2.a(
-            this,
-            courseCardUrl,
-            findViewById<ImageView>(R.id.customPlanImageView),
-            null,
-            ContextCompat.getDrawable(this, R.drawable.image_placeholder)
+        ImageUtils.loadImage(
+            context = this,
+            imageUrl = courseCardUrl,
+            imageView = findViewById<ImageView>(R.id.customPlanImageView),
+            listener = null,
+            placeholder = ContextCompat.getDrawable(this, R.drawable.image_placeholder)
         )
 
         findViewById<HeadspaceButton>(R.id.leaveGuideButton).setOnClickListener {
@@ -110,20 +111,19 @@ class GuideDetailsActivity : BaseActivity(), GuideDetailsPresentationContract.Vi
     }
 
     override fun showLeaveGuideDialog() {
-        headspaceDialogFragment = HeadspaceDialogFragment.AlertDialogBuilder(this)
-            .setTitle(getString(R.string.are_you_sure_you_want))
-            .setMessage(getString(R.string.youll_lose_your_progress))
-            .setPositiveButtonAndListener(getString(R.string.yes_im_sure), object : HeadspaceDialogFragment.DialogDismissListener {
-                override fun onAction() {
+        headspaceDialogFragment = HeadspaceDialogFragment.newInstance(HeadspaceDialogFragment.Builder(this)
+            .setTitle(R.string.are_you_sure_you_want)
+            .setMessage(R.string.youll_lose_your_progress)
+            .setPositiveButton(R.string.yes_im_sure, object : HeadspaceDialogFragment.ButtonClickListener {
+                override fun onClick() {
                     guideDetailsPresenter.onConfirm()
                 }
             })
-            .setNegativeButtonAndListener(getString(R.string.never_mind), object : HeadspaceDialogFragment.DialogDismissListener {
-                override fun onAction() {
+            .setNegativeButton(R.string.never_mind, object : HeadspaceDialogFragment.ButtonClickListener {
+                override fun onClick() {
                     guideDetailsPresenter.onCancel()
                 }
-            })
-            .build()
+            }))
 
         // Shown under the tag "dialog" in the support fragment manager. The same fragment is
         // dismissed by dismissDialog.
@@ -142,7 +142,7 @@ class GuideDetailsActivity : BaseActivity(), GuideDetailsPresentationContract.Vi
                     getString(
                         R.string.guide_habit_anchor_time,
                         habitAnchorTime,
-                        Habit.fromName(habitAnchorName)
+                        Habit.getHabitText(habitAnchorName)
                     )
             findViewById<TextView>(R.id.courseNameTextView).text = programName
             // Completed count goes in the first placeholder and the total in the second. For
