@@ -1,14 +1,14 @@
 package com.dravivan.android.ui.feature.contextualonboarding.completedsession;
 
 import com.dravivan.android.app.AppComponentImpl;
-import app.core.shared.presentation.feature.base.Presenter;
+import app.core.main.feature.screen.base.Presenter;
 import app.core.shared.presentation.feature.contextualonboarding.completedsession.CompletedSessionFadeInListener;
 import app.core.shared.presentation.feature.contextualonboarding.completedsession.CompletedSessionPresenter;
-import app.core.shared.presentation.util.font.FontLoader;
-import app.core.shared.tracking.analytics.AnalyticsTracker;
-import app.core.shared.tracking.analytics.events.AnalyticsEvent;
-import app.core.shared.tracking.analytics.events.ScreenViewEvent;
-import app.core.shared.view.base.BaseFragment;
+import app.core.main.ui.utils.fonts.FontLoader;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -30,9 +30,8 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
-import com.mparticle.MParticle;
 
-import app.common.view.animation.LayoutUtils;
+import app.display.view.animation.ViewAnimations;
 
 /**
  * Post-session card. It fades the first message in after the screen transition and reports the
@@ -73,7 +72,7 @@ public class ContextualOnboardingCompletedSessionFragment extends BaseFragment {
 
 
     @Override
-    public Presenter getPresenter() {
+    public Presenter getScreenView() {
         return presenter;
     }
 
@@ -84,15 +83,14 @@ public class ContextualOnboardingCompletedSessionFragment extends BaseFragment {
         // The cast requires the application context to be an HsApplication.
         AppComponentImpl appComponent = (AppComponentImpl) ((HsApplication) getActivity().getApplicationContext()).appComponent;
         analyticsTracker = appComponent.analyticsTrackerProvider.get();
-        presenter = new CompletedSessionPresenter(appComponent.contextualOnboardingDependencyProvider.get());
+        presenter = new CompletedSessionPresenter(appComponent.presenterDependencyProvider.get());
 
-        analyticsTracker.eventTracker.trackEvent(
-                new ScreenViewEvent("card", "onboarding", "post_session", "contextual_with_upsell"),
-                MParticle.EventType.Navigation
+        analyticsTracker.trackEvent(getContext(),
+                new ScreenViewEvent("card", "onboarding", "post_session", "contextual_with_upsell")
         );
 
         // Loaded once per fragment creation and kept in the field.
-        typeface = FontLoader.loadFont("Apercu-Bold.ttf", getContext());
+        typeface = FontLoader.load("Apercu-Bold.ttf", getContext());
 
         // Without arguments, experienceLevel keeps its default of 0. getInt also returns 0 when
         // the key is missing.
@@ -109,7 +107,7 @@ public class ContextualOnboardingCompletedSessionFragment extends BaseFragment {
         view = inflater.inflate(R.layout.fragment_contextual_onboarding_completed_session, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        setScreenColor(ContextCompat.getColor(getContext(), R.color.white));
+        applyScreenColor(ContextCompat.getColor(getContext(), R.color.white));
 
         return view;
     }
@@ -130,7 +128,7 @@ public class ContextualOnboardingCompletedSessionFragment extends BaseFragment {
 
         // The start delay is the screen transition plus 200 ms, the same as the building plan
         // card. For example, a 300 ms transition starts the fade at 500 ms.
-        LayoutUtils.fadeIn(completedSessionMessageOneTextView, 1, 400)
+        ViewAnimations.fadeTo(completedSessionMessageOneTextView, 1, 400)
                 .setStartDelay(ftobScreenTransitionAnimationDuration + 200L)
                 .setListener(new CompletedSessionFadeInListener(this))
                 .start();
@@ -142,13 +140,23 @@ public class ContextualOnboardingCompletedSessionFragment extends BaseFragment {
      * activity.
      */
     public void onExploreAppClicked(View view) {
-        analyticsTracker.eventTracker.trackEvent(
+        analyticsTracker.trackEvent(getContext(),
                 new AnalyticsEvent(
                         "explore_app_post_session",
-                        "contextual_with_upsell"),
-                MParticle.EventType.Other
+                        "contextual_with_upsell")
         );
 
         listener.onContinue();
+    }
+
+
+    @Override
+    protected void setUpListeners() {
+        exploreAppFrameLayout.setOnClickListener(this::onExploreAppClicked);
+    }
+
+    @Override
+    protected void tearDownListeners() {
+        exploreAppFrameLayout.setOnClickListener(null);
     }
 }
