@@ -1,16 +1,16 @@
 package com.dravivan.android.ui.feature.contextualonboarding.plan;
 
-import lib.app.core.ui.screens.base.Presenter;
-import lib.app.core.ui.screens.onboarding.plan.PlanMessageAnimatorListener;
-import lib.app.core.ui.screens.onboarding.plan.PlanPresenter;
-import lib.app.core.ui.common.fonts.FontLoader;
+import app.core.main.feature.screen.base.Presenter;
+import app.core.shared.presentation.feature.contextualonboarding.plan.PlanMessageAnimatorListener;
+import app.core.shared.presentation.feature.contextualonboarding.plan.PlanPresenter;
+import app.core.main.ui.utils.fonts.FontLoader;
 import com.dravivan.android.app.AppComponentImpl;
-import lib.app.core.data.plan.PlanManager;
-import lib.app.core.analytics.tracking.AnalyticsTracker;
-import lib.app.core.analytics.tracking.events.AnalyticsEvent4;
-import lib.app.core.analytics.tracking.events.ScreenViewEvent;
-import lib.app.core.base.fragments.BaseFragment;
-import lib.util.view.anim.LayoutUtils;
+import app.core.main.data.plan.PlanManager;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
+import com.dravivan.android.ui.feature._base.BaseFragment;
+import app.display.view.animation.ViewAnimations;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -32,9 +32,8 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.ui.components.TextView;
-import com.mparticle.MParticle;
 
-import compat.core.content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * The contextual onboarding plan card fragment.
@@ -98,7 +97,7 @@ public class ContextualOnboardingPlanFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.appComponent;
         mTracker = appComponent.analyticsTrackerProvider.get();
-        PlanPresenter planPresenter = new PlanPresenter(appComponent.presenterProvider.get());
+        PlanPresenter planPresenter = new PlanPresenter(appComponent.presenterDependencyProvider.get());
         mPresenter = planPresenter;
         mPlanManager = appComponent.planManagerProvider.get();
 
@@ -108,7 +107,7 @@ public class ContextualOnboardingPlanFragment extends BaseFragment {
                 "plan",
                 "contextual_with_upsell"
         );
-        mTracker.eventLogger.logEvent(screenViewEvent, MParticle.EventType.Navigation);
+        mTracker.trackEvent(getContext(), screenViewEvent);
 
         // With no arguments the plan fields keep their defaults of 0 and false. A missing key
         // reads as 0 or false too, because Bundle getters fall back to those values.
@@ -124,7 +123,7 @@ public class ContextualOnboardingPlanFragment extends BaseFragment {
         }
 
         // Loaded once per creation and kept for the life of the fragment, not per view.
-        mTypeface = FontLoader.loadFont("Apercu-Bold.ttf", getContext());
+        mTypeface = FontLoader.load("Apercu-Bold.ttf", getContext());
     }
 
     @Override
@@ -135,7 +134,7 @@ public class ContextualOnboardingPlanFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_contextual_onboarding_plan, container, false);
         mUnbinder = ButterKnife.bind(this, view);
         mListener.onPlanShown();
-        setStatusBarColor(ColorResolver.getColor(getContext(), R.color.white));
+        setStatusbarColor(ContextCompat.getColor(getContext(), R.color.white));
         return view;
     }
 
@@ -147,41 +146,52 @@ public class ContextualOnboardingPlanFragment extends BaseFragment {
         mUnbinder.unbind();
     }
 
-    @Override
     public void animatePlanMessageOne() {
         // Fades to full opacity over 400 ms. The start is held back by the screen transition plus
         // 200 ms, so a 300 ms transition gives a 500 ms delay. The listener receives this fragment
         // as its argument when it is built.
-        LayoutUtils
-                .fadeIn(planMessageOneTextView, 1f, 400L)
+        ViewAnimations
+                .fadeTo(planMessageOneTextView, 1f, 400L)
                 .setStartDelay(ftobScreenTransitionAnimationDuration + 200L)
                 .setListener(new PlanMessageAnimatorListener(this))
                 .start();
     }
 
     @Override
-    public Presenter getPresenter() {
+    public Presenter getScreenView() {
         return mPresenter;
     }
 
     public void onTryMeditationClicked(View view) {
         // The event is logged before the listener call, so the tap is recorded even if the
         // listener leaves this screen.
-        mTracker.eventLogger.logEvent(new AnalyticsEvent4(
+        mTracker.trackEvent(getContext(), new AnalyticsEvent(
                 "try_meditation",
                 "contextual_with_upsell"
-        ), MParticle.EventType.Other);
+        ));
 
         mListener.onTryMeditation();
     }
 
     public void onMeditateLaterClicked(View view) {
         // Logged ahead of the callback for the same reason as the try-meditation tap.
-        mTracker.eventLogger.logEvent(new AnalyticsEvent4(
+        mTracker.trackEvent(getContext(), new AnalyticsEvent(
                 "meditate_later",
                 "contextual_with_upsell"
-        ), MParticle.EventType.Other);
+        ));
 
         mListener.onMeditateLater();
+    }
+
+    @Override
+    protected void setUpListeners() {
+        tryMeditationFrameLayout.setOnClickListener(this::onTryMeditationClicked);
+        skipMeditationFrameLayout.setOnClickListener(this::onMeditateLaterClicked);
+    }
+
+    @Override
+    protected void tearDownListeners() {
+        tryMeditationFrameLayout.setOnClickListener(null);
+        skipMeditationFrameLayout.setOnClickListener(null);
     }
 }
