@@ -1,13 +1,13 @@
 package com.dravivan.android.ui.feature.contextualonboarding.reason;
 
-import app.android.main.data.analytics.AnalyticsTracker;
-import app.android.main.data.analytics.event.OnboardingActionEvent;
-import app.android.main.data.analytics.event.ScreenViewEvent;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.AppComponentImpl;
-import app.android.main.screen.base.BaseFragment;
+import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.android.main.screen.tracking.SleepTopicScreen;
-import app.android.main.ui.feature.base.Presenter;
+import app.core.main.feature.screen.base.Presenter;
 import app.android.main.ui.feature.onboarding.reason.GrowthCardAnimatorListener;
 import app.android.main.ui.feature.onboarding.reason.HealthCardAnimatorListener;
 import app.android.main.ui.feature.onboarding.reason.NextButtonAnimatorListener;
@@ -19,8 +19,8 @@ import app.android.main.ui.feature.onboarding.reason.SportCardAnimatorListener;
 import app.android.main.ui.feature.onboarding.reason.StressCardAnimatorListener;
 import app.android.main.ui.feature.onboarding.reason.StudentCardAnimatorListener;
 import app.android.main.ui.feature.onboarding.reason.WorkCardAnimatorListener;
-import app.android.main.ui.util.animation.AnimationConstants;
-import app.android.main.ui.util.font.FontLoader;
+import core.ui.common.animation.AnimationConstants;
+import app.core.main.ui.utils.fonts.FontLoader;
 import app.text.span.parts.SpanPart;
 import app.tools.compiler.outline.LayoutUtils;
 
@@ -39,6 +39,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindColor;
@@ -51,7 +52,7 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.mparticle.MParticle;
+import com.dravivan.android.app.utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -155,15 +156,14 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The cast requires the application component to be an AppComponent.
-        AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.component;
-        this.analyticsTracker = appComponent.analyticsTracker.get();
-        this.reasonPresenter = new ReasonPresenter(appComponent.segmentAnalyticsLifecycleTracker.get());
-        this.analyticsTracker.eventTracker.fireTypedEvent(new ScreenViewEvent(
+        AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.appComponent;
+        this.analyticsTracker = appComponent.analyticsTrackerProvider.get();
+        this.reasonPresenter = new ReasonPresenter(appComponent.analyticsTrackerProvider.get());
+        this.analyticsTracker.trackEvent(getContext(), new ScreenViewEvent(
                 "card",
                 "onboarding",
                 "topic_selection",
-                "contextual_with_upsell"),
-                MParticle.EventType.Navigation);
+                "contextual_with_upsell"));
         // Bold face for the library name and the category line in showReasonMessages.
         typeface = FontLoader.load("Apercu-Bold.ttf", getContext());
 
@@ -183,7 +183,7 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_contextual_onboarding_reason, container, false);
         // Kept so onDestroyView can clear the bound view fields.
         unbinder = ButterKnife.bind(this, view);
-        setScreenColor(o.i.k.a_2.a(getContext(), R.color.stone_d));
+        applyScreenColor(ContextCompat.getColor(getContext(), R.color.stone_d));
         return view;
     }
 
@@ -227,7 +227,7 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
             // Set card top margins
             if (i != 0) {
                 View card = reasonCards.get(i);
-                int topMargin = o.b0.v_2.a(8f, getContext());
+                int topMargin = ViewUtils.dpToPx(getContext(), 8f);
                 // The first card gets no top margin and every later card gets 8. After addView the
                 // card carries its parent's default params, which are margin params for a
                 // LinearLayout.
@@ -245,13 +245,12 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
      * Sets up the next-button bob without starting it. The question then fades in 200 ms after the
      * screen transition duration, so a 500 ms transition means the fade starts at 700 ms.
      */
-    @Override
     public void onEnterAnimation() {
         // Repeating up-and-down translation of the next button
         fabAnimator = ObjectAnimator.ofFloat(nextFloatingActionButton, "translationY", 0f, fabTranslationY);
         // Each leg takes 1000 ms. INFINITE with REVERSE moves the button between 0 and
         // fabTranslationY pixels and back until it is cancelled.
-        fabAnimator.setInterpolator(AnimationConstants.FLOAT_INTERPOLATOR);
+        fabAnimator.setInterpolator(AnimationConstants.FAB_INTERPOLATOR);
         fabAnimator.setDuration(1000);
         fabAnimator.setRepeatCount(ValueAnimator.INFINITE);
         fabAnimator.setRepeatMode(ValueAnimator.REVERSE);
@@ -262,13 +261,12 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
                 .start();
     }
 
-    @Override
     public void clearNextClickListener() {
         nextFloatingActionButton.setOnClickListener(null);
     }
 
     @Override
-    public Presenter getPresenter() {
+    public Presenter getScreenView() {
         return this.reasonPresenter;
     }
 
@@ -316,7 +314,7 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
      */
     public void onStressClicked(View v) {
         selectedReasonIndex = 0;
-        analyticsTracker.eventTracker.fireEvent(new OnboardingActionEvent("stress", "contextual_with_upsell"));
+        analyticsTracker.trackEvent(getContext(), new AnalyticsEvent("stress", "contextual_with_upsell"));
         stressCard.selectCard();
         clearCardClickListeners();
         fadeOtherCards(stressCard);
@@ -325,7 +323,7 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
             .y(0f)
             .setDuration(0)
             .setStartDelay(200)
-            .setInterpolator(AnimationConstants.MOVE_INTERPOLATOR)
+            .setInterpolator(AnimationConstants.CARD_INTERPOLATOR)
             .setListener(new StressCardAnimatorListener(this))
             .start();
     }
@@ -336,7 +334,7 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
         this.reasonPresenter.fireScreenView(SleepTopicScreen.INSTANCE);
         selectedReasonIndex = 1;
         nextFloatingActionButton.setBackgroundTintList(ColorStateList.valueOf(sleepFloatingButtonColor));
-        analyticsTracker.eventTracker.fireEvent(new OnboardingActionEvent("sleep", "contextual_with_upsell"));
+        analyticsTracker.trackEvent(getContext(), new AnalyticsEvent("sleep", "contextual_with_upsell"));
         sleepCard.selectCard();
         clearCardClickListeners();
         fadeOtherCards(sleepCard);
@@ -345,14 +343,14 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
             .y(0f)
             .setDuration(200)
             .setStartDelay(0)
-            .setInterpolator(AnimationConstants.MOVE_INTERPOLATOR)
+            .setInterpolator(AnimationConstants.CARD_INTERPOLATOR)
             .setListener(new SleepCardAnimatorListener(this))
             .start();
     }
 
     public void onGrowthClicked(View v) {
         selectedReasonIndex = 2;
-        analyticsTracker.eventTracker.fireEvent(new OnboardingActionEvent("growth", "contextual_with_upsell"));
+        analyticsTracker.trackEvent(getContext(), new AnalyticsEvent("growth", "contextual_with_upsell"));
         growthCard.selectCard();
         clearCardClickListeners();
         fadeOtherCards(growthCard);
@@ -361,14 +359,14 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
             .y(0f)
             .setDuration(400)
             .setStartDelay(0)
-            .setInterpolator(AnimationConstants.MOVE_INTERPOLATOR)
+            .setInterpolator(AnimationConstants.CARD_INTERPOLATOR)
             .setListener(new GrowthCardAnimatorListener(this))
             .start();
     }
 
     public void onWorkClicked(View v) {
         selectedReasonIndex = 3;
-        analyticsTracker.eventTracker.fireEvent(new OnboardingActionEvent("work", "contextual_with_upsell"));
+        analyticsTracker.trackEvent(getContext(), new AnalyticsEvent("work", "contextual_with_upsell"));
         workCard.selectCard();
         clearCardClickListeners();
         fadeOtherCards(workCard);
@@ -377,14 +375,14 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
             .y(0f)
             .setDuration(600)
             .setStartDelay(0)
-            .setInterpolator(AnimationConstants.MOVE_INTERPOLATOR)
+            .setInterpolator(AnimationConstants.CARD_INTERPOLATOR)
             .setListener(new WorkCardAnimatorListener(this))
             .start();
     }
 
     public void onSportClicked(View v) {
         selectedReasonIndex = 4;
-        analyticsTracker.eventTracker.fireEvent(new OnboardingActionEvent("sport", "contextual_with_upsell"));
+        analyticsTracker.trackEvent(getContext(), new AnalyticsEvent("sport", "contextual_with_upsell"));
         sportCard.selectCard();
         clearCardClickListeners();
         fadeOtherCards(sportCard);
@@ -393,14 +391,14 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
             .y(0f)
             .setDuration(600)
             .setStartDelay(0)
-            .setInterpolator(AnimationConstants.MOVE_INTERPOLATOR)
+            .setInterpolator(AnimationConstants.CARD_INTERPOLATOR)
             .setListener(new SportCardAnimatorListener(this))
             .start();
     }
 
     public void onHealthClicked(View v) {
         selectedReasonIndex = 5;
-        analyticsTracker.eventTracker.fireEvent(new OnboardingActionEvent("health", "contextual_with_upsell"));
+        analyticsTracker.trackEvent(getContext(), new AnalyticsEvent("health", "contextual_with_upsell"));
         healthCard.selectCard();
         clearCardClickListeners();
         fadeOtherCards(healthCard);
@@ -409,14 +407,14 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
             .y(0f)
             .setDuration(600)
             .setStartDelay(0)
-            .setInterpolator(AnimationConstants.MOVE_INTERPOLATOR)
+            .setInterpolator(AnimationConstants.CARD_INTERPOLATOR)
             .setListener(new HealthCardAnimatorListener(this))
             .start();
     }
 
     public void onStudentClicked(View v) {
         selectedReasonIndex = 6;
-        analyticsTracker.eventTracker.fireEvent(new OnboardingActionEvent("student", "contextual_with_upsell"));
+        analyticsTracker.trackEvent(getContext(), new AnalyticsEvent("student", "contextual_with_upsell"));
         studentCard.selectCard();
         clearCardClickListeners();
         fadeOtherCards(studentCard);
@@ -425,7 +423,7 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
             .y(0f)
             .setDuration(600)
             .setStartDelay(0)
-            .setInterpolator(AnimationConstants.MOVE_INTERPOLATOR)
+            .setInterpolator(AnimationConstants.CARD_INTERPOLATOR)
             .setListener(new StudentCardAnimatorListener(this))
             .start();
     }
@@ -475,7 +473,7 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
     public void onNextClicked(View v) {
         // Cleared first so a second tap cannot fire the event and the fade again.
         v.setOnClickListener(null);
-        analyticsTracker.eventTracker.fireTypedEvent(new OnboardingActionEvent("topic_tap_next", "contextual_with_upsell"), MParticle.EventType.Navigation);
+        analyticsTracker.trackEvent(getContext(), new AnalyticsEvent("topic_tap_next", "contextual_with_upsell"));
         // The button fades out over 200 ms while the whole coordinator fades over 600 ms.
         LayoutUtils.animateAlpha(nextFloatingActionButton, 0f, 0)
                 .setDuration(200)
@@ -585,7 +583,7 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
                     messageParts);
         }
 
-        CharSequence message = o.b0.v_2.a(messageParts);
+        CharSequence message = LayoutUtils.buildText(messageParts);
 
         fragment.reasonMessageTwoTextView.setText(message);
 
@@ -596,5 +594,23 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
                 .setStartDelay((long) 400)
                 .setListener(new ReasonMessageAnimatorListener(fragment))
                 .start();
+    }
+
+    @Override
+    protected void setUpListeners() {
+        stressCard.setOnClickListener(this::onStressClicked);
+        sleepCard.setOnClickListener(this::onSleepClicked);
+        growthCard.setOnClickListener(this::onGrowthClicked);
+        workCard.setOnClickListener(this::onWorkClicked);
+        sportCard.setOnClickListener(this::onSportClicked);
+        healthCard.setOnClickListener(this::onHealthClicked);
+        studentCard.setOnClickListener(this::onStudentClicked);
+        nestedScrollView.setOnScrollChangeListener(this::onScrollChange);
+    }
+
+    @Override
+    protected void tearDownListeners() {
+        clearCardClickListeners();
+        nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
     }
 }

@@ -15,9 +15,9 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import o.i.k.a_2;
+import androidx.core.content.ContextCompat;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's bound view fields, color, dimension and integer fields from the inflated
@@ -30,26 +30,26 @@ public class ContextualOnboardingReasonFragment_ViewBinding implements Unbinder 
     ) {
         // A null target marks the binding as already cleared.
         this.target = contextualOnboardingReasonFragment;
-        contextualOnboardingReasonFragment.nextFloatingActionButton = (FloatingActionButton) c.c(view, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
+        contextualOnboardingReasonFragment.nextFloatingActionButton = (FloatingActionButton) Utils.findRequiredViewAsType(view, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
         contextualOnboardingReasonFragment.reasonQuestionTextView =
-            (TextView) c.c(view, R.id.reason_question_tv, "field 'reasonQuestionTextView'", TextView.class);
+            (TextView) Utils.findRequiredViewAsType(view, R.id.reason_question_tv, "field 'reasonQuestionTextView'", TextView.class);
         contextualOnboardingReasonFragment.reasonMessageOneTextView =
-            (TextView) c.c(view, R.id.reason_message_1_tv, "field 'reasonMessageOneTextView'", TextView.class);
+            (TextView) Utils.findRequiredViewAsType(view, R.id.reason_message_1_tv, "field 'reasonMessageOneTextView'", TextView.class);
         contextualOnboardingReasonFragment.reasonMessageTwoTextView =
-            (TextView) c.c(view, R.id.reason_message_2_tv, "field 'reasonMessageTwoTextView'", TextView.class);
+            (TextView) Utils.findRequiredViewAsType(view, R.id.reason_message_2_tv, "field 'reasonMessageTwoTextView'", TextView.class);
         contextualOnboardingReasonFragment.reasonChoicesLinearLayout =
-            (LinearLayout) c.c(view, R.id.reason_choices_ll, "field 'reasonChoicesLinearLayout'", LinearLayout.class);
+            (LinearLayout) Utils.findRequiredViewAsType(view, R.id.reason_choices_ll, "field 'reasonChoicesLinearLayout'", LinearLayout.class);
         contextualOnboardingReasonFragment.nestedScrollView =
-            (NestedScrollView) c.c(view, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
+            (NestedScrollView) Utils.findRequiredViewAsType(view, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
         contextualOnboardingReasonFragment.coordinatorLayout =
-            (CoordinatorLayout) c.c(view, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
-        contextualOnboardingReasonFragment.linearLayout = (LinearLayout) c.c(view, R.id.ll, "field 'linearLayout'", LinearLayout.class);
+            (CoordinatorLayout) Utils.findRequiredViewAsType(view, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        contextualOnboardingReasonFragment.linearLayout = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.ll, "field 'linearLayout'", LinearLayout.class);
         contextualOnboardingReasonFragment.rootFrameLayout =
-            (FrameLayout) c.c(view, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
+            (FrameLayout) Utils.findRequiredViewAsType(view, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
         // The color and sizes are read once, from the bound view's context, when binding happens.
         Context context = view.getContext();
         Resources resources = context.getResources();
-        contextualOnboardingReasonFragment.sleepFloatingButtonColor = a_2.a(context, R.color.indigo_c);
+        contextualOnboardingReasonFragment.sleepFloatingButtonColor = ContextCompat.getColor(context, R.color.indigo_c);
         contextualOnboardingReasonFragment.verticalScrollThreshold =
             resources.getDimensionPixelSize(R.dimen.vertical_scroll_threshold);
         contextualOnboardingReasonFragment.fabTranslationY = resources.getDimensionPixelSize(R.dimen.fab_translation_y);
