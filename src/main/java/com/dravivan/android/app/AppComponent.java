@@ -27,4 +27,6 @@ public interface AppComponent {
     void inject(com.dravivan.android._oldarchitecture.fragments.PackTechniquesFragment target);
     void inject(com.dravivan.android._oldarchitecture.fragments.ProfileProgressFragmentRunstreakNone target);
     void inject(com.dravivan.android._oldarchitecture.fragments.FeedbackFragment target);
+    com.dravivan.android.ui.feature.guide.details.GuideDetailsComponent guideDetailsComponent(
+            com.dravivan.android.ui.feature.guide.details.GuideDetailsModule module);
 }
