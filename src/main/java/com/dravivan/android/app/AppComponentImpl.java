@@ -341,4 +341,21 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the v2 journey timeline builds its subcomponent and presenter from these
+    public final Provider<com.dravivan.android.memberoutcomes.data.SurveyApi> surveyApiProvider =
+            () -> api(com.dravivan.android.memberoutcomes.data.SurveyApi.class);
+    private final app.core.base.config.FeatureComponent featureComponent = new app.core.base.config.FeatureComponent();
+
+    public app.core.base.config.FeatureComponent featureComponent() {
+        return featureComponent;
+    }
+
+    public final class JourneyTimelineComponentImpl implements app.core.base.ui.screens.timeline.JourneyTimelineComponent {
+        public final app.core.base.ui.screens.timeline.JourneyTimelineModule module;
+
+        public JourneyTimelineComponentImpl(app.core.base.ui.screens.timeline.JourneyTimelineModule module) {
+            this.module = module;
+        }
+    }
 }

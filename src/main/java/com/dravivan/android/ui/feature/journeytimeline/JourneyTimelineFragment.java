@@ -1,14 +1,14 @@
 package com.dravivan.android.ui.feature.journeytimeline;
 
-import app.core.base.common.Navigator;
+import core.base.Navigator;
 import app.core.base.common.fragments.BaseFragment;
 import app.core.base.config.FeatureComponent;
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.AppComponentImpl;
-import app.core.base.data.util.MediaUtils;
-import app.core.base.data.util.PlanManager;
-import app.core.base.data.util.UserPreferences;
-import app.core.base.services.analytics.AnalyticsTracker;
+import app.client.core.data.content.MediaUtils;
+import app.core.main.data.plan.PlanManager;
+import app.common.data.local.prefs.UserPreferences;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
 import app.core.base.ui.screens.mvp.Presenter;
 import app.core.base.ui.screens.timeline.BaseTimelineModel;
 import app.core.base.ui.screens.timeline.JourneyTimelineComponent;
@@ -147,7 +147,8 @@ public class JourneyTimelineFragment extends BaseFragment implements JourneyTime
         SurveyApi surveyApi = component.surveyApiProvider.get();
         // The survey data source and repository are created anew on every onCreate rather than
         // taken from a provider.
-        SurveyRemoteDataSource surveyRemoteDataSource = new SurveyRemoteDataSource(surveyApi);
+        SurveyRemoteDataSource surveyRemoteDataSource = new SurveyRemoteDataSource(surveyApi,
+                new com.dravivan.android.core.common.error.ErrorManager(new com.google.gson.Gson(), com.dravivan.android.core.logger.LoggerImpl.INSTANCE));
         Preconditions.checkNotNull(surveyRemoteDataSource, "Cannot return null from a non-@Nullable @Provides method");
         PlanManager planManager = component.planManagerProvider.get();
         SurveyRepository surveyRepository = new SurveyRepository(surveyRemoteDataSource, planManager);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -37,7 +37,7 @@ public class JourneyTimelineFragment_ViewBinding implements Unbinder {
         target.timelineEmptyCtaButton = Utils.castView(startBasicsButton, R.id.start_basics_button, "field 'timelineEmptyCtaButton'", Button.class);
         // The debouncing listener drops a second tap that arrives before the first has been
         // handled.
-        startBasicsButton.setOnClickListener(new DebouncingClickListener() {
+        startBasicsButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // target.presenter is read at click time, so the click goes to whatever presenter

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.dravivan.android.R;
 
-import o.b0.v_2;
+import com.dravivan.android.app.utils.ViewUtils;
 
 /**
  * Represents the model view of subscribe CTA button.
@@ -37,7 +37,7 @@ public class SubscribeCtaTimelineViewHolder extends RecyclerView.ViewHolder {
         // next_button must be an ImageView, or the cast throws. The color is resolved from the
         // view's own context.
         ImageView action = (ImageView) itemView.findViewById(R.id.next_button);
-        v_2.a(action, ContextCompat.getColor(action.getContext(), R.color.text_color));
+        ViewUtils.tintBackground(action, ContextCompat.getColor(action.getContext(), R.color.text_color));
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.dravivan.android.ui.feature.journeytimeline;
 
-import app.main.shared.ui.feature.timeline.EncouragementVideoItem;
-import app.main.shared.ui.feature.timeline.TimelineItemHolder;
-import app.main.shared.ui.feature.timeline.TimelineAdapter;
+import app.core.base.ui.screens.timeline.EncouragementVideoItem;
+import app.core.base.ui.screens.timeline.TimelineItemHolder;
+import app.core.base.ui.screens.timeline.TimelineAdapter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -55,7 +55,7 @@ public class VideoTimelineViewHolder extends RecyclerView.ViewHolder implements 
         ((JourneyTimelineFragment) timelineItemSelectListener).presenter.onTimelineItemSelected(encouragementVideoItem);
     }
 
-    @Override // app.main.shared.ui.feature.timeline.TimelineItemHolder
+    @Override // app.core.base.ui.screens.timeline.TimelineItemHolder
     public void setLineVisible(boolean visible) {
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden line takes no space in the row.
         this.line.setVisibility(visible ? 0 : 8);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.components.TextView;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's views and its pixel dimensions. unbind releases only the views.
@@ -20,13 +20,13 @@ public class VideoTimelineViewHolder_ViewBinding implements Unbinder {
 
     public VideoTimelineViewHolder_ViewBinding(VideoTimelineViewHolder videoTimelineViewHolder, View view) {
         this.target = videoTimelineViewHolder;
-        videoTimelineViewHolder.title = c.c(view, R.id.title, "field 'title'", TextView.class);
-        videoTimelineViewHolder.duration = c.c(view, R.id.duration, "field 'duration'", TextView.class);
-        videoTimelineViewHolder.thumbnail = c.c(view, R.id.image, "field 'thumbnail'", ImageView.class);
-        videoTimelineViewHolder.dot = c.c(view, R.id.dot, "field 'dot'", ImageView.class);
+        videoTimelineViewHolder.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        videoTimelineViewHolder.duration = Utils.findRequiredViewAsType(view, R.id.duration, "field 'duration'", TextView.class);
+        videoTimelineViewHolder.thumbnail = Utils.findRequiredViewAsType(view, R.id.image, "field 'thumbnail'", ImageView.class);
+        videoTimelineViewHolder.dot = Utils.findRequiredViewAsType(view, R.id.dot, "field 'dot'", ImageView.class);
         // line is a plain View in the holder, so no widget class is passed for it.
-        videoTimelineViewHolder.line = c.a(view, R.id.line, "field 'line'");
-        videoTimelineViewHolder.box = c.c(view, R.id.box, "field 'box'", LinearLayout.class);
+        videoTimelineViewHolder.line = Utils.findRequiredView(view, R.id.line, "field 'line'");
+        videoTimelineViewHolder.box = Utils.findRequiredViewAsType(view, R.id.box, "field 'box'", LinearLayout.class);
         // getDimensionPixelSize rounds to whole pixels, and a nonzero dimension never comes out as
         // 0.
         Resources resources = view.getContext().getResources();

@@ -1,0 +1,7 @@
+package app.core.base.ui.screens.timeline;
+
+/**
+ * The loading row at the end of the v2 journey timeline while a page is fetched.
+ */
+public class LoadingTimelineModel {
+}
