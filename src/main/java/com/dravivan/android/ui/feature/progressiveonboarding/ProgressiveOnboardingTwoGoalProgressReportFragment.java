@@ -23,7 +23,11 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.app.utils.ViewUtils;
 import com.dravivan.android.foundation.ConnectionInterface;
-import com.dravivan.android.ui.components.typeface.TypefaceLoader;
+import com.spannable.text.style.SpanFormatter;
+import com.spannable.text.style.SpanStyle;
+import com.spannable.text.style.SpanTarget;
+
+import app.core.main.ui.utils.fonts.FontLoader;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**
@@ -118,7 +122,7 @@ public class ProgressiveOnboardingTwoGoalProgressReportFragment
         super.onCreate(savedInstanceState);
         // Resources and the bold font are cached here for use in later setup steps.
         resources = getContext().getResources();
-        boldFont = TypefaceLoader.load("Apercu-Bold.ttf", getContext());
+        boldFont = FontLoader.load("Apercu-Bold.ttf", getContext());
     }
 
     @Override
@@ -164,12 +168,12 @@ public class ProgressiveOnboardingTwoGoalProgressReportFragment
         String[] questionTexts = resources.getStringArray(R.array.goal_progress_questions);
         String[] boldQuestionTexts = resources.getStringArray(R.array.goal_progress_questions_bold_text);
 
-        com.b.a.a.b_2.a_2 questionTextBuilder
-                = new com.b.a.a.b_2.a_2(questionTexts[4]);
-        questionTextBuilder.m = new com.b.a.a.a_2(boldQuestionTexts[4]);
-        questionTextBuilder.d = boldFont;
+        SpanStyle.Builder questionTextBuilder
+                = new SpanStyle.Builder(questionTexts[4]);
+        questionTextBuilder.target = new SpanTarget(boldQuestionTexts[4]);
+        questionTextBuilder.typeface = boldFont;
 
-        SpannableString questionTextStyledString = com.b.a.a.c_2.a(questionTextBuilder.a());
+        SpannableString questionTextStyledString = SpanFormatter.format(questionTextBuilder.build());
         goalProgressQuestionTextView.setText(questionTextStyledString);
 
         // The question fades in at transition + 200 ms and lasts 400 ms. After it ends, the cards
@@ -261,7 +265,7 @@ public class ProgressiveOnboardingTwoGoalProgressReportFragment
                 .translationY(feelsTheSameGoalProgressCardTranslationY)
                 .setDuration(FEELS_THE_SAME_CARD_TRANSLATION_DURATION)
                 .setStartDelay(0)
-                .setInterpolator(ViewUtils.interpolator)
+                .setInterpolator(ViewUtils.INTERPOLATOR)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
@@ -291,7 +295,7 @@ public class ProgressiveOnboardingTwoGoalProgressReportFragment
                 .translationY(actuallyWorseGoalProgressCardTranslationY)
                 .setDuration(ACTUALLY_WORSE_CARD_TRANSLATION_DURATION)
                 .setStartDelay(0)
-                .setInterpolator(ViewUtils.interpolator)
+                .setInterpolator(ViewUtils.INTERPOLATOR)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
@@ -353,7 +357,7 @@ public class ProgressiveOnboardingTwoGoalProgressReportFragment
                                 nextFloatingActionButton,
                                 "translationY",
                                 0.0f, fabTranslationY);
-                        fabBounceObjectAnimator.setInterpolator(ViewUtils.interpolator);
+                        fabBounceObjectAnimator.setInterpolator(ViewUtils.INTERPOLATOR);
                         fabBounceObjectAnimator.setDuration(1000);
                         // -1 is ValueAnimator.INFINITE. With REVERSE, the button moves 0 →
                         // fabTranslationY → 0 every 2 s.

@@ -26,7 +26,11 @@ import butterknife.Unbinder;
 
 import com.dravivan.android.R;
 import com.dravivan.android.app.utils.ViewUtils;
-import com.dravivan.android.ui.components.fonts.TypefaceLoader;
+import com.spannable.text.style.SpanFormatter;
+import com.spannable.text.style.SpanStyle;
+import com.spannable.text.style.SpanTarget;
+
+import app.core.main.ui.utils.fonts.FontLoader;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**
@@ -93,7 +97,7 @@ public class ProgressiveOnboardingTwoLastWeekActivityFragment extends BaseFragme
         // Resources and the bold typeface are loaded once per fragment instance, not once per
         // view.
         resources = getContext().getResources();
-        boldFont = TypefaceLoader.load("Apercu-Bold.ttf", getContext());
+        boldFont = FontLoader.load("Apercu-Bold.ttf", getContext());
     }
 
     @Override
@@ -167,10 +171,10 @@ public class ProgressiveOnboardingTwoLastWeekActivityFragment extends BaseFragme
         // Index 1 is used, so this array needs at least two items.
         String[] messageArray = resources.getStringArray(R.array.last_week_message_two);
         // Message text with the "three times a week" part in bold.
-        com.b.a.a.b_2.a_2 messageBuilder = new com.b.a.a.b_2.a_2(messageArray[1]);
-        messageBuilder.m = new com.b.a.a.a_2(getString(R.string.three_times_a_week));
-        messageBuilder.d = boldFont;
-        SpannableString lastWeekMessageTwoSpannable = com.b.a.a.c_2.a(messageBuilder.a());
+        SpanStyle.Builder messageBuilder = new SpanStyle.Builder(messageArray[1]);
+        messageBuilder.target = new SpanTarget(getString(R.string.three_times_a_week));
+        messageBuilder.typeface = boldFont;
+        SpannableString lastWeekMessageTwoSpannable = SpanFormatter.format(messageBuilder.build());
         lastWeekMessageTwoTextView.setText(lastWeekMessageTwoSpannable);
         lastWeekMessageTwoTextView
                 .animate()
@@ -221,7 +225,7 @@ public class ProgressiveOnboardingTwoLastWeekActivityFragment extends BaseFragme
                         // Bounces between 0 and fabTranslationY forever, reversing every 1000 ms.
                         // The click listener is attached only after the fade-in ends.
                         ObjectAnimator repeatingYAnimator = ObjectAnimator.ofFloat(nextFloatingActionButton, "translationY", new float[]{0.0F, fabTranslationY});
-                        repeatingYAnimator.setInterpolator(ViewUtils.repeatInterpolator);
+                        repeatingYAnimator.setInterpolator(ViewUtils.INTERPOLATOR);
                         repeatingYAnimator.setDuration(1000L);
                         repeatingYAnimator.setRepeatCount(-1);
                         repeatingYAnimator.setRepeatMode(ValueAnimator.REVERSE);

@@ -26,7 +26,7 @@ import butterknife.Unbinder;
 
 import com.dravivan.android.R;
 import com.dravivan.android.app.utils.ViewUtils;
-import com.dravivan.android.ui.components.font.TypefaceLoader;
+import app.core.main.ui.utils.fonts.FontLoader;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 import com.spannable.text.style.SpanFormatter;
 import com.spannable.text.style.SpanStyle;
@@ -135,7 +135,7 @@ public class ProgressiveOnboardingTwoMeditationCommitmentFragment extends BaseFr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Loaded before any view exists because every bolded span on this screen uses it.
-        boldFont = TypefaceLoader.load("Apercu-Bold.ttf", getContext());
+        boldFont = FontLoader.load("Apercu-Bold.ttf", getContext());
     }
 
     @Override
@@ -182,7 +182,7 @@ public class ProgressiveOnboardingTwoMeditationCommitmentFragment extends BaseFr
         // is built here but only started once the button has faded in.
         animator =
                 ObjectAnimator.ofFloat(nextFloatingActionButton, "translationY", 0, fabTranslationY);
-        animator.setInterpolator(ViewUtils.interpolator);
+        animator.setInterpolator(ViewUtils.INTERPOLATOR);
         animator.setDuration(1000);
         animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.setRepeatMode(ObjectAnimator.REVERSE);
@@ -271,11 +271,11 @@ public class ProgressiveOnboardingTwoMeditationCommitmentFragment extends BaseFr
     private ValueAnimator getValueAnimator() {
         // This holds the app bar's layout params. The name does not refer to the next button.
         CoordinatorLayout.LayoutParams fabLayoutParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
-        AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) fabLayoutParams.mBehavior;
+        AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) fabLayoutParams.getBehavior();
         if (appBarLayoutBehavior != null) {
             // Created empty; its values are set below, after the offset has been measured.
             ValueAnimator valueAnimator = ValueAnimator.ofInt();
-            valueAnimator.setInterpolator(ViewUtils.interpolator);
+            valueAnimator.setInterpolator(ViewUtils.INTERPOLATOR);
             valueAnimator.addUpdateListener(animation -> {
                 appBarLayoutBehavior.setTopAndBottomOffset((Integer) animation.getAnimatedValue());
                 appBarLayout.requestLayout();
@@ -471,7 +471,7 @@ public class ProgressiveOnboardingTwoMeditationCommitmentFragment extends BaseFr
                     .translationY(doingItWrongMeditationCommitmentReasonCardTranslationY)
                     .setDuration(DOING_IT_WRONG_CARD_TRANSLATION_DURATION)
                     .setStartDelay(0)
-                    .setInterpolator(ViewUtils.interpolator)
+                    .setInterpolator(ViewUtils.INTERPOLATOR)
                     .setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
@@ -495,7 +495,7 @@ public class ProgressiveOnboardingTwoMeditationCommitmentFragment extends BaseFr
                     .translationY(notHelpingMeditationCommitmentReasonCardTranslationY)
                     .setDuration(400)
                     .setStartDelay(0)
-                    .setInterpolator(ViewUtils.interpolator)
+                    .setInterpolator(ViewUtils.INTERPOLATOR)
                     .setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {

@@ -23,7 +23,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android.app.utils.ViewUtils;
 import com.dravivan.android.foundation.ConnectionInterface;
-import com.dravivan.android.ui.components.typeface.TypefaceLoader;
+import com.spannable.text.style.SpanFormatter;
+import com.spannable.text.style.SpanStyle;
+import com.spannable.text.style.SpanTarget;
+
+import app.core.main.ui.utils.fonts.FontLoader;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**
@@ -66,7 +70,7 @@ public class ProgressiveOnboardingTwoMeditationEducationFragment extends BaseFra
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Loaded once per fragment instance. Both highlighted messages reuse this Typeface.
-    boldFont = TypefaceLoader.getTypeface("Apercu-Bold.ttf", getContext());
+    boldFont = FontLoader.load("Apercu-Bold.ttf", getContext());
   }
 
   @Override
@@ -112,12 +116,12 @@ public class ProgressiveOnboardingTwoMeditationEducationFragment extends BaseFra
   private void setUpEducationMessageOne() {
     // m and d are assigned before textToMatch.a() is called, so the built span reflects the
     // highlighted substring and the bold font.
-    com.b.a.a.b_2.a_2 textToMatch = new com.b.a.a.b_2.a_2(getString(R.string.in_studies_of_headspace_and_other));
-    textToMatch.m = new com.b.a.a.a_2(getString(R.string.ten_to_thirty_days));
+    SpanStyle.Builder textToMatch = new SpanStyle.Builder(getString(R.string.in_studies_of_headspace_and_other));
+    textToMatch.target = new SpanTarget(getString(R.string.ten_to_thirty_days));
 
-    textToMatch.d = boldFont;
+    textToMatch.typeface = boldFont;
 
-    SpannableString spannableString = com.b.a.a.c_2.a(textToMatch.a());
+    SpannableString spannableString = SpanFormatter.format(textToMatch.build());
 
     educationMessageOneTextView.setText(spannableString);
     // The first fade waits for the screen transition plus 200 ms. For example, a 500 ms transition
@@ -136,12 +140,12 @@ public class ProgressiveOnboardingTwoMeditationEducationFragment extends BaseFra
   }
 
   private void setUpEducationMessageTwo() {
-    com.b.a.a.b_2.a_2 textToMatch = new com.b.a.a.b_2.a_2(getString(R.string.that_s_with_10_minute_sessions));
-    textToMatch.m = new com.b.a.a.a_2(getString(R.string.ten_minute_sessions_three_times_a_week));
+    SpanStyle.Builder textToMatch = new SpanStyle.Builder(getString(R.string.that_s_with_10_minute_sessions));
+    textToMatch.target = new SpanTarget(getString(R.string.ten_minute_sessions_three_times_a_week));
 
-    textToMatch.d = boldFont;
+    textToMatch.typeface = boldFont;
 
-    SpannableString spannableString = com.b.a.a.c_2.a(textToMatch.a());
+    SpannableString spannableString = SpanFormatter.format(textToMatch.build());
 
     educationMessageTwoTextView.setText(spannableString);
     // Each step starts from the previous step's onAnimationEnd, so the delays add up. This message
@@ -191,7 +195,7 @@ public class ProgressiveOnboardingTwoMeditationEducationFragment extends BaseFra
             // Bob the next button up and down until it is tapped.
             ObjectAnimator animator =
                 ObjectAnimator.ofFloat(nextFloatingActionButton, "translationY", 0f, fabTranslationY);
-            animator.setInterpolator(ViewUtils.fabInterpolator);
+            animator.setInterpolator(ViewUtils.INTERPOLATOR);
             animator.setDuration(1000);
             // INFINITE with REVERSE moves the button from 0 to fabTranslationY over 1000 ms, then
             // back over 1000 ms, repeating.
