@@ -14,8 +14,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.v.a.N;
-import b.v.a.ka;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -24,18 +25,17 @@ import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import f.e.b.b_2;
-import f.e.i.a_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
 
-import shared.view.util.anim.ViewAnimator;
+import app.core.main.ui.utils.display.Dimensions;
+import app.display.view.animation.ViewAnimations;
 import com.dravivan.android.app.AppComponentImpl;
-import shared.app.main.core.util.DensityUtils;
-import shared.app.main.data.analytics.AnalyticsTracker;
-import shared.app.main.data.analytics.event.AnalyticsEvent;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import shared.app.main.ui.feature.moments.ExpandedMomentsAdapter;
 import shared.app.main.ui.feature.moments.ExpandedMomentsItemDecoration;
 import shared.app.main.ui.feature.moments.ExpandedScrollListener;
-import shared.app.main.ui.feature.moments.MomentCard;
 import shared.app.main.ui.feature.moments.MomentsAdapter;
 import shared.app.main.ui.feature.moments.MomentsItemDecoration;
 import shared.app.main.ui.feature.moments.NextButtonAnimatorListener;
@@ -74,15 +74,15 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
     /**
      * Disposed in onDestroyView, together with unbinding the views.
      */
-    public b_2 disposables = new b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Both subjects reach the listeners only through the static accessors below.
      */
-    public a_2<Integer> positionSubject = new a_2<>();
-    public a_2<Integer> expandPositionSubject = new a_2<>();
+    public PublishSubject<Integer> positionSubject = PublishSubject.create();
+    public PublishSubject<Integer> expandPositionSubject = PublishSubject.create();
     public MomentsAdapter momentsPickerAdapter = new MomentsAdapter();
     public ExpandedMomentsAdapter expandedMomentsAdapter = new ExpandedMomentsAdapter();
-    public RecyclerView.n expandedScrollListener = new ExpandedScrollListener(this);
+    public RecyclerView.OnScrollListener expandedScrollListener = new ExpandedScrollListener(this);
     public LinearLayoutManager expandedLayoutManager;
     public int skyD;
     public int aquaD;
@@ -117,18 +117,18 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
         int momentCardGreedMarginSpacing = (int) resources.getDimension(R.dimen.moment_card_inner_margin);
         // Two columns share the width left after both outer margins and one inner gap. For
         // example, (1080 - 2*48 - 24) / 2 = 480.
-        cardWidth = (DensityUtils.screenWidth - (momentCardGreedMargin * 2) - momentCardGreedMarginSpacing) / 2;
+        cardWidth = (Dimensions.screenWidth - (momentCardGreedMargin * 2) - momentCardGreedMarginSpacing) / 2;
         // Keeps a 156:116 width-to-height ratio. Multiplying first limits truncation: 480 * 116 /
         // 156 = 356.
         cardHeight = cardWidth * 116 / 156;
 
         int expandedMomentCardMargin = (int) resources.getDimension(R.dimen.expanded_moment_card_margin);
-        expandedCardWidth = DensityUtils.screenWidth - (expandedMomentCardMargin * 2);
+        expandedCardWidth = Dimensions.screenWidth - (expandedMomentCardMargin * 2);
         // Uses a 280:338 ratio. For example, with a 60 px margin: 960 * 338 / 280 = 1158,
         // truncated.
         expandedCardHeight = expandedCardWidth * 338 / 280;
         // Sent on every onCreate, including when the fragment is recreated.
-        analyticsTracker.eventSender.send(new AnalyticsEvent("card", "activity", "moments_awareness", "progressive_onboarding"));
+        analyticsTracker.trackScreenView(null, new ScreenViewEvent("card", "activity", "moments_awareness", "progressive_onboarding"));
     }
 
     @Override
@@ -137,7 +137,8 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
         View view = inflater.inflate(R.layout.fragment_progressive_onboarding_one_moments_picker, container, false);
         // Kept so onDestroyView can release the bound views.
         unbinder = ButterKnife.bind(this, view);
-        ViewAnimator.applyColor(this, R.color.stone_d);
+        applyScreenColor(ContextCompat.getColor(getContext(), R.color.stone_d));
+        setupRecyclerViews();
         return view;
     }
 
@@ -151,14 +152,13 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
         disposables.dispose();
     }
 
-    @Override
     public void setupRecyclerViews() {
         // The question fades in 200 ms after the screen transition and takes 200 ms. For example,
         // with a 500 ms transition it runs from 700 to 900 ms.
-        ViewAnimator.animateAlpha(momentsPickerQuestionTextView, 1.0f, 200L).setStartDelay(pobScreenTransitionAnimationDuration + 200L).start();
+        ViewAnimations.fadeTo(momentsPickerQuestionTextView, 1.0f, 200L).setStartDelay(pobScreenTransitionAnimationDuration + 200L).start();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         momentsPickerRecyclerView.setLayoutManager(gridLayoutManager);
-        momentsPickerRecyclerView.a(new MomentsItemDecoration(getContext()));
+        momentsPickerRecyclerView.addItemDecoration(new MomentsItemDecoration(getContext()));
         momentsPickerAdapter.momentClickListener = this;
         momentsPickerRecyclerView.setAdapter(momentsPickerAdapter);
         momentsPickerAdapter.addMoment(new MomentCard(MomentCard.Frequency.REACT_TO_STRESS));
@@ -178,12 +178,12 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
         // having run.
         expandedLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         expandedMomentsPickerRecyclerView.setLayoutManager(expandedLayoutManager);
-        expandedMomentsPickerRecyclerView.a(new ExpandedMomentsItemDecoration(getContext()));
+        expandedMomentsPickerRecyclerView.addItemDecoration(new ExpandedMomentsItemDecoration(getContext()));
         expandedMomentsAdapter.expandedMomentClickListener = this;
         expandedMomentsPickerRecyclerView.setAdapter(expandedMomentsAdapter);
-        ka snapHelper = new N();
-        expandedMomentsPickerRecyclerView.a(expandedScrollListener);
-        snapHelper.a(expandedMomentsPickerRecyclerView);
+        SnapHelper snapHelper = new PagerSnapHelper();
+        expandedMomentsPickerRecyclerView.addOnScrollListener(expandedScrollListener);
+        snapHelper.attachToRecyclerView(expandedMomentsPickerRecyclerView);
         // The order of these cards must match the positions returned by getMomentPosition.
         expandedMomentsAdapter.addExpandedMoment(new MomentCard(MomentCard.Frequency.REACT_TO_STRESS));
         expandedMomentsAdapter.addExpandedMoment(new MomentCard(MomentCard.Frequency.TECHNOLOGY_USAGE));
@@ -203,6 +203,10 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
     }
 
     @Override
+    protected void tearDownListeners() {
+        clearNextButtonListener();
+    }
+
     public void clearNextButtonListener() {
         nextFloatingActionButton.setOnClickListener(null);
     }
@@ -226,7 +230,7 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
 
     public final void showNextButton() {
         // The 200 ms set here replaces the 0 ms duration passed to animateAlpha.
-        ViewAnimator.animateAlpha(nextFloatingActionButton, 1.0f, 0L).setDuration(200L)
+        ViewAnimations.fadeTo(nextFloatingActionButton, 1.0f, 0L).setDuration(200L)
                 .setListener(new NextButtonAnimatorListener(this))
                 .start();
     }
@@ -236,11 +240,11 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
         return fragment.expandedLayoutManager;
     }
 
-    public static a_2 getPositionSubject(ProgressiveOnboardingOneMomentsPickerFragment fragment) {
+    public static PublishSubject<Integer> getPositionSubject(ProgressiveOnboardingOneMomentsPickerFragment fragment) {
         return fragment.positionSubject;
     }
 
-    public static a_2 getExpandPositionSubject(ProgressiveOnboardingOneMomentsPickerFragment fragment) {
+    public static PublishSubject<Integer> getExpandPositionSubject(ProgressiveOnboardingOneMomentsPickerFragment fragment) {
         return fragment.expandPositionSubject;
     }
 
@@ -303,7 +307,7 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
         int position = getMomentPosition(moment);
         // The holder is null when that position has no bound view. In that case no card gets
         // checked.
-        ExpandedMomentCardViewHolder viewHolder = (ExpandedMomentCardViewHolder) expandedMomentsPickerRecyclerView.c(position);
+        ExpandedMomentCardViewHolder viewHolder = (ExpandedMomentCardViewHolder) expandedMomentsPickerRecyclerView.findViewHolderForAdapterPosition(position);
         if (viewHolder != null) {
             viewHolder.checkableLinearLayout.performClick();
         }
@@ -311,6 +315,7 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
     }
 
     public void onExpandedPositionSelected(Integer position) {
+        selectedMoment = expandedMomentsAdapter.moments.get(position);
         // Alpha of exactly 0 means the expanded list has not been shown yet, so the fade and the
         // card hiding run only once.
         if (expandedMomentsLinearLayout.getAlpha() == 0.0f) {
@@ -324,7 +329,7 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
             fadeInExpandedMoments(fadeAnimationDuration / 2);
             hideAnimatingCard();
         }
-        ExpandedMomentCardViewHolder viewHolder = (ExpandedMomentCardViewHolder) expandedMomentsPickerRecyclerView.c(position.intValue());
+        ExpandedMomentCardViewHolder viewHolder = (ExpandedMomentCardViewHolder) expandedMomentsPickerRecyclerView.findViewHolderForAdapterPosition(position.intValue());
         if (viewHolder != null) {
             viewHolder.checkableLinearLayout.performClick();
         }
@@ -366,13 +371,13 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
     public void scrollToMoment(int position) {
         // Needs expandedLayoutManager from setupRecyclerViews and smoothScrollOffset from the
         // binding.
-        expandedLayoutManager.i(position);
-        expandedMomentsPickerRecyclerView.i(smoothScrollOffset, 0);
+        expandedLayoutManager.scrollToPosition(position);
+        expandedMomentsPickerRecyclerView.smoothScrollBy(smoothScrollOffset, 0);
     }
 
     public final void uncheckExpandedMoment(int position) {
         // Only a bound holder can be unchecked. Off-screen positions are left as they are.
-        ExpandedMomentCardViewHolder viewHolder = (ExpandedMomentCardViewHolder) expandedMomentsPickerRecyclerView.c(position);
+        ExpandedMomentCardViewHolder viewHolder = (ExpandedMomentCardViewHolder) expandedMomentsPickerRecyclerView.findViewHolderForAdapterPosition(position);
         if (viewHolder != null) {
             viewHolder.checkableLinearLayout.setChecked(false);
         }

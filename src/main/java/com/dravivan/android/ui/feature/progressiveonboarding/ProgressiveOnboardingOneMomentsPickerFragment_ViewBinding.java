@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dravivan.android.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -29,30 +29,30 @@ public class ProgressiveOnboardingOneMomentsPickerFragment_ViewBinding implement
       ProgressiveOnboardingOneMomentsPickerFragment target, View source) {
     this.target = target;
 
-    target.nextFloatingActionButton = c_2.c(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
-    target.linearLayout = c_2.c(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
-    target.momentsPickerQuestionTextView = c_2.c(source, R.id.moments_picker_question_tv, "field 'momentsPickerQuestionTextView'", TextView.class);
-    target.contentFrameLayout = c_2.c(source, R.id.content_fl, "field 'contentFrameLayout'", FrameLayout.class);
-    target.expandedMomentsLinearLayout = c_2.c(source, R.id.expanded_moments_ll, "field 'expandedMomentsLinearLayout'", LinearLayout.class);
-    target.expandedMomentsPickerRecyclerView = c_2.c(source, R.id.expanded_moments_picker_rv, "field 'expandedMomentsPickerRecyclerView'", RecyclerView.class);
-    target.momentsPickerRecyclerView = c_2.c(source, R.id.moments_picker_rv, "field 'momentsPickerRecyclerView'", RecyclerView.class);
+    target.nextFloatingActionButton = Utils.findRequiredViewAsType(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
+    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
+    target.momentsPickerQuestionTextView = Utils.findRequiredViewAsType(source, R.id.moments_picker_question_tv, "field 'momentsPickerQuestionTextView'", TextView.class);
+    target.contentFrameLayout = Utils.findRequiredViewAsType(source, R.id.content_fl, "field 'contentFrameLayout'", FrameLayout.class);
+    target.expandedMomentsLinearLayout = Utils.findRequiredViewAsType(source, R.id.expanded_moments_ll, "field 'expandedMomentsLinearLayout'", LinearLayout.class);
+    target.expandedMomentsPickerRecyclerView = Utils.findRequiredViewAsType(source, R.id.expanded_moments_picker_rv, "field 'expandedMomentsPickerRecyclerView'", RecyclerView.class);
+    target.momentsPickerRecyclerView = Utils.findRequiredViewAsType(source, R.id.moments_picker_rv, "field 'momentsPickerRecyclerView'", RecyclerView.class);
 
     // These resource values are set only here. unbind clears just the view fields, so the resource
     // values stay set after unbinding.
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.skyD = a_2.a(context, R.color.sky_d);
-    target.aquaD = a_2.a(context, R.color.aqua_d);
-    target.periwinkleD = a_2.a(context, R.color.periwinkle_d);
-    target.violetC = a_2.a(context, R.color.violet_c);
-    target.peachD = a_2.a(context, R.color.peach_d);
-    target.yellowC = a_2.a(context, R.color.yellow_c);
+    target.skyD = ContextCompat.getColor(context, R.color.sky_d);
+    target.aquaD = ContextCompat.getColor(context, R.color.aqua_d);
+    target.periwinkleD = ContextCompat.getColor(context, R.color.periwinkle_d);
+    target.violetC = ContextCompat.getColor(context, R.color.violet_c);
+    target.peachD = ContextCompat.getColor(context, R.color.peach_d);
+    target.yellowC = ContextCompat.getColor(context, R.color.yellow_c);
     target.animationCardTranslationXRightOffset = res.getDimensionPixelSize(R.dimen.animation_card_translation_x_right_offset);
     target.animationCardTranslationXLeftOffset = res.getDimensionPixelSize(R.dimen.animation_card_translation_x_left_offset);
     target.animationCardTranslationYUpOffset = res.getDimensionPixelSize(R.dimen.animation_card_translation_y_up_offset);
     target.smoothScrollOffset = res.getDimensionPixelSize(R.dimen.smooth_scroll_offset);
     target.fabTranslationY = res.getDimensionPixelSize(R.dimen.fab_translation_y);
-    target.animatingMomentCardBackground = a_2.c(context, R.drawable.animating_moment_card_bg);
+    target.animatingMomentCardBackground = ContextCompat.getDrawable(context, R.drawable.animating_moment_card_bg);
     // Read as an integer in milliseconds and added to the start delays in setupRecyclerViews.
     target.pobScreenTransitionAnimationDuration = res.getInteger(R.integer.pob_screen_transition_animation_duration);
   }
