@@ -21,4 +21,18 @@ public final class LayoutUtils {
     public static CharSequence fromHtml(MarkupText markup, List<Typeface> boldFonts, List<Typeface> regularFonts) {
         return HtmlCompat.fromHtml(markup.text, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
+
+    /** Shows the view as the action bar's custom view, sized and placed by the given values. */
+    public static void setCustomView(int width, int height, int gravity, android.support.v7.app.ActionBar actionBar,
+                                     android.view.View view) {
+        actionBar.setCustomView(view, new android.support.v7.app.ActionBar.LayoutParams(width, height, gravity));
+    }
+
+    /** Turns the action bar's custom view on or off and sets its elevation; returns the view's host (the bar). */
+    public static android.view.ViewParent attachCustomView(android.support.v7.app.ActionBar actionBar, boolean showCustom,
+                                                           float elevation, android.view.View view) {
+        actionBar.setDisplayShowCustomEnabled(showCustom);
+        actionBar.setElevation(elevation);
+        return view.getParent();
+    }
 }

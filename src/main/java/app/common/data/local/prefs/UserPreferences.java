@@ -43,4 +43,22 @@ public class UserPreferences {
     public void setSubscribed(boolean subscribed) {
         sharedPreferences.edit().putBoolean("subscribed", subscribed).apply();
     }
+
+    /** The bedtime reminder's time, hour * 100 + minute (23:45 until one is saved). */
+    public int getBedtimeReminderTime() {
+        return sharedPreferences.getInt("bedtime_reminder_time_selected", 2345);
+    }
+
+    public void setBedtimeReminderTime(int time) {
+        sharedPreferences.edit().putInt("bedtime_reminder_time_selected", time).apply();
+    }
+
+    /** The wind-down reminder's time, hour * 100 + minute (23:15 until one is saved). */
+    public int getWindDownReminderTime() {
+        return sharedPreferences.getInt("wind_down_reminder_time_selected", 2315);
+    }
+
+    public void setWindDownReminderTime(int time) {
+        sharedPreferences.edit().putInt("wind_down_reminder_time_selected", time).apply();
+    }
 }

@@ -1,16 +1,16 @@
 package com.dravivan.android.ui.feature.notifications.bedtimenotifications.winddownreminder;
 
-import app.shared.core.common.AppGlobals;
+import com.dravivan.android.app.AppGlobals;
 import com.dravivan.android.app.AppComponentImpl;
-import app.shared.core.common.storage.PlanManager;
-import app.shared.core.common.storage.UserPreferences;
-import app.shared.core.screen.Tracker;
+import app.core.main.data.plan.PlanManager;
+import app.common.data.local.prefs.UserPreferences;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.ui.feature._base.BaseActivity;
-import app.shared.core.ui.feature.mvp.Presenter;
+import app.core.main.feature.screen.base.Presenter;
 import app.shared.core.ui.feature.notifications.bedtime.WindDownReminderPresenter;
 import app.shared.core.ui.feature.notifications.bedtime.WindDownReminderView;
 import app.shared.core.ui.feature.notifications.bedtime.winddown.WindDownReminderPresenterImpl;
-import app.view.helper.actionbar.LayoutUtils;
+import app.util.view.layout.LayoutUtils;
 
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TimePicker;
 
-import androidx.appcompat.widget.Toolbar;
+import android.support.v7.widget.Toolbar;
 
 import butterknife.BindColor;
 import butterknife.BindView;
@@ -61,7 +61,6 @@ public class WindDownReminderActivity extends BaseActivity implements WindDownRe
         return new Intent(context, WindDownReminderActivity.class);
     }
 
-    @Override
     public Presenter getPresenter() {
         return (Presenter) presenter;
     }
@@ -96,7 +95,7 @@ public class WindDownReminderActivity extends BaseActivity implements WindDownRe
     @Override
     public void showTimePicker(int time) {
         TimePickerDialog timePickerDialog = new TimePickerDialog(this, R.style.SleepCoachTimePickerTheme, this,
-                time / 100, time % 100, DateFormat.is24HourFormat(AppGlobals.appContext));
+                time / 100, time % 100, DateFormat.is24HourFormat(AppGlobals.context));
         timePickerDialog.show();
     }
 
@@ -126,7 +125,7 @@ public class WindDownReminderActivity extends BaseActivity implements WindDownRe
         AppComponentImpl appComponent = (AppComponentImpl) ((HsApplication) getApplication()).appComponent;
         Preconditions.checkNotNull(this, "Cannot return null from a non-@Nullable @Provides method");
         UserPreferences userPreferences = appComponent.userPreferencesProvider.get();
-        Tracker tracker = appComponent.trackerProvider.get();
+        AnalyticsTracker tracker = appComponent.analyticsTrackerProvider.get();
         WindDownReminderPresenterImpl presenterImpl = new WindDownReminderPresenterImpl(this, userPreferences, tracker);
         Preconditions.checkNotNull(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
         presenter = presenterImpl;
@@ -149,7 +148,7 @@ public class WindDownReminderActivity extends BaseActivity implements WindDownRe
 
         backActionBar.setOnClickListener(v -> onBackPressed());
 
-        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         LayoutUtils.setCustomView(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -162,7 +161,7 @@ public class WindDownReminderActivity extends BaseActivity implements WindDownRe
         Toolbar parent = (Toolbar) LayoutUtils.attachCustomView(actionBar, true, 0f, actionBarView);
         /* delete default padding */
         parent.setPadding(0, 0, 0, 0);
-        parent.a(0, 0);
+        parent.setContentInsetsAbsolute(0, 0);
 
         setStatusbarColor(midnightC);
 

@@ -1,0 +1,70 @@
+package com.dravivan.android.ui.feature.notifications.bedtimenotifications
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.common.data.local.prefs.UserPreferences
+import app.core.main.data.plan.PlanManager
+import app.shared.core.ui.feature.notifications.bedtime.BedtimeReminderView
+import app.shared.core.ui.feature.notifications.bedtime.WindDownReminderView
+import app.shared.core.ui.feature.notifications.bedtime.reminder.BedtimeReminderPresenterImpl
+import app.shared.core.ui.feature.notifications.bedtime.winddown.WindDownReminderPresenterImpl
+import com.dravivan.android.app.analytics.AnalyticsTracker
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The reminder screens' presenters (the screens themselves, on the support-library v2 BaseActivity, can't set
+ * their content here: the support AppCompat decor layouts are androidx's in this build).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BedtimeRemindersTest {
+
+    private val prefs = UserPreferences(ApplicationProvider.getApplicationContext<Context>())
+
+    private class Screen : BedtimeReminderView, WindDownReminderView {
+        val shown = mutableListOf<Int>()
+        var picker: Int? = null
+        var finished: Int? = null
+        override fun showTime(time: Int) { shown += time }
+        override fun showTimePicker(time: Int) { picker = time }
+        override fun finishWithTime(time: Int) { finished = time }
+        override fun closeScreen() {}
+    }
+
+    @Test
+    fun bedtimeReminderShowsTheStoredTimeAndSavesThePickedOne() {
+        prefs.setBedtimeReminderTime(2230)
+        val screen = Screen()
+        val presenter = BedtimeReminderPresenterImpl(screen, prefs, AnalyticsTracker)
+
+        presenter.start()
+        presenter.onTimeSelectorClicked()
+        presenter.onTimeSet(7, 5)
+        presenter.onSaveClicked()
+
+        assertEquals(listOf(2230, 705), screen.shown)
+        assertEquals(2230, screen.picker)
+        assertEquals(705, screen.finished)
+        assertEquals(705, prefs.bedtimeReminderTime)
+    }
+
+    @Test
+    fun windDownReminderStartsAtItsDefaultTime() {
+        val screen = Screen()
+        val presenter = WindDownReminderPresenterImpl(screen, prefs, AnalyticsTracker)
+
+        presenter.start()
+        presenter.onSaveClicked()
+
+        assertEquals(2315, screen.finished)
+    }
+
+    @Test
+    fun timesShowOnATwelveHourClock() {
+        val plan = PlanManager()
+        assertEquals("10:30 PM", plan.formatTime(22, 30, "%d:%02d %s"))
+        assertEquals("12:05 AM", plan.formatTime(0, 5, "%d:%02d %s"))
+    }
+}
