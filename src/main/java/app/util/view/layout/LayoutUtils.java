@@ -29,7 +29,7 @@ public final class LayoutUtils {
     }
 
     /** Turns the action bar's custom view on or off and sets its elevation; returns the view's host (the bar). */
-    public static android.view.ViewParent attachCustomView(android.support.v7.app.ActionBar actionBar, boolean showCustom,
+    public static android.view.ViewParent configureCustomView(android.support.v7.app.ActionBar actionBar, boolean showCustom,
                                                            float elevation, android.view.View view) {
         actionBar.setDisplayShowCustomEnabled(showCustom);
         actionBar.setElevation(elevation);

@@ -291,4 +291,21 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the bedtime notifications screen builds its subcomponent and presenter from these
+    public final class BedtimeNotificationComponentImpl
+            implements app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationComponent {
+        public final app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationModule module;
+
+        public BedtimeNotificationComponentImpl(app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationModule module,
+                                                Object unused) {
+            this.module = module;
+        }
+    }
+
+    public final Provider<app.core.main.data.DataRepository> dataRepositoryProvider = app.core.main.data.DataRepository::new;
+    public final Provider<com.dravivan.android.app.rx.RxSchedulers> appSchedulersProvider =
+            com.dravivan.android.app.rx.RxSchedulers::getInstance;
+    public final Provider<app.core.main.framework.settings.TimeFormatter> timeFormatterProvider =
+            app.core.main.framework.settings.TimeFormatter::new;
 }

@@ -61,4 +61,20 @@ public class UserPreferences {
     public void setWindDownReminderTime(int time) {
         sharedPreferences.edit().putInt("wind_down_reminder_time_selected", time).apply();
     }
+
+    public boolean isBedtimeReminderEnabled() {
+        return sharedPreferences.getBoolean("bedtime_reminder_state", false);
+    }
+
+    public void setBedtimeReminderEnabled(boolean enabled) {
+        sharedPreferences.edit().putBoolean("bedtime_reminder_state", enabled).apply();
+    }
+
+    public boolean isWindDownReminderEnabled() {
+        return sharedPreferences.getBoolean("wind_down_bedtime_reminder_state", false);
+    }
+
+    public void setWindDownReminderEnabled(boolean enabled) {
+        sharedPreferences.edit().putBoolean("wind_down_bedtime_reminder_state", enabled).apply();
+    }
 }

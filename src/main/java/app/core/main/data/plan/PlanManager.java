@@ -12,7 +12,6 @@ public class PlanManager {
 
     /** The time on a 12-hour clock through the format (hour, minute, then AM or PM). */
     public String formatTime(int hour, int minute, String format) {
-        int hour12 = hour % 12 == 0 ? 12 : hour % 12;
-        return String.format(format, hour12, minute, hour < 12 ? "AM" : "PM");
+        return new app.core.main.framework.settings.TimeFormatter().format(hour, minute, format);
     }
 }

@@ -4,11 +4,11 @@ import app.core.main.data.DataRepository;
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.AppComponentImpl;
 import app.core.main.framework.settings.TimeFormatter;
-import app.core.main.framework.settings.UserPreferences;
-import app.core.main.mvp.AppSchedulers;
+import app.common.data.local.prefs.UserPreferences;
+import com.dravivan.android.app.rx.RxSchedulers;
 import app.core.main.mvp.view.MvpActivity;
-import app.core.main.tracking.analytics.AnalyticsTracker;
-import app.core.main.ui.feature.base.Presenter;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import app.core.main.feature.screen.base.Presenter;
 import app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationComponent;
 import app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationModule;
 import app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationPresenter;
@@ -25,9 +25,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.ActionBar;
+import android.support.v7.app.ActionBar;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.Toolbar;
+import android.support.v7.widget.Toolbar;
 
 import butterknife.BindColor;
 import butterknife.BindView;
@@ -36,7 +36,7 @@ import butterknife.OnClick;
 
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
-import com.dravivan.android.ui.components.HeadspaceButton;
+import com.dravivan.android.core.common.widget.button.HeadspaceButton;
 import com.dravivan.android.ui.components.TextView;
 import com.dravivan.android.ui.feature.notifications.bedtimenotifications.bedtimereminders.BedtimeReminderActivity;
 import com.dravivan.android.ui.feature.notifications.bedtimenotifications.winddownreminder.WindDownReminderActivity;
@@ -112,7 +112,7 @@ public class BedtimeNotificationActivity extends MvpActivity implements BedtimeN
         AnalyticsTracker analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
         UserPreferences userPreferences = appComponentImpl.userPreferencesProvider.get();
         DataRepository dataRepository = appComponentImpl.dataRepositoryProvider.get();
-        AppSchedulers appSchedulers = appComponentImpl.appSchedulersProvider.get();
+        RxSchedulers appSchedulers = appComponentImpl.appSchedulersProvider.get();
         // Built by hand, with each dependency taken from the app-wide providers.
         BedtimeNotificationPresenterImpl presenterImpl = new BedtimeNotificationPresenterImpl(
                 notificationView, analyticsTracker, userPreferences, dataRepository, appSchedulers);
@@ -149,7 +149,7 @@ public class BedtimeNotificationActivity extends MvpActivity implements BedtimeN
 
         Toolbar par = (Toolbar) LayoutUtils.configureCustomView(actionBar, true, 0.0F, v);
         par.setPadding(0, 0, 0, 0);
-        par.a(0, 0);
+        par.setContentInsetsAbsolute(0, 0);
     }
 
     @Override

@@ -3,7 +3,11 @@ package com.dravivan.android.ui.feature.notifications.bedtimenotifications
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.common.data.local.prefs.UserPreferences
+import app.core.main.data.DataRepository
 import app.core.main.data.plan.PlanManager
+import app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationPresenterImpl
+import app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationView
+import com.dravivan.android.app.rx.RxSchedulers
 import app.shared.core.ui.feature.notifications.bedtime.BedtimeReminderView
 import app.shared.core.ui.feature.notifications.bedtime.WindDownReminderView
 import app.shared.core.ui.feature.notifications.bedtime.reminder.BedtimeReminderPresenterImpl
@@ -59,6 +63,37 @@ class BedtimeRemindersTest {
         presenter.onSaveClicked()
 
         assertEquals(2315, screen.finished)
+    }
+
+    private class Settings : BedtimeNotificationView {
+        val calls = mutableListOf<String>()
+        override fun showWindDownTime(time: Int) { calls += "windDown $time" }
+        override fun showBedtime(time: Int) { calls += "bedtime $time" }
+        override fun setWindDownChecked(isChecked: Boolean) { calls += "windDown on $isChecked" }
+        override fun toggleWindDownSwitch() { calls += "toggle windDown" }
+        override fun setBedtimeChecked(isChecked: Boolean) { calls += "bedtime on $isChecked" }
+        override fun toggleBedtimeSwitch() { calls += "toggle bedtime" }
+        override fun openWindDownReminder() { calls += "open windDown" }
+        override fun openBedtimeReminder() { calls += "open bedtime" }
+        override fun showEditMode() { calls += "edit" }
+        override fun hideEditMode() { calls += "done" }
+    }
+
+    @Test
+    fun bedtimeNotificationsShowTheStoredRemindersAndRowsToggleOrOpenInEditMode() {
+        prefs.setBedtimeReminderTime(2200)
+        prefs.setBedtimeReminderEnabled(true)
+        val screen = Settings()
+        val presenter = BedtimeNotificationPresenterImpl(screen, AnalyticsTracker, prefs, DataRepository(), RxSchedulers.getInstance())
+
+        presenter.loadSettings()
+        presenter.onWindDownClicked(false)
+        presenter.onBedtimeClicked(true)
+        presenter.setWindDownEnabled(true)
+
+        assertEquals(listOf("windDown 2315", "bedtime 2200", "windDown on false", "bedtime on true",
+            "toggle windDown", "open bedtime", "windDown on true"), screen.calls)
+        assertEquals(true, prefs.isWindDownReminderEnabled)
     }
 
     @Test

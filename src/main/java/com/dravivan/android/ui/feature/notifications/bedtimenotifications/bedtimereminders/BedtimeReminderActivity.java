@@ -158,7 +158,7 @@ public class BedtimeReminderActivity extends BaseActivity implements BedtimeRemi
 
         // The custom view ends up hosted in a Toolbar. Clearing that Toolbar's padding lets the
         // custom bar span the full width.
-        Toolbar parent = (Toolbar) LayoutUtils.attachCustomView(actionBar, true, 0f, actionBarView);
+        Toolbar parent = (Toolbar) LayoutUtils.configureCustomView(actionBar, true, 0f, actionBarView);
         /* delete default padding */
         parent.setPadding(0, 0, 0, 0);
         parent.setContentInsetsAbsolute(0, 0);

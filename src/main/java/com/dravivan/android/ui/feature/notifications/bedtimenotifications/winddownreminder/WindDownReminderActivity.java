@@ -158,7 +158,7 @@ public class WindDownReminderActivity extends BaseActivity implements WindDownRe
 
         // The custom view's host is cast to Toolbar, and its padding is cleared so the bar can
         // reach both edges.
-        Toolbar parent = (Toolbar) LayoutUtils.attachCustomView(actionBar, true, 0f, actionBarView);
+        Toolbar parent = (Toolbar) LayoutUtils.configureCustomView(actionBar, true, 0f, actionBarView);
         /* delete default padding */
         parent.setPadding(0, 0, 0, 0);
         parent.setContentInsetsAbsolute(0, 0);
