@@ -291,4 +291,15 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the purchase-complete screen builds its subcomponent from this (its presenter from the subscription repository,
+    // the database, the tracker and the presenter dependency)
+    public final class PurchaseCompleteComponentImpl
+            implements app.modules.core.ui.feature.store.purchasecomplete.ActivityComponent {
+        public final app.modules.core.ui.feature.store.purchasecomplete.PurchaseCompleteModule purchaseCompleteModule;
+
+        public PurchaseCompleteComponentImpl(app.modules.core.ui.feature.store.purchasecomplete.PurchaseCompleteModule module) {
+            this.purchaseCompleteModule = module;
+        }
+    }
 }

@@ -5,15 +5,12 @@ import app.modules.core.ui.feature.store.purchasecomplete.PurchaseCompleteModule
 import app.modules.core.ui.feature.store.purchasecomplete.PurchaseCompletePresenter;
 import app.modules.core.ui.feature.store.purchasecomplete.PurchaseCompletePresenterImpl;
 import app.modules.core.ui.feature.store.purchasecomplete.PurchaseCompleteView;
-import app.modules.core.ui.common.AlertDialogFragment;
-import app.modules.core.ui.common.AlertDialogFragment.AlertDialogBuilder;
-import app.modules.core.ui.common.display.Dimensions;
+import app.core.main.ui.utils.display.Dimensions;
 import com.dravivan.android.app.AppComponent;
-import app.modules.core.injection.component.AppModuleFactory;
 import com.dravivan.android.app.AppComponentImpl;
-import app.modules.core.analytics.tracking.AnalyticsTracker;
-import app.modules.core.ui.feature.base.Presenter;
-import app.modules.core.mvp.PresenterSupport;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import app.core.main.feature.screen.base.Presenter;
+import app.main.core.presentation.PresenterDependency;
 import com.dravivan.android.ui.feature._base.BaseActivity;
 
 import android.content.Intent;
@@ -30,10 +27,10 @@ import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.foundation.data.buyscreen.BuyScreenLocalDataSource;
 import com.dravivan.android.foundation.data.subscription.SubscriptionDataContract;
 import com.dravivan.android.foundation.domain.store.purchasecomplete.PurchaseCompleteUseCase;
-import com.dravivan.android.foundation.jobs.NetworkErrorException;
+import com.dravivan.android.core.common.exceptions.NetworkErrorException;
 import com.dravivan.android.foundation.models.room.BuyScreenComponent;
 import com.dravivan.android.foundation.models.room.BuyScreenImage;
-import com.dravivan.android.ui.feature.splashscreen.SplashActivity;
+import com.dravivan.android.splash.SplashActivity;
 
 import tools.images.ImageUtils;
 import dagger.internal.Preconditions;
@@ -133,23 +130,21 @@ public class PurchaseCompleteActivity extends BaseActivity implements PurchaseCo
         AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
         // The presenter is built from this component's providers rather than injected into fields.
         AppComponentImpl.PurchaseCompleteComponentImpl component =
-                daggerAppComponent.new PurchaseCompleteComponentImpl(module, null);
+                daggerAppComponent.new PurchaseCompleteComponentImpl(module);
         activityComponent = component;
         PurchaseCompleteModule componentModule = component.purchaseCompleteModule;
         SubscriptionDataContract.Repository repository =
-                AppComponentImpl.getSubscriptionRepository(component.this$0);
+                AppComponentImpl.getSubscriptionRepository(daggerAppComponent);
         BuyScreenLocalDataSource localDataSource =
-                new BuyScreenLocalDataSource(component.this$0.buyScreenDaoProvider.get());
+                new BuyScreenLocalDataSource(daggerAppComponent.databaseHelperProvider.get().getRoomDb());
         PurchaseCompleteUseCase purchaseCompleteUseCase = new PurchaseCompleteUseCase(repository, localDataSource);
         Preconditions.checkNotNull(purchaseCompleteUseCase, "Cannot return null from a non-@Nullable @Provides method");
-        AnalyticsTracker analyticsTracker = component.this$0.analyticsTrackerProvider.get();
-        PresenterSupport presenterSupport = component.this$0.presenterSupportProvider.get();
+        AnalyticsTracker analyticsTracker = daggerAppComponent.analyticsTrackerProvider.get();
+        PresenterDependency presenterSupport = daggerAppComponent.presenterDependencyProvider.get();
         PurchaseCompletePresenterImpl presenterImpl = new PurchaseCompletePresenterImpl(componentModule.view,
                 purchaseCompleteUseCase, analyticsTracker, presenterSupport);
         Preconditions.checkNotNull(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
         presenter = presenterImpl;
-        // The provided value is not needed here
-        AppModuleFactory.provide(component.this$0.applicationModule);
 
         // earlyIap stays false when the intent or its extras are missing.
         Intent intent = getIntent();
@@ -175,7 +170,6 @@ public class PurchaseCompleteActivity extends BaseActivity implements PurchaseCo
         activityComponent = null;
     }
 
-    @Override
     public Presenter getPresenter() {
         // Throws ClassCastException if the presenter does not also implement Presenter.
         return (Presenter) presenter;
@@ -196,14 +190,7 @@ public class PurchaseCompleteActivity extends BaseActivity implements PurchaseCo
             message = getString(R.string.error);
         }
 
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
-        alertDialogBuilder.title = title;
-        alertDialogBuilder.message = message;
         // The OK action has no handler of its own.
-        alertDialogBuilder.setPositiveButton(android.R.string.ok, () -> {
-
-        });
-        AlertDialogFragment alertDialogFragment = alertDialogBuilder.build();
-        alertDialogFragment.show(getSupportFragmentManager(), "");
+        showDialog(title, message, android.R.string.ok);
     }
 }

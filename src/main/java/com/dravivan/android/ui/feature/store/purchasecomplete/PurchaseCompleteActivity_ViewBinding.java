@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dravivan.android.R;
@@ -29,7 +29,7 @@ public class PurchaseCompleteActivity_ViewBinding implements Unbinder {
     // so relaunchSplash runs once per tap.
     view = Utils.findRequiredView(source, R.id.sub_flow_continue_fl, "method 'restart'");
     continueView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.relaunchSplash();
