@@ -53,4 +53,11 @@ public class ContentTrayAdapter extends RecyclerView.Adapter<ContentTileViewHold
     public int getItemCount() {
         return items.size();
     }
+
+    /** The tray's display mode as its holder sets it (the topic screen's category rows set 2); the tiles keep one layout. */
+    public int displayMode;
+
+    public void setDisplayMode(int displayMode) {
+        this.displayMode = displayMode;
+    }
 }

@@ -1,8 +1,8 @@
 package com.dravivan.android.ui.feature.topic;
 
-import app.internal.core.ui.widgets.list.CategoryClickHandler;
-import app.internal.core.ui.widgets.tile.TileClickListener;
-import app.internal.core.ui.widgets.tray.ContentTrayAdapter;
+import com.dravivan.android.ui.components.TileClickListener;
+import com.dravivan.android.ui.components.categories.CategoryClickHandler;
+import com.dravivan.android.ui.components.contenttiletray.ContentTrayAdapter;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -50,7 +50,7 @@ public class CategoryViewHolder extends BaseTileViewHolder implements TileClickL
         // This is the constructor, so adapter is always null here and the tray is set up once per
         // holder.
         if (adapter == null) {
-            adapter = new ContentTrayAdapter(this, false);
+            adapter = new ContentTrayAdapter(this);
             contentTrayRecyclerView.setAdapter(adapter);
             LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
             contentTrayRecyclerView.setLayoutManager(layoutManager);
@@ -67,7 +67,7 @@ public class CategoryViewHolder extends BaseTileViewHolder implements TileClickL
     public void onTileClicked(ContentTileObject item) {
         // category must be assigned before any tile can be clicked, because it is read here
         // without a null check.
-        clickListener.onContentSelected(item, this.category.getId());
+        clickListener.onTileClick(item, this.category.getId());
     }
 
     public static boolean consumeTouch(View view, MotionEvent event) {
