@@ -302,4 +302,16 @@ public class AppComponentImpl implements AppComponent {
             this.purchaseCompleteModule = module;
         }
     }
+
+    // the category show-all screen builds its subcomponent from this and its presenter from the scheduler provider
+    public final Provider<app.core.common.presentation.SchedulerProvider> schedulerProviderProvider =
+            app.core.common.presentation.SchedulerProvider::new;
+
+    public final class ShowAllSubcomponentImpl implements app.core.common.ui.feature.showall.mvp.ShowAllSubcomponent {
+        public final app.core.common.ui.feature.showall.mvp.ShowAllModule module;
+
+        public ShowAllSubcomponentImpl(app.core.common.ui.feature.showall.mvp.ShowAllModule module) {
+            this.module = module;
+        }
+    }
 }

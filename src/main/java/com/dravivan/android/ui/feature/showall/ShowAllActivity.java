@@ -3,7 +3,7 @@ package com.dravivan.android.ui.feature.showall;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.dravivan.android.R;
 import com.dravivan.android.foundation.domain.library.CategoryObject;

@@ -1,20 +1,20 @@
 package com.dravivan.android.ui.feature.showall;
 
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import app.core.common.ui.feature.showall.CategoryTileAdapter;
+import com.dravivan.android.ui.components.categories.CategoryTileAdapter;
 import app.core.common.ui.feature.showall.mvp.ShowAllModule;
 import app.core.common.ui.feature.showall.mvp.ShowAllPresenter;
 import app.core.common.ui.feature.showall.mvp.ShowAllPresenterImpl;
 import app.core.common.ui.feature.showall.mvp.ShowAllSubcomponent;
 import app.core.common.ui.feature.showall.mvp.ShowAllView;
-import app.core.common.ui.widget.tile.Dimensions;
+import app.core.main.ui.utils.display.Dimensions;
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.AppComponentImpl;
 import app.core.common.presentation.SchedulerProvider;
-import app.core.common.service.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
 import app.core.common.service.analytics.data.ContentAnalyticsData;
-import app.core.common.service.analytics.event.AnalyticsEvent4;
-import app.core.common.service.analytics.event.ScreenViewEvent;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
+import android.support.v7.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -37,15 +37,16 @@ import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.foundation.domain.library.CategoryObject;
 import com.dravivan.android.foundation.domain.library.ContentTileObject;
 import com.dravivan.android.ui.components.GridAutofitLayoutManager;
-import com.dravivan.android.ui.feature.contentinfo.skeleton.ContentInfoSkeletonActivity;
+import com.dravivan.android.contentinfo.ContentInfoActivity;
 import com.mparticle.MPEvent;
 import com.mparticle.MParticle;
 
+import java.util.HashMap;
 import java.util.Map;
 
-import o.b.k.a_2;
+import android.support.v7.app.ActionBar;
 import app.support.layout.helpers.LayoutUtils;
-import o.b.k.i;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Grid of one category's content tiles; its arguments need a "CATEGORY" parcelable and may carry a
@@ -69,14 +70,14 @@ public class ShowAllFragment extends BaseFragment implements CategoryTileAdapter
         AppComponent appComponent = ((HsApplication) getActivity().getApplicationContext()).appComponent;
         ShowAllModule module = new ShowAllModule(this);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
-        AppComponentImpl.ShowAllSubcomponentImpl showAllComponent = appComponentImpl.new ShowAllSubcomponentImpl(module, null);
+        AppComponentImpl.ShowAllSubcomponentImpl showAllComponent = appComponentImpl.new ShowAllSubcomponentImpl(module);
         subcomponent = showAllComponent;
         analytics = appComponentImpl.analyticsTrackerProvider.get();
         ShowAllView view = showAllComponent.module.view;
-        a.o.a.a.b.d.c.b(view, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         SchedulerProvider schedulerProvider = appComponentImpl.schedulerProviderProvider.get();
         ShowAllPresenterImpl presenterImpl = new ShowAllPresenterImpl(view, schedulerProvider);
-        a.o.a.a.b.d.c.b(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
         presenter = presenterImpl;
     }
 
@@ -107,7 +108,7 @@ public class ShowAllFragment extends BaseFragment implements CategoryTileAdapter
         recyclerView.addOnScrollListener(scrollListener);
 
         // Logged from onCreateView, so each re-created view logs another screen view.
-        analytics.eventLogger.trackScreen(
+        analytics.trackEvent(getContext(),
                 new ScreenViewEvent("screen", "static", "category", null),
                 new ContentAnalyticsData(topicId, category.getId(), null)
         );
@@ -125,7 +126,7 @@ public class ShowAllFragment extends BaseFragment implements CategoryTileAdapter
         unbinder.unbind();
     }
 
-    @Override
+    // A hook of the later v2 base fragment, which the built base lacks: its support action bar can't be built here (README).
     public void setupActionBar() {
         LayoutInflater layoutInflater = getLayoutInflater();
         View contentInfoActionBar = layoutInflater.inflate(R.layout.actionbar_custom_double_line, null);
@@ -140,17 +141,17 @@ public class ShowAllFragment extends BaseFragment implements CategoryTileAdapter
         backImageView.setOnClickListener(v -> getActivity().onBackPressed());
 
         setHasOptionsMenu(false);
-        i activity = (i) getActivity();
-        a_2 supportActionBar = activity.getSupportActionBar();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
+        ActionBar supportActionBar = activity.getSupportActionBar();
         LayoutUtils.applyCustomView(-2, -2, 21, supportActionBar, actionBarView);
         Toolbar parent = (Toolbar) LayoutUtils.showCustomView(supportActionBar, true, 0.0F, actionBarView);
         // Padding is cleared so the custom view reaches the toolbar's edges.
         parent.setPadding(0, 0, 0, 0);
-        parent.a(0, 0);
+        parent.setContentInsetsAbsolute(0, 0);
     }
 
     @Override
-    public void onContentTileClick(ContentTileObject item, int index) {
+    public void onTileClicked(ContentTileObject item, int index) {
         // Sends the category id along with the tile; category must already be set by onCreateView.
         presenter.onContentTileClick(item, category.getId());
     }
@@ -160,7 +161,7 @@ public class ShowAllFragment extends BaseFragment implements CategoryTileAdapter
         String contentId = item.getContentId();
         boolean isDarkTheme = item.isDarkTheme();
 
-        Intent intent = ContentInfoSkeletonActivity.createIntent(getActivity(), contentId, null, isDarkTheme);
+        Intent intent = ContentInfoActivity.Companion.createIntent(getActivity(), contentId, isDarkTheme, null, null);
         getActivity().startActivity(intent);
         // This activity finishes, so going back from content info does not return to this grid.
         getActivity().finish();
@@ -169,9 +170,8 @@ public class ShowAllFragment extends BaseFragment implements CategoryTileAdapter
     @Override
     public void trackContentButtonClick(ContentTileObject item, String id) {
         // Reports the topic id, the category id passed in and the tile's entity id.
-        analytics.eventLogger.trackEvent(
-                new AnalyticsEvent4("content_item_button", "category"),
-                null,
+        analytics.trackEvent(getContext(),
+                new AnalyticsEvent("content_item_button", "category"),
                 new ContentAnalyticsData(
                         topicId,
                         id,
@@ -186,8 +186,8 @@ public class ShowAllFragment extends BaseFragment implements CategoryTileAdapter
             // Fires at most once per fragment instance, and only on a downward scroll; passes with
             // dy == 0 do not count.
             if (!hasLoggedScroll && dy > 0) {
-                AnalyticsEvent4 scrollEvent = new AnalyticsEvent4("scroll", "category");
-                Map<String, String> attributes = AnalyticsTracker.toAttributes(scrollEvent);
+                AnalyticsEvent scrollEvent = new AnalyticsEvent("scroll", "category");
+                Map<String, String> attributes = new HashMap<>(scrollEvent.toAttributes());
                 // Sent straight to mParticle under the name "Library Scroll", not through
                 // analytics.eventLogger.
                 MPEvent event = new MPEvent.Builder("Library Scroll", MParticle.EventType.Navigation).info(attributes).build();

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dravivan.android.R;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the recycler view; unbind sets it to null, so nothing that runs after onDestroyView
@@ -20,7 +20,7 @@ public class ShowAllFragment_ViewBinding implements Unbinder {
   public ShowAllFragment_ViewBinding(ShowAllFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = c.c(source, R.id.content_tile_rv, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.content_tile_rv, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
