@@ -292,6 +292,56 @@ public class AppComponentImpl implements AppComponent {
         }
     }
 
+    // the _oldarchitecture feedback form sends through the data connection, on the old network API
+    @Override
+    public void inject(com.dravivan.android._oldarchitecture.fragments.FeedbackFragment target) {
+        target.connectionInterface = connectionInterfaceProvider.get();
+    }
+
+    public com.dravivan.android.foundation.api.HSApi hsApi() {
+        return api(com.dravivan.android.foundation.api.HSApi.class);
+    }
+
+    // the sleep error screen builds its subcomponent from this (its presenter from the module's view and the tracker)
+    public final class SleepErrorComponentImpl implements app.main.core.ui.screens.features.sleeperror.SleepErrorComponent {
+        public final app.main.core.ui.screens.features.sleeperror.SleepErrorModule module;
+
+        public SleepErrorComponentImpl(app.main.core.ui.screens.features.sleeperror.SleepErrorModule module) {
+            this.module = module;
+        }
+    }
+
+    // the sleep reminder screen builds its subcomponent through plus(...) and its presenter with the analytics manager
+    public final Provider<app.common.base.metrics.AnalyticsManager> analyticsManagerProvider =
+            () -> new app.common.base.metrics.AnalyticsManager(AppComponentImpl.this.userPreferencesProvider.get());
+
+    public SleepRemindersComponentImpl plus(app.core.shared.ui.feature.sleep.reminders.SleepRemindersModule module) {
+        return new SleepRemindersComponentImpl(module);
+    }
+
+    public final class SleepRemindersComponentImpl {
+        public final app.core.shared.ui.feature.sleep.reminders.SleepRemindersModule module;
+
+        public SleepRemindersComponentImpl(app.core.shared.ui.feature.sleep.reminders.SleepRemindersModule module) {
+            this.module = module;
+        }
+    }
+
+    // the highlights screen builds its subcomponent and presenter from these
+    public final Provider<app.client.core.data.content.ContentMapper> contentMapperProvider =
+            app.client.core.data.content.ContentMapper::new;
+    public final Provider<app.client.core.data.content.MediaUtils> mediaUtilsProvider =
+            app.client.core.data.content.MediaUtils::new;
+    public final Provider<Application> appModule = () -> AppComponentImpl.this.application;
+
+    public final class HighlightsComponentImpl implements app.client.core.ui.feature.highlights.HighlightsComponent {
+        public final app.client.core.ui.feature.highlights.HighlightsModule module;
+
+        public HighlightsComponentImpl(app.client.core.ui.feature.highlights.HighlightsModule module, Object unused) {
+            this.module = module;
+        }
+    }
+
     // the purchase-complete screen builds its subcomponent from this (its presenter from the subscription repository,
     // the database, the tracker and the presenter dependency)
     public final class PurchaseCompleteComponentImpl
