@@ -392,4 +392,27 @@ public class AppComponentImpl implements AppComponent {
             com.dravivan.android.app.rx.RxSchedulers::getInstance;
     public final Provider<app.core.main.framework.settings.TimeFormatter> timeFormatterProvider =
             app.core.main.framework.settings.TimeFormatter::new;
+
+    // the purchase-complete screen builds its subcomponent from this (its presenter from the subscription repository,
+    // the database, the tracker and the presenter dependency)
+    public final class PurchaseCompleteComponentImpl
+            implements app.modules.core.ui.feature.store.purchasecomplete.ActivityComponent {
+        public final app.modules.core.ui.feature.store.purchasecomplete.PurchaseCompleteModule purchaseCompleteModule;
+
+        public PurchaseCompleteComponentImpl(app.modules.core.ui.feature.store.purchasecomplete.PurchaseCompleteModule module) {
+            this.purchaseCompleteModule = module;
+        }
+    }
+
+    // the category show-all screen builds its subcomponent from this and its presenter from the scheduler provider
+    public final Provider<app.core.common.presentation.SchedulerProvider> schedulerProviderProvider =
+            app.core.common.presentation.SchedulerProvider::new;
+
+    public final class ShowAllSubcomponentImpl implements app.core.common.ui.feature.showall.mvp.ShowAllSubcomponent {
+        public final app.core.common.ui.feature.showall.mvp.ShowAllModule module;
+
+        public ShowAllSubcomponentImpl(app.core.common.ui.feature.showall.mvp.ShowAllModule module) {
+            this.module = module;
+        }
+    }
 }
