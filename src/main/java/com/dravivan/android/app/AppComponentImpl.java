@@ -326,4 +326,9 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    public final Provider<app.shared.core.module.ActivityModule> activityModuleProvider =
+            () -> new app.shared.core.module.ActivityModule(AppComponentImpl.this.application,
+                    AppComponentImpl.this.connectionInterfaceProvider.get(), AppComponentImpl.this.databaseHelperProvider.get(),
+                    AppComponentImpl.this.userPreferencesProvider.get());
 }

@@ -369,7 +369,7 @@ public class ConnectionInterface {
     }
 
     public Observable getUserMindfulMomentSetting(String userProfileId) {
-        return Observable.concat(getUserMindfulMomentSettingFromDb(), getUserMindfulMomentsSettingFromNetwork(userProfileId));
+        return Observable.concat(getUserMindfulMomentSettingFromDb().map(Optional::of), getUserMindfulMomentsSettingFromNetwork(userProfileId));
     }
 
     /**

@@ -43,4 +43,22 @@ public class UserPreferences {
     public void setSubscribed(boolean subscribed) {
         sharedPreferences.edit().putBoolean("subscribed", subscribed).apply();
     }
+
+    /** The mindful-moment switch as the settings screen stored it (off until stored). */
+    public boolean isMindfulMomentsEnabled() {
+        return sharedPreferences.getBoolean("mindful_toggle_state", false);
+    }
+
+    /** Whether the user has once saved mindful moments switched on (read as "mindful_moments_first_enabled"). */
+    public void setMindfulMomentsFirstEnabled(boolean enabled) {
+        sharedPreferences.edit().putBoolean("mindful_moments_first_enabled", enabled).apply();
+    }
+
+    /**
+     * After a settings save the server holds the settings: the locally seeded switch state counts
+     * as stale, so the settings screen seeds it from the server again on its next visit.
+     */
+    public void onSettingsSaved() {
+        sharedPreferences.edit().remove("mindful_launched_first_time").apply();
+    }
 }

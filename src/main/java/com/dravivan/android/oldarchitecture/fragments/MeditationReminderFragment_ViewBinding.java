@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.components.TextView;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 public class MeditationReminderFragment_ViewBinding implements Unbinder {
   public MeditationReminderFragment target;
@@ -19,15 +19,15 @@ public class MeditationReminderFragment_ViewBinding implements Unbinder {
   public MeditationReminderFragment_ViewBinding(MeditationReminderFragment target, View source) {
     this.target = target;
 
-    target.dayTextView = c.c(source, R.id.day_tv, "field 'dayTextView'", TextView.class);
-    target.timeTextView = c.c(source, R.id.time_tv, "field 'timeTextView'", TextView.class);
-    target.calendarRelativeLayout = c.c(source, R.id.calendar_rl, "field 'calendarRelativeLayout'", RelativeLayout.class);
-    target.remindersRelativeLayout = c.c(source, R.id.reminders_rl, "field 'remindersRelativeLayout'", RelativeLayout.class);
-    target.calendarSwitchCompat = c.c(source, R.id.calendar_sc, "field 'calendarSwitchCompat'", SwitchCompat.class);
-    target.reminderSwitchCompat = c.c(source, R.id.reminder_sc, "field 'reminderSwitchCompat'", SwitchCompat.class);
-    target.reminderTimeRelativeLayout = c.c(source, R.id.reminder_time_rl, "field 'reminderTimeRelativeLayout'", RelativeLayout.class);
-    target.reminderDayRelativeLayout = c.c(source, R.id.reminder_day_rl, "field 'reminderDayRelativeLayout'", RelativeLayout.class);
-    target.hazeFrameLayout = c.c(source, R.id.haze_fl, "field 'hazeFrameLayout'", FrameLayout.class);
+    target.dayTextView = Utils.findRequiredViewAsType(source, R.id.day_tv, "field 'dayTextView'", TextView.class);
+    target.timeTextView = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'timeTextView'", TextView.class);
+    target.calendarRelativeLayout = Utils.findRequiredViewAsType(source, R.id.calendar_rl, "field 'calendarRelativeLayout'", RelativeLayout.class);
+    target.remindersRelativeLayout = Utils.findRequiredViewAsType(source, R.id.reminders_rl, "field 'remindersRelativeLayout'", RelativeLayout.class);
+    target.calendarSwitchCompat = Utils.findRequiredViewAsType(source, R.id.calendar_sc, "field 'calendarSwitchCompat'", SwitchCompat.class);
+    target.reminderSwitchCompat = Utils.findRequiredViewAsType(source, R.id.reminder_sc, "field 'reminderSwitchCompat'", SwitchCompat.class);
+    target.reminderTimeRelativeLayout = Utils.findRequiredViewAsType(source, R.id.reminder_time_rl, "field 'reminderTimeRelativeLayout'", RelativeLayout.class);
+    target.reminderDayRelativeLayout = Utils.findRequiredViewAsType(source, R.id.reminder_day_rl, "field 'reminderDayRelativeLayout'", RelativeLayout.class);
+    target.hazeFrameLayout = Utils.findRequiredViewAsType(source, R.id.haze_fl, "field 'hazeFrameLayout'", FrameLayout.class);
   }
 
   @Override

@@ -1,19 +1,19 @@
 package com.dravivan.android.oldarchitecture.fragments;
 
-import app.shared.core.analytics.tracker.AnalyticsTracker;
-import app.shared.core.analytics.tracker.event.AnalyticsEvent;
-import app.shared.core.analytics.tracker.event.ScreenViewEvent;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import app.shared.core.analytics.tracker.property.ToggleChangeProperties;
 import com.dravivan.android.app.AppComponentImpl;
-import app.shared.core.data.prefs.UserPreferences;
-import app.shared.core.data.tracking.AttributionTracker;
+import app.common.data.local.prefs.UserPreferences;
+import app.main.core.foundation.attribution.AttributionTracker;
 import app.shared.core.module.ActivityModule;
 import app.shared.core.ui.screen.base.BaseFragment;
 import app.shared.core.ui.screen.settings.mindful.MindfulMomentsPresenter;
 import app.shared.core.ui.screen.settings.mindful.MindfulMomentsPresenterImpl;
 import app.shared.core.ui.widget.AutoSaveSnackbar;
 import app.shared.core.util.rx.ErrorHandler;
-import a.l.d.a.i;
+import com.google.common.base.Optional;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -24,6 +24,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
@@ -33,19 +35,23 @@ import butterknife.Unbinder;
 
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
+import com.dravivan.android.app.utils.UserSession;
 import com.dravivan.android.foundation.ConnectionInterface;
 import com.dravivan.android.foundation.data.user.UserDataContract;
 import com.dravivan.android.foundation.models.room.UserMindfulMomentSetting;
 import com.dravivan.android.ui.components.TextView;
 import com.google.android.material.snackbar.Snackbar;
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import s.f.f0.b;
-import s.f.i0.e.e.j0;
-import s.f.r_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Settings screen for the mindful moments switch. It shows the stored setting and saves each
@@ -66,7 +72,7 @@ public class MindfulMomentFragment extends BaseFragment {
     @BindView(R.id.notification_sc) public SwitchCompat notificationSwitchCompat;
 
     public Unbinder unbinder;
-    public r_2<i<UserMindfulMomentSetting>> mindfulSettingObservable;
+    public Observable<Optional<UserMindfulMomentSetting>> mindfulSettingObservable;
     public Map<String, Object> initialState = new HashMap<>();
     public Map<String, Object> currentState= new HashMap<>();
     /**
@@ -75,7 +81,7 @@ public class MindfulMomentFragment extends BaseFragment {
      */
     public String settingKey = "pushSet";
 
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The debounced save in setupViews runs only while this is true. onDestroyView sets it to
@@ -94,9 +100,9 @@ public class MindfulMomentFragment extends BaseFragment {
         this.saveDelegate = appComponent.activityModuleProvider.get();
         this.userPreferences = appComponent.userPreferencesProvider.get();
         super.onCreate(savedInstanceState);
-        this.userId = UserPreferences.getCurrentUser().id;
+        this.userId = UserSession.getUser().getId();
         mindfulSettingObservable = connectionInterface.getUserMindfulMomentSetting(userId);
-        analytics.dispatcher.trackScreen(new ScreenViewEvent("settings_nav","mindful_moments"));
+        analytics.trackScreenView(getContext(), new ScreenViewEvent("settings_nav","mindful_moments"));
         // With both maps empty, onDestroyView tracks nothing unless the fetch in onViewCreated has
         // stored a baseline.
         initialState.clear();
@@ -124,7 +130,7 @@ public class MindfulMomentFragment extends BaseFragment {
         // first and the fetched value second.
         if (currentState.containsKey(settingKey) && initialState.containsKey(settingKey) &&
             (boolean)currentState.get(settingKey) != (boolean)initialState.get(settingKey)){
-           analytics.dispatcher.trackEvent(new AnalyticsEvent("mindful_moments"), new ToggleChangeProperties((boolean)currentState.get(settingKey),(boolean)initialState.get(settingKey)));
+           analytics.trackEvent(getContext(), new AnalyticsEvent("mindful_moments"), new ToggleChangeProperties((boolean)currentState.get(settingKey),(boolean)initialState.get(settingKey)));
         }
         // Disposing before unbinding stops pending saves and callbacks from reaching the switch
         // after its field is nulled.
@@ -135,17 +141,17 @@ public class MindfulMomentFragment extends BaseFragment {
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Records the fetched setting as the baseline for the toggle event. Results that fail
-        // result.b() are ignored, and then no baseline exists.
-        disposables.b(mindfulSettingObservable
-            .b(s.f.m0.a_2.c_3)
-            .a(s.f.e0.b.a_2.a())
-            .a(result -> {
-                if(result.b()) {
+        // result.isPresent() are ignored, and then no baseline exists.
+        disposables.add(mindfulSettingObservable
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(result -> {
+                if(result.isPresent()) {
                     boolean mindfulMomentSetting;
 
                     // Without a server setting, the local preference value becomes the baseline.
-                    if(result.a() != null) {
-                        mindfulMomentSetting = result.a().isEnabled();
+                    if(result.get() != null) {
+                        mindfulMomentSetting = result.get().isEnabled();
                     } else {
                         mindfulMomentSetting = userPreferences.isMindfulMomentsEnabled();
                     }
@@ -173,44 +179,44 @@ public class MindfulMomentFragment extends BaseFragment {
         back_iv.setOnClickListener(v -> getActivity().onBackPressed());
         setHasOptionsMenu(false);
 
-        o.b.k.i activity = (o.b.k.i) getActivity();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         Toolbar parent;
-        o.b.k.a_2 supportActionBar = activity.getSupportActionBar();
+        ActionBar supportActionBar = activity.getSupportActionBar();
 
-        a.d.b.a.a_2.a(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.RIGHT | Gravity.CENTER_VERTICAL, supportActionBar, rootView);
-        supportActionBar.d(true);
+        supportActionBar.setCustomView(rootView, new ActionBar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.RIGHT | Gravity.CENTER_VERTICAL));
+        supportActionBar.setDisplayShowCustomEnabled(true);
         // The cast assumes the attached custom view sits directly in a Toolbar; any other parent
         // throws ClassCastException.
         parent = (Toolbar) rootView.getParent();
         parent.setPadding(0, 0, 0, 0);
-        parent.a(0, 0);
+        parent.setContentInsetsAbsolute(0, 0);
 
 
 
         // On first launch, seed the stored toggle state from the server setting
         if (!userPreferences.sharedPreferences.contains("mindful_launched_first_time")) {
-            disposables.b(new j0<>(mindfulSettingObservable, new a.l.d.a.k_2<>(new UserMindfulMomentSetting()))
-                    .b(s.f.m0.a_2.c_3)
-                    .a(s.f.e0.b.a_2.a())
-                    .a(result -> {
-                        if (result.b()) {
+            disposables.add(mindfulSettingObservable.last(Optional.of(new UserMindfulMomentSetting()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
+                        if (result.isPresent()) {
                             boolean mindfulMomentSetting;
 
-                            if (result.a() != null) {
-                                mindfulMomentSetting = result.a().isEnabled();
+                            if (result.get() != null) {
+                                mindfulMomentSetting = result.get().isEnabled();
                             } else {
                                 mindfulMomentSetting = userPreferences.isMindfulMomentsEnabled();
                             }
 
                             // The first-launch flag is written only after a result passes
-                            // result.b(). A failed or rejected fetch leaves it unset, so the fetch
+                            // result.isPresent(). A failed or rejected fetch leaves it unset, so the fetch
                             // repeats on the next visit and the switch keeps its default
                             // meanwhile.
-                            a.d.b.a.a_2.a(userPreferences.sharedPreferences, "mindful_toggle_state", mindfulMomentSetting);
+                            userPreferences.sharedPreferences.edit().putBoolean("mindful_toggle_state", mindfulMomentSetting).apply();
                             notificationSwitchCompat.setChecked(mindfulMomentSetting);
-                            a.d.b.a.a_2.a(userPreferences.sharedPreferences, "mindful_launched_first_time", true);
+                            userPreferences.sharedPreferences.edit().putBoolean("mindful_launched_first_time", true).apply();
                         }
-                    }, error -> y.a.a_2.d.b(error)));
+                    }, error -> Timber.e(error)));
         } else {
             // Later visits show the locally stored state without waiting for the server. The
             // switch is off when nothing was stored.
@@ -218,17 +224,17 @@ public class MindfulMomentFragment extends BaseFragment {
             notificationSwitchCompat.setChecked(mindfulMomentsEnabled);
         }
         // Save the toggle once it has stayed unchanged for a second, skipping its initial value
-        disposables.b(new a.m.a.b.a_2(notificationSwitchCompat).new a_3()
-                .a(1L, TimeUnit.SECONDS)
-                .a(s.f.e0.b.a_2.a())
-                .a(tick -> {
+        disposables.add(RxCompoundButton.checkedChanges(notificationSwitchCompat).skipInitialValue()
+                .debounce(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> {
                     if (viewActive) {
                         // Every settled value starts its own save. Each save is added to the same
                         // disposables, so teardown cancels any still running.
-                        disposables.b(connectionInterface.saveUserMindfulMomentsSettings(userId, true, notificationSwitchCompat.isChecked())
-                                .b(s.f.m0.a_2.c_3)
-                                .a(s.f.e0.b.a_2.a())
-                                .a(authState -> {
+                        disposables.add(connectionInterface.saveUserMindfulMomentsSettings(userId, true, notificationSwitchCompat.isChecked())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(authState -> {
                                     saveDelegate.refresh();
                                     userPreferences.onSettingsSaved();
                                     // This stores the switch as it is when the save succeeds,
@@ -245,7 +251,7 @@ public class MindfulMomentFragment extends BaseFragment {
                                     // or off.
                                     presenter.registerPushToken(userPreferences.getUserId(), HsApplication.instance.getString(R.string.firebase_sender_id));
                                 }, error -> {
-                                    y.a.a_2.d.b(error);
+                                    Timber.e(error);
                                     if (getActivity() != null && !getActivity().isFinishing()) {
                                         View snackbarView = getView();
                                         // The error snackbar has empty text. Its content is
@@ -254,15 +260,15 @@ public class MindfulMomentFragment extends BaseFragment {
                                         View snackbarCustomView = LayoutInflater.from(snackbarView.getContext()).inflate(R.layout.error_snackbar,null);
 
                                         Snackbar snackbar = Snackbar.make(snackbarView, "", Snackbar.LENGTH_LONG);
-                                        ViewGroup.LayoutParams params = snackbar.c_3.getLayoutParams();
+                                        ViewGroup.LayoutParams params = snackbar.getView().getLayoutParams();
                                         params.height = snackbarView.getContext().getResources().getDimensionPixelSize(R.dimen.snackbar_height);
-                                        snackbar.c_3.setLayoutParams(params);
-                                        snackbar.c_3.setPadding(0, 0, 0, 0);
-                                        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.c_3;
+                                        snackbar.getView().setLayoutParams(params);
+                                        snackbar.getView().setPadding(0, 0, 0, 0);
+                                        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
 
                                         snackbarLayout.removeAllViews();
                                         snackbarLayout.addView(snackbarCustomView, 0);
-                                        snackbar.g();
+                                        snackbar.show();
                                     }
                                 }));
                         // Runs as soon as the save is started, not after it succeeds, so the

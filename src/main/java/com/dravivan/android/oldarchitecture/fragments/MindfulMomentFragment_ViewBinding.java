@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.dravivan.android.R;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the row and the switch by id. unbind() clears target before nulling the fields, so it can
@@ -21,8 +21,8 @@ public class MindfulMomentFragment_ViewBinding implements Unbinder {
   public MindfulMomentFragment_ViewBinding(MindfulMomentFragment target, View source) {
     this.target = target;
 
-    target.notifyRelativeLayout = c.c(source, R.id.notify_rl, "field 'notifyRelativeLayout'", RelativeLayout.class);
-    target.notificationSwitchCompat = c.c(source, R.id.notification_sc, "field 'notificationSwitchCompat'", SwitchCompat.class);
+    target.notifyRelativeLayout = Utils.findRequiredViewAsType(source, R.id.notify_rl, "field 'notifyRelativeLayout'", RelativeLayout.class);
+    target.notificationSwitchCompat = Utils.findRequiredViewAsType(source, R.id.notification_sc, "field 'notificationSwitchCompat'", SwitchCompat.class);
   }
 
   @Override

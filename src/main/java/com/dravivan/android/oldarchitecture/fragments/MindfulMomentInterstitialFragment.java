@@ -1,12 +1,12 @@
 package com.dravivan.android.oldarchitecture.fragments;
 
-import app.shared.core.analytics.tracker.AnalyticsTracker;
-import app.shared.core.analytics.tracker.event.AnalyticsEvent;
-import app.shared.core.analytics.tracker.event.ScreenViewEvent;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import app.shared.core.analytics.tracker.property.ToggleChangeProperties;
 import com.dravivan.android.app.AppComponentImpl;
-import app.shared.core.data.prefs.UserPreferences;
-import app.shared.core.data.tracking.AttributionTracker;
+import app.common.data.local.prefs.UserPreferences;
+import app.main.core.foundation.attribution.AttributionTracker;
 import app.shared.core.module.ActivityModule;
 import app.shared.core.ui.screen.base.BaseFragment;
 import app.shared.core.ui.widget.AlertDialogFragment;
@@ -21,6 +21,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
@@ -30,16 +32,18 @@ import butterknife.Unbinder;
 
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
+import com.dravivan.android.app.utils.UserSession;
+import com.dravivan.android.app.utils.ViewUtils;
 import com.dravivan.android.foundation.ConnectionInterface;
 import com.dravivan.android.ui.components.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import o.b.k.i;
-import o.b0.v_2;
-
-import s.f.f0.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Opt-in screen whose switch starts on. The save row sends the choice; on success it finishes the
@@ -60,7 +64,7 @@ public class MindfulMomentInterstitialFragment extends BaseFragment {
   public String userId;
 
   public Unbinder unbinder;
-  public b disposables = new b();
+  public CompositeDisposable disposables = new CompositeDisposable();
   public Map<String, Object> initialState = new HashMap<>();
   public Map<String, Object> currentState= new HashMap<>();
   public String settingKey = "pushSet";
@@ -74,8 +78,8 @@ public class MindfulMomentInterstitialFragment extends BaseFragment {
     this.userPreferences = appComponent.userPreferencesProvider.get();
     this.userRepository = appComponent.attributionTrackerProvider.get();
     super.onCreate(savedInstanceState);
-    this.userId = UserPreferences.getCurrentUser().id;
-    analytics.dispatcher.trackScreen(new ScreenViewEvent("mindful_moments"));
+    this.userId = UserSession.getUser().getId();
+    analytics.trackScreenView(getContext(), new ScreenViewEvent("mindful_moments"));
     initialState.clear();
     currentState.clear();
 
@@ -111,13 +115,13 @@ public class MindfulMomentInterstitialFragment extends BaseFragment {
 
       if (currentState.containsKey(settingKey) && initialState.containsKey(settingKey) &&
               (boolean)currentState.get(settingKey) != (boolean)initialState.get(settingKey)){
-        analytics.dispatcher.trackEvent(new AnalyticsEvent("mindful_moments"), new ToggleChangeProperties((boolean)currentState.get(settingKey),(boolean)initialState.get(settingKey)));
+        analytics.trackEvent(getContext(), new AnalyticsEvent("mindful_moments"), new ToggleChangeProperties((boolean)currentState.get(settingKey),(boolean)initialState.get(settingKey)));
       }
       
-        disposables.b(connectionInterface.saveUserMindfulMomentsSettings(userId, true, notificationSwitchCompat.isChecked())
-                .b(s.f.m0.a_2.c_3)
-                .a(s.f.e0.b.a_2.a())
-                .a(setting -> {
+        disposables.add(connectionInterface.saveUserMindfulMomentsSettings(userId, true, notificationSwitchCompat.isChecked())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(setting -> {
                   saveDelegate.refresh();
                   userPreferences.onSettingsSaved();
                   // The activity is closed only after the server accepts the save. An error keeps
@@ -125,7 +129,7 @@ public class MindfulMomentInterstitialFragment extends BaseFragment {
                   getActivity().setResult(Activity.RESULT_OK);
                   getActivity().finish();
                 }, error -> {
-                  y.a.a_2.d.b(error);
+                  Timber.e(error);
                   AlertDialogFragment.AlertDialogBuilder builder = new AlertDialogFragment.AlertDialogBuilder(getContext());
                   builder.setTitle(R.string.just_so_you_know);
                   builder.setMessage(R.string.error);
@@ -159,21 +163,23 @@ public class MindfulMomentInterstitialFragment extends BaseFragment {
     back_iv.setOnClickListener(v -> getActivity().onBackPressed());
     setHasOptionsMenu(false);
 
-    i activity = (i) getActivity();
-    o.b.k.a_2 supportActionBar = activity.getSupportActionBar();
-    a.d.b.a.a_2.a(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.RIGHT | Gravity.CENTER_VERTICAL, supportActionBar, rootView);
+    AppCompatActivity activity = (AppCompatActivity) getActivity();
+    ActionBar supportActionBar = activity.getSupportActionBar();
+    supportActionBar.setCustomView(rootView, new ActionBar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.RIGHT | Gravity.CENTER_VERTICAL));
 
 
     Toolbar parent;
-    parent = (Toolbar) a.d.b.a.a_2.a(supportActionBar, true, 0.0F, rootView);
+    supportActionBar.setDisplayShowCustomEnabled(true);
+    supportActionBar.setElevation(0.0F);
+    parent = (Toolbar) rootView.getParent();
     parent.setPadding(0, 0, 0, 0);
-    parent.a(0, 0);
+    parent.setContentInsetsAbsolute(0, 0);
 
 
     // Pins the save row to the bottom of its RelativeLayout parent at full width.
     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
-            v_2.a(64.0F, getContext()));
+            ViewUtils.dpToPx(getContext(), 64.0F));
     params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
     saveRelativeLayout.setLayoutParams(params);
     // Preset to on, which the baseline in onViewCreated relies on.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.dravivan.android.R;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the save row, the switch row and the switch by id. unbind() clears target before nulling
@@ -22,9 +22,9 @@ public class MindfulMomentInterstitialFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.saveRelativeLayout = c.c(source, R.id.save_rl, "field 'saveRelativeLayout'", RelativeLayout.class);
-    target.notifyRelativeLayout = c.c(source, R.id.notify_rl, "field 'notifyRelativeLayout'", RelativeLayout.class);
-    target.notificationSwitchCompat = c.c(source, R.id.notification_sc, "field 'notificationSwitchCompat'", SwitchCompat.class);
+    target.saveRelativeLayout = Utils.findRequiredViewAsType(source, R.id.save_rl, "field 'saveRelativeLayout'", RelativeLayout.class);
+    target.notifyRelativeLayout = Utils.findRequiredViewAsType(source, R.id.notify_rl, "field 'notifyRelativeLayout'", RelativeLayout.class);
+    target.notificationSwitchCompat = Utils.findRequiredViewAsType(source, R.id.notification_sc, "field 'notificationSwitchCompat'", SwitchCompat.class);
   }
 
   @Override
