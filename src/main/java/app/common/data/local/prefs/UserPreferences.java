@@ -61,4 +61,45 @@ public class UserPreferences {
     public void onSettingsSaved() {
         sharedPreferences.edit().remove("mindful_launched_first_time").apply();
     }
+
+    /** The daily reminder's time as hour * 100 + minute (8:00 until set). */
+    public int getReminderTime() {
+        return sharedPreferences.getInt("reminder_time", 800);
+    }
+
+    public void setReminderTime(int time) {
+        sharedPreferences.edit().putInt("reminder_time", time).apply();
+    }
+
+    /** The reminder's days: 0 weekends, 1 weekdays, 2 every day (every day until set). */
+    public int getReminderFrequency() {
+        return sharedPreferences.getInt("reminder_frequency", 2);
+    }
+
+    public void setReminderFrequency(int frequency) {
+        sharedPreferences.edit().putInt("reminder_frequency", frequency).apply();
+    }
+
+    public boolean isPushReminderEnabled() {
+        return sharedPreferences.getBoolean("push_reminder_enabled", false);
+    }
+
+    public void setPushReminderEnabled(boolean enabled) {
+        sharedPreferences.edit().putBoolean("push_reminder_enabled", enabled).apply();
+    }
+
+    /** Whether the reminder is kept in the calendar, as the reminder screens store it ("reminder_calendar_set"). */
+    public boolean isCalendarReminderEnabled() {
+        return sharedPreferences.getBoolean("reminder_calendar_set", false);
+    }
+
+    /** Whether the user has once switched reminders on (read as "reminders_first_enabled"). */
+    public void setRemindersFirstEnabled(boolean enabled) {
+        sharedPreferences.edit().putBoolean("reminders_first_enabled", enabled).apply();
+    }
+
+    /** The device's push token, as the push registration keeps it. */
+    public String getPushToken() {
+        return sharedPreferences.getString("push_token", null);
+    }
 }

@@ -9,4 +9,14 @@ public class PlanManager {
     public int toMilitaryTime(int hour, int minute) {
         return hour * 100 + minute;
     }
+
+    /** Today at the given time (hour * 100 + minute), in milliseconds: 730 gives today 07:30:00.000. */
+    public long toTimestamp(int time) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, time / 100);
+        calendar.set(java.util.Calendar.MINUTE, time % 100);
+        calendar.set(java.util.Calendar.SECOND, 0);
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
 }

@@ -1,22 +1,21 @@
 package com.dravivan.android.oldarchitecture.fragments;
 
-import app.legacy.core.calendar.ActivityModule;
-import app.legacy.core.data.attribution.AttributionTracker;
+import app.shared.core.module.ActivityModule;
+import app.main.core.foundation.attribution.AttributionTracker;
 import com.dravivan.android.app.AppComponentImpl;
-import app.legacy.core.data.prefs.UserPreferences;
-import app.legacy.core.tracking.analytics.AnalyticsTracker;
-import app.legacy.core.tracking.analytics.events.AnalyticsEvent;
-import app.legacy.core.tracking.analytics.events.ScreenViewEvent;
-import app.legacy.core.tracking.analytics.profile.ReminderChangedEvent;
-import app.legacy.core.ui.dialogs.AlertDialogFragment;
-import app.legacy.core.ui.dialogs.AutoSaveSnackbar;
-import app.legacy.core.ui.dialogs.SingleChoiceDialogFragment;
-import app.legacy.core.ui.dialogs.SnackbarUtils;
-import app.legacy.core.ui.screens.base.BaseFragment;
+import app.common.data.local.prefs.UserPreferences;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
+import app.shared.core.analytics.tracking.properties.ReminderChangedEvent;
+import app.shared.core.ui.widget.AlertDialogFragment;
+import app.shared.core.ui.widget.AutoSaveSnackbar;
+import app.shared.core.ui.dialogs.SingleChoiceDialogFragment;
+import app.shared.core.ui.dialogs.SnackbarUtils;
+import app.shared.core.ui.screen.base.BaseFragment;
 import app.legacy.core.ui.screens.reminder.presenter.ReminderPresenter;
 import app.legacy.core.ui.screens.reminder.presenter.ReminderPresenterImpl;
-import app.legacy.core.utils.rx.ErrorHandler;
-import app.shared.outline.helpers.LayoutUtils;
+import app.shared.core.util.rx.ErrorHandler;
 
 import android.Manifest;
 import android.app.TimePickerDialog;
@@ -37,7 +36,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TimePicker;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -48,20 +50,24 @@ import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.foundation.data.user.UserDataContract;
 import com.dravivan.android.ui.components.TextView;
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o.b.k.i;
-
-import s.f.f0.b;
-import s.f.n0.a_2;
-import s.f.r_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+import timber.log.Timber;
 
 /**
  * Settings screen for meditation reminders: time, frequency, push toggle and calendar toggle.
@@ -69,7 +75,7 @@ import s.f.r_2;
  * onDestroyView.
  */
 public class MeditationReminderFragment extends BaseFragment implements TimePickerDialog.OnTimeSetListener,
-        SingleChoiceDialogFragment.Listener, AlertDialogFragment.Listener {
+        SingleChoiceDialogFragment.Listener, AlertDialogFragment.OnDismissListener {
 
     /**
      * Filled from reminder_interval in onCreate. Indexed by reminderDay.
@@ -117,7 +123,7 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
      * -1 means no DEFAULT_TIME argument was given.
      */
     public int defaultTime = -1;
-    public a_2<Boolean> calendarPermissionSubject = new a_2<>();
+    public PublishSubject<Boolean> calendarPermissionSubject = PublishSubject.create();
 
     public ActivityModule calendarHelper;
     public UserPreferences reminderPreferences;
@@ -132,7 +138,7 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
     public Map<String, Object> initialValues = new HashMap<>();
     public Map<String, Object> currentValues = new HashMap<>();
 
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public boolean viewActive = true;
 
     // Consumes every touch on the haze overlay
@@ -148,21 +154,21 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
     public void onCreate(Bundle savedInstanceState) {
         AppComponentImpl appComponent = (AppComponentImpl) HsApplication.instance.appComponent;
 
-        tracker = appComponent.trackerProvider.get();
-        userRepository = appComponent.repository();
+        tracker = appComponent.analyticsTrackerProvider.get();
+        userRepository = appComponent.userRepository();
         UserPreferences preferences = appComponent.userPreferencesProvider.get();
-        UserDataContract.Repository repository = appComponent.repository();
+        UserDataContract.Repository repository = appComponent.userRepository();
         AttributionTracker attributionTracker = appComponent.attributionTrackerProvider.get();
         ReminderPresenterImpl presenter = new ReminderPresenterImpl(preferences, repository, attributionTracker);
-        a.o.a.a.b.d.c.b(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         reminderPresenter = presenter;
         reminderPreferences = appComponent.userPreferencesProvider.get();
-        calendarHelper = appComponent.calendarHelperProvider.get();
+        calendarHelper = appComponent.activityModuleProvider.get();
 
         super.onCreate(savedInstanceState);
         dayOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.reminder_interval)));
 
-        tracker.analyticsManager.trackScreen(new ScreenViewEvent("settings_nav", "reminder"));
+        tracker.trackScreenView(getContext(), new ScreenViewEvent("settings_nav", "reminder"));
 
         // Each creation starts profile tracking from empty maps.
         initialValues.clear();
@@ -207,7 +213,7 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
                 currentValues.containsKey(calendarKey) && initialValues.containsKey(calendarKey) &&
                 ((boolean) currentValues.get(pushKey)) != ((boolean) initialValues.get(pushKey)) ||
                 ((boolean) currentValues.get(calendarKey)) != ((boolean) initialValues.get(calendarKey))) {
-            tracker.analyticsManager.updateProfileProperty(new AnalyticsEvent("reminder"),
+            tracker.trackEvent(getContext(), new AnalyticsEvent("reminder"),
                     new ReminderChangedEvent((long) currentValues.get(timeKey), (String) currentValues.get(frequencyKey),
                     (boolean) currentValues.get(pushKey), (boolean) currentValues.get(calendarKey),
                     (long) initialValues.get(timeKey), (String) initialValues.get(frequencyKey), (boolean) initialValues.get(pushKey),
@@ -245,19 +251,19 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
                 if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     // permission was granted, yay!
                     analyticsResponse = "yes";
-                    calendarPermissionSubject.a(true);
+                    calendarPermissionSubject.onNext(true);
                 } else {
                     analyticsResponse = "no";
                     calendarSwitchCompat.setChecked(false);
                 }
 
-                tracker.eventTracker.trackEvent(new AnalyticsEvent("calendar_permissions_updated", analyticsResponse));
+                tracker.trackEvent(getContext(), new AnalyticsEvent("calendar_permissions_updated", analyticsResponse));
                 break;
             case 2:
                 if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     // permission was granted, yay!
                     analyticsResponse = "yes";
-                    calendarPermissionSubject.a(true);
+                    calendarPermissionSubject.onNext(true);
                 } else {
                     analyticsResponse = "no";
                     calendarSwitchCompat.setChecked(false);
@@ -272,7 +278,7 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
                     }
                 }
 
-                tracker.eventTracker.trackEvent(new AnalyticsEvent("calendar_permissions_updated", analyticsResponse));
+                tracker.trackEvent(getContext(), new AnalyticsEvent("calendar_permissions_updated", analyticsResponse));
                 break;
             default:
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -345,27 +351,27 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
                 // Four paths: both permissions already held; rationale dialog that then requests
                 // with code 1; first direct request with code 2; or, after an earlier request,
                 // unchecking the switch and offering app settings.
-                if (o.i.k.a_2.a(getActivity(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
-                        && o.i.k.a_2.a(getActivity(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                     //permission granted
-                    calendarPermissionSubject.a(true);
+                    calendarPermissionSubject.onNext(true);
                 } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_CALENDAR) &&
                         shouldShowRequestPermissionRationale(Manifest.permission.READ_CALENDAR)) {
                     // Show Rational permission Dialog here
                     AlertDialogFragment.AlertDialogBuilder rationaleBuilder = new AlertDialogFragment.AlertDialogBuilder(getContext());
-                    rationaleBuilder.setHeaderTitle(R.string.meditation_takes_practice);
-                    rationaleBuilder.setMessageBody(R.string.connect_my_calendar_rationale);
+                    rationaleBuilder.setTitle(R.string.meditation_takes_practice);
+                    rationaleBuilder.setMessage(R.string.connect_my_calendar_rationale);
                     AlertDialogFragment.Callback dismissCallback = () -> {
                     };
-                    rationaleBuilder.dismissEnabled = true;
-                    rationaleBuilder.dismissListener = dismissCallback;
-                    rationaleBuilder.addButtonPrimary(R.string.connect_my_calendar, () -> {
+                    rationaleBuilder.cancelable = true;
+                    rationaleBuilder.dismissAction = dismissCallback;
+                    rationaleBuilder.setPositiveButton(R.string.connect_my_calendar, () -> {
                         awaitingPermissionRequest = true;
                         requestPermissions(new String[]{Manifest.permission.WRITE_CALENDAR,
                                 Manifest.permission.READ_CALENDAR}, 1);
                     });
                     AlertDialogFragment rationaleDialog = rationaleBuilder.build();
-                    rationaleDialog.listener = this;
+                    rationaleDialog.onDismissListener = this;
                     rationaleDialog.show(getFragmentManager(), "MeditationReminderFrag");
                 } else if (!permissionRequestedBefore) {
                     // first time asking for permission
@@ -375,13 +381,13 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
                     // the user is being asked to give the phone permission to access their calendar
                     calendarSwitchCompat.setChecked(false);
                     AlertDialogFragment.AlertDialogBuilder alertDialogBuilder = new AlertDialogFragment.AlertDialogBuilder(getContext());
-                    alertDialogBuilder.setHeaderTitle(R.string.consistency_is_key);
-                    alertDialogBuilder.setMessageBody(R.string.building_a_healthy_habit_2);
+                    alertDialogBuilder.setTitle(R.string.consistency_is_key);
+                    alertDialogBuilder.setMessage(R.string.building_a_healthy_habit_2);
                     AlertDialogFragment.Callback dismissCallback = () -> {
                     };
-                    alertDialogBuilder.dismissEnabled = true;
-                    alertDialogBuilder.dismissListener = dismissCallback;
-                    alertDialogBuilder.addButtonPrimary(R.string.go_to_app_settings, () -> {
+                    alertDialogBuilder.cancelable = true;
+                    alertDialogBuilder.dismissAction = dismissCallback;
+                    alertDialogBuilder.setPositiveButton(R.string.go_to_app_settings, () -> {
                         Intent intent = new Intent();
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         Uri uri = Uri.fromParts("package", HsApplication.instance.getPackageName(), null);
@@ -393,9 +399,9 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
             } else {
                 // False is passed on toggle-off only while both permissions are held. Without them
                 // no calendar event can exist to remove.
-                if (o.i.k.a_2.a(getActivity(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
-                        && o.i.k.a_2.a(getActivity(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
-                    calendarPermissionSubject.a(false);
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+                    calendarPermissionSubject.onNext(false);
                 }
             }
 
@@ -410,14 +416,14 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
 
         // Each value passed in at the calls above ends in saveReminder, true and false alike.
         // saveReminder reads the switch state, not the value.
-        disposables.b(calendarPermissionSubject.a(1L, TimeUnit.SECONDS)
-                .a(permissionResult -> saveReminder(), ErrorHandler.INSTANCE));
+        disposables.add(calendarPermissionSubject.debounce(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(permissionResult -> saveReminder(), ErrorHandler.INSTANCE));
 
-        a.l.b.c.g.m.x.c.a(reminderSwitchCompat, "view == null");
-        a.m.a.b.a_2 checkedChanges = new a.m.a.b.a_2(reminderSwitchCompat);
-        r_2 reminderToggles = checkedChanges.new a_3()
-                .a(1L, TimeUnit.SECONDS)
-                .a((s.f.h0.e<Boolean>) b1 -> {
+        java.util.Objects.requireNonNull(reminderSwitchCompat, "view == null");
+        Observable<Boolean> reminderToggles = RxCompoundButton.checkedChanges(reminderSwitchCompat).skipInitialValue()
+                .debounce(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(b1 -> {
                     // Same haze rule as the calendar listener, applied from the reminder switch
                     // side.
                     if (!b1 && !calendarSwitchCompat.isChecked()) {
@@ -428,13 +434,13 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
                     reminderPresenter.onReminderToggled(reminderSwitchCompat.isChecked());
                     saveReminder();
                 });
-        disposables.b(reminderToggles.a(s.f.i0.b.a_2.d, s.f.i0.b.a_2.e, s.f.i0.b.a_2.c_3, s.f.i0.b.a_2.d));
+        disposables.add(reminderToggles.subscribe());
 
         hazeFrameLayout.setOnTouchListener(MeditationReminderFragment::consumeTouch);
     }
 
     @Override
-    public void setupToolbar() {
+    public void setupViews() {
 
         View customView = getLayoutInflater().inflate(R.layout.actionbar_custom_single_line, null);
         View view = customView.getRootView();
@@ -449,13 +455,13 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
         });
 
         setHasOptionsMenu(false);
-        o.b.k.a_2 actionBar = ((i) getActivity()).getSupportActionBar();
-        LayoutUtils.setCustomView(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.RIGHT, actionBar, view);
-        actionBar.d(true);
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+        actionBar.setCustomView(view, new ActionBar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.RIGHT));
+        actionBar.setDisplayShowCustomEnabled(true);
 
         Toolbar parent = (Toolbar) view.getParent();
         parent.setPadding(0, 0, 0, 0);
-        parent.a(0, 0);
+        parent.setContentInsetsAbsolute(0, 0);
 
         // defaultTime of -1 means no argument was given. Any value of 0 or more, including 0
         // (midnight), replaces the stored time.
@@ -505,8 +511,8 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
             return;
         }
 
-        disposables.b(userRepository.getNextOnboarding()
-                .a(userGuide -> {
+        disposables.add(userRepository.postNextOnboardingState(userRepository.getUserId(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date()))
+                .subscribe(userGuide -> {
                 }, ErrorHandler.INSTANCE));
 
         reminderPreferences.setReminderTime(reminderTime);
@@ -528,12 +534,12 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
             // signal of that failure.
             calendarWasSet = true;
         } else {
-            y.a.a_2.d.a("removeReminderFromCalendar() called", new Object[0]);
+            Timber.d("removeReminderFromCalendar() called");
             // user disabled reminder. "off"
             calendarHelper.removeCalendarReminder();
         }
 
-        LayoutUtils.putBoolean(reminderPreferences.preferences, "reminder_calendar_set", calendarWasSet);
+        reminderPreferences.sharedPreferences.edit().putBoolean("reminder_calendar_set", calendarWasSet).apply();
 
         calendarHelper.setPushEnabled(reminderSwitchCompat.isChecked());
 
@@ -558,10 +564,10 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
         String amPm = nativeHours / 12 == 0 ? "am" : "pm";// AM 0-11, PM 12-23 || 0 if am, 1 if pm
         int hour = nativeHours % 12;
         // 12-hr clock shows 12 for both pm 12 and am 0
-        String drHour = LayoutUtils.joinNumber("", (nativeHours == 12 || nativeHours == 0) ? 12 : hour, ":");
+        String drHour = "" + ((nativeHours == 12 || nativeHours == 0) ? 12 : hour) + ":";
         int minutes = Math.abs(reminderTime) % 100;
-        String min = LayoutUtils.newBuilder("").append(minutes).toString();
-        min = minutes < 10 ? LayoutUtils.concat("0", min) : min;
+        String min = new StringBuilder("").append(minutes).toString();
+        min = minutes < 10 ? "0".concat(min) : min;
         timeTextView.setText(getString(R.string.meditate_at_time, drHour, min, amPm));// e.g. 12:15 am
     }
 

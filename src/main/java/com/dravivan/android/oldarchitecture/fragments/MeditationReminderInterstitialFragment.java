@@ -1,19 +1,19 @@
 package com.dravivan.android.oldarchitecture.fragments;
 
-import app.shared.core.ui.base.fragments.BaseFragment;
-import app.shared.core.ui.dialogs.AlertDialogFragment;
+import app.shared.core.ui.screen.base.BaseFragment;
+import app.shared.core.ui.widget.AlertDialogFragment;
 import app.shared.core.ui.dialogs.SingleChoiceDialogFragment;
 import app.shared.core.ui.dialogs.SnackbarUtils;
-import app.shared.core.foundation.AppGlobals;
+import com.dravivan.android.app.AppGlobals;
 import com.dravivan.android.app.AppComponentImpl;
-import app.shared.core.foundation.attribution.AttributionTracker;
-import app.shared.core.foundation.preferences.PlanManager;
-import app.shared.core.foundation.preferences.UserPreferences;
-import app.shared.core.analytics.tracking.AnalyticsTracker;
+import app.main.core.foundation.attribution.AttributionTracker;
+import app.core.main.data.plan.PlanManager;
+import app.common.data.local.prefs.UserPreferences;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
 import app.shared.core.analytics.tracking.properties.ReminderChangedEvent;
-import app.shared.core.analytics.tracking.events.AnalyticsEvent;
-import app.shared.core.analytics.tracking.events.ScreenViewEvent;
-import app.shared.core.calendar.ActivityModule;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
+import app.shared.core.module.ActivityModule;
 import app.shared.core.util.rx.ErrorHandler;
 
 import android.Manifest;
@@ -47,20 +47,22 @@ import butterknife.Unbinder;
 
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
+import com.dravivan.android.app.utils.UserSession;
+import com.dravivan.android.app.utils.ViewUtils;
 import com.dravivan.android.foundation.data.user.UserDataContract;
 import com.dravivan.android.ui.components.TextView;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
-import o.b0.v_2;
-
-import s.f.f0.b;
-
-import y.a.a_2;
+import io.reactivex.disposables.CompositeDisposable;
+import timber.log.Timber;
 
 public class MeditationReminderInterstitialFragment extends BaseFragment implements TimePickerDialog.OnTimeSetListener, SingleChoiceDialogFragment.Listener, AlertDialogFragment.OnDismissListener{
 
@@ -101,26 +103,26 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
     public String userId;
     public Map<String, Object> savedSettings = new HashMap<>();
     public Map<String, Object> pendingSettings = new HashMap<>();
-    public String timeKey = "";
-    public String dayKey = "";
-    public String reminderEnabledKey = "";
-    public String calendarEnabledKey = "";
-    public b disposables = new b();
+    public String timeKey = "time";
+    public String dayKey = "freq";
+    public String reminderEnabledKey = "pushSet";
+    public String calendarEnabledKey = "calSet";
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         AppComponentImpl hsAppComponent = (AppComponentImpl) HsApplication.instance.appComponent;
         analyticsTracker = hsAppComponent.analyticsTrackerProvider.get();
-        userDataRepository = hsAppComponent.userDataRepository();
+        userDataRepository = hsAppComponent.userRepository();
         calendarHelper = hsAppComponent.activityModuleProvider.get();
         userPreferences = hsAppComponent.userPreferencesProvider.get();
         reminderTimeFormatter = hsAppComponent.planManagerProvider.get();
         userAttributes = hsAppComponent.attributionTrackerProvider.get();
         super.onCreate(savedInstanceState);
-        userId = UserPreferences.getUserPreferences().userId;
+        userId = UserSession.getUser().getId();
         String[] frequencyOptionsList = AppGlobals.resources.getStringArray(R.array.reminder_interval);
         frequencyOptions.addAll(Arrays.asList(frequencyOptionsList));
-        analyticsTracker.eventTracker.track(new ScreenViewEvent("reminders"));
+        analyticsTracker.trackScreenView(getContext(), new ScreenViewEvent("reminders"));
         savedSettings.clear();
         pendingSettings.clear();
     }
@@ -136,7 +138,7 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (disposables != null && !disposables.b_4) {
+        if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
         }
         unbinder.unbind();
@@ -160,9 +162,9 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
                 if (grantResults.length != 2 || grantResults[0] != PackageManager.PERMISSION_GRANTED ||
                         grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                     calendarSwitchCompat.setChecked(false);
-                    analyticsTracker.userTracker.trackEvent(new AnalyticsEvent("calendar_permissions_updated", ""));
+                    analyticsTracker.trackEvent(getContext(), new AnalyticsEvent("calendar_permissions_updated", ""));
                 } else {
-                    analyticsTracker.userTracker.trackEvent(new AnalyticsEvent("calendar_permissions_updated", "yes"));
+                    analyticsTracker.trackEvent(getContext(), new AnalyticsEvent("calendar_permissions_updated", "yes"));
                 }
             }
             break;
@@ -174,9 +176,9 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
                             && !shouldShowRequestPermissionRationale(Manifest.permission.READ_CALENDAR)) {
                         SnackbarUtils.show(AppGlobals.context, R.color.profile_icon_red, R.string.calendar_permission_required, android.R.color.white, false, 0);
                     }
-                    analyticsTracker.userTracker.trackEvent(new AnalyticsEvent("calendar_permissions_updated", ""));
+                    analyticsTracker.trackEvent(getContext(), new AnalyticsEvent("calendar_permissions_updated", ""));
                 } else {
-                    analyticsTracker.userTracker.trackEvent(new AnalyticsEvent("calendar_permissions_updated", "yes"));
+                    analyticsTracker.trackEvent(getContext(), new AnalyticsEvent("calendar_permissions_updated", "yes"));
                 }
             }
             break;
@@ -210,13 +212,13 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
     }
 
     @Override
-    public void onFrequencySelected(int index) {
+    public void onDaySelected(int index) {
         selectedDayIndex = index;
         dayTextView.setText(frequencyOptions.get(selectedDayIndex));
     }
 
     @Override
-    public void bindClickListeners(){
+    public void setupListeners(){
         saveRelativeLayout.setOnClickListener(view -> {
             pendingSettings.put(timeKey, reminderTimeFormatter.toTimestamp(selectedTime));
             pendingSettings.put(dayKey, selectedDayIndex == 0 ? "weekends" : selectedDayIndex == 1 ? "weekdays" : "everyday");
@@ -227,33 +229,33 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
                     && pendingSettings.containsKey(calendarEnabledKey) && savedSettings.containsKey(calendarEnabledKey)
                     && (boolean) pendingSettings.get(reminderEnabledKey) != (boolean) savedSettings.get(reminderEnabledKey)
                     || (boolean) pendingSettings.get(calendarEnabledKey) != (boolean) savedSettings.get(calendarEnabledKey)) {
-                analyticsTracker.eventTracker.trackWithProperties(new AnalyticsEvent("reminder"),
+                analyticsTracker.trackEvent(getContext(), new AnalyticsEvent("reminder"),
                         new ReminderChangedEvent((long) pendingSettings.get(timeKey), (String) pendingSettings.get(dayKey),
                                 (boolean) pendingSettings.get(reminderEnabledKey), (boolean) pendingSettings.get(calendarEnabledKey),
                                 (long) savedSettings.get(timeKey), (String) savedSettings.get(dayKey),
                                 (boolean) savedSettings.get(reminderEnabledKey), (boolean) savedSettings.get(calendarEnabledKey)));
             }
-            disposables.b(userDataRepository.getNextOnboarding()
-                    .a(nextOnboardingStep -> { }, ErrorHandler.INSTANCE));
+            disposables.add(userDataRepository.postNextOnboardingState(userId, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date()))
+                    .subscribe(nextOnboardingStep -> { }, ErrorHandler.INSTANCE));
             userPreferences.setReminderTime(selectedTime);
-            userPreferences.setReminderDayIndex(selectedDayIndex);
+            userPreferences.setReminderFrequency(selectedDayIndex);
 
             if (calendarSwitchCompat.isChecked()) {
                 // Update the existing calendar event if there is one, otherwise add a new one
-                if (calendarHelper.getReminderEventId()
-                        > 0 ? !calendarHelper.updateReminderEvent(selectedTime) : !calendarHelper.addReminderEvent(selectedTime)) {
+                if (calendarHelper.getCalendarReminderTime()
+                        > 0 ? !calendarHelper.updateCalendarReminder(selectedTime) : !calendarHelper.addCalendarReminder(selectedTime)) {
                     SnackbarUtils.show(AppGlobals.context, R.color.profile_icon_red, R.string.error, android.R.color.white, false, 0);
                 }
             } else {
                 // Remove the recurring calendar events corresponding to daily reminder.
-                a_2.d.a("removeReminderFromCalendar() called", new Object[0]);
-                calendarHelper.removeReminderEvent();
+                Timber.d("removeReminderFromCalendar() called");
+                calendarHelper.removeCalendarReminder();
             }
             userPreferences.sharedPreferences.edit().putBoolean("reminder_calendar_set", calendarSwitchCompat.isChecked()).apply();
 
 
-            calendarHelper.setDailyReminderEnabled(reminderSwitchCompat.isChecked());
-            userPreferences.setRemindersEnabled(reminderSwitchCompat.isChecked());
+            calendarHelper.setPushEnabled(reminderSwitchCompat.isChecked());
+            userPreferences.setPushReminderEnabled(reminderSwitchCompat.isChecked());
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
         });
@@ -268,8 +270,8 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
         reminderDayRelativeLayout.setOnClickListener(view -> {
             SingleChoiceDialogFragment.Builder builder = new SingleChoiceDialogFragment.Builder(getContext());
             builder.title = builder.context.getText(R.string.frequency).toString();
-            builder.options = frequencyOptions;
-            builder.defaultIndex = builder.selectedIndex = selectedDayIndex;
+            builder.items = frequencyOptions;
+            builder.checkedIndex = builder.selectedIndex = selectedDayIndex;
             builder.listener = this;
             SingleChoiceDialogFragment frequencyDialog = new SingleChoiceDialogFragment();
             frequencyDialog.builder = builder;
@@ -340,10 +342,10 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
                         hazeFrameLayout.setVisibility(View.VISIBLE);
                     }
                     if(reminderSwitchCompat.isChecked()
-                            && !userPreferences.sharedPreferences.getBoolean("reminders_first_enaHeadspcaebled", false)){
+                            && !userPreferences.sharedPreferences.getBoolean("reminders_first_enabled", false)){
                         Map<String, Object> update = new HashMap<>();
-                        update.put(AttributionTracker.AttributionKey.USER_ID.key, userId);
-                        userAttributes.setUserAttributes(update);
+                        update.put(AttributionTracker.Trait.USER_ID.key, userId);
+                        userAttributes.identify(update);
                         userPreferences.setRemindersFirstEnabled(true);
                     }
                 }
@@ -354,7 +356,7 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
     }
 
     @Override
-    public void setUpActionBar() {
+    public void setupViews() {
         View inflater = getLayoutInflater().inflate(R.layout.actionbar_custom_single_line, null);
         View actionBarBackground = inflater.getRootView();
         TextView title = actionBarBackground.findViewById(R.id.title_tv);
@@ -371,21 +373,21 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
         ab.setElevation(0.0F);
         Toolbar parent = (Toolbar) actionBarBackground.getParent();
         parent.setPadding(0, 0, 0, 0);
-        parent.a(0, 0);
+        parent.setContentInsetsAbsolute(0, 0);
 
         selectedTime = userPreferences.getReminderTime();
-        selectedDayIndex = userPreferences.getReminderDayIndex();
+        selectedDayIndex = userPreferences.getReminderFrequency();
         updateTimeLabel();
         dayTextView.setText(frequencyOptions.get(selectedDayIndex));
         reminderSwitchCompat.setChecked(true);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, v_2.a(64f, getContext()));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(getContext(), 64f));
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         saveRelativeLayout.setLayoutParams(layoutParams);
         hazeFrameLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void unbindClickListeners(){
+    public void removeListeners(){
         saveRelativeLayout.setOnClickListener(null);
         reminderTimeRelativeLayout.setOnClickListener(null);
         reminderDayRelativeLayout.setOnClickListener(null);
