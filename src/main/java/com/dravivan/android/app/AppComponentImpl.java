@@ -331,4 +331,11 @@ public class AppComponentImpl implements AppComponent {
             () -> new app.shared.core.module.ActivityModule(AppComponentImpl.this.application,
                     AppComponentImpl.this.connectionInterfaceProvider.get(), AppComponentImpl.this.databaseHelperProvider.get(),
                     AppComponentImpl.this.userPreferencesProvider.get());
+
+    /**
+     * Asked for by the toggle cards screen before it reads a provider: this component resolves its
+     * dependencies as it is built (its constructor sets every provider), so none are left to resolve.
+     */
+    public void resolveDependencies() {
+    }
 }

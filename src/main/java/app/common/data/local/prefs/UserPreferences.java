@@ -102,4 +102,25 @@ public class UserPreferences {
     public String getPushToken() {
         return sharedPreferences.getString("push_token", null);
     }
+
+    public static SharedPreferences.Editor getEditor() {
+        initialize();
+        return sharedPreferences.edit();
+    }
+
+    /** Whether the toggle cards' reminder card was closed or its reminder set. */
+    public static boolean isReminderToggleCardDismissed() {
+        initialize();
+        return sharedPreferences.getBoolean("reminder_toggle_card_dismissed", false);
+    }
+
+    public static void setReminderToggleCardDismissed(boolean dismissed) {
+        getEditor().putBoolean("reminder_toggle_card_dismissed", dismissed).apply();
+    }
+
+    /** Whether the toggle cards' mindful-moment card was closed or mindful moments set (stored as "mindful_moment_toggle_card_dismissed"). */
+    public static boolean isMindfulMomentToggleCardDismissed() {
+        initialize();
+        return sharedPreferences.getBoolean("mindful_moment_toggle_card_dismissed", false);
+    }
 }

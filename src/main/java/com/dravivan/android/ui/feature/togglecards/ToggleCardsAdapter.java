@@ -2,13 +2,14 @@ package com.dravivan.android.ui.feature.togglecards;
 
 import app.shared.core.ui.screen.list.BaseRecyclerAdapter;
 import app.shared.core.ui.screen.togglecards.ToggleCardItem;
-import app.shared.core.data.prefs.UserPreferences;
-import app.shared.core.tracking.analytics.AnalyticsTracker;
-import app.shared.core.tracking.analytics.params.CardViewRequest;
-import app.shared.core.tracking.analytics.events.ActionEvent;
+import app.common.data.local.prefs.UserPreferences;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -70,7 +71,7 @@ public class ToggleCardsAdapter extends BaseRecyclerAdapter<ToggleCardItem> {
                     break;
             }
 
-            analytics.dispatcher.logEvent(new ActionEvent("permissions_toggle_card_dismiss", toggleName));
+            analytics.trackEvent(view.getContext(), new AnalyticsEvent("permissions_toggle_card_dismiss", toggleName));
 
             // When this tap dismissed the last card, the card is not removed here; showEmptyState
             // fades out the whole list instead.
@@ -146,9 +147,9 @@ public class ToggleCardsAdapter extends BaseRecyclerAdapter<ToggleCardItem> {
                     break;
             }
 
-            analytics.dispatcher.trackEvent(new ActionEvent("permissions_toggle_card", toggleName + "_on"), (CardViewRequest) null);
+            analytics.trackEvent(compoundButton.getContext(), new AnalyticsEvent("permissions_toggle_card", toggleName + "_on"));
         } else {
-            analytics.dispatcher.trackEvent(new ActionEvent("permissions_toggle_card", toggleName + "_off"), (CardViewRequest) null);
+            analytics.trackEvent(compoundButton.getContext(), new AnalyticsEvent("permissions_toggle_card", toggleName + "_off"));
         }
     }
 
@@ -158,15 +159,44 @@ public class ToggleCardsAdapter extends BaseRecyclerAdapter<ToggleCardItem> {
     public void onFooterClicked(View view) {
         if(callback != null) {
             ToggleCardsFragment fragment = (ToggleCardsFragment) callback;
-            fragment.tracker.dispatcher.logEvent(new ActionEvent("permissions_toggle_home", null));
+            fragment.tracker.trackEvent(view.getContext(), new AnalyticsEvent("permissions_toggle_home", null));
             fragment.getActivity().finish();
         }
     }
 
+    /**
+     * Inflates the row of the view type and hands its taps to the handlers above: the close icon
+     * closes the card, the call to action flips the switch, the switch's change opens or logs,
+     * the footer's home button closes the screen.
+     */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == 0) {
+            return new HeaderViewHolder(inflater.inflate(R.layout.item_toggle_cards_header, parent, false));
+        } else if (viewType == 2) {
+            FooterViewHolder footer = new FooterViewHolder(inflater.inflate(R.layout.item_toggle_cards_footer, parent, false));
+            footer.homeButtonFrameLayout.setOnClickListener(this::onFooterClicked);
+            return footer;
+        }
+        ToggleCardViewHolder card = new ToggleCardViewHolder(inflater.inflate(R.layout.item_toggle_card, parent, false));
+        card.closeImageView.setOnClickListener(view -> onCloseClicked(card, view));
+        card.ctaFrameLayout.setOnClickListener(view -> toggleSwitch(card, view));
+        card.switchView.setOnCheckedChangeListener((button, isChecked) -> onSwitchChanged(card, button, isChecked));
+        return card;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof ToggleCardViewHolder) {
+            ToggleCardViewHolder.bind((ToggleCardViewHolder) holder, getItem(position));
+        }
+    }
+
     public static class HeaderViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.title_tv)
         public TextView titleTextView;
-        @BindView
+        @BindView(R.id.subtitle_tv)
         public TextView subTitleTextView;
 
         public HeaderViewHolder(View itemView) {
@@ -176,19 +206,19 @@ public class ToggleCardsAdapter extends BaseRecyclerAdapter<ToggleCardItem> {
     }
 
     public static class ToggleCardViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.iv)
         public ImageView imageView;
-        @BindView
+        @BindView(R.id.header_tv)
         public TextView headerTextView;
-        @BindView
+        @BindView(R.id.close_iv)
         public ImageView closeImageView;
-        @BindView
+        @BindView(R.id.message_tv)
         public TextView messageTextView;
-        @BindView
+        @BindView(R.id.cta_fl)
         public FrameLayout ctaFrameLayout;
-        @BindView
+        @BindView(R.id.cta_tv)
         public TextView ctaTextView;
-        @BindView
+        @BindView(R.id.s)
         public Switch switchView;
 
         public ToggleCardViewHolder(View itemView) {
@@ -251,9 +281,9 @@ public class ToggleCardsAdapter extends BaseRecyclerAdapter<ToggleCardItem> {
     }
 
     public static class FooterViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.home_button_fl)
         public FrameLayout homeButtonFrameLayout;
-        @BindView
+        @BindView(R.id.right_arrow_iv)
         public ImageView imageView;
 
         public FooterViewHolder(View itemView) {

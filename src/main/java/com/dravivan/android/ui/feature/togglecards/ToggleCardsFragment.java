@@ -6,12 +6,10 @@ import app.shared.core.ui.screen.togglecards.CardsHelper;
 import app.shared.core.ui.widget.media.Dimensions;
 import app.shared.core.ui.widget.ItemSpacingDecoration;
 import com.dravivan.android.app.AppComponentImpl;
-import app.shared.core.data.prefs.UserPreferences;
-import app.shared.core.tracking.analytics.AnalyticsTracker;
-import app.shared.core.tracking.analytics.params.CardViewRequest;
-import app.shared.core.tracking.analytics.events.ScreenViewEvent;
+import app.common.data.local.prefs.UserPreferences;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import app.motion.view.util.LayoutUtils;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -38,29 +36,30 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
+import com.dravivan.android.app.utils.ViewUtils;
+import com.dravivan.android.common.di.HostModule;
+import com.dravivan.android.core.common.ui.ImageUtils;
 import com.dravivan.android.foundation.ConnectionInterface;
 import com.dravivan.android.foundation.models.room.UserMindfulMomentSetting;
 import com.dravivan.android.foundation.models.room.UserReminderSetting;
 import com.dravivan.android.ui.components.TextView;
-
-import o.b0.v_2;
 
 /**
  * Lists permission cards for reminders and mindful moments. Once each type is either enabled or
  * dismissed, it shows the empty view instead.
  */
 public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdapter.ToggleCardsCallback {
-    @BindView
+    @BindView(R.id.fl)
     public FrameLayout frameLayout;
-    @BindView
+    @BindView(R.id.iv)
     public ImageView imageView;
-    @BindView
+    @BindView(R.id.message_tv)
     public TextView messageTextView;
-    @BindView
+    @BindView(R.id.footer_tv)
     public TextView footerTextView;
-    @BindView
+    @BindView(R.id.empty_fl)
     public FrameLayout emptyFrameLayout;
-    @BindView
+    @BindView(R.id.rv)
     public RecyclerView recyclerView;
     public Unbinder unbinder;
 
@@ -151,7 +150,7 @@ public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdap
         }
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(animatedPosition);
         LottieAnimationView confettiAnimationView = holder.itemView.findViewById(R.id.confetti_lav);
-        confettiAnimationView.h();
+        confettiAnimationView.playAnimation();
     };
     public Runnable mindfulConfettiTask = () -> {
         int animatedPosition = -1;
@@ -163,7 +162,7 @@ public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdap
         }
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(animatedPosition);
         LottieAnimationView confettiAnimationView = holder.itemView.findViewById(R.id.confetti_lav);
-        confettiAnimationView.h();
+        confettiAnimationView.playAnimation();
     };
 
     @Override
@@ -175,7 +174,7 @@ public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdap
         this.tracker = appComponent.analyticsTrackerProvider.get();
         this.settings = appComponent.userPreferencesProvider.get();
         appComponent.resolveDependencies();
-        this.cardsHelper = new CardsHelper(appComponent.cardsHelperDependencyProvider.get());
+        this.cardsHelper = new CardsHelper(appComponent.presenterDependencyProvider.get());
         super.onCreate(savedInstanceState);
 
         Bundle args = getArguments();
@@ -191,10 +190,10 @@ public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdap
             tertiaryColor = args.getInt("tertiary_color") != 0 ? args.getInt("tertiary_color") : ContextCompat.getColor(getContext(), R.color.purple_b);
         }
 
-        tracker.dispatcher.trackEvent(new ScreenViewEvent("card",
+        tracker.trackEvent(getContext(), new ScreenViewEvent("card",
                 "onboarding",
                 "permissions_toggle_home",
-                null), (CardViewRequest) null);
+                null));
 
         // Read once here; onViewCreated uses these cached values to choose between the list and
         // the empty view.
@@ -226,16 +225,16 @@ public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdap
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setStatusBarColor(primaryColor);
+        setStatusbarColor(primaryColor);
 
         frameLayout.setBackgroundColor(primaryColor);
 
         if(TextUtils.isEmpty(mediaItemId)) {
             imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.default_pattern_media));
         } else {
-            v_2.a(this,
-                    v_2.a(mediaItemId, Dimensions.IMAGE_WIDTH, Dimensions.IMAGE_HEIGHT),
-                    imageView, null);
+            ImageUtils.Companion.loadImage(null, null, getContext(),
+                    ImageUtils.Companion.generateImageUrl(mediaItemId, Dimensions.IMAGE_WIDTH, Dimensions.IMAGE_HEIGHT, null, new HostModule().provideApiHost()),
+                    imageView, null, null, null);
         }
 
         // The empty view shows when each type is enabled or already dismissed. Here it appears at
@@ -250,10 +249,10 @@ public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdap
             emptyFrameLayout.setVisibility(View.VISIBLE);
             emptyFrameLayout.setAlpha(1f);
 
-            tracker.dispatcher.trackEvent(new ScreenViewEvent("card",
+            tracker.trackEvent(getContext(), new ScreenViewEvent("card",
                             "onboarding",
                             "permissions_toggle_empty",
-                            null), (CardViewRequest) null);
+                            null));
         } else {
             adapter = new ToggleCardsAdapter(tracker);
             adapter.callback = this;
@@ -264,7 +263,7 @@ public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdap
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             recyclerView.setLayoutManager(layoutManager);
 
-            ItemSpacingDecoration decoration = new ItemSpacingDecoration(getContext(), v_2.a(24f, getContext()));
+            ItemSpacingDecoration decoration = new ItemSpacingDecoration(getContext(), ViewUtils.dpToPx(getContext(), 24f));
             recyclerView.addItemDecoration(decoration);
 
             recyclerView.setAdapter(adapter);
@@ -289,7 +288,7 @@ public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdap
     }
 
     @Override
-    public void enableCloseOnTap() {
+    public void setUpListeners() {
         // Tapping anywhere on the empty view closes the screen.
         emptyFrameLayout.setOnClickListener(view -> {
             getActivity().finish();
@@ -297,12 +296,12 @@ public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdap
     }
 
     @Override
-    public void disableCloseOnTap() {
+    public void tearDownListeners() {
         emptyFrameLayout.setOnClickListener(null);
     }
 
     @Override
-    public Presenter getDelegate() {
+    public Presenter getScreenView() {
         return cardsHelper;
     }
 
@@ -329,13 +328,13 @@ public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdap
         messageTextView.setTextColor(secondaryColor);
         footerTextView.setTextColor(secondaryColor);
         emptyFrameLayout.setVisibility(View.VISIBLE);
-        LayoutUtils.animateAlpha(emptyFrameLayout, 1f, 300)
+        emptyFrameLayout.animate().alpha(1f).setDuration(300)
                 .setStartDelay(500)
                 .start();
-        tracker.dispatcher.trackEvent(new ScreenViewEvent("card",
+        tracker.trackEvent(getContext(), new ScreenViewEvent("card",
                 "onboarding",
                 "permissions_toggle_empty",
-                null), (CardViewRequest) null);
+                null));
     }
 
     @Override
@@ -397,7 +396,7 @@ public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdap
      */
     public final boolean isMindfulMomentEnabled() {
         UserMindfulMomentSetting mindfulMomentSetting = connectionInterface.getUserMindfulMomentSettingSynchronously();
-        return mindfulMomentSetting != null ? mindfulMomentSetting.isEnabled() : settings.isMindfulMomentOn();
+        return mindfulMomentSetting != null ? mindfulMomentSetting.isEnabled() : settings.isMindfulMomentsEnabled();
     }
 
     /**
@@ -405,6 +404,6 @@ public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdap
      */
     public final boolean isReminderEnabled() {
         UserReminderSetting userReminderSetting = connectionInterface.getUserReminderSettingSynchronously();
-        return userReminderSetting != null ? userReminderSetting.isEnabled() : settings.isReminderOn();
+        return userReminderSetting != null ? userReminderSetting.isEnabled() : settings.isPushReminderEnabled();
     }
 }
