@@ -415,4 +415,7 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the recommendation notifications screen hands its presenter the started mParticle (null before it starts)
+    public final Provider<com.mparticle.MParticle> mParticleProvider = com.mparticle.MParticle::getInstance;
 }

@@ -1,9 +1,9 @@
 package com.dravivan.android.ui.feature.notifications.recommendationnotifications;
 
-import app.shared.core.common.attribution.AttributionTracker;
+import app.main.core.foundation.attribution.AttributionTracker;
 import com.dravivan.android.app.AppComponentImpl;
-import app.shared.core.common.storage.UserPreferences;
-import app.shared.core.data.analytics.AnalyticsTracker;
+import app.common.data.local.prefs.UserPreferences;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
 import app.shared.core.data.analytics.event.AnalyticsEvent3;
 import app.shared.core.ui.feature.mvp.BaseMvpActivity;
 import app.shared.core.ui.feature.notifications.recommendation.RecommendationNotificationPresenter;
@@ -61,13 +61,13 @@ public class RecommendationNotificationActivity extends BaseMvpActivity implemen
     public void onCreate(Bundle savedInstanceState) {
         AppComponentImpl appComponent = (AppComponentImpl) ((HsApplication) getApplication()).appComponent;
         Preconditions.checkNotNull(this, "Cannot return null from a non-@Nullable @Provides method");
-        UserDataContract.Repository repository = appComponent.userDataRepository();
+        UserDataContract.Repository repository = appComponent.userRepository();
         final RecommendationNotificationUseCase recommendationNotificationUseCase =
                 new RecommendationNotificationUseCase(repository);
         Preconditions.checkNotNull(recommendationNotificationUseCase, "Cannot return null from a non-@Nullable @Provides method");
         AnalyticsTracker presenterAnalyticsTracker = appComponent.analyticsTrackerProvider.get();
         UserPreferences userPreferences = appComponent.userPreferencesProvider.get();
-        UserDataContract.Repository userRepository = appComponent.userDataRepository();
+        UserDataContract.Repository userRepository = appComponent.userRepository();
         AttributionTracker attributionTracker = appComponent.attributionTrackerProvider.get();
         MParticle mParticle = appComponent.mParticleProvider.get();
         RecommendationNotificationPresenterImpl presenterImpl = new RecommendationNotificationPresenterImpl(this,
@@ -105,12 +105,12 @@ public class RecommendationNotificationActivity extends BaseMvpActivity implemen
                 actionBar,
                 actionBarView);
 
-        actionBar.d(true);
+        actionBar.setDisplayShowCustomEnabled(true);
 
         /* delete default padding */
         Toolbar parent = (Toolbar) actionBarView.getParent();
         parent.setPadding(0, 0, 0, 0);
-        parent.a(0, 0);
+        parent.setContentInsetsAbsolute(0, 0);
 
         presenter.start();
     }
@@ -162,7 +162,7 @@ public class RecommendationNotificationActivity extends BaseMvpActivity implemen
             // "push_recommendations_off" otherwise.
             String eventName = switchCompat.isChecked() ? "push_recommendations_on" : "push_recommendations_off";
             presenter.updatePushSettings(switchCompat.isChecked(), getString(R.string.firebase_sender_id));
-            analyticsTracker.dispatcher.dispatch(new AnalyticsEvent3(eventName, "recommendations"), null);
+            analyticsTracker.track(this, new AnalyticsEvent3(eventName, "recommendations"));
         }
     }
 

@@ -1,0 +1,13 @@
+package app.shared.core.ui.feature.notifications.recommendation;
+
+/**
+ * The recommendation notifications screen as its presenter sees it (written from the screen).
+ */
+public interface RecommendationNotificationView {
+
+    /** Shows the switch off. */
+    void showSwitch();
+
+    /** Shows the switch on. */
+    void showCheckedSwitch();
+}
