@@ -427,4 +427,7 @@ public class AppComponentImpl implements AppComponent {
      */
     public void resolveDependencies() {
     }
+
+    // the recommendation notifications screen hands its presenter the started mParticle (null before it starts)
+    public final Provider<com.mparticle.MParticle> mParticleProvider = com.mparticle.MParticle::getInstance;
 }
