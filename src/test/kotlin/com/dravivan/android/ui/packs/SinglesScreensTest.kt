@@ -12,6 +12,7 @@ import com.dravivan.android.data.Pack
 import com.dravivan.android.data.PackGroup
 import com.dravivan.android.data.Session
 import com.dravivan.android.db.DatabaseManager
+import com.dravivan.android.utils.PreferenceUtils
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 class SinglesScreensTest {
 
     class Host : FragmentActivity(), SinglesPackFragment.OnFragmentInteractionListener,
-        SinglesPackGroupFragment.OnFragmentInteractionListener, SinglesSessionFragment.OnFragmentInteractionListener {
+        SinglesPackGroupFragment.OnFragmentInteractionListener, SinglesSessionFragment.OnFragmentInteractionListener,
+        SinglesKidsPackFragment.OnFragmentInteractionListener {
         val calls = mutableListOf<String>()
         override fun onPlaySingle(p: Pack) { calls += "single ${p.packId}" }
         override fun onPackGroupClicked(p: PackGroup) { calls += "group ${p.packGroupId}" }
@@ -32,6 +34,7 @@ class SinglesScreensTest {
         override fun onApiError(apiError: ApiError) {}
         override fun onPlaySession(session: Session, pack: Pack, ordinalNumber: Int) { calls += "session ${session.sessionId}" }
         override fun getAgeGroupforAnalytics() = "6-8"
+        override fun onPackSelected(pack: Pack) { calls += "kids ${pack.packId}" }
     }
 
     private val gson = Gson()
@@ -84,5 +87,21 @@ class SinglesScreensTest {
         val (host, list) = show(SinglesSessionFragment.newInstance(pack()))
         list.tapRow(1)
         assertEquals(listOf("session s1"), host.calls)
+    }
+
+    @Test
+    fun theKidsScreenKeepsThePickedAgeAndOpensATappedPack() {
+        val group = gson.fromJson(
+            """{"packGroupId":"k1","name":"Kids","description":"For kids","colour":"#FF8800",
+               "packs":[{"packId":"p9","name":"Calm","colour":"#FF8800","sessions":[]}]}""",
+            PackGroup::class.java
+        )
+        PreferenceUtils.saveKidsVisited() // no first-visit intro video
+        val screen = SinglesKidsPackFragment.newInstance(group)
+        val (host, list) = show(screen)
+        list.findViewById<android.view.View>(R.id.button_6).performClick()
+        assertEquals(2, PreferenceUtils.getKidsAgeGroup())
+        list.tapRow(1)
+        assertEquals(listOf("kids p9"), host.calls)
     }
 }
