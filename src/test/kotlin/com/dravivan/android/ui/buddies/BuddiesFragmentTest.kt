@@ -1,0 +1,53 @@
+package com.dravivan.android.ui.buddies
+
+import android.support.v4.app.FragmentActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dravivan.android.AppContextHolder
+import com.dravivan.android.Globals
+import com.dravivan.android.R
+import com.dravivan.android.api.ApiError
+import com.dravivan.android.api.RestHelper
+import com.dravivan.android.data.Buddy
+import com.dravivan.android.utils.UserUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BuddiesFragmentTest {
+
+    class Host : FragmentActivity(), BuddiesFragment.OnFragmentInteractionListener {
+        override fun onProgressRequest(refreshRequired: Boolean) {}
+        override fun onApiError(error: ApiError) {}
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("v1.api.endpoint")
+        RestHelper.releaseAPI()
+    }
+
+    @Test
+    fun theStoredBuddiesShowAtOnceWithAPendingInviteByItsEmail() {
+        System.setProperty("v1.api.endpoint", "http://localhost:1") // the refresh fails; the stored list stays
+        RestHelper.releaseAPI()
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        Globals.iActivity = host
+        Globals.iResources = host.resources
+        Globals.iApplicationContext = host.applicationContext
+        AppContextHolder.context = host.applicationContext
+        UserUtils.saveBuddies(listOf(Buddy().apply { status = "PENDING"; email = "bo@example.com" }))
+        val screen = BuddiesFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        val tiles = screen.view!!.findViewById<ViewGroup>(R.id.people_container)
+        assertTrue(tiles.getChildAt(0).findViewById<TextView>(R.id.text).text.toString().contains("bo@example.com"))
+        assertEquals(View.VISIBLE, screen.view!!.findViewById<View>(R.id.no_buddies_container).visibility)
+    }
+}
