@@ -1,0 +1,89 @@
+package com.dravivan.android.services
+
+import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.AppContextHolder
+import com.dravivan.android.Globals
+import com.dravivan.android.api.RestHelper
+import com.dravivan.android.api.Token
+import com.dravivan.android.data.Session
+import com.dravivan.android.db.DatabaseManager
+import com.dravivan.android.utils.FileUtils
+import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadServiceTest {
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    @After
+    fun stop() {
+        server.stop(0)
+        System.clearProperty("v1.api.endpoint")
+        RestHelper.releaseAPI()
+        Globals.iToken = null
+    }
+
+    @Test
+    fun `a queued session's audio is fetched into the save folder and the finish is announced`() {
+        val base = "http://localhost:${server.address.port}"
+        server.createContext("/") { exchange ->
+            val body = if (exchange.requestURI.path == "/audio/s1.aac") "audio-bytes".toByteArray() else
+                """{"session":{"sessionId":"s1","packId":"p1","duration":10,"content":[{"contentId":"c1","filename":"s1.aac",
+                   "type":"MEDITATION","url":{"url":"$base/audio/s1.aac"}}]}}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("v1.api.endpoint", base)
+        RestHelper.releaseAPI()
+        Globals.iApplicationContext = context
+        AppContextHolder.context = context
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        Globals.iToken = Gson().fromJson("""{"key":"k","userId":"u1"}""", Token::class.java)
+        DatabaseManager.init(context)
+        Gson().fromJson("""{"sessionId":"s1","packId":"p1","duration":10}""", Session::class.java).apply {
+            setDownloadQueued(true)
+            save()
+        }
+        val statuses = mutableListOf<Int>()
+        context.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(c: Context, intent: Intent) {
+                statuses += intent.getIntExtra(DownloadService.PARAM_STATUS, -1)
+            }
+        }, IntentFilter(DownloadService.BROADCAST_TAG), Context.RECEIVER_NOT_EXPORTED)
+
+        Robolectric.buildService(DownloadService::class.java).create().startCommand(0, 1)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (DownloadService.STATUS_FINISHED !in statuses && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertTrue(statuses.toString(), DownloadService.STATUS_FINISHED in statuses)
+        assertEquals("audio-bytes", File(FileUtils.getSaveFolder(), "s1.10.audio").readText())
+        assertTrue(DatabaseManager.getInstance().queuedSessions.isEmpty())
+    }
+}
