@@ -3,6 +3,7 @@ package com.dravivan.android.activities;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
@@ -152,14 +153,14 @@ public abstract class BaseWebViewActivity extends BaseActivity {
         ActionBar actionBar = this.getSupportActionBar();
         if (!showActionBar) {
             if (actionBar != null) {
-                actionBar.c();
+                actionBar.hide();
             }
         }
         else {
             ActionBarCustomBinding actionBarCustomBinding = DataBindingUtil.a(inflater, R.layout.actionbar_custom_single_line, null);
-            View actionBarView = actionBarCustomBinding.root;
+            View actionBarView = actionBarCustomBinding.getRoot();
 
-            actionBarCustomBinding.title.setText(title);
+            actionBarCustomBinding.titleText.setText(title);
             actionBarCustomBinding.backButton
                     .setOnClickListener(new View.OnClickListener()
                     {
@@ -171,15 +172,16 @@ public abstract class BaseWebViewActivity extends BaseActivity {
                     });
 
 
-            actionBar.setCustomView(actionBarView, new ActionBar.LayoutParams((byte) 0));
-            actionBar.a();
+            actionBar.setCustomView(actionBarView, new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT,
+                    ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.RIGHT));
+            actionBar.setDisplayShowCustomEnabled(true);
             actionBar.setElevation(0f);
 
             // Assumes the custom view's parent is a Toolbar, i.e. the support action bar is
             // toolbar-based.
             Toolbar toolbar = (Toolbar) actionBarView.getParent();
             toolbar.setPadding(0, 0, 0, 0);
-            toolbar.e();
+            toolbar.setContentInsetsAbsolute(0, 0);
         }
     }
 
