@@ -21,4 +21,21 @@ public class ViewUtils {
         DrawableCompat.setTint(drawable, color);
         return drawable;
     }
+
+    /** The colour with its alpha set to the given fraction (0 transparent, 1 opaque). */
+    public static int withAlpha(int color, float alpha) {
+        return Color.argb(Math.round(alpha * 255), Color.red(color), Color.green(color), Color.blue(color));
+    }
+
+    /** The drawable resource drawn into a bitmap of the given size; null for resource 0. */
+    public static android.graphics.Bitmap loadBitmap(android.content.Context context, int drawableRes, int width, int height) {
+        if (drawableRes == 0) {
+            return null;
+        }
+        Drawable drawable = android.support.v4.content.ContextCompat.getDrawable(context, drawableRes);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
 }

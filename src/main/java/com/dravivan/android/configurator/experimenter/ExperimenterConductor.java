@@ -10,8 +10,7 @@ import com.dravivan.android.configurator.experimenter.database.ExperimenterDatab
 import com.dravivan.android.configurator.experimenter.models.Data;
 import com.dravivan.android.configurator.experimenter.models.Result;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-
-import f.l.b.c.f.d;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import w.a.a;
+import timber.log.Timber;
 
 /**
  * Singleton that keeps the shared experiment map in step with the local database cache and the
@@ -158,7 +157,7 @@ public class ExperimenterConductor implements ExperimenterDatabaseManager.Experi
                 AdvertisingIdClient.Info adInfo = null;
                 try {
                     adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
-                } catch (d e) {
+                } catch (GooglePlayServicesNotAvailableException e) {
                     e.printStackTrace();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -209,7 +208,7 @@ public class ExperimenterConductor implements ExperimenterDatabaseManager.Experi
      */
     public boolean getFeatureState(final String featureFlagName) {
         String variation = experimentMap.get(featureFlagName);
-        a.d.a("****experimenter feature variation**** " + featureFlagName + " ****variation**** " + variation);
+        Timber.d("****experimenter feature variation**** " + featureFlagName + " ****variation**** " + variation);
         return (variation != null && !variation.isEmpty());
     }
 
@@ -242,7 +241,7 @@ public class ExperimenterConductor implements ExperimenterDatabaseManager.Experi
 
         //Persist the overridden values locally
         ExperimenterDatabaseManager.getInstance().saveDataToLocal(dataList);
-        f.a.a.f.a.a.c().a_4 = true;
+        app.common.core.featureflag.FeatureFlagManager.getInstance().calabashOverrideEnabled = true;
         listener.onExperimentValuesRefreshed();
     }
 

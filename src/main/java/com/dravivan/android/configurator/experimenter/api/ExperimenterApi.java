@@ -4,10 +4,10 @@ import androidx.annotation.Keep;
 
 import com.dravivan.android.configurator.experimenter.models.JsonBatchBucketResponse;
 
-import v.b;
-import v.u.c;
-import v.u.e;
-import v.u.m_2;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 @Keep
 public interface ExperimenterApi {
@@ -21,14 +21,14 @@ public interface ExperimenterApi {
      * round, once with experiment names and once with feature flag names. Platform and osVersion
      * are filled in by the remote manager.
      */
-    @e
-    @m_2("experimenter/batch/bucket")
-    b<JsonBatchBucketResponse> getExperimenterBucket(@c("clientId") String clientId,
-                                                     @c("userId") String userId,
-                                                     @c("isNewUser") boolean isNewUser,
-                                                     @c("locale") String locale,
-                                                     @c("platform") String platform,
-                                                     @c("version") String appVersion,
-                                                     @c("osVersion") String osVersion,
-                                                     @c("experiments") String[] experiments);
+    @FormUrlEncoded
+    @POST("experimenter/batch/bucket")
+    Call<JsonBatchBucketResponse> getExperimenterBucket(@Field("clientId") String clientId,
+                                                     @Field("userId") String userId,
+                                                     @Field("isNewUser") boolean isNewUser,
+                                                     @Field("locale") String locale,
+                                                     @Field("platform") String platform,
+                                                     @Field("version") String appVersion,
+                                                     @Field("osVersion") String osVersion,
+                                                     @Field("experiments") String[] experiments);
 }

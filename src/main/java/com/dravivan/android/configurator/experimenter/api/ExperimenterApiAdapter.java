@@ -4,18 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import com.dravivan.android.foundation.api.HttpClient;
+import com.dravivan.android.core.api.HttpClient;
 import com.google.gson.Gson;
 
-import f.a.a.i.v.v.a;
-
-import java.util.List;
-
-import v.c;
-import v.e;
-import v.p_2;
-import v.r_2;
-import v.s.a.h;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the API proxy for interfaceClass on first use and reuses it afterwards.
@@ -44,20 +38,16 @@ public class ExperimenterApiAdapter<T> {
         if (apiInstance != null) {
             return apiInstance;
         }
-        HttpClient httpClient = new HttpClient(a.b_4, n.r.a.a.a(context));
-        p_2.b builder = new p_2.b();
-        v.t.a.a converterFactory = v.t.a.a.a(new Gson());
-        List<e.a> converterFactories = builder.d;
-        r_2.a(converterFactory, "factory == null");
-        converterFactories.add(converterFactory);
-        h callAdapterFactory = h.a();
-        List<c.a> callAdapterFactories = builder.e;
-        r_2.a(callAdapterFactory, "factory == null");
-        callAdapterFactories.add(callAdapterFactory);
-        builder.a(apiHost);
-        builder.a(httpClient.getOkHttpClient());
+        HttpClient httpClient = new HttpClient();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(new Gson());
+        builder.addConverterFactory(converterFactory);
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapterFactory);
+        builder.baseUrl(apiHost);
+        builder.client(httpClient.getOkHttpClient());
         // Cached so later calls on this adapter return the same proxy.
-        apiInstance = (T) (builder.a().a(interfaceClass));
+        apiInstance = builder.build().create(interfaceClass);
         return apiInstance;
     }
 }

@@ -11,11 +11,11 @@ import com.dravivan.android.configurator.experimenter.models.JsonBatchBucketResp
 
 import java.util.List;
 
-import v.b;
-import v.d;
-import v.o_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import w.a.a;
+import timber.log.Timber;
 
 /**
  * Singleton that sends bucket requests, saves the results locally and passes them to the
@@ -61,24 +61,24 @@ public class ExperimenterRemoteManager {
     public void fetchExperimentsFromRemote(final String clientId, final String userId, final boolean isNewUser, final String locale, final String appVersion, final String[] experiments, final OnFetchExperimentsListener listener) {
         // Asynchronous: the listener hears back later from one of the callbacks below, not from
         // this call.
-        mApi.getExperimenterBucket(clientId, userId, isNewUser, locale, PLATFORM_ANDROID, appVersion, Build.VERSION.RELEASE, experiments).a(new d<JsonBatchBucketResponse>() {
+        mApi.getExperimenterBucket(clientId, userId, isNewUser, locale, PLATFORM_ANDROID, appVersion, Build.VERSION.RELEASE, experiments).enqueue(new Callback<JsonBatchBucketResponse>() {
             @Override
-            public void onResponse(b<JsonBatchBucketResponse> call, o_2<JsonBatchBucketResponse> response) {
-                if (response.b != null) {
-                    a.d.a("****response**** %s", response.b.getData());
-                    prettyPrintResponse(response.b.getData());
+            public void onResponse(Call<JsonBatchBucketResponse> call, Response<JsonBatchBucketResponse> response) {
+                if (response.body() != null) {
+                    Timber.d("****response**** %s", response.body().getData());
+                    prettyPrintResponse(response.body().getData());
 
                     // Saved before the conductor is told, so the stored copy updates even when the
                     // conductor ignores the list because of an override or a lock.
-                    ExperimenterDatabaseManager.getInstance().saveDataToLocal(response.b.getData());
-                    mNetworkInterface.onRemoteExperimentDataListReceived(response.b.getData());
+                    ExperimenterDatabaseManager.getInstance().saveDataToLocal(response.body().getData());
+                    mNetworkInterface.onRemoteExperimentDataListReceived(response.body().getData());
                     if (listener != null) {
                         listener.onSuccess();
                     }
-                } else if (response.c != null) {
-                    a.d.a("****response ERROR**** %s", response.c);
+                } else if (response.errorBody() != null) {
+                    Timber.d("****response ERROR**** %s", response.errorBody());
                     // Closed after logging, since its content is not read again.
-                    response.c.close();
+                    response.errorBody().close();
                     if (listener != null) {
                         listener.onFailure();
                     }
@@ -86,8 +86,8 @@ public class ExperimenterRemoteManager {
             }
 
             @Override
-            public void onFailure(b<JsonBatchBucketResponse> call, Throwable t) {
-                a.d.a("****onFailure**** ");
+            public void onFailure(Call<JsonBatchBucketResponse> call, Throwable t) {
+                Timber.d("****onFailure**** ");
                 if (listener != null) {
                     listener.onFailure();
                 }
@@ -101,7 +101,7 @@ public class ExperimenterRemoteManager {
     private void prettyPrintResponse(List<Data> data) {
         for (Data item : data) {
             if (item != null && item.getResult() != null) {
-                a.d.a("****pretty_print_response**** : Experiment Name - [%s] : Variation Name - [%s] : isBucketed - [%b]", item.getExperimentName(),
+                Timber.d("****pretty_print_response**** : Experiment Name - [%s] : Variation Name - [%s] : isBucketed - [%b]", item.getExperimentName(),
                         item.getResult().getVariationName(), item.getResult().isBucketed());
             }
         }

@@ -1,7 +1,6 @@
 package com.dravivan.android.configurator.experimenter.database;
 
 import android.database.Cursor;
-import android.support.v4.media.session.MediaSessionCompatApi24;
 
 import com.dravivan.android.configurator.experimenter.models.Data;
 import com.dravivan.android.configurator.experimenter.models.Result;
@@ -9,28 +8,28 @@ import com.dravivan.android.configurator.experimenter.models.Result;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.w.d;
-import n.w.i;
-import n.w.k_2;
-import n.w.n_2;
-import n.w.q.a;
-import n.y.a.f_2;
-import n.y.a.g.e;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every method brackets its work with assertNotSuspendingTransaction, and each write runs inside a
  * single transaction.
  */
 public final class ExperimenterDao_Impl implements ExperimenterDao {
-    public final i __db;
+    public final RoomDatabase __db;
 
-    public final d<Data> __insertionAdapterOfData;
+    public final EntityInsertionAdapter<Data> __insertionAdapterOfData;
 
-    public final n_2 __preparedStmtOfDeleteExperimenterTable;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteExperimenterTable;
 
-    public ExperimenterDao_Impl(i __db) {
+    public ExperimenterDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfData = new d<Data>(__db) {
+        this.__insertionAdapterOfData = new EntityInsertionAdapter<Data>(__db) {
             @Override
             public String createQuery() {
                 // experimentName is the primary key, so inserting an existing name replaces that
@@ -39,37 +38,37 @@ public final class ExperimenterDao_Impl implements ExperimenterDao {
             }
 
             @Override
-            public void bind(f_2 stmt, Data value) {
+            public void bind(SupportSQLiteStatement stmt, Data value) {
                 if (value.getExperimentName() == null) {
-                    stmt.b(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getExperimentName());
+                    stmt.bindString(1, value.getExperimentName());
                 }
                 // When there is no Result, none of its getters is called. The read paths turn a
                 // row whose three Result columns are all null back into a null Result.
                 final Result _result = value.getResult();
                 if (_result != null) {
                     if (_result.getVariationName() == null) {
-                        stmt.b(2);
+                        stmt.bindNull(2);
                     } else {
-                        stmt.a(2, _result.getVariationName());
+                        stmt.bindString(2, _result.getVariationName());
                     }
                     final int _tmp;
                     // Booleans are stored as 1 or 0, and the readers treat any non-zero value as
                     // true.
                     _tmp = _result.isBucketed() ? 1 : 0;
-                    stmt.b(3, _tmp);
+                    stmt.bindLong(3, _tmp);
                     final int _tmp_1;
                     _tmp_1 = _result.isAcknowledged() ? 1 : 0;
-                    stmt.b(4, _tmp_1);
+                    stmt.bindLong(4, _tmp_1);
                 } else {
-                    stmt.b(2);
-                    stmt.b(3);
-                    stmt.b(4);
+                    stmt.bindNull(2);
+                    stmt.bindNull(3);
+                    stmt.bindNull(4);
                 }
             }
         };
-        this.__preparedStmtOfDeleteExperimenterTable = new n_2(__db) {
+        this.__preparedStmtOfDeleteExperimenterTable = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM experimenter_table";
@@ -116,10 +115,10 @@ public final class ExperimenterDao_Impl implements ExperimenterDao {
     @Override
     public void deleteExperimenterTable() {
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfDeleteExperimenterTable.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExperimenterTable.acquire();
         __db.beginTransaction();
         try {
-            ((e) _stmt).b();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -130,14 +129,14 @@ public final class ExperimenterDao_Impl implements ExperimenterDao {
     @Override
     public List<Data> getAllResults() {
         final String _sql = "SELECT * FROM experimenter_table";
-        final k_2 _statement = k_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = a.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfExperimentName = MediaSessionCompatApi24.a(_cursor, "experimentName");
-            final int _cursorIndexOfVariationName = MediaSessionCompatApi24.a(_cursor, "variationName");
-            final int _cursorIndexOfIsBucketed = MediaSessionCompatApi24.a(_cursor, "isBucketed");
-            final int _cursorIndexOfIsAcknowledged = MediaSessionCompatApi24.a(_cursor, "isAcknowledged");
+            final int _cursorIndexOfExperimentName = CursorUtil.getColumnIndexOrThrow(_cursor, "experimentName");
+            final int _cursorIndexOfVariationName = CursorUtil.getColumnIndexOrThrow(_cursor, "variationName");
+            final int _cursorIndexOfIsBucketed = CursorUtil.getColumnIndexOrThrow(_cursor, "isBucketed");
+            final int _cursorIndexOfIsAcknowledged = CursorUtil.getColumnIndexOrThrow(_cursor, "isAcknowledged");
             // The list is sized from the cursor's row count, so an empty table gives an empty
             // list.
             final List<Data> _result = new ArrayList<Data>(_cursor.getCount());
@@ -168,7 +167,7 @@ public final class ExperimenterDao_Impl implements ExperimenterDao {
             // The cursor and the statement are both handled on every exit path, including
             // exceptions.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -176,19 +175,19 @@ public final class ExperimenterDao_Impl implements ExperimenterDao {
     public Data getResult(String experimentName) {
         // experimentName is the primary key, so at most one row can match.
         final String _sql = "SELECT * FROM experimenter_table WHERE experimentName = ?";
-        final k_2 _statement = k_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (experimentName == null) {
-            _statement.b(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, experimentName);
+            _statement.bindString(1, experimentName);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = a.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfExperimentName = MediaSessionCompatApi24.a(_cursor, "experimentName");
-            final int _cursorIndexOfVariationName = MediaSessionCompatApi24.a(_cursor, "variationName");
-            final int _cursorIndexOfIsBucketed = MediaSessionCompatApi24.a(_cursor, "isBucketed");
-            final int _cursorIndexOfIsAcknowledged = MediaSessionCompatApi24.a(_cursor, "isAcknowledged");
+            final int _cursorIndexOfExperimentName = CursorUtil.getColumnIndexOrThrow(_cursor, "experimentName");
+            final int _cursorIndexOfVariationName = CursorUtil.getColumnIndexOrThrow(_cursor, "variationName");
+            final int _cursorIndexOfIsBucketed = CursorUtil.getColumnIndexOrThrow(_cursor, "isBucketed");
+            final int _cursorIndexOfIsAcknowledged = CursorUtil.getColumnIndexOrThrow(_cursor, "isAcknowledged");
             final Data _result;
             // Returns null when no row matches.
             if(_cursor.moveToFirst()) {
@@ -214,7 +213,7 @@ public final class ExperimenterDao_Impl implements ExperimenterDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -223,19 +222,19 @@ public final class ExperimenterDao_Impl implements ExperimenterDao {
         // variationName is neither unique nor ordered, so which row comes first among several
         // matches is not fixed.
         final String _sql = "SELECT * FROM experimenter_table WHERE variationName = ?";
-        final k_2 _statement = k_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (variationName == null) {
-            _statement.b(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, variationName);
+            _statement.bindString(1, variationName);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = a.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfExperimentName = MediaSessionCompatApi24.a(_cursor, "experimentName");
-            final int _cursorIndexOfVariationName = MediaSessionCompatApi24.a(_cursor, "variationName");
-            final int _cursorIndexOfIsBucketed = MediaSessionCompatApi24.a(_cursor, "isBucketed");
-            final int _cursorIndexOfIsAcknowledged = MediaSessionCompatApi24.a(_cursor, "isAcknowledged");
+            final int _cursorIndexOfExperimentName = CursorUtil.getColumnIndexOrThrow(_cursor, "experimentName");
+            final int _cursorIndexOfVariationName = CursorUtil.getColumnIndexOrThrow(_cursor, "variationName");
+            final int _cursorIndexOfIsBucketed = CursorUtil.getColumnIndexOrThrow(_cursor, "isBucketed");
+            final int _cursorIndexOfIsAcknowledged = CursorUtil.getColumnIndexOrThrow(_cursor, "isAcknowledged");
             final Data _result;
             if(_cursor.moveToFirst()) {
                 final String _tmpExperimentName;
@@ -260,7 +259,7 @@ public final class ExperimenterDao_Impl implements ExperimenterDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.dravivan.android.configurator.experimenter.database;
 
-import n.w.i;
+import androidx.room.RoomDatabase;
 
 /**
  * ExperimenterDatabase_Impl supplies the concrete DAO.
  */
-public abstract class ExperimenterDatabase extends i {
+public abstract class ExperimenterDatabase extends RoomDatabase {
     public abstract ExperimenterDao experimenterDao();
 }

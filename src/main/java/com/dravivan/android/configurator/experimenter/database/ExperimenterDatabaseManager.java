@@ -2,7 +2,6 @@ package com.dravivan.android.configurator.experimenter.database;
 
 import android.content.Context;
 import android.os.AsyncTask;
-import android.support.v4.media.session.MediaSessionCompatApi24;
 
 import androidx.annotation.Keep;
 
@@ -10,7 +9,8 @@ import com.dravivan.android.configurator.experimenter.models.Data;
 
 import java.util.List;
 
-import n.w.i;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * The single instance is created lazily on the first getInstance call.
@@ -33,11 +33,11 @@ public class ExperimenterDatabaseManager {
      * init has not run.
      */
     public void init(Context context, ExperimenterDbInterface dbInterface) {
-        i.a builder = MediaSessionCompatApi24.a(context,
+        RoomDatabase.Builder<ExperimenterDatabase> builder = Room.databaseBuilder(context,
                 ExperimenterDatabase.class, "Experimenter");
-        builder.b();
-        builder.h = true;
-        mExperimenterDatabase = (ExperimenterDatabase) builder.a();
+        builder.fallbackToDestructiveMigration();
+        builder.allowMainThreadQueries();
+        mExperimenterDatabase = builder.build();
         mDbInterface = dbInterface;
     }
 
