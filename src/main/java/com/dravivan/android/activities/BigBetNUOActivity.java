@@ -26,14 +26,14 @@ public class BigBetNUOActivity extends BaseActivity implements BigBetNUOIntroFra
         if (fragment == null) {
             Bundle extras = getIntent().getExtras();
             fragment = BigBetNUOIntroFragment.newInstance(extras);
-            getSupportFragmentManager().a()
-                    .b(R.id.fragment_container, fragment, "")
-                    .c();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, fragment, "")
+                    .commit();
         }
         else {
-            getSupportFragmentManager().a()
-                    .c(fragment)
-            .c();
+            getSupportFragmentManager().beginTransaction()
+                    .show(fragment)
+            .commit();
         }
 
         // set listener on fragment
