@@ -6,6 +6,9 @@ import android.content.Context
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 
 object Fitness {
+    @JvmField
+    val SessionsApi = com.google.android.gms.fitness.SessionsApi()
+
     @JvmStatic
     fun getConfigClient(context: Context, account: GoogleSignInAccount) = ConfigClient(account)
 
