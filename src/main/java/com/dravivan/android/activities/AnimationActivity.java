@@ -11,6 +11,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import android.widget.FrameLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.crashlytics.android.Crashlytics;
 import com.dravivan.android.BaseActivity;
 import com.dravivan.android.R;
 import com.dravivan.android.analytics.AnalyticsTracker;
@@ -93,9 +95,9 @@ public class AnimationActivity extends BaseActivity {
                 (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ActionBarCustomBinding actionBarCustomBinding =
                 DataBindingUtil.a(inflater, R.layout.actionbar_custom_single_line, null);
-        View actionBarView = actionBarCustomBinding.root;
+        View actionBarView = actionBarCustomBinding.getRoot();
 
-        actionBarCustomBinding.title.setText(title);
+        actionBarCustomBinding.titleText.setText(title);
         actionBarCustomBinding.backButton
                 .setOnClickListener(new View.OnClickListener()
                 {
@@ -107,13 +109,14 @@ public class AnimationActivity extends BaseActivity {
                 });
 
         ActionBar actionBar = this.getSupportActionBar();
-        actionBar.setCustomView(actionBarView, new ActionBar.LayoutParams((byte) 0));
-        actionBar.a();
+        actionBar.setCustomView(actionBarView, new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT,
+                ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.RIGHT));
+        actionBar.setDisplayShowCustomEnabled(true);
         actionBar.setElevation(0f);
 
         Toolbar toolbar = (Toolbar) actionBarView.getParent();
         toolbar.setPadding(0, 0, 0, 0);
-        toolbar.e();
+        toolbar.setContentInsetsAbsolute(0, 0);
     }
 
     @Override
@@ -158,8 +161,8 @@ public class AnimationActivity extends BaseActivity {
                     }, 400);
                 }
             } catch (NumberFormatException e) {
-                com.google.a.a.a.a.a.a_2.a(e);
-                com.a.a.a_2.a(e);
+                e.printStackTrace();
+                Crashlytics.logException(e);
             }
         }
     }
@@ -213,9 +216,8 @@ public class AnimationActivity extends BaseActivity {
             // Only loads when the thumbnail id is non-null and not the -1 "missing" marker.
             if (card.thumbnailId != null && card.thumbnailId != -1) {
                 RequestManager requestManager = Glide.with(AnimationActivity.this);
-                requestManager.a(Integer.class).b(com.bumptech.glide.h.a_2.a(requestManager.a))
-                        .b(card.thumbnailId)
-                        .a(binding.thumbnail);
+                requestManager.load(card.thumbnailId)
+                        .into(binding.thumbnail);
             }
             binding.executePendingBindings();
         }

@@ -30,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_my_singles_cta) return new SinglesCtaBinding(component, view);
         if (layoutId == R.layout.fragment_migration) return new FragmentMigrationBinding(component, view);
         if (layoutId == R.layout.activity_goals) return new com.dravivan.android.databinding.ActivityGoalsBinding(component, view);
+        if (layoutId == R.layout.activity_animation) return new ActivityAnimationBinding(component, view);
         return null;
     }
 
