@@ -291,4 +291,128 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the _oldarchitecture feedback form sends through the data connection, on the old network API
+    @Override
+    public void inject(com.dravivan.android._oldarchitecture.fragments.FeedbackFragment target) {
+        target.connectionInterface = connectionInterfaceProvider.get();
+    }
+
+    public com.dravivan.android.foundation.api.HSApi hsApi() {
+        return api(com.dravivan.android.foundation.api.HSApi.class);
+    }
+
+    // the sleep error screen builds its subcomponent from this (its presenter from the module's view and the tracker)
+    public final class SleepErrorComponentImpl implements app.main.core.ui.screens.features.sleeperror.SleepErrorComponent {
+        public final app.main.core.ui.screens.features.sleeperror.SleepErrorModule module;
+
+        public SleepErrorComponentImpl(app.main.core.ui.screens.features.sleeperror.SleepErrorModule module) {
+            this.module = module;
+        }
+    }
+
+    // the sleep reminder screen builds its subcomponent through plus(...) and its presenter with the analytics manager
+    public final Provider<app.common.base.metrics.AnalyticsManager> analyticsManagerProvider =
+            () -> new app.common.base.metrics.AnalyticsManager(AppComponentImpl.this.userPreferencesProvider.get());
+
+    public SleepRemindersComponentImpl plus(app.core.shared.ui.feature.sleep.reminders.SleepRemindersModule module) {
+        return new SleepRemindersComponentImpl(module);
+    }
+
+    public final class SleepRemindersComponentImpl {
+        public final app.core.shared.ui.feature.sleep.reminders.SleepRemindersModule module;
+
+        public SleepRemindersComponentImpl(app.core.shared.ui.feature.sleep.reminders.SleepRemindersModule module) {
+            this.module = module;
+        }
+    }
+
+    // the highlights screen builds its subcomponent and presenter from these
+    public final Provider<app.client.core.data.content.ContentMapper> contentMapperProvider =
+            app.client.core.data.content.ContentMapper::new;
+    public final Provider<app.client.core.data.content.MediaUtils> mediaUtilsProvider =
+            app.client.core.data.content.MediaUtils::new;
+    public final Provider<Application> appModule = () -> AppComponentImpl.this.application;
+
+    public final class HighlightsComponentImpl implements app.client.core.ui.feature.highlights.HighlightsComponent {
+        public final app.client.core.ui.feature.highlights.HighlightsModule module;
+
+        public HighlightsComponentImpl(app.client.core.ui.feature.highlights.HighlightsModule module, Object unused) {
+            this.module = module;
+        }
+    }
+
+    @Override
+    public com.dravivan.android.ui.feature.guide.details.GuideDetailsComponent guideDetailsComponent(
+            com.dravivan.android.ui.feature.guide.details.GuideDetailsModule module) {
+        return target -> target.setGuideDetailsPresenter(
+                new com.dravivan.android.ui.feature.guide.details.GuideDetailsPresenter(module.getView(), guideRepository()));
+    }
+
+    /** The v2 guide service's repository (guide/v1 on the API host), its errors read by core's ErrorManager. */
+    public com.dravivan.android.foundation.data.guide.GuideDataContract.Repository guideRepository() {
+        return new com.dravivan.android.foundation.data.guide.GuideRepository(
+                new com.dravivan.android.foundation.data.guide.GuideLocalDataSource(databaseHelperProvider.get()),
+                new com.dravivan.android.foundation.data.guide.GuideRemoteDataSource(
+                        api(com.dravivan.android.foundation.data.guide.GuideApi.class),
+                        new com.dravivan.android.foundation.utils.RxTransforms(new com.dravivan.android.core.common.error.ErrorManager(
+                                new com.google.gson.Gson(), com.dravivan.android.core.logger.LoggerImpl.INSTANCE))));
+    }
+
+    // the v2 journey timeline builds its subcomponent and presenter from these
+    public final Provider<com.dravivan.android.memberoutcomes.data.SurveyApi> surveyApiProvider =
+            () -> api(com.dravivan.android.memberoutcomes.data.SurveyApi.class);
+    private final app.core.base.config.FeatureComponent featureComponent = new app.core.base.config.FeatureComponent();
+
+    public app.core.base.config.FeatureComponent featureComponent() {
+        return featureComponent;
+    }
+
+    public final class JourneyTimelineComponentImpl implements app.core.base.ui.screens.timeline.JourneyTimelineComponent {
+        public final app.core.base.ui.screens.timeline.JourneyTimelineModule module;
+
+        public JourneyTimelineComponentImpl(app.core.base.ui.screens.timeline.JourneyTimelineModule module) {
+            this.module = module;
+        }
+    }
+
+    // the bedtime notifications screen builds its subcomponent and presenter from these
+    public final class BedtimeNotificationComponentImpl
+            implements app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationComponent {
+        public final app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationModule module;
+
+        public BedtimeNotificationComponentImpl(app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationModule module,
+                                                Object unused) {
+            this.module = module;
+        }
+    }
+
+    public final Provider<app.core.main.data.DataRepository> dataRepositoryProvider = app.core.main.data.DataRepository::new;
+    public final Provider<com.dravivan.android.app.rx.RxSchedulers> appSchedulersProvider =
+            com.dravivan.android.app.rx.RxSchedulers::getInstance;
+    public final Provider<app.core.main.framework.settings.TimeFormatter> timeFormatterProvider =
+            app.core.main.framework.settings.TimeFormatter::new;
+
+    // the purchase-complete screen builds its subcomponent from this (its presenter from the subscription repository,
+    // the database, the tracker and the presenter dependency)
+    public final class PurchaseCompleteComponentImpl
+            implements app.modules.core.ui.feature.store.purchasecomplete.ActivityComponent {
+        public final app.modules.core.ui.feature.store.purchasecomplete.PurchaseCompleteModule purchaseCompleteModule;
+
+        public PurchaseCompleteComponentImpl(app.modules.core.ui.feature.store.purchasecomplete.PurchaseCompleteModule module) {
+            this.purchaseCompleteModule = module;
+        }
+    }
+
+    // the category show-all screen builds its subcomponent from this and its presenter from the scheduler provider
+    public final Provider<app.core.common.presentation.SchedulerProvider> schedulerProviderProvider =
+            app.core.common.presentation.SchedulerProvider::new;
+
+    public final class ShowAllSubcomponentImpl implements app.core.common.ui.feature.showall.mvp.ShowAllSubcomponent {
+        public final app.core.common.ui.feature.showall.mvp.ShowAllModule module;
+
+        public ShowAllSubcomponentImpl(app.core.common.ui.feature.showall.mvp.ShowAllModule module) {
+            this.module = module;
+        }
+    }
 }

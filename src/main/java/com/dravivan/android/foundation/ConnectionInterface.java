@@ -506,4 +506,27 @@ public class ConnectionInterface {
         void onAuthUpdated(String token);
     }
 
+    // the v2 feedback form: posted on the old network API (foundation.api.HSApi) as NetworkJobHelper's SEND_FEEDBACK
+    // job posts it, the device as the platform and no rating; nothing waits for the answer
+    public void sendFeedback(String userId, String device, String feedback, String version) {
+        ((com.dravivan.android.app.AppComponentImpl) com.dravivan.android.app.HsApplication.instance.appComponent).hsApi()
+                .postUserFeedback(userId, null, feedback, device, version).enqueue(new Callback<ApiResponse>() {
+                    @Override
+                    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                    }
+
+                    @Override
+                    public void onFailure(Call<ApiResponse> call, Throwable t) {
+                    }
+                });
+    }
+
+    /**
+     * The user's stats (run streak, highest run streak, minutes, ...) as stored, for the later v1 screens (RxJava 1).
+     * The store holds the signed-in user's stats only, so the id names whose they are.
+     */
+    public rx.Observable<List<UserStats>> getUserStats(String userId) {
+        return rx.Observable.fromCallable(() -> databaseHelper.getUserStatsSafe());
+    }
+
 }

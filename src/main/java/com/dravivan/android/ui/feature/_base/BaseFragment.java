@@ -108,4 +108,30 @@ public abstract class BaseFragment extends Fragment {
             }
         }
     }
+
+    /**
+     * The colour the later v2 screens give their loading spinner; kept for them (this base's
+     * progress dialog draws the platform's spinner).
+     */
+    protected int inkSpinnerColor;
+
+    public void setInkSpinnerColor(int color) {
+        inkSpinnerColor = color;
+    }
+
+    /**
+     * Colours the background of the screen's view (call once the view is created).
+     */
+    public void setBackgroundColor(int color) {
+        getView().setBackgroundColor(color);
+    }
+
+    /**
+     * Colours the navigation bar (API 22 and up, as setStatusbarColor); call only while attached.
+     */
+    public void setNavigationBarColor(int color) {
+        if (Build.VERSION.SDK_INT > 21) {
+            getActivity().getWindow().setNavigationBarColor(color);
+        }
+    }
 }
