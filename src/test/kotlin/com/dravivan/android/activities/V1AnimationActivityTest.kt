@@ -1,10 +1,8 @@
 package com.dravivan.android.activities
 
-import android.support.v7.app.ActionBar
 import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.Toolbar
-import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.Globals
 import com.dravivan.android.R
@@ -12,9 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.mockito.ArgumentMatchers.any
-import org.mockito.Mockito.doAnswer
-import org.mockito.Mockito.mock
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -23,25 +18,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class V1AnimationActivityTest {
 
-    // The support AppCompat delegate cannot build its window decor here (see V1WebviewActivityTest): the layout goes
-    // straight into the window, and the action bar is a stand-in that puts its custom view into a toolbar.
-    class Screen : AnimationActivity() {
-        private val bar: ActionBar = mock(ActionBar::class.java).also { bar ->
-            doAnswer { Toolbar(ApplicationProvider.getApplicationContext()).addView(it.arguments[0] as View); null }
-                .`when`(bar).setCustomView(any(View::class.java), any(ActionBar.LayoutParams::class.java))
-        }
-        override fun setContentView(layoutResID: Int) = window.setContentView(layoutResID)
-        override fun <T : View?> findViewById(id: Int): T = window.findViewById<T>(id)
-        override fun getSupportActionBar(): ActionBar = bar
-    }
-
     @Test
     fun listsTheAnimationsAndOpensTheTappedOne() {
         Globals.iApplicationContext = ApplicationProvider.getApplicationContext()
         Globals.iResources = Globals.iApplicationContext.resources
-        val controller = Robolectric.buildActivity(Screen::class.java)
-        controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
-        val screen = controller.create().get()
+        val controller = Robolectric.buildActivity(AnimationActivity::class.java)
+        controller.get().setTheme(R.style.Theme_AppCompat_Light)
+        val screen = controller.setup().get()
+        assertEquals(screen.getString(R.string.animations),
+            screen.supportActionBar!!.customView.findViewById<TextView>(R.id.title_text).text.toString())
 
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
         val adapter = list.adapter!!

@@ -1,6 +1,5 @@
 package com.dravivan.android.activities
 
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.Globals
 import com.dravivan.android.R
@@ -17,23 +16,15 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class V1GoalsActivityTest {
 
-    // The support AppCompat delegate cannot build its window decor here (see V1WebviewActivityTest): the layout goes
-    // straight into the window.
-    class Screen : GoalsActivity() {
-        override fun setContentView(layoutResID: Int) = window.setContentView(layoutResID)
-        override fun <T : View?> findViewById(id: Int): T = window.findViewById<T>(id)
-    }
-
     @Test
     fun hostsTheGoalsScreen() {
         val helper = DatabaseHelper().apply { init(ApplicationProvider.getApplicationContext()) }
         ConnectionInterface(null, null, null, null, null, helper, null, null, null)
-        val controller = Robolectric.buildActivity(Screen::class.java)
-        controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
+        val controller = Robolectric.buildActivity(GoalsActivity::class.java)
+        controller.get().setTheme(R.style.Theme_AppCompat_Light)
         Globals.iResources = controller.get().resources
         Globals.iApplicationContext = ApplicationProvider.getApplicationContext()
-        val screen = controller.create().start().get()
-        screen.supportFragmentManager.executePendingTransactions()
+        val screen = controller.setup().get()
 
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.goals_container) is GoalsFragment)
         helper.roomDb.close()
