@@ -31,6 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_migration) return new FragmentMigrationBinding(component, view);
         if (layoutId == R.layout.fragment_goals) return new com.dravivan.android.databinding.FragmentGoalsBinding(component, view);
         if (layoutId == R.layout.fragment_profile_progress_runstreak) return new com.dravivan.android.databinding.FragmentProfileProgressRunstreakBinding(component, view);
+        if (layoutId == R.layout.activity_goals) return new com.dravivan.android.databinding.ActivityGoalsBinding(component, view);
+        if (layoutId == R.layout.activity_animation) return new ActivityAnimationBinding(component, view);
         return null;
     }
 
