@@ -60,4 +60,8 @@ object AnalyticsTracker {
         userId?.let { attributes["user_id"] = it }
         return attributes
     }
+
+    /** The event's attributes (as trackEvent sends them), for the screens that log their own mParticle event. */
+    @JvmStatic
+    fun toEventInfo(event: AnalyticsEvent): Map<String, String> = buildAttributes(event)
 }

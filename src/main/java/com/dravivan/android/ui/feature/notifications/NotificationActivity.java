@@ -1,8 +1,8 @@
 package com.dravivan.android.ui.feature.notifications;
 
 import com.dravivan.android.app.AppComponentImpl;
-import app.core.main.tracking.analytics.AnalyticsTracker;
-import app.core.main.tracking.analytics.events.ScreenViewEvent;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import com.dravivan.android.ui.feature._base.BaseActivity;
 import app.util.view.layout.LayoutUtils;
 
@@ -16,8 +16,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +76,7 @@ public class NotificationActivity extends BaseActivity implements NotificationAd
         // The application's component must be an AppComponentImpl; any other type fails this cast.
         AppComponentImpl appComponent = (AppComponentImpl) application.appComponent;
         analytics = appComponent.analyticsTrackerProvider.get();
-        appComponent.initialize();
+        appComponent.resolveDependencies();
         setContentView(R.layout.activity_notification);
         ButterKnife.bind(this);
 
@@ -100,10 +100,10 @@ public class NotificationActivity extends BaseActivity implements NotificationAd
 
         Toolbar par = (Toolbar) LayoutUtils.configureCustomView(actionBar, true, 0.0F, v);
         par.setPadding(0, 0, 0, 0);
-        par.a(0, 0);
+        par.setContentInsetsAbsolute(0, 0);
 
         NotificationAdapter adapter = new NotificationAdapter(this);
-        rv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rv.setAdapter(adapter);
         // Order here is display order. Each value needs a matching case in onNotificationSelected,
         // or tapping its row does nothing.

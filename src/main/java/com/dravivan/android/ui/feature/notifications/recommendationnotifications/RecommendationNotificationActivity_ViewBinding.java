@@ -1,6 +1,6 @@
 package com.dravivan.android.ui.feature.notifications.recommendationnotifications;
 
-import app.core.main.ui.widget.AutoSaveSnackbar;
+import app.shared.core.ui.widget.AutoSaveSnackbar;
 
 import android.view.View;
 import android.widget.CompoundButton;
