@@ -13,8 +13,11 @@ import org.robolectric.RobolectricTestRunner
 class HttpClientTest {
     companion object {
         // The OkHttp client is built once and reads the first HttpClient's token and tags, so
-        // every test goes through the same instance.
-        private val httpClient = HttpClient()
+        // every test goes through the same instance, made the first one here (an earlier test
+        // class in this JVM may have built the client already).
+        private val httpClient = HttpClient().also {
+            HttpClient::class.java.getDeclaredField("okHttpClient").apply { isAccessible = true }.set(null, null)
+        }
     }
 
     private val sent = mutableListOf<Request>()
