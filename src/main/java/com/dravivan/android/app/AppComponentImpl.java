@@ -415,4 +415,19 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the v2 topic screen builds its subcomponent from this and its presenter from the content repository, the progress
+    // store, the connection, the feature component, the preferences and the resource helper
+    public final Provider<app.internal.core.data.store.ContentProgressStore> contentProgressStoreProvider =
+            app.internal.core.data.store.ContentProgressStore::new;
+    public final Provider<app.internal.core.common.ResourceHelper> resourceHelperProvider =
+            () -> new app.internal.core.common.ResourceHelper(AppComponentImpl.this.application);
+
+    public final class TopicComponentImpl implements app.internal.core.ui.screens.topic.TopicComponent {
+        public final app.internal.core.ui.screens.topic.TopicModule topicModule;
+
+        public TopicComponentImpl(app.internal.core.ui.screens.topic.TopicModule module) {
+            this.topicModule = module;
+        }
+    }
 }

@@ -77,4 +77,9 @@ public class UserPreferences {
     public void setWindDownReminderEnabled(boolean enabled) {
         sharedPreferences.edit().putBoolean("wind_down_bedtime_reminder_state", enabled).apply();
     }
+
+    /** Whether the user holds a subscription (as setSubscribed saved it; no until then). */
+    public boolean isSubscribed() {
+        return sharedPreferences.getBoolean("subscribed", false);
+    }
 }

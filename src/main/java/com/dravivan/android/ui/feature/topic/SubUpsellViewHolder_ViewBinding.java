@@ -1,8 +1,6 @@
 package com.dravivan.android.ui.feature.topic;
 
-import app.internal.core.data.analytics.AnalyticsTracker;
-import app.internal.core.data.analytics.event.ActionEvent;
-import app.internal.core.ui.screens.topic.TopicAdapter;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
 
 import android.view.View;
 
@@ -16,6 +14,7 @@ import com.dravivan.android.ui.components.Button;
 import com.mparticle.MPEvent;
 import com.mparticle.MParticle;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class SubUpsellViewHolder_ViewBinding implements Unbinder {
@@ -43,8 +42,8 @@ public class SubUpsellViewHolder_ViewBinding implements Unbinder {
           if (topic != null) {
             topic.getId();
           }
-          ActionEvent event = new ActionEvent("upsell_banner", "topic");
-          Map<String, String> attributes = AnalyticsTracker.buildAttributes(event);
+          AnalyticsEvent event = new AnalyticsEvent("upsell_banner", "topic");
+          Map<String, String> attributes = new HashMap<>(event.toAttributes());
           attributes.put("library_context.entity_id", "");
           // The tap is logged to mParticle before the presenter handles the upsell.
           MPEvent mpEvent = new MPEvent.Builder("Library Tap", MParticle.EventType.Navigation).info(attributes)

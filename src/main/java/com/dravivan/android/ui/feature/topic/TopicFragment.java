@@ -2,19 +2,17 @@ package com.dravivan.android.ui.feature.topic;
 
 import app.internal.core.common.ResourceHelper;
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import app.internal.core.config.FeatureComponent;
-import app.internal.core.data.analytics.AnalyticsTracker;
-import app.internal.core.data.analytics.context.LibraryContext;
-import app.internal.core.data.analytics.event.ActionEvent;
-import app.internal.core.data.analytics.event.DeeplinkEvent;
-import app.internal.core.data.analytics.event.ScreenViewEvent;
+import app.core.base.config.FeatureComponent;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import app.core.common.service.analytics.data.ContentAnalyticsData;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import app.internal.core.data.store.ContentProgressStore;
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.AppComponentImpl;
 import app.internal.core.foundation.util.ColorUtils;
-import app.internal.core.foundation.util.UserPreferences;
-import app.internal.core.ui.screens.base.Presenter;
-import app.internal.core.ui.screens.topic.TopicAdapter;
+import app.common.data.local.prefs.UserPreferences;
+import app.core.main.feature.screen.base.Presenter;
 import app.internal.core.ui.screens.topic.TopicComponent;
 import app.internal.core.ui.screens.topic.TopicModule;
 import app.internal.core.ui.screens.topic.TopicPresenter;
@@ -22,8 +20,7 @@ import app.internal.core.ui.screens.topic.TopicPresenterImpl;
 import app.internal.core.ui.screens.topic.TopicView;
 import app.internal.core.ui.widgets.AlertDialogFragment;
 import app.internal.core.ui.widgets.list.ListItem;
-import app.internal.core.ui.widgets.tile.Dimensions;
-import a.o.a.a.b.d.c;
+import app.core.main.ui.utils.display.Dimensions;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,17 +49,18 @@ import com.dravivan.android.foundation.domain.library.ContentTileObject;
 import com.dravivan.android.foundation.domain.library.LibraryUseCase;
 import com.dravivan.android.foundation.domain.library.topics.Topic;
 import com.dravivan.android.ui.components.TextView;
-import com.dravivan.android.ui.feature.contentinfo.skeleton.ContentInfoSkeletonActivity;
-import com.dravivan.android.ui.feature.store.StoreActivity;
+import com.dravivan.android.common.di.HostModule;
+import com.dravivan.android.contentinfo.ContentInfoActivity;
+import com.dravivan.android.core.common.ui.ImageUtils;
+import com.dravivan.android.storehost.StoreHostActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mparticle.MPEvent;
 import com.mparticle.MParticle;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import o.b0.v_2;
 
 /**
  * Screen for a single topic: a collapsing header tinted with the topic's colours, above a
@@ -73,13 +71,13 @@ public class TopicFragment extends BaseFragment implements TopicView, TopicAdapt
     // Views
     @BindView(R.id.swipe_refresh_layout)
     public SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.content_rv)
     public RecyclerView recyclerView;
     @BindView(R.id.back_iv)
     public ImageView backImageView;
     @BindView(R.id.app_bar_layout)
     public AppBarLayout appBarLayout;
-    @BindView(R.id.collapsing_toolbar_layout)
+    @BindView(R.id.collapsing_toolbar)
     public CollapsingToolbarLayout collapsingToolarLayout;
     @BindView(R.id.topic_name_tv)
     public TextView topicNameTextView;
@@ -91,9 +89,9 @@ public class TopicFragment extends BaseFragment implements TopicView, TopicAdapt
     public ImageView headerImageView;
 
     // Pull to refresh pulling stuff
-    @BindDimen(R.dimen.pull_to_refresh_target_static)
+    @BindDimen(R.dimen.library_pull_to_refresh_end_target)
     public int pullToRefreshEndTarget;
-    @BindColor(R.color.purpleB)
+    @BindColor(R.color.purple_b)
     public int purpleB;
     public Unbinder unbinder;
 
@@ -125,9 +123,9 @@ public class TopicFragment extends BaseFragment implements TopicView, TopicAdapt
                 return;
             }
             if (dy > 0) { // Scroll
-                ActionEvent event = new ActionEvent("scroll", "topic");
+                AnalyticsEvent event = new AnalyticsEvent("scroll", "topic");
                 String topicId = topic.getId();
-                Map<String, String> attributes = AnalyticsTracker.buildAttributes(event);
+                Map<String, String> attributes = new HashMap<>(event.toAttributes());
                 attributes.put("topic_id", topicId == null ? "" : topicId);
                 attributes.put("category_id", "");
                 attributes.put("entity_id", "");
@@ -171,30 +169,30 @@ public class TopicFragment extends BaseFragment implements TopicView, TopicAdapt
         // appComponent must be a AppComponentImpl, otherwise this cast throws
         // ClassCastException.
         AppComponentImpl daggerAppComponent = (AppComponentImpl) appComponent;
-        AppComponentImpl.TopicComponentImpl topicComponent = daggerAppComponent.new TopicComponentImpl(topicModule, null);
+        AppComponentImpl.TopicComponentImpl topicComponent = daggerAppComponent.new TopicComponentImpl(topicModule);
         component = topicComponent;
         TopicModule module = topicComponent.topicModule;
         TopicFragment topicView = module.fragment;
-        c.b(topicView, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(topicView, "Cannot return null from a non-@Nullable @Provides method");
         ContentDataContract.Repository repository = daggerAppComponent.contentRepository();
         ContentProgressStore progressStore = daggerAppComponent.contentProgressStoreProvider.get();
         ConnectionInterface connection = daggerAppComponent.connectionInterfaceProvider.get();
         FeatureComponent featureComponent = daggerAppComponent.featureComponent();
         LibraryUseCase libraryUseCase = new LibraryUseCase(repository, progressStore, connection, false, featureComponent);
-        c.b(libraryUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(libraryUseCase, "Cannot return null from a non-@Nullable @Provides method");
         UserPreferences userPreferences = daggerAppComponent.userPreferencesProvider.get();
         ResourceHelper resourceHelper = daggerAppComponent.resourceHelperProvider.get();
         // The presenter's view is module.fragment, which is this fragment. Its deeplink comes from
         // the module built above.
         TopicPresenterImpl topicPresenter = new TopicPresenterImpl(topicView, libraryUseCase, module.deeplink, userPreferences, resourceHelper);
-        c.b(topicPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(topicPresenter, "Cannot return null from a non-@Nullable @Provides method");
         presenter = topicPresenter;
 
         analytics = daggerAppComponent.analyticsTrackerProvider.get();
     }
 
     @Override
-    public Presenter getPresenter() {
+    public Presenter getScreenView() {
         // presenter must also implement Presenter, or this cast throws.
         return (Presenter) presenter;
     }
@@ -239,8 +237,8 @@ public class TopicFragment extends BaseFragment implements TopicView, TopicAdapt
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
                 headerImageView.setLayoutParams(params);
 
-                String url = v_2.a(topic.getHeaderPatternMediaId(), Dimensions.screenWidth, height, null);
-                v_2.a(TopicFragment.this, url, headerImageView, null);
+                String url = ImageUtils.Companion.generateImageUrl(topic.getHeaderPatternMediaId(), Dimensions.screenWidth, height, null, new HostModule().provideApiHost());
+                ImageUtils.Companion.loadImage(null, null, getContext(), url, headerImageView, null, null, null);
 
             });
         }
@@ -278,8 +276,8 @@ public class TopicFragment extends BaseFragment implements TopicView, TopicAdapt
 
         // The screen view is tracked even without a topic, with a null topic id.
         String topicId = topic == null ? null : topic.getId();
-        analytics.libraryAnalytics.trackEvent(new ScreenViewEvent("static", "topic"),
-                new LibraryContext(topicId, null, null));
+        analytics.trackEvent(getContext(), new ScreenViewEvent("static", "topic"),
+                new ContentAnalyticsData(topicId, null, null));
 
         // Loading starts here only when there is a topic. Without one, load is never called from
         // this method.
@@ -290,7 +288,7 @@ public class TopicFragment extends BaseFragment implements TopicView, TopicAdapt
             presenter.setTopic(topic.getId(), topic.getName());
             presenter.load(presenter.getInitialQuery());
 
-            setNavigationColor(navigationBackgroundColor);
+            setNavigationBarColor(navigationBackgroundColor);
         }
     }
 
@@ -316,23 +314,22 @@ public class TopicFragment extends BaseFragment implements TopicView, TopicAdapt
     @Override
     public void onContentClicked(ContentTileObject item, String containerId) {
         if (topic != null) {
-            analytics.libraryAnalytics.trackTap(
-                    new ActionEvent("content_item_button", "topic"),
-                    null,
-                    new LibraryContext(topic.getId(), containerId, item.getEntityId()));
+            analytics.trackEvent(getContext(),
+                    new AnalyticsEvent("content_item_button", "topic"),
+                    new ContentAnalyticsData(topic.getId(), containerId, item.getEntityId()));
         }
         String contentId = item.getContentId();
         boolean isDarkTheme = item.isDarkTheme();
 
-        Intent intent = ContentInfoSkeletonActivity.a(getActivity(), contentId, null, isDarkTheme);
+        Intent intent = ContentInfoActivity.Companion.createIntent(getActivity(), contentId, isDarkTheme, null, null);
         getActivity().startActivity(intent);
     }
 
     @Override
     public void onFreeTrialClicked() {
-        analytics.subscriptionAnalytics.trackSubscription(
-                new ActionEvent("free_trial_topic", "topic", "subscribe_free_trial"));
-        startActivity(new Intent(getActivity(), StoreActivity.class));
+        analytics.trackEvent(getContext(),
+                new AnalyticsEvent("free_trial_topic", "topic", "subscribe_free_trial"));
+        startActivity(new Intent(getActivity(), StoreHostActivity.class));
     }
 
     @Override
@@ -349,9 +346,9 @@ public class TopicFragment extends BaseFragment implements TopicView, TopicAdapt
 
     @Override
     public void onDeeplinkOpened(String deeplink) {
-        analytics.libraryAnalytics.trackEvent(
-                new DeeplinkEvent("deeplink", "screen_view", "topic"),
-                new LibraryContext(deeplink, null, null));
+        analytics.trackEvent(getContext(),
+                new AnalyticsEvent("deeplink", "screen_view", "topic"),
+                new ContentAnalyticsData(deeplink, null, null));
     }
 
     // Contract implementation

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dravivan.android.R;
@@ -43,7 +43,7 @@ public class TopicFragment_ViewBinding implements Unbinder {
     backView = view;
     // A debouncing listener ignores extra taps that arrive before the first one is handled, so a
     // burst of taps presses back once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.getActivity().onBackPressed();
