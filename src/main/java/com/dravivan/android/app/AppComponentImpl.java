@@ -430,4 +430,19 @@ public class AppComponentImpl implements AppComponent {
             this.topicModule = module;
         }
     }
+
+    public final Provider<app.shared.core.module.ActivityModule> activityModuleProvider =
+            () -> new app.shared.core.module.ActivityModule(AppComponentImpl.this.application,
+                    AppComponentImpl.this.connectionInterfaceProvider.get(), AppComponentImpl.this.databaseHelperProvider.get(),
+                    AppComponentImpl.this.userPreferencesProvider.get());
+
+    /**
+     * Asked for by the toggle cards screen before it reads a provider: this component resolves its
+     * dependencies as it is built (its constructor sets every provider), so none are left to resolve.
+     */
+    public void resolveDependencies() {
+    }
+
+    // the recommendation notifications screen hands its presenter the started mParticle (null before it starts)
+    public final Provider<com.mparticle.MParticle> mParticleProvider = com.mparticle.MParticle::getInstance;
 }

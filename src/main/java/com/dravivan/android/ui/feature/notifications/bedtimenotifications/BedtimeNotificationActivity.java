@@ -14,7 +14,7 @@ import app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationModule;
 import app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationPresenter;
 import app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationPresenterImpl;
 import app.core.main.ui.feature.notifications.bedtime.BedtimeNotificationView;
-import app.core.main.ui.widget.AutoSaveSnackbar;
+import app.shared.core.ui.widget.AutoSaveSnackbar;
 import app.util.view.layout.LayoutUtils;
 
 import android.content.Context;
