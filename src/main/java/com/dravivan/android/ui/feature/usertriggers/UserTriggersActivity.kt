@@ -5,16 +5,16 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import app.common.data.local.prefs.UserPreferences
+import com.dravivan.android.app.AppComponentImpl
 import com.dravivan.android.app.HsApplication
 import com.dravivan.android.app.calabash.CalabashConductor
-import com.dravivan.android.app.di.AppComponent
-import com.dravivan.android.app.utils.PrefUtils
 import com.dravivan.android.foundation.ConnectionInterface
 import com.dravivan.android.foundation.data.content.ContentDataContract
 import com.dravivan.android.foundation.models.room.UserTrigger
 import com.dravivan.android.ui.components.HeadspaceDialogFragment
-import com.dravivan.android.ui.feature.base.BaseActivity
-import com.dravivan.android.ui.feature.store.StoreActivity
+import com.dravivan.android.storehost.StoreHostActivity
+import com.dravivan.android.ui.feature._base.BaseActivity
 import com.dravivan.android.ui.feature.togglecards.ToggleCardsActivity
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayDeque
@@ -24,7 +24,7 @@ import timber.log.Timber
 class UserTriggersActivity : BaseActivity(), HeadspaceDialogFragment.OnDismissListener {
     lateinit var contentRepository: ContentDataContract.Repository
     lateinit var connectionInterface: ConnectionInterface
-    lateinit var prefUtils: PrefUtils
+    lateinit var prefUtils: UserPreferences
 
     private var userTriggers: List<UserTrigger>? = null
     private var patternMediaItemId: String? = null
@@ -43,10 +43,10 @@ class UserTriggersActivity : BaseActivity(), HeadspaceDialogFragment.OnDismissLi
         super.onCreate(savedInstanceState)
 
 
-        val appComponent = (application as HsApplication).component as AppComponent
+        val appComponent = (application as HsApplication).appComponent as AppComponentImpl
         connectionInterface = appComponent.connectionInterfaceProvider.get()
         contentRepository = appComponent.contentRepository()
-        prefUtils = appComponent.prefUtilsProvider.get()
+        prefUtils = appComponent.userPreferencesProvider.get()
 
         if (intent != null) {
             if (intent.extras != null) {
@@ -73,7 +73,7 @@ class UserTriggersActivity : BaseActivity(), HeadspaceDialogFragment.OnDismissLi
         if (userReminderSetting != null) {
             isRemindersEnabled = userReminderSetting.isEnabled
         } else {
-            isRemindersEnabled = prefUtils.isRemindersEnabled()
+            isRemindersEnabled = prefUtils.isPushReminderEnabled()
         }
 
         if (userTriggers!!.isNotEmpty()) {
@@ -111,8 +111,8 @@ class UserTriggersActivity : BaseActivity(), HeadspaceDialogFragment.OnDismissLi
                         "ANIMATION_LIBRARY_ONBOARDING" -> if (CalabashConductor.shouldShowAnimationOnboardingDialog()) {
                             // This trigger is never queued. It only sets the preference flag for
                             // later use.
-                            if (!prefUtils.sharedPreferences.getBoolean("show_animation_library_onboarding", false)) {
-                                prefUtils.sharedPreferences.edit().putBoolean("show_animation_library_onboarding", true).apply()
+                            if (!UserPreferences.sharedPreferences.getBoolean("show_animation_library_onboarding", false)) {
+                                UserPreferences.sharedPreferences.edit().putBoolean("show_animation_library_onboarding", true).apply()
                             }
                         } else {
                             // Same early exit as for UPSELL: a closed onboarding gate drops every
@@ -171,7 +171,7 @@ class UserTriggersActivity : BaseActivity(), HeadspaceDialogFragment.OnDismissLi
         if (eventsQueue.peek() != null) {
             val event = eventsQueue.remove()
             when (event) {
-                "CALENDAR_REMINDER" -> if (CalabashConductor.shouldShowToggleCards() && ((!isRemindersEnabled && !PrefUtils.hasShownRemindersCard()) || (!isMindfulMomentsEnabled && !PrefUtils.hasShownMindfulMomentsCard()))) {
+                "CALENDAR_REMINDER" -> if (CalabashConductor.shouldShowToggleCards() && ((!isRemindersEnabled && !UserPreferences.isReminderToggleCardDismissed()) || (!isMindfulMomentsEnabled && !UserPreferences.isMindfulMomentToggleCardDismissed()))) {
                     startActivityForResult(
                         ToggleCardsActivity.newIntent(
                             this,
@@ -190,7 +190,7 @@ class UserTriggersActivity : BaseActivity(), HeadspaceDialogFragment.OnDismissLi
                     processEvents()
                 }
 
-                "MINDFUL_MOMENTS_REMINDER" -> if (CalabashConductor.shouldShowToggleCards() && ((!isRemindersEnabled && !PrefUtils.hasShownRemindersCard()) || (!isMindfulMomentsEnabled && !PrefUtils.hasShownMindfulMomentsCard()))) {
+                "MINDFUL_MOMENTS_REMINDER" -> if (CalabashConductor.shouldShowToggleCards() && ((!isRemindersEnabled && !UserPreferences.isReminderToggleCardDismissed()) || (!isMindfulMomentsEnabled && !UserPreferences.isMindfulMomentToggleCardDismissed()))) {
                     startActivityForResult(
                         ToggleCardsActivity.newIntent(
                             this,
@@ -206,7 +206,7 @@ class UserTriggersActivity : BaseActivity(), HeadspaceDialogFragment.OnDismissLi
                     processEvents()
                 }
 
-                "UPSELL" -> startActivityForResult(Intent(this, StoreActivity::class.java), 25)
+                "UPSELL" -> startActivityForResult(Intent(this, StoreHostActivity::class.java), 25)
             }
         } else {
             contentRepository.acknowledgeUserTriggers()
