@@ -24,40 +24,37 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import b.A.O;
-import b.b.b.a.a_2;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
 
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
-import com.dravivan.android.ui.feature.dayloop.DayLoopActivity;
-import com.dravivan.android.ui.feature.sleep.playerexperience.PlayerExperienceActivity;
-import com.dravivan.android.ui.feature.splashscreen.SplashActivity;
+import com.dravivan.android.player.PlayerActivity;
+import com.dravivan.android.splash.SplashActivity;
 
-import core.app.main.base.AppContextHolder;
 import com.dravivan.android.app.AppComponentImpl;
 import core.app.main.base.util.DefaultMessages;
-import core.app.main.base.util.UserSession;
-import core.app.main.data.analytics.AnalyticsTracker;
-import core.app.main.data.analytics.callback.AnalyticsCallback;
-import core.app.main.data.analytics.callback.ResultCallback;
-import core.app.main.data.analytics.event.AnalyticsEvent;
-import core.app.main.data.analytics.event.ButtonEvent;
-import core.app.main.data.analytics.event.TrackableEvent;
+import com.dravivan.android.app.utils.UserSession;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.ButtonTapEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import core.app.main.ui.common.font.FontCache;
 import core.app.main.ui.feature.widget.WidgetUpdateCallback;
 import core.common.text.format.Strings;
+import tools.images.ImageUtils;
 
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
-import static core.app.main.base.util.DensityUtils.toPx;
-import static core.app.main.base.util.UserSession.edit;
-import static core.app.main.base.util.UserSession.getAccessToken;
-import static core.app.main.base.util.UserSession.getUserId;
-import static core.app.main.base.util.UserSession.getWidgetColor;
-import static core.app.main.base.util.UserSession.getWidgetHeight;
-import static core.app.main.base.util.UserSession.getWidgetWidth;
-import static core.app.main.base.util.UserSession.preferences;
-import static core.app.main.base.util.UserSession.setWidgetColor;
+import static com.dravivan.android.app.utils.ViewUtils.dpToPx;
+import static com.dravivan.android.app.utils.UserSession.edit;
+import static com.dravivan.android.app.utils.UserSession.getAccessToken;
+import static com.dravivan.android.app.utils.UserSession.getUserId;
+import static com.dravivan.android.app.utils.UserSession.getWidgetColor;
+import static com.dravivan.android.app.utils.UserSession.getWidgetHeight;
+import static com.dravivan.android.app.utils.UserSession.getWidgetWidth;
+import static com.dravivan.android.app.utils.UserSession.preferences;
+import static com.dravivan.android.app.utils.UserSession.setWidgetColor;
 
 /**
  * Home screen widget showing a quote or the currently playing session.
@@ -98,7 +95,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
      */
     public static String sessionTitle;
     public static String sessionDuration;
-    public static final String playerActivityName = PlayerExperienceActivity.class.getSimpleName();
+    public static final String playerActivityName = PlayerActivity.class.getSimpleName();
 
     /**
      * The last quote shown in state 2. It is reused to redraw the widget after a resize.
@@ -245,8 +242,8 @@ public class HeadspaceWidget extends AppWidgetProvider {
         edit().putBoolean("is_widget_added", true).apply();
 
         setWidgetColor(context.getResources().getColor(R.color.orange_b));
-        eventTracker.tracker.track(new AnalyticsEvent("screen",
-                "static", "set_widget", "widget"), (ResultCallback) null);
+        eventTracker.trackEvent(context, new ScreenViewEvent("screen",
+                "static", "set_widget", "widget"));
     }
 
     /**
@@ -273,7 +270,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
                     views.setViewVisibility(R.id.widget_play, View.GONE);
                     views.setViewVisibility(R.id.widget_pause, View.VISIBLE);
                     pushViews(context, views);
-                    eventTracker.tracker.trackButton(new ButtonEvent("start_now_button", "widget"), (AnalyticsCallback) null);
+                    eventTracker.trackButtonTap(context, new ButtonTapEvent("start_now_button", "widget"));
                     break;
                 // The pause button calls resume(), which the interface documents as the
                 // pause-click callback.
@@ -282,14 +279,14 @@ public class HeadspaceWidget extends AppWidgetProvider {
                     views.setViewVisibility(R.id.widget_pause, View.GONE);
                     views.setViewVisibility(R.id.widget_play, View.VISIBLE);
                     pushViews(context, views);
-                    eventTracker.tracker.trackEvent((TrackableEvent) new ButtonEvent("continue_button", "widget"), (AnalyticsCallback) null);
+                    eventTracker.trackEvent(context, new ButtonTapEvent("continue_button", "widget"));
                     break;
                 case "OPEN_SESSION_CLICK":
                     // The player opens only when targetActivityName equals the player's simple
                     // name. Any other name opens DayLoopActivity.
                     Intent launch = targetActivityName.equals(playerActivityName) ?
-                            new Intent(context, PlayerExperienceActivity.class) :
-                            new Intent(context, DayLoopActivity.class);
+                            new Intent(context, PlayerActivity.class) :
+                            new Intent(context, PlayerActivity.class);
                     // NEW_TASK is needed because a receiver context has no activity task to start
                     // into.
                     launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -357,7 +354,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
         intent.setAction(action);
         // All intents share request code 0 and the same component, so the action alone keeps each
         // PendingIntent distinct.
-        return PendingIntent.getBroadcast(context, 0, intent, 0);
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -387,7 +384,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
                 if (currentState != 1) {
                     UserSession.setWidgetState(0);
                     showQuoteOnly(views);
-                    Drawable drawable = a_2.c(context, R.drawable.widget_default_pattern);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.widget_default_pattern);
                     views.setImageViewBitmap(R.id.widget_background_iv, drawableToBitmap(drawable, 0));
                     views.setImageViewBitmap(R.id.widget_quote, renderQuote(context, getMindfulMessage(), getAccentColor(context), true));
                 }
@@ -414,7 +411,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
         views.setViewVisibility(R.id.widget_quote_start, GONE);
         views.setViewVisibility(R.id.widget_quote_end, GONE);
 
-        Drawable drawable = a_2.c(context, R.drawable.widget_default_pattern);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.widget_default_pattern);
         views.setImageViewBitmap(R.id.widget_background_iv, drawableToBitmap(drawable, 0));
         views.setImageViewBitmap(R.id.widget_quote, renderQuote(context, "Please log in to your Mindnest account.", getAccentColor(context), true));
         pushViews(context, views);
@@ -482,7 +479,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
         // after a resize.
         if (quote == null) {
             UserSession.setWidgetState(0);
-            Drawable drawable = a_2.c(context, R.drawable.widget_default_pattern);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.widget_default_pattern);
             views.setImageViewBitmap(R.id.widget_background_iv, drawableToBitmap(drawable, 0));
             views.setImageViewBitmap(R.id.widget_quote, renderQuote(context, getMindfulMessage(), getAccentColor(context), true));
         } else {
@@ -493,8 +490,8 @@ public class HeadspaceWidget extends AppWidgetProvider {
             views.setViewVisibility(R.id.widget_quote_start, VISIBLE);
             views.setViewVisibility(R.id.widget_quote_end, VISIBLE);
 
-            Drawable startDrawable = a_2.c(context, R.drawable.ic_quote_begin_24dp);
-            Drawable endDrawable = a_2.c(context, R.drawable.ic_quote_end_24dp);
+            Drawable startDrawable = ContextCompat.getDrawable(context, R.drawable.ic_quote_begin_24dp);
+            Drawable endDrawable = ContextCompat.getDrawable(context, R.drawable.ic_quote_end_24dp);
             // The start mark sits at the top and the end mark at the bottom of a block as tall as
             // the quote area.
             views.setImageViewBitmap(R.id.widget_quote_start, alignBitmap(context, drawableToBitmap(startDrawable, color), true));
@@ -557,9 +554,9 @@ public class HeadspaceWidget extends AppWidgetProvider {
         views.setImageViewBitmap(R.id.widget_title, renderTitle(context, title, color, R.id.widget_title));
         views.setImageViewBitmap(R.id.widget_duration, renderTitle(context, duration, color, R.id.widget_duration));
 
-        Drawable drawable1 = a_2.c(context, R.drawable.widget_circle);
-        Drawable drawable2 = a_2.c(context, R.drawable.ic_play_24dp);
-        Drawable drawable3 = a_2.c(context, R.drawable.ic_pause_24dp);
+        Drawable drawable1 = ContextCompat.getDrawable(context, R.drawable.widget_circle);
+        Drawable drawable2 = ContextCompat.getDrawable(context, R.drawable.ic_play_24dp);
+        Drawable drawable3 = ContextCompat.getDrawable(context, R.drawable.ic_pause_24dp);
 
         // The given bitmap is shown first. The image for imageUrl is requested with a size taken
         // from the widget height + 10 dp, the side length cropCenter uses, and the callback
@@ -569,8 +566,8 @@ public class HeadspaceWidget extends AppWidgetProvider {
         views.setImageViewBitmap(R.id.widget_play, drawableToBitmap(drawable2, accentColor));
         views.setImageViewBitmap(R.id.widget_pause, drawableToBitmap(drawable3, accentColor));
 
-        O.a(context, O.a(imageUrl, 0, toPx(context, getWidgetHeight() + 10)), null,
-                new WidgetUpdateCallback(this, views, context));
+        Glide.with(context).asBitmap().load(ImageUtils.getDimenUrl(imageUrl, 0, dpToPx(context, getWidgetHeight() + 10)))
+                .into(new WidgetUpdateCallback(this, views, context));
     }
 
     public final String getMindfulMessage() {
@@ -625,13 +622,13 @@ public class HeadspaceWidget extends AppWidgetProvider {
         int textSizeSp = 16;
         if (id == R.id.widget_title) {
             if (FontCache.boldTypeface == null) {
-                FontCache.boldTypeface = Typeface.createFromAsset(AppContextHolder.context.getAssets(), "Apercu-Bold.ttf");
+                FontCache.boldTypeface = Typeface.createFromAsset(context.getAssets(), "Apercu-Bold.ttf");
             }
             textPaint.setTypeface(FontCache.boldTypeface);
         } else {
             textSizeSp = 12;
             if (FontCache.mediumTypeface == null) {
-                FontCache.mediumTypeface = Typeface.createFromAsset(AppContextHolder.context.getAssets(), "Apercu-Medium.ttf");
+                FontCache.mediumTypeface = Typeface.createFromAsset(context.getAssets(), "Apercu-Medium.ttf");
             }
             textPaint.setTypeface(FontCache.mediumTypeface);
         }
@@ -646,7 +643,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
         if (density >= 600) {
             textSizeSp += 4;
         }
-        int textSizePixels = toPx(context, textSizeSp);
+        int textSizePixels = dpToPx(context, textSizeSp);
         textPaint.setAntiAlias(true);
         textPaint.setSubpixelText(true);
         textPaint.setStyle(Paint.Style.FILL);
@@ -656,7 +653,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
         // Room is left for the circle and padding: width − 80 − 1.2 × height dp. For example, a
         // 320 × 100 dp widget gives 120 dp. The value must stay positive for the layout and the
         // bitmap.
-        int widgetWidth = toPx(context, getWidgetWidth() - 80 - (float) (getWidgetHeight() * 1.2));
+        int widgetWidth = dpToPx(context, getWidgetWidth() - 80 - (float) (getWidgetHeight() * 1.2));
 
         StaticLayout layout = new StaticLayout(text, textPaint, widgetWidth, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
         Bitmap bitmap = Bitmap.createBitmap(widgetWidth, layout.getHeight(), Bitmap.Config.ARGB_8888);
@@ -676,12 +673,12 @@ public class HeadspaceWidget extends AppWidgetProvider {
     public final Bitmap renderQuote(Context context, String text, int accentColor, boolean isLarge) {
         // The block is the widget height − 20 dp tall. Its width is the widget width − 32 dp when
         // large, or − 80 dp when quote marks are shown.
-        int widgetHeight = toPx(context, getWidgetHeight() - 20);
+        int widgetHeight = dpToPx(context, getWidgetHeight() - 20);
         int widgetWidth = 0;
         if (isLarge) {
-            widgetWidth = toPx(context, getWidgetWidth() - 32);
+            widgetWidth = dpToPx(context, getWidgetWidth() - 32);
         } else {
-            widgetWidth = toPx(context, getWidgetWidth() - 80);
+            widgetWidth = dpToPx(context, getWidgetWidth() - 80);
         }
 
         Resources resources = context.getResources();
@@ -692,7 +689,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
         // On screens at least 600 dp wide with a widget wider than 480 dp, the block is capped at
         // 480 dp and text starts at 20 sp. Otherwise text starts at 15 sp.
         if (density >= 600 && getWidgetWidth() > 480) {
-            widgetWidth = toPx(context, 480);
+            widgetWidth = dpToPx(context, 480);
         } else {
             textSizeSp = 15;
         }
@@ -708,7 +705,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
         TextPaint textPaint = new TextPaint();
 
         if (FontCache.mediumTypeface == null) {
-            FontCache.mediumTypeface = Typeface.createFromAsset(AppContextHolder.context.getAssets(), "Apercu-Medium.ttf");
+            FontCache.mediumTypeface = Typeface.createFromAsset(context.getAssets(), "Apercu-Medium.ttf");
         }
         textPaint.setTypeface(FontCache.mediumTypeface);
         textPaint.setAntiAlias(true);
@@ -721,7 +718,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
         // Each pass clears the canvas so only the final layout remains, then drops the size by 1
         // sp until the text fits the height in at most three lines.
         do {
-            int textSizePixels = toPx(context, textSizeSp);
+            int textSizePixels = dpToPx(context, textSizeSp);
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             textPaint.setTextSize(textSizePixels);
             layout = new StaticLayout(text, textPaint, widgetWidth, Layout.Alignment.ALIGN_CENTER, (float) 1.2, 0, false);
@@ -750,7 +747,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
         // centered and negative padding is clamped to 0. The width never exceeds the image, but
         // the height is always sideLength, so the source must be at least that tall. For example,
         // a 300×200 px image with side 150 crops from x 75, y 25.
-        int sideLength = toPx(context, getWidgetHeight() + 10);
+        int sideLength = dpToPx(context, getWidgetHeight() + 10);
         int iw = inbmp.getWidth();
         int ih = inbmp.getHeight();
 
@@ -777,7 +774,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
         // The output keeps the input width and takes the quote block height, so the mark lines up
         // with the quote. true draws the mark at the top and false at the bottom.
         int imageHeight = inbmp.getHeight();
-        Bitmap bitmap = Bitmap.createBitmap(inbmp.getWidth(), toPx(context, getWidgetHeight() - 20), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(inbmp.getWidth(), dpToPx(context, getWidgetHeight() - 20), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         if (alignToBottom) {
             canvas.drawBitmap(inbmp, 0, 0, null);

@@ -5,14 +5,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.a.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import core.app.main.base.util.UserSession;
+import com.dravivan.android.app.utils.UserSession;
 
 /**
  * Runs when the widget is placed. It stores the initial size and confirms the placement.
  */
-public class WidgetConfigActivity extends m_2 {
+public class WidgetConfigActivity extends AppCompatActivity {
 
     /**
      * Stays INVALID when the launch intent has no extras.
