@@ -78,6 +78,11 @@ public class UserPreferences {
         sharedPreferences.edit().putBoolean("wind_down_bedtime_reminder_state", enabled).apply();
     }
 
+    /** Whether the user holds a subscription (as setSubscribed saved it; no until then). */
+    public boolean isSubscribed() {
+        return sharedPreferences.getBoolean("subscribed", false);
+    }
+
     /** The mindful-moment switch as the settings screen stored it (off until stored). */
     public boolean isMindfulMomentsEnabled() {
         return sharedPreferences.getBoolean("mindful_toggle_state", false);
