@@ -23,7 +23,8 @@ import timber.log.Timber;
  * screens' calendar helper it keeps the daily reminder's recurring calendar event (through the
  * first version's calendar helpers, ReminderUtils) and, when push reminders are on, a daily alarm
  * at the stored reminder time for the v2 alarm receiver's reminder notification (type 1, named by
- * class name, as the sleep reminder's scheduler names it).
+ * class name, as the sleep reminder's scheduler names it). The receiver re-arms its alarms through
+ * the members at the end.
  */
 public class ActivityModule {
 
@@ -38,6 +39,7 @@ public class ActivityModule {
         this.connectionInterface = connectionInterface;
         this.databaseHelper = databaseHelper;
         this.userPreferences = userPreferences;
+        this.alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     }
 
     public void refresh() {
@@ -92,5 +94,59 @@ public class ActivityModule {
             next.add(Calendar.DAY_OF_MONTH, 1);
         }
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarm);
+    }
+
+    // the v2 alarm receiver (app.receivers.AlarmBroadcastReceiver) re-arms its alarms through these
+    public final AlarmManager alarmManager;
+    public final HourSchedule hourSchedule = new HourSchedule();
+
+    /** The alarm that makes the v2 alarm receiver post the notification of this type (request code = type). */
+    public PendingIntent getPendingIntent(int type) {
+        Intent intent = new Intent()
+                .setClassName(context, "com.dravivan.android.app.receivers.AlarmBroadcastReceiver")
+                .putExtra("notification_type", type);
+        return PendingIntent.getBroadcast(context, type, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    /** The daily wind-down reminder (type 5) at the stored wind-down time, or none when off. */
+    public void scheduleWindDownReminder(boolean enabled) {
+        PendingIntent alarm = getPendingIntent(5);
+        alarmManager.cancel(alarm);
+        if (!enabled) {
+            return;
+        }
+        int time = userPreferences.getWindDownReminderTime();
+        Calendar next = Calendar.getInstance();
+        next.set(Calendar.HOUR_OF_DAY, time / 100);
+        next.set(Calendar.MINUTE, time % 100);
+        next.set(Calendar.SECOND, 0);
+        next.set(Calendar.MILLISECOND, 0);
+        if (next.getTimeInMillis() <= System.currentTimeMillis()) {
+            next.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarm);
+    }
+
+    /**
+     * The mindful moments' hours of the day (ascending) for a number of moments a day, the table of
+     * the first version's mindful moments (utils.ReminderUtils).
+     */
+    public static class HourSchedule {
+
+        public int[] getHours(int count) {
+            switch (count) {
+                case 1:
+                    return new int[]{9};
+                case 2:
+                    return new int[]{9, 16};
+                case 3:
+                    return new int[]{9, 12, 16};
+                case 4:
+                    return new int[]{9, 12, 16, 19};
+                default:
+                    return new int[]{9, 12, 14, 16, 19};
+            }
+        }
     }
 }

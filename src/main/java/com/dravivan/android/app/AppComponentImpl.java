@@ -430,4 +430,10 @@ public class AppComponentImpl implements AppComponent {
 
     // the recommendation notifications screen hands its presenter the started mParticle (null before it starts)
     public final Provider<com.mparticle.MParticle> mParticleProvider = com.mparticle.MParticle::getInstance;
+
+    // the v2 alarm receiver posts its notification through these, on the reminders channel
+    public final Provider<androidx.core.app.NotificationManagerCompat> notificationManagerProvider =
+            () -> androidx.core.app.NotificationManagerCompat.from(AppComponentImpl.this.application);
+    public final Provider<app.common.core.notification.NotificationChannelManager> notificationChannelManagerProvider =
+            app.common.core.notification.NotificationChannelManager::new;
 }

@@ -11,8 +11,8 @@ import java.util.Calendar;
 
 /**
  * Schedules the daily sleep reminder at the stored time, or cancels it. The alarm goes to the v2
- * alarm receiver (app.receivers.AlarmBroadcastReceiver, named by class name: it is not built yet),
- * which posts the sleep notification for notification type 4.
+ * alarm receiver (app.receivers.AlarmBroadcastReceiver, named by class name), which posts the
+ * sleep notification for notification type 4.
  */
 public final class ReminderScheduler {
     static final int SLEEP_REMINDER_TYPE = 4;

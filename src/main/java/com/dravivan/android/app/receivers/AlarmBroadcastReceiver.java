@@ -1,9 +1,11 @@
 package com.dravivan.android.app.receivers;
 
 import com.dravivan.android.app.AppComponentImpl;
-import app.common.core.base.preferences.UserPreferences;
+import app.common.data.local.prefs.UserPreferences;
 import app.common.core.notification.NotificationChannelManager;
-import app.common.core.notification.ActivityModule;
+import app.shared.core.module.ActivityModule;
+import app.core.shared.common.util.Preferences;
+import app.core.shared.common.util.ReminderScheduler;
 
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -15,19 +17,18 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.foundation.ConnectionInterface;
 import com.dravivan.android.foundation.models.room.Reminder;
-import com.dravivan.android.ui.RouterActivity;
+import com.dravivan.android.splash.SplashActivity;
 
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
-
-import o.i.j.j;
 
 /**
  * Posts a notification for the alarm type, or on boot reschedules the reminders instead. In both
@@ -87,7 +88,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
                     message = reminder.getText();
                     connectionInterface.deleteReminder(reminder.getId());
                 } else {
-                    String customReminderMessage = reminderSettings.component.getString("custom_reminder_message", "");
+                    String customReminderMessage = UserPreferences.getSharedPreferences().getString("custom_reminder_message", "");
                     message = !TextUtils.isEmpty(customReminderMessage) ? customReminderMessage :
                             res.getString(R.string.headspace_reminder_text);
                 }
@@ -121,34 +122,34 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
         // Alarms set with AlarmManager are cleared by a reboot, so on boot they are scheduled
         // again and no notification is posted.
         if (intent.getAction() != null && intent.getAction().equalsIgnoreCase(Intent.ACTION_BOOT_COMPLETED)) {
-            alarmScheduler.scheduleReminder(reminderSettings.getReminder());
-            alarmScheduler.scheduleSleepReminder(reminderSettings.getSleepReminder());
-            alarmScheduler.scheduleWindDownReminder(reminderSettings.getWindDownReminder());
+            alarmScheduler.setPushEnabled(reminderSettings.isPushReminderEnabled());
+            ReminderScheduler.updateSleepReminders(Preferences.isSleepRemindersEnabled());
+            alarmScheduler.scheduleWindDownReminder(reminderSettings.isWindDownReminderEnabled());
         } else {
             /*
             The notification type is used as the notification ID.
              */
-            Intent rewriteIntent = new Intent(context, RouterActivity.class);
+            Intent rewriteIntent = new Intent(context, SplashActivity.class);
             rewriteIntent.putExtra(messageKey, extraValue);
             // Using the type as request code keeps one PendingIntent per type. FLAG_UPDATE_CURRENT
             // replaces its extras with this alarm's.
             PendingIntent pendingIntent =
-                    PendingIntent.getActivity(context, type, rewriteIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            j notification = new j(context, notificationConfig.channelId);
-            notification.a((CharSequence) message);
-            notification.b(body);
+                    PendingIntent.getActivity(context, type, rewriteIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            NotificationCompat.Builder notification = new NotificationCompat.Builder(context, notificationConfig.channelId);
+            notification.setContentText(message);
+            notification.setContentTitle(body);
 
-            notification.j = j.d("Notif");
-            o.i.j.i bigStyle = new o.i.j.i();
-            bigStyle.b(body);
-            bigStyle.a(message);
-            notification.a(bigStyle);
-            notification.N.when = System.currentTimeMillis();
-            notification.a(8, true);
-            notification.a(5);
-            notification.f = pendingIntent;
-            notification.N.icon = R.drawable.intro_bubble;
-            Notification notif = notification.a();
+            notification.setTicker("Notif");
+            NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
+            bigStyle.setBigContentTitle(body);
+            bigStyle.bigText(message);
+            notification.setStyle(bigStyle);
+            notification.setWhen(System.currentTimeMillis());
+            notification.setOnlyAlertOnce(true);
+            notification.setDefaults(5);
+            notification.setContentIntent(pendingIntent);
+            notification.setSmallIcon(R.drawable.intro_bubble);
+            Notification notif = notification.build();
             // A later alarm of the same type replaces the earlier notification, since the type is
             // the ID.
             notificationManager.notify(type, notif);
@@ -166,7 +167,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
         if (mindfulMomentsEnabled) {
             AlarmManager alarmManager = scheduler.alarmManager;
             Calendar cal = Calendar.getInstance();
-            int hourIndex = scheduler.userPreferences.component.getInt("mindful_hour_index", 0);
+            int hourIndex = UserPreferences.getSharedPreferences().getInt("mindful_hour_index", 0);
             int[] hours = scheduler.hourSchedule.getHours(2);
             Calendar nowCal = Calendar.getInstance();
             nowCal.setTimeInMillis(System.currentTimeMillis());
@@ -186,7 +187,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
             }
             // An empty hours array throws here, because the index is reset to 0.
             int hour = hours[hourIndex];
-            scheduler.userPreferences.component.edit().putInt("mindful_hour_index", hourIndex).apply();
+            UserPreferences.getSharedPreferences().edit().putInt("mindful_hour_index", hourIndex).apply();
             cal.set(Calendar.HOUR_OF_DAY, hour);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
