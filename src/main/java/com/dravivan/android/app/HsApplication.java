@@ -306,6 +306,8 @@ public class HsApplication extends Application implements ConnectionInterface.On
     public final void initResources(){
         AppGlobals.context = this;
         AppGlobals.resources = getResources();
+        // the app fonts (hs.fonts) load their assets through the first version's context holder
+        com.dravivan.android.Globals.iApplicationContext = this;
     }
 
     @Keep

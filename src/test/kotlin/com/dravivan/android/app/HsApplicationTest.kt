@@ -38,6 +38,8 @@ class HsApplicationTest {
         val component = app.appComponent as AppComponentImpl
         assertSame(component.connectionInterfaceProvider.get(), app.connectionInterface)
         assertSame(component.userPreferencesProvider.get(), app.experimentsManager)
+        // the v2 text view takes the app font, read through the context the application hands on
+        assertTrue(com.dravivan.android.ui.components.TextView(app).typeface != null)
     }
 
     @Test
