@@ -29,4 +29,8 @@ public interface AppComponent {
     void inject(com.dravivan.android._oldarchitecture.fragments.FeedbackFragment target);
     com.dravivan.android.ui.feature.guide.details.GuideDetailsComponent guideDetailsComponent(
             com.dravivan.android.ui.feature.guide.details.GuideDetailsModule module);
+
+    // the show-all sleep content screen's subcomponent
+    app.android.core.ui.feature.sleep.showall.ShowAllSleepContentComponent plus(
+            app.android.core.ui.feature.sleep.showall.ShowAllSleepContentModule module);
 }

@@ -430,4 +430,14 @@ public class AppComponentImpl implements AppComponent {
 
     // the recommendation notifications screen hands its presenter the started mParticle (null before it starts)
     public final Provider<com.mparticle.MParticle> mParticleProvider = com.mparticle.MParticle::getInstance;
+
+    // the show-all sleep content screen: its presenter from the module, the tracker and the single use case (on the
+    // content repository, which stays empty while part foundation-data's is out)
+    @Override
+    public app.android.core.ui.feature.sleep.showall.ShowAllSleepContentComponent plus(
+            app.android.core.ui.feature.sleep.showall.ShowAllSleepContentModule module) {
+        return target -> target.presenter = new app.android.core.ui.feature.sleep.showall.ShowAllSleepContentPresenterImpl(
+                module.view, module.title, module.content, analyticsTrackerProvider.get(),
+                new com.dravivan.android.foundation.domain.getsingle.GetSingleUseCase(contentRepository(), databaseHelperProvider.get()));
+    }
 }

@@ -10,7 +10,6 @@ import butterknife.ButterKnife;
 import com.dravivan.android.ui.components.GridAutofitLayoutManager;
 
 import app.shared.core.ui.common.metrics.ScreenSize;
-import app.shared.core.ui.screens.sleep.selector.SleepContentAdapter;
 import app.shared.core.ui.screens.sleep.selector.SleepSinglesAdapter;
 
 public class SleepSinglesSectionViewHolder

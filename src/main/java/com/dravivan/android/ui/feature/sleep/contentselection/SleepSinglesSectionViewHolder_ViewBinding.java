@@ -8,14 +8,14 @@ import butterknife.Unbinder;
 
 import com.dravivan.android.R;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 public class SleepSinglesSectionViewHolder_ViewBinding implements Unbinder {
     public SleepSinglesSectionViewHolder target;
 
     public SleepSinglesSectionViewHolder_ViewBinding(SleepSinglesSectionViewHolder sleepSinglesSectionViewHolder, View view) {
         this.target = sleepSinglesSectionViewHolder;
-        sleepSinglesSectionViewHolder.singlesRecyclerView = (RecyclerView)c.c((View)view, (int)R.id.singles_rv, (String)"field 'singlesRecyclerView'", RecyclerView.class);
+        sleepSinglesSectionViewHolder.singlesRecyclerView = (RecyclerView)Utils.findRequiredViewAsType((View)view, (int)R.id.singles_rv, (String)"field 'singlesRecyclerView'", RecyclerView.class);
         // The margin is resolved during binding, so the holder's constructor can read it right
         // after ButterKnife.bind.
         sleepSinglesSectionViewHolder.rowMargins = view.getContext().getResources().getDimensionPixelSize(R.dimen.sleep_other_row_margins);

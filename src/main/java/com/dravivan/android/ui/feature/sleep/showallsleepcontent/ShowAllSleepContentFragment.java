@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,14 +28,14 @@ import com.dravivan.android.foundation.models.Sleepcast;
 import com.dravivan.android.ui.components.SleepDialogFragment;
 import com.dravivan.android.ui.components.SmootherScrollLinearLayoutManager;
 import com.dravivan.android.ui.components.TextView;
-import com.dravivan.android.ui.feature.contentinfo.skeleton.ContentInfoSkeletonActivity;
+import com.dravivan.android.contentinfo.ContentInfoActivity;
 
-import app.android.core.data.analytics.events.TrackingEvent;
-import app.android.core.data.analytics.params.ContentParams;
+import com.dravivan.android.app.analytics.contexts.EventContext;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import app.android.core.ui.common.ScreenTracker;
-import app.android.core.ui.feature.base.BasePresenter;
-import app.android.core.ui.feature.sleep.selection.SleepContentAdapter;
+import app.core.main.feature.screen.base.Presenter;
+import com.dravivan.android.ui.feature.sleep.contentselection.SleepContentAdapter;
 import app.android.core.ui.feature.sleep.showall.ShowAllSleepContentComponent;
 import app.android.core.ui.feature.sleep.showall.ShowAllSleepContentModule;
 import app.android.core.ui.feature.sleep.showall.ShowAllSleepContentPresenter;
@@ -149,14 +149,13 @@ public class ShowAllSleepContentFragment extends BaseFragment implements ShowAll
     }
 
     public void trackScreenView() {
-        ScreenTracker.trackScreen();
+        ((ShowAllSleepContentPresenterImpl) presenter).analytics.trackScreenView(getContext(), new ScreenViewEvent("screen", "sleep_by_hs", "show_all", null));
     }
 
-    @Override
     public void setupViews() {
         // The colour fields are set by the view binding, so this only works after ButterKnife.bind
         // in onCreateView.
-        setStatusBarColor(midnightB);
+        setStatusbarColor(midnightB);
         setNavigationBarColor(midnightB);
         primaryTitleTextView.setTextColor(periwinkleC);
         secondaryTitleTextView.setTextColor(peachC);
@@ -174,8 +173,8 @@ public class ShowAllSleepContentFragment extends BaseFragment implements ShowAll
     }
 
     @Override
-    public BasePresenter getPresenter() {
-        return (BasePresenter) presenter;
+    public Presenter getScreenView() {
+        return (Presenter) presenter;
     }
 
     @Override
@@ -192,21 +191,21 @@ public class ShowAllSleepContentFragment extends BaseFragment implements ShowAll
     }
 
     @Override
-    public void onShowAllButtonSelected(ShowAllButton object) {
+    public void onShowAllClicked(ShowAllButton object) {
         // noop
     }
 
     @Override
-    public void onSleepSingleSelected(SleepSingle single) {
+    public void onSingleSelected(SleepSingle single) {
         ShowAllSleepContentPresenterImpl presenterImpl = (ShowAllSleepContentPresenterImpl) presenter;
         // Ids are sent as strings. The last two content params are left null.
-        presenterImpl.analytics.tracker.trackEvent(new TrackingEvent("home_nav_other_sleep_content", "sleep_by_hs"),
-                new ContentParams(Long.toString(single.getActivityId()), Long.toString(single.getActivityGroupId()), null, null));
+        presenterImpl.analytics.trackEvent(getContext(), new AnalyticsEvent("home_nav_other_sleep_content", "sleep_by_hs"),
+                new EventContext(Long.toString(single.getActivityId()), Long.toString(single.getActivityGroupId()), null, null));
         // The result is delivered on the Android main thread. The presenter handles subscription,
         // success and error.
-        presenterImpl.disposables.b(presenterImpl.getSingleUseCase.getSingleByActivityGroupId(Long.toString(single.getActivityGroupId()))
-                .b(Schedulers.c()).a(AndroidSchedulers.mainThread())
-                .b(disposable -> {
+        presenterImpl.disposables.add(presenterImpl.getSingleUseCase.getSingleByActivityGroupId(Long.toString(single.getActivityGroupId()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> {
                     presenterImpl.onSubscribed(disposable);
                 }).subscribe(fullSingle -> {
                     presenterImpl.onSingleLoaded(single, fullSingle);
@@ -217,12 +216,11 @@ public class ShowAllSleepContentFragment extends BaseFragment implements ShowAll
     public void onSleepcastSelected(Sleepcast sleepcast) {
         ShowAllSleepContentPresenterImpl presenterImpl = (ShowAllSleepContentPresenterImpl) presenter;
         // The voice's int value is the event label, so getVoice() must not be null here.
-        presenterImpl.analytics.tracker.trackEvent(new TrackingEvent("sleep_by_hs_tile_select", Integer.toString(sleepcast.getVoice().value)),
-                (ContentParams) null);
+        presenterImpl.analytics.trackEvent(getContext(), new AnalyticsEvent("sleep_by_hs_tile_select", Integer.toString(sleepcast.getVoice().value)));
         Fragment fragment = (ShowAllSleepContentFragment) presenterImpl.view;
         // Opens the content info screen for this sleepcast, passing its content id as a string.
-        Intent intent = ContentInfoSkeletonActivity.createIntent(fragment.getActivity(), String.valueOf(sleepcast.getContentId()), null,
-                true);
+        Intent intent = ContentInfoActivity.Companion.createIntent(fragment.getActivity(), String.valueOf(sleepcast.getContentId()), true,
+                null, null);
         fragment.getActivity().startActivity(intent);
     }
 
@@ -238,7 +236,7 @@ public class ShowAllSleepContentFragment extends BaseFragment implements ShowAll
         // does not log again.
         Sleepcast.Voice voice = presenterImpl.infoVoice;
         if (voice != null) {
-            presenterImpl.analytics.tracker.logEvent(new TrackingEvent("sleep_by_hs_tile_info_close", Integer.toString(voice.value)));
+            presenterImpl.analytics.trackEvent(getContext(), new AnalyticsEvent("sleep_by_hs_tile_info_close", Integer.toString(voice.value)));
         }
         presenterImpl.infoVoice = null;
     }

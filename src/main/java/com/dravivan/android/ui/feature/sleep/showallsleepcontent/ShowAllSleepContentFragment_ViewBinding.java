@@ -29,13 +29,13 @@ public class ShowAllSleepContentFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = Utils.c(source, R.id.content_rv, "field 'recyclerView'", RecyclerView.class);
-        target.primaryTitleTextView = Utils.c(source, R.id.primary_title_tv, "field 'primaryTitleTextView'", TextView.class);
-        target.secondaryTitleTextView = Utils.c(source, R.id.secondary_title_tv, "field 'secondaryTitleTextView'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.content_rv, "field 'recyclerView'", RecyclerView.class);
+        target.primaryTitleTextView = Utils.findRequiredViewAsType(source, R.id.primary_title_tv, "field 'primaryTitleTextView'", TextView.class);
+        target.secondaryTitleTextView = Utils.findRequiredViewAsType(source, R.id.secondary_title_tv, "field 'secondaryTitleTextView'", TextView.class);
         // back_iv is both a field and a click target. It is looked up once as a required view,
         // then cast for the field.
         view = Utils.findRequiredView(source, R.id.back_iv, "field 'backImageView' and method 'onBackClicked'");
-        target.backImageView = Utils.a(view, R.id.back_iv, "field 'backImageView'", ImageView.class);
+        target.backImageView = Utils.castView(view, R.id.back_iv, "field 'backImageView'", ImageView.class);
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,7 +43,7 @@ public class ShowAllSleepContentFragment_ViewBinding implements Unbinder {
                 ((ShowAllSleepContentFragment) ((ShowAllSleepContentPresenterImpl) target.presenter).view).getActivity().onBackPressed();
             }
         });
-        target.actionBarRoot = Utils.c(source, R.id.actionbar_root, "field 'actionBarRoot'", RelativeLayout.class);
+        target.actionBarRoot = Utils.findRequiredViewAsType(source, R.id.actionbar_root, "field 'actionBarRoot'", RelativeLayout.class);
 
         // Colours are resolved once at bind time from the view's context, before setupViews reads
         // them.
