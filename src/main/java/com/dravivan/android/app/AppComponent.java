@@ -33,4 +33,8 @@ public interface AppComponent {
     // the show-all sleep content screen's subcomponent
     app.android.core.ui.feature.sleep.showall.ShowAllSleepContentComponent plus(
             app.android.core.ui.feature.sleep.showall.ShowAllSleepContentModule module);
+
+    // the sleep content selector's subcomponent
+    app.shared.core.ui.screens.sleep.selector.SleepContentComponent plus(
+            app.shared.core.ui.screens.sleep.selector.SleepContentModule module);
 }

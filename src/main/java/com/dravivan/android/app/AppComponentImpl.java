@@ -440,4 +440,17 @@ public class AppComponentImpl implements AppComponent {
                 module.view, module.title, module.content, analyticsTrackerProvider.get(),
                 new com.dravivan.android.foundation.domain.getsingle.GetSingleUseCase(contentRepository(), databaseHelperProvider.get()));
     }
+
+    // the sleep content selector: its presenter from the module, the tracker, the sleep content and single use cases and
+    // the scheduler provider. The sleep content's only remote source, the GraphQL repository, is out (block of part
+    // foundation-data), so its use case gets none and each load ends in the screen's unable-to-connect panel.
+    @Override
+    public app.shared.core.ui.screens.sleep.selector.SleepContentComponent plus(
+            app.shared.core.ui.screens.sleep.selector.SleepContentModule module) {
+        return target -> target.presenter = new app.shared.core.ui.screens.sleep.selector.SleepContentPresenter(
+                module.view, analyticsTrackerProvider.get(),
+                new com.dravivan.android.foundation.domain.getsleepcontent.GetSleepContentUseCase(null, userRepository()),
+                new com.dravivan.android.foundation.domain.getsingle.GetSingleUseCase(contentRepository(), databaseHelperProvider.get()),
+                schedulerProviderProvider.get());
+    }
 }

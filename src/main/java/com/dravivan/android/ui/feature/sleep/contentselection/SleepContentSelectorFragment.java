@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -29,30 +29,30 @@ import com.dravivan.android.foundation.models.Sleepcast;
 import com.dravivan.android.ui.components.SleepDialogFragment;
 import com.dravivan.android.ui.components.SmootherScrollLinearLayoutManager;
 import com.dravivan.android.ui.components.TextView;
-import com.dravivan.android.ui.feature.contentinfo.skeleton.ContentInfoSkeletonActivity;
+import com.dravivan.android.contentinfo.ContentInfoActivity;
 import com.dravivan.android.ui.feature.sleep.showallsleepcontent.ShowAllSleepContentActivity;
 import com.dravivan.android.ui.feature.sleep.showallsleepcontent.ShowAllSleepContentFragment;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.shared.core.data.analytics.events.InteractionEvent;
-import app.shared.core.data.analytics.events.ScreenViewEvent;
-import app.shared.core.data.analytics.properties.ContentProperties;
-import app.shared.core.infra.rx.SchedulerProvider;
-import app.shared.core.ui.common.ScreenViewTracker;
-import app.shared.core.ui.screens.base.BasePresenter;
-import app.shared.core.ui.screens.sleep.selector.SleepContentAdapter;
+import com.dravivan.android.app.analytics.contexts.EventContext;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
+import app.core.common.presentation.SchedulerProvider;
+import app.core.main.feature.screen.base.Presenter;
 import app.shared.core.ui.screens.sleep.selector.SleepContentModule;
 import app.shared.core.ui.screens.sleep.selector.SleepContentPresenter;
 import app.shared.core.ui.screens.sleep.selector.SleepContentPresenterContract;
 import app.shared.core.ui.screens.sleep.selector.SleepContentView;
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import f.c.a.k_2;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.List;
 
-import o.b0.w_2;
+import com.dravivan.android.app.utils.ViewUtils;
 
-import s.e.f0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sleep content screen. Most actions go through the presenter cast to SleepContentPresenter, whose
@@ -88,12 +88,12 @@ SleepDialogFragment.DismissListener {
     public ImageView sleepMoonAndStars;
 
     @Override
-    public BasePresenter getPresenter() {
-        return (BasePresenter) this.presenter;
+    public Presenter getScreenView() {
+        return (Presenter) this.presenter;
     }
 
     @Override
-    public void onContextAttached(Context context) {
+    public void onAttachToContext(Context context) {
         // onCreateView and onDestroyView call callbacks without a null check, so the host must be
         // an Activity that implements Callbacks. Any other Activity makes attach throw.
         if (context instanceof Activity) {
@@ -112,14 +112,14 @@ SleepDialogFragment.DismissListener {
         SleepContentPresenter sleepContentPresenter = (SleepContentPresenter) this.presenter;
         // The sleepcast voice value is sent as the event label, and the detail screen gets the
         // content id as a string.
-        sleepContentPresenter.analytics.tracker.trackEvent(new InteractionEvent("sleep_by_hs_tile_select", Integer.toString(sleepcast.getVoice().value)), (ContentProperties) null);
+        sleepContentPresenter.analytics.trackEvent(getContext(), new AnalyticsEvent("sleep_by_hs_tile_select", Integer.toString(sleepcast.getVoice().value)));
         Fragment fragment = (SleepContentSelectorFragment) sleepContentPresenter.view;
-        Intent intent = ContentInfoSkeletonActivity.createIntent(fragment.getActivity(), String.valueOf(sleepcast.getContentId()), null, true);
+        Intent intent = ContentInfoActivity.Companion.createIntent(fragment.getActivity(), String.valueOf(sleepcast.getContentId()), true, null, null);
         fragment.getActivity().startActivity(intent);
     }
 
     @Override
-    public void setupAppBarListener() {
+    public void setUpListeners() {
         // Guarded so at most one offset listener is registered; removeAppBarListener clears the
         // field so it can be added again.
         if (this.appBarOffsetListener == null) {
@@ -184,9 +184,9 @@ SleepDialogFragment.DismissListener {
         super.onDestroyView();
         // disposables is null-checked. unbind then nulls every bound view and throws if called
         // twice, so it must run once per onCreateView.
-        b disposables = ((SleepContentPresenter) this.presenter).disposables;
+        CompositeDisposable disposables = ((SleepContentPresenter) this.presenter).disposables;
         if (disposables != null) {
-            disposables.b();
+            disposables.clear();
         }
         this.unbinder.unbind();
         this.callbacks.onViewDestroyed();
@@ -199,15 +199,15 @@ SleepDialogFragment.DismissListener {
         // Dismissal is tracked only when a voice was selected. The voice is cleared either way, so
         // a later dismiss does not report it again.
         if (sleepContentPresenter.selectedVoice != null) {
-            sleepContentPresenter.analytics.tracker.trackDismissal(new InteractionEvent("sleep_by_hs_tile_info_close", Integer.toString(sleepContentPresenter.selectedVoice.value)));
+            sleepContentPresenter.analytics.trackEvent(getContext(), new AnalyticsEvent("sleep_by_hs_tile_info_close", Integer.toString(sleepContentPresenter.selectedVoice.value)));
         }
         sleepContentPresenter.selectedVoice = null;
     }
 
     @Override
-    public void setupContent() {
+    public void setUpUIElements() {
         // The colour fields come from the view binding, so this must run after onCreateView.
-        this.setStatusBarColor(this.midnightB);
+        this.setStatusbarColor(this.midnightB);
         this.setNavigationBarColor(this.midnightB);
         // The adapter survives view recreation. The layout manager is new each time because each
         // onCreateView inflates a new RecyclerView.
@@ -222,11 +222,11 @@ SleepDialogFragment.DismissListener {
         ((SleepContentSelectorFragment)sleepContentPresenter.view).tintLoadingSpinner();
         // Every call reloads content and tracks a screen view.
         sleepContentPresenter.loadContent();
-        sleepContentPresenter.analytics.tracker.trackScreen(new ScreenViewEvent("screen", "home_nav", null, "sleep_by_hs"));
+        sleepContentPresenter.analytics.trackEvent(getContext(), new ScreenViewEvent("screen", "home_nav", null, "sleep_by_hs"));
     }
 
     @Override
-    public void removeAppBarListener() {
+    public void tearDownListeners() {
         if (this.appBarOffsetListener != null) {
             this.appBarLayout.removeOnOffsetChangedListener(this.appBarOffsetListener);
             this.appBarOffsetListener = null;
@@ -236,12 +236,12 @@ SleepDialogFragment.DismissListener {
     public void tintLoadingSpinner() {
         // SRC_ATOP replaces the spinner's colours with slateBlue while keeping its transparency.
         PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(this.slateBlue, PorterDuff.Mode.SRC_ATOP);
-        this.loadingSpinner.a(new f.c.a.v.e("**"), k_2.B, new f.c.a.z.c(colorFilter));
-        w_2.a(this.retryTextView, this.indigoB);
+        this.loadingSpinner.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER, new LottieValueCallback<>(colorFilter));
+        ViewUtils.tintBackground(this.retryTextView, this.indigoB);
     }
 
     public void trackScreenView() {
-        ScreenViewTracker.track();
+        ((SleepContentPresenter) this.presenter).analytics.trackScreenView(getContext(), new ScreenViewEvent("screen", "home_nav", null, "sleep_by_hs"));
     }
 
     public void setUnableToConnectVisible(boolean visible) {
@@ -256,24 +256,24 @@ SleepDialogFragment.DismissListener {
     }
 
     @Override
-    public void onSleepcastInfoClicked(Sleepcast sleepcast) {
+    public void onSleepcastInfoSelected(Sleepcast sleepcast) {
         ((SleepContentPresenter) this.presenter).onSleepcastInfoClicked(sleepcast);
     }
 
     @Override
     public void onSingleSelected(SleepSingle sleepSingle) {
         SleepContentPresenter sleepContentPresenter = (SleepContentPresenter) this.presenter;
-        sleepContentPresenter.analytics.tracker.trackEvent(new InteractionEvent("home_nav_other_sleep_content", "sleep_by_hs"), new ContentProperties(Long.toString(sleepSingle.getActivityId()), Long.toString(sleepSingle.getActivityGroupId()), null, null));
+        sleepContentPresenter.analytics.trackEvent(getContext(), new AnalyticsEvent("home_nav_other_sleep_content", "sleep_by_hs"), new EventContext(Long.toString(sleepSingle.getActivityId()), Long.toString(sleepSingle.getActivityGroupId()), null, null));
         // The subscription is added to the presenter's disposables. onSingleLoadStarted gets the
         // disposable, success opens the single with both the tile and the loaded data, and failure
         // goes to onSingleLoadFailed.
-        sleepContentPresenter.disposables.b(sleepContentPresenter.getSingleUseCase.getSingleByActivityGroupId(Long.toString(sleepSingle.getActivityGroupId()))
-                .b(((SchedulerProvider) sleepContentPresenter.schedulers).io())
-                .a(((SchedulerProvider) sleepContentPresenter.schedulers).mainThread())
-                .b(disposable -> {
+        sleepContentPresenter.disposables.add(sleepContentPresenter.getSingleUseCase.getSingleByActivityGroupId(Long.toString(sleepSingle.getActivityGroupId()))
+                .subscribeOn(((SchedulerProvider) sleepContentPresenter.schedulers).io())
+                .observeOn(((SchedulerProvider) sleepContentPresenter.schedulers).mainThread())
+                .doOnSubscribe(disposable -> {
                     sleepContentPresenter.onSingleLoadStarted(disposable);
                 })
-                .a(fullSingle -> {
+                .subscribe(fullSingle -> {
                     sleepContentPresenter.openSingle(sleepSingle, fullSingle);
                 }, throwable -> sleepContentPresenter.onSingleLoadFailed(throwable)));
     }
@@ -281,7 +281,7 @@ SleepDialogFragment.DismissListener {
     @Override
     public void onShowAllClicked(ShowAllButton showAllButton) {
         SleepContentPresenter sleepContentPresenter = (SleepContentPresenter) this.presenter;
-        sleepContentPresenter.analytics.tracker.trackButtonClick(new InteractionEvent("show_all_button", showAllButton.getTypeName()));
+        sleepContentPresenter.analytics.trackEvent(getContext(), new AnalyticsEvent("show_all_button", showAllButton.getTypeName()));
         SleepContentSelectorFragment sleepContentSelectorFragment = (SleepContentSelectorFragment) sleepContentPresenter.view;
         String typeName = showAllButton.getTypeName();
         List list = showAllButton.getSleepContent();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -16,14 +16,13 @@ import com.dravivan.android.ui.components.TextView;
 import com.dravivan.android.ui.feature.notifications.bedtimenotifications.BedtimeNotificationActivity;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.shared.core.data.analytics.events.AnalyticsEvent;
-import app.shared.core.data.analytics.events.InteractionEvent;
+import com.dravivan.android.app.analytics.events.AnalyticsEvent;
 import app.shared.core.ui.screens.sleep.selector.SleepContentPresenter;
 
-import o.i.k.a;
+import androidx.core.content.ContextCompat;
 
-import q.c.b;
-import q.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views, two click handlers and six colours. The colour fields stay 0 until
@@ -36,18 +35,18 @@ public class SleepContentSelectorFragment_ViewBinding implements Unbinder {
 
     public SleepContentSelectorFragment_ViewBinding(SleepContentSelectorFragment sleepContentSelectorFragment, View view) {
         this.target = sleepContentSelectorFragment;
-        sleepContentSelectorFragment.recyclerView = (RecyclerView)c.c((View)view, (int)R.id.content_rv, (String)"field 'recyclerView'", RecyclerView.class);
-        sleepContentSelectorFragment.loadingSpinner = (LottieAnimationView)c.c((View)view, (int)R.id.loading_spinner, (String)"field 'loadingSpinner'", LottieAnimationView.class);
-        sleepContentSelectorFragment.unableToConnectConstraintLayout = (ConstraintLayout)c.c((View)view, (int)R.id.unable_to_connect_cl, (String)"field 'unableToConnectConstraintLayout'", ConstraintLayout.class);
-        View view2 = c.a(view, (int)R.id.retry_tv, (String)"field 'retryTextView' and method 'onRetryClicked'");
-        sleepContentSelectorFragment.retryTextView = (TextView)c.a((View)view2, (int)R.id.retry_tv, (String)"field 'retryTextView'", TextView.class);
+        sleepContentSelectorFragment.recyclerView = (RecyclerView)Utils.findRequiredViewAsType(view, R.id.content_rv, (String)"field 'recyclerView'", RecyclerView.class);
+        sleepContentSelectorFragment.loadingSpinner = (LottieAnimationView)Utils.findRequiredViewAsType(view, R.id.loading_spinner, (String)"field 'loadingSpinner'", LottieAnimationView.class);
+        sleepContentSelectorFragment.unableToConnectConstraintLayout = (ConstraintLayout)Utils.findRequiredViewAsType(view, R.id.unable_to_connect_cl, (String)"field 'unableToConnectConstraintLayout'", ConstraintLayout.class);
+        View view2 = Utils.findRequiredView(view, R.id.retry_tv, (String)"field 'retryTextView' and method 'onRetryClicked'");
+        sleepContentSelectorFragment.retryTextView = (TextView)Utils.castView(view2, R.id.retry_tv, (String)"field 'retryTextView'", TextView.class);
         this.retryView = view2;
         // Retry hides the error panel before reloading, so the spinner and list are visible while
         // content loads.
-        view2.setOnClickListener(new b(){
+        view2.setOnClickListener(new DebouncingOnClickListener(){
 
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 SleepContentPresenter presenter = (SleepContentPresenter) sleepContentSelectorFragment.presenter;
                 SleepContentSelectorFragment fragment = (SleepContentSelectorFragment)presenter.view;
                 fragment.setUnableToConnectVisible(false);
@@ -55,19 +54,19 @@ public class SleepContentSelectorFragment_ViewBinding implements Unbinder {
             }
 
         });
-        sleepContentSelectorFragment.appBarLayout = (AppBarLayout)c.c((View)view, (int)R.id.app_bar_layout, (String)"field 'appBarLayout'", AppBarLayout.class);
-        sleepContentSelectorFragment.toolbarMoon = (ImageView)c.c((View)view, (int)R.id.toolbar_moon, (String)"field 'toolbarMoon'", ImageView.class);
-        sleepContentSelectorFragment.sleepMoonAndStars = (ImageView)c.c((View)view, (int)R.id.sleep_moon_and_stars, (String)"field 'sleepMoonAndStars'", ImageView.class);
-        sleepContentSelectorFragment.sleepMoonAndStarsBg = (ImageView)c.c((View)view, (int)R.id.sleep_moon_and_stars_background, (String)"field 'sleepMoonAndStarsBg'", ImageView.class);
-        view2 = c.a(view, (int)R.id.bell_iv, (String)"method 'onReminderBellClicked'");
+        sleepContentSelectorFragment.appBarLayout = (AppBarLayout)Utils.findRequiredViewAsType(view, R.id.app_bar_layout, (String)"field 'appBarLayout'", AppBarLayout.class);
+        sleepContentSelectorFragment.toolbarMoon = (ImageView)Utils.findRequiredViewAsType(view, R.id.toolbar_moon, (String)"field 'toolbarMoon'", ImageView.class);
+        sleepContentSelectorFragment.sleepMoonAndStars = (ImageView)Utils.findRequiredViewAsType(view, R.id.sleep_moon_and_stars, (String)"field 'sleepMoonAndStars'", ImageView.class);
+        sleepContentSelectorFragment.sleepMoonAndStarsBg = (ImageView)Utils.findRequiredViewAsType(view, R.id.sleep_moon_and_stars_background, (String)"field 'sleepMoonAndStarsBg'", ImageView.class);
+        view2 = Utils.findRequiredView(view, R.id.bell_iv, (String)"method 'onReminderBellClicked'");
         this.bellView = view2;
         // The bell tap is tracked before the bedtime reminder screen opens.
-        view2.setOnClickListener(new b(){
+        view2.setOnClickListener(new DebouncingOnClickListener(){
 
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 SleepContentPresenter presenter = (SleepContentPresenter) sleepContentSelectorFragment.presenter;
-                presenter.analytics.tracker.trackTap((AnalyticsEvent) new InteractionEvent("alarm_module", "sleep_by_hs"));
+                presenter.analytics.trackEvent(view.getContext(), new AnalyticsEvent("alarm_module", "sleep_by_hs"));
                 Fragment fragment = (SleepContentSelectorFragment) presenter.view;
                 fragment.startActivity(BedtimeNotificationActivity.newIntent(fragment.getContext()), null);
             }
@@ -77,12 +76,12 @@ public class SleepContentSelectorFragment_ViewBinding implements Unbinder {
         // Colours are read from the view's context at bind time. setupContent and
         // tintLoadingSpinner read midnightB, slateBlue and indigoB, so this binding must run
         // before them.
-        sleepContentSelectorFragment.peach = a.a(context, (int)R.color.peach_c);
-        sleepContentSelectorFragment.midnightC = a.a(context, (int)R.color.midnight_c);
-        sleepContentSelectorFragment.midnightB = a.a(context, (int)R.color.midnight_b);
-        sleepContentSelectorFragment.lightSlateBlue = a.a(context, (int)R.color.light_slate_b);
-        sleepContentSelectorFragment.slateBlue = a.a(context, (int)R.color.slate_b);
-        sleepContentSelectorFragment.indigoB = a.a(context, (int)R.color.indigo_b);
+        sleepContentSelectorFragment.peach = ContextCompat.getColor(context, R.color.peach_c);
+        sleepContentSelectorFragment.midnightC = ContextCompat.getColor(context, R.color.midnight_c);
+        sleepContentSelectorFragment.midnightB = ContextCompat.getColor(context, R.color.midnight_b);
+        sleepContentSelectorFragment.lightSlateBlue = ContextCompat.getColor(context, R.color.light_slate_b);
+        sleepContentSelectorFragment.slateBlue = ContextCompat.getColor(context, R.color.slate_b);
+        sleepContentSelectorFragment.indigoB = ContextCompat.getColor(context, R.color.indigo_b);
     }
 
     @Override
