@@ -37,4 +37,8 @@ public interface AppComponent {
     // the sleep content selector's subcomponent
     app.shared.core.ui.screens.sleep.selector.SleepContentComponent plus(
             app.shared.core.ui.screens.sleep.selector.SleepContentModule module);
+
+    // the sleep categories screen's subcomponent
+    app.shared.core.ui.screens.sleep.categories.SleepCategoriesComponent createSleepCategoriesComponent(
+            app.shared.core.ui.screens.sleep.categories.SleepCategoriesModule module);
 }

@@ -453,4 +453,14 @@ public class AppComponentImpl implements AppComponent {
                 new com.dravivan.android.foundation.domain.getsingle.GetSingleUseCase(contentRepository(), databaseHelperProvider.get()),
                 schedulerProviderProvider.get());
     }
+
+    // the sleep categories screen: its presenter from the module, the tracker, the content service's API (the current
+    // program's ContentApi on the API host), the user repository and the scheduler provider
+    @Override
+    public app.shared.core.ui.screens.sleep.categories.SleepCategoriesComponent createSleepCategoriesComponent(
+            app.shared.core.ui.screens.sleep.categories.SleepCategoriesModule module) {
+        return target -> target.presenter = new app.shared.core.ui.screens.sleep.categories.SleepCategoriesPresenterImpl(
+                module.view, analyticsTrackerProvider.get(), api(com.dravivan.android.common.content.network.ContentApi.class),
+                userRepository(), schedulerProviderProvider.get());
+    }
 }

@@ -3,10 +3,11 @@ package com.dravivan.android.ui.feature.sleeptabv2.sleepcategories
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.dravivan.android.R
-import com.dravivan.android.ui.feature.base.BaseActivity
-import kotlinx.android.synthetic.main.activity_sleep_category.*
+import com.dravivan.android.ui.feature._base.BaseActivity
 
 class SleepCategoriesActivity : BaseActivity() {
 
@@ -39,15 +40,16 @@ class SleepCategoriesActivity : BaseActivity() {
             topicName = extras.getString("ARG_TOPIC_NAME")
             topicColorID = extras.getString("ARG_TOPIC_COLOR")
         }
-        val topicColor = if (topicColorID == null) R.color.periwinkle_d else TopicColors.parse(topicColorID)
+        val topicColor = if (topicColorID == null) ContextCompat.getColor(this, R.color.periwinkle_d) else TopicColors.parse(topicColorID)
 
         setStatusbarColor(ContextCompat.getColor(this, R.color.midnight_b))
 
+        val title_tv = findViewById<TextView>(R.id.title_tv)
         title_tv.text = topicName
 
         title_tv.setTextColor(topicColor)
 
-        back_iv.setOnClickListener(BackClickListener(this))
+        findViewById<View>(R.id.back_iv).setOnClickListener(BackClickListener(this))
 
         addFragmentIfNeeded(R.id.fragment_container, sleepCategoriesFragment, sleepCategoriesFragment.tag)
 

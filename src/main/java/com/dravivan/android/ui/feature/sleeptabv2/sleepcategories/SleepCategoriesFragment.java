@@ -21,10 +21,10 @@ import com.airbnb.lottie.LottieProperty;
 import com.airbnb.lottie.model.KeyPath;
 import com.dravivan.android.R;
 import com.dravivan.android.app.HsApplication;
-import com.dravivan.android.ui.feature.contentinfo.skeleton.ContentInfoSkeletonActivity;
+import com.dravivan.android.contentinfo.ContentInfoActivity;
 
 import app.shared.core.data.analytics.events.ContentClickEvent;
-import app.shared.core.data.analytics.events.ScreenViewEvent;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import app.shared.core.data.analytics.properties.ContentEventProperties;
 import app.shared.core.data.model.content.ContentItem;
 import com.dravivan.android.app.AppComponent;
@@ -110,8 +110,7 @@ public class SleepCategoriesFragment extends BaseFragment implements SleepCatego
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        initToolbar();
-        initStatusBar();
+        // (the later v2 base fragment's toolbar and status bar set-up: the host activity sets both)
         // false means the indicator is not scaled. It stops pullToRefreshEndTarget pixels from the
         // top.
         swipeRefreshLayout.setProgressViewEndTarget(false, pullToRefreshEndTarget);
@@ -133,7 +132,7 @@ public class SleepCategoriesFragment extends BaseFragment implements SleepCatego
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(scrollListener);
 
-        ((SleepCategoriesPresenterImpl) presenter).analytics.tracker.trackScreen(new ScreenViewEvent("static", "sleep_topic"));
+        ((SleepCategoriesPresenterImpl) presenter).analytics.trackScreenView(getContext(), new ScreenViewEvent("static", "sleep_topic"));
     }
 
     /**
@@ -141,10 +140,10 @@ public class SleepCategoriesFragment extends BaseFragment implements SleepCatego
      */
     @Override
     public void onContentClicked(ContentItem item, String hash) {
-        ((SleepCategoriesPresenterImpl) presenter).analytics.tracker.trackEvent(
+        ((SleepCategoriesPresenterImpl) presenter).analytics.trackEvent(getContext(),
                 new ContentClickEvent(item.title, "sleep_topic"),
                 new ContentEventProperties(topicId, hash, item.contentType));
-        Intent intent = ContentInfoSkeletonActivity.a(getActivity(), item.contentId, null, true);
+        Intent intent = ContentInfoActivity.Companion.createIntent(getActivity(), item.contentId, true, null, null);
         getActivity().startActivity(intent);
     }
 
