@@ -10,6 +10,7 @@ import com.dravivan.android.app.HsApplication
 import com.dravivan.android.contentinfo.ContentInfoActivity
 import com.dravivan.android.contentinfo.ContentInfoViewModel
 import com.dravivan.android.enableButterKnifeClicks
+import com.dravivan.android.foundation.models.SleepSingle
 import com.dravivan.android.foundation.models.Sleepcast
 import com.dravivan.android.ui.components.TextView
 import org.junit.Assert.assertEquals
@@ -50,5 +51,21 @@ class ShowAllSleepContentActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ContentInfoActivity::class.java.name, started.component!!.className)
         assertEquals("42", started.getStringExtra(ContentInfoViewModel.CONTENT_ID))
+    }
+
+    @Test
+    fun singlesAreGatheredIntoOneSectionOfTiles() {
+        Globals.iApplicationContext = ApplicationProvider.getApplicationContext()
+        val singles = listOf(SleepSingle("Rain", "Sounds", 1L, 10L, 100L, 0L), SleepSingle("Waves", "Sounds", 2L, 11L, 101L, 0L))
+        val intent = ShowAllSleepContentActivity.newIntent(ApplicationProvider.getApplicationContext(),
+            ShowAllSleepContentFragment.createArguments("Sounds", singles))
+        val activity = Robolectric.buildActivity(ShowAllSleepContentActivity::class.java, intent).setup().get()
+
+        val list = activity.findViewById<RecyclerView>(R.id.content_rv)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        val tiles = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.singles_rv)
+        assertEquals(2, tiles.adapter!!.itemCount)
     }
 }
