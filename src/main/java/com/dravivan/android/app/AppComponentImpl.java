@@ -451,4 +451,37 @@ public class AppComponentImpl implements AppComponent {
             () -> androidx.core.app.NotificationManagerCompat.from(AppComponentImpl.this.application);
     public final Provider<app.common.core.notification.NotificationChannelManager> notificationChannelManagerProvider =
             app.common.core.notification.NotificationChannelManager::new;
+
+    // the show-all sleep content screen: its presenter from the module, the tracker and the single use case (on the
+    // content repository, which stays empty while part foundation-data's is out)
+    @Override
+    public app.android.core.ui.feature.sleep.showall.ShowAllSleepContentComponent plus(
+            app.android.core.ui.feature.sleep.showall.ShowAllSleepContentModule module) {
+        return target -> target.presenter = new app.android.core.ui.feature.sleep.showall.ShowAllSleepContentPresenterImpl(
+                module.view, module.title, module.content, analyticsTrackerProvider.get(),
+                new com.dravivan.android.foundation.domain.getsingle.GetSingleUseCase(contentRepository(), databaseHelperProvider.get()));
+    }
+
+    // the sleep content selector: its presenter from the module, the tracker, the sleep content and single use cases and
+    // the scheduler provider. The sleep content's only remote source, the GraphQL repository, is out (block of part
+    // foundation-data), so its use case gets none and each load ends in the screen's unable-to-connect panel.
+    @Override
+    public app.shared.core.ui.screens.sleep.selector.SleepContentComponent plus(
+            app.shared.core.ui.screens.sleep.selector.SleepContentModule module) {
+        return target -> target.presenter = new app.shared.core.ui.screens.sleep.selector.SleepContentPresenter(
+                module.view, analyticsTrackerProvider.get(),
+                new com.dravivan.android.foundation.domain.getsleepcontent.GetSleepContentUseCase(null, userRepository()),
+                new com.dravivan.android.foundation.domain.getsingle.GetSingleUseCase(contentRepository(), databaseHelperProvider.get()),
+                schedulerProviderProvider.get());
+    }
+
+    // the sleep categories screen: its presenter from the module, the tracker, the content service's API (the current
+    // program's ContentApi on the API host), the user repository and the scheduler provider
+    @Override
+    public app.shared.core.ui.screens.sleep.categories.SleepCategoriesComponent createSleepCategoriesComponent(
+            app.shared.core.ui.screens.sleep.categories.SleepCategoriesModule module) {
+        return target -> target.presenter = new app.shared.core.ui.screens.sleep.categories.SleepCategoriesPresenterImpl(
+                module.view, analyticsTrackerProvider.get(), api(com.dravivan.android.common.content.network.ContentApi.class),
+                userRepository(), schedulerProviderProvider.get());
+    }
 }
