@@ -72,7 +72,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            View rootView = inflater.inflate(R.layout.fragment_forgot_password, container, false);
+            View rootView = inflater.inflate(R.layout.fragment_forgot_password_v1, container, false);
 
             // Set the touch listener
             View layout = rootView.findViewById(R.id.forgot_password_layout);

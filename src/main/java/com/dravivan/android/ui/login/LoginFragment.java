@@ -89,7 +89,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Vie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(R.layout.fragment_login, container, false);
+        rootView = inflater.inflate(R.layout.fragment_login_v1, container, false);
         bindUIElements();
         setListeners();
 

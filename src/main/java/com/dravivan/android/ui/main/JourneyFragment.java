@@ -175,7 +175,7 @@ public class JourneyFragment extends BaseFragment implements AdapterView.OnItemC
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mLayout = inflater.inflate(R.layout.fragment_journey, container, false);
+        mLayout = inflater.inflate(R.layout.fragment_journey_v1, container, false);
         
         mList = (ListView) mLayout.findViewById(R.id.journey_list);
         mList.setOnScrollListener(this);

@@ -29,7 +29,7 @@ public class WelcomeFragment extends Fragment implements ViewPager.OnPageChangeL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mLayout = inflater.inflate(R.layout.fragment_welcome, container, false);
+        mLayout = inflater.inflate(R.layout.fragment_welcome_v1, container, false);
         bindUIElements();
         setListeners();
         return mLayout;

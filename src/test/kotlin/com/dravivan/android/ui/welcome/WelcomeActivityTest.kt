@@ -1,0 +1,31 @@
+package com.dravivan.android.ui.welcome
+
+import android.support.v4.view.ViewPager
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.AppContextHolder
+import com.dravivan.android.Globals
+import com.dravivan.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The v1 welcome screen starts on its carousel page (log in left of it, sign up right). */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeActivityTest {
+
+    @Test
+    fun startsOnTheCarouselPage() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Globals.iResources = app.resources
+        Globals.iApplicationContext = app
+        AppContextHolder.context = app
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+
+        assertEquals(1, activity.findViewById<ViewPager>(R.id.pager_screen).currentItem)
+        assertTrue(activity.findViewById<View>(R.id.btn_signup).isShown)
+    }
+}
