@@ -1,0 +1,60 @@
+package com.dravivan.android.ui.downloads
+
+import android.support.v4.app.FragmentActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.AppContextHolder
+import com.dravivan.android.Globals
+import com.dravivan.android.R
+import com.dravivan.android.data.Pack
+import com.dravivan.android.data.PackGroup
+import com.dravivan.android.data.Session
+import com.dravivan.android.db.DatabaseManager
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadsFragmentTest {
+
+    class Host : FragmentActivity(), DownloadsFragment.OnFragmentInteractionListener {
+        val calls = mutableListOf<String>()
+        override fun onDownloadRequest(session: Session, viewHolder: SeriesDownloadsAdapter.SessionViewHolder) { calls += "session" }
+        override fun onDownloadRequest(pack: Pack, viewHolder: SinglesDownloadsAdapter.PackViewHolder) { calls += "pack ${pack.packId}" }
+        override fun onPackGroupsRequest() { calls += "groups" }
+    }
+
+    private fun View.firstWithTag(type: Class<*>): View? {
+        if (type.isInstance(tag)) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).firstWithTag(type)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun aSinglesPackNotYetOfflineIsAskedForOnTap() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        Globals.iActivity = host
+        Globals.iResources = host.resources
+        Globals.iApplicationContext = host.applicationContext
+        AppContextHolder.context = host.applicationContext
+        DatabaseManager.init(ApplicationProvider.getApplicationContext())
+        val screen = DownloadsFragment.newInstance(true)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.onPackGroupsReceived(listOf(Gson().fromJson(
+            """{"packGroupId":"g1","name":"On the go","colour":"#FF8800","isElective":true,"publishState":"PREVIEW",
+               "packs":[{"packId":"p1","name":"Focus","colour":"#FF8800"}]}""",
+            PackGroup::class.java
+        )))
+
+        val list = screen.view!!.findViewById<ListView>(R.id.list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.firstWithTag(SinglesDownloadsAdapter.PackViewHolder::class.java)!!.performClick()
+        assertEquals(listOf("groups", "pack p1"), host.calls)
+    }
+}
