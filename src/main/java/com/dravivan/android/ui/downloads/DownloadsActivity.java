@@ -235,7 +235,7 @@ public class DownloadsActivity extends BaseDownloadServiceActivity implements
 
             // The tab view is inflated without a parent, and the tab layout attaches it. Its text
             // comes from getPageTitle.
-            View v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab, null);
+            View v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab_v1, null);
             TextView tv = (TextView) v.findViewById(R.id.tab_textview);
             tv.setText(getPageTitle(position));
             return v;
