@@ -61,6 +61,7 @@ MAIN="
  com.squareup.retrofit:retrofit:1.9.0 com.squareup.okhttp:okhttp:2.7.5 com.snowplowanalytics:snowplow-android-tracker:1.7.1
  com.facebook.stetho:stetho:1.6.0
  com.jakewharton.rxbinding2:rxbinding:2.2.0
+ android.arch.lifecycle:extensions:1.1.1
  com.optimizely.ab:android-sdk:3.13.2
  com.mparticle:android-core:5.11.2 io.branch.sdk.android:library:5.2.0
  com.statsig:android-sdk:4.44.1 com.amplitude:analytics-android:1.22.2

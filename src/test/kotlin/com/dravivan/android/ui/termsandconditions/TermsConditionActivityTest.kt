@@ -1,0 +1,28 @@
+package com.dravivan.android.ui.termsandconditions
+
+import android.app.Application
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.Globals
+import com.dravivan.android.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TermsConditionActivityTest {
+
+    @Test
+    fun opensOnTheIntroAndTheCloseIconEndsIt() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Globals.iApplicationContext = app
+        Globals.iResources = app.resources
+        val activity = Robolectric.buildActivity(TermsConditionActivity::class.java).setup().get()
+
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is TermsConditionIntroFragment)
+        activity.findViewById<View>(R.id.iv_close).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
