@@ -484,4 +484,22 @@ public class AppComponentImpl implements AppComponent {
                 module.view, analyticsTrackerProvider.get(), api(com.dravivan.android.common.content.network.ContentApi.class),
                 userRepository(), schedulerProviderProvider.get());
     }
+
+    // the sleep coach's try-this-too and wake-time screens build their subcomponents from these (their presenters from the
+    // tracker and presenter providers)
+    public final class TryThisTooComponentImpl implements app.main.shared.ui.feature.sleepcoach.trythistoo.TryThisTooComponent {
+        public final app.main.shared.ui.feature.sleepcoach.trythistoo.TryThisTooModule module;
+
+        public TryThisTooComponentImpl(app.main.shared.ui.feature.sleepcoach.trythistoo.TryThisTooModule module) {
+            this.module = module;
+        }
+    }
+
+    public final class WakeTimeComponentImpl implements app.main.shared.ui.feature.sleepcoach.waketime.WakeTimeComponent {
+        public final app.main.shared.ui.feature.sleepcoach.waketime.WakeTimeModule module;
+
+        public WakeTimeComponentImpl(app.main.shared.ui.feature.sleepcoach.waketime.WakeTimeModule module) {
+            this.module = module;
+        }
+    }
 }

@@ -6,8 +6,15 @@ package com.spannable.text.style;
  */
 public class SpanTarget {
     public final String text;
+    /** How many occurrences of the phrase are marked, from the first; 0: all. */
+    public final int occurrences;
 
     public SpanTarget(String text) {
+        this(text, 0);
+    }
+
+    public SpanTarget(String text, int occurrences) {
         this.text = text;
+        this.occurrences = occurrences;
     }
 }

@@ -24,4 +24,10 @@ public class PlanManager {
         calendar.set(java.util.Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
+
+    /** The time so many hours and minutes before the given one, across midnight, as formatTime spells it ("%d:%02d %s"). */
+    public String formatEarlierTime(int hour, int minute, int hoursEarlier, int minutesEarlier) {
+        int minutes = Math.floorMod(hour * 60 + minute - hoursEarlier * 60 - minutesEarlier, 24 * 60);
+        return formatTime(minutes / 60, minutes % 60, "%d:%02d %s");
+    }
 }

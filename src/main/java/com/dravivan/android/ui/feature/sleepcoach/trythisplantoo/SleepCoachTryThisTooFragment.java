@@ -1,19 +1,22 @@
 package com.dravivan.android.ui.feature.sleepcoach.trythisplantoo;
 
-import app.main.shared.analytics.tracking.AnalyticsTracker;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.AppComponentImpl;
-import app.main.shared.common.plan.PlanManager;
-import app.main.shared.mvp.PresenterDependencies;
+import app.core.main.data.plan.PlanManager;
+import app.main.core.presentation.PresenterDependency;
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import app.main.shared.ui.feature.base.BasePresenter;
+import app.core.main.feature.screen.base.Presenter;
 import app.main.shared.ui.feature.sleepcoach.trythistoo.MessageOneAnimatorListener;
 import app.main.shared.ui.feature.sleepcoach.trythistoo.TryThisTooComponent;
 import app.main.shared.ui.feature.sleepcoach.trythistoo.TryThisTooModule;
 import app.main.shared.ui.feature.sleepcoach.trythistoo.TryThisTooPresenter;
 import app.main.shared.ui.feature.sleepcoach.trythistoo.TryThisTooPresenterImpl;
 import app.main.shared.ui.feature.sleepcoach.trythistoo.TryThisTooView;
-import a.o.a.a.b.d.c;
+import app.display.view.animation.ViewAnimations;
+import com.spannable.text.style.SpanFormatter;
+import com.spannable.text.style.SpanStyle;
+import dagger.internal.Preconditions;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,6 +29,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindInt;
@@ -45,41 +49,41 @@ import java.util.ArrayList;
  */
 public class SleepCoachTryThisTooFragment extends BaseFragment implements TryThisTooView {
 
-    @BindView
+    @BindView(R.id.course_name_tv)
     public TextView courseNameTextView;
-    @BindView
+    @BindView(R.id.course_subtitle_tv)
     public TextView courseSubtitleTextView;
-    @BindView
+    @BindView(R.id.custom_plan_cl)
     public ConstraintLayout customPlanConstraintLayout;
-    @BindView
+    @BindView(R.id.custom_plan_iv)
     public ImageView customPlanImageView;
-    @BindView
+    @BindView(R.id.buttons_fl)
     public FrameLayout buttonsFrameLayout;
-    @BindView
+    @BindView(R.id.cl)
     public CoordinatorLayout coordinatorLayout;
-    @BindView
+    @BindView(R.id.root_fl)
     public FrameLayout rootFrameLayout;
-    @BindView
+    @BindView(R.id.ll)
     public LinearLayout linearLayout;
-    @BindView
+    @BindView(R.id.plan_message_1_tv)
     public TextView planMessageOneTextView;
-    @BindView
+    @BindView(R.id.plan_message_2_tv)
     public TextView planMessageTwoTextView;
-    @BindView
+    @BindView(R.id.plan_message_3_tv)
     public TextView planMessageThreeTextView;
-    @BindView
+    @BindView(R.id.reminder_title_tv)
     public TextView reminderTitleTextView;
-    @BindView
+    @BindView(R.id.reminder_time_tv)
     public TextView reminderTimeTextView;
-    @BindView
+    @BindView(R.id.nsv)
     public NestedScrollView nestedScrollView;
-    @BindView
+    @BindView(R.id.skip_meditation_fl)
     public FrameLayout skipMeditationFrameLayout;
-    @BindView
+    @BindView(R.id.try_meditation_fl)
     public FrameLayout tryMeditationFrameLayout;
-    @BindView
+    @BindView(R.id.course_reminder_toggle)
     public SwitchCompat reminderToggle;
-    @BindInt
+    @BindInt(R.integer.sleep_coach_screen_transition_animation_duration)
     public int screenTransitionAnimationDuration;
 
     /**
@@ -119,9 +123,9 @@ public class SleepCoachTryThisTooFragment extends BaseFragment implements TryThi
                 daggerAppComponent.new TryThisTooComponentImpl(subcomponentModule);
         subcomponent = componentImpl;
         AnalyticsTracker analyticsTracker = daggerAppComponent.analyticsTrackerProvider.get();
-        PresenterDependencies dependencies = daggerAppComponent.presenterDependenciesProvider.get();
+        PresenterDependency dependencies = daggerAppComponent.presenterDependencyProvider.get();
         TryThisTooPresenterImpl presenterImpl = new TryThisTooPresenterImpl(analyticsTracker, dependencies);
-        c.b(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
         presenter = presenterImpl;
         planManager = daggerAppComponent.planManagerProvider.get();
 
@@ -142,7 +146,7 @@ public class SleepCoachTryThisTooFragment extends BaseFragment implements TryThi
         View view = inflater.inflate(R.layout.fragment_sleep_coach_trythistoo_plan, container, false);
         // The unbinder must be kept because onDestroyView calls unbind on it.
         unbinder = ButterKnife.bind(this, view);
-        setScreenColor(o.i.k.a_2.a(getContext(), R.color.stone_d));
+        applyScreenColor(ContextCompat.getColor(getContext(), R.color.stone_d));
         return view;
     }
 
@@ -170,21 +174,34 @@ public class SleepCoachTryThisTooFragment extends BaseFragment implements TryThi
         // Only subscribers get the course subtitle replaced.
         if (isSubscriber) {
             ArrayList styleSpans = new ArrayList<>();
-            CharSequence customCourseName = a.d.b.a.a_2.a(
-                    new a.i.a.a.b.a_2(""), styleSpans, styleSpans);
+            CharSequence customCourseName = SpanFormatter.format(
+                    styleSpans, new SpanStyle.Builder("").build());
             courseSubtitleTextView.setText(customCourseName);
         }
 
         // Animate the message views
-        a.d.b.a.a_2.a(planMessageOneTextView, 1.0F, 400L)
+        ViewAnimations.fadeTo(planMessageOneTextView, 1.0F, 400L)
                 .setStartDelay(screenTransitionAnimationDuration + 200L)
                 .setListener(new MessageOneAnimatorListener(this))
                 .start();
     }
 
+    // The two buttons' taps (the binding wires no clicks).
     @Override
-    public BasePresenter getPresenter() {
-        return (BasePresenter) presenter;
+    protected void setUpListeners() {
+        skipMeditationFrameLayout.setOnClickListener(this::onSkipMeditationClick);
+        tryMeditationFrameLayout.setOnClickListener(this::onTryMeditationClick);
+    }
+
+    @Override
+    protected void tearDownListeners() {
+        skipMeditationFrameLayout.setOnClickListener(null);
+        tryMeditationFrameLayout.setOnClickListener(null);
+    }
+
+    @Override
+    public Presenter getScreenView() {
+        return (Presenter) presenter;
     }
 
     /**

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.dravivan.android.R;
 import com.dravivan.android.ui.components.TextView;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's fields to views found in the given layout. Unbinding clears the target, so
@@ -28,23 +28,23 @@ public class SleepCoachTryThisTooFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Every field here must have a matching view id in the inflated layout.
-        target.nestedScrollView = c.c(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
-        target.coordinatorLayout = c.c(source, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
-        target.rootFrameLayout = c.c(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
-        target.linearLayout = c.c(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
-        target.planMessageOneTextView = c.c(source, R.id.plan_message_1_tv, "field 'planMessageOneTextView'", TextView.class);
-        target.planMessageTwoTextView = c.c(source, R.id.plan_message_2_tv, "field 'planMessageTwoTextView'", TextView.class);
-        target.reminderTitleTextView = c.c(source, R.id.reminder_title_tv, "field 'reminderTitleTextView'", TextView.class);
-        target.customPlanConstraintLayout = c.c(source, R.id.custom_plan_cl, "field 'customPlanConstraintLayout'", ConstraintLayout.class);
-        target.customPlanImageView = c.c(source, R.id.custom_plan_iv, "field 'customPlanImageView'", ImageView.class);
-        target.courseNameTextView = c.c(source, R.id.course_name_tv, "field 'courseNameTextView'", TextView.class);
-        target.courseSubtitleTextView = c.c(source, R.id.course_subtitle_tv, "field 'courseSubtitleTextView'", TextView.class);
-        target.reminderTimeTextView = c.c(source, R.id.reminder_time_tv, "field 'reminderTimeTextView'", TextView.class);
-        target.planMessageThreeTextView = c.c(source, R.id.plan_message_3_tv, "field 'planMessageThreeTextView'", TextView.class);
-        target.buttonsFrameLayout = c.c(source, R.id.buttons_fl, "field 'buttonsFrameLayout'", FrameLayout.class);
-        target.tryMeditationFrameLayout = c.c(source, R.id.try_meditation_fl, "field 'tryMeditationFrameLayout'", FrameLayout.class);
-        target.skipMeditationFrameLayout = c.c(source, R.id.skip_meditation_fl, "field 'skipMeditationFrameLayout'", FrameLayout.class);
-        target.reminderToggle = c.c(source, R.id.course_reminder_toggle, "field 'reminderToggle'", SwitchCompat.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
+        target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.rootFrameLayout = Utils.findRequiredViewAsType(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
+        target.linearLayout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
+        target.planMessageOneTextView = Utils.findRequiredViewAsType(source, R.id.plan_message_1_tv, "field 'planMessageOneTextView'", TextView.class);
+        target.planMessageTwoTextView = Utils.findRequiredViewAsType(source, R.id.plan_message_2_tv, "field 'planMessageTwoTextView'", TextView.class);
+        target.reminderTitleTextView = Utils.findRequiredViewAsType(source, R.id.reminder_title_tv, "field 'reminderTitleTextView'", TextView.class);
+        target.customPlanConstraintLayout = Utils.findRequiredViewAsType(source, R.id.custom_plan_cl, "field 'customPlanConstraintLayout'", ConstraintLayout.class);
+        target.customPlanImageView = Utils.findRequiredViewAsType(source, R.id.custom_plan_iv, "field 'customPlanImageView'", ImageView.class);
+        target.courseNameTextView = Utils.findRequiredViewAsType(source, R.id.course_name_tv, "field 'courseNameTextView'", TextView.class);
+        target.courseSubtitleTextView = Utils.findRequiredViewAsType(source, R.id.course_subtitle_tv, "field 'courseSubtitleTextView'", TextView.class);
+        target.reminderTimeTextView = Utils.findRequiredViewAsType(source, R.id.reminder_time_tv, "field 'reminderTimeTextView'", TextView.class);
+        target.planMessageThreeTextView = Utils.findRequiredViewAsType(source, R.id.plan_message_3_tv, "field 'planMessageThreeTextView'", TextView.class);
+        target.buttonsFrameLayout = Utils.findRequiredViewAsType(source, R.id.buttons_fl, "field 'buttonsFrameLayout'", FrameLayout.class);
+        target.tryMeditationFrameLayout = Utils.findRequiredViewAsType(source, R.id.try_meditation_fl, "field 'tryMeditationFrameLayout'", FrameLayout.class);
+        target.skipMeditationFrameLayout = Utils.findRequiredViewAsType(source, R.id.skip_meditation_fl, "field 'skipMeditationFrameLayout'", FrameLayout.class);
+        target.reminderToggle = Utils.findRequiredViewAsType(source, R.id.course_reminder_toggle, "field 'reminderToggle'", SwitchCompat.class);
 
         // Read from resources, not from a view. setUpScreen uses it as milliseconds in a start
         // delay.

@@ -1,13 +1,13 @@
 package com.dravivan.android.ui.feature.sleepcoach.waketime;
 
-import app.main.shared.analytics.tracking.AnalyticsTracker;
-import app.main.shared.common.AppGlobals;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.AppGlobals;
 import com.dravivan.android.app.AppComponent;
 import com.dravivan.android.app.AppComponentImpl;
-import app.main.shared.common.plan.PlanManager;
-import app.main.shared.mvp.PresenterDependencies;
+import app.core.main.data.plan.PlanManager;
+import app.main.core.presentation.PresenterDependency;
 import com.dravivan.android.ui.feature._base.BaseFragment;
-import app.main.shared.ui.feature.base.BasePresenter;
+import app.core.main.feature.screen.base.Presenter;
 import app.main.shared.ui.feature.sleepcoach.waketime.NextButtonAnimatorListener;
 import app.main.shared.ui.feature.sleepcoach.waketime.ReasonMessageAnimatorListener;
 import app.main.shared.ui.feature.sleepcoach.waketime.ReasonQuestionAnimatorListener;
@@ -16,9 +16,12 @@ import app.main.shared.ui.feature.sleepcoach.waketime.WakeTimeModule;
 import app.main.shared.ui.feature.sleepcoach.waketime.WakeTimePresenter;
 import app.main.shared.ui.feature.sleepcoach.waketime.WakeTimePresenterImpl;
 import app.main.shared.ui.feature.sleepcoach.waketime.WakeTimeView;
-import app.main.shared.ui.util.animation.AnimationConstants;
-import app.main.shared.ui.util.font.FontLoader;
-import a.o.a.a.b.d.c;
+import core.ui.common.animation.AnimationConstants;
+import app.core.main.ui.utils.fonts.FontLoader;
+import app.display.view.animation.ViewAnimations;
+import com.spannable.text.style.SpanFormatter;
+import com.spannable.text.style.SpanStyle;
+import dagger.internal.Preconditions;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -37,6 +40,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindDimen;
@@ -58,34 +62,34 @@ import java.util.List;
  */
 public class SleepCoachWakeTimeFragment extends BaseFragment implements TimePickerDialog.OnTimeSetListener, WakeTimeView {
 
-    @BindView
+    @BindView(R.id.wake_time_card_view)
     public SleepCoachWakeTimeCardView wakeTimeCardView;
-    @BindView
+    @BindView(R.id.next_fab)
     public FloatingActionButton nextFloatingActionButton;
-    @BindView
+    @BindView(R.id.reason_choices_ll)
     public LinearLayout reasonChoicesLinearLayout;
-    @BindView
+    @BindView(R.id.reason_question_tv)
     public TextView reasonQuestionTextView;
-    @BindView
+    @BindView(R.id.nsv)
     public NestedScrollView nestedScrollView;
-    @BindView
+    @BindView(R.id.reason_message_1_tv)
     public TextView reasonMessageOneTextView;
-    @BindView
+    @BindView(R.id.reason_message_2_tv)
     public TextView reasonMessageTwoTextView;
-    @BindView
+    @BindView(R.id.cl)
     public CoordinatorLayout coordinatorLayout;
-    @BindView
+    @BindView(R.id.root_fl)
     public FrameLayout rootFrameLayout;
-    @BindView
+    @BindView(R.id.ll)
     public LinearLayout linearLayout;
-    @BindDimen
+    @BindDimen(R.dimen.vertical_scroll_threshold)
     public int verticalScrollThreshold;
     /**
      * Distance the next button moves during each bounce.
      */
-    @BindDimen
+    @BindDimen(R.dimen.fab_translation_y)
     public int fabTranslationY;
-    @BindInt
+    @BindInt(R.integer.ftob_screen_transition_animation_duration)
     public int ftobScreenTransitionAnimationDuration;
 
     public WakeTimeListener listener;
@@ -121,14 +125,14 @@ public class SleepCoachWakeTimeFragment extends BaseFragment implements TimePick
                 daggerAppComponent.new WakeTimeComponentImpl(subcomponentModule);
         subcomponent = componentImpl;
         AnalyticsTracker analyticsTracker = daggerAppComponent.analyticsTrackerProvider.get();
-        PresenterDependencies dependencies = daggerAppComponent.presenterDependenciesProvider.get();
+        PresenterDependency dependencies = daggerAppComponent.presenterDependencyProvider.get();
         WakeTimePresenterImpl presenterImpl = new WakeTimePresenterImpl(analyticsTracker, dependencies);
-        c.b(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(presenterImpl, "Cannot return null from a non-@Nullable @Provides method");
         presenter = presenterImpl;
         planManager = daggerAppComponent.planManagerProvider.get();
 
         // Bold face used for the wind-down time inside the message.
-        typeface = FontLoader.loadFont("Apercu-Bold.ttf", getContext());
+        typeface = FontLoader.load("Apercu-Bold.ttf", getContext());
         presenter.start();
     }
 
@@ -137,7 +141,7 @@ public class SleepCoachWakeTimeFragment extends BaseFragment implements TimePick
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_sleep_coach_waketime, container, false);
         unbinder = ButterKnife.bind(this, view);
-        setScreenColor(o.i.k.a_2.a(getContext(), R.color.white));
+        applyScreenColor(ContextCompat.getColor(getContext(), R.color.white));
         return view;
     }
 
@@ -167,13 +171,13 @@ public class SleepCoachWakeTimeFragment extends BaseFragment implements TimePick
         // Moves the button down by fabTranslationY and back again, 1000 ms each way, with no end.
         // It starts only after the button has faded in.
         bounceAnimator = ObjectAnimator.ofFloat(nextFloatingActionButton, "translationY", 0, fabTranslationY);
-        bounceAnimator.setInterpolator(AnimationConstants.INTERPOLATOR);
+        bounceAnimator.setInterpolator(AnimationConstants.FAB_INTERPOLATOR);
         bounceAnimator.setDuration(1000);
         bounceAnimator.setRepeatCount(ValueAnimator.INFINITE);
         bounceAnimator.setRepeatMode(ValueAnimator.REVERSE);
 
         // The question starts fading in 200 ms after the screen transition.
-        a.d.b.a.a_2.a(reasonQuestionTextView, 1.0F, 400L)
+        ViewAnimations.fadeTo(reasonQuestionTextView, 1.0F, 400L)
                 .setStartDelay(ftobScreenTransitionAnimationDuration + 200L)
                 .setListener(new ReasonQuestionAnimatorListener(this))
                 .start();
@@ -189,35 +193,32 @@ public class SleepCoachWakeTimeFragment extends BaseFragment implements TimePick
 
         // Show the selected wake time on the card
         ArrayList wakeTimeSpans = new ArrayList<>();
-        a.i.a.a.b.a_2 wakeTimeText = new a.i.a.a.b.a_2(endWakeTime);
-        wakeTimeText.d = wakeTimeCardView.typeface;
-        CharSequence wakeTimeLabel = a.d.b.a.a_2.a(wakeTimeText, wakeTimeSpans, wakeTimeSpans);
+        SpanStyle.Builder wakeTimeText = new SpanStyle.Builder(endWakeTime);
+        wakeTimeText.typeface = wakeTimeCardView.typeface;
+        CharSequence wakeTimeLabel = SpanFormatter.format(wakeTimeSpans, wakeTimeText.build());
         wakeTimeCardView.typeTextView.setText(wakeTimeLabel);
 
         presenter.onWakeTimeSelected(endWakeTime);
 
         ArrayList messageSpans = new ArrayList<>();
-        a.i.a.a.b.a_2 windDownPrefix = a.d.b.a.a_2.a(
-                new a.i.a.a.b.a_2(getString(R.string.to_get_8_hours_of_sleep_winding_down_by)), messageSpans, " ");
-        messageSpans.add(new a.i.a.a.b(windDownPrefix));
+        SpanStyle.Builder windDownPrefix = new SpanStyle.Builder(getString(R.string.to_get_8_hours_of_sleep_winding_down_by)).append(" ");
+        messageSpans.add(windDownPrefix.build());
         // The offsets 8/30 and 8/0 make the wind-down time half an hour before the bed time. For a
         // 7:00 wake time, the message names 22:30 and 23:00 in the formatter's style.
-        a.i.a.a.b.a_2 windDownTime = new a.i.a.a.b.a_2(planManager.formatEarlierTime(selectedHour, selectedMinute, 8, 30));
-        windDownTime.d = typeface;
-        a.i.a.a.b.a_2 windDownTimeText = a.d.b.a.a_2.a(windDownTime, messageSpans, " ");
-        messageSpans.add(new a.i.a.a.b(windDownTimeText));
-        a.i.a.a.b.a_2 bedTimePrefix = a.d.b.a.a_2.a(
-                new a.i.a.a.b.a_2(getString(R.string.so_that_you_can_be_in_bed_by)), messageSpans, " ");
-        messageSpans.add(new a.i.a.a.b(bedTimePrefix));
-        CharSequence firstMessage = a.d.b.a.a_2.a(
-                new a.i.a.a.b.a_2(planManager.formatEarlierTime(selectedHour, selectedMinute, 8, 0)), messageSpans, messageSpans);
+        SpanStyle.Builder windDownTime = new SpanStyle.Builder(planManager.formatEarlierTime(selectedHour, selectedMinute, 8, 30));
+        windDownTime.typeface = typeface;
+        SpanStyle.Builder windDownTimeText = windDownTime.append(" ");
+        messageSpans.add(windDownTimeText.build());
+        SpanStyle.Builder bedTimePrefix = new SpanStyle.Builder(getString(R.string.so_that_you_can_be_in_bed_by)).append(" ");
+        messageSpans.add(bedTimePrefix.build());
+        CharSequence firstMessage = SpanFormatter.format(messageSpans, new SpanStyle.Builder(planManager.formatEarlierTime(selectedHour, selectedMinute, 8, 0)).build());
 
         // This text goes into message two, even though the variable is called firstMessage.
         reasonMessageTwoTextView.setText(firstMessage);
 
         // Animate the message views
         ReasonMessageAnimatorListener messageTwoAnimatorListener = new ReasonMessageAnimatorListener(SleepCoachWakeTimeFragment.this);
-        a.d.b.a.a_2.a(reasonMessageTwoTextView, 1.0F, 400L)
+        ViewAnimations.fadeTo(reasonMessageTwoTextView, 1.0F, 400L)
                 .setStartDelay(400L)
                 .setListener(messageTwoAnimatorListener)
                 .start();
@@ -240,7 +241,7 @@ public class SleepCoachWakeTimeFragment extends BaseFragment implements TimePick
     }
 
     public final void showNextButton(long startDelay) {
-        a.d.b.a.a_2.a(nextFloatingActionButton, 1.0F, startDelay)
+        ViewAnimations.fadeTo(nextFloatingActionButton, 1.0F, startDelay)
                 .setDuration(200L)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
@@ -266,16 +267,30 @@ public class SleepCoachWakeTimeFragment extends BaseFragment implements TimePick
         nextFloatingActionButton.setOnClickListener(null);
     }
 
+    // The card's tap opens the picker; the scroll to the end brings the next button in (the binding wires neither).
     @Override
-    public BasePresenter getPresenter() {
-        return (BasePresenter) presenter;
+    protected void setUpListeners() {
+        wakeTimeCardView.setOnClickListener(this::onSetWakeTimeClicked);
+        nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollToBottom);
+    }
+
+    @Override
+    protected void tearDownListeners() {
+        wakeTimeCardView.setOnClickListener(null);
+        nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
+        disableInteraction();
+    }
+
+    @Override
+    public Presenter getScreenView() {
+        return (Presenter) presenter;
     }
 
     public void onNextClicked(View view) {
         // Unhooked first so a double tap starts the exit only once.
         view.setOnClickListener(null);
 
-        a.d.b.a.a_2.a(nextFloatingActionButton, 0.0F, 0L)
+        ViewAnimations.fadeTo(nextFloatingActionButton, 0.0F, 0L)
                 .setDuration(200L)
                 .setListener(new NextButtonAnimatorListener(this))
                 .start();

@@ -26,16 +26,16 @@ public class SleepCoachWakeTimeFragment_ViewBinding implements Unbinder {
   public SleepCoachWakeTimeFragment_ViewBinding(SleepCoachWakeTimeFragment target, View source) {
     this.target = target;
 
-    target.nextFloatingActionButton = Utils.c(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
-    target.reasonQuestionTextView = Utils.c(source, R.id.reason_question_tv, "field 'reasonQuestionTextView'", TextView.class);
-    target.reasonMessageOneTextView = Utils.c(source, R.id.reason_message_1_tv, "field 'reasonMessageOneTextView'", TextView.class);
-    target.reasonMessageTwoTextView = Utils.c(source, R.id.reason_message_2_tv, "field 'reasonMessageTwoTextView'", TextView.class);
-    target.reasonChoicesLinearLayout = Utils.c(source, R.id.reason_choices_ll, "field 'reasonChoicesLinearLayout'", LinearLayout.class);
-    target.wakeTimeCardView = Utils.c(source, R.id.wake_time_card_view, "field 'wakeTimeCardView'", SleepCoachWakeTimeCardView.class);
-    target.nestedScrollView = Utils.c(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
-    target.coordinatorLayout = Utils.c(source, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
-    target.linearLayout = Utils.c(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
-    target.rootFrameLayout = Utils.c(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
+    target.nextFloatingActionButton = Utils.findRequiredViewAsType(source, R.id.next_fab, "field 'nextFloatingActionButton'", FloatingActionButton.class);
+    target.reasonQuestionTextView = Utils.findRequiredViewAsType(source, R.id.reason_question_tv, "field 'reasonQuestionTextView'", TextView.class);
+    target.reasonMessageOneTextView = Utils.findRequiredViewAsType(source, R.id.reason_message_1_tv, "field 'reasonMessageOneTextView'", TextView.class);
+    target.reasonMessageTwoTextView = Utils.findRequiredViewAsType(source, R.id.reason_message_2_tv, "field 'reasonMessageTwoTextView'", TextView.class);
+    target.reasonChoicesLinearLayout = Utils.findRequiredViewAsType(source, R.id.reason_choices_ll, "field 'reasonChoicesLinearLayout'", LinearLayout.class);
+    target.wakeTimeCardView = Utils.findRequiredViewAsType(source, R.id.wake_time_card_view, "field 'wakeTimeCardView'", SleepCoachWakeTimeCardView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nsv, "field 'nestedScrollView'", NestedScrollView.class);
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.cl, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
+    target.rootFrameLayout = Utils.findRequiredViewAsType(source, R.id.root_fl, "field 'rootFrameLayout'", FrameLayout.class);
 
     // Dimensions are rounded to whole pixels and read once, at bind time. A configuration change
     // only takes effect through a new binding.
