@@ -41,4 +41,7 @@ public interface AppComponent {
     // the sleep categories screen's subcomponent
     app.shared.core.ui.screens.sleep.categories.SleepCategoriesComponent createSleepCategoriesComponent(
             app.shared.core.ui.screens.sleep.categories.SleepCategoriesModule module);
+
+    // the upsell screen's subcomponent
+    app.client.core.ui.feature.store.upsell.UpsellSubcomponent plus(app.client.core.ui.feature.store.upsell.UpsellModule module);
 }

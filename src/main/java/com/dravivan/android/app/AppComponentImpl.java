@@ -502,4 +502,13 @@ public class AppComponentImpl implements AppComponent {
             this.module = module;
         }
     }
+
+    // the upsell screen: the tracker and its presenter (from the module's view)
+    @Override
+    public app.client.core.ui.feature.store.upsell.UpsellSubcomponent plus(app.client.core.ui.feature.store.upsell.UpsellModule module) {
+        return target -> {
+            target.tracker = analyticsTrackerProvider.get();
+            target.presenter = new app.client.core.ui.feature.store.upsell.UpsellPresenterImpl(module.view);
+        };
+    }
 }

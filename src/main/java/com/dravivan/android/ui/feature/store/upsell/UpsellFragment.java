@@ -5,15 +5,15 @@ import app.client.core.ui.feature.store.upsell.UpsellPresenter;
 import app.client.core.ui.feature.store.upsell.UpsellSubcomponent;
 import app.client.core.ui.feature.store.upsell.UpsellView;
 import app.client.core.ui.feature.store.upsell.UpsellModule;
-import app.client.core.ui.feature.mvp.BasePresenter;
+import app.core.main.feature.screen.base.Presenter;
 import app.client.core.ui.widget.UpsellPageTransformer;
-import app.client.core.ui.widget.util.Dimensions;
+import app.core.main.ui.utils.display.Dimensions;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.client.core.foundation.NavigationHandler;
 import com.dravivan.android.app.AppComponent;
 import app.client.core.foundation.billing.model.ProductDetails;
-import app.client.core.tracking.analytics.AnalyticsTracker;
-import app.client.core.tracking.analytics.events.ScreenViewEvent;
+import com.dravivan.android.app.analytics.AnalyticsTracker;
+import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import app.client.core.tracking.analytics.events.SubscriptionEvent;
 
 import android.app.Activity;
@@ -45,7 +45,7 @@ import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.ui.components.CheckableLinearLayout;
 import com.dravivan.android.ui.components.TextView;
 import com.dravivan.android.ui.components.WrapContentViewPager;
-import com.dravivan.android.ui.feature.main.MainActivity;
+import com.dravivan.android.main.MainActivity;
 import com.mparticle.MPEvent;
 import com.mparticle.MParticle;
 import com.rd.PageIndicatorView;
@@ -59,7 +59,13 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import o.b0.v_2;
+import com.bumptech.glide.Glide;
+import com.spannable.text.style.SpanFormatter;
+import com.spannable.text.style.SpanStyle;
+import com.spannable.text.style.SpanTarget;
+
+import timber.log.Timber;
+import tools.images.ImageUtils;
 
 /**
  * Subscription upsell screen: one checkable row per product in productDetails, plus a purchase
@@ -229,12 +235,12 @@ public class UpsellFragment extends BaseFragment implements UpsellView, View.OnC
                     break;
                 default:
                     planLength = 1;
-                    y.a.a_2.d.b("Unsupported subscription period: %s", new Object[]{productDetails.getPeriod(i)});
+                    Timber.d("Unsupported subscription period: %s", new Object[]{productDetails.getPeriod(i)});
             }
 
             View buttonLayout = freeTrialGlobal
                     ?  inflater.inflate(R.layout.product_item_free_trial_experiment_v3, buttonContainerLinearLayout, false)
-                    :  inflater.inflate(R.layout.product_item, buttonContainerLinearLayout, false);
+                    :  inflater.inflate(R.layout.product_item_v2, buttonContainerLinearLayout, false);
 
             TextView titleTextView = buttonLayout.findViewById(R.id.title_tv);
             TextView perMonthPriceTextView = buttonLayout.findViewById(R.id.price_tv);
@@ -303,12 +309,12 @@ public class UpsellFragment extends BaseFragment implements UpsellView, View.OnC
                 titleTextView.setText(productDetails.getTitle(i));
                 perMonthPriceTextView.setText(i < productDetails.products.size() ? productDetails.products.get(i).formattedPrice : null);
                 //format title
-                List<a.i.a.a.b> titleSpans = new ArrayList<>();
-                a.i.a.a.b.a_2 titleDescriptionSection = new a.i.a.a.b.a_2(getString(R.string.start_your_headspace_plus_free_trial));
-                titleDescriptionSection.m = new a.i.a.a.a_2(getString(R.string.plus_text), 1);
-                titleDescriptionSection.a(getContext(), R.color.orange_b);
-                titleSpans.add(new a.i.a.a.b(titleDescriptionSection));
-                CharSequence finalTitle = v_2.a(titleSpans);
+                List<SpanStyle> titleSpans = new ArrayList<>();
+                SpanStyle.Builder titleDescriptionSection = new SpanStyle.Builder(getString(R.string.start_your_headspace_plus_free_trial));
+                titleDescriptionSection.target = new SpanTarget(getString(R.string.plus_text), 1);
+                titleDescriptionSection.color(getContext(), R.color.orange_b);
+                titleSpans.add(titleDescriptionSection.build());
+                CharSequence finalTitle = SpanFormatter.format(titleSpans);
                 titleUpsellTextView.setText(finalTitle);
 
                 detailsConstraintLayout.setVisibility(View.GONE);
@@ -362,8 +368,8 @@ public class UpsellFragment extends BaseFragment implements UpsellView, View.OnC
         productDetails = (ProductDetails) getArguments().getSerializable(PRODUCT_DETAILS);
         // Both screen-view events are logged on every creation, including recreation after a
         // configuration change.
-        tracker.logger.logEvent(new ScreenViewEvent("subscribe_free_trial", "subscribe_free_trial"));
-        tracker.logger.logEvent(new ScreenViewEvent("subscribe", "subscribe_today"));
+        tracker.trackScreenView(null, new ScreenViewEvent("subscribe_free_trial", "subscribe_free_trial"));
+        tracker.trackScreenView(null, new ScreenViewEvent("subscribe", "subscribe_today"));
         this.presenter.setFreeTrialGlobal(freeTrialGlobal);
 
     }
@@ -394,9 +400,21 @@ public class UpsellFragment extends BaseFragment implements UpsellView, View.OnC
         closeImageView.setOnClickListener(null);
     }
 
+    // The taps and the pager are set up with the view and taken down with it.
     @Override
-    public BasePresenter getPresenter() {
-        return (BasePresenter) presenter;
+    protected void setUpListeners() {
+        setUpClickListeners();
+        setUpViewPager();
+    }
+
+    @Override
+    protected void tearDownListeners() {
+        removeClickListeners();
+    }
+
+    @Override
+    public Presenter getScreenView() {
+        return (Presenter) presenter;
     }
 
 
@@ -417,12 +435,12 @@ public class UpsellFragment extends BaseFragment implements UpsellView, View.OnC
                 recurringDetailsTextView.setText(promoPrice > 0 ? R.string.recurring_billing_promo : R.string.recurring_billing_cancel_anytime);
 
                 // Fire the analytics event for the selected product plans
-                Map<String, String> data = AnalyticsTracker.toAttributes(
+                Map<String, String> data = new java.util.HashMap<>(AnalyticsTracker.INSTANCE.toEventInfo(
                         new SubscriptionEvent(
                                 productSKU,
                                 "subscribe_today"
                         )
-                );
+                ));
                 // Analytics always records the regular price, even when a promo price exists.
                 String productPrice = Double.toString(price) != null ? Double.toString(price) : "";
                 String productCurrency = currency != null ? currency : "";
@@ -475,7 +493,7 @@ public class UpsellFragment extends BaseFragment implements UpsellView, View.OnC
     };
 
     @Override
-    public void onContextAttached(Context context) {
+    public void onAttachToContext(Context context) {
         // The purchase listener must be the host activity. A non-Activity context leaves it unset,
         // and an activity that does not implement it fails immediately.
         if (context instanceof Activity) {
@@ -541,8 +559,8 @@ public class UpsellFragment extends BaseFragment implements UpsellView, View.OnC
                 // it runs once.
                 layoutListener = () -> {
                     final int height = characterImageView.getHeight();
-                    String imageUrl = v_2.a(imageUrls.get(position), Dimensions.screenWidth, height);
-                    v_2.a(view.getContext(), imageUrl, characterImageView, null);
+                    String imageUrl = ImageUtils.getDimenUrl(imageUrls.get(position), Dimensions.screenWidth, height);
+                    Glide.with(view.getContext()).load(imageUrl).into(characterImageView);
                     characterImageView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
                 };
                 characterImageView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
@@ -580,13 +598,13 @@ public class UpsellFragment extends BaseFragment implements UpsellView, View.OnC
         final int height = upsellBackgroundImageView.getHeight();
         int width = Dimensions.screenWidth;
         if (imageUrl != null) {
-            v_2.a(this, v_2.a(imageUrl, width, height), upsellBackgroundImageView, null);
+            Glide.with(getContext()).load(ImageUtils.getDimenUrl(imageUrl, width, height)).into(upsellBackgroundImageView);
         }
         upsellBackgroundImageView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
     }
 
     public void startMainActivity() {
-        Intent intent = MainActivity.createIntent(getContext());
+        Intent intent = new Intent(getContext(), MainActivity.class);
         // NEW_TASK together with CLEAR_TASK leaves the main activity as the only one in the task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         getActivity().startActivity(intent);

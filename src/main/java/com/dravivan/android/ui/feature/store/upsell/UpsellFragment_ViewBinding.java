@@ -17,9 +17,9 @@ import com.dravivan.android.ui.components.TextView;
 import com.dravivan.android.ui.components.WrapContentViewPager;
 import com.rd.PageIndicatorView;
 
-import o.i.k.a_2;
+import androidx.core.content.ContextCompat;
 
-import q.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Assigns UpsellFragment's bound view fields from its inflated layout. Created by ButterKnife.bind
@@ -31,25 +31,25 @@ public class UpsellFragment_ViewBinding implements Unbinder {
     @UiThread
     public UpsellFragment_ViewBinding(UpsellFragment target, View source) {
         this.target = target;
-        target.viewPager = c.b(source, R.id.vp, "field 'viewPager'", WrapContentViewPager.class);
-        target.termsAndConditionsTextView = c.c(source, R.id.terms_and_conditions_tv, "field 'termsAndConditionsTextView'",  TextView.class);
-        target.restorePurchaseTextView = c.c(source, R.id.restore_purchase_tv, "field 'restorePurchaseTextView'", TextView.class);
-        target.recurringDetailsTextView = c.c(source, R.id.recurring_details_tv, "field 'recurringDetailsTextView'", TextView.class);
-        target.pricingPerYearTextView = c.c(source, R.id.pricing_a_year_tv, "field 'pricingPerYearTextView'", TextView.class);
-        target.buttonContainerLinearLayout = c.c(source, R.id.button_container_ll, "field 'buttonContainerLinearLayout'", LinearLayout.class);
-        target.detailsConstraintLayout = c.c(source, R.id.details_constraint, "field 'detailsConstraintLayout'", ConstraintLayout.class);
-        target.closeImageView = c.c(source, R.id.close_iv, "field 'closeImageView'", ImageView.class);
-        target.upsellRelativeLayout = c.c(source, R.id.upsell_rl, "field 'upsellRelativeLayout'", RelativeLayout.class);
-        target.upsellBackgroundImageView = c.c(source, R.id.upsell_background_iv, "field 'upsellBackgroundImageView'", ImageView.class);
-        target.subscribeNowButton = c.c(source, R.id.subscribe_now_fl, "field 'subscribeNowButton'", FrameLayout.class);
+        target.viewPager = Utils.findOptionalViewAsType(source, R.id.vp, "field 'viewPager'", WrapContentViewPager.class);
+        target.termsAndConditionsTextView = Utils.findRequiredViewAsType(source, R.id.terms_and_conditions_tv, "field 'termsAndConditionsTextView'",  TextView.class);
+        target.restorePurchaseTextView = Utils.findRequiredViewAsType(source, R.id.restore_purchase_tv, "field 'restorePurchaseTextView'", TextView.class);
+        target.recurringDetailsTextView = Utils.findRequiredViewAsType(source, R.id.recurring_details_tv, "field 'recurringDetailsTextView'", TextView.class);
+        target.pricingPerYearTextView = Utils.findRequiredViewAsType(source, R.id.pricing_a_year_tv, "field 'pricingPerYearTextView'", TextView.class);
+        target.buttonContainerLinearLayout = Utils.findRequiredViewAsType(source, R.id.button_container_ll, "field 'buttonContainerLinearLayout'", LinearLayout.class);
+        target.detailsConstraintLayout = Utils.findRequiredViewAsType(source, R.id.details_constraint, "field 'detailsConstraintLayout'", ConstraintLayout.class);
+        target.closeImageView = Utils.findRequiredViewAsType(source, R.id.close_iv, "field 'closeImageView'", ImageView.class);
+        target.upsellRelativeLayout = Utils.findRequiredViewAsType(source, R.id.upsell_rl, "field 'upsellRelativeLayout'", RelativeLayout.class);
+        target.upsellBackgroundImageView = Utils.findRequiredViewAsType(source, R.id.upsell_background_iv, "field 'upsellBackgroundImageView'", ImageView.class);
+        target.subscribeNowButton = Utils.findRequiredViewAsType(source, R.id.subscribe_now_fl, "field 'subscribeNowButton'", FrameLayout.class);
         // These two fields are resolved through findViewById first, unlike the other fields.
-        target.pageIndicatorView = c.a(source.findViewById(R.id.page_indicator_v),R.id.page_indicator_v,"field 'pageIndicatorView'",PageIndicatorView.class) ;
-        target.titleUpsellTextView = c.a(source.findViewById(R.id.title_upsell_tv),R.id.title_upsell_tv,"field 'titleUpsellTextView'",TextView.class) ;
-        target.finePrintMsgTextView = c.c(source, R.id.fine_print_message_tv, "field 'finePrintMsgTextView'", TextView.class);
+        target.pageIndicatorView = Utils.castView(source.findViewById(R.id.page_indicator_v),R.id.page_indicator_v,"field 'pageIndicatorView'",PageIndicatorView.class) ;
+        target.titleUpsellTextView = Utils.castView(source.findViewById(R.id.title_upsell_tv),R.id.title_upsell_tv,"field 'titleUpsellTextView'",TextView.class) ;
+        target.finePrintMsgTextView = Utils.findRequiredViewAsType(source, R.id.fine_print_message_tv, "field 'finePrintMsgTextView'", TextView.class);
 
         Context context = source.getContext();
-        a_2.a(context, R.color.purple_b);
-        a_2.a(context, R.color.white);
+        ContextCompat.getColor(context, R.color.purple_b);
+        ContextCompat.getColor(context, R.color.white);
 
 
     }
