@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.common.data.local.prefs.UserPreferences;
+import app.core.shared.common.util.ReminderScheduler;
 
 import com.dravivan.android.foundation.ConnectionInterface;
 import com.dravivan.android.foundation.database.DatabaseHelper;
@@ -74,26 +75,13 @@ public class ActivityModule {
     }
 
     public void setPushEnabled(boolean enabled) {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        Intent intent = new Intent()
-                .setClassName(context, "com.dravivan.android.app.receivers.AlarmBroadcastReceiver")
-                .putExtra("notification_type", 1);
-        PendingIntent alarm = PendingIntent.getBroadcast(context, 1, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent alarm = getPendingIntent(1);
         alarmManager.cancel(alarm);
-        if (!enabled) {
-            return;
+        if (enabled) {
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
+                    ReminderScheduler.nextTime(userPreferences.getReminderTime(), Calendar.getInstance()),
+                    AlarmManager.INTERVAL_DAY, alarm);
         }
-        int time = userPreferences.getReminderTime();
-        Calendar next = Calendar.getInstance();
-        next.set(Calendar.HOUR_OF_DAY, time / 100);
-        next.set(Calendar.MINUTE, time % 100);
-        next.set(Calendar.SECOND, 0);
-        next.set(Calendar.MILLISECOND, 0);
-        if (next.getTimeInMillis() <= System.currentTimeMillis()) {
-            next.add(Calendar.DAY_OF_MONTH, 1);
-        }
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarm);
     }
 
     // the v2 alarm receiver (app.receivers.AlarmBroadcastReceiver) re-arms its alarms through these
@@ -113,19 +101,11 @@ public class ActivityModule {
     public void scheduleWindDownReminder(boolean enabled) {
         PendingIntent alarm = getPendingIntent(5);
         alarmManager.cancel(alarm);
-        if (!enabled) {
-            return;
+        if (enabled) {
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
+                    ReminderScheduler.nextTime(userPreferences.getWindDownReminderTime(), Calendar.getInstance()),
+                    AlarmManager.INTERVAL_DAY, alarm);
         }
-        int time = userPreferences.getWindDownReminderTime();
-        Calendar next = Calendar.getInstance();
-        next.set(Calendar.HOUR_OF_DAY, time / 100);
-        next.set(Calendar.MINUTE, time % 100);
-        next.set(Calendar.SECOND, 0);
-        next.set(Calendar.MILLISECOND, 0);
-        if (next.getTimeInMillis() <= System.currentTimeMillis()) {
-            next.add(Calendar.DAY_OF_MONTH, 1);
-        }
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarm);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class ReminderScheduler {
     }
 
     /** The next moment (from now) at the time of day hour * 100 + minute, in milliseconds. */
-    static long nextTime(int time, Calendar now) {
+    public static long nextTime(int time, Calendar now) {
         Calendar next = (Calendar) now.clone();
         next.set(Calendar.HOUR_OF_DAY, time / 100);
         next.set(Calendar.MINUTE, time % 100);
