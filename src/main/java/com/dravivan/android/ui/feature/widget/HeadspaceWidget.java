@@ -29,6 +29,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 
 import com.dravivan.android.R;
+import com.dravivan.android.app.AppGlobals;
 import com.dravivan.android.app.HsApplication;
 import com.dravivan.android.player.PlayerActivity;
 import com.dravivan.android.splash.SplashActivity;
@@ -622,13 +623,13 @@ public class HeadspaceWidget extends AppWidgetProvider {
         int textSizeSp = 16;
         if (id == R.id.widget_title) {
             if (FontCache.boldTypeface == null) {
-                FontCache.boldTypeface = Typeface.createFromAsset(context.getAssets(), "Apercu-Bold.ttf");
+                FontCache.boldTypeface = Typeface.createFromAsset(AppGlobals.context.getAssets(), "Apercu-Bold.ttf");
             }
             textPaint.setTypeface(FontCache.boldTypeface);
         } else {
             textSizeSp = 12;
             if (FontCache.mediumTypeface == null) {
-                FontCache.mediumTypeface = Typeface.createFromAsset(context.getAssets(), "Apercu-Medium.ttf");
+                FontCache.mediumTypeface = Typeface.createFromAsset(AppGlobals.context.getAssets(), "Apercu-Medium.ttf");
             }
             textPaint.setTypeface(FontCache.mediumTypeface);
         }
@@ -705,7 +706,7 @@ public class HeadspaceWidget extends AppWidgetProvider {
         TextPaint textPaint = new TextPaint();
 
         if (FontCache.mediumTypeface == null) {
-            FontCache.mediumTypeface = Typeface.createFromAsset(context.getAssets(), "Apercu-Medium.ttf");
+            FontCache.mediumTypeface = Typeface.createFromAsset(AppGlobals.context.getAssets(), "Apercu-Medium.ttf");
         }
         textPaint.setTypeface(FontCache.mediumTypeface);
         textPaint.setAntiAlias(true);
