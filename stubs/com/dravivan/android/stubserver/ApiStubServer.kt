@@ -39,6 +39,11 @@ class ApiStubServer : AutoCloseable {
         it.responseBody.write(body)
     }
 
+    /** Seeds the document that a GET of [path] answers. */
+    fun hold(path: String, document: String) {
+        held[path] = document
+    }
+
     override fun close() = server.stop(0)
 
     companion object {

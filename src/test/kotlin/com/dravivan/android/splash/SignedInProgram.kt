@@ -1,0 +1,95 @@
+package com.dravivan.android.splash
+
+import android.app.Activity
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.work.impl.WorkManagerImpl
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.CredentialsManager
+import com.auth0.android.result.Credentials
+import com.dravivan.android.common.di.EncryptedPrefsStorage
+import com.dravivan.android.common.startup.AuthInitializer
+import com.dravivan.android.common.startup.InitializerEntryPoint
+import com.dravivan.android.common.startup.StartupProvider
+import com.dravivan.android.stubserver.ApiStubServer
+import com.statsig.androidsdk.Statsig
+import com.statsig.androidsdk.StatsigClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.Date
+
+/**
+ * The program as a device runs it under `HiltApp` (tests with `@Config(application = HiltApp::class)`):
+ * [start] before each test, [end] after it; [signIn] for a signed-in member, whose web API is [api],
+ * the stand-in server named by the setting `api.host`.
+ */
+object SignedInProgram {
+    val api = ApiStubServer()
+
+    /** As on a device: the key store is there and the manifest's start-up provider runs first. */
+    fun start() {
+        System.setProperty("api.host", api.url)
+        FakeAndroidKeyStore.install()
+        // A new process: the experiments SDK's client starts afresh (tests before may have started it).
+        Statsig::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, StatsigClient())
+        Robolectric.setupContentProvider(StartupProvider::class.java, "com.dravivan.android.startup")
+    }
+
+    /** A process starts once: the next test's start-up provider sets up the work manager again. */
+    fun end() {
+        WorkManagerImpl.setDelegate(null)
+        System.clearProperty("api.host")
+    }
+
+    /**
+     * What a sign-in leaves behind: the sign-in service's credentials in the app's secure store (the
+     * test's own call; no login is passed), then the app's own profile fetch for them.
+     */
+    fun signIn() {
+        val app = RuntimeEnvironment.getApplication()
+        val token = listOf("""{"alg":"none"}""", """{"sub":"${ApiStubServer.USER_ID}"}""", "sig")
+            .joinToString(".") { Base64.encodeToString(it.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) }
+        CredentialsManager(AuthenticationAPIClient(Auth0("test", "https://localhost")), EncryptedPrefsStorage(app))
+            .saveCredentials(Credentials(token, token, "Bearer", "refresh", Date(System.currentTimeMillis() + 3_600_000), "openid"))
+        val auth = AuthInitializer().apply { InitializerEntryPoint.initialize(app).inject(this) }
+        val profile = GlobalScope.async(Dispatchers.IO) { auth.authRepository.getProfile() }
+        idleUntil { profile.takeIf { it.isCompleted } }.getCompleted()
+    }
+
+    fun <T> idleUntil(found: () -> T?): T {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            found()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("nothing came within 30 s")
+    }
+
+    /** The texts a screen shows: its views' and its Compose content's. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> {
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        return when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
