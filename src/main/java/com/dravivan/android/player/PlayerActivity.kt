@@ -38,14 +38,13 @@ class PlayerActivity : Hilt_PlayerActivity<PlayerViewModel, ActivityPlayerBindin
         graph.setStartDestination(
             when (item) {
                 is Video -> R.id.videoPlayerFragment
-                is WakeUp -> R.id.wakeUpPlayerFragment
                 is GroupMeditation -> R.id.groupMeditationPlayerFragment
-                // Audio and sleepcasts resolve their media urls before they play.
+                // Audio, sleepcasts and wake-ups resolve their media urls before they play.
                 else -> R.id.playerLoadingFragment
             }
         )
         val args = when (item) {
-            is Video, is WakeUp -> intent.extras
+            is Video -> intent.extras
             is GroupMeditation -> bundleOf("groupMeditation" to item)
             else -> null
         }
@@ -55,18 +54,20 @@ class PlayerActivity : Hilt_PlayerActivity<PlayerViewModel, ActivityPlayerBindin
 
     /**
      * The loading screen hands over here once the items' media urls are resolved: sleepcasts play
-     * in the sleepcast player, other audio in the audio player. Nothing changes once the activity
-     * has saved its state.
+     * in the sleepcast player, wake-ups in the wake-up player (given the resolved items), other
+     * audio in the audio player. Nothing changes once the activity has saved its state.
      */
     fun showContentPlayer() {
         if (supportFragmentManager.isStateSaved) return
-        val destination = when (viewModel.playerState.contentItems.firstOrNull()) {
+        val items = viewModel.playerState.contentItems
+        val destination = when (items.firstOrNull()) {
             is Sleepcast -> R.id.sleepcastPlayerFragment
+            is WakeUp -> R.id.wakeUpPlayerFragment
             else -> R.id.audioPlayerFragment
         }
         findNavController(R.id.playerNavHostFragment).navigate(
             destination,
-            null,
+            bundleOf(CONTENT_ITEMS to items.toTypedArray()),
             navOptions { popUpTo(R.id.playerLoadingFragment) { inclusive = true } }
         )
     }

@@ -1,0 +1,86 @@
+package com.dravivan.android.player
+
+import android.content.ComponentName
+import android.content.Intent
+import android.service.media.MediaBrowserService
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.dravivan.android.R
+import com.dravivan.android.common.HiltApp
+import com.dravivan.android.main.BottomTabPage
+import com.dravivan.android.main.MainActivity
+import com.dravivan.android.player.service.PlayerService
+import com.dravivan.android.player.wakeupplayer.WakeUpPlayerFragment
+import com.dravivan.android.player.wakeupplayer.item.WakeUpPlayerItemFragment
+import com.dravivan.android.splash.SignedInProgram
+import com.dravivan.android.splash.SignedInProgram.api
+import com.dravivan.android.splash.SignedInProgram.idleUntil
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The players as the app opens them, with the player service bound as the manifest declares it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltApp::class)
+class PlayerScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startUp() {
+        SignedInProgram.start()
+        SignedInProgram.signIn()
+        val service = Robolectric.buildService(PlayerService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, PlayerService::class.java), service.onBind(Intent(MediaBrowserService.SERVICE_INTERFACE))
+        )
+        // Frames come as the clock moves on: the players' animations never end.
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun endProcess() = SignedInProgram.end()
+
+    private fun openPlayer(opener: android.app.Activity): PlayerActivity {
+        val opened = idleUntil {
+            generateSequence { shadowOf(opener).nextStartedActivity }.firstOrNull { it.component?.className == PlayerActivity::class.java.name }
+        }
+        return Robolectric.buildActivity(PlayerActivity::class.java, opened).setup().get()
+    }
+
+    private fun PlayerActivity.page() =
+        (supportFragmentManager.findFragmentById(R.id.playerNavHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun theMainScreensWakeUpPlaysBothSegmentsFromTheirResolvedAddresses() {
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+        api.hold("/dailyshot/v1/wakeup/$today", """{"id":5,"title":"Rise","subtitle":"","description":"",""" +
+            """"previewMedia":{"previewMediaId":10,"previewMediaType":"IMAGE"},"contentfulSlug":"rise","videoSegments":[""" +
+            """{"id":1,"title":"Stretch","videoMediaId":11,"videoDurationInMs":60000},""" +
+            """{"id":2,"title":"Breathe","videoMediaId":12,"videoDurationInMs":60000}]}""")
+        for (id in 10..12) api.hold("/content/media-items/$id/url", """{"data":{"attributes":{"url":"${api.url}/media/$id.mp4"}}}""")
+
+        val link = MainActivity.createIntentForTabWithDeepLink(app, "/wakeup", BottomTabPage.Today.modeKey)
+        val player = openPlayer(Robolectric.buildActivity(MainActivity::class.java, link).setup().get())
+        val wakeUp = idleUntil { player.page() as? WakeUpPlayerFragment }
+
+        fun playing() = idleUntil {
+            wakeUp.childFragmentManager.fragments.filterIsInstance<WakeUpPlayerItemFragment>().firstOrNull { it.isResumed }
+                ?.playerManager?.headspacePlayer?.primaryPlayer?.currentMediaItem?.localConfiguration?.uri?.toString()
+        }
+        assertEquals("${api.url}/media/11.mp4", playing())
+        wakeUp.onNextPressed()
+        idleUntil { wakeUp.requireView().findViewById<ViewPager2>(R.id.wakeUpViewPager).currentItem.takeIf { it == 1 } }
+        assertEquals("${api.url}/media/12.mp4", playing())
+    }
+}
