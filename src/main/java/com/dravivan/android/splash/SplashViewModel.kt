@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dravivan.android.auth.data.AuthRepositoryImpl
 import com.dravivan.android.common.content.ContentRepository
 import com.dravivan.android.common.deeplinks.MParticleAttributionListener
+import com.dravivan.android.core.common.deeplinks.DeeplinkConstants
 import com.dravivan.android.common.experimenter.helpers.GoalSettingInterestChecker
 import com.dravivan.android.contentinfo.ContentInfoState
 import com.dravivan.android.contentinfo.mediafetcher.DirectToPlayHelper
@@ -133,7 +134,9 @@ class SplashViewModel(
     internal fun goToApp() {
         screenTracer.startChildSpan(HeadspaceSpan.SplashNavigateToApp(rootSpan))
         navigateFromSplash(
-            if (!state.deepLinkCommand.isNullOrEmpty()) SplashState.Navigate.ToMainActivityWithDeeplink
+            // The group meditation link carries its item: it plays at once.
+            if (state.deepLinkCommand == DeeplinkConstants.Path.GROUP_MEDITATION_APPLINK) SplashState.Navigate.ToPlayerWithIntent
+            else if (!state.deepLinkCommand.isNullOrEmpty()) SplashState.Navigate.ToMainActivityWithDeeplink
             else if (peopleMeditatingTodayManager.shouldShowLoadingScreen()) SplashState.Navigate.ToPeopleMeditatingTodayLoadingScreen
             else SplashState.Navigate.ToApp
         )

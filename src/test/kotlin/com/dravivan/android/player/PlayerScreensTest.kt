@@ -3,23 +3,31 @@ package com.dravivan.android.player
 import android.content.ComponentName
 import android.content.Intent
 import android.service.media.MediaBrowserService
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.dravivan.android.R
 import com.dravivan.android.common.HiltApp
+import com.dravivan.android.common.deeplinks.DeeplinkIntents
 import com.dravivan.android.main.BottomTabPage
 import com.dravivan.android.main.MainActivity
+import com.dravivan.android.player.groupmeditationplayer.GroupMeditationPlayerFragment
+import com.dravivan.android.player.groupmeditationplayer.data.domain.LiveEvent
+import com.dravivan.android.player.models.GroupMeditation
 import com.dravivan.android.player.service.PlayerService
 import com.dravivan.android.player.wakeupplayer.WakeUpPlayerFragment
 import com.dravivan.android.player.wakeupplayer.item.WakeUpPlayerItemFragment
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SignedInProgram.api
 import com.dravivan.android.splash.SignedInProgram.idleUntil
+import com.dravivan.android.splash.SignedInProgram.texts
+import com.dravivan.android.splash.SplashActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,5 +90,22 @@ class PlayerScreensTest {
         wakeUp.onNextPressed()
         idleUntil { wakeUp.requireView().findViewById<ViewPager2>(R.id.wakeUpViewPager).currentItem.takeIf { it == 1 } }
         assertEquals("${api.url}/media/12.mp4", playing())
+    }
+
+    /** The group meditation link (its item with it) goes through the splash to the live player. */
+    @Test
+    fun theGroupMeditationLinkOpensTheLivePlayerWithTheSessionsTitleAndTime() {
+        api.hold("/group-meditation/sessions/live-1", """{"eventId":"live-1","userCount":2,"users":[""" +
+            """{"userId":"u1","name":"Sam","avatarImageId":"a1","reactionId":null,"updatedAt":1},""" +
+            """{"userId":"u2","name":"Kim","avatarImageId":"a2","reactionId":null,"updatedAt":2}]}""")
+        val now = System.currentTimeMillis()
+        val live = LiveEvent("live-1", now - 66_000, now + 534_000, "Live", "Live now", "Later", "Join", "Morning calm",
+            "act-1", "var-1", "31", now, 2, "kim", "a2")
+        val link = DeeplinkIntents.createPlayerIntent(app, bundleOf("contentItems" to GroupMeditation(live)))
+
+        val player = openPlayer(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())
+        idleUntil { player.page() as? GroupMeditationPlayerFragment }
+        val shown = idleUntil { texts(player).takeIf { "Morning calm" in it && it.any(Regex("01:0\\d / 10:00")::matches) } }
+        assertTrue("Group meditation live" in shown)
     }
 }
