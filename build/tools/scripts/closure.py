@@ -1,10 +1,11 @@
 #!/usr/bin/env python3
 """Developer helper: compute the Gradle-like (highest version wins) closure of
-Maven coordinates from Central POMs, treating untyped deps whose POM says
-packaging=aar as AARs. Usage: closure.py g:a:v [g:a:v ...] [--pin g:a=v ...]"""
+Maven coordinates from a Maven registry's POMs, treating untyped deps whose POM says
+packaging=aar as AARs. The registry's address comes from the environment (MAVEN_REPOSITORY).
+Usage: MAVEN_REPOSITORY=<url> closure.py g:a:v [g:a:v ...] [--pin g:a=v ...]"""
 import sys, os, re, urllib.request, xml.etree.ElementTree as ET
 from functools import cmp_to_key
-CENTRAL = "https://repo.maven.apache.org/maven2"
+CENTRAL = os.environ.get("MAVEN_REPOSITORY", "").rstrip("/")
 CACHE = "/tmp/pomcache"
 NS = {'m': 'http://maven.apache.org/POM/4.0.0'}
 
@@ -16,6 +17,8 @@ def fetch(g, a, v, ext):
     c = os.path.join(CACHE, path)
     if os.path.exists(c):
         return open(c, 'rb').read()
+    if not CENTRAL:
+        raise SystemExit(f"cannot fetch {path}: set MAVEN_REPOSITORY to the Maven registry's address")
     try:
         data = urllib.request.urlopen(f"{CENTRAL}/{path}", timeout=30).read()
     except Exception as e:

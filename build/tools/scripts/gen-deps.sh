@@ -1,6 +1,6 @@
 #!/bin/bash
 # Developer helper (not run by the build): recompute the flat dependency lists main.lst/test.lst
-# with closure.py (highest version wins, Gradle module constraints honoured), then write
+# with closure.py (the registry's address in MAVEN_REPOSITORY; highest version wins, Gradle module constraints honoured), then write
 # build/android-deps/pom.xml and build/android-test-deps/pom.xml with gen-poms.py.
 set -e
 export LC_ALL=C
