@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.dravivan.android.R
 import com.dravivan.android.common.drawer.DrawerProvider
 import com.dravivan.android.contentinfo.ContentInfoViewModel.Companion.COLLECTION_ID
@@ -46,6 +47,7 @@ class ContentInfoActivity : Hilt_ContentInfoActivity<ContentInfoViewModel, Activ
         viewModel.init(intent.extras ?: Bundle())
         val state = viewModel.state
         adapter = ContentInfoAdapter(viewModel, state.darkModeEnabled)
+        viewBinding.contentInfoRecyclerView.layoutManager = LinearLayoutManager(this)
         viewBinding.contentInfoRecyclerView.adapter = adapter
         viewBinding.contentInfoCloseButton.setOnClickListener { finish() }
         state.getVisibleContentModules().observe(this) { adapter.submitList(it) }

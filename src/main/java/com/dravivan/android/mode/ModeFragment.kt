@@ -50,10 +50,14 @@ class ModeFragment : Hilt_ModeFragment<ModeViewModel, FragmentModeBinding>() {
         val state = viewModel.modeState
         // A layout pass that runs past the list's end is logged rather than crashing the page.
         viewBinding.modeRecyclerView.layoutManager = LinearLayoutManagerWrapper(requireContext()) { logger.error(it) }
+        val adapter = ModeAdapter(viewModel, viewLifecycleOwner, mediaSourceFactory)
+        viewBinding.modeRecyclerView.adapter = adapter
+        state.modules.observe(viewLifecycleOwner) { adapter.submitList(it) }
         state.isLoading.observe(viewLifecycleOwner) { viewBinding.modeProgressBar.isVisible = it == true }
         state.events.observe(viewLifecycleOwner) { onEvent(it) }
         // A guided program deep link the mode was opened with is followed once the page shows.
         viewLifecycleOwner.lifecycleScope.safeLaunchLogError(logger) { viewModel.checkDelayedGuidedPrograms() }
+        if (savedInstanceState == null) viewModel.loadLayout()
     }
 
     override fun onStart() {

@@ -11,6 +11,7 @@ import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.mode.modules.dynamicplaylists.ui.DynamicPlaylistSectionItemViewItem
 import com.dravivan.android.mode.modules.edhs.ui.EdhsViewItem
 import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingContentModel
+import com.dravivan.android.topic.ui.models.Topic
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.dravivan.android.core.common.base.MutableEventLiveData
 
@@ -34,7 +35,9 @@ class ModeState(
      */
     val isDarkTheme = theme == "DARK"
     val modeId: String? = savedStateHandle["navArgModeId"]
-    val modeName: String = savedStateHandle["navArgModeName"] ?: "None"
+    /** The mode an Explore topic opens (its name and slug), under the key Explore's directions use. */
+    val modeInfo: ModeInfo? = savedStateHandle["title"]
+    val modeName: String = savedStateHandle["navArgModeName"] ?: modeInfo?.modeName ?: "None"
     val navigateToFeatured: Boolean = savedStateHandle["navigateToFeatured"] ?: false
     /**
      * An empty string stands for no challenge slug.
@@ -44,7 +47,7 @@ class ModeState(
      * These vars start from the handle but assigning them later does not write back to
      * savedStateHandle.
      */
-    var topicId: String? = savedStateHandle["topicId"]
+    var topicId: String? = savedStateHandle["topicId"] ?: savedStateHandle.get<Topic>("topic")?.id
     val contentId: String? = savedStateHandle["contentId"]
     var showSetGoalDialog: Boolean = savedStateHandle["showSetGoalDialog"] ?: false
     var showStartReflectionDialog: Boolean = savedStateHandle["showStartReflectionDialog"] ?: false

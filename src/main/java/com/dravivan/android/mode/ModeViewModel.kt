@@ -5,6 +5,8 @@ import com.dravivan.android.common.deeplinks.DeepLinkManager
 import com.dravivan.android.common.layoutservice.LayoutRepository
 import com.dravivan.android.common.tracking.events.logic.ContentScrollFireLogic
 import com.dravivan.android.common.widget.content.mapper.ContentTileMapper
+import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem
+import com.dravivan.android.mode.modules.collections.ui.models.ScrollableCollectionItem
 import com.dravivan.android.contentinfo.mapper.ContentTagsMapper
 import com.dravivan.android.contentinfo.mediafetcher.DirectToPlayHelper
 import com.dravivan.android.contentshare.data.ContentShareRepository
@@ -37,6 +39,7 @@ import com.dravivan.android.mode.modules.guidedprogram.data.GuidedProgramModuleR
 import com.dravivan.android.notificationinbox.data.NotificationInboxRepository
 import com.dravivan.android.player.groupmeditationplayer.data.domain.GroupMeditationRepository
 import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import unnamed.TopicRepository
@@ -86,7 +89,7 @@ class ModeViewModel(
     val guidedProgramManager: GuidedProgramManager,
     val coroutineScope: CoroutineScope,
     val logger: Logger,
-) : BaseViewModel(mindfulTracker) {
+) : BaseViewModel(mindfulTracker), ModeAdapter.ModeHandler {
 
     override val screen: Screen = Screen.Mode(modeState.modeName)
 
@@ -105,5 +108,57 @@ class ModeViewModel(
 
     fun onViewStop() {
         contentShareRepository.broadcaster.unregister(shareListener)
+    }
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * Loads the mode's layout (the url it was opened with; a mode opened from Explore by its slug
+     * in the layout service) and shows its modules: their placeholders first, then the loaded ones.
+     */
+    fun loadLayout() {
+        modeState.isLoading.value = true
+        val url = modeState.initialIndex ?: "layout/v1/layout/${modeState.modeInfo?.modeSlug}"
+        disposables.add(
+            layoutRepository.getLayout(url)
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe({ results ->
+                    modeState.isLoading.value = false
+                    modeState.modules.value = results.mapNotNull { it.module.toModeItem() }
+                }, { error ->
+                    logger.error(error)
+                    modeState.isLoading.value = false
+                    modeState.isError.value = true
+                })
+        )
+    }
+
+    /** The row a module's view holder draws; modules without a holder are not shown. */
+    private fun ModeModule.toModeItem(): ModeItem? = when (this) {
+        is ModeModule.HeroModule -> ModeItem.HeroItem(item, layoutEntity?.analyticsId)
+        is ModeModule.WakeUpModule -> ModeItem.WakeUpItem(item)
+        is ModeModule.UpsellModule -> ModeItem.UpsellItem(item)
+        is ModeModule.ScrollableCollectionModule -> ModeItem.Collection2(item)
+        is ModeModule.GroupMeditationEntryPoint -> ModeItem.LiveEventItem(item)
+        is ModeModule.GuidedProgramModule -> ModeItem.GuidedProgramItem(item)
+        else -> null
+    }
+
+    override fun onScrollableCollectionItemViewed(item: ScrollableCollectionItem) =
+        trackActivityImpression(
+            contentPosition = item.contentPosition,
+            collectionIndex = item.collectionIndex,
+            recommendationSource = item.recommendationSource
+        )
+
+    override fun onContentSelected(content: ContentTileViewItem, recommendationSource: String, source: String?) =
+        trackActivityImpression(recommendationSource = recommendationSource)
+
+    override fun onAction(action: Any, data: Any?) = trackActivityCta()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
