@@ -19,6 +19,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.lang.reflect.Type
@@ -99,7 +100,7 @@ class NetworkModule {
 
     /**
      * Bodies of @Serializable classes go through kotlinx serialization when [json] is given; all
-     * others through Gson. Calls may return RxJava 2 types or be suspend functions.
+     * others through Gson. Calls may return RxJava 2 or 3 types or be suspend functions.
      */
     private fun retrofit(okHttpClient: OkHttpClient, gson: Gson, baseUrl: String, json: Json? = null): Retrofit =
         Retrofit.Builder()
@@ -108,6 +109,7 @@ class NetworkModule {
             .apply { if (json != null) addConverterFactory(SerializableOnly(json.asConverterFactory("application/json".toMediaType()))) }
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
 
     private class SerializableOnly(private val factory: Converter.Factory) : Converter.Factory() {
