@@ -16,13 +16,14 @@ import com.dravivan.android.ui.components.HeadspaceDialogFragment
 import com.dravivan.android.storehost.StoreHostActivity
 import com.dravivan.android.ui.feature._base.BaseActivity
 import com.dravivan.android.ui.feature.togglecards.ToggleCardsActivity
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayDeque
 import java.util.Queue
 import timber.log.Timber
 
 class UserTriggersActivity : BaseActivity(), HeadspaceDialogFragment.OnDismissListener {
-    lateinit var contentRepository: ContentDataContract.Repository
+    var contentRepository: ContentDataContract.Repository? = null
     lateinit var connectionInterface: ConnectionInterface
     lateinit var prefUtils: UserPreferences
 
@@ -209,7 +210,8 @@ class UserTriggersActivity : BaseActivity(), HeadspaceDialogFragment.OnDismissLi
                 "UPSELL" -> startActivityForResult(Intent(this, StoreHostActivity::class.java), 25)
             }
         } else {
-            contentRepository.acknowledgeUserTriggers()
+            // Without the content repository (README) the acknowledgement fails like any other: logged.
+            Completable.defer { contentRepository!!.acknowledgeUserTriggers() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({}, Timber::e)
