@@ -1,9 +1,12 @@
 package com.dravivan.android.stubserver
 
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -11,7 +14,8 @@ import java.util.concurrent.ConcurrentHashMap
  * machine for one signed-in member, with what the start and the main screen read. It holds JSON
  * documents by path (the query is not looked at): a GET answers the document held there, or 404
  * when there is none (a member without a subscription gets 404 there, as the app expects); a PUT,
- * PATCH or POST keeps the JSON it is sent under its path and answers it; a DELETE drops it.
+ * PATCH or POST keeps the JSON it is sent under its path and answers it (a form sent to a setting's `/save` path sets
+ * the setting's fields instead); a DELETE drops it.
  * Point the app at it with the system property api.host = [url].
  */
 class ApiStubServer : AutoCloseable {
@@ -31,12 +35,29 @@ class ApiStubServer : AutoCloseable {
         val document = when (it.requestMethod) {
             "GET" -> held[path]
             "DELETE" -> held.remove(path).let { "{}" }
-            else -> sent.ifEmpty { "{}" }.also { body -> held[path] = body }
+            else -> if (path.endsWith("/save") && it.requestHeaders.getFirst("Content-Type").orEmpty().startsWith(FORM)) {
+                save(path.removeSuffix("/save"), sent)
+            } else sent.ifEmpty { "{}" }.also { body -> held[path] = body }
         }
         val body = (document ?: """{"message":"nothing at $path"}""").toByteArray()
         it.responseHeaders.add("Content-Type", "application/json")
         it.sendResponseHeaders(if (document == null) 404 else 200, body.size.toLong())
         it.responseBody.write(body)
+    }
+
+    /**
+     * A form sent to a setting's `/save` path sets its fields in the attributes of the document held at the setting's
+     * path and answers that document (null when none is held).
+     */
+    private fun save(path: String, form: String): String? {
+        val document = held[path]?.let { JsonParser.parseString(it).asJsonObject } ?: return null
+        val attributes = document.getAsJsonObject("data")?.getAsJsonObject("attributes") ?: return null
+        form.split('&').filter { '=' in it }.forEach { field ->
+            val (name, value) = field.split('=', limit = 2).map { part -> URLDecoder.decode(part, "UTF-8") }
+            attributes.add(name, value.toBooleanStrictOrNull()?.let(::JsonPrimitive) ?: value.toIntOrNull()?.let(::JsonPrimitive)
+                ?: JsonPrimitive(value))
+        }
+        return document.toString().also { held[path] = it }
     }
 
     /** Seeds the document that a GET of [path] answers. */
@@ -49,6 +70,7 @@ class ApiStubServer : AutoCloseable {
     companion object {
         const val USER_ID = "user-1"
         const val SHARE_ID = "share-1"
+        private const val FORM = "application/x-www-form-urlencoded"
 
         private fun tab(id: String, type: String, title: String, marketingId: String) =
             """{"_id":"$id","layoutType":"$type","title":"$title","analyticsId":"$marketingId","marketingId":"$marketingId"}"""

@@ -13,7 +13,12 @@ import io.reactivex.Observable
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import com.dravivan.android.stubserver.ApiStubServer
+import android.os.Looper
+import java.net.URL
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,5 +65,43 @@ class MindfulMomentInterstitialFragmentTest {
         assertTrue(host.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
         assertTrue(app.common.data.local.prefs.UserPreferences.getSharedPreferences().getBoolean("mindful_moments_first_enabled", false))
+    }
+
+    @Test
+    fun theSwitchIsSavedAsTheServersSettingAndTheScreenCloses() {
+        val path = "/user/user-mindful-moments-settings"
+        server.hold(path, """{"data":{"id":"1","type":"userMindfulMomentSettings","attributes":{"userId":"${ApiStubServer.USER_ID}",""" +
+            """"isEnabled":false,"migratedToServer":false,"dailyMomentsCount":1}}}""")
+        UserSession.getEditor().putString("user_id", ApiStubServer.USER_ID).commit()
+        Globals.iApplicationContext = HsApplication.instance
+        val host = Robolectric.buildActivity(MindfulMomentInterstitialActivity::class.java).setup().get()
+
+        host.findViewById<android.view.View>(R.id.save_rl).performClick() // the switch starts on
+        val until = System.currentTimeMillis() + 5000
+        while (!host.isFinishing && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
+        val setting = URL(server.url + path).readText()
+        assertTrue(setting, setting.contains("\"isEnabled\":true") && setting.contains("\"migratedToServer\":true"))
+    }
+
+    companion object {
+        private lateinit var server: ApiStubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun serve() { // the v2 component reads the API host when the application starts
+            server = ApiStubServer()
+            System.setProperty("api.host", server.url + "/")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() {
+            System.clearProperty("api.host")
+            server.close()
+        }
     }
 }

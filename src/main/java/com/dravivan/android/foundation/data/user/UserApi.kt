@@ -22,12 +22,13 @@ interface UserApi {
     @GET("user/user-mindful-moments-settings")
     fun getUserMindfulMomentsSettings(@Query("userId") userId: String): Observable<ApiResponse>
 
+    /** The setting's fields (UserMindfulMomentSetting): its callers send migratedToServer as true and their switch as isEnabled. */
     @FormUrlEncoded
     @POST("user/user-mindful-moments-settings/save")
     fun saveUserMindfulMomentsSettings(
             @Field("userId") userId: String,
-            @Field("isEnabled") isEnabled: Boolean,
-            @Field("vibrationEnabled") vibrationEnabled: Boolean): Observable<ApiResponse>
+            @Field("migratedToServer") migratedToServer: Boolean,
+            @Field("isEnabled") isEnabled: Boolean): Observable<ApiResponse>
 
     @FormUrlEncoded
     @PUT("user-guides/complete")
