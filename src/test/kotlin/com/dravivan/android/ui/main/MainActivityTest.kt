@@ -1,6 +1,8 @@
 package com.dravivan.android.ui.main
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import android.widget.ListView
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.AppContextHolder
@@ -16,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The v1 main screen starts inside the side menu's drawer and shows the journey. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +32,7 @@ class MainActivityTest {
         Globals.iUser = null
     }
 
-    @Test
-    fun startsWithTheJourneyInTheDrawersContent() {
+    private fun start(): MainActivity {
         System.setProperty("v1.api.endpoint", "http://localhost:1") // the online refresh fails
         RestHelper.releaseAPI()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -37,9 +40,27 @@ class MainActivityTest {
         Globals.iApplicationContext = app
         AppContextHolder.context = app
         Globals.iUser = Gson().fromJson("""{"userId":"u1","displayName":"Ann"}""", User::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun startsWithTheJourneyInTheDrawersContent() {
+        val activity = start()
 
         assertNotNull(activity.contentLayout.findViewById<ListView>(R.id.journey_list))
         assertEquals(View.GONE, activity.drawerLayout.findViewById<View>(R.id.nav_menu_debug_app).visibility)
+    }
+
+    @Test
+    fun theSideMenusAboutItemsOpenTheirDeclaredPages() {
+        val activity = start()
+        for ((item, title) in listOf(R.id.nav_menu_andy to R.string.nav_andy_title, R.id.nav_menu_get_some_give_some to R.string.nav_give_some_title)) {
+            activity.drawerLayout.findViewById<View>(item).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) // the drawer closes first
+            val intent = shadowOf(activity).nextStartedActivityForResult.intent
+            assertNotNull(activity.packageManager.resolveActivity(intent, 0))
+            val page = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+            assertEquals(activity.getString(title), page.findViewById<TextView>(R.id.title).text.toString())
+        }
     }
 }

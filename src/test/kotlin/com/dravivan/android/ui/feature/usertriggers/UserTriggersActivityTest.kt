@@ -8,6 +8,7 @@ import com.dravivan.android.app.calabash.CalabashConductor
 import com.dravivan.android.foundation.data.content.ContentDataContract
 import com.dravivan.android.foundation.models.room.UserTrigger
 import com.dravivan.android.storehost.StoreHostActivity
+import com.dravivan.android.ui.feature.togglecards.ToggleCardsActivity
 import io.reactivex.Completable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,5 +47,23 @@ class UserTriggersActivityTest {
         shadowOf(activity).receiveResult(store.intent, Activity.RESULT_OK, null)
         assertTrue(acknowledged.await(5, TimeUnit.SECONDS)) // sent on the io thread
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withoutTheContentRepositoryTheTriggersStillShowAndTheScreenEnds() {
+        CalabashConductor.init(null)
+        val triggers = arrayListOf(UserTrigger().apply { event = "CALENDAR_REMINDER" }, UserTrigger().apply { event = "UPSELL" })
+        val intent = Intent(HsApplication.instance, UserTriggersActivity::class.java).putParcelableArrayListExtra("USER_TRIGGERS", triggers)
+
+        val activity = Robolectric.buildActivity(UserTriggersActivity::class.java, intent).create().get()
+        val screens = mutableListOf<String?>()
+        var shown = shadowOf(activity).nextStartedActivityForResult
+        while (shown != null) { // each queued screen returns in turn
+            screens += shown.intent.component?.className
+            shadowOf(activity).receiveResult(shown.intent, Activity.RESULT_OK, null)
+            shown = shadowOf(activity).nextStartedActivityForResult
+        }
+        assertEquals(listOf(ToggleCardsActivity::class.java.name, StoreHostActivity::class.java.name), screens)
+        assertTrue(activity.isFinishing) // the acknowledgement fails on the io thread and is logged
     }
 }
