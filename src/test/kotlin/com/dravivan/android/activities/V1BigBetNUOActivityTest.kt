@@ -9,6 +9,7 @@ import com.dravivan.android.foundation.data.user.UserApi
 import com.dravivan.android.foundation.data.user.UserRepository
 import com.dravivan.android.fragments.BigBetNUOIntroFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +28,8 @@ class V1BigBetNUOActivityTest {
         UserPreferences.getSharedPreferences().edit().putString("first_name", "Ada").commit()
         ConnectionInterface(null, null, UserRepository(mock(UserApi::class.java), prefs), null, null, null, null, null, null)
         val intent = Intent(context, BigBetNUOActivity::class.java).putExtra("activityGroupId", "group-1")
-        val controller = Robolectric.buildActivity(BigBetNUOActivity::class.java, intent)
-        controller.get().setTheme(R.style.Theme_AppCompat_Light)
-        val screen = controller.setup().get()
+        assertNotNull(context.packageManager.resolveActivity(intent, 0))
+        val screen = Robolectric.buildActivity(BigBetNUOActivity::class.java, intent).setup().get() // in its declared theme
 
         val intro = screen.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(intro is BigBetNUOIntroFragment)

@@ -8,7 +8,7 @@ import com.dravivan.android.foundation.domain.highlights.HighlightsUseCase;
 import java.util.ArrayList;
 
 /**
- * Shows the highlights screen as viewed, colours its share button when the opener passed a primary
+ * Shows the highlights screen's pages, tracks it as viewed, colours its share button when the opener passed a primary
  * colour (-1 means none) and reports the next, share and play taps.
  */
 public class HighlightsPresenterImpl implements HighlightsPresenter {
@@ -28,6 +28,7 @@ public class HighlightsPresenterImpl implements HighlightsPresenter {
     public void start(ArrayList<HighlightContent> highlights, int primaryColor, boolean launchedPostSession) {
         this.highlights = highlights;
         this.launchedPostSession = launchedPostSession;
+        view.showHighlights(highlights);
         if (primaryColor != -1) {
             view.applyShareColor(primaryColor);
         }

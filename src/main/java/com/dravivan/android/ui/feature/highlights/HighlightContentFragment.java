@@ -30,7 +30,7 @@ public class HighlightContentFragment extends BaseFragment {
     /**
      * Key under which the HighlightContent parcelable is stored in this fragment's arguments.
      */
-    private static final String HIGHLIGHT_CONTENT_ARG = "HIGHLIGHT_CONTENT_ARG";
+    static final String HIGHLIGHT_CONTENT_ARG = "HIGHLIGHT_CONTENT_ARG";
 
     public Unbinder unbinder;
 

@@ -36,6 +36,8 @@ import java.util.ArrayList;
 
 import com.dravivan.android.app.utils.ViewUtils;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * The fragment responsible for controlling each of the highlight pages that make up
@@ -149,5 +151,29 @@ public class HighlightsFragment extends BaseFragment
         GradientDrawable bgShape = (GradientDrawable) shareImageView.getBackground();
         final int borderWidth = ViewUtils.dpToPx(getContext(), 2.0F);
         bgShape.setStroke(borderWidth, color);
+    }
+
+    /**
+     * One page per highlight, each a HighlightContentFragment with its highlight as its argument.
+     */
+    @Override
+    public void showHighlights(final ArrayList<HighlightContent> highlights) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                HighlightContentFragment page = new HighlightContentFragment();
+                Bundle args = new Bundle();
+                args.putParcelable(HighlightContentFragment.HIGHLIGHT_CONTENT_ARG, highlights.get(position));
+                page.setArguments(args);
+                page.listener = HighlightsFragment.this;
+                return page;
+            }
+
+            @Override
+            public int getCount() {
+                return highlights.size();
+            }
+        });
+        pageIndicatorView.setViewPager(viewPager);
     }
 }

@@ -1,10 +1,12 @@
 package com.dravivan.android.ui.feature.highlights
 
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.client.core.ui.feature.highlights.HighlightContent
 import com.dravivan.android.Globals
 import com.dravivan.android.app.HsApplication
+import com.dravivan.android.splash.SignedInProgram
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -67,5 +69,18 @@ class HighlightsScreenTest {
         val still = page(null)
         assertEquals(View.GONE, still.highlightPlaySymbol.visibility)
         assertEquals(false, still.highlightImageFrameLayout.isClickable)
+    }
+
+    @Test
+    fun theStartedScreenShowsItsFirstHighlight() {
+        val activity = host()
+        HighlightsActivity.start(activity, arrayListOf(HighlightContent("Title", "Text", "media-1", null),
+            HighlightContent("Second", "More", "media-2", null)), null, true)
+        val intent = shadowOf(activity).nextStartedActivityForResult.intent
+        assertNotNull(activity.packageManager.resolveActivity(intent, 0))
+
+        val screen = Robolectric.buildActivity(HighlightsActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(SignedInProgram.texts(screen).toString(), SignedInProgram.texts(screen).containsAll(listOf("Title", "Text")))
     }
 }

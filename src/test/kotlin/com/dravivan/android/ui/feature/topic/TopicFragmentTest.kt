@@ -88,8 +88,13 @@ class TopicFragmentTest {
     }
 
     @Test
-    fun withoutTheContentRepositoryTheErrorDialogShowsAndItsDismissalLeaves() {
-        val (activity, _) = open()
+    fun withoutTheContentRepositoryTheTopicScreenShowsItsHeaderAndTheErrorDialogAndItsDismissalLeaves() {
+        val topic = Topic().apply { id = "t1"; name = "Work"; backgroundColor = "#112233"; foregroundColor = "FFFFFF"; headerPatternMediaId = "9" }
+        Globals.iApplicationContext = HsApplication.instance // the tiles' font
+        val activity = Robolectric.buildActivity(TopicActivity::class.java, TopicActivity.createIntent(HsApplication.instance, topic)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as TopicFragment
+        assertEquals("Work", fragment.topicNameTextView.text.toString())
         val dialog = activity.supportFragmentManager.findFragmentByTag("dialog") as AlertDialogFragment
         dialog.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
