@@ -1,11 +1,13 @@
 package com.dravivan.android.splash
 
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.Date
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The program as a device runs it under `HiltApp` (tests with `@Config(application = HiltApp::class)`):
@@ -46,6 +49,24 @@ object SignedInProgram {
         // A new process: the experiments SDK's client starts afresh (tests before may have started it).
         Statsig::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, StatsigClient())
         Robolectric.setupContentProvider(StartupProvider::class.java, "com.dravivan.android.startup")
+        resumeComposeDispatch()
+    }
+
+    /**
+     * Compose's main-thread dispatcher outlives a test, but the frame callback or message it had asked
+     * for is dropped with that test's main looper, and it never asks again: the frames of the earlier
+     * test's content are let go, a message is asked for again, or no later Compose content is composed.
+     */
+    private fun resumeComposeDispatch() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)) {
+            (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+            if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) {
+                (field("handler").get(dispatcher) as Handler).post(field("dispatchCallback").get(dispatcher) as Runnable)
+            }
+        }
     }
 
     /** A process starts once: the next test's start-up provider sets up the work manager again. */
