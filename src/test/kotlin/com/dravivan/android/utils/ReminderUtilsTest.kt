@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Needs the v1 strings (values_s10_v1.xml) in the app's resources, so it runs from a full build. */
+/** Needs the v1 strings (values_v1_app.xml) in the app's resources, so it runs from a full build. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderUtilsTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
