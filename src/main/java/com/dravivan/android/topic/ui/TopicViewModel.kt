@@ -16,12 +16,15 @@ import com.dravivan.android.core.common.user.UserLanguageRepository
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.topic.ui.list.ListItem
 import com.dravivan.android.topic.ui.list.TopicAdapter
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.rx2.await
 
 /**
  * Backs the topic screen (written from TopicActivity and the Hilt component's constructor): the
- * list is the search row, the topic's description and the tiles of its stored categories; a tile
- * opens its content info screen, and the player launcher's commands become the screen's events.
+ * list is the search row, the topic's description and the tiles of its categories (fetched into
+ * the store, and read from it); a tile opens its content info screen, and the player launcher's
+ * commands become the screen's events.
  */
 class TopicViewModel(
     val state: TopicState,
@@ -58,6 +61,9 @@ class TopicViewModel(
                         category.contentTiles.map { ListItem.Tile(it.contentId, it.title) }
                     }
                 }
+            }
+            viewModelScope.safeLaunchLogError(logger) {
+                contentRepository.getTopicDetail(topic.id, topic.location.location).subscribeOn(Schedulers.io()).await()
             }
         }
     }
