@@ -406,7 +406,7 @@ fun <T> RecyclerView.submitAdapterItems(
 fun NewHeadspacePrimaryButton.setText(
     text: String
 ) {
-    setText(text)
+    this.text = text
 }
 
 fun NewHeadspaceSecondaryButton.setText(

@@ -1,6 +1,8 @@
 package com.dravivan.android.feature.settings.account
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import com.dravivan.android.R
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.extensions.require
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
@@ -81,7 +83,8 @@ class AccountDetailsViewModel(
 
     /**
      * A row's click: the name rows open the name edit screen, the email row the email edit screen,
-     * the social accounts row the social accounts page and the delete row the delete checks.
+     * the social accounts row the social accounts page, the subscription row the subscription details
+     * and the delete row the delete checks.
      */
     fun onHandleItemClick(item: AccountDetailsItem) {
         when (item) {
@@ -89,6 +92,7 @@ class AccountDetailsViewModel(
             is AccountDetailsItem.LastName -> navigate(EditFieldDirections(AccountDetailsState.EditField.LastName(item.value)))
             is AccountDetailsItem.Email -> navigate(EditEmailDirections(item.value))
             is AccountDetailsItem.SocialAccounts -> state.navigationEvents.value = NavigationEvent.SocialAccountsRedirect
+            is AccountDetailsItem.Subscription -> navigate(ActionOnlyNavDirections(R.id.action_account_details_to_subscription_status))
             is AccountDetailsItem.DeleteAccount -> checkSubscriptionForDelete(isUserA200 = false)
             else -> Unit
         }

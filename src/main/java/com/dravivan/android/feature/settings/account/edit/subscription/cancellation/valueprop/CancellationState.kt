@@ -6,11 +6,13 @@ import com.dravivan.android.core.common.subscription.data.network.SubscriptionCa
 
 /**
  * The state of the cancellation value-prop carousel, from its navigation arguments: the chosen
- * reason (its id is what the cancellation ticket carries) and the optional written feedback; plus
+ * reason, or its id when a link opens it (the id is what the cancellation ticket carries), and the
+ * optional written feedback; plus
  * the loading flag of the continue button and the carousel's page-turn events.
  */
 class CancellationState(savedStateHandle: SavedStateHandle) {
-    val reason: String = savedStateHandle.get<SubscriptionCancellationReason>(REASON_KEY)?.id?.toString().orEmpty()
+    val reason: String = savedStateHandle.get<SubscriptionCancellationReason>(REASON_KEY)?.id?.toString()
+        ?: savedStateHandle.get<String>(REASON_ID_KEY).orEmpty()
     val feedback: String? = savedStateHandle.get<String>(FEEDBACK_KEY)
     val loading = MutableLiveData(false)
     val finishEvent = MutableLiveData<AccountDetails>()
@@ -22,6 +24,8 @@ class CancellationState(savedStateHandle: SavedStateHandle) {
 
     companion object {
         const val REASON_KEY = "reason"
+        /** The reason's id, as the value-prop link carries it. */
+        const val REASON_ID_KEY = "reasonId"
         const val FEEDBACK_KEY = "additionalFeedback"
     }
 }
