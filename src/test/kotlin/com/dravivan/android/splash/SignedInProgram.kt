@@ -34,7 +34,7 @@ import java.util.Date
 /**
  * The program as a device runs it under `HiltApp` (tests with `@Config(application = HiltApp::class)`):
  * [start] before each test, [end] after it; [signIn] for a signed-in member, whose web API is [api],
- * the stand-in server named by the setting `api.host`.
+ * the stand-in server named by the settings `api.host` and `ginger.host`.
  */
 object SignedInProgram {
     val api = ApiStubServer()
@@ -42,6 +42,7 @@ object SignedInProgram {
     /** As on a device: the key store is there and the manifest's start-up provider runs first. */
     fun start() {
         System.setProperty("api.host", api.url)
+        System.setProperty("ginger.host", api.url)
         FakeAndroidKeyStore.install()
         // A new process: the experiments SDK's client starts afresh (tests before may have started it).
         Statsig::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, StatsigClient())
@@ -52,6 +53,7 @@ object SignedInProgram {
     fun end() {
         WorkManagerImpl.setDelegate(null)
         System.clearProperty("api.host")
+        System.clearProperty("ginger.host")
     }
 
     /**
@@ -83,7 +85,8 @@ object SignedInProgram {
 
     fun texts(view: View): List<String> {
         fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.children.flatMap(::texts)
         return when {
             view.visibility != View.VISIBLE -> emptyList()
             view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
