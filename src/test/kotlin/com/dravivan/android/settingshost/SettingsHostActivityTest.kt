@@ -1,6 +1,18 @@
 package com.dravivan.android.settingshost
 
 import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import com.dravivan.android.R
+import com.dravivan.android.core.common.subscription.data.network.SubscriptionCancellationReason
+import com.dravivan.android.feature.settings.account.AccountDetailsFragment
+import com.dravivan.android.feature.settings.account.AccountDetailsItem
+import com.dravivan.android.feature.settings.account.edit.subscription.SubscriptionStatusFragment
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.feedback.SubscriptionCancellationFeedbackFragment
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.valueprop.SubscriptionCancellationValuePropFragment
+import com.dravivan.android.feature.settings.payment.PaymentMethodFragment
 import com.dravivan.android.common.HiltApp
 import com.dravivan.android.core.interfaces.settings.SettingsRedirection
 import com.dravivan.android.profilehost.flutterprofile.ProfileFlutterFragmentDirections
@@ -9,6 +21,7 @@ import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.signIn
 import com.dravivan.android.splash.SignedInProgram.texts
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The settings host as the profile opens it, in the app's Material theme, with the coaching API's stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +43,9 @@ class SettingsHostActivityTest {
     @After
     fun endProcess() = SignedInProgram.end()
 
-    private fun open(redirection: SettingsRedirection): SettingsHostActivity {
+    /** Frames come as the clock moves on where [paused]: the loading animations never end. */
+    private fun open(redirection: SettingsRedirection, paused: Boolean = true): SettingsHostActivity {
+        ShadowChoreographer.setPaused(paused)
         val arguments = ProfileFlutterFragmentDirections
             .actionProfileFlutterFragmentToSettingsHostActivity(redirection, null, null, null).arguments
         val intent = Intent(RuntimeEnvironment.getApplication(), SettingsHostActivity::class.java).putExtras(arguments)
@@ -41,8 +57,46 @@ class SettingsHostActivityTest {
         signIn()
         SignedInProgram.api.hold("/mobile-api/profile/v1/personal-details", """{"info":{"first_name":"Alex",""" +
             """"phone_number":"5550100","emergency_contact":{"name":"Sam Doe","relationship":1,"phone_number":"5550199"}}}""")
-        val host = open(SettingsRedirection.PERSONAL_DETAILS)
+        val host = open(SettingsRedirection.PERSONAL_DETAILS, paused = false)
         val shown = idleUntil { texts(host).takeIf { "Sam Doe" in it } }
         assertTrue(shown.containsAll(listOf("Personal details", "Alex", "5550100", "5550199")))
+    }
+
+    private fun navController(host: SettingsHostActivity) = Navigation.findNavController(host, R.id.settingsGraphFragment)
+
+    private inline fun <reified F : Fragment> shown(host: SettingsHostActivity): F = idleUntil {
+        host.supportFragmentManager.findFragmentById(R.id.settingsGraphFragment)!!.childFragmentManager.primaryNavigationFragment as? F
+    }
+
+    @Test
+    fun theSubscriptionRowOfAccountDetailsOpensTheSubscriptionDetails() {
+        signIn()
+        val host = open(SettingsRedirection.ACCOUNT)
+        shown<AccountDetailsFragment>(host).viewModel.onHandleItemClick(AccountDetailsItem.Subscription("Annual"))
+        shown<SubscriptionStatusFragment>(host)
+    }
+
+    /** Without the store's services, the feedback's Continue follows the value prop's link. */
+    @Test
+    fun cancellationFeedbacksContinueReachesTheValueProp() {
+        signIn()
+        val host = open(SettingsRedirection.ACCOUNT)
+        shown<AccountDetailsFragment>(host)
+        val reason = SubscriptionCancellationReason(3, "price", "Too expensive", true)
+        navController(host).navigate(R.id.subscriptionCancellationFeedbackFragment, bundleOf("cancellationReason" to reason))
+        shown<SubscriptionCancellationFeedbackFragment>(host).viewModel.onContinueClicked()
+        val valueProp = shown<SubscriptionCancellationValuePropFragment>(host)
+        assertEquals("3", valueProp.viewModel.state.reason)
+        assertTrue("Continue with cancellation" in idleUntil { texts(host).takeIf { it.isNotEmpty() } })
+    }
+
+    /** With no card held by the coaching API, payment method shows the error dialog with its message and button. */
+    @Test
+    fun aFailedFetchShowsTheErrorDialogOverTheScreen() {
+        signIn()
+        val host = open(SettingsRedirection.PAYMENT_METHOD)
+        val screen = shown<PaymentMethodFragment>(host)
+        val dialog = idleUntil { screen.childFragmentManager.findFragmentByTag("simpleDialog") as? DialogFragment }
+        assertEquals(listOf("Just so you know", "Something went wrong", "OK"), texts(dialog.requireDialog().window!!.decorView))
     }
 }
