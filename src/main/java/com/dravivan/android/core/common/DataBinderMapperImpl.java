@@ -505,8 +505,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Variable names indexed by binding variable ID, read by convertBrIdToString. IDs run from 0 to
-   * 3 with no gaps.
+   * Variable names indexed by binding variable ID, read by convertBrIdToString: the app's IDs of
+   * the four names.
    */
   public static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
@@ -514,9 +514,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // ID 0 is reserved for "_all", not for a variable declared in a layout.
       sKeys.put(0, "_all");
-      sKeys.put(1, "handler");
-      sKeys.put(2, "item");
-      sKeys.put(3, "viewModel");
+      sKeys.put(10, "handler");
+      sKeys.put(29, "item");
+      sKeys.put(51, "viewModel");
     }
 
     private InnerBrLookup() {}

@@ -1,0 +1,40 @@
+package com.dravivan.android.storehost
+
+import com.dravivan.android.common.HiltApp
+import com.dravivan.android.splash.SignedInProgram
+import com.dravivan.android.splash.SignedInProgram.idleUntil
+import com.dravivan.android.splash.SignedInProgram.signIn
+import com.dravivan.android.splash.SignedInProgram.texts
+import com.dravivan.android.storehost.store.RedirectTo
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The store opens for an upsell in the app's Material theme, with billing unpaid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltApp::class)
+class StoreHostActivityTest {
+
+    @Before
+    fun startUp() = SignedInProgram.start()
+
+    @After
+    fun endProcess() = SignedInProgram.end()
+
+    @Test
+    fun theUpsellOpensTheStore() {
+        signIn()
+        ShadowChoreographer.setPaused(true)
+        val intent = StoreHostActivity.StoreHostIntents.createIntentForUpsell(RuntimeEnvironment.getApplication(), RedirectTo.Default)
+        val host = Robolectric.buildActivity(StoreHostActivity::class.java, intent).setup().get()
+        val shown = idleUntil { texts(host).takeIf { "Start my subscription" in it } }
+        assertTrue("Terms and conditions" in shown)
+    }
+}
