@@ -87,7 +87,7 @@ class SettingsHostActivityTest {
         shown<SubscriptionCancellationFeedbackFragment>(host).viewModel.onContinueClicked()
         val valueProp = shown<SubscriptionCancellationValuePropFragment>(host)
         assertEquals("3", valueProp.viewModel.state.reason)
-        assertTrue("Continue with cancellation" in idleUntil { texts(host).takeIf { it.isNotEmpty() } })
+        idleUntil { texts(host).takeIf { "Continue with cancellation" in it } }
     }
 
     /** With no card held by the coaching API, payment method shows the error dialog with its message and button. */
