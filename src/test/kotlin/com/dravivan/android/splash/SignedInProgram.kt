@@ -49,6 +49,7 @@ object SignedInProgram {
         FakeAndroidKeyStore.install()
         // A new process: the experiments SDK's client starts afresh (tests before may have started it).
         Statsig::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, StatsigClient())
+        WorkManagerImpl.setDelegate(null)
         Robolectric.setupContentProvider(StartupProvider::class.java, "com.dravivan.android.startup")
         resumeComposeDispatch()
     }
