@@ -52,23 +52,23 @@ class CareLanguagePreferenceRepositoryTest {
 
     @Test
     fun theStoredCareLanguageIsTheOnlySelectedOneAndTheDetailsAreFetchedOnce() = runBlocking {
-        val api = FakeApi(PersonalDetailsNetwork(firstName = "Ana", careLanguage = "es"))
+        val api = FakeApi(PersonalDetailsNetwork(firstName = "Ana", careLanguage = "en"))
         val repository = repository(api)
         val items = repository.getCareLanguageList()
-        assertEquals(listOf("es"), items.filter { it.isSelected }.map { it.language.code })
+        assertEquals(listOf("en"), items.filter { it.isSelected }.map { it.language.code })
         repository.getCareLanguageList()
         assertEquals(1, api.fetches)
     }
 
     @Test
     fun anUpdateSendsTheDetailsWithTheNewLanguageAndStoresIt() = runBlocking {
-        val api = FakeApi(PersonalDetailsNetwork(firstName = "Ana", careLanguage = "en"))
+        val api = FakeApi(PersonalDetailsNetwork(firstName = "Ana", careLanguage = "es"))
         val repository = repository(api)
-        repository.updateCareLanguage("fr")
-        assertEquals("fr", api.stored?.careLanguage)
+        repository.updateCareLanguage("en")
+        assertEquals("en", api.stored?.careLanguage)
         assertEquals("Ana", api.stored?.firstName)
-        assertEquals("fr", prefs.read(Preferences.CareLanguage))
-        assertEquals(listOf("fr"), repository.getCareLanguageList().filter { it.isSelected }.map { it.language.code })
+        assertEquals("en", prefs.read(Preferences.CareLanguage))
+        assertEquals(listOf("en"), repository.getCareLanguageList().filter { it.isSelected }.map { it.language.code })
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -40,10 +41,13 @@ import kotlin.coroutines.ContinuationInterceptor
  * the stand-in server named by the settings `api.host` and `ginger.host`.
  */
 object SignedInProgram {
-    val api = ApiStubServer()
+    /** The API as a test finds it: what the server holds at first and what the test seeds. */
+    lateinit var api: ApiStubServer
+        private set
 
     /** As on a device: the key store is there and the manifest's start-up provider runs first. */
     fun start() {
+        api = ApiStubServer()
         System.setProperty("api.host", api.url)
         System.setProperty("ginger.host", api.url)
         FakeAndroidKeyStore.install()
@@ -71,8 +75,15 @@ object SignedInProgram {
         }
     }
 
-    /** A process starts once: the next test's start-up provider sets up the work manager again. */
+    /**
+     * A process starts once: the next test's start-up provider sets up the work manager again. The
+     * screen's windows go, as when its process ends, so that their Compose content stops asking for frames.
+     */
     fun end() {
+        val windows = WindowManagerGlobal.getInstance()
+        windows.viewRootNames.mapNotNull(windows::getRootView).forEach { windows.removeView(it, true) }
+        resumeComposeDispatch()
+        api.close()
         WorkManagerImpl.setDelegate(null)
         System.clearProperty("api.host")
         System.clearProperty("ginger.host")
