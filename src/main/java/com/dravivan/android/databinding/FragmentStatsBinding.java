@@ -3,19 +3,25 @@ package com.dravivan.android.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dravivan.android.R;
+import com.dravivan.android.core.common.BR;
 import com.dravivan.android.core.common.widget.BetterViewAnimator;
 
 /**
  * Binding of fragment_stats: stateLayout, which switches between the loading state and the stats
- * content. The layout has no variables, so flag 0x1 is the only dirty bit.
+ * content, and the included content (statsContent), which gets the viewModel variable and the
+ * lifecycle owner and binds with this binding.
  */
 public class FragmentStatsBinding extends ViewDataBinding {
 
     @NonNull
     public final BetterViewAnimator stateLayout;
+    @NonNull
+    public final FragmentStatsContentStateBinding statsContent;
 
     public long dirtyFlags = 0xffffffffffffffffL;
 
@@ -23,6 +29,8 @@ public class FragmentStatsBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         setRootTag(root);
         this.stateLayout = root.findViewById(R.id.stateLayout);
+        this.statsContent = new FragmentStatsContentStateBinding(bindingComponent, root.findViewById(R.id.statsContent));
+        setContainedBinding(statsContent);
     }
 
     @Override
@@ -30,19 +38,30 @@ public class FragmentStatsBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
+        statsContent.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return dirtyFlags != 0;
+            if (dirtyFlags != 0) return true;
         }
+        return statsContent.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != BR.viewModel) return false;
+        statsContent.setVariable(variableId, variable);
+        invalidateAll();
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        statsContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -55,5 +74,6 @@ public class FragmentStatsBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+        executeBindingsOn(statsContent);
     }
 }
