@@ -3,7 +3,8 @@ package unnamed
 import com.dravivan.android.common.survey.SurveyApi
 
 /**
- * The survey API through which post-content reflection answers reach the server. No caller in the
- * tree reads or sends through it yet.
+ * The survey API from which the post-content reflection's questionnaires come.
  */
-class PostContentQuestionnaireRemoteDataSource(val surveyApi: SurveyApi)
+class PostContentQuestionnaireRemoteDataSource(val surveyApi: SurveyApi) {
+    suspend fun getQuestionnaire(surveyId: String) = surveyApi.getSurvey(surveyId)
+}

@@ -9,6 +9,7 @@ import com.dravivan.android.core.common.tracking.events.contracts.ContentType
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.core.common.utils.TimeUtils
 import com.dravivan.android.postcontent.data.PCCRType
+import com.dravivan.android.postcontent.data.PostContentQuestionnaire
 import com.dravivan.android.postcontent.data.PostContentQuestionnaireStates
 
 /**
@@ -49,5 +50,21 @@ class PostContentQuestionnaireRepository(
         return states.takeIf { it.titleState != null || it.questionState != null }
     }
 
+    /**
+     * Fetches the reflection's survey: its first question is the title page's, its second the
+     * question page's. The answers stay empty: the page's answers are string resources, which the
+     * survey's texts are not.
+     */
+    suspend fun loadStates() {
+        val questions = remoteDataSource.getQuestionnaire(SURVEY_ID).data.questions.sortedBy { it.position }
+        fun questionnaire(index: Int) = questions.getOrNull(index)?.let { PostContentQuestionnaire(it.id ?: "", emptyList(), it.title) }
+        states = PostContentQuestionnaireStates(titleState = questionnaire(0), questionState = questionnaire(1))
+    }
+
     private fun today(): String = timeUtils.formatTime(clockProvider.currentTimeMillis(), "yyyy-MM-dd")
+
+    private companion object {
+        // No file names the reflection's survey id; this one is chosen in the survey API's style.
+        const val SURVEY_ID = "post-content-reflection"
+    }
 }

@@ -1,21 +1,31 @@
 package com.dravivan.android.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import com.dravivan.android.R;
+import com.dravivan.android.core.common.BR;
+import com.dravivan.android.postcontent.data.PostContentQuestionnaire;
+import com.dravivan.android.postcontent.title.PostContentCompleteReflectionTitleViewModel;
 
 /**
- * Binding of fragment_post_content_title: the title step of the post-content reflection, with no bound views or variables.
+ * Binding of fragment_post_content_title: the title step of the post-content reflection, whose
+ * title follows the state's questionnaire.
  */
 public class FragmentPostContentTitleBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView postContentTitle;
+
+    private PostContentCompleteReflectionTitleViewModel viewModel;
 
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public FragmentPostContentTitleBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         setRootTag(root);
+        this.postContentTitle = root.findViewById(R.id.postContentTitle);
     }
 
     @Override
@@ -35,12 +45,18 @@ public class FragmentPostContentTitleBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != BR.viewModel) return false;
+        viewModel = (PostContentCompleteReflectionTitleViewModel) variable;
+        invalidateAll();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -48,5 +64,9 @@ public class FragmentPostContentTitleBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+        updateLiveDataRegistration(0, viewModel == null ? null : viewModel.getState().getQuestionnaire());
+        if (viewModel == null) return;
+        PostContentQuestionnaire questionnaire = viewModel.getState().getQuestionnaire().getValue();
+        postContentTitle.setText(questionnaire == null ? null : questionnaire.getTitle());
     }
 }

@@ -1,9 +1,11 @@
 package com.dravivan.android.postcontent.title
 
+import androidx.lifecycle.viewModelScope
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
 
+import kotlinx.coroutines.launch
 import unnamed.PostContentQuestionnaireRepository
 
 class PostContentCompleteReflectionTitleViewModel(
@@ -13,9 +15,13 @@ class PostContentCompleteReflectionTitleViewModel(
 ) : BaseViewModel(mindfulTracker) {
 
     init {
-        // The title questionnaire is copied from the repository only here, at construction, and is
-        // not read again later.
+        // The title questionnaire is copied from the repository at construction; when it holds none
+        // yet, the questionnaires are fetched first.
         state.questionnaire.value = postContentQuestionnaireRepository.states.titleState
+        if (state.questionnaire.value == null) viewModelScope.launch {
+            runCatching { postContentQuestionnaireRepository.loadStates() }
+            state.questionnaire.value = postContentQuestionnaireRepository.states.titleState
+        }
     }
 
     override val screen: Screen
