@@ -108,6 +108,7 @@ import com.dravivan.android.care.fusion.dialog.UnsupportedLanguageDialogState;
 import com.dravivan.android.care.fusion.dialog.UnsupportedLanguageDialogViewModel;
 import com.dravivan.android.care.host.CareHostActivity;
 import com.dravivan.android.care.host.CareHostActivityViewModel;
+import com.dravivan.android.care.host.CareHostFragment;
 import com.dravivan.android.challenge.dashboard.ChallengeDashboardActivity;
 import com.dravivan.android.challenge.dashboard.ChallengeDashboardHelper;
 import com.dravivan.android.challenge.dashboard.ChallengeDashboardViewModel;
@@ -131,6 +132,8 @@ import com.dravivan.android.common.accessibility.ActivityConfigManager;
 import com.dravivan.android.common.braze.BrazeActionUtils;
 import com.dravivan.android.common.braze.BrazeBroadcastDaggerModule;
 import com.dravivan.android.common.braze.BrazeBroadcastDaggerModule_BrazeDeeplinkHandlerFactory;
+import com.dravivan.android.common.braze.BrazeBroadcastReceiver;
+import com.dravivan.android.common.braze.BrazeBroadcastReceiver_MembersInjector;
 import com.dravivan.android.common.braze.BrazeLaunchMainActivity;
 import com.dravivan.android.common.braze.BrazeNotificationFactory;
 import com.dravivan.android.common.braze.BrazeNotificationHandler;
@@ -1225,6 +1228,7 @@ import unnamed.CancellationRedesignExperimentHelper;
 import com.dravivan.android.settingshost.settings.account.edit.subscription.cancellation.valueprop.page.CancellationValuePropPageFragment;
 import unnamed.CancellationValuePropPageState;
 import unnamed.CareHostActivityStateHolder;
+import unnamed.CareHostViewModel;
 import com.dravivan.android.feature.care.landing.CareLandingStateHolder;
 import unnamed.CareNavigationHelper;
 import unnamed.CareSideDoorParams;
@@ -4448,6 +4452,11 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         }
 
         @Override
+        public void injectBrazeBroadcastReceiver(BrazeBroadcastReceiver receiver) {
+            injectBrazeBroadcastReceiver2(receiver);
+        }
+
+        @Override
         public void injectContentShareBroadcastReceiver(ContentShareBroadcastReceiver receiver) {
             injectContentShareBroadcastReceiver2(receiver);
         }
@@ -4601,6 +4610,12 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             instance.goalSettingsReminderManager = goalSettingsReminderManager();
             instance.logger = loggerProvider.get();
             instance.hsNotificationManager = hsNotificationManagerProvider.get();
+            return instance;
+        }
+
+        private BrazeBroadcastReceiver injectBrazeBroadcastReceiver2(BrazeBroadcastReceiver instance) {
+            BrazeBroadcastReceiver_MembersInjector.injectBrazeDeeplinkHandler(instance, BrazeBroadcastDaggerModule_BrazeDeeplinkHandlerFactory.brazeDeeplinkHandler(brazeBroadcastDaggerModule));
+            BrazeBroadcastReceiver_MembersInjector.injectWorkManager(instance, workManagerProvider.get());
             return instance;
         }
 
@@ -6173,6 +6188,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         private Provider<CareHostActivityViewModel> careHostActivityViewModelProvider;
 
+        private Provider<CareHostViewModel> careHostViewModelProvider;
+
         private Provider<CareLandingViewModel> careLandingViewModelProvider;
 
         private Provider<ChallengeDashboardViewModel> challengeDashboardViewModelProvider;
@@ -7567,6 +7584,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             this.exploreFlutterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 162);
             this.profileFlutterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 163);
             this.buddiesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 164);
+            this.careHostViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 165);
         }
 
         /**
@@ -8482,6 +8500,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             builder.put(LazyClassKeyProvider.com_dravivan_android_feature_settings_account_edit_subscription_cancellation_valueprop_page_CancellationValuePropPageViewModel, cancellationValuePropPageViewModelProvider);
             builder.put(LazyClassKeyProvider.com_dravivan_android_feature_settings_account_edit_subscription_cancellation_valueprop_CancellationValuePropViewModel, cancellationValuePropViewModelProvider);
             builder.put(LazyClassKeyProvider.com_dravivan_android_care_host_CareHostActivityViewModel, careHostActivityViewModelProvider);
+            builder.put(LazyClassKeyProvider.unnamed_CareHostViewModel, careHostViewModelProvider);
             builder.put(LazyClassKeyProvider.com_dravivan_android_feature_care_landing_CareLandingViewModel, careLandingViewModelProvider);
             builder.put(LazyClassKeyProvider.com_dravivan_android_challenge_dashboard_ChallengeDashboardViewModel, challengeDashboardViewModelProvider);
             builder.put(LazyClassKeyProvider.com_dravivan_android_challenge_ui_dialog_error_ChallengeErrorViewModel, challengeErrorViewModelProvider);
@@ -9319,8 +9338,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     return (T) new com.dravivan.android.profilehost.flutterprofile.ProfileFlutterViewModel(new com.dravivan.android.profilehost.flutterprofile.ProfileFlutterState(viewModelCImpl.savedStateHandle), singletonCImpl.getFlutterEngineManager(), singletonCImpl.getFlutterFeatureManager(), singletonCImpl.flutterInitializationServiceHelper(), singletonCImpl.provideMindfulTrackerProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
                     case 164: // com.dravivan.android.profilehost.buddies.BuddiesViewModel
                     return (T) new com.dravivan.android.profilehost.buddies.BuddiesViewModel(new com.dravivan.android.profilehost.buddies.BuddiesState(viewModelCImpl.savedStateHandle), singletonCImpl.provideMindfulTrackerProvider.get(), new com.dravivan.android.core.common.profile.buddies.data.BuddiesRepository(new com.dravivan.android.core.common.profile.buddies.data.network.BuddiesRemoteDataSource(com.dravivan.android.common.di.ApiDaggerModule_ProvideBuddiesApiFactory.provideBuddiesApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get()), (ErrorManager) singletonCImpl.errorManagerProvider.get()), new com.dravivan.android.core.common.profile.buddies.data.database.BuddiesLocalDataSource(com.dravivan.android.common.di.DatabaseModule_ProvideBuddyDaoFactory.provideBuddyDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)), ViewModelCImpl.getMessagingRepository(viewModelCImpl), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (DynamicFontManager) singletonCImpl.dynamicFontManagerProvider.get(), (Logger) singletonCImpl.loggerProvider.get());
+                    case 165: // unnamed.CareHostViewModel
+                    return (T) new CareHostViewModel((MindfulTracker) singletonCImpl.provideMindfulTrackerProvider.get(), (SharedPrefsDataSource) singletonCImpl.sharedPrefDataSourceProvider.get(), singletonCImpl.userLanguageRepositoryProvider.get(), singletonCImpl.languagePreferenceLocalDataSourceProvider.get());
 
-                    // Any id outside 100 to 164 ends here. Throwing instead of returning null
+                    // Any id outside 100 to 165 ends here. Throwing instead of returning null
                     // makes a wrong key fail at creation time, and the id is passed as the message
                     // so the unknown key shows in the error.
                     default: throw new AssertionError(id);
@@ -9397,6 +9418,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             static String com_dravivan_android_care_fusion_dialog_UnsupportedLanguageDialogViewModel = "com.dravivan.android.care.fusion.dialog.UnsupportedLanguageDialogViewModel";
 
             static String com_dravivan_android_care_host_CareHostActivityViewModel = "com.dravivan.android.care.host.CareHostActivityViewModel";
+
+            static String unnamed_CareHostViewModel = "unnamed.CareHostViewModel";
 
             static String com_dravivan_android_challenge_dashboard_ChallengeDashboardViewModel = "com.dravivan.android.challenge.dashboard.ChallengeDashboardViewModel";
 
@@ -10600,6 +10623,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             .put(
                 LazyClassKeyProvider.com_dravivan_android_care_host_CareHostActivityViewModel, Boolean.TRUE)
             .put(
+                LazyClassKeyProvider.unnamed_CareHostViewModel, Boolean.TRUE)
+            .put(
                 LazyClassKeyProvider.com_dravivan_android_feature_care_landing_CareLandingViewModel, Boolean.TRUE)
             .put(
                 LazyClassKeyProvider.com_dravivan_android_challenge_dashboard_ChallengeDashboardViewModel, Boolean.TRUE)
@@ -11222,6 +11247,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
              */
             static String com_dravivan_android_care_host_CareHostActivityViewModel = "com.dravivan.android.care.host.CareHostActivityViewModel";
 
+            static String unnamed_CareHostViewModel = "unnamed.CareHostViewModel";
+
             static String com_dravivan_android_flutter_host_HeadspaceFlutterHostViewModel = "com.dravivan.android.flutter.host.HeadspaceFlutterHostViewModel";
 
             static String com_dravivan_android_auth_ui_affirmativeconsent_AffirmativeConsentWelcomeViewModel = "com.dravivan.android.auth.ui.affirmativeconsent.AffirmativeConsentWelcomeViewModel";
@@ -11723,6 +11750,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
 
         @Override
         public void injectCancellationValuePropPageFragment(CancellationValuePropPageFragment fragment) {
+        }
+
+        @Override
+        public void injectCareHostFragment(CareHostFragment fragment) {
         }
 
         @Override

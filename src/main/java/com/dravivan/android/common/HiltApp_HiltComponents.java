@@ -27,6 +27,9 @@ import com.dravivan.android.bluesky.recommendation.BlueSkyRecommendationActivity
 import com.dravivan.android.bluesky.reflection.BlueSkyReflectionActivity;
 import com.dravivan.android.care.fusion.dialog.UnsupportedLanguageDialogFragment;
 import com.dravivan.android.care.host.CareHostActivity;
+import com.dravivan.android.care.host.CareHostFragment;
+import com.dravivan.android.common.braze.BrazeBroadcastReceiver;
+import com.dravivan.android.common.braze.BrazeBroadcastReceiver_GeneratedInjector;
 import com.dravivan.android.challenge.dashboard.ChallengeDashboardActivity;
 import com.dravivan.android.challenge.ui.dialog.error.ChallengeErrorDialogFragment;
 import com.dravivan.android.challenge.ui.dialog.join.ChallengeJoinDialogFragment;
@@ -189,6 +192,7 @@ import com.dravivan.android.bluesky.reflection.BlueSkyReflectionActivity_Generat
 import com.dravivan.android.settingshost.settings.account.edit.subscription.cancellation.valueprop.page.CancellationValuePropPageFragment;
 import com.dravivan.android.settingshost.settings.account.edit.subscription.cancellation.valueprop.page.CancellationValuePropPageFragment_GeneratedInjector;
 import com.dravivan.android.care.host.CareHostActivity_GeneratedInjector;
+import com.dravivan.android.care.host.CareHostFragment_GeneratedInjector;
 import com.dravivan.android.feature.care.landing.CareLandingFragment_GeneratedInjector;
 import com.dravivan.android.challenge.dashboard.ChallengeDashboardActivity_GeneratedInjector;
 import com.dravivan.android.challenge.ui.dialog.error.ChallengeErrorDialogFragment_GeneratedInjector;
@@ -370,6 +374,7 @@ public final class HiltApp_HiltComponents {
       DirectToPlayLoadingDialogFragment_GeneratedInjector, RedirectContentShareFragment_GeneratedInjector,
       CtaDialogFragment_GeneratedInjector, ImageDialogFragment_GeneratedInjector,
       SimpleDialogFragment_GeneratedInjector, ExploreFragment_GeneratedInjector,
+      CareHostFragment_GeneratedInjector,
       CareLandingFragment_GeneratedInjector, SettingsFeatureHostFragment_GeneratedInjector,
       AccessibilityFragment_GeneratedInjector, AccountDetailsFragment_GeneratedInjector,
       AccountDeleteFragment_GeneratedInjector, EditEmailFragment_GeneratedInjector,
@@ -445,6 +450,9 @@ public final class HiltApp_HiltComponents {
 
     @Override
     public abstract void injectCancellationValuePropPageFragment(CancellationValuePropPageFragment fragment);
+
+    @Override
+    public abstract void injectCareHostFragment(CareHostFragment fragment);
 
     @Override
     public abstract void injectCareLandingFragment(CareLandingFragment fragment);
@@ -988,7 +996,8 @@ public final class HiltApp_HiltComponents {
   public abstract static class SingletonC implements HiltApp_GeneratedInjector, DeepLinkReceiver_GeneratedInjector,
       AppComponent, InitializerEntryPoint, ContentShareBroadcastReceiver_GeneratedInjector, EarlyEntryPoint,
       LanguageBroadcastReceiver_GeneratedInjector, ReferralsBroadcastReceiver_GeneratedInjector,
-      AlarmBroadcastReceiver_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      AlarmBroadcastReceiver_GeneratedInjector, BrazeBroadcastReceiver_GeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, FlutterEngineManagerEntryPoint, GeneratedComponent {
     /**
@@ -1006,6 +1015,9 @@ public final class HiltApp_HiltComponents {
      */
     @Override
     public abstract void injectAlarmBroadcastReceiver(AlarmBroadcastReceiver receiver);
+
+    @Override
+    public abstract void injectBrazeBroadcastReceiver(BrazeBroadcastReceiver receiver);
 
     @Override
     public abstract void injectContentShareBroadcastReceiver(ContentShareBroadcastReceiver receiver);

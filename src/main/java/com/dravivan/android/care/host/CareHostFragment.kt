@@ -2,10 +2,11 @@ package com.dravivan.android.care.host
 
 import android.os.Bundle
 import com.dravivan.android.care.fusion.dialog.UnsupportedLanguageDialogFragment as UnsupportedDialogFragment
-import unnamed.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CareHostViewModel
 
-class CareHostFragment : BaseFragment<CareHostViewModel>() {
+@AndroidEntryPoint
+class CareHostFragment : Hilt_CareHostFragment<CareHostViewModel>() {
 
     override val viewModelClass = CareHostViewModel::class.java
 
