@@ -1,0 +1,63 @@
+package com.dravivan.android.care.host
+
+import com.dravivan.android.R
+import com.dravivan.android.common.HiltApp
+import com.dravivan.android.main.MainActivity
+import com.dravivan.android.splash.SignedInProgram
+import com.dravivan.android.splash.SignedInProgram.api
+import com.dravivan.android.splash.SignedInProgram.idleUntil
+import com.dravivan.android.splash.SignedInProgram.texts
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The care tab of the main screen, when the server's tab menu holds it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltApp::class)
+class CareTabTest {
+    private val menuPath = "/layout/v1/layout/tab-menu"
+    private lateinit var menu: String
+
+    @Before
+    fun startUp() {
+        SignedInProgram.start()
+        menu = URL(api.url + menuPath).readText()
+    }
+
+    @After
+    fun endProcess() {
+        api.hold(menuPath, menu)
+        SignedInProgram.end()
+    }
+
+    private fun tab(id: String, type: String, title: String, marketingId: String) =
+        """{"_id":"$id","layoutType":"$type","title":"$title","analyticsId":"$marketingId","marketingId":"$marketingId"}"""
+
+    @Test
+    fun theCareTabOpensItsHostWithItsViewModel() {
+        api.hold(menuPath, """{"_id":"menu","slug":"tab-menu-android-focus","moduleDescriptors":[""" +
+            tab("1", "DYNAMIC_PLAYLIST_LAYOUT", "Today", "today") + "," + tab("4", "CARE", "Care", "care_upsell") + "]}")
+        SignedInProgram.signIn()
+        ShadowChoreographer.setPaused(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication()))
+            .setup().get()
+        assertTrue(idleUntil { texts(main).takeIf { "Care" in it } }.contains("Today"))
+
+        main.viewModel.onBottomItemClick(1)
+        val care = idleUntil { main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as? CareHostFragment }
+        // The unsupported-language dialog stands over the tab exactly when the tab's view model asks for it.
+        assertEquals(
+            care.viewModel.shouldShowUnsupportedDialog(),
+            care.childFragmentManager.findFragmentByTag("unsupported_dialog_tag") != null,
+        )
+    }
+}
