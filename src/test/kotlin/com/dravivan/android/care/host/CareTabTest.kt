@@ -29,8 +29,8 @@ class CareTabTest {
 
     @Before
     fun startUp() {
-        SignedInProgram.start()
         menu = URL(api.url + menuPath).readText()
+        SignedInProgram.start()
     }
 
     @After

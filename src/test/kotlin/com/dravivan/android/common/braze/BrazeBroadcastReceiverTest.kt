@@ -6,13 +6,13 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.dravivan.android.common.HiltApp
 import com.dravivan.android.core.common.experimenter.Experiment
 import com.dravivan.android.notificationinbox.workers.InboxMessageBrazeWorker
-import com.dravivan.android.splash.FakeAndroidKeyStore
+import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,10 +27,10 @@ class BrazeBroadcastReceiverTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun startUp() {
-        FakeAndroidKeyStore.install()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
-    }
+    fun startUp() = SignedInProgram.start()
+
+    @After
+    fun endProcess() = SignedInProgram.end()
 
     private fun send(action: String, push: Intent) {
         app.sendBroadcast(push.setAction("${app.packageName}.intent.$action").setPackage(app.packageName))
