@@ -2,11 +2,12 @@ package com.dravivan.android.care.host
 
 import com.dravivan.android.R
 import com.dravivan.android.common.HiltApp
+import com.dravivan.android.main.BottomContentState
+import com.dravivan.android.main.BottomNavigationTab
 import com.dravivan.android.main.MainActivity
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SignedInProgram.api
 import com.dravivan.android.splash.SignedInProgram.idleUntil
-import com.dravivan.android.splash.SignedInProgram.texts
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +51,11 @@ class CareTabTest {
         ShadowChoreographer.setPaused(true)
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication()))
             .setup().get()
-        assertTrue(idleUntil { texts(main).takeIf { "Care" in it } }.contains("Today"))
+        // The bar's tabs as the main screen holds them (its Compose texts stay unread after an earlier
+        // Compose test in the same JVM, see README).
+        val tabs = idleUntil { (main.viewModel.viewStateHolder.state.value.bottomContentState as? BottomContentState.Content)?.tabs }
+        assertEquals(listOf("Today", "Care"), tabs.map { it.title })
+        assertTrue(tabs[1] is BottomNavigationTab.CareUpsell)
 
         main.viewModel.onBottomItemClick(1)
         val care = idleUntil { main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as? CareHostFragment }
