@@ -1,20 +1,27 @@
 package com.dravivan.android.contentinfo.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android.contentinfo.ContentInfoAdapter;
+import com.dravivan.android.contentinfo.ContentModule;
 
 /**
- * Binding of header_module, the content info header: a tap on the heart goes to the handler.
+ * Binding of header_module, the content info header: it shows the header module's title and
+ * description, and a tap on the heart goes to the handler.
  */
 public class ContentInfoHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public final LottieAnimationView favoriteAnimation;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView description;
     @Nullable
     public Boolean darkModeOverride;
     @Nullable
@@ -28,6 +35,8 @@ public class ContentInfoHeaderBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         setRootTag(root);
         this.favoriteAnimation = root.findViewById(R.id.favoriteAnimation);
+        this.title = root.findViewById(R.id.title);
+        this.description = root.findViewById(R.id.description);
     }
 
     @Override
@@ -51,7 +60,10 @@ public class ContentInfoHeaderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 29) {
-            item = variable;
+            synchronized(this) {
+                item = variable;
+                dirtyFlags |= 0x1L;
+            }
             return true;
         }
         if (variableId == 10) {
@@ -78,6 +90,10 @@ public class ContentInfoHeaderBinding extends ViewDataBinding {
         if (handler instanceof ContentInfoAdapter.ContentInfoHandler) {
             ContentInfoAdapter.ContentInfoHandler contentInfoHandler = (ContentInfoAdapter.ContentInfoHandler) handler;
             favoriteAnimation.setOnClickListener(v -> contentInfoHandler.onFavoriteClicked());
+        }
+        if (item instanceof ContentModule.HeaderModule) {
+            title.setText(((ContentModule.HeaderModule) item).getContentModel().getTitle());
+            description.setText(((ContentModule.HeaderModule) item).getContentModel().getDescription());
         }
     }
 }

@@ -1,0 +1,52 @@
+package com.dravivan.android.contentinfo
+
+import com.dravivan.android.common.HiltApp
+import com.dravivan.android.splash.SignedInProgram
+import com.dravivan.android.splash.SignedInProgram.idleUntil
+import com.dravivan.android.splash.SignedInProgram.texts
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The content info screen loads the content's descriptors, tile and activity and shows its header. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltApp::class)
+class ContentInfoScreenTest {
+
+    @Before
+    fun startUp() = SignedInProgram.start()
+
+    @After
+    fun endProcess() = SignedInProgram.end()
+
+    private fun variation(id: Int) = """{"id":$id,"activityId":5011,"mediaItemId":$id,"filename":"breathe-$id.mp3",""" +
+        """"locale":"en","duration":600,"ordinalNumber":$id,"authorId":1,"authorName":"Andy"}"""
+
+    @Test
+    fun contentInfoShowsItsHeader() {
+        SignedInProgram.signIn()
+        val api = SignedInProgram.api
+        api.hold("/content/interface-descriptors/501", """[{"id":"d1","interfaceType":"CONTENT_INFO_MODULE_PAGE_HEADER",""" +
+            """"tags":[],"contentId":"501","versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/501/page-header"}}}]""")
+        api.hold("/content/view-models/content-tiles", """[{"id":"t1","contentId":"501","title":"Breathe","contentType":"ONEOFF","entityId":"5010"}]""")
+        api.hold("/content/interfaces/501/page-header", """{"id":"h1","contentId":501,"headerImageId":1,"durationRange":"3-10 min",""" +
+            """"title":"Breathe","i18nSrcTitle":"Breathe","contentType":"ONEOFF","trackingName":"breathe","description":"Slow down."}""")
+        api.hold("/content/activity-groups/5010", """{"id":"5010","name":"Breathe","description":"","primaryColor":"#3F7FBF",""" +
+            """"secondaryColor":"#3F7FBF","tertiaryColor":"#3F7FBF","colorTheme":"LIGHT","numSessions":1,"i18nSourceName":"Breathe",""" +
+            """"orderedActivities":[{"activityId":5011,"activityGroupId":"5010","ordinalNumber":0,"activity":{"format":"AUDIO",""" +
+            """"name":"Breathe"}}],"orderedTechniques":[]}""")
+        api.hold("/content/activities/5011", """{"id":5011,"primaryActivityGroupId":5010,"format":"AUDIO","name":"Breathe",""" +
+            """"activityVariations":[${variation(1)},${variation(2)}],"activityCards":[]}""")
+        ShadowChoreographer.setPaused(true)
+
+        val intent = ContentInfoActivity.createIntent(RuntimeEnvironment.getApplication(), "501")
+        val screen = Robolectric.buildActivity(ContentInfoActivity::class.java, intent).setup().get()
+        idleUntil { texts(screen).takeIf { it.containsAll(listOf("Breathe", "Slow down.", "Play")) } }
+    }
+}
