@@ -3,11 +3,15 @@ package com.dravivan.android.common.di
 import com.dravivan.android.challenge.data.ChallengeModules
 import com.dravivan.android.challenge.data.ChallengeModulesDeserializer
 import com.dravivan.android.common.networking.HttpClient
+import com.dravivan.android.common.networking.jsonapi.HsApiDeserializer
+import com.dravivan.android.core.common.database.RelationshipTypeId
+import com.dravivan.android.core.common.networking.jsonapi.TypeIdDeserializer
 import com.dravivan.android.core.common.sharedprefs.Preferences
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
 import com.dravivan.android.core.common.utils.TimeUtils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -28,8 +32,15 @@ import java.lang.reflect.Type
 @InstallIn(SingletonComponent::class)
 class NetworkModule {
 
+    /**
+     * Reads JSON:API documents: the resources of an ApiResponse by their type, and relationships
+     * that hold one resource or a list.
+     */
     @Provides
-    fun provideGson(): Gson = Gson()
+    fun provideGson(): Gson = GsonBuilder()
+        .registerTypeAdapter(TypeToken.getParameterized(List::class.java, Any::class.java).type, HsApiDeserializer())
+        .registerTypeAdapter(TypeToken.getParameterized(List::class.java, RelationshipTypeId::class.java).type, TypeIdDeserializer())
+        .create()
 
     /**
      * Reads a challenge's modules keyed by their ids.
