@@ -2,6 +2,7 @@ package com.dravivan.android.profilehost.journey
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import com.dravivan.android.R
 import com.dravivan.android.core.common.base.PaginationOnScrollListener
@@ -113,6 +114,8 @@ class JourneyFragment :
             // The non-null assertion holds because the listener is assigned just above.
             addOnScrollListener(paginationOnScrollListener!!)
         }
+
+        viewBinding.root.findViewById<View>(R.id.journeyEmptyMeditateButton).setOnClickListener { viewModel.onMeditateClick() }
 
         // Tied to viewLifecycleOwner, so the observers stop with the view and a recreated view
         // registers fresh ones.
