@@ -1,6 +1,7 @@
 package com.dravivan.android.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -12,10 +13,13 @@ import com.dravivan.android.profilehost.mindfulmessages.MindfulMessagesViewModel
 import com.dravivan.android.profilehost.mindfulmessages.lists.MindfulMessagesAdapter;
 
 /**
- * Binding of activity_mindful_messages: the list of mindful messages, filled from the view model's nudges.
+ * Binding of activity_mindful_messages: the buddy's first name and the list of mindful messages, filled
+ * from the view model's state.
  */
 public class ActivityMindfulMessagesBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView userName;
     @NonNull
     public final RecyclerView recyclerView;
     @Nullable
@@ -28,6 +32,7 @@ public class ActivityMindfulMessagesBinding extends ViewDataBinding {
     public ActivityMindfulMessagesBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
+        this.userName = root.findViewById(R.id.userName);
         this.recyclerView = root.findViewById(R.id.recyclerView);
     }
 
@@ -78,6 +83,7 @@ public class ActivityMindfulMessagesBinding extends ViewDataBinding {
         LifecycleOwner owner = getLifecycleOwner();
         if (viewModel != null && owner != null && !observingNudges) {
             observingNudges = true;
+            viewModel.getState().getUserName().observe(owner, userName::setText);
             viewModel.getState().getNudges().observe(owner, nudges -> {
                 if (recyclerView.getAdapter() instanceof MindfulMessagesAdapter) {
                     ((MindfulMessagesAdapter) recyclerView.getAdapter()).submitList(nudges);

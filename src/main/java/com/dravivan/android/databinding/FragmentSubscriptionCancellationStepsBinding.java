@@ -23,6 +23,8 @@ public class FragmentSubscriptionCancellationStepsBinding extends ViewDataBindin
 
     private SubscriptionCancellationStepsViewModel viewModel;
 
+    private boolean dirty = true;
+
     public FragmentSubscriptionCancellationStepsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
@@ -32,12 +34,13 @@ public class FragmentSubscriptionCancellationStepsBinding extends ViewDataBindin
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -55,6 +58,7 @@ public class FragmentSubscriptionCancellationStepsBinding extends ViewDataBindin
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         if (viewModel == null || !(recyclerView.getAdapter() instanceof StepsAdapter)) return;
         List<StepsState.Step> steps = viewModel.getState().getSubscriptionStatus().getValue();
         if (steps != null) ((StepsAdapter) recyclerView.getAdapter()).submitSteps(steps);

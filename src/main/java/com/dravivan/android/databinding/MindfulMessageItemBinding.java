@@ -1,6 +1,8 @@
 package com.dravivan.android.databinding;
 
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +12,8 @@ import com.dravivan.android.profilehost.buddies.models.Nudge;
 import com.dravivan.android.profilehost.mindfulmessages.lists.MindfulMessagesAdapter;
 
 /**
- * Binding of mindful_message_item: one mindful message, its card and its animation; a click on the
+ * Binding of mindful_message_item: one mindful message, its card in its colours, its animation and its
+ * text; a click on the
  * card hands the message to the handler.
  */
 public class MindfulMessageItemBinding extends ViewDataBinding {
@@ -26,12 +29,15 @@ public class MindfulMessageItemBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     @NonNull
     public final LottieAnimationView animationView;
+    @NonNull
+    public final TextView displayText;
 
     public MindfulMessageItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         this.container = root.findViewById(R.id.container);
         this.animationView = root.findViewById(R.id.animationView);
+        this.displayText = root.findViewById(R.id.displayText);
         this.container.setOnClickListener(view -> {
             if (handler != null && item != null) {
                 handler.onSelectedMindfulMessage(item);
@@ -53,6 +59,9 @@ public class MindfulMessageItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == ITEM) {
             item = (Nudge) variable;
+            displayText.setText(item.getDisplayText());
+            displayText.setTextColor(Color.parseColor(item.getTextColor()));
+            container.setBackgroundColor(Color.parseColor(item.getBackgroundColor()));
             return true;
         }
         if (variableId == HANDLER) {
