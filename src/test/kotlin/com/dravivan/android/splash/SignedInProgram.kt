@@ -1,6 +1,8 @@
 package com.dravivan.android.splash
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Base64
@@ -13,6 +15,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.impl.WorkManagerImpl
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
@@ -45,6 +48,9 @@ object SignedInProgram {
     lateinit var api: ApiStubServer
         private set
 
+    /** The screens the test started: they end with it, as in a process that ends. */
+    private val screens = mutableListOf<Activity>()
+
     /** As on a device: the key store is there and the manifest's start-up provider runs first. */
     fun start() {
         api = ApiStubServer()
@@ -56,6 +62,16 @@ object SignedInProgram {
         WorkManagerImpl.setDelegate(null)
         Robolectric.setupContentProvider(StartupProvider::class.java, "com.dravivan.android.startup")
         resumeComposeDispatch()
+        screens.clear()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { screens += activity }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
     }
 
     /**
@@ -77,9 +93,12 @@ object SignedInProgram {
 
     /**
      * A process starts once: the next test's start-up provider sets up the work manager again. The
-     * screen's windows go, as when its process ends, so that their Compose content stops asking for frames.
+     * screens end and their windows go, as when the process ends, so that their view models stop their
+     * work and their Compose content stops asking for frames.
      */
     fun end() {
+        screens.filterNot { it.isDestroyed }.forEach { runCatching { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) } }
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
         val windows = WindowManagerGlobal.getInstance()
         windows.viewRootNames.mapNotNull(windows::getRootView).forEach { windows.removeView(it, true) }
         resumeComposeDispatch()

@@ -8,7 +8,6 @@ import com.dravivan.android.main.MainActivity
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SignedInProgram.api
 import com.dravivan.android.splash.SignedInProgram.idleUntil
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,19 +25,12 @@ import org.robolectric.shadows.ShadowChoreographer
 @Config(application = HiltApp::class)
 class CareTabTest {
     private val menuPath = "/layout/v1/layout/tab-menu"
-    private lateinit var menu: String
 
     @Before
-    fun startUp() {
-        menu = URL(api.url + menuPath).readText()
-        SignedInProgram.start()
-    }
+    fun startUp() = SignedInProgram.start()
 
     @After
-    fun endProcess() {
-        api.hold(menuPath, menu)
-        SignedInProgram.end()
-    }
+    fun endProcess() = SignedInProgram.end()
 
     private fun tab(id: String, type: String, title: String, marketingId: String) =
         """{"_id":"$id","layoutType":"$type","title":"$title","analyticsId":"$marketingId","marketingId":"$marketingId"}"""
