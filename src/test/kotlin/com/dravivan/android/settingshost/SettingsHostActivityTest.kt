@@ -1,6 +1,11 @@
 package com.dravivan.android.settingshost
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -17,6 +22,7 @@ import com.dravivan.android.common.HiltApp
 import com.dravivan.android.core.interfaces.settings.SettingsRedirection
 import com.dravivan.android.profilehost.flutterprofile.ProfileFlutterFragmentDirections
 import com.dravivan.android.splash.SignedInProgram
+import com.dravivan.android.stubserver.ApiStubServer
 import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.signIn
 import com.dravivan.android.splash.SignedInProgram.texts
@@ -68,12 +74,31 @@ class SettingsHostActivityTest {
         host.supportFragmentManager.findFragmentById(R.id.settingsGraphFragment)!!.childFragmentManager.primaryNavigationFragment as? F
     }
 
+    /** Robolectric draws no frames: Compose content is laid out here, as a frame would, before it is read. */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    private fun laidOutTexts(host: SettingsHostActivity): List<String> {
+        fun roots(view: View): List<ViewRootForTest> =
+            if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + listOfNotNull(view as? ViewRootForTest) else emptyList()
+        roots(host.window.decorView).forEach { it.measureAndLayoutForTest() }
+        return texts(host)
+    }
+
+    /** A subscriber (the profile's privilege) with a current Google Play subscription sees its details. */
     @Test
     fun theSubscriptionRowOfAccountDetailsOpensTheSubscriptionDetails() {
+        SignedInProgram.api.hold("/profile/v2/profiles/${ApiStubServer.USER_ID}",
+            """{"hsId":"${ApiStubServer.USER_ID}","firstName":"Alex","lastName":"Doe","email":"alex@example.com","privileges":["SUBSCRIBER","STANDARD_CONTENT"]}""")
+        SignedInProgram.api.hold("/subscription/v1/subscriptions/current", """{"subscriptions":[{"id":"sub-1","startsAt":"2024-05-01T10:00:00",""" +
+            """"endsAt":"2025-05-01T10:00:00","status":"ACTIVE","platform":"GOOGLE","renewalTerm":"ANNUAL","renewsAt":"2025-05-01T10:00:00"}],"accessCodes":[]}""")
         signIn()
         val host = open(SettingsRedirection.ACCOUNT)
+        shown<AccountDetailsFragment>(host)
+        idleUntil { laidOutTexts(host).takeIf { "Annual" in it } }
         shown<AccountDetailsFragment>(host).viewModel.onHandleItemClick(AccountDetailsItem.Subscription("Annual"))
         shown<SubscriptionStatusFragment>(host)
+        val details = idleUntil { laidOutTexts(host).takeIf { "Renews on" in it } }
+        assertEquals(listOf("Subscription details", "Type", "Annual", "Purchased through", "Google Play Store",
+            "Member since", "May 01, 2024", "Renews on", "May 01, 2025"), details)
     }
 
     /** Without the store's services, the feedback's Continue follows the value prop's link. */
