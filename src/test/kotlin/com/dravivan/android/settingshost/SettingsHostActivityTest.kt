@@ -1,11 +1,6 @@
 package com.dravivan.android.settingshost
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -24,6 +19,7 @@ import com.dravivan.android.profilehost.flutterprofile.ProfileFlutterFragmentDir
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.stubserver.ApiStubServer
 import com.dravivan.android.splash.SignedInProgram.idleUntil
+import com.dravivan.android.splash.SignedInProgram.laidOutTexts
 import com.dravivan.android.splash.SignedInProgram.signIn
 import com.dravivan.android.splash.SignedInProgram.texts
 import org.junit.After
@@ -72,15 +68,6 @@ class SettingsHostActivityTest {
 
     private inline fun <reified F : Fragment> shown(host: SettingsHostActivity): F = idleUntil {
         host.supportFragmentManager.findFragmentById(R.id.settingsGraphFragment)!!.childFragmentManager.primaryNavigationFragment as? F
-    }
-
-    /** Robolectric draws no frames: Compose content is laid out here, as a frame would, before it is read. */
-    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
-    private fun laidOutTexts(host: SettingsHostActivity): List<String> {
-        fun roots(view: View): List<ViewRootForTest> =
-            if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + listOfNotNull(view as? ViewRootForTest) else emptyList()
-        roots(host.window.decorView).forEach { it.measureAndLayoutForTest() }
-        return texts(host)
     }
 
     /** A subscriber (the profile's privilege) with a current Google Play subscription sees its details. */

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -134,6 +136,18 @@ object SignedInProgram {
 
     /** The texts a screen shows: its views' and its Compose content's. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /**
+     * Robolectric draws no frames, and Compose lays out new content in its frame's draw: the Compose
+     * roots are laid out here, as a frame would, before what they show is read.
+     */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    fun laidOutTexts(activity: Activity): List<String> {
+        fun roots(view: View): List<ViewRootForTest> =
+            if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + listOfNotNull(view as? ViewRootForTest) else emptyList()
+        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        return texts(activity)
+    }
 
     fun texts(view: View): List<String> {
         fun texts(node: SemanticsNode): List<String> =

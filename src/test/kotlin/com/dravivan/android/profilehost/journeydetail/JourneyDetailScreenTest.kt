@@ -3,9 +3,6 @@ package com.dravivan.android.profilehost.journeydetail
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.navigation.fragment.NavHostFragment
 import com.dravivan.android.R
 import com.dravivan.android.common.HiltApp
@@ -13,7 +10,7 @@ import com.dravivan.android.core.common.widget.button.NewHeadspaceSecondaryButto
 import com.dravivan.android.profilehost2.ProfileHost2Activity
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SignedInProgram.idleUntil
-import com.dravivan.android.splash.SignedInProgram.texts
+import com.dravivan.android.splash.SignedInProgram.laidOutTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,7 +45,6 @@ class JourneyDetailScreenTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
-    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     fun theHistoryButtonOpensTheWholeHistory() {
         SignedInProgram.api.hold(
             "/module-featuredrecent/v1/history",
@@ -62,11 +58,7 @@ class JourneyDetailScreenTest {
 
         val navController = (host.supportFragmentManager.findFragmentById(R.id.profileGraphFragment) as NavHostFragment).navController
         idleUntil { navController.currentDestination?.takeIf { it.id == R.id.journeyDetailFragment } }
-        val shown = idleUntil {
-            // Robolectric draws no frames: the history list is laid out here, as a frame would.
-            views(host.window.decorView).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-            texts(host).takeIf { "Unwind" in it }
-        }
+        val shown = idleUntil { laidOutTexts(host).takeIf { "Unwind" in it } }
         assertEquals(listOf("2024", "May 2", "Breathe", "5 min", "May 1", "Unwind", "45 min", "My activity history"), shown)
     }
 }
