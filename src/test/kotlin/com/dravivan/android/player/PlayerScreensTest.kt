@@ -106,6 +106,6 @@ class PlayerScreensTest {
         val player = openPlayer(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())
         idleUntil { player.page() as? GroupMeditationPlayerFragment }
         val shown = idleUntil { texts(player).takeIf { "Morning calm" in it && it.any(Regex("01:0\\d / 10:00")::matches) } }
-        assertTrue("Group meditation live" in shown)
+        assertTrue(app.getString(R.string.group_meditation_live) in shown)
     }
 }
