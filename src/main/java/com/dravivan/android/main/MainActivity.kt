@@ -36,6 +36,7 @@ import com.dravivan.android.notificationinbox.NotificationInboxActivity
 import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.player.models.PlayerMetadata
 import com.dravivan.android.player.models.WakeUp
+import com.dravivan.android.profilehost.INIT_SCREEN
 import com.dravivan.android.profilehost.ProfileHostFragment
 import com.dravivan.android.searchhost.SearchHostActivity
 import com.dravivan.android.splash.DEEPLINK_COMMAND
@@ -105,7 +106,15 @@ class MainActivity : Hilt_MainActivity<MainViewModel, HsActivityMainBinding>() {
     private fun onEvent(event: MainScreenHelper.Event) {
         when (event) {
             is MainScreenHelper.Event.SelectTab -> showTab(event.tab)
-            MainScreenHelper.Event.NavigateToProfile -> showPage(ProfileHostFragment())
+            // The You page opens on the screen that the profile link names.
+            MainScreenHelper.Event.NavigateToProfile -> showPage(
+                ProfileHostFragment().also {
+                    it.arguments = bundleOf(
+                        INIT_SCREEN to viewModel.mainState.profileRedirection,
+                        DEEPLINK_COMMAND to viewModel.mainState.deeplink.value
+                    )
+                }
+            )
             is MainScreenHelper.Event.NavigateToCare -> {
                 featureLaunchService.loadFeature(HSFeatures.CARE_TAB, mapOf("path" to event.path)) {}
                 showPage(CareHostFragment())
@@ -113,7 +122,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, HsActivityMainBinding>() {
             MainScreenHelper.Event.NavigateToCareUpsell,
             MainScreenHelper.Event.NavigateToCareReactivation -> showPage(CareHostFragment())
             is MainScreenHelper.Event.NavigateToExplore -> startActivity(
-                Intent(this, SearchHostActivity::class.java).putExtras(bundleOf("launchSource" to event.source))
+                Intent(this, SearchHostActivity::class.java).putExtras(bundleOf("launchSource" to event.source, TOPIC_ID to event.topicId))
             )
             is MainScreenHelper.Event.NavigateToStore -> startActivity(
                 Intent(this, StoreHostActivity::class.java).putExtras(bundleOf(event.argument))
@@ -200,7 +209,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, HsActivityMainBinding>() {
         const val MODE = "mode"
         const val INITIAL_TAB_PAGE = "initialTabPage"
         const val TOPIC_ID = "topicId"
-        const val CARE_PATH = "path"
+        const val CARE_PATH = "careDeeplinkData"
         const val CONTENT_SHARE_REDIRECT = "contentShareRedirect"
         private const val ASSESSMENT_TYPE = "assessmentType"
         private const val ASSESSMENT_ID = "assessmentId"

@@ -4,9 +4,11 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.dravivan.android.contentshare.models.ContentShareMetadata
+import com.dravivan.android.core.common.deeplinks.DeeplinkConstants
 import com.dravivan.android.core.common.web.ChromeTab
 import com.dravivan.android.explore.ui.ExploreLaunchSource
 import com.dravivan.android.mode.ModeModule
+import com.dravivan.android.profilehost.profile.ProfileRedirection
 import com.dravivan.android.splash.DEEPLINK_COMMAND
 import com.dravivan.android.storehost.store.RedirectTo
 
@@ -31,8 +33,29 @@ class MainScreenHelper(savedStateHandle: SavedStateHandle) {
         }
     }
 
-    /** The {path} of a /care/{path} deep link. */
+    /** The {path} of a /care/{path} deep link (the care data the splash hands on). */
     val carePath: String? = savedStateHandle[MainActivity.CARE_PATH]
+
+    /** The You page's redirection that a profile link names. */
+    val profileRedirection: ProfileRedirection
+        get() = when (deeplink.value) {
+            DeeplinkConstants.Path.SETTINGS -> ProfileRedirection.SETTINGS
+            DeeplinkConstants.Path.NOTIFICATIONS,
+            DeeplinkConstants.Path.NOTIFICATIONS_MEDITATION,
+            DeeplinkConstants.Path.NOTIFICATIONS_WAKE_UP,
+            DeeplinkConstants.Path.NOTIFICATIONS_MINDFUL_MOMENTS,
+            DeeplinkConstants.Path.NOTIFICATIONS_RECOMMENDATIONS,
+            DeeplinkConstants.Path.NOTIFICATIONS_GOAL -> ProfileRedirection.NOTIFICATIONS
+            DeeplinkConstants.Path.DOWNLOADS -> ProfileRedirection.DOWNLOADS
+            DeeplinkConstants.Path.LANGUAGES -> ProfileRedirection.LANGUAGES
+            DeeplinkConstants.Path.LANGUAGES_CARE -> ProfileRedirection.LANGUAGES_CARE
+            DeeplinkConstants.Path.GDPR -> ProfileRedirection.MY_DATA
+            DeeplinkConstants.Path.NEW_EMAIL -> ProfileRedirection.ACCOUNT
+            DeeplinkConstants.Path.REFERRAL -> ProfileRedirection.REFERRALS
+            DeeplinkConstants.Path.JOURNEY -> ProfileRedirection.REFLECT
+            DeeplinkConstants.Path.STATS -> ProfileRedirection.STATS
+            else -> ProfileRedirection.NONE
+        }
 
     /** The share id of a content share to show. */
     val contentSharingLink: String? = savedStateHandle[MainActivity.CONTENT_SHARE_REDIRECT]
@@ -67,7 +90,7 @@ class MainScreenHelper(savedStateHandle: SavedStateHandle) {
         object NavigateToCareUpsell : Event()
         object NavigateToCareReactivation : Event()
         object NavigateToProfile : Event()
-        data class NavigateToExplore(val source: ExploreLaunchSource) : Event()
+        data class NavigateToExplore(val source: ExploreLaunchSource, val topicId: String? = null) : Event()
         data class NavigateToStore(val argument: Pair<String, RedirectTo>) : Event()
         object NavigateToNotificationInbox : Event()
         data class NavigateToPlayer(val arguments: Bundle) : Event()

@@ -109,7 +109,10 @@ internal suspend fun MainViewModel.getTabMenu() {
             mainState.deeplink.value == "/library" || BottomTabPage.isExploreTab(mainState.requestedTab) -> {
             userRepository.userId.ifNonEmpty { refreshUserProfile(it) }
             setBottomTabItemSelected(1)
-            MainScreenHelper.Event.NavigateToExplore(source = ExploreLaunchSource.Deeplink)
+            MainScreenHelper.Event.NavigateToExplore(
+                source = ExploreLaunchSource.Deeplink,
+                topicId = (mainState.startTab as? BottomTabPage.Explore)?.destination
+            )
         }
         else -> {
             // With no start tab, Today is assumed. Without a care deeplink, this gives null and no

@@ -134,12 +134,61 @@ class SplashViewModel(
     internal fun goToApp() {
         screenTracer.startChildSpan(HeadspaceSpan.SplashNavigateToApp(rootSpan))
         navigateFromSplash(
-            // The group meditation link carries its item: it plays at once.
-            if (state.deepLinkCommand == DeeplinkConstants.Path.GROUP_MEDITATION_APPLINK) SplashState.Navigate.ToPlayerWithIntent
-            else if (!state.deepLinkCommand.isNullOrEmpty()) SplashState.Navigate.ToMainActivityWithDeeplink
+            if (!state.deepLinkCommand.isNullOrEmpty()) deepLinkNavigation(state.deepLinkCommand.orEmpty())
             else if (peopleMeditatingTodayManager.shouldShowLoadingScreen()) SplashState.Navigate.ToPeopleMeditatingTodayLoadingScreen
             else SplashState.Navigate.ToApp
         )
+    }
+
+    /**
+     * The splash branch that a link's command names; the branch reads the link's extras. Commands
+     * without a branch of their own open the main screen with the command.
+     */
+    private fun deepLinkNavigation(command: String): SplashState.Navigate = when (command) {
+        // The group meditation link carries its item: it plays at once.
+        DeeplinkConstants.Path.GROUP_MEDITATION_APPLINK -> SplashState.Navigate.ToPlayerWithIntent
+        DeeplinkConstants.Path.CONTENT_INFO,
+        DeeplinkConstants.Path.CONTENT_INFO_SLEEP -> SplashState.Navigate.ToContentInfo
+        DeeplinkConstants.Path.MODE,
+        DeeplinkConstants.Path.MODE_CONTENT,
+        DeeplinkConstants.Path.MODE_FEATURED,
+        DeeplinkConstants.Path.MODE_TOPIC,
+        DeeplinkConstants.Path.SLEEP,
+        DeeplinkConstants.Path.CHALLENGE,
+        DeeplinkConstants.Path.GUIDED_PROGRAMS,
+        DeeplinkConstants.Path.FAVORITES,
+        DeeplinkConstants.Path.RECENTS -> SplashState.Navigate.ToModes
+        DeeplinkConstants.Path.EXPLORE_TOPIC,
+        DeeplinkConstants.Path.LIBRARY_TOPIC -> SplashState.Navigate.ToTopicId
+        DeeplinkConstants.Path.SHARE -> SplashState.Navigate.ToContentShare
+        DeeplinkConstants.Path.GROUP_MEDITATION_DEEPLINK -> SplashState.Navigate.ToGroupMeditation
+        DeeplinkConstants.Path.GROUP_MEDITATION_BASECAMP -> SplashState.Navigate.ToGroupMeditationBasecamp
+        DeeplinkConstants.Path.ASSESSMENT -> SplashState.Navigate.ToAssessment
+        // The full exercise ends with its survey; the limited one doesn't.
+        DeeplinkConstants.Path.BLUE_SKY_FULL -> SplashState.Navigate.ToBlueSky(shouldDisplaySurveyOnCompletion = true)
+        DeeplinkConstants.Path.BLUE_SKY_LIMITED -> SplashState.Navigate.ToBlueSky(shouldDisplaySurveyOnCompletion = false)
+        DeeplinkConstants.Path.EDHS -> SplashState.Navigate.ToEdhsBanner
+        DeeplinkConstants.Path.SYSTEM_NOTIFICATIONS_SETTINGS -> SplashState.Navigate.ToAppNotificationSettings
+        DeeplinkConstants.Path.ONBOARDING_REASON -> SplashState.Navigate.ToOnboardingReason
+        DeeplinkConstants.Path.CARE,
+        DeeplinkConstants.Path.CARE_DYNAMIC_PATH -> SplashState.Navigate.ToCare
+        DeeplinkConstants.Path.UPSELL_COACHING -> SplashState.Navigate.ToUpsellCoaching
+        DeeplinkConstants.Path.UPSELL_THERAPY -> SplashState.Navigate.ToUpsellTherapy
+        DeeplinkConstants.Path.SETTINGS,
+        DeeplinkConstants.Path.NOTIFICATIONS,
+        DeeplinkConstants.Path.NOTIFICATIONS_MEDITATION,
+        DeeplinkConstants.Path.NOTIFICATIONS_WAKE_UP,
+        DeeplinkConstants.Path.NOTIFICATIONS_MINDFUL_MOMENTS,
+        DeeplinkConstants.Path.NOTIFICATIONS_RECOMMENDATIONS -> SplashState.Navigate.ToProfileSettings
+        DeeplinkConstants.Path.NOTIFICATIONS_GOAL -> SplashState.Navigate.ToGoalSettingNotification
+        DeeplinkConstants.Path.DOWNLOADS -> SplashState.Navigate.ToProfileDownloads
+        DeeplinkConstants.Path.GDPR -> SplashState.Navigate.ToMyData
+        DeeplinkConstants.Path.LANGUAGES -> SplashState.Navigate.ToLanguages
+        DeeplinkConstants.Path.LANGUAGES_CARE -> SplashState.Navigate.ToLanguagesCare
+        DeeplinkConstants.Path.REFERRAL -> SplashState.Navigate.ToReferrals
+        DeeplinkConstants.Path.JOURNEY -> SplashState.Navigate.ToJourney
+        DeeplinkConstants.Path.STATS -> SplashState.Navigate.ToStats
+        else -> SplashState.Navigate.ToMainActivityWithDeeplink
     }
 
     /** A shared-content link is opened only for a signed-in user. */

@@ -5,9 +5,11 @@ import com.airbnb.deeplinkdispatch.DeepLinkEntry
 import com.airbnb.deeplinkdispatch.DeepLinkSpec
 
 /**
- * The links of AppDeepLinkModule: each annotated method of DeeplinkIntents with its templates. No
- * annotation processor runs in this build, so the list is kept here by hand, in step with the
- * annotations.
+ * The links of AppDeepLinkModule: each annotated method of DeeplinkIntents with its templates, and
+ * the templates that only splash.DeepLinkIntents annotates (its HeadspaceAppLink ones, the buddy
+ * links and the bedtime reminders). A template that both classes annotate goes to DeeplinkIntents'
+ * method, the fuller of the two. No annotation processor runs in this build, so the list is kept
+ * here by hand, in step with the annotations.
  */
 class AppDeepLinkModuleRegistry : BaseRegistry(
     listOf(
@@ -71,16 +73,82 @@ class AppDeepLinkModuleRegistry : BaseRegistry(
         appLinks("createUpsellTherapyIntent", "/upsell/therapy"),
         appLinks("createWakeUpNotificationsIntent", "/profile/settings/notifications/wakeup-reminders"),
         appLinks("createWakeupIntent", "/wakeup"),
+        splashLinks("createBedtimeNotificationsIntent", "/profile/settings/notifications/bedtime-reminders"),
+        splashLinks("createBuddiesRequestIntent", "/buddy/request/{userIdHash}"),
+        splashLinks("createBuddiesRequestAcceptedIntent", "/buddy/requestaccepted"),
+        splashLinks("createBuddiesNewMessageIntent", "/buddy/new-message"),
+        // HeadspaceAppLink's templates.
+        httpsAppLinks("createAssessmentIntent", "/assessment/{assessmentType}", "/assessment/{assessmentType}/{assessmentId}", "/profile/assessment/{assessmentType}"),
+        httpsAppLinks("createBasecampGroupMeditationIntent", "/explore/group_meditation_basecamp"),
+        httpsAppLinks("createBlueskyFullIntent", "/bluesky-full"),
+        httpsAppLinks("createBlueskyLimitedIntent", "/bluesky-limited"),
+        httpsAppLinks("createBuyIntent", "/buy"),
+        httpsAppLinks("createContentInfoIntent", "/content/{contentId}"),
+        httpsAppLinks("createContentShareIntent", "/share/{shareId}"),
+        httpsAppLinks("createDiscountOfferIntent", "/retentionoffer"),
+        httpsAppLinks("createEdhsAppLinkIntent", "/edhs"),
+        httpsAppLinks("createExploreIntent", "/explore"),
+        httpsAppLinks("createExploreTopicIdDeeplinkIntent", "/explore/{topicId}"),
+        httpsAppLinks("createFavoritesIntent", "/favorites"),
+        httpsAppLinks("createFreeTrialIntent", "/freetrial"),
+        httpsAppLinks("createGdprIntent", "/gdpr"),
+        httpsAppLinks("createGoalSettingsReflectionIntent", "/goal-setting/start-reflection"),
+        httpsAppLinks("createGoalSettingsRemindersIntent", "/profile/settings/notifications/goal-setting"),
+        httpsAppLinks("createGoalSettingsSetIntent", "/goal-setting/set-goal"),
+        httpsAppLinks("createHomeIntent", "/mindfulmoment/today", "/home"),
+        httpsAppLinks("createJourneyIntent", "/profile/journey", "/profile/journey/detail"),
+        httpsAppLinks("createLanguagesIntent", "/languages"),
+        httpsAppLinks("createLibraryIntent", "/library"),
+        httpsAppLinks("createMainIntent", "/memberoutcomes/later"),
+        httpsAppLinks("createMeditationNotificationsIntent", "/profile/settings/notifications/meditation-reminders"),
+        httpsAppLinks("createMindfulMomentsNotificationsIntent", "/profile/settings/notifications/mindful-moments"),
+        httpsAppLinks("createModeAppLinkIntent", "/modes/{mode}"),
+        httpsAppLinks("createModeContentIntent", "/modes/{mode}/content/{contentId}"),
+        httpsAppLinks("createModeFeaturedAppLinkIntent", "/modes/{mode}/featured"),
+        httpsAppLinks("createModeTopicAppLinkIntent", "/modes/{mode}/topics/{topicId}"),
+        httpsAppLinks("createModeTopicIdDeeplinkIntent", "/library/topic/{topicId}"),
+        httpsAppLinks("createNotificationInboxIntent", "/notification-inbox", "/inbox"),
+        httpsAppLinks("createNotificationsIntent", "/profile/settings/notifications"),
+        httpsAppLinks("createOnboardingReasonIntent", "/onboarding/reason-screen"),
+        httpsAppLinks("createPlayerIntent", "group-meditation/{liveEventId}"),
+        httpsAppLinks("createProfileSettingsIntent", "/profile/settings"),
+        httpsAppLinks("createRecentIntent", "/recents"),
+        httpsAppLinks("createRecommendationsNotificationsIntent", "/profile/settings/notifications/recommendations"),
+        httpsAppLinks("createReferralsIntent", "/referral"),
+        httpsAppLinks("createSleepAppLinkIntent", "/sleep"),
+        httpsAppLinks("createSleepContentInfoIntent", "/sleep-content/{contentId}"),
+        httpsAppLinks("createStatsIntent", "/profile/stats"),
+        httpsAppLinks("createSystemAppNotificationsSettingsIntent", "push/prompt"),
+        httpsAppLinks("createTodayModeIntent", "/modes/today"),
+        httpsAppLinks("createWakeUpNotificationsIntent", "/profile/settings/notifications/wakeup-reminders"),
+        httpsAppLinks("createWakeupIntent", "/wakeup"),
+        splashHttpsAppLinks("createBedtimeNotificationsIntent", "/profile/settings/notifications/bedtime-reminders"),
+        splashHttpsAppLinks("createBuddiesRequestAppLinkIntent", "/buddy/request/{referralCode}/{userIdHash}"),
+        splashHttpsAppLinks("createBuddiesRequestAcceptedIntent", "/buddy/requestaccepted"),
+        splashHttpsAppLinks("createBuddiesNewMessageIntent", "/buddy/new-message"),
     ).flatten()
 )
 
 private const val DEEPLINK_INTENTS = "com.dravivan.android.common.deeplinks.DeeplinkIntents"
+private const val SPLASH_DEEPLINK_INTENTS = "com.dravivan.android.splash.DeepLinkIntents"
 
 // The prefixes that HeadspaceDeepLink's spec gives each of its paths.
 private val appLinkPrefixes = HeadspaceDeepLink::class.java.getAnnotation(DeepLinkSpec::class.java)!!.prefix
 
-private fun appLinks(method: String, vararg paths: String) =
-    paths.flatMap { path -> appLinkPrefixes.map { DeepLinkEntry.MethodDeeplinkEntry(it + path, DEEPLINK_INTENTS, method) } }
+// The prefix that HeadspaceAppLink's spec gives each of its paths.
+private val httpsAppLinkPrefixes = HeadspaceAppLink::class.java.getAnnotation(DeepLinkSpec::class.java)!!.prefix
+
+private fun appLinks(method: String, vararg paths: String, prefixes: Array<String> = appLinkPrefixes, className: String = DEEPLINK_INTENTS) =
+    paths.flatMap { path -> prefixes.map { DeepLinkEntry.MethodDeeplinkEntry(it + path, className, method) } }
+
+private fun splashLinks(method: String, vararg paths: String) =
+    appLinks(method, *paths, className = SPLASH_DEEPLINK_INTENTS)
+
+private fun httpsAppLinks(method: String, vararg paths: String) =
+    appLinks(method, *paths, prefixes = httpsAppLinkPrefixes)
+
+private fun splashHttpsAppLinks(method: String, vararg paths: String) =
+    appLinks(method, *paths, prefixes = httpsAppLinkPrefixes, className = SPLASH_DEEPLINK_INTENTS)
 
 private fun links(method: String, vararg templates: String) =
     templates.map { DeepLinkEntry.MethodDeeplinkEntry(it, DEEPLINK_INTENTS, method) }

@@ -41,4 +41,18 @@ class DeepLinkActivityTest {
         val outcome = shadowOf(app).broadcastIntents.single { it.action == DeepLinkHandler.ACTION }
         assertTrue(outcome.getBooleanExtra(DeepLinkHandler.EXTRA_SUCCESSFUL, false))
     }
+
+    @Test
+    fun `app links and the templates only the splash's class annotates open the launcher, each with its method`() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        fun opened(link: String) = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            .create().let { shadowOf(app).nextStartedActivity }
+
+        // Both classes annotate the assessment's templates: the fuller method keeps the assessment's id.
+        val assessment = opened("https://links.example/assessment/anxiety/9")
+        assertEquals(SplashActivity::class.java.name, assessment.component?.className)
+        assertEquals("9", assessment.getStringExtra("assessmentId"))
+        assertEquals("/buddy/requestaccepted", opened("mindapp://buddy/requestaccepted").getStringExtra("DEEPLINK_COMMAND"))
+        assertEquals("abc", opened("https://links.example/buddy/request/ref/abc").getStringExtra("userIdHash"))
+    }
 }

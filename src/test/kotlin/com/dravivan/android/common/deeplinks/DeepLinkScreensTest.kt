@@ -1,0 +1,175 @@
+package com.dravivan.android.common.deeplinks
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.dravivan.android.R
+import com.dravivan.android.auth.AuthActivity
+import com.dravivan.android.auth.DEEPLINK_REDIRECT
+import com.dravivan.android.bluesky.exercise.BlueSkyExerciseActivity
+import com.dravivan.android.common.HiltApp
+import com.dravivan.android.contentinfo.ContentInfoActivity
+import com.dravivan.android.groupmeditation.GroupMeditationBasecampActivity
+import com.dravivan.android.main.MainActivity
+import com.dravivan.android.mode.ModeActivity
+import com.dravivan.android.profilehost.ProfileHostFragment
+import com.dravivan.android.searchhost.SearchHostActivity
+import com.dravivan.android.settingshost.SettingsHostActivity
+import com.dravivan.android.splash.SignedInProgram
+import com.dravivan.android.splash.SignedInProgram.idleUntil
+import com.dravivan.android.splash.SignedInProgram.signIn
+import com.dravivan.android.splash.SignedInProgram.texts
+import com.dravivan.android.splash.SplashActivity
+import com.dravivan.android.stubserver.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Links opened as a device opens them (a VIEW intent to the manifest's deep-link screen), followed
+ * through the splash to the screen that the splash branch of their command names.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltApp::class)
+class DeepLinkScreensTest {
+
+    @Before
+    fun startUp() {
+        SignedInProgram.start()
+        // Frames come as the clock moves on, not at once: the loading animations never end.
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun endProcess() = SignedInProgram.end()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The link through the deep-link screen and the splash: the first screen that the splash starts. */
+    private fun open(link: String): Intent {
+        Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).create()
+        val splash = shadowOf(app).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, splash.component?.className)
+        Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
+        return idleUntil { shadowOf(app).nextStartedActivity }
+    }
+
+    /** The next screen of this class that the program starts (the ones started before it are passed). */
+    private fun started(screen: Class<out Activity>): Intent =
+        idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name } }
+
+    private fun <T : Activity> show(screen: Class<T>, intent: Intent): T = Robolectric.buildActivity(screen, intent).setup().get()
+
+    /** An app link of the content branch: content 501's info opens (over the main screen), with its header. */
+    @Test
+    fun aContentAppLinkOpensTheContentsInfo() {
+        signIn()
+        val api = SignedInProgram.api
+        api.hold("/content/interface-descriptors/501", """[{"id":"d1","interfaceType":"CONTENT_INFO_MODULE_PAGE_HEADER",""" +
+            """"tags":[],"contentId":"501","versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/501/page-header"}}}]""")
+        api.hold("/content/view-models/content-tiles", """[{"id":"t1","contentId":"501","title":"Breathe","contentType":"ONEOFF","entityId":"5010"}]""")
+        api.hold("/content/interfaces/501/page-header", """{"id":"h1","contentId":501,"headerImageId":1,"durationRange":"3-10 min",""" +
+            """"title":"Breathe","i18nSrcTitle":"Breathe","contentType":"ONEOFF","trackingName":"breathe","description":"Slow down."}""")
+        api.hold("/content/activity-groups/5010", """{"id":"5010","name":"Breathe","description":"","primaryColor":"#3F7FBF",""" +
+            """"secondaryColor":"#3F7FBF","tertiaryColor":"#3F7FBF","colorTheme":"LIGHT","numSessions":1,"i18nSourceName":"Breathe",""" +
+            """"orderedActivities":[{"activityId":5011,"activityGroupId":"5010","ordinalNumber":0,"activity":{"format":"AUDIO",""" +
+            """"name":"Breathe"}}],"orderedTechniques":[]}""")
+        api.hold("/content/activities/5011", """{"id":5011,"primaryActivityGroupId":5010,"format":"AUDIO","name":"Breathe",""" +
+            """"activityVariations":[{"id":1,"activityId":5011,"mediaItemId":1,"filename":"breathe-1.mp3","locale":"en","duration":600,""" +
+            """"ordinalNumber":1,"authorId":1,"authorName":"Andy"}],"activityCards":[]}""")
+
+        val info = open("https://links.example/content/501")
+        assertEquals(ContentInfoActivity::class.java.name, info.component?.className)
+        val screen = show(ContentInfoActivity::class.java, info)
+        idleUntil { texts(screen).takeIf { it.containsAll(listOf("Breathe", "Slow down.")) } }
+    }
+
+    /** The mode branch hands the link's mode and content on, in place of the Today tab. */
+    @Test
+    fun aModeLinkOpensTheMainScreenOnTheLinksMode() {
+        signIn()
+        val main = open("mindapp://modes/sleep/content/501")
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertEquals("sleep", main.getStringExtra(MainActivity.MODE))
+        assertEquals("501", main.getStringExtra("contentId"))
+    }
+
+    /** The topic branch: the library's topic form opens Explore, which opens topic 101's page. */
+    @Test
+    fun aLibraryTopicLinkOpensTheTopic() {
+        signIn()
+        show(MainActivity::class.java, open("mindapp://library/topic/101"))
+        val explore = started(SearchHostActivity::class.java)
+        assertEquals("101", explore.getStringExtra(MainActivity.TOPIC_ID))
+        show(SearchHostActivity::class.java, explore)
+        assertEquals("101", started(ModeActivity::class.java).getStringExtra("topicId"))
+    }
+
+    /** The share branch: the shared content's redirect screen shows over the main screen (billing unpaid). */
+    @Test
+    fun aShareLinkShowsTheSharedContent() {
+        signIn()
+        val main = show(MainActivity::class.java, open("mindapp://share/${ApiStubServer.SHARE_ID}"))
+        idleUntil { texts(main).takeIf { "Someone shared this with you" in it } }
+    }
+
+    @Test
+    fun theBasecampLinkOpensTheBasecamp() {
+        signIn()
+        assertEquals(GroupMeditationBasecampActivity::class.java.name, open("mindapp://explore/group_meditation_basecamp").component?.className)
+    }
+
+    /** The assessment branch opens the You page with the link's assessment. */
+    @Test
+    fun anAssessmentLinkOpensTheYouPageWithItsAssessment() {
+        signIn()
+        val intent = open("mindapp://assessment/anxiety/9")
+        assertEquals("anxiety", intent.getStringExtra("assessmentType"))
+        assertEquals("9", intent.getStringExtra("assessmentId"))
+        val main = show(MainActivity::class.java, intent)
+        idleUntil { main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as? ProfileHostFragment }
+    }
+
+    /** One of the single-screen branches (Blue Sky, EDHS, notification settings, onboarding reason). */
+    @Test
+    fun theFullBlueSkyLinkOpensTheExerciseWithItsSurvey() {
+        signIn()
+        val exercise = open("mindapp://bluesky-full")
+        assertEquals(BlueSkyExerciseActivity::class.java.name, exercise.component?.className)
+        assertTrue(exercise.getBooleanExtra("shouldDisplaySurvey", false))
+    }
+
+    /** The care branch hands the link's care path to the main screen, which reads it. */
+    @Test
+    fun aCareLinkHandsItsPathToTheMainScreen() {
+        signIn()
+        val main = show(MainActivity::class.java, open("mindapp://care/sessions/123"))
+        assertEquals("sessions/123", main.viewModel.mainState.carePath)
+    }
+
+    /** The profile branch: the You page redirects to the settings the link names. */
+    @Test
+    fun theSettingsLinkOpensTheSettings() {
+        signIn()
+        show(MainActivity::class.java, open("mindapp://profile/settings"))
+        val settings = show(SettingsHostActivity::class.java, started(SettingsHostActivity::class.java))
+        idleUntil { texts(settings).takeIf { it.containsAll(listOf("Account details", "Notifications", "Downloads")) } }
+    }
+
+    /** Signed out, a link still goes to sign-in first, which keeps the link to resume. */
+    @Test
+    fun aLinkSignedOutGoesToSignInFirst() {
+        val auth = open("mindapp://profile/settings")
+        assertEquals(AuthActivity::class.java.name, auth.component?.className)
+        assertEquals("/profile/settings", auth.getStringExtra(DEEPLINK_REDIRECT))
+    }
+}
