@@ -1,20 +1,48 @@
 package com.dravivan.android.databinding;
 
 import android.view.View;
-
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dravivan.android.BR;
+import com.dravivan.android.R;
+import com.dravivan.android.common.di.HostModule;
+import com.dravivan.android.core.common.ui.ImageUtils;
+import com.dravivan.android.profilehost.journey.models.EncouragementTimelineModel;
 
 /**
- * Binding of journey_item_encouragement: no code reads its views, so it holds none. The layout has
- * no variables, so flag 0x1 is the only dirty bit.
+ * Binding of journey_item_encouragement (and, through its subclass, of its stacked form): the encouragement's date, image,
+ * title, description, from its variable item. Flag 0x1 is the only dirty bit.
  */
 public class JourneyItemEncouragementBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView completedDate;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView description;
+    @NonNull
+    public final ImageView image;
+    @Nullable
+    public EncouragementTimelineModel item;
 
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public JourneyItemEncouragementBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
+        this.completedDate = root.findViewById(R.id.completed_date);
+        this.title = root.findViewById(R.id.title);
+        this.description = root.findViewById(R.id.description);
+        this.image = root.findViewById(R.id.image);
+    }
+
+    public void setItem(@Nullable EncouragementTimelineModel item) {
+        this.item = item;
+        invalidateAll();
     }
 
     @Override
@@ -34,6 +62,10 @@ public class JourneyItemEncouragementBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (variableId == BR.item) {
+            setItem((EncouragementTimelineModel) variable);
+            return true;
+        }
         return false;
     }
 
@@ -46,6 +78,18 @@ public class JourneyItemEncouragementBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
+        }
+        if (item == null) {
+            return;
+        }
+        completedDate.setText(item.getFormattedDate());
+        title.setText(item.getTitle());
+        description.setText(item.getDescription());
+        String mediaId = item.getImageMediaId();
+        if (mediaId != null) {
+            String imageUrl = ImageUtils.Companion.generateImageUrl(mediaId, image.getResources().getDisplayMetrics().widthPixels, 0,
+                    null, new HostModule().provideApiHost());
+            ImageUtils.Companion.loadImage(null, null, getRoot().getContext(), imageUrl, image, null, null, null);
         }
     }
 }

@@ -2,50 +2,13 @@ package com.dravivan.android.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
- * Binding of journey_item_video_stacked: no code reads its views, so it holds none. The layout has
- * no variables, so flag 0x1 is the only dirty bit.
+ * Binding of journey_item_video_stacked: the same views as journey_item_video, its date hidden (the entry
+ * before it falls on the same day).
  */
-public class JourneyItemVideoStackedBinding extends ViewDataBinding {
-
-    public long dirtyFlags = 0xffffffffffffffffL;
+public class JourneyItemVideoStackedBinding extends JourneyItemVideoBinding {
 
     public JourneyItemVideoStackedBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            dirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The journey tab, opened as the profile opens it, shows a row for each entry of the member's timeline from the API. */
+/** The journey tab, opened as the profile opens it, shows a row for each entry of the member's timeline from the API, with its title and date. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltApp::class)
 class JourneyScreenTest {
@@ -59,6 +59,11 @@ class JourneyScreenTest {
         val list = screen.viewBinding.journeyContentLayout.recyclerView
         val rows = idleUntil { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)).itemViewType }.takeIf { it.size == 4 } }
         assertEquals(listOf(R.layout.journey_item_header_upsell, R.layout.journey_item_timeline_title, R.layout.journey_item_encouragement, R.layout.journey_item_session_completion), rows)
+        assertEquals(
+            listOf(listOf(app.getString(R.string.journey_upsell_header)), listOf(app.getString(R.string.journey_timeline_title)),
+                listOf("May 2", "Keep going", "Ten days in"), listOf("May 1", "Breathe", "Session done", "Well done")),
+            (0 until list.childCount).map { SignedInProgram.texts(list.getChildAt(it)) }
+        )
         assertEquals(R.id.journeyContentLayout, screen.viewBinding.viewFlipper.getChildAt(screen.viewBinding.viewFlipper.displayedChild).id)
     }
 }

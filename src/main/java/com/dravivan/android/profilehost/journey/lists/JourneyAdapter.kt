@@ -3,7 +3,10 @@ package com.dravivan.android.profilehost.journey.lists
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.dravivan.android.BR
 import com.dravivan.android.R
 import com.dravivan.android.profilehost.journey.JourneyViewModel
 import com.dravivan.android.profilehost.journey.models.BaseJourneyEntry
@@ -14,7 +17,8 @@ import com.dravivan.android.profilehost.journey.models.JourneyUpsellHeader
 
 /**
  * The journey list: the entries the view model holds, each drawn with its own layout (the view
- * type is the layout id). A tapped timeline entry goes to the view model.
+ * type is the layout id), whose binding shows the entry (its variable item). A tapped timeline
+ * entry goes to the view model.
  */
 class JourneyAdapter(private val viewModel: JourneyViewModel) : RecyclerView.Adapter<JourneyAdapter.EntryViewHolder>() {
 
@@ -25,10 +29,14 @@ class JourneyAdapter(private val viewModel: JourneyViewModel) : RecyclerView.Ada
     override fun getItemViewType(position: Int): Int = layoutIdOf(entries[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EntryViewHolder =
-        EntryViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+        EntryViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false).root)
 
     override fun onBindViewHolder(holder: EntryViewHolder, position: Int) {
         val entry = entries[position]
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.apply {
+            setVariable(BR.item, entry)
+            executePendingBindings()
+        }
         holder.itemView.setOnClickListener(
             (entry as? BaseTimelineModel)?.let { model -> View.OnClickListener { viewModel.onTimelineEntryClick(model) } }
         )
