@@ -6,10 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.dravivan.android.R;
+import com.dravivan.android.mode.ModeAdapter;
 import com.dravivan.android.mode.modules.collections.ui.models.ScrollableCollectionItem;
 
 /**
- * Binding of item_collection_scrollable, one item of a collection section: its title; binding the item (id 29) shows its title.
+ * Binding of item_collection_scrollable, one item of a collection section: its title; binding the item (id 29) shows its title,
+ * and a tap hands the item to the handler (id 10).
  */
 public class ItemCollectionScrollableBinding extends ViewDataBinding {
 
@@ -66,12 +68,17 @@ public class ItemCollectionScrollableBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         Object bound;
+        Object boundHandler;
         synchronized(this) {
             bound = item;
+            boundHandler = handler;
             dirtyFlags = 0;
         }
         if (bound instanceof ScrollableCollectionItem) {
             title.setText(((ScrollableCollectionItem) bound).getTitle());
+        }
+        if (boundHandler instanceof ModeAdapter.ModeActionHandler) {
+            getRoot().setOnClickListener(view -> ((ModeAdapter.ModeActionHandler) boundHandler).onAction(view, bound));
         }
     }
 }

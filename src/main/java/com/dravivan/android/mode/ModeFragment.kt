@@ -8,11 +8,13 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.dravivan.android.R
 import com.dravivan.android.common.drawer.DrawerProvider
+import com.dravivan.android.contentinfo.ContentInfoActivity
 import com.dravivan.android.core.common.extensions.safeLaunchLogError
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.databinding.FragmentModeBinding
 import com.dravivan.android.flutter.pigeon.HSFeatureLaunchService
 import com.dravivan.android.mode.modules.topic.data.room.TopicModeModuleItemMapper
+import com.dravivan.android.player.PlayerActivity
 import com.google.android.exoplayer2.source.MediaSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -55,6 +57,7 @@ class ModeFragment : Hilt_ModeFragment<ModeViewModel, FragmentModeBinding>() {
         state.modules.observe(viewLifecycleOwner) { adapter.submitList(it) }
         state.isLoading.observe(viewLifecycleOwner) { viewBinding.modeProgressBar.isVisible = it == true }
         state.events.observe(viewLifecycleOwner) { onEvent(it) }
+        viewModel.playerLauncher.viewCommandsLiveData.observe(viewLifecycleOwner) { viewModel.playerLauncher.generateNavDirectionAndLaunchPlayer(it) }
         // A guided program deep link the mode was opened with is followed once the page shows.
         viewLifecycleOwner.lifecycleScope.safeLaunchLogError(logger) { viewModel.checkDelayedGuidedPrograms() }
         if (savedInstanceState == null) viewModel.loadLayout()
@@ -84,6 +87,11 @@ class ModeFragment : Hilt_ModeFragment<ModeViewModel, FragmentModeBinding>() {
                 val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.uri)
                 open(Intent.createChooser(send, null), event.onError)
             }
+            is ModeState.CancellationState.OpenContent -> startActivity(
+                ContentInfoActivity.createIntent(requireContext(), event.contentId, modeInfo = event.info, titleForTesting = event.label)
+            )
+            is ModeState.CancellationState.OpenBundle ->
+                startActivity(Intent(requireContext(), PlayerActivity::class.java).putExtras(event.bundle))
             else -> Unit
         }
     }

@@ -1,10 +1,12 @@
 package com.dravivan.android.mode
 
+import androidx.lifecycle.viewModelScope
 import com.dravivan.android.common.content.ContentRepository
 import com.dravivan.android.common.deeplinks.DeepLinkManager
 import com.dravivan.android.common.layoutservice.LayoutRepository
 import com.dravivan.android.common.tracking.events.logic.ContentScrollFireLogic
 import com.dravivan.android.common.widget.content.mapper.ContentTileMapper
+import com.dravivan.android.core.common.widget.content.models.ContentTileDisplayType
 import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem
 import com.dravivan.android.mode.modules.collections.ui.models.ScrollableCollectionItem
 import com.dravivan.android.contentinfo.mapper.ContentTagsMapper
@@ -30,6 +32,7 @@ import com.dravivan.android.goal.data.GoalHostRepository
 import com.dravivan.android.guidedprogram.data.GuidedProgramManager
 import com.dravivan.android.guidedprogram.data.GuidedProgramRepository
 import com.dravivan.android.memberoutcomes.data.MemberOutcomesRepository
+import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.mode.modules.collections.data.ScrollableCollectionMapper
 import com.dravivan.android.mode.modules.dynamicplaylists.data.DynamicPlaylistSectionRepository
 import com.dravivan.android.mode.modules.ginger.sidedoor.data.GingerSideDoorModuleRepository
@@ -112,6 +115,13 @@ class ModeViewModel(
 
     private val disposables = CompositeDisposable()
 
+    /** Plays a tapped direct-to-play tile at once; content that needs a choice first opens content info. */
+    val playerLauncher: DirectToPlayHelper = directToPlayHelperFactory.create(
+        viewModelScope,
+        { modeState.events.value = ModeState.CancellationState.OpenBundle(it.arguments) },
+        { modeState.events.value = ModeState.CancellationState.OpenContent(it.getString("contentId").orEmpty(), false, modeState.modeInfo, extra = null) },
+    )
+
     /**
      * Loads the mode's layout (the url it was opened with; a mode opened from Explore by its slug
      * in the layout service) and shows its modules: their placeholders first, then the loaded ones.
@@ -155,7 +165,24 @@ class ModeViewModel(
     override fun onContentSelected(content: ContentTileViewItem, recommendationSource: String, source: String?) =
         trackActivityImpression(recommendationSource = recommendationSource)
 
-    override fun onAction(action: Any, data: Any?) = trackActivityCta()
+    /** A tapped hero or collection tile opens its content, as Today's and Explore's tiles do. */
+    override fun onAction(action: Any, data: Any?) {
+        trackActivityCta()
+        when (data) {
+            is ContentTileViewItem -> openContent(data.contentId, data.contentTileDisplayType, data.trackingName, data.isDarkContentInfoTheme)
+            is ScrollableCollectionItem -> openContent(data.contentId.toString(), ContentTileMapper.getContentTileDisplayType(data.contentType),
+                data.trackingName, data.contentInfoScreenTheme == "DARK")
+        }
+    }
+
+    private fun openContent(contentId: String, displayType: ContentTileDisplayType?, trackingName: String?, isDark: Boolean) {
+        val modeInfo = modeState.modeInfo ?: ModeInfo(modeState.modeId, modeState.modeName, modeState.modeName)
+        if (playerLauncher.isExperimentEnabled(displayType)) {
+            playerLauncher.fetchMediaAndNavigateToPlayer(contentId, trackingName, modeInfo, isDarkContentInfoTheme = isDark)
+        } else {
+            modeState.events.value = ModeState.CancellationState.OpenContent(contentId, false, modeInfo, trackingName, null)
+        }
+    }
 
     override fun onCleared() {
         disposables.clear()

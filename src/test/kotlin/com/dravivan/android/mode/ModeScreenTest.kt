@@ -1,7 +1,11 @@
 package com.dravivan.android.mode
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.dravivan.android.common.HiltApp
+import com.dravivan.android.contentinfo.ContentInfoActivity
 import com.dravivan.android.core.common.content.models.TopicLocation
 import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.splash.SignedInProgram
@@ -9,17 +13,19 @@ import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.texts
 import com.dravivan.android.topic.ui.models.Topic
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.ModeDirections
 
-/** The mode screen an Explore topic opens loads its mode's layout and shows its modules. */
+/** The mode screen an Explore topic opens loads its mode's layout and shows its modules; a tapped tile opens its content. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltApp::class)
 class ModeScreenTest {
@@ -33,14 +39,13 @@ class ModeScreenTest {
     private fun shelf(id: String, url: String) =
         """{"_id":"$id","layoutType":"CONTENT_SHELF","title":"$id","url":"$url","analyticsId":"$id","marketingId":"$id"}"""
 
-    @Test
-    fun aModeOpenedFromAnExploreTopicShowsItsModules() {
+    private fun openMode(calmTiles: String = ""): ModeActivity {
         SignedInProgram.signIn()
         SignedInProgram.api.hold(
             "/layout/v1/layout/explore",
             """{"_id":"explore","slug":"explore","moduleDescriptors":[${shelf("calm", "collections/calm")},${shelf("focus", "collections/focus")}]}"""
         )
-        SignedInProgram.api.hold("/collections/calm", """[{"id":"1","title":"Calm shelf","contentTiles":[]}]""")
+        SignedInProgram.api.hold("/collections/calm", """[{"id":"1","title":"Calm shelf","contentTiles":[$calmTiles]}]""")
         SignedInProgram.api.hold("/collections/focus", """[{"id":"2","title":"Focus shelf","contentTiles":[]}]""")
         ShadowChoreographer.setPaused(true)
 
@@ -51,7 +56,26 @@ class ModeScreenTest {
         directions.argumentMap["isExploreButtonAvailable"] = false
         val intent = Intent(RuntimeEnvironment.getApplication(), ModeActivity::class.java).putExtras(directions.arguments)
 
-        val mode = Robolectric.buildActivity(ModeActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ModeActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aModeOpenedFromAnExploreTopicShowsItsModules() {
+        val mode = openMode()
         idleUntil { texts(mode).takeIf { it.containsAll(listOf("Calm shelf", "Focus shelf")) } }
+    }
+
+    @Test
+    fun aTappedTileOpensItsContentInfo() {
+        fun tile(id: Int, title: String) = """{"id":"c$id","contentId":60$id,"title":"$title","contentType":"ONEOFF","imageMediaId":1$id}"""
+        val mode = openMode("${tile(1, "Calm start")},${tile(2, "Calm end")}")
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        val tile = idleUntil { views(mode.window.decorView).firstOrNull { it is TextView && it.text == "Calm start" } }
+        idleUntil { texts(mode).takeIf { it.contains("Calm end") } }
+
+        tile.performClick()
+        val opened = idleUntil { shadowOf(mode).nextStartedActivity }
+        assertEquals(ContentInfoActivity::class.java.name, opened.component?.className)
+        assertEquals("601", opened.getStringExtra("contentId"))
     }
 }

@@ -68,5 +68,9 @@ class HeroViewHolder(
         // The collection id is set before the content is passed to the handler.
         heroModel.content.collectionId = "hero"
         (handler as ModeAdapter.ModeHandler).onContentSelected(heroModel.content, heroModel.recommendationSource, item.source)
+        // A tap on the hero or its button opens its content.
+        val open = View.OnClickListener { handler.onAction(it, heroModel.content) }
+        binding.root.setOnClickListener(open)
+        binding.actionButton.setOnClickListener(open)
     }
 }
