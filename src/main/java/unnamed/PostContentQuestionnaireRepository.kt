@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dravivan.android.R
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
 import com.dravivan.android.core.common.experimenter.Feature
 import com.dravivan.android.core.common.resource.StringProvider
@@ -52,13 +53,14 @@ class PostContentQuestionnaireRepository(
 
     /**
      * Fetches the reflection's survey: its first question is the title page's, its second the
-     * question page's. The answers stay empty: the page's answers are string resources, which the
-     * survey's texts are not.
+     * question page's, whose answers are the app's own (string resources, which the survey's texts
+     * are not).
      */
     suspend fun loadStates() {
         val questions = remoteDataSource.getQuestionnaire(SURVEY_ID).data.questions.sortedBy { it.position }
-        fun questionnaire(index: Int) = questions.getOrNull(index)?.let { PostContentQuestionnaire(it.id ?: "", emptyList(), it.title) }
-        states = PostContentQuestionnaireStates(titleState = questionnaire(0), questionState = questionnaire(1))
+        fun questionnaire(index: Int, answers: List<PostContentQuestionnaire.Answer>) =
+            questions.getOrNull(index)?.let { PostContentQuestionnaire(it.id ?: "", answers, it.title) }
+        states = PostContentQuestionnaireStates(titleState = questionnaire(0, emptyList()), questionState = questionnaire(1, ANSWERS))
     }
 
     private fun today(): String = timeUtils.formatTime(clockProvider.currentTimeMillis(), "yyyy-MM-dd")
@@ -66,5 +68,10 @@ class PostContentQuestionnaireRepository(
     private companion object {
         // No file names the reflection's survey id; this one is chosen in the survey API's style.
         const val SURVEY_ID = "post-content-reflection"
+        val ANSWERS = listOf(
+            R.string.post_content_reflection_answer_calmer,
+            R.string.post_content_reflection_answer_focused,
+            R.string.post_content_reflection_answer_same
+        ).map { PostContentQuestionnaire.Answer(it) }
     }
 }

@@ -11,12 +11,16 @@ import com.dravivan.android.postcontent.title.PostContentCompleteReflectionTitle
 
 /**
  * Binding of fragment_post_content_title: the title step of the post-content reflection, whose
- * title follows the state's questionnaire.
+ * title follows the state's questionnaire; its continue and skip buttons go to the view model.
  */
 public class FragmentPostContentTitleBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView postContentTitle;
+    @NonNull
+    public final View postContentContinueButton;
+    @NonNull
+    public final View postContentSkipButton;
 
     private PostContentCompleteReflectionTitleViewModel viewModel;
 
@@ -26,6 +30,18 @@ public class FragmentPostContentTitleBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         setRootTag(root);
         this.postContentTitle = root.findViewById(R.id.postContentTitle);
+        this.postContentContinueButton = root.findViewById(R.id.postContentContinueButton);
+        this.postContentSkipButton = root.findViewById(R.id.postContentSkipButton);
+        this.postContentContinueButton.setOnClickListener(view -> {
+            if (viewModel != null) {
+                viewModel.onContinueClick();
+            }
+        });
+        this.postContentSkipButton.setOnClickListener(view -> {
+            if (viewModel != null) {
+                viewModel.onSkipClick();
+            }
+        });
     }
 
     @Override

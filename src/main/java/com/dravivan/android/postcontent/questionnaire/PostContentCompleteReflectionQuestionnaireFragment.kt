@@ -1,17 +1,15 @@
 package com.dravivan.android.postcontent.questionnaire
 
 import android.os.Bundle
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.LinearLayout
 import com.dravivan.android.R
 import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.databinding.FragmentPostContentQuestionnaireBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The reflection's question page: one button per answer; a tap hands the answer to the view
- * model, which opens the reward page.
+ * The reflection's question page: its question and one button per answer; a tap hands the answer
+ * to the view model, which opens the reward page.
  */
 @AndroidEntryPoint
 class PostContentCompleteReflectionQuestionnaireFragment :
@@ -22,8 +20,8 @@ class PostContentCompleteReflectionQuestionnaireFragment :
         PostContentCompleteReflectionQuestionnaireViewModel::class.java
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
-        val answers = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
-        (viewBinding.root as ViewGroup).addView(answers)
+        val answers = viewBinding.postContentAnswers
+        viewModel.state.questionnaire.observe(viewLifecycleOwner) { viewBinding.postContentQuestionTitle.text = it?.title }
         viewModel.state.answerTexts.observe(viewLifecycleOwner) { texts ->
             answers.removeAllViews()
             texts?.forEachIndexed { index, text ->

@@ -1,9 +1,12 @@
 package com.dravivan.android.postcontent.title
 
 import androidx.lifecycle.viewModelScope
+import com.dravivan.android.R
 import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.navigation.NavigationCommand
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
+import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
 
 import kotlinx.coroutines.launch
 import unnamed.PostContentQuestionnaireRepository
@@ -26,4 +29,16 @@ class PostContentCompleteReflectionTitleViewModel(
 
     override val screen: Screen
         get() = Screen.PostContentCompleteReflectionTitle
+
+    /** Goes on to the question page. */
+    fun onContinueClick() {
+        trackActivityCta(ctaLabel = CtaLabel.Continue)
+        navigationCommands.value = NavigationCommand.ToId(R.id.postContentCompleteReflectionQuestionnaireFragment)
+    }
+
+    /** Ends the reflection here. */
+    fun onSkipClick() {
+        trackActivityCta(ctaLabel = CtaLabel.Skip)
+        state.viewCommand.value = PostContentCompleteReflectionTitleState.ViewCommand.Finish
+    }
 }
