@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.view.isVisible
 import com.dravivan.android.R
 import com.dravivan.android.core.common.ui.ImageUtils
 import com.dravivan.android.databinding.DialogShareQuoteBinding
@@ -51,6 +52,8 @@ class ShareDialogFragment :
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
+        viewBinding.shareButton.setOnClickListener { viewModel.emitShareContent() }
+        viewBinding.closeButton.setOnClickListener { dismiss() }
         with(viewModel.shareState) {
             shareEvents.observe(viewLifecycleOwner) { event ->
                 when (event) {
@@ -78,6 +81,11 @@ class ShareDialogFragment :
                     }
                     else -> {}
                 }
+            }
+            showContent.observe(viewLifecycleOwner) { shown ->
+                viewBinding.shareTitle.text = shareTitle.value
+                viewBinding.shareSubtitle.text = shareSubtitle.value
+                viewBinding.shareContent.isVisible = shown
             }
             shareImage.observe(viewLifecycleOwner) { uri ->
                 ImageUtils.loadImage(

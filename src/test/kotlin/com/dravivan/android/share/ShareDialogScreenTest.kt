@@ -1,5 +1,6 @@
 package com.dravivan.android.share
 
+import android.content.Intent
 import androidx.core.os.bundleOf
 import com.dravivan.android.common.HiltApp
 import com.dravivan.android.main.MainActivity
@@ -17,10 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The share dialog over the main screen, for a session: the API makes its link and its image. */
+/** The share dialog over the main screen, for a session: the API makes its link and its image, the dialog shows them and its share button opens the share sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltApp::class)
 class ShareDialogScreenTest {
@@ -50,5 +52,12 @@ class ShareDialogScreenTest {
         val shared = runBlocking { withContext(Dispatchers.IO) {
             main.viewModel.contentShareRepository.getContentMetadataFromRemote(link.substringAfterLast('/')) } }
         assertEquals(listOf(7, "Breathe", "Alex"), listOf(shared.contentId, shared.contentTitle, shared.advocateFirstName))
+
+        assertEquals(listOf("Breathe", link, "Share"), idleUntil { SignedInProgram.texts(dialog.requireView()).takeIf { it.isNotEmpty() } })
+        dialog.viewBinding.shareButton.performClick()
+        val sheet = idleUntil { shadowOf(main).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, sheet.action)
+        @Suppress("DEPRECATION")
+        assertEquals("$link Breathe", (sheet.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))?.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
