@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class HeroViewHolderTest {
 
     @Test
-    fun boundHeroHandsItsContentOnAsTheHeroCollection() {
+    fun boundHeroHandsItsContentOnAsTheHeroCollectionAndATapHandsItOnToOpen() {
         val context = ContextThemeWrapper(
             ApplicationProvider.getApplicationContext(), com.google.android.material.R.style.Theme_MaterialComponents_Light
         )
@@ -30,13 +30,16 @@ class HeroViewHolderTest {
             isDarkContentInfoTheme = false, isDarkLabelTheme = false, imageMediaId = "7", contentTileDisplayType = null
         )
         val selected = mutableListOf<Triple<ContentTileViewItem, String, String?>>()
+        val tapped = mutableListOf<Any?>()
         val handler = object : ModeAdapter.ModeHandler {
             override fun onContentSelected(content: ContentTileViewItem, recommendationSource: String, source: String?) {
                 selected += Triple(content, recommendationSource, source)
             }
 
             override fun onScrollableCollectionItemViewed(item: ScrollableCollectionItem) {}
-            override fun onAction(action: Any, data: Any?) {}
+            override fun onAction(action: Any, data: Any?) {
+                tapped += data
+            }
         }
 
         HeroViewHolder(HeroModuleBinding(null, root))
@@ -44,5 +47,9 @@ class HeroViewHolderTest {
 
         assertEquals(listOf(Triple(content, "editorial", "today")), selected)
         assertEquals("hero", content.collectionId)
+        // A tap on the hero hands its content on, to be opened.
+        assertEquals(emptyList<Any?>(), tapped)
+        root.performClick()
+        assertEquals(listOf(content), tapped)
     }
 }
