@@ -111,7 +111,9 @@ class MainActivity : Hilt_MainActivity<MainViewModel, HsActivityMainBinding>() {
                 ProfileHostFragment().also {
                     it.arguments = bundleOf(
                         INIT_SCREEN to viewModel.mainState.profileRedirection,
-                        DEEPLINK_COMMAND to viewModel.mainState.deeplink.value
+                        DEEPLINK_COMMAND to viewModel.mainState.deeplink.value,
+                        ASSESSMENT_TYPE to intent.getStringExtra(ASSESSMENT_TYPE),
+                        ASSESSMENT_ID to intent.getStringExtra(ASSESSMENT_ID)
                     )
                 }
             )

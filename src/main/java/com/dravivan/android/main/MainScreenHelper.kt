@@ -39,7 +39,8 @@ class MainScreenHelper(savedStateHandle: SavedStateHandle) {
     /** The You page's redirection that a profile link names. */
     val profileRedirection: ProfileRedirection
         get() = when (deeplink.value) {
-            DeeplinkConstants.Path.SETTINGS -> ProfileRedirection.SETTINGS
+            DeeplinkConstants.Path.SETTINGS,
+            DeeplinkConstants.Path.DISCOUNT -> ProfileRedirection.SETTINGS
             DeeplinkConstants.Path.NOTIFICATIONS,
             DeeplinkConstants.Path.NOTIFICATIONS_MEDITATION,
             DeeplinkConstants.Path.NOTIFICATIONS_WAKE_UP,
@@ -52,7 +53,8 @@ class MainScreenHelper(savedStateHandle: SavedStateHandle) {
             DeeplinkConstants.Path.GDPR -> ProfileRedirection.MY_DATA
             DeeplinkConstants.Path.NEW_EMAIL -> ProfileRedirection.ACCOUNT
             DeeplinkConstants.Path.REFERRAL -> ProfileRedirection.REFERRALS
-            DeeplinkConstants.Path.JOURNEY -> ProfileRedirection.REFLECT
+            DeeplinkConstants.Path.JOURNEY,
+            DeeplinkConstants.Path.ASSESSMENT -> ProfileRedirection.REFLECT
             DeeplinkConstants.Path.STATS -> ProfileRedirection.STATS
             else -> ProfileRedirection.NONE
         }

@@ -1,11 +1,13 @@
 package com.dravivan.android.settingshost
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 
 import com.dravivan.android.R
+import com.dravivan.android.core.common.deeplinks.DeeplinkConstants
 
 import com.dravivan.android.databinding.ActivitySettingsHostBinding as ActivityBinding
 import unnamed.NavDestinationChangedListener
@@ -27,6 +29,11 @@ class SettingsHostActivity :
         // it already has.
         intent?.extras?.let {
             navController.setGraph(R.navigation.legacy_settings_graph, it)
+            // The retention offer link opens the discounted offer over the settings, through the
+            // graph's global action; a link carries no cancellation reason.
+            if (it.getString("deepLinkCommand") == DeeplinkConstants.Path.DISCOUNT) {
+                navController.navigate(R.id.action_to_discounted_offer_graph, bundleOf("isOpenedFromDeeplink" to true))
+            }
         }
     }
 }

@@ -174,6 +174,8 @@ class SplashViewModel(
         DeeplinkConstants.Path.CARE_DYNAMIC_PATH -> SplashState.Navigate.ToCare
         DeeplinkConstants.Path.UPSELL_COACHING -> SplashState.Navigate.ToUpsellCoaching
         DeeplinkConstants.Path.UPSELL_THERAPY -> SplashState.Navigate.ToUpsellTherapy
+        // The retention offer opens over the settings, whose graph holds its global action.
+        DeeplinkConstants.Path.DISCOUNT,
         DeeplinkConstants.Path.SETTINGS,
         DeeplinkConstants.Path.NOTIFICATIONS,
         DeeplinkConstants.Path.NOTIFICATIONS_MEDITATION,

@@ -6,9 +6,9 @@ import com.airbnb.deeplinkdispatch.DeepLinkSpec
 
 /**
  * The links of AppDeepLinkModule: each annotated method of DeeplinkIntents with its templates, and
- * the templates that only splash.DeepLinkIntents annotates (its HeadspaceAppLink ones, the buddy
- * links and the bedtime reminders). A template that both classes annotate goes to DeeplinkIntents'
- * method, the fuller of the two. No annotation processor runs in this build, so the list is kept
+ * the templates that only splash.DeepLinkIntents annotates (those under the app-link annotation,
+ * the buddy links and the bedtime reminders). A template that both classes annotate goes to
+ * DeeplinkIntents' method, the fuller of the two. No annotation processor runs in this build, so the list is kept
  * here by hand, in step with the annotations.
  */
 class AppDeepLinkModuleRegistry : BaseRegistry(
@@ -77,7 +77,7 @@ class AppDeepLinkModuleRegistry : BaseRegistry(
         splashLinks("createBuddiesRequestIntent", "/buddy/request/{userIdHash}"),
         splashLinks("createBuddiesRequestAcceptedIntent", "/buddy/requestaccepted"),
         splashLinks("createBuddiesNewMessageIntent", "/buddy/new-message"),
-        // HeadspaceAppLink's templates.
+        // The app-link annotation's templates.
         httpsAppLinks("createAssessmentIntent", "/assessment/{assessmentType}", "/assessment/{assessmentType}/{assessmentId}", "/profile/assessment/{assessmentType}"),
         httpsAppLinks("createBasecampGroupMeditationIntent", "/explore/group_meditation_basecamp"),
         httpsAppLinks("createBlueskyFullIntent", "/bluesky-full"),
@@ -132,10 +132,10 @@ class AppDeepLinkModuleRegistry : BaseRegistry(
 private const val DEEPLINK_INTENTS = "com.dravivan.android.common.deeplinks.DeeplinkIntents"
 private const val SPLASH_DEEPLINK_INTENTS = "com.dravivan.android.splash.DeepLinkIntents"
 
-// The prefixes that HeadspaceDeepLink's spec gives each of its paths.
+// The prefixes that the deep-link annotation's spec gives each of its paths.
 private val appLinkPrefixes = HeadspaceDeepLink::class.java.getAnnotation(DeepLinkSpec::class.java)!!.prefix
 
-// The prefix that HeadspaceAppLink's spec gives each of its paths.
+// The prefix that the app-link annotation's spec gives each of its paths.
 private val httpsAppLinkPrefixes = HeadspaceAppLink::class.java.getAnnotation(DeepLinkSpec::class.java)!!.prefix
 
 private fun appLinks(method: String, vararg paths: String, prefixes: Array<String> = appLinkPrefixes, className: String = DEEPLINK_INTENTS) =

@@ -3,7 +3,7 @@ package com.dravivan.android.common.deeplinks
 import com.airbnb.deeplinkdispatch.DeepLinkSpec
 
 /**
- * Every path in a HeadspaceDeepLink is registered once under each of these three prefixes.
+ * Every path in the deep-link annotation is registered once under each of these three prefixes.
  */
 @DeepLinkSpec(
     prefix = [

@@ -3,14 +3,18 @@ package com.dravivan.android.common.deeplinks
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.navigation.fragment.findNavController
 import com.dravivan.android.R
 import com.dravivan.android.auth.AuthActivity
 import com.dravivan.android.auth.DEEPLINK_REDIRECT
 import com.dravivan.android.bluesky.exercise.BlueSkyExerciseActivity
 import com.dravivan.android.common.HiltApp
 import com.dravivan.android.contentinfo.ContentInfoActivity
+import com.dravivan.android.core.common.R as CommonR
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.DiscountFragment
 import com.dravivan.android.groupmeditation.GroupMeditationBasecampActivity
 import com.dravivan.android.main.MainActivity
+import com.dravivan.android.memberoutcomes.data.domain.Metric
 import com.dravivan.android.mode.ModeActivity
 import com.dravivan.android.profilehost.ProfileHostFragment
 import com.dravivan.android.searchhost.SearchHostActivity
@@ -21,6 +25,7 @@ import com.dravivan.android.splash.SignedInProgram.signIn
 import com.dravivan.android.splash.SignedInProgram.texts
 import com.dravivan.android.splash.SplashActivity
 import com.dravivan.android.stubserver.ApiStubServer
+import com.dravivan.android.survey.ui.SurveyFragmentArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -128,15 +133,15 @@ class DeepLinkScreensTest {
         assertEquals(GroupMeditationBasecampActivity::class.java.name, open("mindapp://explore/group_meditation_basecamp").component?.className)
     }
 
-    /** The assessment branch opens the You page with the link's assessment. */
+    /** The assessment branch: the You page opens the survey of the link's assessment (id and metric). */
     @Test
-    fun anAssessmentLinkOpensTheYouPageWithItsAssessment() {
+    fun anAssessmentLinkOpensItsSurveyOnTheYouPage() {
         signIn()
-        val intent = open("mindapp://assessment/anxiety/9")
-        assertEquals("anxiety", intent.getStringExtra("assessmentType"))
-        assertEquals("9", intent.getStringExtra("assessmentId"))
-        val main = show(MainActivity::class.java, intent)
-        idleUntil { main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as? ProfileHostFragment }
+        val main = show(MainActivity::class.java, open("mindapp://assessment/anxiety/9"))
+        val profile = idleUntil { main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as? ProfileHostFragment }
+        val survey = idleUntil { profile.findNavController().currentBackStackEntry?.takeIf { it.destination.id == R.id.surveyFragment } }
+        val args = SurveyFragmentArgs.fromBundle(survey.arguments!!)
+        assertEquals(listOf("9", Metric.ANXIETY), listOf(args.surveyId, args.assessmentMetric))
     }
 
     /** One of the single-screen branches (Blue Sky, EDHS, notification settings, onboarding reason). */
@@ -163,6 +168,19 @@ class DeepLinkScreensTest {
         show(MainActivity::class.java, open("mindapp://profile/settings"))
         val settings = show(SettingsHostActivity::class.java, started(SettingsHostActivity::class.java))
         idleUntil { texts(settings).takeIf { it.containsAll(listOf("Account details", "Notifications", "Downloads")) } }
+    }
+
+    /** The retention offer link: the settings open the discounted offer, which offers to come back later. */
+    @Test
+    fun theRetentionOfferLinkOpensTheDiscountedOffer() {
+        signIn()
+        show(MainActivity::class.java, open("mindapp://retentionoffer"))
+        val settings = show(SettingsHostActivity::class.java, started(SettingsHostActivity::class.java))
+        val offer = idleUntil {
+            settings.supportFragmentManager.findFragmentById(R.id.settingsGraphFragment)?.childFragmentManager?.fragments
+                ?.firstNotNullOfOrNull { (it as? DiscountFragment)?.takeIf { offer -> offer.isResumed } }
+        }
+        assertEquals(CommonR.string.maybe_later, offer.viewModel.stateHolder.state.value.secondaryButtonTextRes)
     }
 
     /** Signed out, a link still goes to sign-in first, which keeps the link to resume. */

@@ -156,6 +156,7 @@ object DeeplinkConstants {
             Path.LANGUAGES_CARE,
             Path.GDPR,
             Path.ASSESSMENT,
+            Path.DISCOUNT,
             Path.REFERRAL -> true
             else -> false
         }

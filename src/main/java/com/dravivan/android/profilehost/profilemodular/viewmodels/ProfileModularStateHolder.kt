@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dravivan.android.core.common.base.ViewStateHolder
 import com.dravivan.android.core.common.deeplinks.Redirection
 import com.dravivan.android.core.common.extensions.require
+import com.dravivan.android.memberoutcomes.data.domain.Metric
 import com.dravivan.android.profilehost.profile.ProfileRedirection
 
 class ProfileModularStateHolder(savedStateHandle: SavedStateHandle) :
@@ -17,5 +18,7 @@ class ProfileModularStateHolder(savedStateHandle: SavedStateHandle) :
    */
   val deeplinkCommand: String? = savedStateHandle.get<String>("DEEPLINK_COMMAND")
   val newEmail: String? = savedStateHandle.get<String>("newEmail")
+  val deeplinkAssessmentMetric: Metric? = Metric.fromApiName(savedStateHandle.get<String>("assessmentType"))
+  val deeplinkAssessmentId: String? = savedStateHandle.get<String>("assessmentId")
 
 }

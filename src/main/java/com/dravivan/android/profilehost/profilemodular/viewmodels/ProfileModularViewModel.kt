@@ -29,6 +29,7 @@ import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.profilehost.profile.ProfileRedirection
 import com.dravivan.android.profilehost.profilemodular.ProfileModularFragmentDirections
 import com.dravivan.android.profilehost.profilemodular.data.domain.ActivityHistoryEntry
+import com.dravivan.android.survey.ui.SurveyType
 import java.util.Calendar
 import java.util.Date
 import java.util.UUID
@@ -75,12 +76,18 @@ class ProfileModularViewModel(
     private fun handleRedirection() {
         // The pending redirection is consumed here, so it is acted on once per view model rather
         // than on every recreation of the view.
-        val redirection = stateHolder.redirection.andReset
-        if (redirection == ProfileRedirection.REFERRALS) {
-            navigateToReferrals()
-        } else {
-            handleSettingsNavigation(redirection)
+        when (val redirection = stateHolder.redirection.andReset) {
+            ProfileRedirection.REFERRALS -> navigateToReferrals()
+            ProfileRedirection.REFLECT -> navigateToAssessment()
+            else -> handleSettingsNavigation(redirection)
         }
+    }
+
+    /** An assessment link's survey; without both its id and its metric, nothing opens. */
+    private fun navigateToAssessment() {
+        val surveyId = stateHolder.deeplinkAssessmentId ?: return
+        val metric = stateHolder.deeplinkAssessmentMetric ?: return
+        navigate(ProfileModularFragmentDirections.actionProfileFragmentModularToSurveyFragment(surveyId, SurveyType.MEMBER_OUTCOMES, metric))
     }
 
     private fun handleSettingsNavigation(redirection: ProfileRedirection?) {
