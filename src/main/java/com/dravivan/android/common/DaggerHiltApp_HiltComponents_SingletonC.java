@@ -77,9 +77,12 @@ import com.dravivan.android.auth.ui.benefit.email.confirmation.BenefitConfirmati
 import com.dravivan.android.auth.ui.benefit.email.confirmation.BenefitConfirmationViewModel_HiltModules;
 import com.dravivan.android.auth.ui.benefit.email.data.BenefitEmailRepository;
 import com.dravivan.android.auth.ui.sso.orglookup.OrgLookupFragment;
+import com.dravivan.android.auth.ui.sso.orglookup.OrgLookupStateHolder;
 import com.dravivan.android.auth.ui.sso.orglookup.OrgLookupViewModel;
 import com.dravivan.android.auth.ui.sso.orglookup.OrgLookupViewModel_HiltModules;
+import com.dravivan.android.auth.ui.sso.orglookup.data.SsoConnectionRepository;
 import com.dravivan.android.common.di.ApiDaggerModule_ProvideBenefitEmailApiFactory;
+import com.dravivan.android.common.di.ApiDaggerModule_ProvideSsoConnectionsApiFactory;
 import com.dravivan.android.auth.ui.sso.accountlinking.SsoAccountLinkingQuestionFragment;
 import com.dravivan.android.auth.ui.sso.accountlinking.SsoAccountLinkingQuestionViewModel;
 import com.dravivan.android.auth.ui.sso.accountlinking.SsoAccountLinkingQuestionViewModel_HiltModules;
@@ -8290,6 +8293,10 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             return new BenefitEmailRepository(ApiDaggerModule_ProvideBenefitEmailApiFactory.provideBenefitEmailApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get()));
         }
 
+        private SsoConnectionRepository ssoConnectionRepository() {
+            return new SsoConnectionRepository(ApiDaggerModule_ProvideSsoConnectionsApiFactory.provideSsoConnectionsApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get()));
+        }
+
         private StressProgramViewItemMapper stressProgramViewItemMapper() {
             return new StressProgramViewItemMapper((StringProvider) singletonCImpl.stringProvider.get());
         }
@@ -9323,7 +9330,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 156: // com.dravivan.android.auth.ui.benefit.email.confirmation.BenefitConfirmationViewModel
                     return (T) new BenefitConfirmationViewModel(new BenefitConfirmationStateHolder(viewModelCImpl.savedStateHandle), viewModelCImpl.benefitEmailRepository(), singletonCImpl.loggerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideMindfulTrackerProvider.get());
                     case 157: // com.dravivan.android.auth.ui.sso.orglookup.OrgLookupViewModel
-                    return (T) new OrgLookupViewModel(singletonCImpl.provideMindfulTrackerProvider.get());
+                    return (T) new OrgLookupViewModel(singletonCImpl.provideMindfulTrackerProvider.get(), new OrgLookupStateHolder(), viewModelCImpl.ssoConnectionRepository(), singletonCImpl.authRepositoryImplProvider.get(), singletonCImpl.loggerProvider.get());
                     case 158: // com.dravivan.android.flutter.host.FlutterHostViewModel
                     return (T) new FlutterHostViewModel(singletonCImpl.flutterInitializationServiceHelper(), singletonCImpl.getFlutterFeatureManager(), singletonCImpl.getPurchaseViewModel(), singletonCImpl.provideMindfulTrackerProvider.get());
                     case 159: // com.dravivan.android.flutter.host.FlutterMainTabHostViewModel

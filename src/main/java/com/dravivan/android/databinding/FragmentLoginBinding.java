@@ -8,16 +8,18 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.dravivan.android.R;
 import com.dravivan.android.auth.ui.login.LoginState;
 import com.dravivan.android.auth.ui.login.LoginViewModel;
-import com.dravivan.android.core.common.BR;
+import com.dravivan.android.BR;
 
 /**
  * Binding of fragment_login: the email and password fields are bound both ways to the state's field
- * values and show their errors, the buttons call onLoginClick and onSignUpClick, the progress bar
- * follows isProgressBarVisible.
+ * values and show their errors, the buttons call onLoginClick, onForgotPasswordClick, onSignUpClick
+ * and onSsoClick, the included SSO form (view_sso_form) shows while isSsoInputFormVisible and is
+ * bound to ssoEmail, the progress bar follows isProgressBarVisible.
  */
 public class FragmentLoginBinding extends ViewDataBinding {
 
@@ -28,7 +30,13 @@ public class FragmentLoginBinding extends ViewDataBinding {
     @NonNull
     public final Button loginButton;
     @NonNull
+    public final Button forgotPasswordButton;
+    @NonNull
     public final Button signUpButton;
+    @NonNull
+    public final Button ssoButton;
+    @NonNull
+    public final ViewSsoFormBinding ssoForm;
     @NonNull
     public final ProgressBar loginProgress;
 
@@ -37,20 +45,29 @@ public class FragmentLoginBinding extends ViewDataBinding {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public FragmentLoginBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 3);
+        super(bindingComponent, root, 4);
         setRootTag(root);
         this.loginEmail = root.findViewById(R.id.loginEmail);
         this.loginPassword = root.findViewById(R.id.loginPassword);
         this.loginButton = root.findViewById(R.id.loginButton);
+        this.forgotPasswordButton = root.findViewById(R.id.forgotPasswordButton);
         this.signUpButton = root.findViewById(R.id.signUpButton);
+        this.ssoButton = root.findViewById(R.id.ssoButton);
+        this.ssoForm = new ViewSsoFormBinding(bindingComponent, root.findViewById(R.id.ssoForm));
         this.loginProgress = root.findViewById(R.id.loginProgress);
         bindText(loginEmail, true);
         bindText(loginPassword, false);
         loginButton.setOnClickListener(v -> {
             if (viewModel != null) viewModel.onLoginClick();
         });
+        forgotPasswordButton.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.onForgotPasswordClick();
+        });
         signUpButton.setOnClickListener(v -> {
             if (viewModel != null) viewModel.onSignUpClick();
+        });
+        ssoButton.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.onSsoClick();
         });
     }
 
@@ -90,6 +107,12 @@ public class FragmentLoginBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        ssoForm.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != BR.viewModel) return false;
         viewModel = (LoginViewModel) variable;
@@ -114,7 +137,11 @@ public class FragmentLoginBinding extends ViewDataBinding {
         updateLiveDataRegistration(0, state == null ? null : state.getEmail().getError());
         updateLiveDataRegistration(1, state == null ? null : state.getPassword().getError());
         updateLiveDataRegistration(2, state == null ? null : state.isProgressBarVisible());
+        updateLiveDataRegistration(3, state == null ? null : state.isSsoInputFormVisible());
         if (state == null) return;
+        ssoForm.getRoot().setVisibility(Boolean.TRUE.equals(state.isSsoInputFormVisible().getValue()) ? View.VISIBLE : View.GONE);
+        ssoForm.setVariable(BR.ssoEmail, state.getSsoEmail());
+        ssoForm.executePendingBindings();
         loginEmail.setError(state.getEmail().getError().getValue());
         loginPassword.setError(state.getPassword().getError().getValue());
         loginProgress.setVisibility(Boolean.TRUE.equals(state.isProgressBarVisible().getValue()) ? View.VISIBLE : View.GONE);

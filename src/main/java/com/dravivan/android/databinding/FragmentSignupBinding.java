@@ -19,7 +19,8 @@ import com.dravivan.android.core.common.BR;
 /**
  * Binding of fragment_signup: the name, email and password fields are bound both ways to the
  * state's fields and report each edit to onInputChanged; continue follows isContinueButtonEnabled
- * and calls onContinueClick, login calls onLoginClick; the help box and progress bar follow their
+ * and calls onContinueClick, login calls onLoginClick, terms and privacy call
+ * onTermsAndConditionsClick and onPrivacyPolicyClick; the help box and progress bar follow their
  * flags.
  */
 public class FragmentSignupBinding extends ViewDataBinding {
@@ -39,6 +40,10 @@ public class FragmentSignupBinding extends ViewDataBinding {
     @NonNull
     public final Button loginButton;
     @NonNull
+    public final Button signUpTerms;
+    @NonNull
+    public final Button signUpPrivacy;
+    @NonNull
     public final ProgressBar signUpProgress;
 
     private SignUpViewModel viewModel;
@@ -55,6 +60,8 @@ public class FragmentSignupBinding extends ViewDataBinding {
         this.passwordHelpBox = root.findViewById(R.id.passwordHelpBox);
         this.continueButton = root.findViewById(R.id.continueButton);
         this.loginButton = root.findViewById(R.id.loginButton);
+        this.signUpTerms = root.findViewById(R.id.signUpTerms);
+        this.signUpPrivacy = root.findViewById(R.id.signUpPrivacy);
         this.signUpProgress = root.findViewById(R.id.signUpProgress);
         bindText(signUpFirstName, 0);
         bindText(signUpLastName, 1);
@@ -65,6 +72,12 @@ public class FragmentSignupBinding extends ViewDataBinding {
         });
         loginButton.setOnClickListener(v -> {
             if (viewModel != null) viewModel.onLoginClick();
+        });
+        signUpTerms.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.onTermsAndConditionsClick();
+        });
+        signUpPrivacy.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.onPrivacyPolicyClick();
         });
     }
 

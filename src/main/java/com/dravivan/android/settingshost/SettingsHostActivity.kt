@@ -24,9 +24,12 @@ class SettingsHostActivity :
         // The listener is added before setGraph so the graph's first destination also reaches it.
         navController.addOnDestinationChangedListener(NavDestinationChangedListener(this))
         // The legacy graph is set only when extras exist; otherwise the host keeps whatever graph
-        // it already has.
+        // it already has. A settings destination (the log-in's forgot password) starts the graph at
+        // the feature host, which routes to it.
         intent?.extras?.let {
-            navController.setGraph(R.navigation.legacy_settings_graph, it)
+            val graph = navController.navInflater.inflate(R.navigation.legacy_settings_graph)
+            if (it.containsKey("settingsDestination")) graph.setStartDestination(R.id.settingsFeatureHostFragment)
+            navController.setGraph(graph, it)
         }
     }
 }

@@ -19,6 +19,9 @@ class LoginState(
 
     val isSsoInputFormVisible = MutableLiveData(args.shouldShowSsoInputForm)
 
+    /** Set when the MFA screen sends the user back: its sign-in could not be completed. */
+    val shouldShowMfaErrorToast = args.shouldShowMfaErrorToast
+
     val isProgressBarVisible = MutableLiveData(false)
 
     val errorText = SingleLiveEvent<String>()

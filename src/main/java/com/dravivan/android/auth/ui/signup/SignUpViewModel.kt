@@ -17,6 +17,7 @@ import com.dravivan.android.core.common.user.UserLanguageRepository
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.core.common.utils.ColorIdProvider
 import com.dravivan.android.core.common.utils.TimeUtils
+import com.dravivan.android.core.common.web.WebPage
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.feature.settings.consent.data.UserConsentRepository
 import com.dravivan.android.onboarding.data.OnBoardingRepository
@@ -101,5 +102,13 @@ class SignUpViewModel @Inject internal constructor(
 
     fun onLoginClick() {
         navigate(SignUpFragmentDirections.actionSignUpFragmentToLoginFragment(false, false))
+    }
+
+    fun onTermsAndConditionsClick() {
+        navigate(SignUpFragmentDirections.actionSignUpFragmentToWebView(WebPage.TermsAndConditions))
+    }
+
+    fun onPrivacyPolicyClick() {
+        navigate(SignUpFragmentDirections.actionSignUpFragmentToWebView(WebPage.PrivacyPolicy))
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -36,12 +38,20 @@ private fun OrgLookupScreenPreview() {
 fun OrgLookupScreenStateful(
     viewModel: OrgLookupViewModel,
 ) {
+    val state by viewModel.stateHolder.state.collectAsState()
+    // A refused name or a failed sign-in shows its message under the field.
+    val errorText = when (val viewState = state.viewState) {
+        OrgLookupStateHolder.ViewState.InvalidOrg -> stringResource(id = R.string.personify_sso_invalid_org)
+        is OrgLookupStateHolder.ViewState.FailedAuth -> viewState.errorMessage.orEmpty()
+        else -> ""
+    }
     // Binds the view model's handlers to the stateless screen, which previews can render with
     // plain lambdas.
     OrgLookupScreenStateless(
         onContinueClick = viewModel::onContinue,
         onBackClick = viewModel::navigateBack,
         onTextChanged = viewModel::onTextChanged,
+        errorText = errorText,
     )
 }
 
@@ -50,12 +60,13 @@ fun OrgLookupScreenStateless(
     onContinueClick: () -> Unit,
     onBackClick: () -> Unit,
     onTextChanged: (String) -> Unit,
+    errorText: String = "",
 ) {
     // The Continue button sits in the sticky bottom, so it stays visible while the content above
     // scrolls.
     ScrollableWithStickyBottom(
         scrollableContent = {
-            ScrollableContent(onBackClick, onTextChanged)
+            ScrollableContent(onBackClick, onTextChanged, errorText)
         },
         stickyContent = {
             ButtonsFooter {
@@ -72,7 +83,8 @@ fun OrgLookupScreenStateless(
 @Composable
 fun ScrollableContent(
     onBackClick: () -> Unit,
-    onTextChanged: (String) -> Unit
+    onTextChanged: (String) -> Unit,
+    errorText: String = "",
 ) {
     Column(
         modifier = Modifier
@@ -103,6 +115,8 @@ fun ScrollableContent(
             modifier = Modifier.padding(bottom = HeadspaceTheme.spacing.medium),
             label = stringResource(id = R.string.personify_sso_hint),
             initialState = TextFieldState.ENABLED,
+            helperText = errorText,
+            showError = errorText.isNotEmpty(),
             onValueChange = onTextChanged,
         )
     }

@@ -11,6 +11,7 @@ class OrgLookupStateHolder : ViewStateHolder<OrgLookupStateHolder.OrgLookupState
      */
     data class OrgLookupState(
         val viewCommandStream: SingleLiveEvent<ViewCommand> = SingleLiveEvent(),
+        val viewState: ViewState = ViewState.InitialState,
     )
 
     sealed interface ViewState {
