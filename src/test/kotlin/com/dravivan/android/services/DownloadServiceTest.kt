@@ -77,7 +77,9 @@ class DownloadServiceTest {
 
         Robolectric.buildService(DownloadService::class.java).create().startCommand(0, 1)
         val deadline = System.currentTimeMillis() + 10_000
-        while (DownloadService.STATUS_FINISHED !in statuses && System.currentTimeMillis() < deadline) {
+        // The finish is announced before the session leaves the queue: wait for both.
+        while ((DownloadService.STATUS_FINISHED !in statuses || DatabaseManager.getInstance().queuedSessions.isNotEmpty()) &&
+            System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
