@@ -2,19 +2,25 @@ package com.dravivan.android.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dravivan.android.R;
+import com.dravivan.android.contentinfo.sessiontimeline.multilevel.MultiLevelSessionsComponent;
 
 /**
- * Binding of multi_level_sessions_component, one level of a course: its check and caret, and its sessions.
+ * Binding of multi_level_sessions_component, one level of a course: its check, title, subtitle and caret, and its sessions.
  */
 public class MultiLevelSessionsComponentBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView checkImageView;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView subtitle;
     @NonNull
     public final ImageView caretToggleImageView;
     @NonNull
@@ -22,7 +28,7 @@ public class MultiLevelSessionsComponentBinding extends ViewDataBinding {
     @Nullable
     public Boolean isDarkMode;
     @Nullable
-    public Object item;
+    public MultiLevelSessionsComponent item;
     @Nullable
     public Object handler;
 
@@ -32,6 +38,8 @@ public class MultiLevelSessionsComponentBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         setRootTag(root);
         this.checkImageView = root.findViewById(R.id.checkImageView);
+        this.title = root.findViewById(R.id.title);
+        this.subtitle = root.findViewById(R.id.subtitle);
         this.caretToggleImageView = root.findViewById(R.id.caretToggleImageView);
         this.sessionRecyclerView = root.findViewById(R.id.sessionRecyclerView);
     }
@@ -52,12 +60,17 @@ public class MultiLevelSessionsComponentBinding extends ViewDataBinding {
     }
 
     /**
-     * The list adapters set the item (id 29) and the handler (id 10).
+     * The list adapters set the item (id 29), the handler (id 10) and dark mode (id 14).
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 29) {
-            item = variable;
+            item = (MultiLevelSessionsComponent) variable;
+            invalidateAll();
+            return true;
+        }
+        if (variableId == 14) {
+            isDarkMode = (Boolean) variable;
             return true;
         }
         if (variableId == 10) {
@@ -77,5 +90,10 @@ public class MultiLevelSessionsComponentBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+        if (item == null) {
+            return;
+        }
+        title.setText(item.getTitle());
+        subtitle.setText(item.getSubtitle());
     }
 }

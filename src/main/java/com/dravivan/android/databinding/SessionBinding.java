@@ -7,9 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.dravivan.android.R;
+import com.dravivan.android.contentinfo.ContentInfoAdapter;
+import com.dravivan.android.contentinfo.models.Session;
 
 /**
- * Binding of session, one session of a session timeline: its state icon and title.
+ * Binding of session, one session of a session timeline: its state icon and its title (its place in the course);
+ * a tap hands the session to the content info handler.
  */
 public class SessionBinding extends ViewDataBinding {
 
@@ -20,7 +23,7 @@ public class SessionBinding extends ViewDataBinding {
     @Nullable
     public Boolean isDarkMode;
     @Nullable
-    public Object item;
+    public Session item;
     @Nullable
     public Object handler;
 
@@ -49,12 +52,17 @@ public class SessionBinding extends ViewDataBinding {
     }
 
     /**
-     * The list adapters set the item (id 29) and the handler (id 10).
+     * The list adapters set the item (id 29), the handler (id 10) and dark mode (id 14).
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 29) {
-            item = variable;
+            item = (Session) variable;
+            invalidateAll();
+            return true;
+        }
+        if (variableId == 14) {
+            isDarkMode = (Boolean) variable;
             return true;
         }
         if (variableId == 10) {
@@ -74,5 +82,11 @@ public class SessionBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+        if (item == null) {
+            return;
+        }
+        Session session = item;
+        title.setText(title.getContext().getString(R.string.accessibility_session) + " " + (session.getOrdinalNumber() + 1));
+        getRoot().setOnClickListener(view -> ((ContentInfoAdapter.ContentInfoHandler) handler).onSessionClicked(session));
     }
 }

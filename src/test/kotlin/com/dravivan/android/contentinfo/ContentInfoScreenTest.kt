@@ -1,20 +1,27 @@
 package com.dravivan.android.contentinfo
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.dravivan.android.common.HiltApp
+import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.texts
+import com.dravivan.android.stubserver.ApiStubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The content info screen loads the content's descriptors, tile and activity and shows its header and its techniques' tiles. */
+/** The content info screen loads the content's descriptors, tile and activity and shows its header, its techniques' tiles and a course's sessions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltApp::class)
 class ContentInfoScreenTest {
@@ -28,10 +35,10 @@ class ContentInfoScreenTest {
     private fun variation(id: Int) = """{"id":$id,"activityId":5011,"mediaItemId":$id,"filename":"breathe-$id.mp3",""" +
         """"locale":"en","duration":600,"ordinalNumber":$id,"authorId":1,"authorName":"Andy"}"""
 
-    private fun descriptor(id: String, type: String, path: String) = """{"id":"$id","interfaceType":"$type",""" +
-        """"tags":[],"contentId":"501","versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/501/$path"}}}"""
+    private fun descriptor(id: String, type: String, path: String, version: String = "v1") = """{"id":"$id","interfaceType":"$type",""" +
+        """"tags":[],"contentId":"501","versions":{"$version":{"requestMethod":"GET","url":"content/interfaces/501/$path"}}}"""
 
-    private fun openContentInfo(vararg descriptors: String): ContentInfoActivity {
+    private fun openContentInfo(vararg descriptors: String, activityIds: List<Int> = listOf(5011)): ContentInfoActivity {
         SignedInProgram.signIn()
         val api = SignedInProgram.api
         api.hold("/content/interface-descriptors/501", descriptors.joinToString(",", "[", "]"))
@@ -40,8 +47,8 @@ class ContentInfoScreenTest {
             """"title":"Breathe","i18nSrcTitle":"Breathe","contentType":"ONEOFF","trackingName":"breathe","description":"Slow down."}""")
         api.hold("/content/activity-groups/5010", """{"id":"5010","name":"Breathe","description":"","primaryColor":"#3F7FBF",""" +
             """"secondaryColor":"#3F7FBF","tertiaryColor":"#3F7FBF","colorTheme":"LIGHT","numSessions":1,"i18nSourceName":"Breathe",""" +
-            """"orderedActivities":[{"activityId":5011,"activityGroupId":"5010","ordinalNumber":0,"activity":{"format":"AUDIO",""" +
-            """"name":"Breathe"}}],"orderedTechniques":[]}""")
+            activityIds.mapIndexed { ordinal, id -> """{"activityId":$id,"activityGroupId":"5010","ordinalNumber":$ordinal,""" +
+                """"activity":{"format":"AUDIO","name":"Breathe"}}""" }.joinToString(",", """"orderedActivities":[""", """],"orderedTechniques":[]}"""))
         api.hold("/content/activities/5011", """{"id":5011,"primaryActivityGroupId":5010,"format":"AUDIO","name":"Breathe",""" +
             """"activityVariations":[${variation(1)},${variation(2)}],"activityCards":[]}""")
         ShadowChoreographer.setPaused(true)
@@ -65,5 +72,28 @@ class ContentInfoScreenTest {
             descriptor("d2", "CONTENT_INFO_MODULE_RELATED_TECHNIQUES", "techniques")
         )
         idleUntil { texts(screen).takeIf { it.containsAll(listOf("Breathe", "Noting", "Visualization")) } }
+    }
+
+    @Test
+    fun aCourseListsItsSessionsAndATappedSessionPlays() {
+        fun userActivity(id: Int, status: String) = """{"id":"u$id","type":"userActivities","attributes":{"userId":"${ApiStubServer.USER_ID}",""" +
+            """"status":"$status","activityId":"$id","createdAt":"","updatedAt":"","clientUpdatedAt":"","numCompletions":0}}"""
+        SignedInProgram.api.hold("/content/user-activities", """{"data":[${userActivity(5011, "UNLOCKED")},${userActivity(5012, "LOCKED")}]}""")
+        SignedInProgram.api.hold("/content/user-activity-groups", """{"data":[{"id":"g1","type":"userActivityGroups","attributes":{"id":1,""" +
+            """"activityGroupId":"5010","userId":"${ApiStubServer.USER_ID}","createdAt":"","updatedAt":"","isComplete":false,"active":true,""" +
+            """"duration":0,"mostRecentCompletionAt":""},"relationships":{"activityGroup":{"data":{"id":"5010","type":"activityGroups"}}}}]}""")
+        SignedInProgram.api.hold("/content/interfaces/501/sessions", "[]")
+        val screen = openContentInfo(
+            descriptor("d1", "CONTENT_INFO_MODULE_PAGE_HEADER", "page-header"),
+            descriptor("d2", "CONTENT_INFO_MODULE_COURSE_SESSION_TIMELINE", "sessions", "v2"),
+            activityIds = listOf(5011, 5012)
+        )
+        idleUntil { texts(screen).takeIf { it.containsAll(listOf("Session 1", "Session 2")) } }
+
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        val firstSession = views(screen.window.decorView).first { it is TextView && it.text == "Session 1" }
+        (firstSession.parent as View).performClick()
+        val opened = idleUntil { shadowOf(screen).nextStartedActivity }
+        assertEquals(PlayerActivity::class.java.name, opened.component?.className)
     }
 }
