@@ -18,7 +18,8 @@ import org.w3c.dom.*;
  * (R.java + resources apk) -> R stubs for every library package -> test_config.properties.
  *
  * Options (key=value): aars, appManifest, appRes, appAssets, out, genSrc, genTestRes,
- * frameworkRes, aapt, maxSdk, rPackages (comma-separated project packages that get an R stub)
+ * frameworkRes, aapt, maxSdk, rPackages (comma-separated project packages that get an R stub),
+ * schemeFrom (the Kotlin file whose SCHEME the web sign-in passes), authHost (the sign-in host's name)
  */
 public final class AndroidResTool {
   static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
@@ -418,7 +419,10 @@ public final class AndroidResTool {
     tf.setOutputProperty(OutputKeys.INDENT, "yes");
     StringWriter sw = new StringWriter();
     tf.transform(new DOMSource(doc), new StreamResult(sw));
-    write(out, sw.toString().replace("${applicationId}", pkg));
+    // the sign-in library's redirect filter takes the app's web sign-in callback: <SCHEME>://<sign-in host>/android/<package>/callback
+    Matcher scheme = Pattern.compile("const val SCHEME = \"([^\"]+)\"").matcher(read(Paths.get(o("schemeFrom"))));
+    if (!scheme.find()) throw new IllegalStateException("no SCHEME in " + o("schemeFrom"));
+    write(out, sw.toString().replace("${applicationId}", pkg).replace("${auth0Scheme}", scheme.group(1)).replace("${auth0Domain}", o("authHost")));
     return pkg;
   }
 

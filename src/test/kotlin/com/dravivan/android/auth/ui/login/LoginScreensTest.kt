@@ -19,6 +19,7 @@ import androidx.navigation.Navigation
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.provider.AuthenticationActivity
+import com.auth0.android.provider.RedirectActivity
 import com.auth0.android.request.NetworkingClient
 import com.auth0.android.request.RequestOptions
 import com.auth0.android.request.ServerResponse
@@ -53,6 +54,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.IOException
+import java.security.KeyPairGenerator
+import java.security.Signature
+import java.security.interfaces.RSAPublicKey
 
 /**
  * The log-in screen as a signed-out user reaches it from the launcher (the landing screen's Log in),
@@ -191,6 +195,53 @@ class LoginScreensTest {
         type(R.id.ssoEmailInput, "alex@acme.example")
         click(R.id.ssoLoginButton)
         assertEquals("acme-sso", signInConnection())
+    }
+
+    @Test
+    fun theSsoFormsWebSignInComesBackThroughTheRedirectScreenAndGoesOnToTheReasonScreen() {
+        installBrowser()
+        // the sign-in service behind the organisation's page: its token answer (an ID token signed with its key) and that key
+        lateinit var authorize: Uri
+        val key = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
+        fun b64(bytes: ByteArray) = Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        fun idToken(): String {
+            val now = System.currentTimeMillis() / 1000
+            val body = """{"iss":"https://localhost/","sub":"${ApiStubServer.USER_ID}","aud":"${authorize.getQueryParameter("client_id")}",""" +
+                """"iat":$now,"exp":${now + 3600},"nonce":"${authorize.getQueryParameter("nonce")}"}"""
+            val signed = b64("""{"alg":"RS256","kid":"k1"}""".toByteArray()) + "." + b64(body.toByteArray())
+            return signed + "." + b64(Signature.getInstance("SHA256withRSA").run { initSign(key.private); update(signed.toByteArray()); sign() })
+        }
+        val public = key.public as RSAPublicKey
+        val repository = AuthInitializer().apply { InitializerEntryPoint.initialize(RuntimeEnvironment.getApplication()).inject(this) }.authRepository
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        (repository.field("authManager").field("webAuth").field("account") as Auth0).networkingClient = object : NetworkingClient {
+            override fun load(url: String, options: RequestOptions) = ServerResponse(200, (if (url.endsWith("/.well-known/jwks.json"))
+                """{"keys":[{"kty":"RSA","use":"sig","alg":"RS256","kid":"k1","n":"${b64(public.modulus.toByteArray())}","e":"${b64(public.publicExponent.toByteArray())}"}]}"""
+            else idToken().let { """{"access_token":"$it","id_token":"$it","token_type":"Bearer","expires_in":3600,"scope":"openid"}""" })
+                .byteInputStream(), mapOf("Content-Type" to listOf("application/json")))
+        }
+        openLogin()
+        click(R.id.ssoButton)
+        click(R.id.existingAccountButton)
+        click(R.id.loginWithSsoButton)
+        idleUntil { auth.findViewById<EditText>(R.id.ssoEmailInput)?.takeIf { it.isShown } }
+        SignedInProgram.api.hold("/b2b/v2/ext/sso-connection", """{"connectionName":"acme-sso"}""")
+        type(R.id.ssoEmailInput, "alex@acme.example")
+        click(R.id.ssoLoginButton)
+        val signIn = nextStarted(AuthenticationActivity::class.java)
+        authorize = signIn.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
+        // a browser without a tabs service: the page opens as a plain browser view
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        val signInScreen = Robolectric.buildActivity(AuthenticationActivity::class.java, signIn).setup()
+
+        // the organisation's page hands back to the callback URI, which the app's manifest takes
+        val callback = Intent(Intent.ACTION_VIEW, Uri.parse("${authorize.getQueryParameter("redirect_uri")}?code=code-1&state=${authorize.getQueryParameter("state")}"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val taker = auth.packageManager.resolveActivity(callback, 0)?.activityInfo
+        assertEquals(RedirectActivity::class.java.name, taker?.name)
+        val redirect = Robolectric.buildActivity(RedirectActivity::class.java, callback.setClassName(taker!!.packageName, taker.name)).setup().get()
+        signInScreen.pause().newIntent(shadowOf(redirect).nextStartedActivity).resume()
+        shows(auth, string(R.string.anxiety_state_variant))
     }
 
     @Test
