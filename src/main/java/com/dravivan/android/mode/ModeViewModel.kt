@@ -1,6 +1,8 @@
 package com.dravivan.android.mode
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import com.dravivan.android.R
 import com.dravivan.android.common.content.ContentRepository
 import com.dravivan.android.common.deeplinks.DeepLinkManager
 import com.dravivan.android.common.layoutservice.LayoutRepository
@@ -14,6 +16,7 @@ import com.dravivan.android.contentinfo.mediafetcher.DirectToPlayHelper
 import com.dravivan.android.contentshare.data.ContentShareRepository
 import com.dravivan.android.core.common.accessibility.DynamicFontManager
 import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.content.models.TopicLocation
 import com.dravivan.android.core.common.coroutines.IoDispatcher
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
 import com.dravivan.android.core.common.networking.NetworkConnection
@@ -41,6 +44,7 @@ import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingsModuleRep
 import com.dravivan.android.mode.modules.guidedprogram.data.GuidedProgramModuleRepository
 import com.dravivan.android.notificationinbox.data.NotificationInboxRepository
 import com.dravivan.android.player.groupmeditationplayer.data.domain.GroupMeditationRepository
+import com.dravivan.android.topic.ui.models.Topic
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineDispatcher
@@ -127,6 +131,7 @@ class ModeViewModel(
      * in the layout service) and shows its modules: their placeholders first, then the loaded ones.
      */
     fun loadLayout() {
+        openPendingTopic()
         modeState.isLoading.value = true
         val url = modeState.initialIndex ?: "layout/v1/layout/${modeState.modeInfo?.modeSlug}"
         disposables.add(
@@ -142,6 +147,19 @@ class ModeViewModel(
                     modeState.isError.value = true
                 })
         )
+    }
+
+    /**
+     * The topic the mode was opened for (a topic link, Explore's topic) opens once, over the mode's
+     * page: the topic screen gets only its id and location, with the mode's info.
+     */
+    private fun openPendingTopic() {
+        val topicId = modeState.topicId ?: return
+        val location = TopicLocation(if (modeState.isDarkTheme) TopicLocation.SLEEP_LOCATION else TopicLocation.EXPLORE_LOCATION)
+        val topic = Topic(topicId, "", null, "", "", "", "", "", "", "", location, 0, "")
+        val modeInfo = modeState.modeInfo ?: ModeInfo(modeState.modeId, modeState.modeName, modeState.modeName)
+        navigateWithId(R.id.topicActivity, bundleOf("topic" to topic, "modeInfo" to modeInfo, "isExploreButtonAvailable" to true))
+        modeState.topicId = null
     }
 
     /** The row a module's view holder draws; modules without a holder are not shown. */

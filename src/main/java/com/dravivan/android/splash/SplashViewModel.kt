@@ -212,9 +212,9 @@ class SplashViewModel(
     fun generateNavDirectionAndLaunchPlayer(command: ContentInfoState.ViewCommand) =
         directToPlayHelper.generateNavDirectionAndLaunchPlayer(command)
 
-    /** Plays the banner's variations; when the banner can't be read, the error is logged and the app opens. */
+    /** Plays the banner's variations (read off the main thread); when the banner can't be read, the error is logged and the app opens. */
     fun getEdhsPlayerInfo() {
-        viewModelScope.launch {
+        viewModelScope.launch(ioDispatcher) {
             try {
                 navigateFromSplash(SplashState.Navigate.ToPlayerWithContentItem(fetchEdhsBanner().toActivityVariations()))
             } catch (error: Exception) {

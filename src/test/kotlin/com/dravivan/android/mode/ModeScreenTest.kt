@@ -11,6 +11,7 @@ import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.texts
+import com.dravivan.android.topic.ui.TopicActivity
 import com.dravivan.android.topic.ui.models.Topic
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,7 +75,8 @@ class ModeScreenTest {
         idleUntil { texts(mode).takeIf { it.contains("Calm end") } }
 
         tile.performClick()
-        val opened = idleUntil { shadowOf(mode).nextStartedActivity }
+        // The topic the mode was opened for has opened its page first.
+        val opened = idleUntil { generateSequence { shadowOf(mode).nextStartedActivity }.firstOrNull { it.component?.className != TopicActivity::class.java.name } }
         assertEquals(ContentInfoActivity::class.java.name, opened.component?.className)
         assertEquals("601", opened.getStringExtra("contentId"))
     }

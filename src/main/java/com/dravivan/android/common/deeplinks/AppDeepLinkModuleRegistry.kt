@@ -139,7 +139,10 @@ private val appLinkPrefixes = HeadspaceDeepLink::class.java.getAnnotation(DeepLi
 private val httpsAppLinkPrefixes = HeadspaceAppLink::class.java.getAnnotation(DeepLinkSpec::class.java)!!.prefix
 
 private fun appLinks(method: String, vararg paths: String, prefixes: Array<String> = appLinkPrefixes, className: String = DEEPLINK_INTENTS) =
-    paths.flatMap { path -> prefixes.map { DeepLinkEntry.MethodDeeplinkEntry(it + path, className, method) } }
+    paths.flatMap { path -> prefixes.map { DeepLinkEntry.MethodDeeplinkEntry(join(it, path), className, method) } }
+
+// A path without its leading slash ("push/prompt") still comes after a host's slash.
+private fun join(prefix: String, path: String) = if (path.startsWith("/") || prefix.endsWith("/")) prefix + path else "$prefix/$path"
 
 private fun splashLinks(method: String, vararg paths: String) =
     appLinks(method, *paths, className = SPLASH_DEEPLINK_INTENTS)

@@ -9,12 +9,13 @@ import com.dravivan.android.feature.settings.SettingItem
 
 /**
  * What the settings screen shows, and the arguments it was opened with: the screen to redirect
- * to at once (consumed on first read), what invoked it and where notifications were opened from.
+ * to at once (consumed on first read), what invoked it and the link it was opened with, which names
+ * the notifications page to open.
  */
 class SettingsState(savedStateHandle: SavedStateHandle) {
     val redirection = Redirection(savedStateHandle.get<SettingsRedirection>("settingsRedirection"))
     val invocationSource = Redirection(savedStateHandle.get<String>("invocationSource"))
-    val notificationsSource: String? = savedStateHandle.get<String>("notificationsSource")
+    val notificationsSource: String? = savedStateHandle.get<String>("deepLinkCommand")
 
     val settingItems = MutableLiveData<List<SettingItem>>()
     val event = MutableLiveData<Event>(Event.Idle)

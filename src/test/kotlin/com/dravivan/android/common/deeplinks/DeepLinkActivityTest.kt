@@ -55,4 +55,14 @@ class DeepLinkActivityTest {
         assertEquals("/buddy/requestaccepted", opened("mindapp://buddy/requestaccepted").getStringExtra("DEEPLINK_COMMAND"))
         assertEquals("abc", opened("https://links.example/buddy/request/ref/abc").getStringExtra("userIdHash"))
     }
+
+    @Test
+    fun `an app link whose template has no leading slash opens the launcher with its method`() {
+        val link = "https://links.example/push/prompt"
+        Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).create()
+
+        val opened = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, opened.component?.className)
+        assertEquals("push/prompt", opened.getStringExtra("DEEPLINK_COMMAND"))
+    }
 }

@@ -4,19 +4,27 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
+import androidx.room.Room
 import com.dravivan.android.R
 import com.dravivan.android.auth.AuthActivity
 import com.dravivan.android.auth.DEEPLINK_REDIRECT
 import com.dravivan.android.bluesky.exercise.BlueSkyExerciseActivity
 import com.dravivan.android.common.HiltApp
+import com.dravivan.android.common.content.database.entity.ContentActivityGroupBodyDb
+import com.dravivan.android.common.database.HeadspaceRoomDatabase
 import com.dravivan.android.contentinfo.ContentInfoActivity
 import com.dravivan.android.core.common.R as CommonR
+import com.dravivan.android.core.database.content.entity.ContentActivityVariationDb
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.DiscountFragment
 import com.dravivan.android.groupmeditation.GroupMeditationBasecampActivity
 import com.dravivan.android.main.MainActivity
 import com.dravivan.android.memberoutcomes.data.domain.Metric
 import com.dravivan.android.mode.ModeActivity
+import com.dravivan.android.mode.modules.edhs.data.db.EdhsBannerBodyDb
+import com.dravivan.android.player.PlayerActivity
+import com.dravivan.android.player.models.ActivityVariation
 import com.dravivan.android.profilehost.ProfileHostFragment
+import com.dravivan.android.reminder.MeditationRemindersFragment
 import com.dravivan.android.searchhost.SearchHostActivity
 import com.dravivan.android.settingshost.SettingsHostActivity
 import com.dravivan.android.splash.SignedInProgram
@@ -26,6 +34,7 @@ import com.dravivan.android.splash.SignedInProgram.texts
 import com.dravivan.android.splash.SplashActivity
 import com.dravivan.android.stubserver.ApiStubServer
 import com.dravivan.android.survey.ui.SurveyFragmentArgs
+import com.dravivan.android.topic.ui.TopicActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,15 +117,23 @@ class DeepLinkScreensTest {
         assertEquals("501", main.getStringExtra("contentId"))
     }
 
-    /** The topic branch: the library's topic form opens Explore, which opens topic 101's page. */
+    /** The topic branch: the library's topic form opens Explore, which opens topic 101's mode, which opens the topic's page with its tiles. */
     @Test
     fun aLibraryTopicLinkOpensTheTopic() {
         signIn()
+        SignedInProgram.api.hold("/content/view-models/topics/101", """{"id":"101","name":"Sleep Better","trackingName":"sleep","description":"Rest well",""" +
+            """"backgroundColor":"","foregroundColor":"","accentColor":"","headerPatternMediaId":"","categories":[{"id":1,"name":"Start here",""" +
+            """"topicMenuId":101,"ordinalNumber":0,"categoryType":"STANDARD","trackingName":"start","contentTiles":[""" +
+            """{"id":"11","title":"Wind down","contentId":"11","contentType":"COURSE"}]}]}""")
         show(MainActivity::class.java, open("mindapp://library/topic/101"))
         val explore = started(SearchHostActivity::class.java)
         assertEquals("101", explore.getStringExtra(MainActivity.TOPIC_ID))
         show(SearchHostActivity::class.java, explore)
-        assertEquals("101", started(ModeActivity::class.java).getStringExtra("topicId"))
+        val mode = started(ModeActivity::class.java)
+        assertEquals("101", mode.getStringExtra("topicId"))
+        show(ModeActivity::class.java, mode)
+        val topic = show(TopicActivity::class.java, started(TopicActivity::class.java))
+        idleUntil { texts(topic).takeIf { "Wind down" in it } }
     }
 
     /** The share branch: the shared content's redirect screen shows over the main screen (billing unpaid). */
@@ -168,6 +185,36 @@ class DeepLinkScreensTest {
         show(MainActivity::class.java, open("mindapp://profile/settings"))
         val settings = show(SettingsHostActivity::class.java, started(SettingsHostActivity::class.java))
         idleUntil { texts(settings).takeIf { it.containsAll(listOf("Account details", "Notifications", "Downloads")) } }
+    }
+
+    /** A notifications page's link: the settings open the notifications, which open that page. */
+    @Test
+    fun aNotificationsPageLinkOpensThatPage() {
+        signIn()
+        show(MainActivity::class.java, open("mindapp://profile/settings/notifications/meditation-reminders"))
+        val settings = show(SettingsHostActivity::class.java, started(SettingsHostActivity::class.java))
+        idleUntil {
+            settings.supportFragmentManager.findFragmentById(R.id.settingsGraphFragment)?.childFragmentManager?.fragments
+                ?.firstOrNull { it is MeditationRemindersFragment && it.isResumed }
+        }
+    }
+
+    /** The EDHS link with a banner stored: the splash plays the banner's session, over the main screen. */
+    @Test
+    fun theEdhsLinkPlaysTheStoredBanner() {
+        signIn()
+        Room.databaseBuilder(app, HeadspaceRoomDatabase::class.java, "headspace-database").allowMainThreadQueries().build().apply {
+            contentActivityGroupDao().insertContentActivityGroup(ContentActivityGroupBodyDb.default().copy(id = "5010", name = "Daily"))
+            edhsBannerDao().insertActivityVariations(listOf(ContentActivityVariationDb(1, 5011, 1, "daily-1.mp3", "en", 600, 1, 1, "Andy")))
+            edhsBannerDao().insertEdhsDb(EdhsBannerBodyDb("e1", "2024-05-01", 5011, "Today's calm", 5010))
+        }.close()
+        SignedInProgram.api.hold("/content/view-models/everyday-headspace-info", """{"contentId":"5010","headerImageMediaId":"1",""" +
+            """"title":"Today's calm","subtitle":"","duration":"10","description":"","narratorHeaderLabel":"","narratorCtaLabel":"","narrators":[]}""")
+
+        val player = open("mindapp://edhs")
+        assertEquals(PlayerActivity::class.java.name, player.component?.className)
+        val items = player.getParcelableArrayExtra("contentItems")!!.map { it as ActivityVariation }
+        assertEquals(listOf("Today's calm" to 5010), items.map { it.activityName to it.activityGroupId })
     }
 
     /** The retention offer link: the settings open the discounted offer, which offers to come back later. */
