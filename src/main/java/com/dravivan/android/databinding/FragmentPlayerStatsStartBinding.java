@@ -1,21 +1,29 @@
 package com.dravivan.android.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android.core.common.BR;
-import com.dravivan.android.core.common.base.BaseViewModel;
+import com.dravivan.android.player.playerstatscard.PlayerStatsCardState;
+import com.dravivan.android.player.playerstatscard.PlayerStatsCardViewModel;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.List;
+
 /**
- * Binding of fragment_player_stats_start, the stats card after a session: its background, the celebration animation, and the pager of stats with its tabs.
- * Its view model is typed by BaseViewModel while the card's own PlayerStatsCardViewModel is not built.
+ * Binding of fragment_player_stats_start, the stats card after a session: its background, the celebration animation, and the pager of stats with its tabs
+ * (its adapter gets the state's stat rows); the challenge button while the challenge's stats are loaded, the share button unless the state hides it,
+ * and the close button, which takes the member back to the main screen. Flag 0x1 is the only dirty bit.
  */
 public class FragmentPlayerStatsStartBinding extends ViewDataBinding {
 
@@ -29,27 +37,52 @@ public class FragmentPlayerStatsStartBinding extends ViewDataBinding {
     public final ViewPager2 statsViewPager;
     @NonNull
     public final TabLayout tabLayout;
+    @NonNull
+    public final ImageButton closeButton;
+    @NonNull
+    public final Button challengeButton;
+    @NonNull
+    public final Button shareButton;
     @Nullable
-    public BaseViewModel viewModel;
+    public PlayerStatsCardViewModel viewModel;
 
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public FragmentPlayerStatsStartBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 3);
         setRootTag(root);
         this.background = root.findViewById(R.id.background);
         this.animationView = root.findViewById(R.id.animationView);
         this.statsContainer = root.findViewById(R.id.statsContainer);
         this.statsViewPager = root.findViewById(R.id.statsViewPager);
         this.tabLayout = root.findViewById(R.id.tabLayout);
+        this.closeButton = root.findViewById(R.id.closeButton);
+        this.challengeButton = root.findViewById(R.id.challengeButton);
+        this.shareButton = root.findViewById(R.id.shareButton);
+        closeButton.setOnClickListener(view -> {
+            if (viewModel != null) {
+                viewModel.getState().getEvents().setValue(PlayerStatsCardState.ViewCommand.NavigateToMain.INSTANCE);
+            }
+        });
+        challengeButton.setOnClickListener(view -> {
+            if (viewModel != null) {
+                viewModel.onChallengeButtonClicked();
+            }
+        });
+        shareButton.setOnClickListener(view -> {
+            if (viewModel != null) {
+                viewModel.onShareButtonClicked();
+            }
+        });
     }
 
-    public void setViewModel(@Nullable BaseViewModel viewModel) {
+    public void setViewModel(@Nullable PlayerStatsCardViewModel viewModel) {
         this.viewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
-    public BaseViewModel getViewModel() {
+    public PlayerStatsCardViewModel getViewModel() {
         return viewModel;
     }
 
@@ -71,7 +104,7 @@ public class FragmentPlayerStatsStartBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == BR.viewModel) {
-            setViewModel((BaseViewModel) variable);
+            setViewModel((PlayerStatsCardViewModel) variable);
             return true;
         }
         return false;
@@ -79,13 +112,30 @@ public class FragmentPlayerStatsStartBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
+        if (viewModel == null) return;
+        PlayerStatsCardState state = viewModel.getState();
+        MutableLiveData<? extends List<?>> statRows = state.getStatRows();
+        MutableLiveData<Boolean> challengeStatsLoaded = state.isChallengeStatsLoaded();
+        MutableLiveData<Boolean> shareHidden = state.isShareHidden();
+        updateLiveDataRegistration(0, statRows);
+        updateLiveDataRegistration(1, challengeStatsLoaded);
+        updateLiveDataRegistration(2, shareHidden);
+        if (statRows.getValue() != null && statsViewPager.getAdapter() instanceof ListAdapter) {
+            ((ListAdapter) statsViewPager.getAdapter()).submitList(statRows.getValue());
+        }
+        challengeButton.setVisibility(Boolean.TRUE.equals(challengeStatsLoaded.getValue()) ? View.VISIBLE : View.GONE);
+        shareButton.setVisibility(Boolean.TRUE.equals(shareHidden.getValue()) ? View.GONE : View.VISIBLE);
     }
 }

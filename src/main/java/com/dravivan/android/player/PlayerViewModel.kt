@@ -358,10 +358,12 @@ class PlayerViewModel(
             else {
                 track(ActivityStatus.Complete)
                 userSurveyEventTrackingManager.recordContentItemCompleted()
+                playerState.stateEvent.value = PlayerState.PlayerEvent.FinishedEvent
             }
         } else {
             track(ActivityStatus.Complete)
             userSurveyEventTrackingManager.recordContentItemCompleted()
+            playerState.stateEvent.value = PlayerState.PlayerEvent.FinishedEvent
         }
     }
 

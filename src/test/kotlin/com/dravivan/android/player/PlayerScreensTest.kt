@@ -1,27 +1,44 @@
 package com.dravivan.android.player
 
+import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
+import android.media.session.MediaController
 import android.service.media.MediaBrowserService
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.dravivan.android.R
 import com.dravivan.android.common.HiltApp
 import com.dravivan.android.common.deeplinks.DeeplinkIntents
+import com.dravivan.android.contentinfo.ContentInfoActivity
+import com.dravivan.android.core.common.di.EarlyEntryPoint
+import com.dravivan.android.core.common.sharedprefs.Preferences
+import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
+import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.main.BottomTabPage
 import com.dravivan.android.main.MainActivity
+import com.dravivan.android.player.audioplayer.AudioPlayerFragment
 import com.dravivan.android.player.groupmeditationplayer.GroupMeditationPlayerFragment
 import com.dravivan.android.player.groupmeditationplayer.data.domain.LiveEvent
 import com.dravivan.android.player.models.GroupMeditation
+import com.dravivan.android.player.playerstatscard.PlayerStatsCardFragment
 import com.dravivan.android.player.service.PlayerService
+import com.dravivan.android.player.service.PlayerServiceConnection
 import com.dravivan.android.player.wakeupplayer.WakeUpPlayerFragment
 import com.dravivan.android.player.wakeupplayer.item.WakeUpPlayerItemFragment
+import com.dravivan.android.share.ShareDialogFragment
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SignedInProgram.api
 import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.texts
 import com.dravivan.android.splash.SplashActivity
+import dagger.hilt.android.EntryPointAccessors
+import unnamed.PlayerServiceInteractor
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -107,5 +124,46 @@ class PlayerScreensTest {
         idleUntil { player.page() as? GroupMeditationPlayerFragment }
         val shown = idleUntil { texts(player).takeIf { "Morning calm" in it && it.any(Regex("01:0\\d / 10:00")::matches) } }
         assertTrue(app.getString(R.string.group_meditation_live) in shown)
+    }
+
+    /** Content info's Play opens the audio player; played to its end, the stats card shows the kept stats and its share opens the quote dialog. */
+    @Test
+    fun aSessionPlayedToItsEndOpensTheStatsCardWhoseShareOpensTheQuoteDialog() {
+        val users = EntryPointAccessors.fromApplication(app, EarlyEntryPoint::class.java).userRepository
+        (UserRepository::class.java.getDeclaredField("prefsDataSource").apply { isAccessible = true }.get(users) as SharedPrefsDataSource).run {
+            write(Preferences.TotalMinutesOld, 40)
+            write(Preferences.TotalMinutesNew, 50)
+        }
+        api.hold("/content/interface-descriptors/501", """[{"id":"d1","interfaceType":"CONTENT_INFO_MODULE_PAGE_HEADER","tags":[],"contentId":"501",""" +
+            """"versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/501/page-header"}}}]""")
+        api.hold("/content/view-models/content-tiles", """[{"id":"t1","contentId":"501","title":"Breathe","contentType":"ONEOFF","entityId":"5010"}]""")
+        api.hold("/content/interfaces/501/page-header", """{"id":"h1","contentId":501,"headerImageId":1,"title":"Breathe","i18nSrcTitle":"Breathe",""" +
+            """"contentType":"ONEOFF","trackingName":"breathe","description":"Slow down."}""")
+        api.hold("/content/activity-groups/5010", """{"id":"5010","name":"Breathe","description":"","primaryColor":"#3F7FBF","secondaryColor":"#3F7FBF",""" +
+            """"tertiaryColor":"#3F7FBF","colorTheme":"LIGHT","numSessions":1,"i18nSourceName":"Breathe","orderedActivities":[{"activityId":5011,""" +
+            """"activityGroupId":"5010","ordinalNumber":0,"activity":{"format":"AUDIO","name":"Breathe"}}],"orderedTechniques":[]}""")
+        api.hold("/content/activities/5011", """{"id":5011,"primaryActivityGroupId":5010,"format":"AUDIO","name":"Breathe","activityVariations":[{"id":1,""" +
+            """"activityId":5011,"mediaItemId":1,"filename":"breathe.mp3","locale":"en","duration":600,"ordinalNumber":1,"authorId":1}],"activityCards":[]}""")
+        api.hold("/content/media-items/1/url", """{"data":{"attributes":{"url":"${api.url}/media/1.mp3"}}}""")
+        val info = Robolectric.buildActivity(ContentInfoActivity::class.java, ContentInfoActivity.createIntent(app, "501")).setup().get()
+        idleUntil { info.findViewById<View>(R.id.contentInfoCtaButton).takeIf { it.hasOnClickListeners() } }.performClick()
+        val player = openPlayer(info)
+
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        val audio = idleUntil { player.page() as? AudioPlayerFragment }
+        views(audio.requireView()).filterIsInstance<ImageButton>()[1].performClick()
+        val connection = PlayerServiceInteractor::class.java.getDeclaredField("connection").apply { isAccessible = true }
+            .get(ViewModelProvider(player)[PlayerViewModel::class.java].playerServiceInteractor) as PlayerServiceConnection
+        // Robolectric's media sessions pass no session events on: the service's progress event at the
+        // duration reaches the player's controller callbacks as the framework hands it over.
+        val controller = idleUntil { connection.takeIf { it.mediaBrowser.isConnected }?.let { it.mediaController.mediaController as MediaController } }
+        shadowOf(controller).callbacks.forEach { it.onSessionEvent("playerProgressEvent", bundleOf("playerPositionKey" to 600_000L, "playerDurationKey" to 600_000L)) }
+        val card = idleUntil { player.page() as? PlayerStatsCardFragment }
+        idleUntil { texts(card.requireView()).takeIf { "Minutes meditated" in it && "40" in it } }
+        idleUntil { texts(card.requireView()).takeIf { "50" in it } }
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        card.viewBinding.shareButton.performClick()
+        idleUntil { card.parentFragmentManager.fragments.filterIsInstance<ShareDialogFragment>().firstOrNull() }
     }
 }

@@ -9,7 +9,9 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import com.dravivan.android.R
 import com.dravivan.android.contentinfo.ContentInfoActivity
 import com.dravivan.android.core.common.accessibility.player.PlayerScrubberAccessibilityDelegate
@@ -91,7 +93,17 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment<AudioPlayerViewModel, Fragm
             }
         }
         playerViewModel.playerState.stateEvent.observe(viewLifecycleOwner) { event ->
-            if (event == PlayerState.PlayerEvent.FinishedEvent) viewModel.onPlaybackCompleted()
+            if (event == PlayerState.PlayerEvent.FinishedEvent) {
+                viewModel.onPlaybackCompleted()
+                // The player goes on to the session's stats card, which the reflection opens over;
+                // the card shows the activity group the loading screen handed to the player.
+                playerViewModel.playerState.contentActivityGroup?.let { group ->
+                    findNavController().navigate(
+                        R.id.action_audioPlayer_to_playerStatsCard,
+                        bundleOf("contentType" to playerViewModel.getCurrentItem()?.realContentType, "content" to group)
+                    )
+                }
+            }
         }
 
         state.events.observe(viewLifecycleOwner) { event ->

@@ -60,7 +60,7 @@ class PlayerStatsCardViewModel(
     private val contentShareListener = ContentShareListener(this)
 
     private fun getStatsColorProvider(): ColorProvider {
-        return colorProvider.fromDarkOrLight(
+        return colorProvider.forDarkOrLight(
             state.content.secondaryColor,
             R.color.textColorPrimary
         )
