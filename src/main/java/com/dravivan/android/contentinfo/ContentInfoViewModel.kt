@@ -253,17 +253,17 @@ class ContentInfoViewModel(
         when (session.state) {
             Session.State.Unsubscribed, Session.State.Locked -> state.viewCommands.value = ContentInfoState.ViewCommand.LaunchUpsell
             Session.State.Loading -> Unit
-            else -> playActivity(session.activityId)
+            else -> playActivity(session.activityId, session.freeSession)
         }
     }
 
-    private fun playActivity(activityId: String) {
+    private fun playActivity(activityId: String, freeSession: Boolean = false) {
         viewModelScope.launch {
             try {
                 val activity = withContext(ioDispatcher) {
                     contentInteractor.getActivity(activityId, state.authorOrNarratorId()).await()
                 }
-                play(activity, isCourse = true)
+                play(activity, isCourse = true, freeSession = freeSession)
             } catch (throwable: Exception) {
                 handleError(throwable)
             }
@@ -285,8 +285,9 @@ class ContentInfoViewModel(
         }
     }
 
-    private fun play(activity: ContentActivity, isCourse: Boolean = false) {
-        if (payWalled) {
+    /** Paywalled content opens the upsell, except a session free without a subscription. */
+    private fun play(activity: ContentActivity, isCourse: Boolean = false, freeSession: Boolean = false) {
+        if (payWalled && !freeSession) {
             state.viewCommands.value = ContentInfoState.ViewCommand.LaunchUpsell
             return
         }

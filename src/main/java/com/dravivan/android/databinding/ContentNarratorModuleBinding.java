@@ -1,23 +1,31 @@
 package com.dravivan.android.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dravivan.android.R;
+import com.dravivan.android.contentinfo.ContentModule;
+import com.dravivan.android.contentinfo.NarratorModel;
+import com.dravivan.android.contentinfo.narrator.NarratorViewItem;
 
 /**
- * Binding of narrator_module, the content info module listing the narrators to choose from.
+ * Binding of narrator_module, the content info module listing the narrators to choose from: its
+ * title, and its narrators in the list's adapter.
  */
 public class ContentNarratorModuleBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView title;
     @NonNull
     public final RecyclerView recyclerView;
     @Nullable
     public Boolean isDarkMode;
     @Nullable
-    public Object item;
+    public ContentModule.NarratorModule item;
     @Nullable
     public Object handler;
 
@@ -26,6 +34,7 @@ public class ContentNarratorModuleBinding extends ViewDataBinding {
     public ContentNarratorModuleBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
+        this.title = root.findViewById(R.id.title);
         this.recyclerView = root.findViewById(R.id.recyclerView);
     }
 
@@ -45,12 +54,17 @@ public class ContentNarratorModuleBinding extends ViewDataBinding {
     }
 
     /**
-     * The list adapters set the item (id 29) and the handler (id 10).
+     * The list adapters set the item (id 29), the handler (id 10) and dark mode (id 14).
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 29) {
-            item = variable;
+            item = (ContentModule.NarratorModule) variable;
+            invalidateAll();
+            return true;
+        }
+        if (variableId == 14) {
+            isDarkMode = (Boolean) variable;
             return true;
         }
         if (variableId == 10) {
@@ -70,5 +84,11 @@ public class ContentNarratorModuleBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+        if (item == null) {
+            return;
+        }
+        NarratorModel model = item.getContentModel();
+        title.setText(model.getTitle());
+        ((ListAdapter<NarratorViewItem, ?>) recyclerView.getAdapter()).submitList(model.getNarrators());
     }
 }

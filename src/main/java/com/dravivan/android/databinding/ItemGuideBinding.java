@@ -2,6 +2,7 @@ package com.dravivan.android.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -10,12 +11,15 @@ import com.dravivan.android.contentinfo.ContentInfoAdapter;
 import com.dravivan.android.contentinfo.narrator.NarratorViewItem;
 
 /**
- * Binding of item_guide, one narrator of the content info screen: a tap on it goes to the handler.
+ * Binding of item_guide, one narrator of the content info screen: its name; a tap on it goes to the
+ * handler.
  */
 public class ItemGuideBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView guideAvatar;
+    @NonNull
+    public final TextView guideName;
     @Nullable
     public Boolean isDarkMode;
     @Nullable
@@ -29,6 +33,7 @@ public class ItemGuideBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         setRootTag(root);
         this.guideAvatar = root.findViewById(R.id.guideAvatar);
+        this.guideName = root.findViewById(R.id.guideName);
     }
 
     @Override
@@ -53,6 +58,7 @@ public class ItemGuideBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 29) {
             item = variable;
+            invalidateAll();
             return true;
         }
         if (variableId == 10) {
@@ -75,6 +81,9 @@ public class ItemGuideBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
+        }
+        if (item instanceof NarratorViewItem) {
+            guideName.setText(((NarratorViewItem) item).getFullName());
         }
         if (handler instanceof ContentInfoAdapter.NarratorHandler && item instanceof NarratorViewItem) {
             ContentInfoAdapter.NarratorHandler narratorHandler = (ContentInfoAdapter.NarratorHandler) handler;

@@ -2,18 +2,23 @@ package com.dravivan.android.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravivan.android.R;
+import com.dravivan.android.mode.ModeItem;
+import com.dravivan.android.mode.modules.wakeup.data.WakeUp;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 /**
  * Binding of wake_up_module: the wake-up preview's player view and the mask over its bottom edge
- * (the views the wake-up holder reads), and its isPlayerReady variable, which the holder sets
- * once the preview plays or fails. The player view is ExoPlayer's styled one: media3-ui's layout of
- * the same name overrides the one the plain PlayerView inflates.
+ * (the views the wake-up holder reads), its wake up's title, subtitle and description, from its
+ * variable item, and its isPlayerReady variable, which the holder sets once the preview plays or
+ * fails. The player view is ExoPlayer's styled one: media3-ui's layout of the same name overrides
+ * the one the plain PlayerView inflates.
  */
 public class WakeUpModuleBinding extends ViewDataBinding {
 
@@ -21,6 +26,16 @@ public class WakeUpModuleBinding extends ViewDataBinding {
     public final StyledPlayerView playerView;
     @NonNull
     public final ImageView bottomMask;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView subtitle;
+    @NonNull
+    public final TextView description;
+    @Nullable
+    public ModeItem.WakeUpItem item;
+    @Nullable
+    public Object handler;
 
     private Boolean isPlayerReady;
 
@@ -31,6 +46,9 @@ public class WakeUpModuleBinding extends ViewDataBinding {
         setRootTag(root);
         this.playerView = root.findViewById(R.id.playerView);
         this.bottomMask = root.findViewById(R.id.bottomMask);
+        this.title = root.findViewById(R.id.title);
+        this.subtitle = root.findViewById(R.id.subtitle);
+        this.description = root.findViewById(R.id.description);
     }
 
     public void setIsPlayerReady(Boolean isPlayerReady) {
@@ -56,8 +74,20 @@ public class WakeUpModuleBinding extends ViewDataBinding {
         }
     }
 
+    /**
+     * The mode adapter sets the item (id 29) and the handler (id 10).
+     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 29) {
+            item = (ModeItem.WakeUpItem) variable;
+            invalidateAll();
+            return true;
+        }
+        if (variableId == 10) {
+            handler = variable;
+            return true;
+        }
         return false;
     }
 
@@ -71,5 +101,12 @@ public class WakeUpModuleBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+        WakeUp wakeUp = item == null ? null : item.getWakeUp();
+        if (wakeUp == null) {
+            return;
+        }
+        title.setText(wakeUp.getTitle());
+        subtitle.setText(wakeUp.getSubtitle());
+        description.setText(wakeUp.getDescription());
     }
 }

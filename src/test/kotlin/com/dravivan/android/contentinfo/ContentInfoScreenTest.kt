@@ -8,6 +8,7 @@ import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.texts
+import com.dravivan.android.storehost.StoreHostActivity
 import com.dravivan.android.stubserver.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The content info screen loads the content's descriptors, tile and activity and shows its header, its techniques' tiles and a course's sessions. */
+/** The content info screen loads the content's descriptors, tile and activity and shows its header, its techniques' tiles, its narrators and a course's sessions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltApp::class)
 class ContentInfoScreenTest {
@@ -38,15 +39,16 @@ class ContentInfoScreenTest {
     private fun descriptor(id: String, type: String, path: String, version: String = "v1") = """{"id":"$id","interfaceType":"$type",""" +
         """"tags":[],"contentId":"501","versions":{"$version":{"requestMethod":"GET","url":"content/interfaces/501/$path"}}}"""
 
-    private fun openContentInfo(vararg descriptors: String, activityIds: List<Int> = listOf(5011)): ContentInfoActivity {
+    private fun openContentInfo(vararg descriptors: String, activityIds: List<Int> = listOf(5011), paywalled: Boolean = false): ContentInfoActivity {
         SignedInProgram.signIn()
         val api = SignedInProgram.api
         api.hold("/content/interface-descriptors/501", descriptors.joinToString(",", "[", "]"))
-        api.hold("/content/view-models/content-tiles", """[{"id":"t1","contentId":"501","title":"Breathe","contentType":"ONEOFF","entityId":"5010"}]""")
+        api.hold("/content/view-models/content-tiles", """[{"id":"t1","contentId":"501","title":"Breathe","contentType":"ONEOFF","entityId":"5010",""" +
+            """"subscriberContent":$paywalled}]""")
         api.hold("/content/interfaces/501/page-header", """{"id":"h1","contentId":501,"headerImageId":1,"durationRange":"3-10 min",""" +
             """"title":"Breathe","i18nSrcTitle":"Breathe","contentType":"ONEOFF","trackingName":"breathe","description":"Slow down."}""")
         api.hold("/content/activity-groups/5010", """{"id":"5010","name":"Breathe","description":"","primaryColor":"#3F7FBF",""" +
-            """"secondaryColor":"#3F7FBF","tertiaryColor":"#3F7FBF","colorTheme":"LIGHT","numSessions":1,"i18nSourceName":"Breathe",""" +
+            """"secondaryColor":"#3F7FBF","tertiaryColor":"#3F7FBF","colorTheme":"LIGHT","numSessions":1,"i18nSourceName":"Breathe","firstSessionFree":$paywalled,""" +
             activityIds.mapIndexed { ordinal, id -> """{"activityId":$id,"activityGroupId":"5010","ordinalNumber":$ordinal,""" +
                 """"activity":{"format":"AUDIO","name":"Breathe"}}""" }.joinToString(",", """"orderedActivities":[""", """],"orderedTechniques":[]}"""))
         api.hold("/content/activities/5011", """{"id":5011,"primaryActivityGroupId":5010,"format":"AUDIO","name":"Breathe",""" +
@@ -75,7 +77,16 @@ class ContentInfoScreenTest {
     }
 
     @Test
-    fun aCourseListsItsSessionsAndATappedSessionPlays() {
+    fun theNarratorChoiceListsItsNarrators() {
+        fun narrator(id: Int, name: String) = """{"id":$id,"firstName":"$name","lastName":"Lane","title":"Teacher","bio":"","thumbnailMediaId":"3$id"}"""
+        SignedInProgram.api.hold("/content/interfaces/501/narrators", """{"id":"n1","contentId":"501","title":"Choose your guide",""" +
+            """"ctaTitle":"About our guides","defaultNarratorId":1,"narrators":[${narrator(1, "Andy")},${narrator(2, "Eve")}]}""")
+        val screen = openContentInfo(descriptor("d1", "CONTENT_INFO_MODULE_SELECT_NARRATOR", "narrators"))
+        idleUntil { texts(screen).takeIf { it.containsAll(listOf("Choose your guide", "Andy Lane", "Eve Lane")) } }
+    }
+
+    /** A course of two sessions, the first unlocked and the second locked, listed on its content info screen. */
+    private fun openCourse(paywalled: Boolean = false): ContentInfoActivity {
         fun userActivity(id: Int, status: String) = """{"id":"u$id","type":"userActivities","attributes":{"userId":"${ApiStubServer.USER_ID}",""" +
             """"status":"$status","activityId":"$id","createdAt":"","updatedAt":"","clientUpdatedAt":"","numCompletions":0}}"""
         SignedInProgram.api.hold("/content/user-activities", """{"data":[${userActivity(5011, "UNLOCKED")},${userActivity(5012, "LOCKED")}]}""")
@@ -86,14 +97,30 @@ class ContentInfoScreenTest {
         val screen = openContentInfo(
             descriptor("d1", "CONTENT_INFO_MODULE_PAGE_HEADER", "page-header"),
             descriptor("d2", "CONTENT_INFO_MODULE_COURSE_SESSION_TIMELINE", "sessions", "v2"),
-            activityIds = listOf(5011, 5012)
+            activityIds = listOf(5011, 5012), paywalled = paywalled
         )
         idleUntil { texts(screen).takeIf { it.containsAll(listOf("Session 1", "Session 2")) } }
+        return screen
+    }
 
+    /** Taps the session row showing [title]; gives the class of the screen the tap starts. */
+    private fun tapSession(screen: ContentInfoActivity, title: String): String? {
         fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-        val firstSession = views(screen.window.decorView).first { it is TextView && it.text == "Session 1" }
-        (firstSession.parent as View).performClick()
-        val opened = idleUntil { shadowOf(screen).nextStartedActivity }
-        assertEquals(PlayerActivity::class.java.name, opened.component?.className)
+        (views(screen.window.decorView).first { it is TextView && it.text == title }.parent as View).performClick()
+        return idleUntil { shadowOf(screen).nextStartedActivity }.component?.className
+    }
+
+    @Test
+    fun aCourseListsItsSessionsAndATappedSessionPlays() {
+        assertEquals(PlayerActivity::class.java.name, tapSession(openCourse(), "Session 1"))
+    }
+
+    @Test
+    fun aNonSubscribersFreeSessionPlaysAndALockedOneOpensTheUpsell() {
+        SignedInProgram.api.hold("/profile/v2/profiles/${ApiStubServer.USER_ID}", """{"hsId":"${ApiStubServer.USER_ID}","firstName":"Alex",""" +
+            """"lastName":"Doe","email":"alex@example.com","privileges":["STANDARD_CONTENT"]}""")
+        val screen = openCourse(paywalled = true)
+        assertEquals(PlayerActivity::class.java.name, tapSession(screen, "Session 1"))
+        assertEquals(StoreHostActivity::class.java.name, tapSession(screen, "Session 2"))
     }
 }

@@ -39,12 +39,9 @@ class ModeScreenTest {
     private fun shelf(id: String, url: String) =
         """{"_id":"$id","layoutType":"CONTENT_SHELF","title":"$id","url":"$url","analyticsId":"$id","marketingId":"$id"}"""
 
-    private fun openMode(calmTiles: String = ""): ModeActivity {
+    private fun openMode(calmTiles: String = "", modules: String = "${shelf("calm", "collections/calm")},${shelf("focus", "collections/focus")}"): ModeActivity {
         SignedInProgram.signIn()
-        SignedInProgram.api.hold(
-            "/layout/v1/layout/explore",
-            """{"_id":"explore","slug":"explore","moduleDescriptors":[${shelf("calm", "collections/calm")},${shelf("focus", "collections/focus")}]}"""
-        )
+        SignedInProgram.api.hold("/layout/v1/layout/explore", """{"_id":"explore","slug":"explore","moduleDescriptors":[$modules]}""")
         SignedInProgram.api.hold("/collections/calm", """[{"id":"1","title":"Calm shelf","contentTiles":[$calmTiles]}]""")
         SignedInProgram.api.hold("/collections/focus", """[{"id":"2","title":"Focus shelf","contentTiles":[]}]""")
         ShadowChoreographer.setPaused(true)
@@ -63,6 +60,21 @@ class ModeScreenTest {
     fun aModeOpenedFromAnExploreTopicShowsItsModules() {
         val mode = openMode()
         idleUntil { texts(mode).takeIf { it.containsAll(listOf("Calm shelf", "Focus shelf")) } }
+    }
+
+    @Test
+    fun theHeroUpsellAndWakeUpRowsShowTheirTexts() {
+        fun module(id: String, type: String) = """{"_id":"$id","layoutType":"$type","title":"$id","url":"modules/$id","analyticsId":"$id","marketingId":"$id"}"""
+        val api = SignedInProgram.api
+        api.hold("/modules/hero", """{"bannerTag":"New","subtitle":"Start the week rested","recommendationSource":"editorial",""" +
+            """"content":{"id":"c1","contentId":"601","title":"Hero guided","contentType":"ONEOFF","imageMediaId":"11"}}""")
+        api.hold("/modules/upsell", """{"title":"Go further","subtitle":"Every course open","ctaText":"Try it free","theme":"LIGHT","animationMediaId":"91"}""")
+        api.hold("/modules/wakeup", """{"id":1,"title":"Rise","subtitle":"A morning video","description":"Stretch and breathe",""" +
+            """"previewMedia":{"previewMediaId":71,"previewMediaType":"VIDEO"},"videoSegments":[]}""")
+        api.hold("/content/media-items/71/url", """{"data":{"attributes":{"url":"${api.url}/media/71.mp4"}}}""")
+        val mode = openMode(modules = "${module("hero", "HERO")},${module("upsell", "INLINE_UPSELL")},${module("wakeup", "WAKEUP")}")
+        idleUntil { texts(mode).takeIf { it.containsAll(listOf("New", "Hero guided", "Start the week rested", "Go further", "Every course open",
+            "Try it free", "Rise", "A morning video", "Stretch and breathe")) } }
     }
 
     @Test
