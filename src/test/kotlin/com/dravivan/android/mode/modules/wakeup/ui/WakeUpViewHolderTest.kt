@@ -1,7 +1,6 @@
 package com.dravivan.android.mode.modules.wakeup.ui
 
-import android.widget.FrameLayout
-import android.widget.ImageView
+import android.view.LayoutInflater
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -12,7 +11,6 @@ import com.dravivan.android.mode.ModeItem
 import com.dravivan.android.mode.modules.wakeup.data.MediaType
 import com.dravivan.android.mode.modules.wakeup.data.WakeUp
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
-import com.google.android.exoplayer2.ui.StyledPlayerView
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -22,16 +20,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WakeUpViewHolderTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-    private val playerView = StyledPlayerView(context).apply { id = R.id.playerView }
-    private val root = FrameLayout(context).apply {
-        addView(playerView)
-        addView(ImageView(context).apply { id = R.id.bottomMask })
-    }
+    private val binding = WakeUpModuleBinding(null, LayoutInflater.from(context).inflate(R.layout.wake_up_module, null))
+    private val playerView = binding.playerView
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this)
         override val lifecycle: Lifecycle get() = registry
     }
-    private val holder = WakeUpViewHolder(WakeUpModuleBinding(null, root), owner, DefaultMediaSourceFactory(context))
+    private val holder = WakeUpViewHolder(binding, owner, DefaultMediaSourceFactory(context))
 
     @Test
     fun aBoundWakeUpPlaysItsPreviewOnTheModulesPlayerOnceThePageStarts() {
