@@ -11,8 +11,8 @@ import com.dravivan.android.contentinfo.ContentInfoAdapter;
 import com.dravivan.android.contentinfo.narrator.NarratorViewItem;
 
 /**
- * Binding of item_guide, one narrator of the content info screen: its name; a tap on it goes to the
- * handler.
+ * Binding of item_guide, one narrator of the content info screen: its name, with its item's selected or normal
+ * background and title colour (light or dark); a tap on it goes to the handler.
  */
 public class ItemGuideBinding extends ViewDataBinding {
 
@@ -84,6 +84,8 @@ public class ItemGuideBinding extends ViewDataBinding {
         }
         if (item instanceof NarratorViewItem) {
             guideName.setText(((NarratorViewItem) item).getFullName());
+            getRoot().setBackgroundResource(((NarratorViewItem) item).backgroundResId(Boolean.TRUE.equals(isDarkMode)));
+            guideName.setTextColor(getRoot().getContext().getColor(((NarratorViewItem) item).titleColorResId(Boolean.TRUE.equals(isDarkMode))));
         }
         if (handler instanceof ContentInfoAdapter.NarratorHandler && item instanceof NarratorViewItem) {
             ContentInfoAdapter.NarratorHandler narratorHandler = (ContentInfoAdapter.NarratorHandler) handler;

@@ -7,12 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
+import com.dravivan.android.mode.ModeAdapter;
 import com.dravivan.android.mode.ModeItem;
 import com.dravivan.android.mode.modules.upsell.data.UpsellModel;
 
 /**
  * Binding of upsell_module, the mode's inline upsell module: the Lottie view its animation plays in,
- * and its upsell's title, subtitle and call to action, from its variable item.
+ * and its upsell's title, subtitle and call to action, from its variable item; a tap on the call to action goes to the
+ * handler.
  */
 public class UpsellModuleBinding extends ViewDataBinding {
 
@@ -89,5 +91,6 @@ public class UpsellModuleBinding extends ViewDataBinding {
         title.setText(upsell.getTitle());
         subtitle.setText(upsell.getSubtitle());
         ctaText.setText(upsell.getCtaText());
+        ctaText.setOnClickListener(view -> ((ModeAdapter.ModeActionHandler) handler).onAction(view, item));
     }
 }

@@ -15,6 +15,8 @@ import com.dravivan.android.databinding.FragmentModeBinding
 import com.dravivan.android.flutter.pigeon.HSFeatureLaunchService
 import com.dravivan.android.mode.modules.topic.data.room.TopicModeModuleItemMapper
 import com.dravivan.android.player.PlayerActivity
+import com.dravivan.android.storehost.StoreHostActivity
+import com.dravivan.android.storehost.store.RedirectTo
 import com.google.android.exoplayer2.source.MediaSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -92,6 +94,8 @@ class ModeFragment : Hilt_ModeFragment<ModeViewModel, FragmentModeBinding>() {
             )
             is ModeState.CancellationState.OpenBundle ->
                 startActivity(Intent(requireContext(), PlayerActivity::class.java).putExtras(event.bundle))
+            ModeState.CancellationState.OpenStore ->
+                startActivity(StoreHostActivity.StoreHostIntents.createIntentForUpsell(requireContext(), RedirectTo.Default))
             else -> Unit
         }
     }

@@ -183,13 +183,14 @@ class ModeViewModel(
     override fun onContentSelected(content: ContentTileViewItem, recommendationSource: String, source: String?) =
         trackActivityImpression(recommendationSource = recommendationSource)
 
-    /** A tapped hero or collection tile opens its content, as Today's and Explore's tiles do. */
+    /** A tapped hero or collection tile opens its content, as Today's and Explore's tiles do; the upsell's call to action opens the store. */
     override fun onAction(action: Any, data: Any?) {
         trackActivityCta()
         when (data) {
             is ContentTileViewItem -> openContent(data.contentId, data.contentTileDisplayType, data.trackingName, data.isDarkContentInfoTheme)
             is ScrollableCollectionItem -> openContent(data.contentId.toString(), ContentTileMapper.getContentTileDisplayType(data.contentType),
                 data.trackingName, data.contentInfoScreenTheme == "DARK")
+            is ModeItem.UpsellItem -> modeState.events.value = ModeState.CancellationState.OpenStore
         }
     }
 

@@ -3,6 +3,7 @@ package com.dravivan.android.contentinfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.dravivan.android.R
 import com.dravivan.android.common.HiltApp
 import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.splash.SignedInProgram
@@ -83,6 +84,19 @@ class ContentInfoScreenTest {
             """"ctaTitle":"About our guides","defaultNarratorId":1,"narrators":[${narrator(1, "Andy")},${narrator(2, "Eve")}]}""")
         val screen = openContentInfo(descriptor("d1", "CONTENT_INFO_MODULE_SELECT_NARRATOR", "narrators"))
         idleUntil { texts(screen).takeIf { it.containsAll(listOf("Choose your guide", "Andy Lane", "Eve Lane")) } }
+    }
+
+    @Test
+    fun aTappedNarratorsRowShowsItSelectedAndTheOtherNormal() {
+        fun narrator(id: Int, name: String) = """{"id":$id,"firstName":"$name","lastName":"Lane","title":"Teacher","bio":"","thumbnailMediaId":"3$id"}"""
+        SignedInProgram.api.hold("/content/interfaces/501/narrators", """{"id":"n1","contentId":"501","title":"Choose your guide",""" +
+            """"ctaTitle":"About our guides","defaultNarratorId":1,"narrators":[${narrator(1, "Andy")},${narrator(2, "Eve")}]}""")
+        val screen = openContentInfo(descriptor("d1", "CONTENT_INFO_MODULE_SELECT_NARRATOR", "narrators"))
+        fun row(name: String) = arrayListOf<View>().also { screen.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()?.parent as View?
+        fun background(name: String) = row(name)?.background?.let { shadowOf(it).createdFromResId }
+        idleUntil { row("Eve Lane") }.performClick()
+        idleUntil { background("Eve Lane")?.takeIf { it == R.drawable.narrator_view_bg_selected } }
+        assertEquals(R.drawable.narrator_view_bg_normal, background("Andy Lane"))
     }
 
     /** A course of two sessions, the first unlocked and the second locked, listed on its content info screen. */

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.dravivan.android.R
 import com.dravivan.android.common.HiltApp
 import com.dravivan.android.contentinfo.ContentInfoActivity
 import com.dravivan.android.core.common.content.models.TopicLocation
@@ -11,6 +12,7 @@ import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.texts
+import com.dravivan.android.storehost.StoreHostActivity
 import com.dravivan.android.topic.ui.TopicActivity
 import com.dravivan.android.topic.ui.models.Topic
 import org.junit.After
@@ -76,6 +78,14 @@ class ModeScreenTest {
         val mode = openMode(modules = "${module("hero", "HERO")},${module("upsell", "INLINE_UPSELL")},${module("wakeup", "WAKEUP")}")
         idleUntil { texts(mode).takeIf { it.containsAll(listOf("New", "Hero guided", "Start the week rested", "Go further", "Every course open",
             "Try it free", "Rise", "A morning video", "Stretch and breathe")) } }
+    }
+
+    @Test
+    fun theUpsellsCallToActionOpensTheStore() {
+        SignedInProgram.api.hold("/modules/upsell", """{"title":"Go further","subtitle":"Every course open","ctaText":"Try it free","theme":"LIGHT","animationMediaId":"91"}""")
+        val mode = openMode(modules = """{"_id":"upsell","layoutType":"INLINE_UPSELL","title":"upsell","url":"modules/upsell","analyticsId":"u","marketingId":"u"}""")
+        idleUntil { mode.findViewById<TextView>(R.id.ctaText)?.takeIf { it.text == "Try it free" } }.performClick()
+        idleUntil { generateSequence { shadowOf(mode).nextStartedActivity }.firstOrNull { it.component?.className == StoreHostActivity::class.java.name } }
     }
 
     @Test

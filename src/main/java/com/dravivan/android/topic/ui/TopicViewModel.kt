@@ -51,7 +51,7 @@ class TopicViewModel(
 
     init {
         val topic = state.topic
-        val header = listOfNotNull(ListItem.Search, topic?.let { ListItem.Description(it.description) })
+        var header = listOfNotNull(ListItem.Search, topic?.let { ListItem.Description(it.description) })
         state.items.value = header
         if (topic != null) {
             // Each change of the stored categories rebuilds the tiles below the header.
@@ -63,7 +63,13 @@ class TopicViewModel(
                 }
             }
             viewModelScope.safeLaunchLogError(logger) {
-                contentRepository.getTopicDetail(topic.id, topic.location.location).subscribeOn(Schedulers.io()).await()
+                val detail = contentRepository.getTopicDetail(topic.id, topic.location.location).subscribeOn(Schedulers.io()).await()
+                // A topic handed by its id alone shows the fetched topic's description.
+                if (topic.description.isEmpty()) {
+                    val tiles = state.items.value.orEmpty().drop(header.size)
+                    header = listOf(ListItem.Search, ListItem.Description(detail.topic.description))
+                    state.items.value = header + tiles
+                }
             }
         }
     }

@@ -117,7 +117,7 @@ class DeepLinkScreensTest {
         assertEquals("501", main.getStringExtra("contentId"))
     }
 
-    /** The topic branch: the library's topic form opens Explore, which opens topic 101's mode, which opens the topic's page with its tiles. */
+    /** The topic branch: the library's topic form opens Explore, which opens topic 101's mode, which opens the topic's page with the served description and its tiles. */
     @Test
     fun aLibraryTopicLinkOpensTheTopic() {
         signIn()
@@ -133,7 +133,7 @@ class DeepLinkScreensTest {
         assertEquals("101", mode.getStringExtra("topicId"))
         show(ModeActivity::class.java, mode)
         val topic = show(TopicActivity::class.java, started(TopicActivity::class.java))
-        idleUntil { texts(topic).takeIf { "Wind down" in it } }
+        idleUntil { texts(topic).takeIf { it.containsAll(listOf("Rest well", "Wind down")) } }
     }
 
     /** The share branch: the shared content's redirect screen shows over the main screen (billing unpaid). */
