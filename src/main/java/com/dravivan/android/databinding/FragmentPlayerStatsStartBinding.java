@@ -23,7 +23,8 @@ import java.util.List;
 /**
  * Binding of fragment_player_stats_start, the stats card after a session: its background, the celebration animation, and the pager of stats with its tabs
  * (its adapter gets the state's stat rows); the challenge button while the challenge's stats are loaded, the share button unless the state hides it,
- * and the close button, which takes the member back to the main screen. Flag 0x1 is the only dirty bit.
+ * the close button, which takes the member back to the main screen, and the favourite button, which shows the state's isFavorite and adds or removes the favourite.
+ * Flag 0x1 is the only dirty bit.
  */
 public class FragmentPlayerStatsStartBinding extends ViewDataBinding {
 
@@ -43,13 +44,15 @@ public class FragmentPlayerStatsStartBinding extends ViewDataBinding {
     public final Button challengeButton;
     @NonNull
     public final Button shareButton;
+    @NonNull
+    public final ImageButton favoriteButton;
     @Nullable
     public PlayerStatsCardViewModel viewModel;
 
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public FragmentPlayerStatsStartBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 3);
+        super(bindingComponent, root, 4);
         setRootTag(root);
         this.background = root.findViewById(R.id.background);
         this.animationView = root.findViewById(R.id.animationView);
@@ -59,6 +62,7 @@ public class FragmentPlayerStatsStartBinding extends ViewDataBinding {
         this.closeButton = root.findViewById(R.id.closeButton);
         this.challengeButton = root.findViewById(R.id.challengeButton);
         this.shareButton = root.findViewById(R.id.shareButton);
+        this.favoriteButton = root.findViewById(R.id.favoriteButton);
         closeButton.setOnClickListener(view -> {
             if (viewModel != null) {
                 viewModel.getState().getEvents().setValue(PlayerStatsCardState.ViewCommand.NavigateToMain.INSTANCE);
@@ -72,6 +76,11 @@ public class FragmentPlayerStatsStartBinding extends ViewDataBinding {
         shareButton.setOnClickListener(view -> {
             if (viewModel != null) {
                 viewModel.onShareButtonClicked();
+            }
+        });
+        favoriteButton.setOnClickListener(view -> {
+            if (viewModel != null) {
+                viewModel.onFavoriteButtonClicked();
             }
         });
     }
@@ -129,13 +138,19 @@ public class FragmentPlayerStatsStartBinding extends ViewDataBinding {
         MutableLiveData<? extends List<?>> statRows = state.getStatRows();
         MutableLiveData<Boolean> challengeStatsLoaded = state.isChallengeStatsLoaded();
         MutableLiveData<Boolean> shareHidden = state.isShareHidden();
+        MutableLiveData<Boolean> favorite = state.isFavorite();
         updateLiveDataRegistration(0, statRows);
         updateLiveDataRegistration(1, challengeStatsLoaded);
         updateLiveDataRegistration(2, shareHidden);
+        updateLiveDataRegistration(3, favorite);
         if (statRows.getValue() != null && statsViewPager.getAdapter() instanceof ListAdapter) {
             ((ListAdapter) statsViewPager.getAdapter()).submitList(statRows.getValue());
         }
         challengeButton.setVisibility(Boolean.TRUE.equals(challengeStatsLoaded.getValue()) ? View.VISIBLE : View.GONE);
         shareButton.setVisibility(Boolean.TRUE.equals(shareHidden.getValue()) ? View.GONE : View.VISIBLE);
+        boolean isFavorite = Boolean.TRUE.equals(favorite.getValue());
+        favoriteButton.setImageResource(isFavorite ? R.drawable.ic_heart_filled : R.drawable.ic_favorite);
+        favoriteButton.setContentDescription(getRoot().getResources().getString(
+                isFavorite ? R.string.accessibility_unfavorite_button : R.string.accessibility_favorite_button));
     }
 }

@@ -44,6 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.min
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -250,6 +251,10 @@ class PlayerViewModel(
         if (!playerState.autoPlay) {
             track(ActivityStatus.Start)
             playerState.autoPlay = true
+            // The member's stats as the session starts, which the stats card shows as the before values
+            viewModelScope.safeLaunchLogError(logger) {
+                contentInteractor.setCurrentUserStats(withContext(ioDispatcher) { contentInteractor.getCurrentUserStats().await() })
+            }
         }
 
         getCurrentItem()?.let { item ->
@@ -358,13 +363,23 @@ class PlayerViewModel(
             else {
                 track(ActivityStatus.Complete)
                 userSurveyEventTrackingManager.recordContentItemCompleted()
-                playerState.stateEvent.value = PlayerState.PlayerEvent.FinishedEvent
+                postFinished()
             }
         } else {
             track(ActivityStatus.Complete)
             userSurveyEventTrackingManager.recordContentItemCompleted()
-            playerState.stateEvent.value = PlayerState.PlayerEvent.FinishedEvent
+            postFinished()
         }
+    }
+
+    /**
+     * The finished event goes out once the member's stats after the completed session are kept (or
+     * could not be had), so that the stats card opened on it reads them.
+     */
+    private fun postFinished() {
+        viewModelScope.safeLaunchLogError(logger) {
+            contentInteractor.setUpdatedUserStats(withContext(ioDispatcher) { contentInteractor.getCurrentUserStats().await() })
+        }.invokeOnCompletion { if (it !is CancellationException) playerState.stateEvent.value = PlayerState.PlayerEvent.FinishedEvent }
     }
 
     override fun onCleared() {

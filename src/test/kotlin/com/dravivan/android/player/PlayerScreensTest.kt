@@ -5,6 +5,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.media.session.MediaController
 import android.service.media.MediaBrowserService
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -32,6 +34,7 @@ import com.dravivan.android.player.service.PlayerServiceConnection
 import com.dravivan.android.player.wakeupplayer.WakeUpPlayerFragment
 import com.dravivan.android.player.wakeupplayer.item.WakeUpPlayerItemFragment
 import com.dravivan.android.share.ShareDialogFragment
+import com.dravivan.android.share.ShareDialogState
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SignedInProgram.api
 import com.dravivan.android.splash.SignedInProgram.idleUntil
@@ -39,6 +42,7 @@ import com.dravivan.android.splash.SignedInProgram.texts
 import com.dravivan.android.splash.SplashActivity
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.PlayerServiceInteractor
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -60,12 +64,13 @@ import org.robolectric.shadows.ShadowChoreographer
 @Config(application = HiltApp::class)
 class PlayerScreensTest {
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var service: PlayerService
 
     @Before
     fun startUp() {
         SignedInProgram.start()
         SignedInProgram.signIn()
-        val service = Robolectric.buildService(PlayerService::class.java).create().get()
+        service = Robolectric.buildService(PlayerService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, PlayerService::class.java), service.onBind(Intent(MediaBrowserService.SERVICE_INTERFACE))
         )
@@ -126,14 +131,16 @@ class PlayerScreensTest {
         assertTrue(app.getString(R.string.group_meditation_live) in shown)
     }
 
-    /** Content info's Play opens the audio player; played to its end, the stats card shows the kept stats and its share opens the quote dialog. */
+    /**
+     * Content info's Play opens the audio player; played to its end, the stats card shows the member's minutes from
+     * the server before and after the session, its share opens the quote dialog for the session's activity and its
+     * favourite button adds the session's content to the favourites.
+     */
     @Test
     fun aSessionPlayedToItsEndOpensTheStatsCardWhoseShareOpensTheQuoteDialog() {
-        val users = EntryPointAccessors.fromApplication(app, EarlyEntryPoint::class.java).userRepository
-        (UserRepository::class.java.getDeclaredField("prefsDataSource").apply { isAccessible = true }.get(users) as SharedPrefsDataSource).run {
-            write(Preferences.TotalMinutesOld, 40)
-            write(Preferences.TotalMinutesNew, 50)
-        }
+        fun stats(minutes: Int, streak: Int) = api.hold("/content/user-stats", """[{"currentValue":$minutes,"label":"TOTAL_MINUTES",""" +
+            """"validUntil":null},{"currentValue":$streak,"label":"RUN_STREAK","validUntil":null}]""")
+        stats(120, 4)
         api.hold("/content/interface-descriptors/501", """[{"id":"d1","interfaceType":"CONTENT_INFO_MODULE_PAGE_HEADER","tags":[],"contentId":"501",""" +
             """"versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/501/page-header"}}}]""")
         api.hold("/content/view-models/content-tiles", """[{"id":"t1","contentId":"501","title":"Breathe","contentType":"ONEOFF","entityId":"5010"}]""")
@@ -157,13 +164,24 @@ class PlayerScreensTest {
         // Robolectric's media sessions pass no session events on: the service's progress event at the
         // duration reaches the player's controller callbacks as the framework hands it over.
         val controller = idleUntil { connection.takeIf { it.mediaBrowser.isConnected }?.let { it.mediaController.mediaController as MediaController } }
+        // The service's session plays, as its player reports once the media plays.
+        (PlayerService::class.java.getDeclaredField("mediaSession").apply { isAccessible = true }.get(service) as MediaSessionCompat)
+            .setPlaybackState(PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PLAYING, 0, 1f).build())
+        // The session has started once the stats it started with are kept; the server's stats change before its end.
+        val prefs = UserRepository::class.java.getDeclaredField("prefsDataSource").apply { isAccessible = true }
+            .get(EntryPointAccessors.fromApplication(app, EarlyEntryPoint::class.java).userRepository) as SharedPrefsDataSource
+        idleUntil { prefs.read(Preferences.TotalMinutesOld).takeIf { it == 120 } }
+        stats(130, 5)
         shadowOf(controller).callbacks.forEach { it.onSessionEvent("playerProgressEvent", bundleOf("playerPositionKey" to 600_000L, "playerDurationKey" to 600_000L)) }
         val card = idleUntil { player.page() as? PlayerStatsCardFragment }
-        idleUntil { texts(card.requireView()).takeIf { "Minutes meditated" in it && "40" in it } }
-        idleUntil { texts(card.requireView()).takeIf { "50" in it } }
+        idleUntil { texts(card.requireView()).takeIf { "Minutes meditated" in it && "120" in it } }
+        idleUntil { texts(card.requireView()).takeIf { "130" in it } }
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         card.viewBinding.shareButton.performClick()
-        idleUntil { card.parentFragmentManager.fragments.filterIsInstance<ShareDialogFragment>().firstOrNull() }
+        val dialog = idleUntil { card.parentFragmentManager.fragments.filterIsInstance<ShareDialogFragment>().firstOrNull() }
+        assertEquals("5011", dialog.requireArguments().getString(ShareDialogState.ARG_SHARE_ITEM))
+        card.viewBinding.favoriteButton.performClick()
+        idleUntil { runCatching { URL("${api.url}/content/favorites").readText() }.getOrNull()?.takeIf { "501" in it } }
     }
 }

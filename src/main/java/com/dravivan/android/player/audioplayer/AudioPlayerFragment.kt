@@ -19,6 +19,8 @@ import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.databinding.FragmentAudioPlayerBinding
 import com.dravivan.android.player.PlayerState
 import com.dravivan.android.player.PlayerViewModel
+import com.dravivan.android.player.models.ActivityVariation
+import com.dravivan.android.player.playerstatscard.PlayerStatsCardState
 import com.dravivan.android.postcontent.PostContentCompleteReflectionHostActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -96,11 +98,16 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment<AudioPlayerViewModel, Fragm
             if (event == PlayerState.PlayerEvent.FinishedEvent) {
                 viewModel.onPlaybackCompleted()
                 // The player goes on to the session's stats card, which the reflection opens over;
-                // the card shows the activity group the loading screen handed to the player.
+                // the card shows the activity group the loading screen handed to the player, and
+                // shares and favourites the finished session (its activity and its content).
                 playerViewModel.playerState.contentActivityGroup?.let { group ->
+                    val item = playerViewModel.getCurrentItem()
+                    val activityId = (item as? ActivityVariation)?.activityVariation?.activityId
+                    val metadata = item?.let { PlayerStatsCardState.Metadata(it.rootContentId, false, playerViewModel.playerState.playerMetadata.toMediaContentAnalytics()) }
                     findNavController().navigate(
                         R.id.action_audioPlayer_to_playerStatsCard,
-                        bundleOf("contentType" to playerViewModel.getCurrentItem()?.realContentType, "content" to group)
+                        bundleOf("contentType" to item?.realContentType, "content" to group, "contentId" to activityId?.toString(),
+                            "activityId" to activityId, "metadata" to metadata)
                     )
                 }
             }

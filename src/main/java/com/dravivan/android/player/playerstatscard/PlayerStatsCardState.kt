@@ -50,7 +50,7 @@ class PlayerStatsCardState(savedStateHandle: SavedStateHandle) {
         val id: String,
         val hasContentCompletionCard: Boolean,
         private val analyticsData: MediaContentAnalytics?
-    ) {
+    ) : java.io.Serializable {
         fun getAnalyticsData() = analyticsData
     }
 

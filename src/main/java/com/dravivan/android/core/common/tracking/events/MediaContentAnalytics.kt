@@ -28,4 +28,4 @@ data class MediaContentAnalytics(
     val contentGroupName: String? = null,
     val contentShareId: String? = null,
     val showsPlayedStatus: Boolean? = null,
-)
+) : java.io.Serializable
