@@ -183,5 +183,6 @@ class PlayerScreensTest {
         assertEquals("5011", dialog.requireArguments().getString(ShareDialogState.ARG_SHARE_ITEM))
         card.viewBinding.favoriteButton.performClick()
         idleUntil { runCatching { URL("${api.url}/content/favorites").readText() }.getOrNull()?.takeIf { "501" in it } }
+        assertEquals(app.getString(R.string.accessibility_unfavorite_button), card.viewBinding.favoriteButton.contentDescription)
     }
 }

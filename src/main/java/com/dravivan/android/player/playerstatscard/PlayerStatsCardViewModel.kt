@@ -214,6 +214,7 @@ class PlayerStatsCardViewModel(
         trackActivityCta(ctaLabel = label, content = CourseContentContractObject(activityName, analyticsData))
 
         state.events.value = ViewCommand.PermissionRequest
+        state.isFavorite.value = !isFavorite
 
         when (isFavorite) {
             true -> viewModelScope.safeLaunch(
