@@ -78,20 +78,12 @@ class ContentInfoScreenTest {
     }
 
     @Test
-    fun theNarratorChoiceListsItsNarrators() {
+    fun theNarratorChoiceListsItsNarratorsAndShowsTheTappedOneSelected() {
         fun narrator(id: Int, name: String) = """{"id":$id,"firstName":"$name","lastName":"Lane","title":"Teacher","bio":"","thumbnailMediaId":"3$id"}"""
         SignedInProgram.api.hold("/content/interfaces/501/narrators", """{"id":"n1","contentId":"501","title":"Choose your guide",""" +
             """"ctaTitle":"About our guides","defaultNarratorId":1,"narrators":[${narrator(1, "Andy")},${narrator(2, "Eve")}]}""")
         val screen = openContentInfo(descriptor("d1", "CONTENT_INFO_MODULE_SELECT_NARRATOR", "narrators"))
         idleUntil { texts(screen).takeIf { it.containsAll(listOf("Choose your guide", "Andy Lane", "Eve Lane")) } }
-    }
-
-    @Test
-    fun aTappedNarratorsRowShowsItSelectedAndTheOtherNormal() {
-        fun narrator(id: Int, name: String) = """{"id":$id,"firstName":"$name","lastName":"Lane","title":"Teacher","bio":"","thumbnailMediaId":"3$id"}"""
-        SignedInProgram.api.hold("/content/interfaces/501/narrators", """{"id":"n1","contentId":"501","title":"Choose your guide",""" +
-            """"ctaTitle":"About our guides","defaultNarratorId":1,"narrators":[${narrator(1, "Andy")},${narrator(2, "Eve")}]}""")
-        val screen = openContentInfo(descriptor("d1", "CONTENT_INFO_MODULE_SELECT_NARRATOR", "narrators"))
         fun row(name: String) = arrayListOf<View>().also { screen.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()?.parent as View?
         fun background(name: String) = row(name)?.background?.let { shadowOf(it).createdFromResId }
         idleUntil { row("Eve Lane") }.performClick()
