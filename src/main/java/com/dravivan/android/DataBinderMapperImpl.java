@@ -581,6 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_youre_in, 250);
     layoutIdMap.put(R.layout.activity_flutter_main_tab, 251);
     layoutIdMap.put(R.layout.fragment_buddies, 252);
+    layoutIdMap.put(R.layout.fragment_manage_email, 253);
   }
 
   /**
@@ -941,6 +942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_youre_in_0", R.layout.fragment_youre_in);
       sKeys.put("layout/activity_flutter_main_tab_0", R.layout.activity_flutter_main_tab);
       sKeys.put("layout/fragment_buddies_0", R.layout.fragment_buddies);
+      sKeys.put("layout/fragment_manage_email_0", R.layout.fragment_manage_email);
     }
   }
 
@@ -2990,6 +2992,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_buddies is invalid. Received: " + tag);
       }
+      if (group == 5 && localizedLayoutId == 253) {
+        if ("layout/fragment_manage_email_0".equals(tag)) {
+          return new com.dravivan.android.databinding.FragmentManageEmailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_manage_email is invalid. Received: " + tag);
+      }
     }
     // The id was not in layoutIdMap, so this module does not handle the layout.
     return null;
@@ -3143,7 +3151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dravivan.android.core.store.amazon.DataBinderMapperImpl());
     result.add(new com.dravivan.android.feature.care.DataBinderMapperImpl());
     // The settings feature's mapper is not built yet (it names bindings declared nowhere); it
-    // joins this list when part settings comes in. Until then ids 240 to 250 above take the
+    // joins this list when part settings comes in. Until then ids 240 to 250 and 253 above take the
     // layouts of its built screens.
     // result.add(new com.dravivan.android.feature.settings.DataBinderMapperImpl());
     return result;

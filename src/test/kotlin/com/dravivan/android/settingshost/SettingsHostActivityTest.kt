@@ -4,11 +4,24 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.net.URL
 import androidx.navigation.Navigation
 import com.dravivan.android.R
 import com.dravivan.android.core.common.subscription.data.network.SubscriptionCancellationReason
 import com.dravivan.android.feature.settings.account.AccountDetailsFragment
-import com.dravivan.android.feature.settings.account.AccountDetailsItem
+import com.dravivan.android.feature.settings.account.edit.email.EditEmailFragment
+import com.dravivan.android.common.web.WebviewActivity
+import com.dravivan.android.databinding.FragmentManageEmailBinding
+import com.dravivan.android.feature.settings.SettingItem
+import com.dravivan.android.settingshost.settings.SettingsFragment
 import com.dravivan.android.feature.settings.account.edit.subscription.SubscriptionStatusFragment
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.feedback.SubscriptionCancellationFeedbackFragment
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.valueprop.SubscriptionCancellationValuePropFragment
@@ -33,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.Shadows.shadowOf
 
 /** The settings host as the profile opens it, in the app's Material theme, with the coaching API's stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +84,51 @@ class SettingsHostActivityTest {
         host.supportFragmentManager.findFragmentById(R.id.settingsGraphFragment)!!.childFragmentManager.primaryNavigationFragment as? F
     }
 
+    /** Taps the button of the account details row labelled [label]. */
+    private fun tapRowButton(host: SettingsHostActivity, label: String) {
+        fun roots(view: View): List<ViewRootForTest> =
+            if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + listOfNotNull(view as? ViewRootForTest) else emptyList()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val tag = host.getString(R.string.account_details_button_tag, label)
+        idleUntil {
+            laidOutTexts(host)
+            roots(host.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The settings list's Support row opens the support page in the app's web view. */
+    @Test
+    fun theSupportRowOpensTheSupportPageInTheWebView() {
+        signIn()
+        val host = open(SettingsRedirection.NO_REDIRECTION)
+        val settings = shown<SettingsFragment>(host)
+        val list = settings.viewBinding.recyclerView
+        list.scrollToPosition(idleUntil { settings.viewModel.state.settingItems.value }.indexOf(SettingItem.Support))
+        idleUntil { (0 until list.childCount).map(list::getChildAt).firstOrNull { (it as? TextView)?.text == "Support" } }.performClick()
+        val started = idleUntil { shadowOf(host).nextStartedActivity }
+        val web = Robolectric.buildActivity(WebviewActivity::class.java, started).setup().get()
+        assertEquals(host.getString(R.string.support_url), web.viewModel.state.value.settings.value!!.url)
+    }
+
+    /** The e-mail row's button opens the editor: an address without "@" keeps Save off, a valid one is sent. */
+    @Test
+    fun theEmailRowsButtonOpensTheEditorWhichSendsAValidAddress() {
+        signIn(scope = "openid update:email")
+        val host = open(SettingsRedirection.ACCOUNT)
+        idleUntil { laidOutTexts(host).takeIf { "alex@example.com" in it } }
+        tapRowButton(host, "Email")
+        val editor = shown<EditEmailFragment>(host).viewBinding as FragmentManageEmailBinding
+        assertEquals("alex@example.com", editor.manageEmailInput.text.toString())
+        editor.manageEmailInput.setText("sam.example.com")
+        idleUntil { editor.manageEmailSave.takeUnless { it.isEnabled } }
+        editor.manageEmailInput.setText("sam@example.com")
+        idleUntil { editor.manageEmailSave.takeIf { it.isEnabled } }.performClick()
+        shown<AccountDetailsFragment>(host)
+        val profile = URL(SignedInProgram.api.url + "/profile/v2/profiles/" + ApiStubServer.USER_ID).readText()
+        assertTrue(profile, "\"email\":\"sam@example.com\"" in profile)
+    }
+
     /** A subscriber (the profile's privilege) with a current Google Play subscription sees its details. */
     @Test
     fun theSubscriptionRowOfAccountDetailsOpensTheSubscriptionDetails() {
@@ -81,7 +140,7 @@ class SettingsHostActivityTest {
         val host = open(SettingsRedirection.ACCOUNT)
         shown<AccountDetailsFragment>(host)
         idleUntil { laidOutTexts(host).takeIf { "Annual" in it } }
-        shown<AccountDetailsFragment>(host).viewModel.onHandleItemClick(AccountDetailsItem.Subscription("Annual"))
+        tapRowButton(host, "Subscription")
         shown<SubscriptionStatusFragment>(host)
         val details = idleUntil { laidOutTexts(host).takeIf { "Renews on" in it } }
         assertEquals(listOf("Subscription details", "Type", "Annual", "Purchased through", "Google Play Store",

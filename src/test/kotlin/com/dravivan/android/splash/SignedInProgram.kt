@@ -112,11 +112,13 @@ object SignedInProgram {
 
     /**
      * What a sign-in leaves behind: the sign-in service's credentials in the app's secure store (the
-     * test's own call; no login is passed), then the app's own profile fetch for them.
+     * test's own call; no login is passed), then the app's own profile fetch for them. A [scope] is
+     * the access token's scope claim.
      */
-    fun signIn() {
+    fun signIn(scope: String? = null) {
         val app = RuntimeEnvironment.getApplication()
-        val token = listOf("""{"alg":"none"}""", """{"sub":"${ApiStubServer.USER_ID}"}""", "sig")
+        val claims = """{"sub":"${ApiStubServer.USER_ID}"""" + scope?.let { ""","scope":"$it"""" }.orEmpty() + "}"
+        val token = listOf("""{"alg":"none"}""", claims, "sig")
             .joinToString(".") { Base64.encodeToString(it.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) }
         CredentialsManager(AuthenticationAPIClient(Auth0("test", "https://localhost")), EncryptedPrefsStorage(app))
             .saveCredentials(Credentials(token, token, "Bearer", "refresh", Date(System.currentTimeMillis() + 3_600_000), "openid"))

@@ -58,5 +58,5 @@ class WebPageDirection(private val webPage: WebPage) : NavDirections {
 
 class SupportDirection(private val url: String) : NavDirections {
     override val actionId = R.id.action_settingFragment_to_support
-    override val arguments: Bundle get() = bundleOf("url" to url)
+    override val arguments: Bundle get() = bundleOf("webPage" to WebPage.DynamicWebPage(url, R.string.support))
 }
