@@ -22,7 +22,8 @@ import javax.imageio.ImageIO
  * machine for one signed-in member, with what the start and the main screen read. It holds JSON
  * documents by path (the query is not looked at): a GET answers the document held there, or 404
  * when there is none (a member without a subscription gets 404 there, as the app expects); a DELETE
- * drops it. A PUT, PATCH or POST keeps the JSON it is sent under its path and answers it, except
+ * drops it, except a favourite's: its id leaves the held list of favourites, which is answered. A
+ * PUT, PATCH or POST keeps the JSON it is sent under its path and answers it, except
  * where the API makes something of the request that the app reads back ([made]): a share action or
  * share link makes a link whose details are kept where links are read (content-share/links/{id}),
  * with a plain image for a share action; a settings save updates the held settings and answers
@@ -50,7 +51,9 @@ class ApiStubServer : AutoCloseable {
         val image = images[path]?.takeIf { _ -> it.requestMethod == "GET" }
         val document = when (it.requestMethod) {
             "GET" -> held[path]
-            "DELETE" -> held.remove(path).let { "{}" }
+            "DELETE" -> if (path.startsWith("/content/favorites/")) kept("/content/favorites") {
+                it.array("favorites").remove(JsonPrimitive(path.substringAfterLast('/').toLong()))
+            }.toString() else held.remove(path).let { "{}" }
             else -> made(path, fields(sent, it.requestHeaders.getFirst("Content-Type").orEmpty()))?.toString()
                 ?: sent.ifEmpty { "{}" }.also { body -> held[path] = body }
         }

@@ -11,6 +11,7 @@ import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.texts
 import com.dravivan.android.storehost.StoreHostActivity
 import com.dravivan.android.stubserver.ApiStubServer
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -64,6 +65,27 @@ class ContentInfoScreenTest {
     fun contentInfoShowsItsHeader() {
         val screen = openContentInfo(descriptor("d1", "CONTENT_INFO_MODULE_PAGE_HEADER", "page-header"))
         idleUntil { texts(screen).takeIf { it.containsAll(listOf("Breathe", "Slow down.", "Play")) } }
+    }
+
+    /**
+     * The header's heart shows whether the content is a favourite when the screen opens: a content added on
+     * content info opens again with the filled heart, whose tap takes it out of the server's favourites.
+     */
+    @Test
+    fun aFavouriteOpensWithTheFilledHeartWhoseTapRemovesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        fun heart(screen: ContentInfoActivity, description: Int) = idleUntil {
+            screen.findViewById<View>(R.id.favoriteAnimation)?.takeIf { it.contentDescription == app.getString(description) }
+        }
+        fun favourites() = runCatching { URL("${SignedInProgram.api.url}/content/favorites").readText() }.getOrDefault("")
+        val first = openContentInfo(descriptor("d1", "CONTENT_INFO_MODULE_PAGE_HEADER", "page-header"))
+        heart(first, R.string.accessibility_favorite_button).performClick()
+        idleUntil { favourites().takeIf { "501" in it } }
+
+        val again = Robolectric.buildActivity(ContentInfoActivity::class.java, ContentInfoActivity.createIntent(app, "501")).setup().get()
+        heart(again, R.string.accessibility_unfavorite_button).performClick()
+        idleUntil { favourites().takeIf { "[]" in it } }
+        heart(again, R.string.accessibility_favorite_button)
     }
 
     @Test

@@ -134,7 +134,7 @@ class PlayerScreensTest {
     /**
      * Content info's Play opens the audio player; played to its end, the stats card shows the member's minutes from
      * the server before and after the session, its share opens the quote dialog for the session's activity and its
-     * favourite button adds the session's content to the favourites.
+     * favourite button adds the session's content to the favourites and, tapped again, removes it.
      */
     @Test
     fun aSessionPlayedToItsEndOpensTheStatsCardWhoseShareOpensTheQuoteDialog() {
@@ -184,5 +184,8 @@ class PlayerScreensTest {
         card.viewBinding.favoriteButton.performClick()
         idleUntil { runCatching { URL("${api.url}/content/favorites").readText() }.getOrNull()?.takeIf { "501" in it } }
         assertEquals(app.getString(R.string.accessibility_unfavorite_button), card.viewBinding.favoriteButton.contentDescription)
+        card.viewBinding.favoriteButton.performClick()
+        idleUntil { runCatching { URL("${api.url}/content/favorites").readText() }.getOrNull()?.takeIf { "501" !in it } }
+        assertEquals(app.getString(R.string.accessibility_favorite_button), card.viewBinding.favoriteButton.contentDescription)
     }
 }

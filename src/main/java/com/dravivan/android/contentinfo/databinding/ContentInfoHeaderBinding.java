@@ -12,7 +12,8 @@ import com.dravivan.android.contentinfo.ContentModule;
 
 /**
  * Binding of header_module, the content info header: it shows the header module's title and
- * description, and a tap on the heart goes to the handler.
+ * description, and its favourite state as the heart at the last frame of its grow or shrink
+ * animation, and a tap on the heart goes to the handler.
  */
 public class ContentInfoHeaderBinding extends ViewDataBinding {
 
@@ -94,6 +95,11 @@ public class ContentInfoHeaderBinding extends ViewDataBinding {
         if (item instanceof ContentModule.HeaderModule) {
             title.setText(((ContentModule.HeaderModule) item).getContentModel().getTitle());
             description.setText(((ContentModule.HeaderModule) item).getContentModel().getDescription());
+            boolean isFavorite = ((ContentModule.HeaderModule) item).getContentModel().isFavorite();
+            favoriteAnimation.setAnimation(isFavorite ? R.raw.heart_icon_grow : R.raw.heart_icon_shrink);
+            favoriteAnimation.setProgress(1f);
+            favoriteAnimation.setContentDescription(favoriteAnimation.getContext().getString(
+                    isFavorite ? R.string.accessibility_unfavorite_button : R.string.accessibility_favorite_button));
         }
     }
 }

@@ -22,5 +22,5 @@ interface FavoritesApi {
 
     @GsonSerialization
     @DELETE("content/favorites/{contentId}")
-    suspend fun removeFavorite(@Query("userId") userId: String, @Path("contentId") contentId: Int): FavoritesNetwork
+    suspend fun removeFavorite(@Path("contentId") contentId: Int, @Query("userId") userId: String): FavoritesNetwork
 }

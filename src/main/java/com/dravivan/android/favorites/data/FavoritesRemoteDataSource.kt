@@ -8,5 +8,5 @@ class FavoritesRemoteDataSource(private val api: FavoritesApi) {
 
     suspend fun addFavorite(payload: FavoritePayload): FavoritesNetwork = api.addFavorite(payload)
 
-    suspend fun removeFavorite(userId: String, contentId: Int): FavoritesNetwork = api.removeFavorite(userId, contentId)
+    suspend fun removeFavorite(userId: String, contentId: Int): FavoritesNetwork = api.removeFavorite(contentId, userId)
 }

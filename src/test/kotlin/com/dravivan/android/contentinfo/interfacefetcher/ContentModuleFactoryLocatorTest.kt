@@ -64,7 +64,7 @@ class ContentModuleFactoryLocatorTest {
     private object Api : FavoritesApi {
         override suspend fun getFavorites(userId: String) = FavoritesNetwork(emptyList())
         override suspend fun addFavorite(payload: FavoritePayload) = FavoritesNetwork(listOf(payload.contentId))
-        override suspend fun removeFavorite(userId: String, contentId: Int) = FavoritesNetwork(emptyList())
+        override suspend fun removeFavorite(contentId: Int, userId: String) = FavoritesNetwork(emptyList())
     }
 
     private val favorites = FavoritesRepository(FavoritesRemoteDataSource(Api), prefs, userRepository, mock(WorkManager::class.java))

@@ -58,7 +58,7 @@ class FavoritesRepositoryTest {
         }
         override suspend fun getFavorites(userId: String) = answer("get $userId")
         override suspend fun addFavorite(payload: FavoritePayload) = server.add(payload.contentId).let { answer("add ${payload.userId}") }
-        override suspend fun removeFavorite(userId: String, contentId: Int) = server.remove(contentId).let { answer("remove $userId") }
+        override suspend fun removeFavorite(contentId: Int, userId: String) = server.remove(contentId).let { answer("remove $userId") }
     }
 
     private val api = FakeApi()
