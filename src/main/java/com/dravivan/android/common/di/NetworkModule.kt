@@ -26,6 +26,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 @Module
@@ -110,8 +111,8 @@ class NetworkModule {
         retrofit(okHttpClient, gson, stripeHost)
 
     /**
-     * Bodies of @Serializable classes go through kotlinx serialization when [json] is given; all
-     * others through Gson. Calls may return RxJava 2 or 3 types or be suspend functions.
+     * Bodies of @Serializable classes and of lists of them go through kotlinx serialization when
+     * [json] is given; all others through Gson. Calls may return RxJava 2 or 3 types or be suspend functions.
      */
     private fun retrofit(okHttpClient: OkHttpClient, gson: Gson, baseUrl: String, json: Json? = null): Retrofit =
         Retrofit.Builder()
@@ -124,7 +125,11 @@ class NetworkModule {
             .build()
 
     private class SerializableOnly(private val factory: Converter.Factory) : Converter.Factory() {
-        private fun Type.isSerializable() = (this as? Class<*>)?.isAnnotationPresent(Serializable::class.java) == true
+        private fun Type.isSerializable(): Boolean = when (this) {
+            is Class<*> -> isAnnotationPresent(Serializable::class.java)
+            is ParameterizedType -> rawType == List::class.java && actualTypeArguments.single().isSerializable()
+            else -> false
+        }
 
         override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit) =
             if (type.isSerializable()) factory.responseBodyConverter(type, annotations, retrofit) else null

@@ -3,11 +3,13 @@ package com.dravivan.android.explore.ui
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dravivan.android.R
 import com.dravivan.android.contentinfo.ContentInfoActivity
+import com.dravivan.android.contentinfo.ContentInfoViewModel
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.databinding.FragmentExploreBinding
 import com.dravivan.android.player.PlayerActivity
@@ -50,6 +52,13 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreViewModel, FragmentExploreBi
                 startActivity(Intent(requireContext(), PlayerActivity::class.java).putExtras(command.args))
             is ExploreState.ViewCommand.NavigateToContentInfo ->
                 startActivity(ContentInfoActivity.createIntent(requireContext(), command.args))
+            // The podcasts' topic is a content page: its content id and the topic's name.
+            is ExploreState.ViewCommand.OpenPodcastTopic -> startActivity(
+                ContentInfoActivity.createIntent(
+                    requireContext(),
+                    bundleOf(ContentInfoViewModel.CONTENT_ID to command.contentId, ContentInfoViewModel.TOPIC_NAME to getString(command.topicName))
+                )
+            )
             is ExploreState.ViewCommand.ShowError ->
                 Toast.makeText(requireContext(), command.stringId, Toast.LENGTH_SHORT).show()
             else -> return
