@@ -89,8 +89,9 @@ class ModeFragment : Hilt_ModeFragment<ModeViewModel, FragmentModeBinding>() {
                 val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.uri)
                 open(Intent.createChooser(send, null), event.onError)
             }
+            // The event's flag, second as in createIntent, is the tile's dark content info theme.
             is ModeState.CancellationState.OpenContent -> startActivity(
-                ContentInfoActivity.createIntent(requireContext(), event.contentId, modeInfo = event.info, titleForTesting = event.label)
+                ContentInfoActivity.createIntent(requireContext(), event.contentId, event.isFavorite, event.info, event.label)
             )
             is ModeState.CancellationState.OpenBundle ->
                 startActivity(Intent(requireContext(), PlayerActivity::class.java).putExtras(event.bundle))

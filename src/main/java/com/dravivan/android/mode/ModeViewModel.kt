@@ -123,7 +123,7 @@ class ModeViewModel(
     val playerLauncher: DirectToPlayHelper = directToPlayHelperFactory.create(
         viewModelScope,
         { modeState.events.value = ModeState.CancellationState.OpenBundle(it.arguments) },
-        { modeState.events.value = ModeState.CancellationState.OpenContent(it.getString("contentId").orEmpty(), false, modeState.modeInfo, extra = null) },
+        { modeState.events.value = ModeState.CancellationState.OpenContent(it.getString("contentId").orEmpty(), it.getBoolean("darkModeEnabled"), modeState.modeInfo, extra = null) },
     )
 
     /**
@@ -199,7 +199,7 @@ class ModeViewModel(
         if (playerLauncher.isExperimentEnabled(displayType)) {
             playerLauncher.fetchMediaAndNavigateToPlayer(contentId, trackingName, modeInfo, isDarkContentInfoTheme = isDark)
         } else {
-            modeState.events.value = ModeState.CancellationState.OpenContent(contentId, false, modeInfo, trackingName, null)
+            modeState.events.value = ModeState.CancellationState.OpenContent(contentId, isDark, modeInfo, trackingName, null)
         }
     }
 

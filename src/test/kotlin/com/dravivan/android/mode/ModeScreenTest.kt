@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.ModeDirections
 
-/** The mode screen an Explore topic opens loads its mode's layout and shows its modules; a tapped tile opens its content. */
+/** The mode screen an Explore topic opens loads its mode's layout and shows its modules; a tapped tile opens its content in the tile's theme. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltApp::class)
 class ModeScreenTest {
@@ -42,11 +42,11 @@ class ModeScreenTest {
     private fun shelf(id: String, url: String) =
         """{"_id":"$id","layoutType":"CONTENT_SHELF","title":"$id","url":"$url","analyticsId":"$id","marketingId":"$id"}"""
 
-    private fun openMode(calmTiles: String = "", modules: String = "${shelf("calm", "collections/calm")},${shelf("focus", "collections/focus")}"): ModeActivity {
+    private fun openMode(calmTiles: String = "", focusTiles: String = "", modules: String = "${shelf("calm", "collections/calm")},${shelf("focus", "collections/focus")}"): ModeActivity {
         SignedInProgram.signIn()
         SignedInProgram.api.hold("/layout/v1/layout/explore", """{"_id":"explore","slug":"explore","moduleDescriptors":[$modules]}""")
         SignedInProgram.api.hold("/collections/calm", """[{"id":"1","title":"Calm shelf","contentTiles":[$calmTiles]}]""")
-        SignedInProgram.api.hold("/collections/focus", """[{"id":"2","title":"Focus shelf","contentTiles":[]}]""")
+        SignedInProgram.api.hold("/collections/focus", """[{"id":"2","title":"Focus shelf","contentTiles":[$focusTiles]}]""")
         ShadowChoreographer.setPaused(true)
 
         // As Explore's view model opens a topic's mode (onTopicClick).
@@ -89,17 +89,34 @@ class ModeScreenTest {
     }
 
     @Test
-    fun aTappedTileOpensItsContentInfo() {
-        fun tile(id: Int, title: String) = """{"id":"c$id","contentId":60$id,"title":"$title","contentType":"ONEOFF","imageMediaId":1$id}"""
-        val mode = openMode("${tile(1, "Calm start")},${tile(2, "Calm end")}")
+    fun aTappedTileOpensItsContentInfoInTheTilesTheme() {
+        fun tile(id: Int, title: String, theme: String, type: String = "ONEOFF") =
+            """{"id":"c$id","contentId":60$id,"title":"$title","contentType":"$type","imageMediaId":1$id,"contentInfoScreenTheme":"$theme"}"""
+        fun narrator(id: Int, name: String) = """{"id":$id,"firstName":"$name","lastName":"Lane","title":"Teacher","bio":"","thumbnailMediaId":"3$id"}"""
+        // The first tile's content asks for a narrator first, so the player helper hands it to content info, which reads its tile;
+        // a podcast tile opens content info without the helper.
+        SignedInProgram.api.hold("/content/interface-descriptors/601", """[{"id":"d1","interfaceType":"CONTENT_INFO_MODULE_SELECT_NARRATOR","tags":[],""" +
+            """"contentId":"601","versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/601/narrators"}}}]""")
+        SignedInProgram.api.hold("/content/interfaces/601/narrators", """{"id":"n1","contentId":"601","title":"Choose your guide",""" +
+            """"ctaTitle":"About our guides","defaultNarratorId":1,"narrators":[${narrator(1, "Andy")},${narrator(2, "Eve")}]}""")
+        SignedInProgram.api.hold("/content/view-models/content-tiles", """[{"id":"t1","contentId":"601","title":"Calm start","contentType":"ONEOFF","entityId":"6010"}]""")
+        val mode = openMode("${tile(1, "Calm start", "DARK")},${tile(2, "Calm end", "LIGHT")}", tile(3, "Focus talk", "DARK", "PODCAST"))
         fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-        val tile = idleUntil { views(mode.window.decorView).firstOrNull { it is TextView && it.text == "Calm start" } }
-        idleUntil { texts(mode).takeIf { it.contains("Calm end") } }
+        fun open(title: String): Intent {
+            idleUntil { views(mode.window.decorView).firstOrNull { it is TextView && it.text == title } }.performClick()
+            // The topic the mode was opened for has opened its page first.
+            return idleUntil { generateSequence { shadowOf(mode).nextStartedActivity }.firstOrNull { it.component?.className != TopicActivity::class.java.name } }
+        }
 
-        tile.performClick()
-        // The topic the mode was opened for has opened its page first.
-        val opened = idleUntil { generateSequence { shadowOf(mode).nextStartedActivity }.firstOrNull { it.component?.className != TopicActivity::class.java.name } }
-        assertEquals(ContentInfoActivity::class.java.name, opened.component?.className)
-        assertEquals("601", opened.getStringExtra("contentId"))
+        val dark = open("Calm start")
+        assertEquals(ContentInfoActivity::class.java.name, dark.component?.className)
+        assertEquals("601", dark.getStringExtra("contentId"))
+        assertEquals(listOf(true, false, true), listOf(dark, open("Calm end"), open("Focus talk")).map { it.getBooleanExtra("darkModeEnabled", false) })
+        // The dark tile's content info draws its narrator rows in the dark colours.
+        val info = Robolectric.buildActivity(ContentInfoActivity::class.java, dark).setup().get()
+        fun background(name: String) = arrayListOf<View>().also { info.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull()?.let { (it.parent as View).background }?.let { shadowOf(it).createdFromResId }
+        idleUntil { background("Eve Lane")?.takeIf { it == R.drawable.narrator_view_bg_normal_dark } }
+        assertEquals(R.drawable.narrator_view_bg_selected_dark, background("Andy Lane"))
     }
 }
