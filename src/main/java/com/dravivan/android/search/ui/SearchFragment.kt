@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * The search screen (the search graph's searchFragment, opened from Explore): a query field with
  * back and clear buttons, the result rows, the empty state and the loading indicator, and the
- * screens the view model's actions open.
+ * screens the view model's actions and its direct-to-play helper's commands open.
  */
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBinding>() {
@@ -50,6 +50,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
             viewBinding.searchEmptyIllustration.setImageResource(empty.illustration)
         }
         state.action.observe(viewLifecycleOwner) { onAction(it) }
+        viewModel.directToPlayHelper.viewCommandsLiveData.observe(viewLifecycleOwner) { viewModel.directToPlayHelper.generateNavDirectionAndLaunchPlayer(it) }
     }
 
     private fun onAction(action: SearchState.Action) {

@@ -1,17 +1,21 @@
 package com.dravivan.android.search.ui
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dravivan.android.R
+import com.dravivan.android.core.common.databinding.ContentTileItemBinding
 import com.dravivan.android.core.common.widget.content.ContentTileView
+import com.dravivan.android.core.common.widget.content.models.ContentTileModule
 import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem
 
 /**
  * The search result rows: the disclaimer and the results heading as text, the content and the
- * assessment as content tiles in their item's view mode. Taps and impressions go to [listener].
+ * assessment as content tile items (content_tile_item) in their item's view mode. Taps and
+ * impressions go to [listener].
  */
 class SearchResultsAdapter(private val listener: Listener) :
     ListAdapter<SearchItem, SearchResultsAdapter.ViewHolder>(Diff) {
@@ -22,7 +26,7 @@ class SearchResultsAdapter(private val listener: Listener) :
         fun onAssessmentItemClick(item: SearchItem.Assessment)
     }
 
-    class ViewHolder(view: android.view.View) : RecyclerView.ViewHolder(view)
+    class ViewHolder(view: android.view.View, val tile: ContentTileItemBinding? = null) : RecyclerView.ViewHolder(view)
 
     override fun getItemViewType(position: Int): Int = when (val item = getItem(position)) {
         is SearchItem.Disclaimer, SearchItem.ResultsHeader -> TEXT
@@ -33,9 +37,9 @@ class SearchResultsAdapter(private val listener: Listener) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         if (viewType == TEXT) return ViewHolder(TextView(parent.context))
         // Each view mode has its own view type, since a tile view inflates its mode only once.
-        return ViewHolder(ContentTileView(parent.context).apply {
-            setViewMode(ContentTileView.ViewMode.getViewMode(viewType - TILE))
-        })
+        val tile = ContentTileItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        tile.contentTileView.setViewMode(ContentTileView.ViewMode.getViewMode(viewType - TILE))
+        return ViewHolder(tile.root, tile)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -48,9 +52,12 @@ class SearchResultsAdapter(private val listener: Listener) :
     }
 
     private fun bindTile(holder: ViewHolder, model: ContentTileViewItem, onClick: () -> Unit) {
-        ContentTileView.viewMode(holder.itemView as ContentTileView, model.viewMode, model, object : ContentTileView.ContentTileHandler {
+        val tile = holder.tile!!
+        tile.item = ContentTileModule.ContentTileItem(model)
+        tile.handler = object : ContentTileView.ContentTileHandler {
             override fun onTileClicked(tile: ContentTileViewItem) = onClick()
-        })
+        }
+        tile.executePendingBindings()
         listener.onContentTileItemViewed(model)
     }
 

@@ -127,7 +127,7 @@ class SearchViewModel(
         }
     }
 
-    private val directToPlayHelper = directToPlayHelperFactory.create(
+    val directToPlayHelper = directToPlayHelperFactory.create(
         coroutineScope = viewModelScope,
         onContentReady = ::launchPlayerWithBundle,
         onContentInfoReady = ::launchContentInfoWithBundle
