@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.navigation.Navigator
 import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
 import com.dravivan.android.core.common.compose.widget.ScreenWidthHorizontalPadding
+import com.dravivan.android.core.common.widget.content.models.ContentTileModule
 import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.today.TodayTabStateHolder.TodayViewCommand
 import com.dravivan.android.today.modules.daytime.TimeOfDay
@@ -14,6 +16,18 @@ interface PresenterNavigator {
     val scope: CoroutineScope
     fun performViewCommand(viewCommand: TodayViewCommand)
     fun dismissBanner()
+    fun navigateTo(screen: ShowAllScreen, extras: Navigator.Extras?) = performViewCommand(TodayViewCommand.ShowAll(screen))
+}
+
+/** The show-all list of a module's content tiles, with its title, theme, mode and source. */
+class ShowAllScreen(
+    vararg val tiles: ContentTileModule.ContentTileItem,
+    val title: String,
+    val isDarkMode: Boolean,
+    val modeInfo: ModeInfo,
+    val source: String,
+) {
+    val params = mutableMapOf<String, String>()
 }
 
 /** Counts the indexed modules of one layout, in layout order. */

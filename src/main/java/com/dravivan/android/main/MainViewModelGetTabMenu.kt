@@ -115,8 +115,8 @@ internal suspend fun MainViewModel.getTabMenu() {
             )
         }
         else -> {
-            // With no start tab, Today is assumed. Without a care deeplink, this gives null and no
-            // extra event.
+            // With no start tab, Today is assumed. Without a care deeplink or the Care start tab,
+            // this gives null and no extra event.
             val nextPage = mainState.startTab ?: BottomTabPage.Today
             when {
                 nextPage is BottomTabPage.Explore && nextPage.destination == null -> {
@@ -128,7 +128,8 @@ internal suspend fun MainViewModel.getTabMenu() {
                     MainScreenHelper.Event.NavigateToExplore(source = ExploreLaunchSource.Onboarding)
                 }
 
-                (mainState.deeplink.value == "/care/{path}" || mainState.deeplink.value == "/care") &&
+                (mainState.deeplink.value == "/care/{path}" || mainState.deeplink.value == "/care" ||
+                    nextPage is BottomTabPage.Care) &&
                     uiTabMenu.isNotEmpty() && uiTabMenu.any { it is BottomNavigationCareTab } -> {
                     setBottomTabItemSelected(1)
                     when (uiTabMenu.first { it is BottomNavigationCareTab } as BottomNavigationCareTab) {

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.DiffUtil
 import com.dravivan.android.R
 import com.dravivan.android.core.common.base.adapter.BaseAdapter
 import com.dravivan.android.core.common.widget.content.models.ContentTileViewItem
+import com.dravivan.android.databinding.GingerScheduleModuleBinding
+import com.dravivan.android.databinding.GoalSettingModuleBinding
 import com.dravivan.android.databinding.GroupMeditationEntryPointModuleBinding
 import com.dravivan.android.databinding.GuidedProgramComposeModuleBinding
 import com.dravivan.android.databinding.HeroModuleBinding
@@ -14,6 +16,8 @@ import com.dravivan.android.databinding.UpsellModuleBinding
 import com.dravivan.android.databinding.WakeUpModuleBinding
 import com.dravivan.android.mode.modules.collections.ui.models.ScrollableCollectionItem
 import com.dravivan.android.mode.modules.collections.ui.viewholders.ScrollableCollectionModuleViewHolder
+import com.dravivan.android.mode.modules.ginger.schedule.ui.GingerScheduleViewHolder
+import com.dravivan.android.mode.modules.goalsettings.ui.GoalSettingViewHolder
 import com.dravivan.android.mode.modules.groupmeditation.ui.GroupMeditationEntryPointViewHolder
 import com.dravivan.android.mode.modules.guidedprogram.ui.GuidedProgramViewHolder
 import com.dravivan.android.mode.modules.hero.ui.HeroViewHolder
@@ -23,7 +27,7 @@ import com.google.android.exoplayer2.source.MediaSource
 
 /**
  * The mode's module list: one row per module, drawn by its module's view holder, each handing its
- * clicks to the mode screen's [ModeHandler].
+ * clicks to the mode screen's [ModeHandler] (the weekly goal and coaching schedule rows to its [ModeActions.ActionHandler]).
  */
 class ModeAdapter(
     private val handler: ModeHandler,
@@ -42,6 +46,8 @@ class ModeAdapter(
         is ModeItem.Collection2 -> R.layout.scrollable_collection_module
         is ModeItem.LiveEventItem -> R.layout.group_meditation_entry_point_module
         is ModeItem.GuidedProgramItem -> R.layout.guided_program_compose_module
+        is ModeItem.GoalSettingItem -> R.layout.goal_setting_module
+        is ModeItem.GingerScheduleItem -> R.layout.ginger_schedule_module
         else -> error("ModeAdapter can't show ${item::class.java.simpleName}")
     }
 
@@ -54,6 +60,8 @@ class ModeAdapter(
         is ScrollableCollectionModuleBinding -> ScrollableCollectionModuleViewHolder(binding, lifecycleOwner)
         is GroupMeditationEntryPointModuleBinding -> GroupMeditationEntryPointViewHolder(binding)
         is GuidedProgramComposeModuleBinding -> GuidedProgramViewHolder(binding)
+        is GoalSettingModuleBinding -> GoalSettingViewHolder(binding)
+        is GingerScheduleModuleBinding -> GingerScheduleViewHolder(binding)
         else -> BaseViewHolder(binding)
     }
 

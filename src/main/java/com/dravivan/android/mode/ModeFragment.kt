@@ -13,6 +13,7 @@ import com.dravivan.android.core.common.extensions.safeLaunchLogError
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.databinding.FragmentModeBinding
 import com.dravivan.android.flutter.pigeon.HSFeatureLaunchService
+import com.dravivan.android.goal.GoalHostActivity
 import com.dravivan.android.mode.modules.topic.data.room.TopicModeModuleItemMapper
 import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.storehost.StoreHostActivity
@@ -96,6 +97,12 @@ class ModeFragment : Hilt_ModeFragment<ModeViewModel, FragmentModeBinding>() {
                 startActivity(Intent(requireContext(), PlayerActivity::class.java).putExtras(event.bundle))
             ModeState.CancellationState.OpenStore ->
                 startActivity(StoreHostActivity.StoreHostIntents.createIntentForUpsell(requireContext(), RedirectTo.Default))
+            // The goal flow opens on its goal selection, or on the week's reflection when it is given one.
+            is ModeState.CancellationState.ShowGoalSetting ->
+                startActivity(GoalHostActivity.newIntent(requireContext(), GoalHostActivity.DEFAULT_ARG))
+            is ModeState.CancellationState.OpenGoalReflection -> startActivity(
+                GoalHostActivity.newIntent(requireContext(), GoalHostActivity.DEFAULT_ARG).putExtra("goalSettingsReflectionData", event.arguments)
+            )
             else -> Unit
         }
     }

@@ -26,19 +26,27 @@ import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
 import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
+import com.dravivan.android.core.common.tracking.events.contracts.CtaLabel
+import com.dravivan.android.core.common.tracking.events.contracts.PlacementModule
 import com.dravivan.android.core.common.tracking.tracing.ScreenTracer
 import com.dravivan.android.core.common.user.UserLanguageRepository
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.favorites.data.FavoritesRepository
 import com.dravivan.android.goal.data.GoalHostRepository
+import com.dravivan.android.goal.goalreflection.data.GoalSettingsReflectionArguments
 import com.dravivan.android.guidedprogram.data.GuidedProgramManager
 import com.dravivan.android.guidedprogram.data.GuidedProgramRepository
 import com.dravivan.android.memberoutcomes.data.MemberOutcomesRepository
 import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.mode.modules.collections.data.ScrollableCollectionMapper
 import com.dravivan.android.mode.modules.dynamicplaylists.data.DynamicPlaylistSectionRepository
+import com.dravivan.android.mode.modules.ginger.schedule.data.models.GingerScheduleModuleClickTarget
+import com.dravivan.android.mode.modules.ginger.schedule.data.models.GingerScheduleModuleState
+import com.dravivan.android.mode.modules.ginger.schedule.data.models.analyticsLabel
+import com.dravivan.android.mode.modules.ginger.schedule.data.models.uriForClickTarget
 import com.dravivan.android.mode.modules.ginger.sidedoor.data.GingerSideDoorModuleRepository
+import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingContentModel
 import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingsManager
 import com.dravivan.android.mode.modules.goalsettings.data.GoalSettingsModuleRepository
 import com.dravivan.android.mode.modules.guidedprogram.data.GuidedProgramModuleRepository
@@ -96,7 +104,7 @@ class ModeViewModel(
     val guidedProgramManager: GuidedProgramManager,
     val coroutineScope: CoroutineScope,
     val logger: Logger,
-) : BaseViewModel(mindfulTracker), ModeAdapter.ModeHandler {
+) : BaseViewModel(mindfulTracker), ModeAdapter.ModeHandler, ModeActions.ActionHandler {
 
     override val screen: Screen = Screen.Mode(modeState.modeName)
 
@@ -170,7 +178,34 @@ class ModeViewModel(
         is ModeModule.ScrollableCollectionModule -> ModeItem.Collection2(item)
         is ModeModule.GroupMeditationEntryPoint -> ModeItem.LiveEventItem(item)
         is ModeModule.GuidedProgramModule -> ModeItem.GuidedProgramItem(item)
+        is ModeModule.GoalSettingModule -> ModeItem.GoalSettingItem(viewItem)
+        is ModeModule.GingerScheduleModule -> ModeItem.GingerScheduleItem(item)
         else -> null
+    }
+
+    /** The weekly goal's module came on screen. */
+    override fun onDisplayed(model: GoalSettingContentModel) =
+        trackModuleImpression(PlacementModule.GoalSettingModule, EventName.ModuleView)
+
+    override fun onActiveClicked() = trackActivityCta(placementModule = PlacementModule.GoalSettingModule)
+
+    /** A finished or expired week's goal: its primary action sets a goal, its secondary one opens the week's reflection. */
+    override fun onGoalClicked(model: GoalSettingContentModel) {
+        trackActivityCta(ctaLabel = CtaLabel.DynamicLabel(model.counterAnalyticKey), placementModule = PlacementModule.GoalSettingModule)
+        modeState.events.value = ModeState.CancellationState.ShowGoalSetting(null, model)
+    }
+
+    override fun onSecondaryClicked(model: GoalSettingContentModel) {
+        trackActivityCta(ctaLabel = CtaLabel.DynamicLabel(model.counterAnalyticKey), placementModule = PlacementModule.GoalSettingModule)
+        modeState.events.value = ModeState.CancellationState.OpenGoalReflection(model.goal?.let {
+            GoalSettingsReflectionArguments(it, model.committedDays ?: 0, model.completedDays ?: 0, model.reflectionScore ?: 0, true)
+        })
+    }
+
+    /** The coaching schedule's button or link opens the care app, or its web page, where the session's state points. */
+    override fun onGingerScheduleModuleClick(state: GingerScheduleModuleState, target: GingerScheduleModuleClickTarget) {
+        trackActivityCta(ctaLabel = state.analyticsLabel(target))
+        state.uriForClickTarget(target)?.let { modeState.events.value = ModeState.CancellationState.OpenGingerApp(it) }
     }
 
     override fun onScrollableCollectionItemViewed(item: ScrollableCollectionItem) =

@@ -15,6 +15,8 @@ import com.dravivan.android.contentinfo.ContentInfoActivity
 import com.dravivan.android.main.BottomTabPage
 import com.dravivan.android.main.MainActivity
 import com.dravivan.android.player.PlayerActivity
+import com.dravivan.android.rowcontenttile.RowContentTileActivity
+import com.dravivan.android.rowcontenttile.RowContentTileState
 import com.dravivan.android.today.modules.drawer.TodayBottomDrawerFragment
 import com.dravivan.android.contentshare.data.ContentShareBroadcastReceiver
 import com.dravivan.android.core.common.R
@@ -159,6 +161,14 @@ class TodayFragment : Hilt_TodayFragment<TodayViewModel>() {
             }
             is TodayTabStateHolder.TodayViewCommand.PlayContent -> {
                 startActivity(PlayerActivity.createIntent(requireContext(), command.contentItems, command.playerMetadata))
+            }
+            is TodayTabStateHolder.TodayViewCommand.ShowAll -> {
+                startActivity(
+                    Intent(requireContext(), RowContentTileActivity::class.java)
+                        .putExtra(RowContentTileState.ARG_TILES, command.screen.tiles.map { it.model }.toTypedArray())
+                        .putExtra(RowContentTileState.ARG_MODE_INFO, command.screen.modeInfo)
+                        .putExtra(RowContentTileState.ARG_DARK_BACKGROUND, command.screen.isDarkMode)
+                )
             }
         }
     }

@@ -5,6 +5,7 @@ import com.dravivan.android.core.common.base.ViewStateHolder
 import com.dravivan.android.player.models.ContentItem
 import com.dravivan.android.player.models.PlayerMetadata
 import com.dravivan.android.today.modules.drawer.DrawerContent
+import unnamed.ShowAllScreen
 import unnamed.TodayContent
 import unnamed.TodayState
 import javax.inject.Inject
@@ -41,5 +42,7 @@ class TodayTabStateHolder @Inject constructor(
         object OpenCareTab : TodayViewCommand()
         /** Plays the given items (a wake-up playlist, an EDHS activity) in the player. */
         class PlayContent(val contentItems: Array<ContentItem>, val playerMetadata: PlayerMetadata) : TodayViewCommand()
+        /** Opens the row of content tiles with a module's show-all list. */
+        class ShowAll(val screen: ShowAllScreen) : TodayViewCommand()
     }
 }

@@ -15,6 +15,13 @@ import com.dravivan.android.splash.SignedInProgram.texts
 import com.dravivan.android.storehost.StoreHostActivity
 import com.dravivan.android.topic.ui.TopicActivity
 import com.dravivan.android.topic.ui.models.Topic
+import com.statsig.androidsdk.Statsig
+import com.statsig.androidsdk.StatsigClient
+import com.statsig.androidsdk.StatsigOptions
+import com.statsig.androidsdk.StatsigUser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -101,5 +108,20 @@ class ModeScreenTest {
         val opened = idleUntil { generateSequence { shadowOf(mode).nextStartedActivity }.firstOrNull { it.component?.className != TopicActivity::class.java.name } }
         assertEquals(ContentInfoActivity::class.java.name, opened.component?.className)
         assertEquals("601", opened.getStringExtra("contentId"))
+    }
+
+    @Test
+    fun aGoalSettingModuleThatItsExperimentLetsThroughShowsItsRow() {
+        // The member is in the goal experiment's treatment: the experiments SDK starts offline with the test's own override.
+        Statsig::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, StatsigClient())
+        val started = GlobalScope.async(Dispatchers.IO) {
+            Statsig.initialize(RuntimeEnvironment.getApplication(), "client-test", StatsigUser("user-1"), StatsigOptions(initializeOffline = true))
+        }
+        idleUntil { started.takeIf { it.isCompleted } }
+        Statsig.overrideConfig("ff_habit_goal_settings_v1_android_test", mapOf("variation_name" to "treatment"))
+        SignedInProgram.api.hold("/goals/current", """{"id":"g1","goal":"SLEEP_SOUNDLY","committedCount":5,"completedCount":2,"reflectionScore":3,""" +
+            """"endsAt":"2999-01-01T00:00:00.000+0000","recordedAt":"","goalStatus":"ACTIVE","updatedAt":""}""")
+        val mode = openMode(modules = """{"_id":"goal","layoutType":"GOAL_SETTING","title":"goal","url":"goals/current","analyticsId":"g","marketingId":"g"}""")
+        idleUntil { SignedInProgram.laidOutTexts(mode).takeIf { "2/5" in it } }
     }
 }

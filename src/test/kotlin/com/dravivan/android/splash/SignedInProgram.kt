@@ -14,6 +14,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -143,11 +144,22 @@ object SignedInProgram {
      */
     @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     fun laidOutTexts(activity: Activity): List<String> {
-        fun roots(view: View): List<ViewRootForTest> =
-            if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + listOfNotNull(view as? ViewRootForTest) else emptyList()
         roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
         return texts(activity)
     }
+
+    private fun roots(view: View): List<ViewRootForTest> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + listOfNotNull(view as? ViewRootForTest) else emptyList()
+
+    /** The laid-out Compose controls of [activity] that take a tap, as their merged semantics tell them. */
+    fun tappable(activity: Activity): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        laidOutTexts(activity)
+        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+
+    fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
 
     fun texts(view: View): List<String> {
         fun texts(node: SemanticsNode): List<String> =

@@ -3,6 +3,7 @@ package com.dravivan.android.today.presenters
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dravivan.android.common.widget.content.mapper.ContentTileMapper
+import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.annotation.Generated
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.coroutines.IoDispatcher
@@ -10,6 +11,7 @@ import com.dravivan.android.core.common.models.LoadableData
 import com.dravivan.android.core.common.models.mapLoadable
 import com.dravivan.android.core.common.models.wrapInLoadableDataFlow
 import com.dravivan.android.core.common.resource.StringProvider
+import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.tracking.events.contracts.PlacementModule
 import com.dravivan.android.mode.modules.dynamicplaylists.ui.TabbedContentMapper
 import com.dravivan.android.mode.modules.tabbedcontent.domain.TabbedContentModuleRepository
@@ -21,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.FavoriteRecentParams
 import unnamed.FavoriteRecentPresenter
+import unnamed.ShowAllScreen
 
 class FavoriteRecentPresenterImpl(
     private val tabbedContentModuleRepository: TabbedContentModuleRepository,
@@ -52,18 +55,44 @@ class FavoriteRecentPresenterImpl(
                 }
             }.mapLoadable {
                 val contentModel = it.favoritesRecentContentModel
-                // The two buttons stand for a show-all list of the pill's tiles; no screen of this
-                // generation shows such a list (nor does the main graph have a destination for it),
-                // so a click only records the placement for the next content opened.
                 TodayToolbarState(
                     onFavoritesClick = {
                         contentModel?.let {
+                            val items = it.favorites.contentTileItems
                             BaseViewModel.lastPlacementModule = PlacementModule.ShowAllFavorites
+                            args.navigator.scope.launch {
+                                args.navigator.navigateTo(
+                                    ShowAllScreen(
+                                        *items.toTypedArray(),
+                                        title = stringProvider(R.string.favorites),
+                                        isDarkMode = args.layoutEntity.theme == "DARK",
+                                        modeInfo = args.modeInfo,
+                                        source = Screen.ShowAllFavoritesFromDPL.name ?: "",
+                                    ).apply {
+                                        this.params["infoText"] =
+                                            stringProvider(R.string.favorites_info)
+                                    },
+                                    null
+                                )
+                            }
                         }
                     },
                     onRecentClick = {
                         contentModel?.let {
+                            val items = it.recent.contentTileItems
                             BaseViewModel.lastPlacementModule = PlacementModule.ShowAllRecent
+                            args.navigator.scope.launch {
+                                args.navigator.navigateTo(
+                                    ShowAllScreen(
+                                        *items.toTypedArray(),
+                                        title = stringProvider(R.string.recent),
+                                        isDarkMode = args.layoutEntity.theme == "DARK",
+                                        modeInfo = args.modeInfo,
+                                        source = Screen.ShowAllRecentFromDPL.name ?: ""
+                                    ),
+                                    null
+                                )
+                            }
                         }
                     }
                 )

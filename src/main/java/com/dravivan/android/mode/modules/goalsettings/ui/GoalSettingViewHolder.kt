@@ -6,8 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.dravivan.android.R
+import com.dravivan.android.core.common.base.adapter.BaseAdapter
 import com.dravivan.android.core.common.compose.HeadspaceSpacing
 import com.dravivan.android.core.common.compose.HeadspaceTheme
+import com.dravivan.android.databinding.GoalSettingModuleBinding
 import com.dravivan.android.goal.goalsummary.ui.GoalSettingActiveProgressModule
 import com.dravivan.android.goal.goalsummary.ui.GoalSettingProgressModule
 import com.dravivan.android.mode.ModeActions
@@ -75,4 +77,11 @@ fun GoalSettingViewHolderContent(
             }
         }
     }
+}
+
+/** The mode's weekly goal row: [GoalSettingViewHolderContent] in the row's compose view. */
+class GoalSettingViewHolder(binding: GoalSettingModuleBinding) :
+    BaseAdapter.ComposeViewHolder<ModeItem, ModeActions.ActionHandler>(binding, binding.composeView) {
+    @Composable
+    override fun Content(item: ModeItem, handler: ModeActions.ActionHandler) = GoalSettingViewHolderContent(item, handler)
 }
