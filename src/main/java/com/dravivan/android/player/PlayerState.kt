@@ -75,9 +75,15 @@ class PlayerState(savedStateHandle: SavedStateHandle) {
      */
     var timestamp = 0L
     /**
-     * Seconds that rewind and fast forward skip; 0 lets the service skip its default 15 seconds.
+     * Seconds that fast forward skips, the content's forward period; 0 lets the service skip its
+     * default 15 seconds.
      */
-    var skipPeriodInSec = 0
+    var pageIndex = 0
+    /**
+     * Seconds that rewind skips, the content's rewind period; 0 lets the service skip its default
+     * 15 seconds.
+     */
+    var selectedIndex = 0
     var currentIndex = 0
     var itemCount = 0
 }

@@ -422,7 +422,7 @@ class PlayerViewModel(
         withTrackingContractForItem {
             trackActivityCta(ctaLabel = CtaLabel.FastForward, content = it)
         }
-        playerServiceInteractor.fastForward(playerState.skipPeriodInSec)
+        playerServiceInteractor.fastForward(playerState.pageIndex)
     }
 
     fun playContentItem(contentItem: ContentItem) {
@@ -460,7 +460,7 @@ class PlayerViewModel(
         withTrackingContractForItem {
             trackActivityCta(ctaLabel = CtaLabel.Rewind, content = it)
         }
-        playerServiceInteractor.rewind(playerState.skipPeriodInSec)
+        playerServiceInteractor.rewind(playerState.selectedIndex)
     }
 
     /**

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.media.session.MediaController
+import android.os.Bundle
+import android.os.ResultReceiver
 import android.service.media.MediaBrowserService
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
@@ -25,6 +27,7 @@ import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.main.BottomTabPage
 import com.dravivan.android.main.MainActivity
 import com.dravivan.android.player.audioplayer.AudioPlayerFragment
+import com.dravivan.android.player.factory.HeadspacePlayer
 import com.dravivan.android.player.groupmeditationplayer.GroupMeditationPlayerFragment
 import com.dravivan.android.player.groupmeditationplayer.data.domain.LiveEvent
 import com.dravivan.android.player.models.GroupMeditation
@@ -40,6 +43,7 @@ import com.dravivan.android.splash.SignedInProgram.api
 import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.texts
 import com.dravivan.android.splash.SplashActivity
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.PlayerServiceInteractor
 import java.net.URL
@@ -57,7 +61,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaController
 
 /** The players as the app opens them, with the player service bound as the manifest declares it. */
 @RunWith(RobolectricTestRunner::class)
@@ -184,5 +191,64 @@ class PlayerScreensTest {
         card.viewBinding.favoriteButton.performClick()
         idleUntil { runCatching { URL("${api.url}/content/favorites").readText() }.getOrNull()?.takeIf { "501" in it } }
         assertEquals(app.getString(R.string.accessibility_unfavorite_button), card.viewBinding.favoriteButton.contentDescription)
+    }
+
+    /**
+     * Content info's Play opens the audio player, whose forward and rewind skip the content's forward and rewind
+     * periods (the media: 40 s of silence).
+     */
+    @Test
+    @Config(shadows = [SessionCommands::class])
+    fun forwardAndRewindOnTheAudioPlayerSkipTheContentsPeriods() {
+        SessionCommands.service = service
+        api.hold("/content/interface-descriptors/502", """[{"id":"d1","interfaceType":"CONTENT_INFO_MODULE_PAGE_HEADER","tags":[],"contentId":"502",""" +
+            """"versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/502/page-header"}}}]""")
+        api.hold("/content/view-models/content-tiles", """[{"id":"t2","contentId":"502","title":"Unwind","contentType":"ONEOFF","entityId":"5020"}]""")
+        api.hold("/content/interfaces/502/page-header", """{"id":"h2","contentId":502,"headerImageId":1,"title":"Unwind","i18nSrcTitle":"Unwind",""" +
+            """"contentType":"ONEOFF","trackingName":"unwind","description":"Let go."}""")
+        api.hold("/content/activity-groups/5020", """{"id":"5020","name":"Unwind","description":"","primaryColor":"#3F7FBF","secondaryColor":"#3F7FBF",""" +
+            """"tertiaryColor":"#3F7FBF","colorTheme":"LIGHT","numSessions":1,"i18nSourceName":"Unwind","orderedActivities":[{"activityId":5021,""" +
+            """"activityGroupId":"5020","ordinalNumber":0,"activity":{"format":"AUDIO","name":"Unwind"}}],"orderedTechniques":[]}""")
+        api.hold("/content/activities/5021", """{"id":5021,"primaryActivityGroupId":5020,"format":"AUDIO","name":"Unwind","activityVariations":[{"id":2,""" +
+            """"activityId":5021,"mediaItemId":2,"filename":"unwind.wav","locale":"en","duration":40,"ordinalNumber":1,"authorId":1}],"activityCards":[]}""")
+        api.hold("/content/media-items/2/url", """{"data":{"attributes":{"url":"${api.url}/media/2.wav"}}}""")
+        // 16-bit mono at 8192 Hz, silent: every byte is below 0x80, so the held text serves it byte for byte.
+        val wav = java.nio.ByteBuffer.allocate(44 + 40 * 16384).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray())
+            .putInt(36 + 40 * 16384).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8192).putInt(16384)
+            .putShort(2).putShort(16).put("data".toByteArray()).putInt(40 * 16384).array()
+        api.hold("/media/2.wav", String(wav, Charsets.ISO_8859_1))
+        val info = Robolectric.buildActivity(ContentInfoActivity::class.java, ContentInfoActivity.createIntent(app, "502")).setup().get()
+        idleUntil { info.findViewById<View>(R.id.contentInfoCtaButton).takeIf { it.hasOnClickListeners() } }.performClick()
+        val player = openPlayer(info)
+
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        val audio = idleUntil { player.page() as? AudioPlayerFragment }
+        // The content's periods, as the audio player's view model reads them from the content's audio player interface.
+        audio.viewModel.state.forwardPeriodInSec.value = 30
+        audio.viewModel.state.rewindPeriodInSec.value = 10
+        val buttons = views(audio.requireView()).filterIsInstance<ImageButton>()
+        buttons[1].performClick()
+        val exoPlayer = (PlayerService::class.java.getDeclaredField("player").apply { isAccessible = true }.get(service) as HeadspacePlayer).primaryPlayer!!
+        idleUntil { exoPlayer.duration.takeIf { it == 40_000L } }
+        val start = exoPlayer.currentPosition
+        buttons[2].performClick()
+        assertEquals(start + 30_000, exoPlayer.currentPosition)
+        buttons[0].performClick()
+        assertEquals(start + 20_000, exoPlayer.currentPosition)
+    }
+
+    /** The framework's delivery of a controller's command to the player service's session, which Robolectric's sessions lack. */
+    @Implements(MediaController::class)
+    class SessionCommands : ShadowMediaController() {
+        @Implementation
+        protected fun sendCommand(command: String, args: Bundle?, cb: ResultReceiver?) {
+            val player = (PlayerService::class.java.getDeclaredField("player").apply { isAccessible = true }.get(service) as HeadspacePlayer).primaryPlayer!!
+            (PlayerService::class.java.getDeclaredField("commandListener").apply { isAccessible = true }.get(service) as MediaSessionConnector.CommandReceiver)
+                .onCommand(player, command, args, cb)
+        }
+
+        companion object {
+            lateinit var service: PlayerService
+        }
     }
 }

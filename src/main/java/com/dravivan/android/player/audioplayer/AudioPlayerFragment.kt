@@ -83,6 +83,9 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment<AudioPlayerViewModel, Fragm
             captions.text = it
             state.positionMs = playerViewModel.playerState.timestamp
         }
+        // The content's skip periods go to the player, whose forward and rewind send them.
+        state.forwardPeriodInSec.observe(viewLifecycleOwner) { playerViewModel.playerState.pageIndex = it }
+        state.rewindPeriodInSec.observe(viewLifecycleOwner) { playerViewModel.playerState.selectedIndex = it }
         state.shareVisible.observe(viewLifecycleOwner) { share.visibility = if (it == true) View.VISIBLE else View.GONE }
         state.playPauseIcon.observe(viewLifecycleOwner) { icon -> icon?.let { playPause.setImageResource(it) } }
         rewind.setImageResource(com.dravivan.android.core.common.R.drawable.ic_play_24dp)
