@@ -73,10 +73,10 @@ class GroupMeditationBasecampViewModel(
                 state.reminderState.value = ReminderState.Failure
                 return@safeLaunchLogError
             }
-            // The server's clock decides when the event starts; the buffer is how far the device
-            // runs behind it.
+            // The server's clock decides when the event starts; the buffer is the server's time, so
+            // the reminder's delay ends five minutes before the start.
             gmBasecampRepository.scheduleEventReminder(
-                meditation.startTime, meditation.tag, meditation.serverTime - timeUtils.getSystemTimeMillis(),
+                meditation.startTime, meditation.tag, meditation.serverTime,
                 meditation.liveEventId, LIVE_EVENT_TYPE_BASECAMP
             )
             onResult(true)

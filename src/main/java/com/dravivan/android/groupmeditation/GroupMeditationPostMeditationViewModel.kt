@@ -42,7 +42,7 @@ class GroupMeditationPostMeditationViewModel(
             val signedUp = runCatching { gmBasecampRepository.signUpForMeditation(userId, meditation.liveEventId) }.isSuccess
             if (signedUp) {
                 gmBasecampRepository.scheduleEventReminder(
-                    meditation.startTime, meditation.tag, helper.liveEventTimeStampBuffer(meditation, nowMillis),
+                    meditation.startTime, meditation.tag, meditation.serverTime,
                     meditation.liveEventId, LIVE_EVENT_TYPE_BASECAMP
                 )
             }

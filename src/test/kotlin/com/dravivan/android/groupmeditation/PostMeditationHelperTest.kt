@@ -1,7 +1,6 @@
 package com.dravivan.android.groupmeditation
 
 import com.dravivan.android.groupmeditation.data.domain.ScheduledBasecampMeditation
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,10 +16,5 @@ class PostMeditationHelperTest {
         assertFalse(helper.canSignUp(meditation(startTime = 2_000, isRegistered = true), nowMillis = 1_000))
         assertFalse(helper.canSignUp(meditation(startTime = 500), nowMillis = 1_000))
         assertFalse(helper.canSignUp(null, nowMillis = 1_000))
-    }
-
-    @Test
-    fun theReminderBufferIsHowFarTheDeviceRunsBehindTheServer() {
-        assertEquals(4_000L, helper.liveEventTimeStampBuffer(meditation(startTime = 2_000), nowMillis = 1_000))
     }
 }

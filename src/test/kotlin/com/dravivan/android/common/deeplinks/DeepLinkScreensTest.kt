@@ -3,8 +3,16 @@ package com.dravivan.android.common.deeplinks
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.findNavController
 import androidx.room.Room
+import androidx.work.WorkManager
 import com.dravivan.android.R
 import com.dravivan.android.auth.AuthActivity
 import com.dravivan.android.auth.DEEPLINK_REDIRECT
@@ -14,6 +22,7 @@ import com.dravivan.android.common.content.database.entity.ContentActivityGroupB
 import com.dravivan.android.common.database.HeadspaceRoomDatabase
 import com.dravivan.android.contentinfo.ContentInfoActivity
 import com.dravivan.android.core.common.R as CommonR
+import com.dravivan.android.core.common.widget.button.NewHeadspacePrimaryButton
 import com.dravivan.android.core.database.content.entity.ContentActivityVariationDb
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.discount.DiscountFragment
 import com.dravivan.android.groupmeditation.GroupMeditationBasecampActivity
@@ -29,6 +38,7 @@ import com.dravivan.android.searchhost.SearchHostActivity
 import com.dravivan.android.settingshost.SettingsHostActivity
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SignedInProgram.idleUntil
+import com.dravivan.android.splash.SignedInProgram.laidOutTexts
 import com.dravivan.android.splash.SignedInProgram.signIn
 import com.dravivan.android.splash.SignedInProgram.texts
 import com.dravivan.android.splash.SplashActivity
@@ -47,6 +57,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import kotlin.math.abs
 
 /**
  * Links opened as a device opens them (a VIEW intent to the manifest's deep-link screen), followed
@@ -144,10 +156,34 @@ class DeepLinkScreensTest {
         idleUntil { texts(main).takeIf { "Someone shared this with you" in it } }
     }
 
+    /** The basecamp link opens the basecamp, where "Remind me" on a meditation queues its reminder for five minutes before its start. */
     @Test
-    fun theBasecampLinkOpensTheBasecamp() {
+    fun theBasecampLinkOpensTheBasecampWhoseReminderComesFiveMinutesBeforeTheStart() {
         signIn()
-        assertEquals(GroupMeditationBasecampActivity::class.java.name, open("mindapp://explore/group_meditation_basecamp").component?.className)
+        val now = System.currentTimeMillis()
+        fun meditation(id: String, name: String, inMinutes: Long) = """{"liveEventId":"$id","startTime":${now + inMinutes * 60_000},""" +
+            """"endTime":${now + (inMinutes + 20) * 60_000},"contentId":"9","contentName":"$name","contentDescription":"","authorId":"3",""" +
+            """"authorName":"Ann","authorImageId":"","serverTime":$now,"usersRegistered":4,"isRegistered":false}"""
+        SignedInProgram.api.hold("/group-meditation/scheduled-meditations",
+            "[" + meditation("live-1", "Morning calm", 60) + "," + meditation("live-2", "Evening rest", 180) + "]")
+        val intent = open("mindapp://explore/group_meditation_basecamp")
+        assertEquals(GroupMeditationBasecampActivity::class.java.name, intent.component?.className)
+        val basecamp = show(GroupMeditationBasecampActivity::class.java, intent)
+
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        idleUntil {
+            laidOutTexts(basecamp)
+            views(basecamp.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { node ->
+                "Morning calm" in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } && SemanticsActions.OnClick in node.config
+            }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        val remind = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::views)?.filterIsInstance<NewHeadspacePrimaryButton>()?.firstOrNull() }
+        assertEquals(app.getString(R.string.group_meditation_remind_me), remind.text)
+        remind.performClick()
+        idleUntil { remind.text.takeIf { it == app.getString(R.string.gm_basecamp_signed_up) } }
+        val delay = WorkManager.getInstance(app).getWorkInfosByTag("Morning calm_live-1").get().single().initialDelayMillis
+        assertTrue("delay $delay", abs(now + 55 * 60_000 - System.currentTimeMillis() - delay) < 60_000)
     }
 
     /** The assessment branch: the You page opens the survey of the link's assessment (id and metric). */
