@@ -47,6 +47,8 @@ import com.dravivan.android.gdpr.sensitivecontent.SensitiveContentRepository
 import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.player.models.ActivityVariation
 import com.dravivan.android.player.models.PlayerMetadata
+import com.dravivan.android.player.models.Video
+import com.dravivan.android.player.models.Sleepcast as SleepcastItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -276,6 +278,7 @@ class ContentInfoViewModel(
             is ContentInfoState.ButtonBundle.BeginActivity -> play(buttonBundle.activity)
             is ContentInfoState.ButtonBundle.PlayAnimation -> play(buttonBundle.activity)
             is ContentInfoState.ButtonBundle.PlayEdhs -> play(buttonBundle.activity)
+            is ContentInfoState.ButtonBundle.BeginSleepcast -> play(buttonBundle.sleepcast)
             is ContentInfoState.ButtonBundle.BeginCourse -> playActivity(buttonBundle.courseMetaData.activityId)
             is ContentInfoState.ButtonBundle.TryFirstSession -> playActivity(buttonBundle.courseMetaData.activityId)
             is ContentInfoState.ButtonBundle.NextSession -> playActivity(buttonBundle.courseMetaData.activityId)
@@ -286,16 +289,16 @@ class ContentInfoViewModel(
     }
 
     /** Paywalled content opens the upsell, except a session free without a subscription. */
-    private fun play(activity: ContentActivity, isCourse: Boolean = false, freeSession: Boolean = false) {
+    private fun play(content: Any, isCourse: Boolean = false, freeSession: Boolean = false) {
         if (payWalled && !freeSession) {
             state.viewCommands.value = ContentInfoState.ViewCommand.LaunchUpsell
             return
         }
         viewModelScope.launch {
             if (sensitiveContentRepository.shouldShowConsent(state.contentId)) {
-                state.viewCommands.value = ContentInfoState.ViewCommand.ShowPlayConsentDialog(activity, isCourse)
+                state.viewCommands.value = ContentInfoState.ViewCommand.ShowPlayConsentDialog(content, isCourse)
             } else {
-                launchPlayer(activity)
+                launchPlayer(content)
             }
         }
     }
@@ -304,16 +307,26 @@ class ContentInfoViewModel(
     fun onPlayConsentGiven(returnedData: Any) {
         viewModelScope.launch {
             sensitiveContentRepository.saveContentConsent(state.contentId)
-            (returnedData as? ContentActivity)?.let(::launchPlayer)
+            launchPlayer(returnedData)
         }
     }
 
-    private fun launchPlayer(activity: ContentActivity) {
-        val items = activity.variations.map { variation ->
-            ActivityVariation(variation, activity.name, activity.primaryActivityGroupId, state.contentId, state.contentType)
+    /** A sleepcast plays on the sleepcast page, a video activity's variations on the video page, others as audio. */
+    private fun launchPlayer(content: Any) {
+        val items = when (content) {
+            is Sleepcast -> listOf(SleepcastItem(content))
+            is ContentActivity -> content.variations.map { variation ->
+                if (content.format == ContentActivity.ContentFormat.VIDEO) {
+                    Video(state.contentId, variation.mediaItemId.toString(), content.name, state.contentType,
+                        activityVariation = variation, videoSlug = state.contentSlug)
+                } else {
+                    ActivityVariation(variation, content.name, content.primaryActivityGroupId, state.contentId, state.contentType)
+                }
+            }
+            else -> emptyList()
         }
         if (items.isEmpty()) {
-            handleError(IllegalStateException("Activity ${activity.id} has nothing to play"))
+            handleError(IllegalStateException("Content ${state.contentId} has nothing to play"))
         } else {
             state.viewCommands.value = ContentInfoState.ViewCommand.LaunchPlayerWithItems(items.toTypedArray(), playerMetadata())
         }
@@ -422,9 +435,8 @@ class ContentInfoViewModel(
         modulesMetadata.clear()
     }
 
-    override fun onSleepcastFetched(sleepcast: Sleepcast) {
-        state.viewCommands.value = ContentInfoState.ViewCommand.SetUpCTAButton(ContentInfoState.ButtonBundle.BeginSleepcast(sleepcast))
-    }
+    /** The media fetcher's own command sets the play button up with the sleepcast. */
+    override fun onSleepcastFetched(sleepcast: Sleepcast) = Unit
 
     override fun onActivityFetched(activity: ContentActivity) {
         fetchedActivity = activity

@@ -37,9 +37,9 @@ class PlayerActivity : Hilt_PlayerActivity<PlayerViewModel, ActivityPlayerBindin
         val item = viewModel.playerState.contentItems.firstOrNull()
         graph.setStartDestination(
             when (item) {
-                is Video -> R.id.videoPlayerFragment
+                is Video -> if (item.isReadyToPlay) R.id.videoPlayerFragment else R.id.playerLoadingFragment
                 is GroupMeditation -> R.id.groupMeditationPlayerFragment
-                // Audio, sleepcasts and wake-ups resolve their media urls before they play.
+                // Audio, sleepcasts, wake-ups and videos without a url resolve their media urls first.
                 else -> R.id.playerLoadingFragment
             }
         )
@@ -54,8 +54,9 @@ class PlayerActivity : Hilt_PlayerActivity<PlayerViewModel, ActivityPlayerBindin
 
     /**
      * The loading screen hands over here once the items' media urls are resolved: sleepcasts play
-     * in the sleepcast player, wake-ups in the wake-up player (given the resolved items), other
-     * audio in the audio player. Nothing changes once the activity has saved its state.
+     * in the sleepcast player, wake-ups in the wake-up player, videos in the video player (given
+     * the resolved items), other audio in the audio player. Nothing changes once the activity has
+     * saved its state.
      */
     fun showContentPlayer() {
         if (supportFragmentManager.isStateSaved) return
@@ -63,6 +64,7 @@ class PlayerActivity : Hilt_PlayerActivity<PlayerViewModel, ActivityPlayerBindin
         val destination = when (items.firstOrNull()) {
             is Sleepcast -> R.id.sleepcastPlayerFragment
             is WakeUp -> R.id.wakeUpPlayerFragment
+            is Video -> R.id.videoPlayerFragment
             else -> R.id.audioPlayerFragment
         }
         findNavController(R.id.playerNavHostFragment).navigate(

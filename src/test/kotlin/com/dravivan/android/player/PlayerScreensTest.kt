@@ -3,13 +3,20 @@ package com.dravivan.android.player
 import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
+import android.media.session.ISessionController
 import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.media.session.MediaSessionManager.RemoteUserInfo
+import android.os.Bundle
+import android.os.ResultReceiver
 import android.service.media.MediaBrowserService
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -18,6 +25,7 @@ import com.dravivan.android.R
 import com.dravivan.android.common.HiltApp
 import com.dravivan.android.common.deeplinks.DeeplinkIntents
 import com.dravivan.android.contentinfo.ContentInfoActivity
+import com.dravivan.android.contentinfo.ContentInfoViewModel
 import com.dravivan.android.core.common.di.EarlyEntryPoint
 import com.dravivan.android.core.common.sharedprefs.Preferences
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
@@ -25,12 +33,15 @@ import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.main.BottomTabPage
 import com.dravivan.android.main.MainActivity
 import com.dravivan.android.player.audioplayer.AudioPlayerFragment
+import com.dravivan.android.player.factory.HeadspacePlayer
 import com.dravivan.android.player.groupmeditationplayer.GroupMeditationPlayerFragment
 import com.dravivan.android.player.groupmeditationplayer.data.domain.LiveEvent
 import com.dravivan.android.player.models.GroupMeditation
 import com.dravivan.android.player.playerstatscard.PlayerStatsCardFragment
 import com.dravivan.android.player.service.PlayerService
 import com.dravivan.android.player.service.PlayerServiceConnection
+import com.dravivan.android.player.sleepcastplayer.SleepcastPlayerFragment
+import com.dravivan.android.player.videoplayer.VideoPlayerFragment
 import com.dravivan.android.player.wakeupplayer.WakeUpPlayerFragment
 import com.dravivan.android.player.wakeupplayer.item.WakeUpPlayerItemFragment
 import com.dravivan.android.share.ShareDialogFragment
@@ -42,12 +53,14 @@ import com.dravivan.android.splash.SignedInProgram.texts
 import com.dravivan.android.splash.SplashActivity
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.PlayerServiceInteractor
+import java.lang.reflect.Proxy
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,6 +103,82 @@ class PlayerScreensTest {
 
     private fun PlayerActivity.page() =
         (supportFragmentManager.findFragmentById(R.id.playerNavHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Content info's Play on content [id] of [type], whose one activity ([id]1, [format]) holds two variations, media [id]1 and [id]2. */
+    private fun playFromContentInfo(id: Int, title: String, type: String, format: String): PlayerActivity {
+        api.hold("/content/interface-descriptors/$id", """[{"id":"d1","interfaceType":"CONTENT_INFO_MODULE_PAGE_HEADER","tags":[],"contentId":"$id",""" +
+            """"versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/$id/page-header"}}}]""")
+        api.hold("/content/view-models/content-tiles", """[{"id":"t1","contentId":"$id","title":"$title","contentType":"$type","entityId":"${id}0"}]""")
+        api.hold("/content/interfaces/$id/page-header", """{"id":"h1","contentId":$id,"headerImageId":1,"title":"$title","i18nSrcTitle":"$title",""" +
+            """"contentType":"$type","trackingName":"t$id","description":""}""")
+        api.hold("/content/activity-groups/${id}0", """{"id":"${id}0","name":"$title","description":"","primaryColor":"#3F7FBF","secondaryColor":"#3F7FBF",""" +
+            """"tertiaryColor":"#3F7FBF","colorTheme":"DARK","numSessions":1,"i18nSourceName":"$title","orderedActivities":[{"activityId":${id}1,""" +
+            """"activityGroupId":"${id}0","ordinalNumber":0,"activity":{"format":"$format","name":"$title"}}],"orderedTechniques":[]}""")
+        val variations = (1..2).joinToString(",") { """{"id":$id$it,"activityId":${id}1,"mediaItemId":$id$it,"filename":"$id$it","locale":"en",""" +
+            """"duration":600,"ordinalNumber":$it,"authorId":1}""" }
+        api.hold("/content/activities/${id}1", """{"id":${id}1,"primaryActivityGroupId":${id}0,"format":"$format","name":"$title",""" +
+            """"activityVariations":[$variations],"activityCards":[]}""")
+        for (media in 1..2) api.hold("/content/media-items/$id$media/url", """{"data":{"attributes":{"url":"${api.url}/media/$id$media"}}}""")
+        val info = Robolectric.buildActivity(ContentInfoActivity::class.java, ContentInfoActivity.createIntent(app, "$id")).setup().get()
+        idleUntil { info.findViewById<View>(R.id.contentInfoCtaButton).takeIf { it.hasOnClickListeners() } }.performClick()
+        return openPlayer(info)
+    }
+
+    /**
+     * Robolectric's media sessions take no commands: the player's commands reach the service's session as the framework
+     * hands them over, once the player is connected.
+     */
+    private fun handCommandsToTheService(player: PlayerActivity) {
+        val interactor = ViewModelProvider(player)[PlayerViewModel::class.java].playerServiceInteractor
+        val connection = PlayerServiceInteractor::class.java.getDeclaredField("connection").apply { isAccessible = true }.get(interactor) as PlayerServiceConnection
+        val controller = idleUntil { connection.takeIf { it.mediaBrowser.isConnected }?.let { it.mediaController.mediaController as MediaController } }
+        val session = (PlayerService::class.java.getDeclaredField("mediaSession").apply { isAccessible = true }.get(service) as MediaSessionCompat).mediaSession
+        val dispatch = MediaSession::class.java.getDeclaredMethod("dispatchCommand", RemoteUserInfo::class.java, String::class.java,
+            Bundle::class.java, ResultReceiver::class.java).apply { isAccessible = true }
+        val binder = MediaController::class.java.getDeclaredField("mSessionBinder").apply { isAccessible = true }
+        val framework = binder.get(controller)
+        binder.set(controller, Proxy.newProxyInstance(ISessionController::class.java.classLoader, arrayOf(ISessionController::class.java)) { _, method, args ->
+            if (method.name == "sendCommand") dispatch.invoke(session, RemoteUserInfo(app.packageName, 0, 0), args!![1], args[2], args[3])
+            else method.invoke(framework, *args.orEmpty())
+        })
+    }
+
+    /** A sleepcast plays its two tracks together on its page, over its art; its player info opens its content info. */
+    @Test
+    fun contentInfosPlayOnASleepcastPlaysBothTracksOnTheSleepcastPage() {
+        val player = playFromContentInfo(601, "Lighthouse", "SLEEPCAST", "AUDIO")
+        val page = idleUntil { player.page() as? SleepcastPlayerFragment }
+        assertTrue(views(page.requireView()).any { it.javaClass == ImageView::class.java && (it as ImageView).drawable != null })
+        val buttons = views(page.requireView()).filterIsInstance<ImageButton>()
+        handCommandsToTheService(player)
+        buttons.first().performClick()
+        val played = PlayerService::class.java.getDeclaredField("player").apply { isAccessible = true }.get(service) as HeadspacePlayer
+        idleUntil { played.primaryPlayer?.takeIf { it.playWhenReady }?.currentMediaItem?.localConfiguration?.uri?.toString() }
+        assertEquals("${api.url}/media/6011", played.primaryPlayer?.currentMediaItem?.localConfiguration?.uri?.toString())
+        assertEquals("${api.url}/media/6012", played.secondaryPlayer?.currentMediaItem?.localConfiguration?.uri?.toString())
+
+        buttons.first { it.contentDescription == app.getString(R.string.player_info) }.performClick()
+        val info = idleUntil { shadowOf(player).nextStartedActivity }
+        assertEquals(ContentInfoActivity::class.java.name, info.component?.className)
+        assertEquals("601", info.getStringExtra(ContentInfoViewModel.CONTENT_ID))
+    }
+
+    /** A video content plays on the video page, whose play/pause pauses and resumes it and whose share tooltip holds its text. */
+    @Test
+    fun contentInfosPlayOnAVideoOpensTheVideoPageWhosePlayPausePausesIt() {
+        val player = playFromContentInfo(701, "Morning Stretch", "ANIMATION", "VIDEO")
+        val video = idleUntil { player.page() as? VideoPlayerFragment }.viewBinding.playerView
+        val exo = idleUntil { video.player?.takeIf { it.playWhenReady } }
+        assertEquals("${api.url}/media/7011", exo.currentMediaItem?.localConfiguration?.uri?.toString())
+        video.findViewById<View>(R.id.exo_pause).performClick()
+        assertFalse(exo.playWhenReady)
+        video.findViewById<View>(R.id.exo_play).performClick()
+        assertTrue(exo.playWhenReady)
+        val tooltip = views(video.findViewById(R.id.shareToolTip)).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(app.getString(R.string.content_sharing_tap_here) in tooltip)
+    }
 
     @Test
     fun theMainScreensWakeUpPlaysBothSegmentsFromTheirResolvedAddresses() {
@@ -156,7 +245,6 @@ class PlayerScreensTest {
         idleUntil { info.findViewById<View>(R.id.contentInfoCtaButton).takeIf { it.hasOnClickListeners() } }.performClick()
         val player = openPlayer(info)
 
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
         val audio = idleUntil { player.page() as? AudioPlayerFragment }
         views(audio.requireView()).filterIsInstance<ImageButton>()[1].performClick()
         val connection = PlayerServiceInteractor::class.java.getDeclaredField("connection").apply { isAccessible = true }

@@ -1,10 +1,13 @@
 package com.dravivan.android.contentinfo.mediafetcher
 
 import com.dravivan.android.common.content.ContentInteractor
+import com.dravivan.android.common.content.domain.ContentActivity
 import com.dravivan.android.common.content.domain.ContentInfoSkeletonLean
 import com.dravivan.android.common.content.primavista.model.playback.PlayableAssetsList
 import com.dravivan.android.contentinfo.ContentInfoState
 import com.dravivan.android.contentinfo.room.entity.ContentInfoSkeletonDb
+import com.dravivan.android.core.common.content.domain.DailySession
+import com.dravivan.android.core.common.content.domain.Sleepcast
 import com.dravivan.android.core.common.content.primavista.ContentInterfaceType
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
 import com.dravivan.android.core.interfaces.Logger
@@ -12,7 +15,8 @@ import com.dravivan.android.core.interfaces.Logger
 /**
  * Fetches what the content's play button plays and answers with the command that sets that button
  * up: the playable asset list when the skeleton names one, else the content's first activity (in
- * the author's variation when an author is given). Each result also goes to the listener.
+ * the author's variation when an author is given), which a sleepcast plays as its two tracks. Each
+ * result also goes to the listener.
  */
 class MediaFetcher(
     private val contentInteractor: ContentInteractor,
@@ -40,11 +44,29 @@ class MediaFetcher(
                 logger.warning("No activity to play for content $contentId")
             }
         mediaFetcherListener.onActivityFetched(activity)
+        if (skeletonData.contentType == ContentInfoSkeletonDb.ContentType.SLEEPCAST) {
+            sleepcastOf(contentId, activity)?.let { sleepcast ->
+                mediaFetcherListener.onSleepcastFetched(sleepcast)
+                return ContentInfoState.ViewCommand.SetUpCTAButton(ContentInfoState.ButtonBundle.BeginSleepcast(sleepcast))
+            }
+        }
         val buttonBundle = when (skeletonData.contentType) {
             ContentInfoSkeletonDb.ContentType.ANIMATION -> ContentInfoState.ButtonBundle.PlayAnimation(activity)
             ContentInfoSkeletonDb.ContentType.EDHS -> ContentInfoState.ButtonBundle.PlayEdhs(activity)
             else -> ContentInfoState.ButtonBundle.BeginActivity(activity)
         }
         return ContentInfoState.ViewCommand.SetUpCTAButton(buttonBundle)
+    }
+
+    /**
+     * A sleepcast's activity holds its two tracks, the story and then its soundscape, as its first
+     * two variations; an activity of one track plays as an activity.
+     */
+    private fun sleepcastOf(contentId: String, activity: ContentActivity): Sleepcast? {
+        val (primary, secondary) = activity.variations.takeIf { it.size > 1 } ?: return null
+        return Sleepcast(
+            contentId.toInt(), skeletonData.slug.orEmpty(), activity.name, activity.name,
+            DailySession(primary.mediaItemId, secondary.mediaItemId), primary.playableAssetId
+        )
     }
 }

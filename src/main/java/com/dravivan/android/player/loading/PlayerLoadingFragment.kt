@@ -13,6 +13,7 @@ import com.dravivan.android.player.PlayerViewModel
 import com.dravivan.android.player.models.ActivityVariation
 import com.dravivan.android.player.models.ContentItem
 import com.dravivan.android.player.models.Sleepcast
+import com.dravivan.android.player.models.Video
 import com.dravivan.android.player.models.WakeUp
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Single
@@ -62,12 +63,14 @@ class PlayerLoadingFragment : Hilt_PlayerLoadingFragment<PlayerLoadingViewModel,
                         }
                     )
                 } else {
-                    // Activity variations and wake-up segments store the resolved URL; other
-                    // item types pass through unchanged.
+                    // Activity variations, wake-up segments and videos store the resolved URL;
+                    // other item types pass through unchanged.
                     contentAggregationRepository.getMediaItemUrl(item.mediaId).map { url ->
                         if (item is ActivityVariation) {
                             item.mediaItemUrl = url
                         } else if (item is WakeUp) {
+                            item.mediaItemUrl = url
+                        } else if (item is Video) {
                             item.mediaItemUrl = url
                         }
                         item

@@ -1,9 +1,13 @@
 package com.dravivan.android.player.sleepcastplayer
 
 import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
@@ -12,15 +16,17 @@ import androidx.lifecycle.ViewModelProvider
 import com.dravivan.android.R
 import com.dravivan.android.contentinfo.ContentInfoActivity
 import com.dravivan.android.core.common.base.BaseFragment
+import com.dravivan.android.core.common.ui.ImageUtils
 import com.dravivan.android.databinding.FragmentSleepcastPlayerBinding
 import com.dravivan.android.player.PlayerState
 import com.dravivan.android.player.PlayerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Plays a sleepcast in PlayerActivity once its two media urls are resolved: its title, the
- * play/pause button (playback goes through the activity's PlayerViewModel), the crossfade between
- * its two tracks, captions, and sharing.
+ * Plays a sleepcast in PlayerActivity once its two media urls are resolved: its background art,
+ * its title, the play/pause button (playback goes through the activity's PlayerViewModel), the
+ * crossfade between its two tracks, sharing, the player info (the sleepcast's content info) and
+ * captions, the controls in the state's tint.
  */
 @AndroidEntryPoint
 class SleepcastPlayerFragment : Hilt_SleepcastPlayerFragment<SleepcastPlayerViewModel, FragmentSleepcastPlayerBinding>() {
@@ -32,6 +38,12 @@ class SleepcastPlayerFragment : Hilt_SleepcastPlayerFragment<SleepcastPlayerView
         val playerViewModel = ViewModelProvider(requireActivity())[PlayerViewModel::class.java]
         val state = viewModel.state
         val context = requireContext()
+        // The art is the media item's image; a plain placeholder shows where it can't be had.
+        val placeholder = ColorDrawable(Color.BLACK)
+        val background = ImageView(context).apply {
+            scaleType = ImageView.ScaleType.CENTER_CROP
+            setImageDrawable(placeholder)
+        }
         val title = TextView(context)
         val captions = TextView(context)
         val playPause = ImageButton(context).apply {
@@ -51,14 +63,36 @@ class SleepcastPlayerFragment : Hilt_SleepcastPlayerFragment<SleepcastPlayerView
             setImageResource(R.drawable.ic_share)
             setOnClickListener { viewModel.onShareClicked() }
         }
+        val info = ImageButton(context).apply {
+            setImageResource(R.drawable.ic_info)
+            contentDescription = getString(R.string.player_info)
+            setOnClickListener { viewModel.onPlayerInfoClicked() }
+        }
+        (viewBinding.root as ViewGroup).addView(background, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         (viewBinding.root as ViewGroup).addView(LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(title)
             addView(playPause)
             addView(crossfade)
             addView(share)
+            addView(info)
             addView(captions)
         })
+
+        state.backgroundMediaId.observe(viewLifecycleOwner) { mediaId ->
+            mediaId?.let {
+                ImageUtils.loadImage(
+                    fragment = this,
+                    imageUrl = ImageUtils.generateImageUrl(it.toString(), resources.displayMetrics.widthPixels, 0),
+                    imageView = background,
+                    placeholder = placeholder
+                )
+            }
+        }
+        state.tintColor.observe(viewLifecycleOwner) { tint ->
+            title.setTextColor(tint)
+            listOf(playPause, share, info).forEach { it.imageTintList = ColorStateList.valueOf(tint) }
+        }
 
         state.title.observe(viewLifecycleOwner) { title.text = it }
         state.captions.observe(viewLifecycleOwner) {
