@@ -20,7 +20,7 @@ import javax.imageio.ImageIO
 /**
  * Stands for the app's web API (the api host), which can't be had here: an HTTP server on this
  * machine for one signed-in member, with what the start and the main screen read. It holds JSON
- * documents by path (the query is not looked at): a GET answers the document held there, or 404
+ * documents by path (a GET's query is not looked at): a GET answers the document held there, or 404
  * when there is none (a member without a subscription gets 404 there, as the app expects); a DELETE
  * drops it. A PUT, PATCH or POST keeps the JSON it is sent under its path and answers it, except
  * where the API makes something of the request that the app reads back ([made]): a share action or
@@ -28,7 +28,8 @@ import javax.imageio.ImageIO
  * with a plain image for a share action; a settings save updates the held settings and answers
  * them; survey answers add their score (the sum of the picked choices' positions in the held
  * survey) to the member's held assessment of that survey; a favourite, a post, a group meditation
- * join and a consent update the held list they belong to. Point the app at it with the system
+ * join and a consent update the held list they belong to; a started activity group (its fields in
+ * the query) is made a user activity group of the member's held list. Point the app at it with the system
  * property api.host = [url].
  */
 class ApiStubServer : AutoCloseable {
@@ -51,7 +52,9 @@ class ApiStubServer : AutoCloseable {
         val document = when (it.requestMethod) {
             "GET" -> held[path]
             "DELETE" -> held.remove(path).let { "{}" }
-            else -> made(path, fields(sent, it.requestHeaders.getFirst("Content-Type").orEmpty()))?.toString()
+            // A request without a body sends its fields in the query.
+            else -> made(path, if (sent.isEmpty()) fields(it.requestURI.rawQuery.orEmpty(), FORM)
+                else fields(sent, it.requestHeaders.getFirst("Content-Type").orEmpty()))?.toString()
                 ?: sent.ifEmpty { "{}" }.also { body -> held[path] = body }
         }
         val body = image ?: (document ?: """{"message":"nothing at $path"}""").toByteArray()
@@ -89,6 +92,16 @@ class ApiStubServer : AutoCloseable {
             }
             path == "/user/user-mindful-moments-settings/save" -> kept("/user/user-mindful-moments-settings") {
                 it.obj("data").obj("attributes").apply { sent.entrySet().forEach { (key, value) -> add(key, value) } }
+            }
+            path == "/content/user-activity-groups" -> {
+                val group = obj("id" to JsonPrimitive(id()), "type" to JsonPrimitive("userActivityGroups"), "attributes" to obj(
+                    "id" to JsonPrimitive(made.get()), "activityGroupId" to JsonPrimitive(sent.text("activityGroupId")),
+                    "userId" to JsonPrimitive(sent.text("userId")), "createdAt" to JsonPrimitive(""), "updatedAt" to JsonPrimitive(""),
+                    "isComplete" to JsonPrimitive(false), "active" to JsonPrimitive(true), "duration" to JsonPrimitive(0),
+                    "mostRecentCompletionAt" to JsonPrimitive("")), "relationships" to obj("activityGroup" to obj("data" to
+                    obj("id" to JsonPrimitive(sent.text("activityGroupId")), "type" to JsonPrimitive("activityGroups")))))
+                kept(path) { it.array("data").add(group) }
+                obj("data" to list(group))
             }
             path == "/content/favorites" -> kept("/content/favorites") {
                 it.array("favorites").apply { if (sent["contentId"] !in this) add(sent["contentId"]) }
@@ -158,7 +171,7 @@ class ApiStubServer : AutoCloseable {
     private fun read(path: String) = held[path]?.let { JsonParser.parseString(it) as? JsonObject } ?: JsonObject()
 
     /** The sent JSON object, or the sent form's fields (true/false and whole numbers as such). */
-    private fun fields(sent: String, type: String) = if (type.startsWith("application/x-www-form-urlencoded")) {
+    private fun fields(sent: String, type: String) = if (type.startsWith(FORM)) {
         JsonObject().apply {
             sent.split('&').filter { '=' in it }.map { URLDecoder.decode(it, "UTF-8").split('=', limit = 2) }.forEach { (key, value) ->
                 add(key, value.toBooleanStrictOrNull()?.let(::JsonPrimitive) ?: value.toLongOrNull()?.let(::JsonPrimitive) ?: JsonPrimitive(value))
@@ -176,6 +189,7 @@ class ApiStubServer : AutoCloseable {
     companion object {
         const val USER_ID = "user-1"
         const val SHARE_ID = "share-1"
+        private const val FORM = "application/x-www-form-urlencoded"
 
         /** A share action's image: a plain square in one colour. */
         private val IMAGE = ByteArrayOutputStream().also { out ->

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dravivan.android.BR
 import com.dravivan.android.R
 import com.dravivan.android.common.drawer.DrawerProvider
 import com.dravivan.android.contentinfo.ContentInfoViewModel.Companion.COLLECTION_ID
@@ -15,8 +16,12 @@ import com.dravivan.android.contentinfo.ContentInfoViewModel.Companion.CONTENT_I
 import com.dravivan.android.contentinfo.ContentInfoViewModel.Companion.DARK_MODE_ENABLED
 import com.dravivan.android.contentinfo.ContentInfoViewModel.Companion.MODE_INFO
 import com.dravivan.android.contentinfo.ContentInfoViewModel.Companion.TRACKING_NAME
+import com.dravivan.android.contentinfo.narrator.GuideAdapter
+import com.dravivan.android.contentinfo.narrator.NarratorViewItem
 import com.dravivan.android.core.common.utils.NetworkConfigurationRouter
+import com.dravivan.android.core.common.widget.HeadspaceDrawer
 import com.dravivan.android.databinding.ActivityContentInfoBinding
+import com.dravivan.android.databinding.DrawerGuidesBinding
 import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.storehost.StoreHostActivity
@@ -42,6 +47,7 @@ class ContentInfoActivity : Hilt_ContentInfoActivity<ContentInfoViewModel, Activ
     override val layoutResId: Int = R.layout.activity_content_info
 
     private lateinit var adapter: ContentInfoAdapter
+    private var guidesDrawer: HeadspaceDrawer? = null
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
         viewModel.init(intent.extras ?: Bundle())
@@ -101,9 +107,22 @@ class ContentInfoActivity : Hilt_ContentInfoActivity<ContentInfoViewModel, Activ
             )
             is ContentInfoState.ViewCommand.DismissShareTooltip ->
                 adapter.notifyItemChanged(visibleIndex(command.headerModuleIndex), ContentInfoAdapter.HideShareTooltip)
+            is ContentInfoState.ViewCommand.ShowGuidesDrawer -> showGuidesDrawer(command)
+            ContentInfoState.ViewCommand.CloseDrawer -> guidesDrawer?.dismiss()
             ContentInfoState.ViewCommand.CloseScreen -> finish()
             else -> Unit
         }
+    }
+
+    /** The narrators to choose from, in a drawer; choosing one selects it as the narrator module's choice does. */
+    private fun showGuidesDrawer(command: ContentInfoState.ViewCommand.ShowGuidesDrawer) {
+        val drawer = HeadspaceDrawer(this, command.isDarkModeEnabled).also { guidesDrawer = it }
+        val binding = DrawerGuidesBinding.bind(drawer.loadLayout(R.layout.drawer_guides))
+        binding.setVariable(BR.isSubtitleVisible, command.isSubtitleVisible)
+        binding.guidesRecyclerView.adapter = GuideAdapter(command.isDarkModeEnabled, object : GuideAdapter.Handler {
+            override fun onGuideClicked(selected: NarratorViewItem) = viewModel.onNarratorClicked(selected)
+        }, command.layoutId).apply { submitList(command.narratorViewItems) }
+        drawer.show()
     }
 
     private fun confirm(message: Int, onConfirmed: () -> Unit) {

@@ -2,7 +2,10 @@ package com.dravivan.android.contentinfo
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import androidx.work.WorkInfo
 import com.dravivan.android.R
 import com.dravivan.android.common.content.ContentInteractor
 import com.dravivan.android.common.content.domain.ContentActivity
@@ -12,6 +15,7 @@ import com.dravivan.android.common.content.primavista.model.ParentContainer
 import com.dravivan.android.common.content.primavista.model.playback.PlayableAssetsList
 import com.dravivan.android.common.experimenter.helpers.PodcastExperimentHelper
 import com.dravivan.android.common.utils.EdhsUtils
+import com.dravivan.android.common.workers.DownloadMediaWorker
 import com.dravivan.android.contentinfo.author.Author
 import com.dravivan.android.contentinfo.collectioncontent.CollectionContentModuleHelper
 import com.dravivan.android.contentinfo.interfacefetcher.InterfaceFetcher
@@ -99,6 +103,13 @@ class ContentInfoViewModel(
     private var interfaceFetcher: InterfaceFetcher? = null
     private val modulesMetadata = mutableListOf<Any>()
     private var fetchedActivity: ContentActivity? = null
+    private var downloadWorkInfos: LiveData<List<WorkInfo>>? = null
+    private val downloadWorkObserver = Observer<List<WorkInfo>> { workInfos ->
+        val (downloads, deletions) = workInfos.partition { DownloadMediaWorker::class.java.name in it.tags }
+        downloadModuleManager.processDownloadMediaItemsWorkInfos(downloads)
+        downloadModuleManager.processDeleteMediaItemsWorkInfos(deletions)
+    }
+    private val downloadEventObserver = Observer<DownloadEvent> { updateDownloadModule(it) }
 
     /** Reads the screen's intent extras into the state and loads the content. */
     fun init(extras: Bundle) {
@@ -114,7 +125,20 @@ class ContentInfoViewModel(
             contentGroupName = extras.getString(CONTENT_GROUP_NAME),
             guidedProgramSlug = extras.getString(GUIDED_PROGRAM_SLUG)
         )
+        followDownloadWork()
         load()
+    }
+
+    /** The download row follows the content's download and delete work through the download module manager. */
+    private fun followDownloadWork() {
+        downloadWorkInfos = contentInteractor.getWorkInfosByTagLiveData(DOWNLOAD_WORK_TAG + state.contentId)
+            .also { it.observeForever(downloadWorkObserver) }
+        downloadModuleManager.getModuleProcessEventLiveData().observeForever(downloadEventObserver)
+    }
+
+    override fun onCleared() {
+        downloadWorkInfos?.removeObserver(downloadWorkObserver)
+        downloadModuleManager.getModuleProcessEventLiveData().removeObserver(downloadEventObserver)
     }
 
     fun load() {
@@ -388,7 +412,7 @@ class ContentInfoViewModel(
     }
 
     override fun onDownloadToggleClicked(isChecked: Boolean) {
-        val tags = state.contentTags?.let { listOf(it) }.orEmpty()
+        val tags = listOf(DOWNLOAD_WORK_TAG + state.contentId)
         if (isChecked) {
             if (!networkUtils.hasConnection()) {
                 state.viewCommands.value = ContentInfoState.ViewCommand.LaunchNetworkConfiguration
@@ -451,5 +475,8 @@ class ContentInfoViewModel(
         const val CONTENT_GROUP_ID = "contentGroupId"
         const val CONTENT_GROUP_NAME = "contentGroupName"
         const val GUIDED_PROGRAM_SLUG = "guidedProgramSlug"
+
+        /** Tags a content's download and delete work; the downloads settings screen follows it by the same tag. */
+        const val DOWNLOAD_WORK_TAG = "UPDATE_MEDIA_ITEM_"
     }
 }

@@ -8,13 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dravivan.android.R;
+import com.dravivan.android.contentinfo.ContentInfoAdapter;
 import com.dravivan.android.contentinfo.ContentModule;
 import com.dravivan.android.contentinfo.NarratorModel;
 import com.dravivan.android.contentinfo.narrator.NarratorViewItem;
 
 /**
  * Binding of narrator_module, the content info module listing the narrators to choose from: its
- * title, and its narrators in the list's adapter.
+ * title, its narrators in the list's adapter, and its button (the model's button text), which opens
+ * the guides drawer through the handler.
  */
 public class ContentNarratorModuleBinding extends ViewDataBinding {
 
@@ -22,6 +24,8 @@ public class ContentNarratorModuleBinding extends ViewDataBinding {
     public final TextView title;
     @NonNull
     public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView aboutOurGuidesButton;
     @Nullable
     public Boolean isDarkMode;
     @Nullable
@@ -36,6 +40,7 @@ public class ContentNarratorModuleBinding extends ViewDataBinding {
         setRootTag(root);
         this.title = root.findViewById(R.id.title);
         this.recyclerView = root.findViewById(R.id.recyclerView);
+        this.aboutOurGuidesButton = root.findViewById(R.id.aboutOurGuidesButton);
     }
 
     @Override
@@ -90,5 +95,11 @@ public class ContentNarratorModuleBinding extends ViewDataBinding {
         NarratorModel model = item.getContentModel();
         title.setText(model.getTitle());
         ((ListAdapter<NarratorViewItem, ?>) recyclerView.getAdapter()).submitList(model.getNarrators());
+        aboutOurGuidesButton.setText(model.getButtonText());
+        aboutOurGuidesButton.setVisibility(model.getButtonText().isEmpty() ? View.GONE : View.VISIBLE);
+        if (handler instanceof ContentInfoAdapter.ContentInfoHandler) {
+            ContentInfoAdapter.ContentInfoHandler contentInfoHandler = (ContentInfoAdapter.ContentInfoHandler) handler;
+            aboutOurGuidesButton.setOnClickListener(v -> contentInfoHandler.onAboutOurGuidesClicked());
+        }
     }
 }

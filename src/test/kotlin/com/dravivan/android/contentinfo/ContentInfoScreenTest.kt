@@ -1,18 +1,29 @@
 package com.dravivan.android.contentinfo
 
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo.DetailedState
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.dravivan.android.R
 import com.dravivan.android.common.HiltApp
+import com.dravivan.android.core.common.player.service.download.ExoPlayerDownloadService
 import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.texts
 import com.dravivan.android.storehost.StoreHostActivity
 import com.dravivan.android.stubserver.ApiStubServer
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadRequest
+import com.google.android.exoplayer2.offline.DownloadService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,16 +31,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 
-/** The content info screen loads the content's descriptors, tile and activity and shows its header, its techniques' tiles, its narrators and a course's sessions. */
+/**
+ * The content info screen loads the content's descriptors, tile and activity and shows its header (with its share button), its
+ * techniques' tiles, its narrators (with the guides drawer), its download row and a course's sessions, and again offline.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltApp::class)
 class ContentInfoScreenTest {
 
+    /** The app runs in its own main process, where its work manager runs the content's download work. */
     @Before
-    fun startUp() = SignedInProgram.start()
+    fun startUp() {
+        RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
+        SignedInProgram.start()
+    }
 
     @After
     fun endProcess() = SignedInProgram.end()
@@ -38,16 +60,19 @@ class ContentInfoScreenTest {
         """"locale":"en","duration":600,"ordinalNumber":$id,"authorId":1,"authorName":"Andy"}"""
 
     private fun descriptor(id: String, type: String, path: String, version: String = "v1") = """{"id":"$id","interfaceType":"$type",""" +
-        """"tags":[],"contentId":"501","versions":{"$version":{"requestMethod":"GET","url":"content/interfaces/501/$path"}}}"""
+        """"tags":["CONTENT_INFO"],"contentId":"501","versions":{"$version":{"requestMethod":"GET","url":"content/interfaces/501/$path"}}}"""
 
-    private fun openContentInfo(vararg descriptors: String, activityIds: List<Int> = listOf(5011), paywalled: Boolean = false): ContentInfoActivity {
+    private fun openContentInfo(
+        vararg descriptors: String, activityIds: List<Int> = listOf(5011), paywalled: Boolean = false, shareable: Boolean = false
+    ): ContentInfoActivity {
         SignedInProgram.signIn()
         val api = SignedInProgram.api
         api.hold("/content/interface-descriptors/501", descriptors.joinToString(",", "[", "]"))
         api.hold("/content/view-models/content-tiles", """[{"id":"t1","contentId":"501","title":"Breathe","contentType":"ONEOFF","entityId":"5010",""" +
             """"subscriberContent":$paywalled}]""")
         api.hold("/content/interfaces/501/page-header", """{"id":"h1","contentId":501,"headerImageId":1,"durationRange":"3-10 min",""" +
-            """"title":"Breathe","i18nSrcTitle":"Breathe","contentType":"ONEOFF","trackingName":"breathe","description":"Slow down."}""")
+            """"title":"Breathe","i18nSrcTitle":"Breathe","contentType":"ONEOFF","trackingName":"breathe","description":"Slow down.",""" +
+            """"shareable":$shareable,"slug":"breathe"}""")
         api.hold("/content/activity-groups/5010", """{"id":"5010","name":"Breathe","description":"","primaryColor":"#3F7FBF",""" +
             """"secondaryColor":"#3F7FBF","tertiaryColor":"#3F7FBF","colorTheme":"LIGHT","numSessions":1,"i18nSourceName":"Breathe","firstSessionFree":$paywalled,""" +
             activityIds.mapIndexed { ordinal, id -> """{"activityId":$id,"activityGroupId":"5010","ordinalNumber":$ordinal,""" +
@@ -78,10 +103,48 @@ class ContentInfoScreenTest {
     }
 
     @Test
+    fun theShareButtonOpensTheShareSheetAndATapOnItsTooltipHidesIt() {
+        val screen = openContentInfo(descriptor("d1", "CONTENT_INFO_MODULE_PAGE_HEADER", "page-header"), shareable = true)
+        idleUntil { texts(screen).takeIf { "Tap here to share this with a friend" in it } }
+        screen.findViewById<View>(R.id.shareButton).performClick()
+        val chooser = idleUntil { shadowOf(screen).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("${SignedInProgram.api.url}/share/"))
+        screen.findViewById<View>(R.id.shareToolTip).performClick()
+        idleUntil { texts(screen).takeIf { "Tap here to share this with a friend" !in it } }
+    }
+
+    private fun narrator(id: Int, name: String) = """{"id":$id,"firstName":"$name","lastName":"Lane","title":"Teacher","bio":"","thumbnailMediaId":"3$id"}"""
+
+    private fun holdNarrators() = SignedInProgram.api.hold("/content/interfaces/501/narrators", """{"id":"n1","contentId":"501",""" +
+        """"title":"Choose your guide","ctaTitle":"About our guides","defaultNarratorId":1,"narrators":[${narrator(1, "Andy")},${narrator(2, "Eve")}]}""")
+
+    @Test
+    fun aboutOurGuidesOpensTheGuidesDrawerWithTheNarrators() {
+        holdNarrators()
+        val screen = openContentInfo(descriptor("d1", "CONTENT_INFO_MODULE_SELECT_NARRATOR", "narrators"))
+        idleUntil { screen.findViewById<TextView>(R.id.aboutOurGuidesButton)?.takeIf { it.isShown && it.text == "About our guides" } }.performClick()
+        val drawer = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        idleUntil { texts(drawer.window!!.decorView).takeIf { it.containsAll(listOf("Our guides", "Andy Lane", "Eve Lane")) } }
+    }
+
+    @Test
+    fun contentInfoOpenedOfflineAfterAVisitShowsItsHeaderAndNarrators() {
+        holdNarrators()
+        val shown = listOf("Breathe", "Slow down.", "Choose your guide", "Andy Lane", "Eve Lane")
+        val online = openContentInfo(
+            descriptor("d1", "CONTENT_INFO_MODULE_PAGE_HEADER", "page-header"), descriptor("d2", "CONTENT_INFO_MODULE_SELECT_NARRATOR", "narrators")
+        )
+        idleUntil { texts(online).takeIf { it.containsAll(shown) } }
+        online.finish()
+        SignedInProgram.api.close()
+        val offline = Robolectric.buildActivity(ContentInfoActivity::class.java, online.intent).setup().get()
+        idleUntil { texts(offline).takeIf { it.containsAll(shown) } }
+    }
+
+    @Test
     fun theNarratorChoiceListsItsNarratorsAndShowsTheTappedOneSelected() {
-        fun narrator(id: Int, name: String) = """{"id":$id,"firstName":"$name","lastName":"Lane","title":"Teacher","bio":"","thumbnailMediaId":"3$id"}"""
-        SignedInProgram.api.hold("/content/interfaces/501/narrators", """{"id":"n1","contentId":"501","title":"Choose your guide",""" +
-            """"ctaTitle":"About our guides","defaultNarratorId":1,"narrators":[${narrator(1, "Andy")},${narrator(2, "Eve")}]}""")
+        holdNarrators()
         val screen = openContentInfo(descriptor("d1", "CONTENT_INFO_MODULE_SELECT_NARRATOR", "narrators"))
         idleUntil { texts(screen).takeIf { it.containsAll(listOf("Choose your guide", "Andy Lane", "Eve Lane")) } }
         fun row(name: String) = arrayListOf<View>().also { screen.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()?.parent as View?
@@ -89,6 +152,54 @@ class ContentInfoScreenTest {
         idleUntil { row("Eve Lane") }.performClick()
         idleUntil { background("Eve Lane")?.takeIf { it == R.drawable.narrator_view_bg_selected } }
         assertEquals(R.drawable.narrator_view_bg_normal, background("Andy Lane"))
+    }
+
+    private lateinit var downloadService: ServiceController<ExoPlayerDownloadService>
+
+    /** Starts the download service with what the app has sent it, as the system does. */
+    private fun deliver() = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+        .filter { it.component?.className == ExoPlayerDownloadService::class.java.name }.forEach { downloadService.withIntent(it).startCommand(0, 0) }
+
+    /** Content info with a download row, whose content's two media items the API serves; its toggle is turned on. */
+    private fun openDownloadable(): ContentInfoActivity {
+        val api = SignedInProgram.api
+        api.hold("/content/interfaces/501/download", """{"id":"dl1","contentId":501,"contentType":"ONEOFF","totalSizeInBytes":1000,""" +
+            """"sessionCount":1,"title":"Download","trackingName":"breathe","subtitle":"Listen offline","subscriberContent":false}""")
+        listOf(1, 2).forEach { api.hold("/content/media-items/$it/download", "audio $it") }
+        // The device is on a validated Wi-Fi network.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        val screen = openContentInfo(
+            descriptor("d1", "CONTENT_INFO_MODULE_PAGE_HEADER", "page-header"), descriptor("d2", "CONTENT_INFO_MODULE_DOWNLOAD_CONTENT", "download")
+        )
+        downloadService = Robolectric.buildService(ExoPlayerDownloadService::class.java).create()
+        idleUntil { texts(screen).takeIf { "Download" in it } }
+        screen.findViewById<View>(R.id.downloadModuleDownloadToggle).performClick()
+        return screen
+    }
+
+    @Test
+    fun theDownloadRowShowsTheWorksProgressAndEnd() {
+        val screen = openDownloadable()
+        idleUntil { screen.findViewById<ProgressBar>(R.id.downloadModuleProgressBar).takeIf { it.isShown && it.max == 2 } }
+        idleUntil { deliver(); texts(screen).takeIf { "Downloaded" in it } }
+    }
+
+    @Test
+    fun turningTheDownloadOffRemovesThisContentsDownloadsAndLeavesTheOthers() {
+        val app = RuntimeEnvironment.getApplication()
+        // The download manager holds its downloads paused, so they wait in it; another content's download waits with them.
+        DownloadService.sendPauseDownloads(app, ExoPlayerDownloadService::class.java, false)
+        val other = DownloadRequest.Builder("${SignedInProgram.api.url}/other.mp3", Uri.parse("${SignedInProgram.api.url}/other.mp3")).build()
+        DownloadService.sendAddDownload(app, ExoPlayerDownloadService::class.java, other, false)
+        val screen = openDownloadable()
+        val downloads = { downloadService.get().exoPlayerDownloadManager.currentDownloads }
+        idleUntil { deliver(); downloads().takeIf { it.size >= 2 } }
+        screen.findViewById<View>(R.id.downloadModuleDownloadToggle).performClick()
+        idleUntil { deliver(); downloads().map { it.request.id to it.stopReason }.takeIf { it == listOf(other.id to Download.STOP_REASON_NONE) } }
     }
 
     /** A course of two sessions, the first unlocked and the second locked, listed on its content info screen. */

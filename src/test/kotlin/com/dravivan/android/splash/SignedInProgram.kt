@@ -28,6 +28,7 @@ import com.dravivan.android.common.startup.AuthInitializer
 import com.dravivan.android.common.startup.InitializerEntryPoint
 import com.dravivan.android.common.startup.StartupProvider
 import com.dravivan.android.stubserver.ApiStubServer
+import com.google.android.exoplayer2.offline.DownloadService
 import com.statsig.androidsdk.Statsig
 import com.statsig.androidsdk.StatsigClient
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +62,11 @@ object SignedInProgram {
         FakeAndroidKeyStore.install()
         // A new process: the experiments SDK's client starts afresh (tests before may have started it).
         Statsig::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, StatsigClient())
+        // The start-up provider makes the work manager anew, with this process's worker factory.
         WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        // The download service's class keeps the download manager of its process statically.
+        DownloadService.clearDownloadManagerHelpers()
         Robolectric.setupContentProvider(StartupProvider::class.java, "com.dravivan.android.startup")
         resumeComposeDispatch()
         screens.clear()
@@ -106,6 +111,7 @@ object SignedInProgram {
         resumeComposeDispatch()
         api.close()
         WorkManagerImpl.setDelegate(null)
+        DownloadService.clearDownloadManagerHelpers()
         System.clearProperty("api.host")
         System.clearProperty("ginger.host")
     }

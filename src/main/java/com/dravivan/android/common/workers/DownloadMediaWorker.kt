@@ -65,12 +65,16 @@ class DownloadMediaWorker(
         val startedAt = timeUtils.getSystemTimeMillis()
         mindfulTracker.fireEvent(EventName.ContentDownloadStart.name, trackedContent)
         saveDownloadState(metadata.contentId, DownloadState.IN_PROGRESS)
+        var downloads = emptyList<MediaItemDownloadInfo>()
         return try {
             setForeground(hsNotificationManager.createForegroundInfoForDownloads(workManager.createCancelPendingIntent(id)))
-            val downloads = getMediaItemIds(metadata).distinct().map { mediaItemId ->
+            // Each row keeps the url that keys the player's download from the start, so a deletion
+            // also removes the downloads still queued.
+            downloads = getMediaItemIds(metadata).distinct().map { mediaItemId ->
+                val url = getMediaItemUrl(mediaItemId)
                 MediaItemDownloadInfo(
-                    MediaItemDownload(mediaItemId, contentId = metadata.contentId, requiredNetwork = metadata.requiredConnection.name),
-                    getMediaItemUrl(mediaItemId)
+                    MediaItemDownload(mediaItemId, contentId = metadata.contentId, cachedFile = url, requiredNetwork = metadata.requiredConnection.name),
+                    url
                 )
             }
             contentInteractor.saveMediaItemDownloads(downloads.map { it.mediaItemDownload })
@@ -86,7 +90,8 @@ class DownloadMediaWorker(
             logger.debug("Downloaded content ${metadata.contentId} in ${timeUtils.getSystemTimeMillis() - startedAt} ms")
             Result.success()
         } catch (cancelled: CancellationException) {
-            playerStreamLoaderInteractor.stopLoadingService()
+            // Only this content's downloads stop; other contents' downloads go on.
+            downloads.forEach { playerStreamLoaderInteractor.stopLoadingService(it.url) }
             saveDownloadState(metadata.contentId, DownloadState.CANCELLED)
             throw cancelled
         } catch (error: Exception) {

@@ -9,10 +9,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android.contentinfo.ContentInfoAdapter;
 import com.dravivan.android.contentinfo.ContentModule;
+import com.dravivan.android.contentinfo.HeaderModel;
+import com.dravivan.android.core.common.widget.SmartTooltipView;
 
 /**
  * Binding of header_module, the content info header: it shows the header module's title and
- * description, and a tap on the heart goes to the handler.
+ * description, and a tap on the heart goes to the handler; a shareable header shows its share button
+ * and, while its model asks for it, the share tooltip with its text, both tapped through to the handler.
  */
 public class ContentInfoHeaderBinding extends ViewDataBinding {
 
@@ -22,6 +25,10 @@ public class ContentInfoHeaderBinding extends ViewDataBinding {
     public final TextView title;
     @NonNull
     public final TextView description;
+    @NonNull
+    public final View shareButton;
+    @NonNull
+    public final SmartTooltipView shareToolTip;
     @Nullable
     public Boolean darkModeOverride;
     @Nullable
@@ -37,6 +44,8 @@ public class ContentInfoHeaderBinding extends ViewDataBinding {
         this.favoriteAnimation = root.findViewById(R.id.favoriteAnimation);
         this.title = root.findViewById(R.id.title);
         this.description = root.findViewById(R.id.description);
+        this.shareButton = root.findViewById(R.id.shareButton);
+        this.shareToolTip = root.findViewById(R.id.shareToolTip);
     }
 
     @Override
@@ -94,6 +103,20 @@ public class ContentInfoHeaderBinding extends ViewDataBinding {
         if (item instanceof ContentModule.HeaderModule) {
             title.setText(((ContentModule.HeaderModule) item).getContentModel().getTitle());
             description.setText(((ContentModule.HeaderModule) item).getContentModel().getDescription());
+            bindShare(((ContentModule.HeaderModule) item).getContentModel());
+        }
+    }
+
+    private void bindShare(HeaderModel model) {
+        shareButton.setVisibility(model.getShareable() ? View.VISIBLE : View.GONE);
+        shareToolTip.setVisibility(model.getShareable() && model.getShowShareTooltip() ? View.VISIBLE : View.GONE);
+        if (model.getShareTooltipText() != null) {
+            shareToolTip.setBodyText(getRoot().getContext().getString(model.getShareTooltipText()));
+        }
+        if (handler instanceof ContentInfoAdapter.ContentInfoHandler) {
+            ContentInfoAdapter.ContentInfoHandler contentInfoHandler = (ContentInfoAdapter.ContentInfoHandler) handler;
+            shareButton.setOnClickListener(v -> contentInfoHandler.onShareClicked(model.getSlug()));
+            shareToolTip.setOnClickListener(v -> contentInfoHandler.onShareTooltipClicked());
         }
     }
 }

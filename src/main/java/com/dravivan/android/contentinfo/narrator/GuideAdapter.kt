@@ -68,17 +68,17 @@ class GuideAdapter(
             ImageConfig(corners = Corners(imageDiameter!!))
 
         val url = ImageUtils.generateImageUrl(
-            mediaAssetId = getItem(position).narrator.thumbnailMediaId,
+            imageId = getItem(position).narrator.thumbnailMediaId,
             width = imageDiameter!!,
             height = imageDiameter!!,
-            config = config
+            imageConfig = config
         )
 
         val context = holder.itemView.context
         // The supplied layout must contain a view with id profilePicture.
         ImageUtils.loadImage(
             context = context,
-            url = url,
+            imageUrl = url,
             imageView = holder.itemView.findViewById(R.id.profilePicture)
         )
     }

@@ -32,6 +32,8 @@ import com.dravivan.android.contentinfo.header.room.entity.ContentInfoHeaderModu
 import com.dravivan.android.contentinfo.header.room.entity.ContentInfoMinimalHeaderModuleDb
 import com.dravivan.android.contentinfo.narrator.entity.EdhsInfoAndNarrators
 import com.dravivan.android.contentinfo.narrator.entity.LeveledSessionTimelineDb
+import com.dravivan.android.contentinfo.narrator.entity.NarratorModuleDb
+import com.dravivan.android.contentinfo.narrator.entity.NarratorModuleNarratorCrossRef
 import com.dravivan.android.contentinfo.narrator.entity.NarratorsEdhsInfoDb
 import com.dravivan.android.contentinfo.room.dao.ActivityGroupDao
 import com.dravivan.android.contentinfo.room.dao.AudioPlayerDao
@@ -363,6 +365,13 @@ class ContentLocalDataSource(
                     )
                 }
             }
+            is NarratorModuleDb -> {
+                narratorModuleDao.coInsertNarratorModule(interfaceEntity.body)
+                narratorModuleDao.coInsertNarrators(interfaceEntity.narrators)
+                interfaceEntity.narrators.forEach {
+                    narratorModuleDao.coInsertNarratorModuleCrossRef(NarratorModuleNarratorCrossRef(interfaceEntity.body.id, it.id))
+                }
+            }
             is ContentTileWithCollectionDetailsDb -> {
                 contentTileDao.coInsert(interfaceEntity.contentTileDb)
                 contentInfoCollectionContentModuleDao.insertContentTileCrossRef(
@@ -380,6 +389,7 @@ class ContentLocalDataSource(
             ContentInterfaceType.ContentInfoMinimalPageHeader -> contentInfoHeaderMinimalModuleDao.findByContentId(contentId)
             ContentInterfaceType.ContentInfoDownloadContent -> contentInfoDownloadModuleDao.coFindByContentId(contentId)
             ContentInterfaceType.ContentInfoAuthorSelectGender -> contentInfoAuthorSelectGenderModuleDao.coFindByContentId(contentId)
+            ContentInterfaceType.ContentInfoSelectNarrator -> narratorModuleDao.coFindByContentId(contentId)
             ContentInterfaceType.ContentInfoRelatedTechniques -> contentInfoTechniquesModuleDao.coFindByContentId(contentId)
             ContentInterfaceType.ContentInfoCollectionContentTiles,
             ContentInterfaceType.ContentInfoCollectionContentList ->

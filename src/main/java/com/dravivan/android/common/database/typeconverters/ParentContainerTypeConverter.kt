@@ -13,7 +13,7 @@ class ParentContainerTypeConverter {
     private val type = object : TypeToken<ParentContainerDb>() {}.type
 
     @TypeConverter
-    fun parentContainerDbToString(configOptions: ParentContainerDb): String {
+    fun parentContainerDbToString(configOptions: ParentContainerDb?): String {
         return gson.toJson(configOptions, type)
     }
 
@@ -22,7 +22,7 @@ class ParentContainerTypeConverter {
      * throw.
      */
     @TypeConverter
-    fun stringToParentContainerDb(json: String): ParentContainerDb {
+    fun stringToParentContainerDb(json: String?): ParentContainerDb? {
         return gson.fromJson(json, type)
     }
 }

@@ -71,11 +71,11 @@ class PlayerStreamLoaderInteractor constructor(
         return FlowableDoOnEach(create, Functions.emptyConsumer(), Functions.actionConsumer(removeListener), removeListener, Functions.EMPTY_ACTION)
     }
 
-    fun stopLoadingService() {
+    fun stopLoadingService(downloadId: String? = null) {
         DownloadService.sendSetStopReason(
             application,
             ExoPlayerDownloadService::class.java,
-            null,
+            downloadId,
             STOP_REASON_STOPPED,
             false
         )
