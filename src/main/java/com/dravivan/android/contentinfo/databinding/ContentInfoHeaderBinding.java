@@ -9,11 +9,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dravivan.android.R;
 import com.dravivan.android.contentinfo.ContentInfoAdapter;
 import com.dravivan.android.contentinfo.ContentModule;
+import com.dravivan.android.contentinfo.HeaderModel;
+import com.dravivan.android.core.common.widget.SmartTooltipView;
 
 /**
  * Binding of header_module, the content info header: it shows the header module's title and
  * description, and its favourite state as the heart at the last frame of its grow or shrink
- * animation, and a tap on the heart goes to the handler.
+ * animation, and a tap on the heart goes to the handler; a shareable header shows its share button
+ * and, while its model asks for it, the share tooltip with its text, both tapped through to the handler.
  */
 public class ContentInfoHeaderBinding extends ViewDataBinding {
 
@@ -23,6 +26,10 @@ public class ContentInfoHeaderBinding extends ViewDataBinding {
     public final TextView title;
     @NonNull
     public final TextView description;
+    @NonNull
+    public final View shareButton;
+    @NonNull
+    public final SmartTooltipView shareToolTip;
     @Nullable
     public Boolean darkModeOverride;
     @Nullable
@@ -38,6 +45,8 @@ public class ContentInfoHeaderBinding extends ViewDataBinding {
         this.favoriteAnimation = root.findViewById(R.id.favoriteAnimation);
         this.title = root.findViewById(R.id.title);
         this.description = root.findViewById(R.id.description);
+        this.shareButton = root.findViewById(R.id.shareButton);
+        this.shareToolTip = root.findViewById(R.id.shareToolTip);
     }
 
     @Override
@@ -100,6 +109,20 @@ public class ContentInfoHeaderBinding extends ViewDataBinding {
             favoriteAnimation.setProgress(1f);
             favoriteAnimation.setContentDescription(favoriteAnimation.getContext().getString(
                     isFavorite ? R.string.accessibility_unfavorite_button : R.string.accessibility_favorite_button));
+            bindShare(((ContentModule.HeaderModule) item).getContentModel());
+        }
+    }
+
+    private void bindShare(HeaderModel model) {
+        shareButton.setVisibility(model.getShareable() ? View.VISIBLE : View.GONE);
+        shareToolTip.setVisibility(model.getShareable() && model.getShowShareTooltip() ? View.VISIBLE : View.GONE);
+        if (model.getShareTooltipText() != null) {
+            shareToolTip.setBodyText(getRoot().getContext().getString(model.getShareTooltipText()));
+        }
+        if (handler instanceof ContentInfoAdapter.ContentInfoHandler) {
+            ContentInfoAdapter.ContentInfoHandler contentInfoHandler = (ContentInfoAdapter.ContentInfoHandler) handler;
+            shareButton.setOnClickListener(v -> contentInfoHandler.onShareClicked(model.getSlug()));
+            shareToolTip.setOnClickListener(v -> contentInfoHandler.onShareTooltipClicked());
         }
     }
 }
