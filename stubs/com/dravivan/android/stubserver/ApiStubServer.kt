@@ -20,8 +20,9 @@ import javax.imageio.ImageIO
 /**
  * Stands for the app's web API (the api host), which can't be had here: an HTTP server on this
  * machine for one signed-in member, with what the start and the main screen read. It holds JSON
- * documents by path (the query is not looked at): a GET answers the document held there, or 404
- * when there is none (a member without a subscription gets 404 there, as the app expects); a DELETE
+ * documents by path: a GET answers the document held there (a content's interface descriptors asked
+ * for by tag: those that carry the tag or none; no other query is looked at), or 404 when there is
+ * none (a member without a subscription gets 404 there, as the app expects); a DELETE
  * drops it, except a favourite's: its id leaves the held list of favourites, which is answered. A
  * PUT, PATCH or POST keeps the JSON it is sent under its path and answers it, except
  * where the API makes something of the request that the app reads back ([made]): a share action or
@@ -50,7 +51,7 @@ class ApiStubServer : AutoCloseable {
         val sent = it.requestBody.readBytes().decodeToString()
         val image = images[path]?.takeIf { _ -> it.requestMethod == "GET" }
         val document = when (it.requestMethod) {
-            "GET" -> held[path]
+            "GET" -> held[path]?.let { document -> tagged(path, document, it.requestURI.query) }
             "DELETE" -> if (path.startsWith("/content/favorites/")) kept("/content/favorites") {
                 it.array("favorites").remove(JsonPrimitive(path.substringAfterLast('/').toLong()))
             }.toString() else held.remove(path).let { "{}" }
@@ -153,6 +154,17 @@ class ApiStubServer : AutoCloseable {
         val id = "share-${made.incrementAndGet()}"
         hold("/content-share/links/$id", details.apply { addProperty("landingPageUrl", "$url/share/$id") }.toString())
         return "$url/share/$id"
+    }
+
+    /** A content's interface descriptors asked for by tag: those that carry the tag or no tag; any other document as held. */
+    private fun tagged(path: String, document: String, query: String?): String {
+        val tag = query?.split('&')?.firstOrNull { it.startsWith("tag=") }?.substringAfter('=')
+            ?.takeIf { path.startsWith("/content/interface-descriptors/") } ?: return document
+        return JsonArray().apply {
+            (JsonParser.parseString(document) as JsonArray).filter { descriptor ->
+                (descriptor.asJsonObject["tags"] as? JsonArray)?.let { it.isEmpty || JsonPrimitive(tag) in it } ?: true
+            }.forEach(::add)
+        }.toString()
     }
 
     /** The document held at [path] (an empty one if none), changed by [change], kept and answered. */

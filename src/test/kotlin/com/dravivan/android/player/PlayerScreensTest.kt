@@ -197,15 +197,18 @@ class PlayerScreensTest {
     }
 
     /**
-     * Content info's Play opens the audio player, whose forward and rewind skip the content's forward and rewind
-     * periods (the media: 40 s of silence).
+     * Content info's Play opens the audio player, whose forward and rewind skip the forward and rewind periods of the
+     * content's audio player interface (the media: 40 s of silence).
      */
     @Test
     @Config(shadows = [SessionCommands::class])
     fun forwardAndRewindOnTheAudioPlayerSkipTheContentsPeriods() {
         SessionCommands.service = service
         api.hold("/content/interface-descriptors/502", """[{"id":"d1","interfaceType":"CONTENT_INFO_MODULE_PAGE_HEADER","tags":[],"contentId":"502",""" +
-            """"versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/502/page-header"}}}]""")
+            """"versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/502/page-header"}}},{"id":"d2","interfaceType":"AUDIO_PLAYER_UI",""" +
+            """"tags":["PLAYER"],"contentId":"502","versions":{"v2":{"requestMethod":"GET","url":"content/interfaces/502/audio-player"}}}]""")
+        api.hold("/content/interfaces/502/audio-player", """{"title":"Unwind slowly","subtitle":"","durationRange":"1 min","secondaryColor":"#3F7FBF",""" +
+            """"tertiaryColor":"#3F7FBF","patternMediaId":null,"colorTheme":"LIGHT","shareable":false,"forwardPeriodInSec":30,"rewindPeriodInSec":10}""")
         api.hold("/content/view-models/content-tiles", """[{"id":"t2","contentId":"502","title":"Unwind","contentType":"ONEOFF","entityId":"5020"}]""")
         api.hold("/content/interfaces/502/page-header", """{"id":"h2","contentId":502,"headerImageId":1,"title":"Unwind","i18nSrcTitle":"Unwind",""" +
             """"contentType":"ONEOFF","trackingName":"unwind","description":"Let go."}""")
@@ -226,9 +229,8 @@ class PlayerScreensTest {
 
         fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
         val audio = idleUntil { player.page() as? AudioPlayerFragment }
-        // The content's periods, as the audio player's view model reads them from the content's audio player interface.
-        audio.viewModel.state.forwardPeriodInSec.value = 30
-        audio.viewModel.state.rewindPeriodInSec.value = 10
+        // The content's audio player interface is shown with its title.
+        idleUntil { texts(audio.requireView()).takeIf { "Unwind slowly" in it } }
         val buttons = views(audio.requireView()).filterIsInstance<ImageButton>()
         buttons[1].performClick()
         val exoPlayer = (PlayerService::class.java.getDeclaredField("player").apply { isAccessible = true }.get(service) as HeadspacePlayer).primaryPlayer!!

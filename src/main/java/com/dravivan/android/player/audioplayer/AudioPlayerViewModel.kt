@@ -9,6 +9,7 @@ import com.dravivan.android.common.utils.EdhsUtils
 import com.dravivan.android.contentshare.data.ContentShareRepository
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.content.primavista.ContentInterfaceTag
 import com.dravivan.android.core.common.content.primavista.ContentInterfaceType
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
 import com.dravivan.android.core.common.extensions.safeLaunch
@@ -75,8 +76,13 @@ class AudioPlayerViewModel(
     init {
         screenTracer.startScreenTransaction(HeadspaceSpan.AudioPlayerLoad())
         safeLaunchLogError(viewModelScope, logger) {
+            val contentId = state.content.rootContentId
+            // The content's player interfaces carry the PLAYER tag; the fetched audio player is stored for the read below.
+            contentInteractor.getInterfaceDescriptors(contentId, ContentInterfaceTag.Player)
+                .filter { it.interfaceType == ContentInterfaceType.AudioPlayer }
+                .forEach { contentInteractor.getContentInfoInterface(contentId, it) }
             val audioPlayer = contentInteractor.getLocalContentInfoInterface(
-                state.content.contentId,
+                contentId,
                 ContentInterfaceType.AudioPlayer
             ) as? AudioPlayer
             // Without a local player interface the content's own name is the title.

@@ -331,7 +331,7 @@ class ContentLocalDataSource(
      */
     suspend fun coInsertInterface(interfaceEntity: InterfaceEntity, contentId: String) {
         when (interfaceEntity) {
-            is AudioPlayerDb -> audioPlayerDao.coInsert(interfaceEntity)
+            is AudioPlayerDb -> audioPlayerDao.coInsert(interfaceEntity.copy(contentId = contentId))
             is AudioPlayerDualChannelDb -> audioPlayerDualChannelDao.coInsert(interfaceEntity)
             is ContentCompletionDataDb -> contentCompletionDataDao.coInsert(interfaceEntity)
             is ContentInfoAuthorSelectGenderModuleDb -> contentInfoAuthorSelectGenderModuleDao.coInsert(interfaceEntity)
