@@ -51,7 +51,6 @@ import com.dravivan.android.splash.SignedInProgram.api
 import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.texts
 import com.dravivan.android.splash.SplashActivity
-import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.PlayerServiceInteractor
 import java.lang.reflect.Proxy
@@ -71,10 +70,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowMediaController
 
 /** The players as the app opens them, with the player service bound as the manifest declares it. */
 @RunWith(RobolectricTestRunner::class)
@@ -282,15 +278,16 @@ class PlayerScreensTest {
     }
 
     /**
-     * Content info's Play opens the audio player, whose forward and rewind skip the content's forward and rewind
-     * periods (the media: 40 s of silence).
+     * Content info's Play opens the audio player, whose forward and rewind skip the forward and rewind periods of the
+     * content's audio player interface (the media: 40 s of silence).
      */
     @Test
-    @Config(shadows = [SessionCommands::class])
     fun forwardAndRewindOnTheAudioPlayerSkipTheContentsPeriods() {
-        SessionCommands.service = service
         api.hold("/content/interface-descriptors/502", """[{"id":"d1","interfaceType":"CONTENT_INFO_MODULE_PAGE_HEADER","tags":[],"contentId":"502",""" +
-            """"versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/502/page-header"}}}]""")
+            """"versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/502/page-header"}}},{"id":"d2","interfaceType":"AUDIO_PLAYER_UI",""" +
+            """"tags":["PLAYER"],"contentId":"502","versions":{"v2":{"requestMethod":"GET","url":"content/interfaces/502/audio-player"}}}]""")
+        api.hold("/content/interfaces/502/audio-player", """{"title":"Unwind slowly","subtitle":"","durationRange":"1 min","secondaryColor":"#3F7FBF",""" +
+            """"tertiaryColor":"#3F7FBF","patternMediaId":null,"colorTheme":"LIGHT","shareable":false,"forwardPeriodInSec":30,"rewindPeriodInSec":10}""")
         api.hold("/content/view-models/content-tiles", """[{"id":"t2","contentId":"502","title":"Unwind","contentType":"ONEOFF","entityId":"5020"}]""")
         api.hold("/content/interfaces/502/page-header", """{"id":"h2","contentId":502,"headerImageId":1,"title":"Unwind","i18nSrcTitle":"Unwind",""" +
             """"contentType":"ONEOFF","trackingName":"unwind","description":"Let go."}""")
@@ -308,12 +305,10 @@ class PlayerScreensTest {
         val info = Robolectric.buildActivity(ContentInfoActivity::class.java, ContentInfoActivity.createIntent(app, "502")).setup().get()
         idleUntil { info.findViewById<View>(R.id.contentInfoCtaButton).takeIf { it.hasOnClickListeners() } }.performClick()
         val player = openPlayer(info)
-
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        handCommandsToTheService(player)
         val audio = idleUntil { player.page() as? AudioPlayerFragment }
-        // The content's periods, as the audio player's view model reads them from the content's audio player interface.
-        audio.viewModel.state.forwardPeriodInSec.value = 30
-        audio.viewModel.state.rewindPeriodInSec.value = 10
+        // The content's audio player interface is shown with its title.
+        idleUntil { texts(audio.requireView()).takeIf { "Unwind slowly" in it } }
         val buttons = views(audio.requireView()).filterIsInstance<ImageButton>()
         buttons[1].performClick()
         val exoPlayer = (PlayerService::class.java.getDeclaredField("player").apply { isAccessible = true }.get(service) as HeadspacePlayer).primaryPlayer!!
@@ -323,20 +318,5 @@ class PlayerScreensTest {
         assertEquals(start + 30_000, exoPlayer.currentPosition)
         buttons[0].performClick()
         assertEquals(start + 20_000, exoPlayer.currentPosition)
-    }
-
-    /** The framework's delivery of a controller's command to the player service's session, which Robolectric's sessions lack. */
-    @Implements(MediaController::class)
-    class SessionCommands : ShadowMediaController() {
-        @Implementation
-        protected fun sendCommand(command: String, args: Bundle?, cb: ResultReceiver?) {
-            val player = (PlayerService::class.java.getDeclaredField("player").apply { isAccessible = true }.get(service) as HeadspacePlayer).primaryPlayer!!
-            (PlayerService::class.java.getDeclaredField("commandListener").apply { isAccessible = true }.get(service) as MediaSessionConnector.CommandReceiver)
-                .onCommand(player, command, args, cb)
-        }
-
-        companion object {
-            lateinit var service: PlayerService
-        }
     }
 }
