@@ -51,7 +51,11 @@ import com.dravivan.android.splash.SignedInProgram.api
 import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.texts
 import com.dravivan.android.splash.SplashActivity
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import dagger.hilt.android.EntryPointAccessors
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaController
 import unnamed.PlayerServiceInteractor
 import java.lang.reflect.Proxy
 import java.net.URL
@@ -282,7 +286,9 @@ class PlayerScreensTest {
      * content's audio player interface (the media: 40 s of silence).
      */
     @Test
+    @Config(shadows = [SessionCommands::class])
     fun forwardAndRewindOnTheAudioPlayerSkipTheContentsPeriods() {
+        SessionCommands.service = service
         api.hold("/content/interface-descriptors/502", """[{"id":"d1","interfaceType":"CONTENT_INFO_MODULE_PAGE_HEADER","tags":[],"contentId":"502",""" +
             """"versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/502/page-header"}}},{"id":"d2","interfaceType":"AUDIO_PLAYER_UI",""" +
             """"tags":["PLAYER"],"contentId":"502","versions":{"v2":{"requestMethod":"GET","url":"content/interfaces/502/audio-player"}}}]""")
@@ -305,7 +311,6 @@ class PlayerScreensTest {
         val info = Robolectric.buildActivity(ContentInfoActivity::class.java, ContentInfoActivity.createIntent(app, "502")).setup().get()
         idleUntil { info.findViewById<View>(R.id.contentInfoCtaButton).takeIf { it.hasOnClickListeners() } }.performClick()
         val player = openPlayer(info)
-        handCommandsToTheService(player)
         val audio = idleUntil { player.page() as? AudioPlayerFragment }
         // The content's audio player interface is shown with its title.
         idleUntil { texts(audio.requireView()).takeIf { "Unwind slowly" in it } }
@@ -318,5 +323,20 @@ class PlayerScreensTest {
         assertEquals(start + 30_000, exoPlayer.currentPosition)
         buttons[0].performClick()
         assertEquals(start + 20_000, exoPlayer.currentPosition)
+    }
+
+    /** The framework's delivery of a controller's command to the player service's session, which Robolectric's sessions lack. */
+    @Implements(MediaController::class)
+    class SessionCommands : ShadowMediaController() {
+        @Implementation
+        protected fun sendCommand(command: String, args: Bundle?, cb: ResultReceiver?) {
+            val player = (PlayerService::class.java.getDeclaredField("player").apply { isAccessible = true }.get(service) as HeadspacePlayer).primaryPlayer!!
+            (PlayerService::class.java.getDeclaredField("commandListener").apply { isAccessible = true }.get(service) as MediaSessionConnector.CommandReceiver)
+                .onCommand(player, command, args, cb)
+        }
+
+        companion object {
+            lateinit var service: PlayerService
+        }
     }
 }

@@ -28,6 +28,7 @@ import com.dravivan.android.common.di.EncryptedPrefsStorage
 import com.dravivan.android.common.startup.AuthInitializer
 import com.dravivan.android.common.startup.InitializerEntryPoint
 import com.dravivan.android.common.startup.StartupProvider
+import com.dravivan.android.favorites.data.FavoritesRepository
 import com.dravivan.android.stubserver.ApiStubServer
 import com.google.android.exoplayer2.offline.DownloadService
 import com.statsig.androidsdk.Statsig
@@ -68,6 +69,8 @@ object SignedInProgram {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         // The download service's class keeps the download manager of its process statically.
         DownloadService.clearDownloadManagerHelpers()
+        // The favourites' repository keeps the favourite ids of its process statically.
+        FavoritesRepository::class.java.getDeclaredField("favoritedIds").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(StartupProvider::class.java, "com.dravivan.android.startup")
         resumeComposeDispatch()
         screens.clear()

@@ -16,8 +16,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+/**
+ * The log service's client is built once per class loader from logs.host; the logger's package
+ * instrumented here gives this test a class loader of its own, whatever ran before.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.dravivan.android.core.logger"])
 class LoggerWorkerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
