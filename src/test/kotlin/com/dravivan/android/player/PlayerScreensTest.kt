@@ -110,10 +110,13 @@ class PlayerScreensTest {
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    /** Content info's Play on content [id] of [type], whose one activity ([id]1, [format]) holds two variations, media [id]1 and [id]2. */
-    private fun playFromContentInfo(id: Int, title: String, type: String, format: String): PlayerActivity {
+    /**
+     * Content info's Play on content [id] of [type], whose one activity ([id]1, [format]) holds two variations, media [id]1 and [id]2;
+     * [descriptors] follow its page header's descriptor.
+     */
+    private fun playFromContentInfo(id: Int, title: String, type: String, format: String, descriptors: String = ""): PlayerActivity {
         api.hold("/content/interface-descriptors/$id", """[{"id":"d1","interfaceType":"CONTENT_INFO_MODULE_PAGE_HEADER","tags":[],"contentId":"$id",""" +
-            """"versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/$id/page-header"}}}]""")
+            """"versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/$id/page-header"}}}$descriptors]""")
         api.hold("/content/view-models/content-tiles", """[{"id":"t1","contentId":"$id","title":"$title","contentType":"$type","entityId":"${id}0"}]""")
         api.hold("/content/interfaces/$id/page-header", """{"id":"h1","contentId":$id,"headerImageId":1,"title":"$title","i18nSrcTitle":"$title",""" +
             """"contentType":"$type","trackingName":"t$id","description":""}""")
@@ -149,11 +152,14 @@ class PlayerScreensTest {
         })
     }
 
-    /** A sleepcast plays its two tracks together on its page, over its art; its player info opens its content info. */
+    /** A sleepcast plays its two tracks together on its page, over its art, under its player's title; its player info opens its content info. */
     @Test
     fun contentInfosPlayOnASleepcastPlaysBothTracksOnTheSleepcastPage() {
-        val player = playFromContentInfo(601, "Lighthouse", "SLEEPCAST", "AUDIO")
+        api.hold("/content/interfaces/601/sleepcast-player", """{"title":"Lighthouse tonight","playerBackgroundMediaId":9601,"shareable":true}""")
+        val player = playFromContentInfo(601, "Lighthouse", "SLEEPCAST", "AUDIO", """,{"id":"d2","interfaceType":"AUDIO_PLAYER_DUAL_CHANNEL",""" +
+            """"tags":["PLAYER"],"contentId":"601","versions":{"v1":{"requestMethod":"GET","url":"content/interfaces/601/sleepcast-player"}}}""")
         val page = idleUntil { player.page() as? SleepcastPlayerFragment }
+        idleUntil { texts(page.requireView()).takeIf { "Lighthouse tonight" in it } }
         assertTrue(views(page.requireView()).any { it.javaClass == ImageView::class.java && (it as ImageView).drawable != null })
         val buttons = views(page.requireView()).filterIsInstance<ImageButton>()
         handCommandsToTheService(player)

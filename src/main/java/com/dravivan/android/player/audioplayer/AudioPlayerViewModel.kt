@@ -78,7 +78,8 @@ class AudioPlayerViewModel(
         safeLaunchLogError(viewModelScope, logger) {
             val contentId = state.content.rootContentId
             // The content's player interfaces carry the PLAYER tag; the fetched audio player is stored for the read below.
-            contentInteractor.getInterfaceDescriptors(contentId, ContentInterfaceTag.Player)
+            // A session without a content id (an EDHS banner's) has none to ask for.
+            if (contentId.isNotEmpty()) contentInteractor.getInterfaceDescriptors(contentId, ContentInterfaceTag.Player)
                 .filter { it.interfaceType == ContentInterfaceType.AudioPlayer }
                 .forEach { contentInteractor.getContentInfoInterface(contentId, it) }
             val audioPlayer = contentInteractor.getLocalContentInfoInterface(

@@ -8,6 +8,7 @@ import com.dravivan.android.contentshare.data.ContentShareRepository
 import com.dravivan.android.contentshare.data.ContentShareRepository.ContentShareScreen.SLEEPCAST_PLAYER
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.base.BaseViewModel
+import com.dravivan.android.core.common.content.primavista.ContentInterfaceTag
 import com.dravivan.android.core.common.content.primavista.ContentInterfaceType
 import com.dravivan.android.core.common.experimenter.ExperimenterManager
 import com.dravivan.android.core.common.experimenter.Feature
@@ -73,6 +74,10 @@ class SleepcastPlayerViewModel internal constructor(
 
     init {
         safeLaunchLogError(viewModelScope, logger) {
+            // The content's dual-channel player interface carries the PLAYER tag; the fetched one is stored for the read below.
+            contentInteractor.getInterfaceDescriptors(state.content.contentId, ContentInterfaceTag.Player)
+                .filter { it.interfaceType == ContentInterfaceType.AudioPlayerDualChannel }
+                .forEach { contentInteractor.getContentInfoInterface(state.content.contentId, it) }
             val sleepcastPlayerContent = contentInteractor.getLocalContentInfoInterface(
                 state.content.contentId,
                 ContentInterfaceType.AudioPlayerDualChannel

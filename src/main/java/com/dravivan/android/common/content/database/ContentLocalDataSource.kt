@@ -334,7 +334,7 @@ class ContentLocalDataSource(
     suspend fun coInsertInterface(interfaceEntity: InterfaceEntity, contentId: String) {
         when (interfaceEntity) {
             is AudioPlayerDb -> audioPlayerDao.coInsert(interfaceEntity.copy(contentId = contentId))
-            is AudioPlayerDualChannelDb -> audioPlayerDualChannelDao.coInsert(interfaceEntity)
+            is AudioPlayerDualChannelDb -> audioPlayerDualChannelDao.coInsert(interfaceEntity.copy(contentId = contentId))
             is ContentCompletionDataDb -> contentCompletionDataDao.coInsert(interfaceEntity)
             is ContentInfoAuthorSelectGenderModuleDb -> contentInfoAuthorSelectGenderModuleDao.coInsert(interfaceEntity)
             is ContentInfoDownloadModuleDb -> contentInfoDownloadModuleDao.coInsert(interfaceEntity)
