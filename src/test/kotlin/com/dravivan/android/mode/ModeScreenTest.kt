@@ -4,11 +4,15 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.dravivan.android.R
 import com.dravivan.android.common.HiltApp
 import com.dravivan.android.contentinfo.ContentInfoActivity
 import com.dravivan.android.core.common.content.models.TopicLocation
 import com.dravivan.android.mode.models.ModeInfo
+import com.dravivan.android.mode.modules.ginger.schedule.data.GingerScheduleContentModelFactory.Companion.toFormattedScheduledTimeString
+import com.dravivan.android.mode.modules.ginger.schedule.data.models.GINGER_DEEPLINK_LOGIN_WEB
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.texts
@@ -22,6 +26,7 @@ import com.statsig.androidsdk.StatsigUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -127,18 +132,35 @@ class ModeScreenTest {
         assertEquals(R.drawable.narrator_view_bg_selected_dark, background("Andy Lane"))
     }
 
-    @Test
-    fun aGoalSettingModuleThatItsExperimentLetsThroughShowsItsRow() {
-        // The member is in the goal experiment's treatment: the experiments SDK starts offline with the test's own override.
+    /** The experiments SDK starts offline, so that the test's own overrides decide. */
+    private fun startExperiments() {
         Statsig::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, StatsigClient())
         val started = GlobalScope.async(Dispatchers.IO) {
             Statsig.initialize(RuntimeEnvironment.getApplication(), "client-test", StatsigUser("user-1"), StatsigOptions(initializeOffline = true))
         }
         idleUntil { started.takeIf { it.isCompleted } }
+    }
+
+    @Test
+    fun aGoalSettingModuleThatItsExperimentLetsThroughShowsItsRow() {
+        // The member is in the goal experiment's treatment.
+        startExperiments()
         Statsig.overrideConfig("ff_habit_goal_settings_v1_android_test", mapOf("variation_name" to "treatment"))
         SignedInProgram.api.hold("/goals/current", """{"id":"g1","goal":"SLEEP_SOUNDLY","committedCount":5,"completedCount":2,"reflectionScore":3,""" +
             """"endsAt":"2999-01-01T00:00:00.000+0000","recordedAt":"","goalStatus":"ACTIVE","updatedAt":""}""")
         val mode = openMode(modules = """{"_id":"goal","layoutType":"GOAL_SETTING","title":"goal","url":"goals/current","analyticsId":"g","marketingId":"g"}""")
         idleUntil { SignedInProgram.laidOutTexts(mode).takeIf { "2/5" in it } }
+    }
+
+    @Test
+    fun theCoachingScheduleRowShowsTheServedTimeAndItsButtonOpensTheCareAppsLink() {
+        startExperiments()
+        Statsig.overrideGate("ff__mv_dpl_ginger__android", true)
+        SignedInProgram.api.hold("/v1/schedule", """{"scheduledTime":"2999-12-18T10:00:00Z"}""")
+        val mode = openMode(modules = """{"_id":"care","layoutType":"GINGER_SCHEDULE","title":"care","url":"care","analyticsId":"c","marketingId":"c"}""")
+        idleUntil { SignedInProgram.laidOutTexts(mode).takeIf { "Session starts ${DateTime("2999-12-18T10:00:00Z").toFormattedScheduledTimeString()}.\nYou can reschedule in the coaching app." in it } }
+        SignedInProgram.tap(SignedInProgram.tappable(mode).single { "Download the coaching app" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
+        val opened = idleUntil { generateSequence { shadowOf(mode).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
+        assertEquals(GINGER_DEEPLINK_LOGIN_WEB, opened.dataString)
     }
 }

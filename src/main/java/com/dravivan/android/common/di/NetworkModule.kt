@@ -5,6 +5,7 @@ import com.dravivan.android.challenge.data.ChallengeModulesDeserializer
 import com.dravivan.android.common.networking.HttpClient
 import com.dravivan.android.common.networking.jsonapi.HsApiDeserializer
 import com.dravivan.android.core.common.database.RelationshipTypeId
+import com.dravivan.android.core.common.networking.jsonapi.DateTimeAdapter
 import com.dravivan.android.core.common.networking.jsonapi.TypeIdDeserializer
 import com.dravivan.android.core.common.sharedprefs.Preferences
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
@@ -20,6 +21,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import org.joda.time.DateTime
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -35,10 +37,11 @@ class NetworkModule {
 
     /**
      * Reads JSON:API documents: the resources of an ApiResponse by their type, and relationships
-     * that hold one resource or a list.
+     * that hold one resource or a list; Joda date-times as ISO 8601 strings.
      */
     @Provides
     fun provideGson(): Gson = GsonBuilder()
+        .registerTypeAdapter(DateTime::class.java, DateTimeAdapter())
         .registerTypeAdapter(TypeToken.getParameterized(List::class.java, Any::class.java).type, HsApiDeserializer())
         .registerTypeAdapter(TypeToken.getParameterized(List::class.java, RelationshipTypeId::class.java).type, TypeIdDeserializer())
         .create()
