@@ -440,6 +440,7 @@ class ContentInfoViewModel(
             updateDownloadModule(DownloadEvent.Starting)
         } else {
             contentInteractor.deleteContent(state.entityId, state.contentId, state.authorOrNarratorId(), tags)
+            contentInteractor.saveDownloadState(state.contentId, DownloadState.NOT_STARTED).subscribe({}, logger::error)
             updateDownloadModule(DownloadEvent.Deleting)
         }
     }

@@ -7,10 +7,15 @@ import android.net.NetworkInfo.DetailedState
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.dravivan.android.R
 import com.dravivan.android.common.HiltApp
+import com.dravivan.android.common.workers.DeleteMediaWorker
+import com.dravivan.android.common.workers.DownloadMediaWorker
 import com.dravivan.android.core.common.player.service.download.ExoPlayerDownloadService
 import com.dravivan.android.player.PlayerActivity
 import com.dravivan.android.splash.SignedInProgram
@@ -24,6 +29,7 @@ import com.google.android.exoplayer2.offline.DownloadService
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -222,6 +228,23 @@ class ContentInfoScreenTest {
         idleUntil { deliver(); downloads().takeIf { it.size >= 2 } }
         screen.findViewById<View>(R.id.downloadModuleDownloadToggle).performClick()
         idleUntil { deliver(); downloads().map { it.request.id to it.stopReason }.takeIf { it == listOf(other.id to Download.STOP_REASON_NONE) } }
+    }
+
+    /** A downloaded content opens again downloaded and queues no download; turned off, it opens again not downloaded. */
+    @Test
+    fun aDownloadedContentReopensAsItIsBeforeAndAfterItsDownloadIsTurnedOff() {
+        val first = openDownloadable()
+        idleUntil { deliver(); texts(first).takeIf { "Downloaded" in it } }
+        fun reopen() = Robolectric.buildActivity(ContentInfoActivity::class.java, first.intent).setup().get()
+        fun works(worker: Class<*>) = WorkManager.getInstance(first).getWorkInfosByTag(worker.name).get()
+        val again = reopen()
+        idleUntil { texts(again).takeIf { "Downloaded" in it } }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), works(DownloadMediaWorker::class.java).map { it.state })
+        again.findViewById<View>(R.id.downloadModuleDownloadToggle).performClick()
+        idleUntil { deliver(); works(DeleteMediaWorker::class.java).singleOrNull()?.takeIf { it.state.isFinished } }
+        val last = reopen()
+        idleUntil { texts(last).takeIf { "Download" in it } }
+        assertFalse(last.findViewById<CompoundButton>(R.id.downloadModuleDownloadToggle).isChecked)
     }
 
     /** A course of two sessions, the first unlocked and the second locked, listed on its content info screen. */

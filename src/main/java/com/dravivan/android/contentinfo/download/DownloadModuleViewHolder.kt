@@ -37,6 +37,8 @@ class DownloadModuleViewHolder(private val binding: DownloadModuleBinding) : Bas
         // An unset isDarkMode binding variable is treated as light mode.
         val isDarkMode = binding.isDarkMode ?: false
         println("DOWNLOAD ^ bind() : downloadState - $downloadState")
+        // The earlier bind's listener goes first, so setting the state below reports no toggle.
+        downloadModuleDownloadToggle.setOnCheckedChangeListener(null)
 
         when (downloadState) {
             DownloadState.PAY_WALLED -> {
