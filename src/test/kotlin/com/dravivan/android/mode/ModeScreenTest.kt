@@ -23,12 +23,14 @@ import com.statsig.androidsdk.Statsig
 import com.statsig.androidsdk.StatsigClient
 import com.statsig.androidsdk.StatsigOptions
 import com.statsig.androidsdk.StatsigUser
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import unnamed.ModeDirections
 
 /** The mode screen an Explore topic opens loads its mode's layout and shows its modules; a tapped tile opens its content in the tile's theme. */
@@ -77,13 +81,19 @@ class ModeScreenTest {
         idleUntil { texts(mode).takeIf { it.containsAll(listOf("Calm shelf", "Focus shelf")) } }
     }
 
+    private fun module(id: String, type: String, url: String = "modules/$id") =
+        """{"_id":"$id","layoutType":"$type","title":"$id","url":"$url","analyticsId":"$id","marketingId":"$id"}"""
+
+    private val hero = """{"bannerTag":"New","subtitle":"Start the week rested","recommendationSource":"editorial",""" +
+        """"content":{"id":"c1","contentId":"601","title":"Hero guided","contentType":"ONEOFF","imageMediaId":"11"}}"""
+
+    private val upsell = """{"title":"Go further","subtitle":"Every course open","ctaText":"Try it free","theme":"LIGHT","animationMediaId":"91"}"""
+
     @Test
     fun theHeroUpsellAndWakeUpRowsShowTheirTexts() {
-        fun module(id: String, type: String) = """{"_id":"$id","layoutType":"$type","title":"$id","url":"modules/$id","analyticsId":"$id","marketingId":"$id"}"""
         val api = SignedInProgram.api
-        api.hold("/modules/hero", """{"bannerTag":"New","subtitle":"Start the week rested","recommendationSource":"editorial",""" +
-            """"content":{"id":"c1","contentId":"601","title":"Hero guided","contentType":"ONEOFF","imageMediaId":"11"}}""")
-        api.hold("/modules/upsell", """{"title":"Go further","subtitle":"Every course open","ctaText":"Try it free","theme":"LIGHT","animationMediaId":"91"}""")
+        api.hold("/modules/hero", hero)
+        api.hold("/modules/upsell", upsell)
         api.hold("/modules/wakeup", """{"id":1,"title":"Rise","subtitle":"A morning video","description":"Stretch and breathe",""" +
             """"previewMedia":{"previewMediaId":71,"previewMediaType":"VIDEO"},"videoSegments":[]}""")
         api.hold("/content/media-items/71/url", """{"data":{"attributes":{"url":"${api.url}/media/71.mp4"}}}""")
@@ -92,10 +102,30 @@ class ModeScreenTest {
             "Try it free", "Rise", "A morning video", "Stretch and breathe")) } }
     }
 
+    /** The hero is served from a second host that answers a second late, so the upsell laid out below it answers first. */
+    @Test
+    fun aModesRowsFollowItsLayoutWhicheverAnswersFirst() {
+        val late = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        late.createContext("/hero") { exchange ->
+            Thread.sleep(1000)
+            exchange.sendResponseHeaders(200, hero.length.toLong())
+            exchange.responseBody.use { it.write(hero.toByteArray()) }
+        }
+        late.start()
+        try {
+            SignedInProgram.api.hold("/modules/upsell", upsell)
+            val mode = openMode(modules = "${module("hero", "HERO", "http://localhost:${late.address.port}/hero")},${module("upsell", "INLINE_UPSELL")}")
+            val shown = idleUntil { texts(mode).takeIf { it.containsAll(listOf("Hero guided", "Go further")) } }
+            assertTrue(shown.indexOf("Hero guided") < shown.indexOf("Go further"))
+        } finally {
+            late.stop(0)
+        }
+    }
+
     @Test
     fun theUpsellsCallToActionOpensTheStore() {
-        SignedInProgram.api.hold("/modules/upsell", """{"title":"Go further","subtitle":"Every course open","ctaText":"Try it free","theme":"LIGHT","animationMediaId":"91"}""")
-        val mode = openMode(modules = """{"_id":"upsell","layoutType":"INLINE_UPSELL","title":"upsell","url":"modules/upsell","analyticsId":"u","marketingId":"u"}""")
+        SignedInProgram.api.hold("/modules/upsell", upsell)
+        val mode = openMode(modules = module("upsell", "INLINE_UPSELL"))
         idleUntil { mode.findViewById<TextView>(R.id.ctaText)?.takeIf { it.text == "Try it free" } }.performClick()
         idleUntil { generateSequence { shadowOf(mode).nextStartedActivity }.firstOrNull { it.component?.className == StoreHostActivity::class.java.name } }
     }

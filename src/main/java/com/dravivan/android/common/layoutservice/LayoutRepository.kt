@@ -232,7 +232,7 @@ class LayoutRepository(
             .toObservable()
             .flatMapIterable { it }
             .filter { isModuleEnabled(it.layoutType) }
-            .flatMap { getModuleObservable(getEmptyModule(it)) }
+            .concatMapEager { getModuleObservable(getEmptyModule(it)) }
             .map { ModuleResult(it, true) }
             .toList()
             .toObservable()
@@ -255,11 +255,10 @@ class LayoutRepository(
                         .map { module -> module.apply { this.layoutEntity = layoutEntity } }
                         .map { ModuleResult(it, false) }
                 }
-            // mergeDelayError lets every module finish before any error is raised. The error is
-            // then swapped for an empty stream, so one failing module drops only its own result
-            // and the modules that loaded still reach toList. The list is in completion order, not
-            // layout order.
-            Observable.mergeDelayError(moduleObservables)
+            // The modules load side by side and are handed on in layout order. Any error is raised
+            // only after every module has finished, and is then swapped for an empty stream, so one
+            // failing module drops only its own result and the modules that loaded still reach toList.
+            Observable.fromIterable(moduleObservables).concatMapEagerDelayError({ it }, true)
                 .onErrorResumeNext { _: Throwable -> Observable.empty<ModuleResult>() }
         }.toList().toObservable()
 
