@@ -22,7 +22,8 @@ import javax.imageio.ImageIO
  * machine for one signed-in member, with what the start and the main screen read. It holds JSON
  * documents by path: a GET answers the document held there (a content's interface descriptors asked
  * for by tag: those that carry the tag or none; content tiles asked for by contentIds: the tiles of
- * those contents; no other query is looked at), or 404 when there is
+ * those contents; the member's activity groups asked for by activityGroupIds: those of the named
+ * activity groups; no other query is looked at), or 404 when there is
  * none (a member without a subscription gets 404 there, as the app expects); a DELETE
  * drops it, except a favourite's: its id leaves the held list of favourites, which is answered. A
  * PUT, PATCH or POST keeps the JSON it is sent under its path and answers it, except
@@ -172,13 +173,18 @@ class ApiStubServer : AutoCloseable {
 
     /**
      * A content's interface descriptors asked for by tag: those that carry the tag or no tag; content tiles asked for by
-     * contentIds: the tiles of those contents; any other document as held.
+     * contentIds: the tiles of those contents; the member's activity groups asked for by activityGroupIds: those of the
+     * named activity groups; any other document as held.
      */
     private fun tagged(path: String, document: String, query: String?): String {
         val ids = query?.split('&')?.filter { it.startsWith("contentIds=") }?.map { it.substringAfter('=') }.orEmpty()
         if (path == "/content/view-models/content-tiles" && ids.isNotEmpty()) return JsonArray().apply {
             (JsonParser.parseString(document) as JsonArray).filter { it.asJsonObject["contentId"]?.asString in ids }.forEach(::add)
         }.toString()
+        val groups = query?.split('&')?.firstOrNull { it.startsWith("activityGroupIds=") }?.substringAfter('=')?.split(',')
+        if (path == "/content/user-activity-groups" && groups != null) return obj("data" to JsonArray().apply {
+            (JsonParser.parseString(document) as JsonObject).array("data").filter { it.asJsonObject.obj("attributes").text("activityGroupId") in groups }.forEach(::add)
+        }).toString()
         val tag = query?.split('&')?.firstOrNull { it.startsWith("tag=") }?.substringAfter('=')
             ?.takeIf { path.startsWith("/content/interface-descriptors/") } ?: return document
         return JsonArray().apply {

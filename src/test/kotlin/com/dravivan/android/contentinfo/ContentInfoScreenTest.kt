@@ -230,6 +230,20 @@ class ContentInfoScreenTest {
         idleUntil { deliver(); downloads().map { it.request.id to it.stopReason }.takeIf { it == listOf(other.id to Download.STOP_REASON_NONE) } }
     }
 
+    /** The member's one activity group, a group started for [activityGroupId]. */
+    private fun holdActivityGroup(activityGroupId: String) = SignedInProgram.api.hold("/content/user-activity-groups",
+        """{"data":[{"id":"g1","type":"userActivityGroups","attributes":{"id":1,"activityGroupId":"$activityGroupId","userId":"${ApiStubServer.USER_ID}",""" +
+            """"createdAt":"","updatedAt":"","isComplete":false,"active":true,"duration":0,"mostRecentCompletionAt":""},""" +
+            """"relationships":{"activityGroup":{"data":{"id":"$activityGroupId","type":"activityGroups"}}}}]}""")
+
+    /** After a first content's download started its activity group (4010), this content's download starts its own (5010). */
+    @Test
+    fun aSecondContentsDownloadStartsItsOwnActivityGroup() {
+        holdActivityGroup("4010")
+        openDownloadable()
+        idleUntil { URL("${SignedInProgram.api.url}/content/user-activity-groups").readText().takeIf { "\"activityGroupId\":\"5010\"" in it } }
+    }
+
     /** A downloaded content opens again downloaded and queues no download; turned off, it opens again not downloaded. */
     @Test
     fun aDownloadedContentReopensAsItIsBeforeAndAfterItsDownloadIsTurnedOff() {
@@ -252,9 +266,7 @@ class ContentInfoScreenTest {
         fun userActivity(id: Int, status: String) = """{"id":"u$id","type":"userActivities","attributes":{"userId":"${ApiStubServer.USER_ID}",""" +
             """"status":"$status","activityId":"$id","createdAt":"","updatedAt":"","clientUpdatedAt":"","numCompletions":0}}"""
         SignedInProgram.api.hold("/content/user-activities", """{"data":[${userActivity(5011, "UNLOCKED")},${userActivity(5012, "LOCKED")}]}""")
-        SignedInProgram.api.hold("/content/user-activity-groups", """{"data":[{"id":"g1","type":"userActivityGroups","attributes":{"id":1,""" +
-            """"activityGroupId":"5010","userId":"${ApiStubServer.USER_ID}","createdAt":"","updatedAt":"","isComplete":false,"active":true,""" +
-            """"duration":0,"mostRecentCompletionAt":""},"relationships":{"activityGroup":{"data":{"id":"5010","type":"activityGroups"}}}}]}""")
+        holdActivityGroup("5010")
         SignedInProgram.api.hold("/content/interfaces/501/sessions", "[]")
         val screen = openContentInfo(
             descriptor("d1", "CONTENT_INFO_MODULE_PAGE_HEADER", "page-header"),
