@@ -129,6 +129,7 @@ class t_2(
                         .getLong("com.bbflight.background_downloader.callbackDispatcherRawHandle", -1L)
                     if (callbackDispatcherHandle == -1L) {
                         SentryLogcatAdapter.w("Callbacks", "getMethodChannel without registered callbackDispatcherRawHandle")
+                        deferred.Q(null)
                     } else {
                         // A separate engine runs the dispatcher callback, so the channel is bound
                         // to that engine's messenger.
@@ -136,6 +137,7 @@ class t_2(
                         val callbackInfo = FlutterCallbackInformation.lookupCallbackInformation(callbackDispatcherHandle)
                         if (callbackInfo == null) {
                             SentryLogcatAdapter.w("Callbacks", "invokeOnStartCallback failed to find callbackDispatcher")
+                            deferred.Q(null)
                         } else {
                             val appBundlePath = FlutterInjector.instance().flutterLoader().findAppBundlePath()
                             val assets = context.assets
