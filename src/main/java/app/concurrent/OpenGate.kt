@@ -4,7 +4,7 @@ import android.util.Log
 import io.sentry.android.core.SentryLogcatAdapter
 
 /** A gate that once opened, can never be closed. */
-class OpenGate @JvmOverloads constructor(private var opened: Boolean = false) {
+class OpenGate @JvmOverloads constructor(@Volatile private var opened: Boolean = false) {
 
     @Synchronized
     fun awaitOpen() {
