@@ -101,13 +101,13 @@ class ToggleController {
 
     /**
      * Repeating the current value does nothing. A change is stored always but dispatched only
-     * while active; mode 0 uses dispatchEnabled, other modes dispatchVisible.
+     * while active; mode 0 uses dispatchEnabled, mode 1 dispatchVisible, and mode 2 does not dispatch.
      */
     fun updateState(value: Boolean) {
         if (this.mode != 0) {
             if (this.state != value) {
                 this.state = value
-                if (this.active) {
+                if (this.active && this.mode == 1) {
                     dispatchVisible(true, value)
                 }
             }
