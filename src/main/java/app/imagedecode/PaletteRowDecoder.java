@@ -69,11 +69,11 @@ public final class PaletteRowDecoder {
                         break;
                     }
 
-                    // With too few bits left the count is 0, so inst -1 never indexes the palette.
+                    // With too few bits left decoding stops, so inst -1 never indexes the palette.
                     if (data.bitsLeft() < 4) {
                         inst = -1;
                         count = 0;
-                        break;
+                        return;
                     }
 
                     code = (code << 4) | data.readBits(4);
