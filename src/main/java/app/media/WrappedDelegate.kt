@@ -47,7 +47,7 @@ class WrappedDelegate(
      */
     override fun readFully(offset: Int, buffer: ByteArray, length: Int, allowEndOfInput: Boolean): Boolean {
         return when (kind) {
-            1 -> (next as StreamInput).readFully(0, buffer, length, allowEndOfInput)
+            1 -> (next as StreamInput).readFully(offset, buffer, length, allowEndOfInput)
             else -> (next as ExtractorInput).readFully(offset, buffer, length, allowEndOfInput)
         }
     }
@@ -61,8 +61,8 @@ class WrappedDelegate(
 
     override fun peekFully(offset: Int, buffer: ByteArray, length: Int, allowEndOfInput: Boolean): Boolean {
         return when (kind) {
-            1 -> (next as StreamInput).peekFully(0, buffer, length, allowEndOfInput)
-            else -> (next as ExtractorInput).peekFully(0, buffer, length, allowEndOfInput)
+            1 -> (next as StreamInput).peekFully(offset, buffer, length, allowEndOfInput)
+            else -> (next as ExtractorInput).peekFully(offset, buffer, length, allowEndOfInput)
         }
     }
 
@@ -222,7 +222,7 @@ class WrappedDelegate(
     }
 
     override fun skipFully(length: Int, allowEndOfInput: Boolean): Boolean {
-        return (next as ExtractorInput).skipFully(length, true)
+        return (next as ExtractorInput).skipFully(length, allowEndOfInput)
     }
 
     /**
@@ -237,7 +237,7 @@ class WrappedDelegate(
     }
 
     override fun advancePeekPosition(length: Int, allowEndOfInput: Boolean): Boolean {
-        return (next as ExtractorInput).advancePeekPosition(length, true)
+        return (next as ExtractorInput).advancePeekPosition(length, allowEndOfInput)
     }
 
     override fun getSegmentUrl(segmentNum: Long): SegmentRange {
