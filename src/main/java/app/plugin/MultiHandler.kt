@@ -365,7 +365,7 @@ class MultiHandler(private val target: Any?, private val kind: Int) : p, SampleI
                             val assetPath = flutterPluginBinding.flutterAssets.getAssetFilePathByName(assetKey)
 
                             // Create the destination file in cache directory
-                            val cacheFile = File(flutterPluginBinding.applicationContext.cacheDir, assetKey.substringAfterLast('/'))
+                            val cacheFile = File(flutterPluginBinding.applicationContext.cacheDir, assetKey)
 
                             // Check if already extracted
                             if (cacheFile.exists()) {
@@ -378,10 +378,16 @@ class MultiHandler(private val target: Any?, private val kind: Int) : p, SampleI
                                 }
 
                                 // Copy asset to cache directory
+                                cacheFile.parentFile?.mkdirs()
+                                val tmpFile = File(cacheFile.parentFile, cacheFile.name + ".tmp")
                                 flutterPluginBinding.applicationContext.assets.open(assetPath).use { input ->
-                                    SentryFileOutputStream.Factory.create(FileOutputStream(cacheFile), cacheFile).use { output ->
+                                    SentryFileOutputStream.Factory.create(FileOutputStream(tmpFile), tmpFile).use { output ->
                                         input.copyTo(output)
                                     }
+                                }
+                                if (!tmpFile.renameTo(cacheFile)) {
+                                    tmpFile.delete()
+                                    throw IOException("Could not move extracted asset to '${cacheFile.absolutePath}'")
                                 }
                             }
 
