@@ -138,18 +138,24 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList arrayList = (ArrayList) this.extra;
                 Double scale = (Double) this.extraTwo;
                 String message = null;
+                File createTempFile = null;
+                FileOutputStream fileOutputStream = null;
+                FileInputStream inputStream = null;
+                ParcelFileDescriptor dup = null;
+                PdfRenderer pdfRenderer = null;
+                PdfRenderer.Page openPage = null;
                 try {
                     // PdfRenderer needs a seekable file descriptor, so the bytes are first written
                     // to a temporary file in the cache directory and then reopened for reading.
-                    File createTempFile = File.createTempFile("printing", null, printJobHandler.context.getCacheDir());
-                    FileOutputStream fileOutputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(createTempFile), createTempFile);
+                    createTempFile = File.createTempFile("printing", null, printJobHandler.context.getCacheDir());
+                    fileOutputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(createTempFile), createTempFile);
                     fileOutputStream.write(bytes);
                     fileOutputStream.close();
-                    FileInputStream inputStream = SentryFileInputStream.Factory.create(new FileInputStream(createTempFile), createTempFile);
+                    inputStream = SentryFileInputStream.Factory.create(new FileInputStream(createTempFile), createTempFile);
                     // The renderer gets its own duplicated descriptor, so inputStream still has to
                     // be closed separately at the end.
-                    ParcelFileDescriptor dup = ParcelFileDescriptor.dup(inputStream.getFD());
-                    PdfRenderer pdfRenderer = new PdfRenderer(dup);
+                    dup = ParcelFileDescriptor.dup(inputStream.getFD());
+                    pdfRenderer = new PdfRenderer(dup);
                     // Deleting right after opening only removes the name. The open descriptor
                     // stays readable. A failed delete is logged and the job goes on.
                     if (!createTempFile.delete()) {
@@ -161,7 +167,7 @@ public final class DispatchRunnable implements Runnable {
                     // posted.
                     int size = arrayList != null ? arrayList.size() : pdfRenderer.getPageCount();
                     for (int i = 0; i < size; i++) {
-                        PdfRenderer.Page openPage = pdfRenderer.openPage(arrayList == null ? i : ((Integer) arrayList.get(i)).intValue());
+                        openPage = pdfRenderer.openPage(arrayList == null ? i : ((Integer) arrayList.get(i)).intValue());
                         // The pixel size is cut toward zero. A 612x792 page at scale 2.0 becomes
                         // 1224x1584. scale must not be null.
                         int intValue = Double.valueOf(openPage.getWidth() * scale.doubleValue()).intValue();
@@ -192,6 +198,15 @@ public final class DispatchRunnable implements Runnable {
                 } catch (IOException e) {
                     e.printStackTrace();
                     message = e.getMessage();
+                } finally {
+                    closeQuietly(fileOutputStream);
+                    closeQuietly(openPage);
+                    closeQuietly(pdfRenderer);
+                    closeQuietly(dup);
+                    closeQuietly(inputStream);
+                    if (createTempFile != null) {
+                        createTempFile.delete();
+                    }
                 }
                 // Posted exactly once on this path. A null message means no IOException happened.
                 new Handler(Looper.getMainLooper()).post(new ErrorCallbackRunnable(printJobHandler, message, 0));
@@ -587,6 +602,16 @@ public final class DispatchRunnable implements Runnable {
             default:
                 ScreenshotUtils.a((View) this.target, (Canvas) this.data, (ILogger) this.extra, (CountDownLatch) this.extraTwo);
                 return;
+        }
+    }
+
+    private static void closeQuietly(AutoCloseable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
         }
     }
 }
