@@ -6,6 +6,7 @@ import android.security.keystore.KeyProperties
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import android.content.SharedPreferences
+import android.util.Log
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import java.security.GeneralSecurityException
 import java.security.KeyStore
@@ -91,6 +92,7 @@ public class SecurePrefsPlugin : FlutterPlugin {
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
             )
         } catch (e: Exception) {
+            Log.e("SecurePrefsPlugin", "Could not open encrypted preferences", e)
         }
         // The plain preferences file is always opened, even when the encrypted preferences are
         // null.
