@@ -63,7 +63,8 @@ public class RecommendationNotificationPresenterImpl implements RecommendationNo
     public void onNotificationStateChanged(boolean enabled) {
         disposables.add(useCase.setEnabled(enabled)
                 .subscribeOn(Schedulers.io())
-                .subscribe(saved -> { }, error -> { }));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(saved -> { }, error -> view.showSaveFailed(enabled)));
     }
 
     @Override

@@ -10,4 +10,7 @@ public interface RecommendationNotificationView {
 
     /** Shows the switch on. */
     void showCheckedSwitch();
+
+    /** Puts the switch back after the save of a change to enabled failed, and says so. */
+    void showSaveFailed(boolean enabled);
 }

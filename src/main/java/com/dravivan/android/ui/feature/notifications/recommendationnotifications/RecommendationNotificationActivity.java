@@ -18,6 +18,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -148,6 +149,18 @@ public class RecommendationNotificationActivity extends BaseMvpActivity implemen
             switchCompat.setVisibility(View.VISIBLE);
             notificationTextView.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * The switch moves back while loaded is false, so the listener saves nothing, and the member
+     * is told.
+     */
+    @Override
+    public void showSaveFailed(boolean enabled) {
+        loaded = false;
+        switchCompat.setChecked(!enabled);
+        loaded = true;
+        Toast.makeText(this, R.string.generic_error_message, Toast.LENGTH_SHORT).show();
     }
 
     /**
