@@ -584,7 +584,7 @@ public final class TaskRunnable implements Runnable {
                 // without a recorded pause.
                 if (startedCount2 == 0 && processLifecycleOwner.G) {
                     registry.f(Lifecycle.Event.ON_STOP);
-                    androidx.media3.exoplayer.H = true;
+                    processLifecycleOwner.H = true;
                     return;
                 }
                 return;
