@@ -163,7 +163,7 @@ abstract class AppUtils {
                     extractorInput.peekFully(10, tagLen, id3Data)
                     metadata = Id3Decoder(filter).decode(headerSize, id3Data)
                 } else {
-                    extractorInput.skipFully(tagLen)
+                    extractorInput.peekFully(0, tagLen, ByteArray(tagLen))
                 }
                 totalInputBytesSkipped += headerSize
             }
