@@ -381,18 +381,23 @@ public class AnnoCursorMgr implements ZmAnnotationInstance.IAnnoModule {
             return;
         }
 
-        // Takes the first slot in list order that is free or already owned by this user. When all
+        // Takes the slot already owned by this user, else the first free slot in list order. When all
         // slots belong to other users, the update is dropped.
         CursorData cursor = null;
         for (final CursorData c : mCursorDataList) {
             if (c == null) {
                 continue;
             }
-            if (c.userIndex == CURSOR_DEFAULT_USER_INDEX || c.userIndex == data.userIndex) {
-                c.userIndex = data.userIndex;
+            if (c.userIndex == data.userIndex) {
                 cursor = c;
                 break;
             }
+            if (cursor == null && c.userIndex == CURSOR_DEFAULT_USER_INDEX) {
+                cursor = c;
+            }
+        }
+        if (cursor != null) {
+            cursor.userIndex = data.userIndex;
         }
 
         if (cursor == null || cursor.bitmap == null || cursor.canvas == null) {
@@ -407,7 +412,7 @@ public class AnnoCursorMgr implements ZmAnnotationInstance.IAnnoModule {
                 mCursorWidth, mCursorHeight - DisplayUtil.dpToPx(context, 4.0f));
 
         mCursorBgPaint.setColor(getBackgroundColor(data.text));
-        cursor.canvas.drawARGB(0, 0, 0, 0);
+        cursor.canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         cursor.canvas.drawRoundRect(rect, mCursorRadius, mCursorRadius, mCursorBgPaint);
 
         final Path path = new Path();
