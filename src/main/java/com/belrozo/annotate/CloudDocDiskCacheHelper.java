@@ -35,8 +35,10 @@ public final class CloudDocDiskCacheHelper {
     }
 
     public static void updatePages(List<String> pages) {
-        mPages.clear();
-        mPages.addAll(pages);
+        synchronized (ZmAnnotateGlobalInst.getInstance().getLock()) {
+            mPages.clear();
+            mPages.addAll(pages);
+        }
     }
 
     public static void clearCache() {
