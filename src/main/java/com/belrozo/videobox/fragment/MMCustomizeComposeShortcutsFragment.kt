@@ -268,9 +268,9 @@ abstract class MMCustomizeComposeShortcutsFragment : BaseFragment(),
                 // The type-12 item held back by buildShortcutList is added back here, at a
                 // position worked out from selectedIndex and the adapter's current item count.
                 pendingItem?.let { item ->
-                    val index = selectedIndex - shortcutsAdapter!!.itemCount() - 1
+                    val index = minOf(selectedIndex, size)
                     // out-of-range positions fall back to the top of the list
-                    add(if (index >= size || index < 0) 0 else index, item)
+                    add(if (index > size || index < 0) 0 else index, item)
                 }
             }, mViewModel.isSessionEnabled(true))
         } ?: finishFragment(true)
@@ -395,7 +395,7 @@ abstract class MMCustomizeComposeShortcutsFragment : BaseFragment(),
     }
 
     private fun notify_updateCustomizedComposeShortcutsResult(isSuccess: Boolean) {
-        finishFragment(Activity.RESULT_OK)
+        finishFragment(if (isSuccess) Activity.RESULT_OK else Activity.RESULT_CANCELED)
     }
 
     private fun initData() {
