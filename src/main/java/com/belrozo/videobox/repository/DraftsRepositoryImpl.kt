@@ -69,7 +69,7 @@ class DraftsRepositoryImpl(
         // The callback sets this to 0 to end the wait early. If no callback comes in time,
         // whatever drafts were collected are returned, possibly an empty list rather than null.
         var pollCount = MAX_POLL_COUNT
-        draftMgrUI.addListener(object : DraftMessageMgrUIListener() {
+        val listener = object : DraftMessageMgrUIListener() {
             override fun onGetSessionMessageDrafts(
                 reqId: String,
                 next: String?,
@@ -110,13 +110,15 @@ class DraftsRepositoryImpl(
 
                 pollCount = 0
             }
-        })
+        }
+        draftMgrUI.addListener(listener)
 
         // Poll for completion
         while (pollCount > 0) {
             pollCount--
             delay(POLL_INTERVAL_MS)
         }
+        draftMgrUI.removeListener(listener)
 
         return drafts
     }
@@ -140,7 +142,7 @@ class DraftsRepositoryImpl(
         val draftMessage = draftMgr.getMessageDraft(sessionId, threadId) ?: return null
         // Same wait as in getDraftList, about 5 s at most. On timeout result stays null.
         var pollCount = MAX_POLL_COUNT
-        draftMgrUI.addListener(object : DraftMessageMgrUIListener() {
+        val listener = object : DraftMessageMgrUIListener() {
             override fun onGetMessageDraft(
                 reqId: String,
                 draftItem: DraftItemInfo?
@@ -158,13 +160,15 @@ class DraftsRepositoryImpl(
 
                 pollCount = 0
             }
-        })
+        }
+        draftMgrUI.addListener(listener)
 
         // Poll for completion
         while (pollCount > 0) {
             pollCount--
             delay(POLL_INTERVAL_MS)
         }
+        draftMgrUI.removeListener(listener)
 
         return result
     }
@@ -203,7 +207,7 @@ class DraftsRepositoryImpl(
         }
         // On timeout result stays false.
         var pollCount = MAX_POLL_COUNT
-        inst.getThreadDataUI().addListener(object : ThreadDataUI.SimpleThreadDataUIListener() {
+        val listener = object : ThreadDataUI.SimpleThreadDataUIListener() {
             override fun OnGetThreadData(threadDataResult: ThreadDataResult?) {
                 super.OnGetThreadData(threadDataResult)
                 if (!StringUtils.isSame(threadData.getXmsReqId(), threadDataResult?.getXmsReqId())) {
@@ -218,13 +222,15 @@ class DraftsRepositoryImpl(
                 result = fetched
                 pollCount = 0
             }
-        })
+        }
+        inst.getThreadDataUI().addListener(listener)
 
         // Poll for completion
         while (pollCount > 0) {
             pollCount--
             delay(POLL_INTERVAL_MS)
         }
+        inst.getThreadDataUI().removeListener(listener)
 
         return result
     }
