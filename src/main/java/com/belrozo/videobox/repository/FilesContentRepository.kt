@@ -56,7 +56,7 @@ class FilesContentRepository(private val instance: MessengerInstance) {
         }
 
         if (removed) {
-            filesLiveData.postValue(list)
+            filesLiveData.value = list
         }
     }
 
