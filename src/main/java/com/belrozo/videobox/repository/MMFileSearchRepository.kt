@@ -297,15 +297,16 @@ class MMFileSearchRepository {
             response: IMProtos.FileFilterSearchResults?,
         ) {
             ZMLog.d(TAG, "Indicate_SearchFileResponse return $reqId $result")
-            // Callbacks for other requests are ignored. So is a null payload, even for this
-            // request, and the listener stays registered.
-            if (response == null || reqId != this.response) {
+            // Callbacks for other requests are ignored.
+            if (reqId != this.response) {
                 return
             }
             // Removed before resuming so that a repeated callback cannot resume twice.
             SearchFileAsyncLockUtil.getInstance().removeListener(this)
             ZMLog.d(TAG, "result is $result")
-            if (result == 0) {
+            if (response == null) {
+                continuation.resumeWithException(Exception("response is null, result is $result"))
+            } else if (result == 0) {
                 continuation.resume(Pair(response, requestTime))
             } else {
                 continuation.resumeWithException(Exception("result is $result, expecting 0"))
