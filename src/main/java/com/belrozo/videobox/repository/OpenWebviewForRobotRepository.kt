@@ -12,8 +12,8 @@ import us.zoom.proguard.ShortcutCommandData
 import us.zoom.proguard.ZoomInstance
 
 /**
- * Messenger and template are fetched lazily on first use. A null result is cached too, so all
- * later calls become no-ops.
+ * Messenger and template are fetched on each use. While either is unavailable, calls that need
+ * it are no-ops.
  */
 class OpenWebviewForRobotRepository(private val inst: ZoomInstance) : IOpenWebviewForRobotRepository {
 
@@ -68,12 +68,10 @@ class OpenWebviewForRobotRepository(private val inst: ZoomInstance) : IOpenWebvi
         messenger?.getSessionById(command.getSessionId())?.sendAddonCommand(command.getCommand(), command.getPayload())
     }
 
-    private val messenger by lazy {
-        inst.getZoomMessenger()
-    }
+    private val messenger
+        get() = inst.getZoomMessenger()
 
-    private val messageTemplate by lazy {
-        inst.getZoomMessageTemplate()
-    }
+    private val messageTemplate
+        get() = inst.getZoomMessageTemplate()
 
 }
