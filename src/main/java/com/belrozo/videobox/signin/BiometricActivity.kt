@@ -258,10 +258,15 @@ class BiometricActivity : ZMActivity(), BiometricCallback {
     }
 
     override fun onBiometricAuthenticateError(errCode: Int, errMsg: String) {
-        // Only this one error code restarts the activity. Any other code is ignored, and the
-        // activity stays open with no way back.
+        // This error code restarts the activity in prompt mode. Other codes, except a system
+        // cancel, open the retry screen, which also offers logout.
         if (errCode == 10) {
             ActivityStarter.start(this, Intent(this, BiometricActivity::class.java))
+            finish()
+        } else if (errCode != BiometricPrompt.BIOMETRIC_ERROR_CANCELED) {
+            val intent = Intent(Intent(this, BiometricActivity::class.java))
+            intent.putExtra(SHOW_PROMPT, false)
+            ActivityStarter.start(this, intent)
             finish()
         }
     }
