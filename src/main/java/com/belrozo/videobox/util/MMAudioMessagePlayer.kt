@@ -73,6 +73,11 @@ class MMAudioMessagePlayer(val context: Context, val lifecycleOwner: LifecycleOw
         var isEarpieceMode: Boolean = false
 
         /**
+         * Whether this player switched the device audio mode to in-call.
+         */
+        private var inCallModeSet = false
+
+        /**
          * Set volume boost flag of this audio or not.
          */
         var isVolumeBoostRequired: Boolean = false
@@ -112,8 +117,16 @@ class MMAudioMessagePlayer(val context: Context, val lifecycleOwner: LifecycleOw
             }.onFailure {
                 ZMLog.e(TAG, it, "setAudioMode failed")
             }.onSuccess {
+                inCallModeSet = isEarpice
                 ZMLog.w(TAG, TextFormatter.format("setAudioMode(earSpeaker): ", isEarpice))
             }
+        }
+
+        private fun resetAudioMode() {
+            if (!inCallModeSet) return
+            inCallModeSet = false
+            val am = this.context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager ?: return
+            runCatching { am.mode = AudioManager.MODE_NORMAL }.onFailure { ZMLog.e(TAG, it, "setAudioMode failed") }
         }
 
         /**
@@ -148,6 +161,7 @@ class MMAudioMessagePlayer(val context: Context, val lifecycleOwner: LifecycleOw
          * Do not change [isPlaying] state in subclasses.
          */
         open fun stop() {
+            resetAudioMode()
             isPlaying = false
             stateListener?.onPlayerStopped(this, message)
         }
@@ -177,6 +191,7 @@ class MMAudioMessagePlayer(val context: Context, val lifecycleOwner: LifecycleOw
          * Change [isPlaying] to false here.
          */
         open fun onPlaybackCompleted() {
+            resetAudioMode()
             isPlaying = false
             stateListener?.onPlayerCompleted(this, message)
         }
@@ -438,7 +453,7 @@ class MMAudioMessagePlayer(val context: Context, val lifecycleOwner: LifecycleOw
     fun play(message: MMMessageItem) {
         // Stopping drops the current player, so the next message gets a new one.
         if (isPlaying) {
-            stop(false)
+            stop(true)
         }
         playLocalMessage(message)
     }
@@ -635,7 +650,7 @@ class MMAudioMessagePlayer(val context: Context, val lifecycleOwner: LifecycleOw
         }
 
         override fun setEarSpeakerMode(isEarpice: Boolean) {
-            IMAudioSessionMgr.getInstance().setLoudspeakerStatus(isEarpice)
+            IMAudioSessionMgr.getInstance().setLoudspeakerStatus(!isEarpice)
             super.setEarSpeakerMode(isEarpice)
         }
 
@@ -742,6 +757,7 @@ class MMAudioMessagePlayer(val context: Context, val lifecycleOwner: LifecycleOw
             // Completion goes to onPlaybackCompleted, which clears isPlaying and then reaches
             // stopItem. The player stays assigned for reuse.
             mediaPlayer.setOnCompletionListener(this)
+            mediaPlayer.setOnErrorListener(this)
         }
 
         override fun onCompletion(mp: MediaPlayer?) {
