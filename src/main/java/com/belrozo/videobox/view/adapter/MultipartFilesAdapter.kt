@@ -126,6 +126,7 @@ class MultipartFilesAdapter @JvmOverloads constructor(
         imageItems.clear()
         fileItems.clear()
         cardItems.clear()
+        itemsByKey.clear()
         allItemsReady = false
         notifyDataSetChanged()
     }
@@ -210,10 +211,10 @@ class MultipartFilesAdapter @JvmOverloads constructor(
             showToastOnMain(numLimitMsg)
         }
 
-        // Only entries from this call count toward readiness: once one of them is unloaded, later
-        // loaded ones cannot set allItemsReady back to true. If every new entry is already loaded,
+        // Images already held count toward readiness too: once any image is unloaded, later
+        // loaded ones cannot set allItemsReady back to true. If every image is already loaded,
         // the flag ends true.
-        var hasUnloaded = false
+        var hasUnloaded = imageItems.any { !it.isLoaded }
 
         imageItems.addAll(filtered.map { pathItem ->
             val id = pathItem
@@ -309,7 +310,7 @@ class MultipartFilesAdapter @JvmOverloads constructor(
         if (cardItems.isNotEmpty()) {
             val notAdded = mutableListOf<ChatAppMessagePreviewV2>()
             for (element in appMessagePres) {
-                if (itemsByKey.get("${element.getPreviewInCompose().getTitle()}$element") == null) {
+                if (itemsByKey.get(element.getPreviewInCompose().getTitle()) == null) {
                     notAdded.add(element)
                 }
             }
@@ -323,7 +324,7 @@ class MultipartFilesAdapter @JvmOverloads constructor(
         ) {
             val numLimitMsg = mContext.resources.getQuantityString(
                 R.plurals.zm_lbl_chat_preview_card_number_416255,
-                this.maxPreviewLinksNum, this.maxPreviewLinksNum
+                this.maxPreviewCardsNumber, this.maxPreviewCardsNumber
             )
             showToastOnMain(numLimitMsg)
             filterPreviews = filterPreviews.subList(
@@ -395,7 +396,7 @@ class MultipartFilesAdapter @JvmOverloads constructor(
         if (this.isFull()) {
             val numLimitMsg = mContext.resources.getQuantityString(
                 R.plurals.zm_lbl_chat_preview_card_number_416255,
-                this.maxPreviewLinksNum, this.maxPreviewLinksNum
+                this.maxPreviewCardsNumber, this.maxPreviewCardsNumber
             )
             showToastOnMain(numLimitMsg)
             return
@@ -421,7 +422,7 @@ class MultipartFilesAdapter @JvmOverloads constructor(
                 )
                 val numLimitMsg = mContext.resources.getQuantityString(
                     R.plurals.zm_lbl_chat_preview_card_number_416255,
-                    this.maxPreviewLinksNum, this.maxPreviewLinksNum
+                    this.maxPreviewCardsNumber, this.maxPreviewCardsNumber
                 )
                 showToastOnMain(numLimitMsg)
             }
@@ -442,6 +443,7 @@ class MultipartFilesAdapter @JvmOverloads constructor(
         if (index < 0 || index >= this.items.size) return
         // Also drops the entry from its per-kind list, so the two views stay consistent.
         val removedItem: BaseItemEntry = this.items.removeAt(index)
+        itemsByKey.values.remove(removedItem)
         when (removedItem) {
             is ImageItemEntry -> {
                 imageItems.remove(removedItem)
