@@ -640,9 +640,9 @@ class MMRemindersFragment :
 
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         if (type == 56 || type == 57) {
-            // The audio-session types take the proximity flag directly as the loudspeaker status,
+            // The audio-session types turn the loudspeaker off near the ear and on away from it,
             // and their playback is never paused.
-            IMAudioSessionMgr.getInstance().setLoudspeakerStatus(isInProximity)
+            IMAudioSessionMgr.getInstance().setLoudspeakerStatus(!isInProximity)
         } else {
             try {
                 if (isInProximity) {
@@ -813,7 +813,7 @@ class MMRemindersFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: LinkClickEvent?) {
-        if (!isAdded && !isResumed) {
+        if (!isAdded || !isResumed) {
             return
         }
         if (event != null && context != null) {
@@ -1083,7 +1083,7 @@ class MMRemindersFragment :
                         stopMonitorProximity()
                         restoreVolume()
                     }
-                    mediaPlayer?.setDataSource(FileInputStream(filePath).fd)
+                    FileInputStream(filePath).use { mediaPlayer?.setDataSource(it.fd) }
                     mediaPlayer?.prepare()
                     mediaPlayer?.start()
                 }
@@ -1115,6 +1115,8 @@ class MMRemindersFragment :
                 // On failure the proximity listener is removed again. No volume was changed yet,
                 // because that happens only after playback starts.
                 playingMessage = null
+                mediaPlayer?.release()
+                mediaPlayer = null
                 stopMonitorProximity()
             }
         }
@@ -1441,7 +1443,9 @@ class MMRemindersFragment :
                         return
                     }
                 }
-                ToastUtils.showTextRes(R.string.zm_mm_msg_save_emoji_failed, 1)
+                if (errcode != 0) {
+                    ToastUtils.showTextRes(R.string.zm_mm_msg_save_emoji_failed, 1)
+                }
             }
             return
         }
@@ -1842,7 +1846,7 @@ class MMRemindersFragment :
             }
             .build()
         sheet.show(childFragmentManager)
-        contextMenuRef = WeakReference(sheet)
+        multipleMenuRef = WeakReference(sheet)
         return true
     }
 
