@@ -291,16 +291,16 @@ class MMSessionFilesFragment : BaseDialogFragment() {
             .shareFiles(getFragmentManagerByType(1), selectedSessionIds, shareWebFileId, "", sessionId, null, this, 132)
     }
 
-    // Checks for more data once a fling has settled.
+    // Checks for more data once scrolling has stopped.
     private val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
         // Starts at -1, which matches no scroll state, so the first IDLE after attaching cannot
         // look like the end of a fling.
         var scrollState = -1
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
-            // Only an IDLE state that directly follows SETTLING triggers a load, so a finger drag
-            // released without a fling goes DRAGGING to IDLE and never checks.
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && this.scrollState == RecyclerView.SCROLL_STATE_SETTLING) {
+            // An IDLE state that directly follows SETTLING or DRAGGING triggers a load, so a finger
+            // drag released without a fling also checks.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && (this.scrollState == RecyclerView.SCROLL_STATE_SETTLING || this.scrollState == RecyclerView.SCROLL_STATE_DRAGGING)) {
                 loadMoreIfReachedEnd(recyclerView)
             }
             this.scrollState = newState
@@ -648,6 +648,7 @@ class MMSessionFilesFragment : BaseDialogFragment() {
         // setupRecyclerView runs again whenever the filter result switches layout, so the shared
         // decoration is removed when going back to a list.
         if (inGrid) {
+            recyclerView.removeItemDecoration(itemDecoration)
             recyclerView.addItemDecoration(itemDecoration)
         } else {
             recyclerView.removeItemDecoration(itemDecoration)
