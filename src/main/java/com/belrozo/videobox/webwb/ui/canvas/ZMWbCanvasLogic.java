@@ -255,22 +255,24 @@ public class ZMWbCanvasLogic extends WbBaseLogic<WbCanvasHost> {
         }
     }
 
+    private static final DefaultLifecycleObserver ACTIVITY_DESTROY_OBSERVER = new DefaultLifecycleObserver() {
+
+        @Override
+        public void onDestroy(LifecycleSource owner) {
+            // When the hosting activity is destroyed, the canvas is marked inactive.
+            if (WbCanvasState.isActive()) {
+                WbCanvasState.setActive(false);
+            }
+        }
+    };
+
     private void registerLifecycleObserver() {
         FragmentActivity activity = fragment.getActivity();
         if (activity instanceof ZMActivity) {
             ZMActivity zmActivity = (ZMActivity) activity;
             // Finishing the activity by gesture is disabled while the canvas is shown.
             zmActivity.disableFinishActivityByGesture(true);
-            zmActivity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
-
-                @Override
-                public void onDestroy(LifecycleSource owner) {
-                    // When the hosting activity is destroyed, the canvas is marked inactive.
-                    if (WbCanvasState.isActive()) {
-                        WbCanvasState.setActive(false);
-                    }
-                }
-            });
+            zmActivity.getLifecycle().addObserver(ACTIVITY_DESTROY_OBSERVER);
         }
     }
 
