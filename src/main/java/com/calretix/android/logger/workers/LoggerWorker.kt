@@ -18,12 +18,16 @@ internal class LoggerWorker(private val context: Context, workerParameters: Work
     /**
      * Built lazily, so the database opens on first use inside doWork rather than at construction.
      */
+    private val database = lazy {
+        DatabaseBuilders.databaseBuilder(context, "logger-database", LoggerDatabase::class.java)
+            .apply { c() }
+            .build()
+    }
+
     private val repository by lazy {
         LoggerRepository(
             LoggerNetworkClient.retrofitService,
-            DatabaseBuilders.databaseBuilder(context, "logger-database", LoggerDatabase::class.java)
-                .apply { c() }
-                .build()
+            database.value
         )
     }
 
@@ -46,6 +50,10 @@ internal class LoggerWorker(private val context: Context, workerParameters: Work
             // not retry.
             ErrorLogger.logError(e)
             Result.failure()
+        } finally {
+            if (database.isInitialized()) {
+                database.value.close()
+            }
         }
     }
 
