@@ -65,7 +65,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         show = show && progressMessage != 0;
 
         if (show) {
-            // Only the most recent spinner is kept, so a later hide dismisses only that one.
+            // A spinner still showing is dismissed first, so a later hide leaves none on screen.
+            if (dialogSpinner != null && dialogSpinner.isShowing()) {
+                try {
+                    dialogSpinner.dismiss();
+                } catch (Exception e) {
+                }
+            }
             dialogSpinner = LoadingSpinnerDialog.create(progressMessage, this, clickable, showImage);
         } else if (dialogSpinner != null && dialogSpinner.isShowing()) {
             // Dismiss failures are swallowed, so a hide never throws to the caller.

@@ -49,6 +49,13 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private void showProgressDialog(boolean show, int progressString, boolean cancellable, boolean cancelledOnTouchOutside) {
         if (progressString != 0 && show) {
+            if (dialogSpinner != null && dialogSpinner.isShowing()) {
+                try {
+                    dialogSpinner.dismiss();
+                } catch (Exception e) {
+                    // ignore
+                }
+            }
             dialogSpinner = ProgressSpinnerDialog.create(progressString, this, cancellable, cancelledOnTouchOutside);
         } else if (dialogSpinner != null && dialogSpinner.isShowing()) {
             try {
