@@ -48,7 +48,9 @@ public abstract class BaseFragment extends Fragment {
     @TargetApi(23)
     public final void onAttach(Context context) {
         super.onAttach(context);
-        onAttachToContext(context);
+        if (Build.VERSION.SDK_INT >= 23) {
+            onAttachToContext(context);
+        }
     }
 
     /*
@@ -95,6 +97,12 @@ public abstract class BaseFragment extends Fragment {
         show = show && progressMessage != 0;
 
         if (show) {
+            if (dialogSpinner != null && dialogSpinner.isShowing()) {
+                try {
+                    dialogSpinner.dismiss();
+                } catch (Exception e) {
+                }
+            }
             dialogSpinner = LoadingSpinnerDialog.create(progressMessage, getActivity());
         } else if (dialogSpinner != null && dialogSpinner.isShowing()) {
             try {

@@ -99,6 +99,13 @@ public abstract class BaseFragment extends Fragment {
 
     protected void showProgress(boolean show, int progressString) {
         if (progressString != 0 && show) {
+            if (dialogSpinner != null && dialogSpinner.isShowing()) {
+                try {
+                    dialogSpinner.dismiss();
+                } catch (Exception e) {
+                    // ignore
+                }
+            }
             dialogSpinner = ProgressSpinnerDialog.create(progressString, getActivity());
         } else if (dialogSpinner != null && dialogSpinner.isShowing()) {
             try {
