@@ -142,7 +142,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
             // Toolbar.
             Toolbar parent = (Toolbar) view.getParent();
             parent.setPadding(0, 0, 0, 0);
-            parent.a(0, 0);
+            parent.setContentInsetsAbsolute(0, 0);
         } else if (actionBar != null) {
             actionBar.hide();
         }
