@@ -239,6 +239,9 @@ public class DeeplinkLoadingActivity extends BaseActivity {
     @Override public void onResume() {
         super.onResume();
         // A new timer and a new runnable are created on every resume.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new DeeplinkTimeoutTimer(this, TIMEOUT_IN_MILLIS, TIMEOUT_IN_MILLIS);
         countDownTimer.start();
         rotateTextRunnable = () -> {
