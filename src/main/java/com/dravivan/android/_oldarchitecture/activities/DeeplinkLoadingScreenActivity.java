@@ -182,6 +182,9 @@ public class DeeplinkLoadingScreenActivity extends BaseActivity {
   }
 
   private void setTimeout() {
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+    }
     countDownTimer = new CountDownTimer(DEEPLINK_TIMEOUT, DEEPLINK_TIMEOUT) {
       public void onTick(long millisUntilFinished) {
       }
@@ -333,7 +336,8 @@ public class DeeplinkLoadingScreenActivity extends BaseActivity {
       .b(Schedulers.b())
       .a(AndroidSchedulers.mainThread())
       .subscribe(this::onEverydayActivityLoaded,
-             this::onLaunchEdhsError));
+             this::onLaunchEdhsError,
+             this::finish));
   }
 
   /**
