@@ -61,12 +61,12 @@ public class DownloadManagerActivity extends BaseActivity implements DownloadsFr
         final ActionBar actionBar = getSupportActionBar();
         final ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(Gravity.NO_GRAVITY);
         actionBar.setCustomView(view, layoutParams);
-        actionBar.a();
+        actionBar.setDisplayShowCustomEnabled(true);
         actionBar.setElevation(0);
         final Toolbar parent = (Toolbar) view.getParent();
         // Zero padding on the hosting Toolbar lets the custom view span the full bar width.
         parent.setPadding(0, 0, 0, 0);
-        parent.e();
+        parent.setContentInsetsAbsolute(0, 0);
     }
 
     @Override

@@ -46,14 +46,14 @@ public class DownloadManagerActivity extends BaseActivity implements DownloadsFr
         ActionBar actionBar = getSupportActionBar();
         ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams((byte) 0);
         actionBar.setCustomView(actionBarView, layoutParams);
-        actionBar.a();
+        actionBar.setDisplayShowCustomEnabled(true);
         actionBar.setElevation(0);
 
         // The custom view's parent is taken to be a Toolbar; the cast throws if it is anything
         // else.
         Toolbar toolbar = (Toolbar) actionBarView.getParent();
         toolbar.setPadding(0, 0, 0, 0);
-        toolbar.e();
+        toolbar.setContentInsetsAbsolute(0, 0);
     }
 
     final void onBackClicked(View v) {
