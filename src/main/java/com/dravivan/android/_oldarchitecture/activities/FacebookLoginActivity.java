@@ -126,7 +126,7 @@ public class FacebookLoginActivity extends BaseActivity implements ExperimenterR
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops pending onboarding subscriptions so their callbacks do not start activities after
+        // Drops pending subscriptions so their callbacks do not start activities after
         // this screen is gone.
         if(compositeSubscription != null && compositeSubscription.hasSubscriptions()) compositeSubscription.unsubscribe();
     }
@@ -195,7 +195,8 @@ public class FacebookLoginActivity extends BaseActivity implements ExperimenterR
                 .f()
                 .doOnNext(this::onActivityGroupLoaded)
                 .flatMap(this::fetchFirstActivity)
-                .f();
+                .f()
+                .defaultIfEmpty(null);
     }
 
     static final Boolean hasUserActivityGroups(io.realm.cl userActivityGroups) {
@@ -356,6 +357,9 @@ public class FacebookLoginActivity extends BaseActivity implements ExperimenterR
                                 showProgress(false, 0);
                                 processError(ex);
                             }
+                        } else {
+                            showProgress(false, 0);
+                            processError(new FacebookException());
                         }
                     }
                 });
@@ -382,7 +386,7 @@ public class FacebookLoginActivity extends BaseActivity implements ExperimenterR
         if (TextUtils.isEmpty(email)) {
             startActivityForResult(new Intent(FacebookLoginActivity.this, NeedEmailActivity.class), SIGN_UP_FLOW);
         } else {
-            connectionInterface.facebookLogin(facebookId).subscribe(response -> onFacebookLoginSuccess(fromEmailPrompt, response), this::onFacebookLoginError);
+            compositeSubscription.add(connectionInterface.facebookLogin(facebookId).subscribe(response -> onFacebookLoginSuccess(fromEmailPrompt, response), this::onFacebookLoginError));
         }
     }
 
@@ -497,7 +501,7 @@ public class FacebookLoginActivity extends BaseActivity implements ExperimenterR
         } else {
             Locale locale = LocaleUtils.getLocale(getResources().getConfiguration());
             // Country and language are sent upper-cased; a locale of en_US sends "US" and "EN".
-            connectionInterface.facebookSignup(email, firstName, lastName, locale.getCountry().toUpperCase(), null, locale.getLanguage().toUpperCase(), facebookId).subscribe(this::onFacebookSignupSuccess, this::onFacebookSignupError);
+            compositeSubscription.add(connectionInterface.facebookSignup(email, firstName, lastName, locale.getCountry().toUpperCase(), null, locale.getLanguage().toUpperCase(), facebookId).subscribe(this::onFacebookSignupSuccess, this::onFacebookSignupError));
         }
     }
 
