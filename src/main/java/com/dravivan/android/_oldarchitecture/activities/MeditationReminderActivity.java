@@ -25,9 +25,9 @@ public class MeditationReminderActivity extends BaseOnboardingActivity {
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            // Bundle.getInt returns 0 for a missing key, so extras without this key give a default
-            // time of midnight.
-            defaultTime = extras.getInt(MeditationReminderFragment.DEFAULT_TIME_EARGS);
+            // A missing key falls back to -1, so extras without this key forward no default
+            // time.
+            defaultTime = extras.getInt(MeditationReminderFragment.DEFAULT_TIME_EARGS, -1);
         }
 
         Fragment fragment = new MeditationReminderFragment();

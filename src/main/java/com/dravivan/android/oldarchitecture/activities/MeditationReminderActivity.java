@@ -25,9 +25,8 @@ public class MeditationReminderActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
 
         if (extras != null) {
-            // Bundle.getInt returns 0 when the key is missing, so extras without DEFAULT_TIME give
-            // 0, which passes the check below.
-            defaultTime = extras.getInt("DEFAULT_TIME");
+            // A missing DEFAULT_TIME falls back to -1, which the check below skips.
+            defaultTime = extras.getInt("DEFAULT_TIME", -1);
         }
 
         Fragment fragment = new MeditationReminderFragment();
