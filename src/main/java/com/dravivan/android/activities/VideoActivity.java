@@ -153,7 +153,7 @@ public class VideoActivity extends BaseActivity implements com.google.android.ex
 		// currentWindow and playbackPosition are 0 on first start, and after a pause they hold
 		// what releasePlayer saved.
 		player.a(currentWindow, playbackPosition);
-		player.a(mediaSource, true, true);
+		player.a(mediaSource, false, true);
 	}
 
 	private void releasePlayer() {

@@ -159,7 +159,7 @@ public class VideoActivity extends BaseActivity implements a_2 {
         player.a(componentListener);
         player.a(true);
         player.a(currentWindow, playbackPosition);
-        player.a(mediaSource, true, true);
+        player.a(mediaSource, false, true);
     }
 
     /**
