@@ -381,6 +381,12 @@ public class DiscoverFragment extends BaseFragment implements DiscoverPacksFragm
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        compositeSubscription.clear();
+        super.onDestroyView();
+    }
+
     private void setUpViewPager(ViewPager viewPager, FontableTabLayout tabLayout) {
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
 
@@ -710,12 +716,14 @@ public class DiscoverFragment extends BaseFragment implements DiscoverPacksFragm
     }
 
     /**
-     * The page is stored first so setUpUIElements can apply it if the view is not built yet. Once
-     * it is built, the change is posted so it runs after the current layout pass rather than
-     * mid-setup.
+     * The page is stored so setUpUIElements can apply it if the view is not built yet. Once it is
+     * built, the tab listener records the page, and the change is posted so it runs after the
+     * current layout pass rather than mid-setup.
      */
     public void setPage(int page) {
-        this.currentPage = page;
+        if (viewPager == null || getView() == null) {
+            this.currentPage = page;
+        }
         if (viewPager != null) {
             viewPager.post(() -> setCurrentViewPagerItem(page));
         }
