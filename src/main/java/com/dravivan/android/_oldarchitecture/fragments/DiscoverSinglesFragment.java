@@ -202,13 +202,16 @@ public class DiscoverSinglesFragment extends BaseFragment implements DiscoverySi
                 .a(results -> results.size() > 0)
                 .d(results -> (Activities) results.a())
                 .f()
-                .c(activity -> {
+                .a(activity -> {
                     String groupId = discoverBanner.getActivityGroupId();
                     // The activity id comes from the network result, while the group and its
                     // collection id come from the local database.
                     ActivityGroups activityGroup = (ActivityGroups) discoverBanner.getActivityGroups(databaseHelper).a();
                     trackDiscoverBannerSelected(activity.getId(), groupId, activityGroup.getPrimaryGroupCollectionId());
                     launchDayLoop(activity);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    Crashlytics.logException(throwable);
                 }));
     }
 
@@ -333,10 +336,12 @@ public class DiscoverSinglesFragment extends BaseFragment implements DiscoverySi
                                 }
                             }, throwable -> {
                                 // NoSuchElementException is treated as nothing to unlock, so the
-                                // session opens directly. Any other error is dropped without a
-                                // message.
+                                // session opens directly. Any other error is logged and reported.
                                 if (throwable instanceof NoSuchElementException) {
                                     launchDayLoop(singleItem);
+                                } else {
+                                    throwable.printStackTrace();
+                                    Crashlytics.logException(throwable);
                                 }
                             }));
                 });
