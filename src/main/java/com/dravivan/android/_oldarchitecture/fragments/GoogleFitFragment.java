@@ -92,7 +92,7 @@ public class GoogleFitFragment extends BaseFragment implements View.OnClickListe
     ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
     ActionBar.LayoutParams params = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
     actionBar.setCustomView(actionBarRoot, params);
-    actionBar.a();
+    actionBar.setDisplayShowCustomEnabled(true);
     actionBar.setElevation(0);
 
     setHasOptionsMenu(false);
@@ -101,7 +101,7 @@ public class GoogleFitFragment extends BaseFragment implements View.OnClickListe
     // call. Zero padding lets the custom view span the full width.
     Toolbar toolbar = (Toolbar) actionBarRoot.getParent();
     toolbar.setPadding(0, 0, 0, 0);
-    toolbar.e();
+    toolbar.setContentInsetsAbsolute(0, 0);
   }
 
   void onBackClick(View view) {

@@ -100,13 +100,13 @@ public class GoogleFitFragment extends BaseFragment implements View.OnClickListe
         imageView.setOnClickListener(v -> getActivity().onBackPressed());
         ActionBar supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         LayoutUtils.setCustomView(-2, -2, 21, supportActionBar, rootView);
-        supportActionBar.d(true);
+        supportActionBar.setDisplayShowCustomEnabled(true);
         setHasOptionsMenu(false);
         // The cast assumes setCustomView attached rootView directly to a Toolbar. A different
         // parent throws ClassCastException, and no parent gives a NullPointerException.
         Toolbar parent = (Toolbar) rootView.getParent();
         parent.setPadding(0, 0, 0, 0);
-        parent.a(0, 0);
+        parent.setContentInsetsAbsolute(0, 0);
     }
 
     @Override
