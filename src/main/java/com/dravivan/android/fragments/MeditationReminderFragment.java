@@ -233,7 +233,7 @@ public class MeditationReminderFragment extends BaseFragment implements
         }
       }
 
-      if (!c && !switchSetReminder.isChecked()) {
+      if (!switchSetCalendar.isChecked() && !switchSetReminder.isChecked()) {
         haze.setVisibility(View.VISIBLE);
       } else {
         haze.setVisibility(View.GONE);

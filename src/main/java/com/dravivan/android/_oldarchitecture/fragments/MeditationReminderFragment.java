@@ -387,6 +387,7 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
             cal.setTimeInMillis(calId);
             // The calendar event's local clock time becomes reminderTime, e.g. 18:15 gives 1815.
             this.reminderTime = cal.get(Calendar.HOUR_OF_DAY) * 100 + cal.get(Calendar.MINUTE);
+            updateTimeText();
         }
 
 
@@ -473,7 +474,7 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
                 }
             }
 
-            if (!checked && !calendarSwitchCompat.isChecked()) {
+            if (!calendarSwitchCompat.isChecked() && !reminderSwitchCompat.isChecked()) {
                 hazeFrameLayout.setVisibility(View.VISIBLE);
             } else {
                 hazeFrameLayout.setVisibility(View.GONE);
@@ -484,7 +485,7 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
         this.disposables.b(this.calendarPermissionSubject.a(1, TimeUnit.SECONDS).a(value -> persistReminder(), Throwable::printStackTrace));
 
         // skipInitialValue keeps setup's setChecked from triggering a save or a presenter call.
-        RxCompoundButton.checkedChanges(this.reminderSwitchCompat).skipInitialValue().b(checked -> {
+        this.disposables.b(RxCompoundButton.checkedChanges(this.reminderSwitchCompat).skipInitialValue().b(checked -> {
             if (!checked && !calendarSwitchCompat.isChecked()) {
                 hazeFrameLayout.setVisibility(View.VISIBLE);
             } else {
@@ -492,7 +493,7 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
             }
 
             this.presenter.onRemindersToggled(this.reminderSwitchCompat.isChecked());
-        }).a(1, TimeUnit.SECONDS).a(checked -> persistReminder());
+        }).a(1, TimeUnit.SECONDS).a(checked -> persistReminder()));
 
         // Consume all touches on the haze overlay
         this.hazeFrameLayout.setOnTouchListener((view, event) -> true);

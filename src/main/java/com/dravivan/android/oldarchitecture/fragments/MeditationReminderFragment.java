@@ -407,7 +407,7 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
 
             // The haze shows only when both switches are off. Each listener sees only its own new
             // state, so it checks the other switch too.
-            if (!b && !reminderSwitchCompat.isChecked()) {
+            if (!calendarSwitchCompat.isChecked() && !reminderSwitchCompat.isChecked()) {
                 hazeFrameLayout.setVisibility(View.VISIBLE);
             } else {
                 hazeFrameLayout.setVisibility(View.GONE);
@@ -481,6 +481,7 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(triggerCal);
             reminderTime = cal.get(Calendar.HOUR_OF_DAY) * 100 + cal.get(Calendar.MINUTE);
+            updateTimeText();
         }
 
         if (!reminderSwitchCompat.isChecked() && !calendarSwitchCompat.isChecked()) {
