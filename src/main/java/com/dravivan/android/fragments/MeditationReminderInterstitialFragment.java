@@ -296,7 +296,7 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
                     }
                 }
                 // The haze shows only when both calendar and reminder are off.
-                if(!isChecked && !switchSetReminder.isChecked()) { // neither calendar nor reminder is on
+                if(!switchSetCalendar.isChecked() && !switchSetReminder.isChecked()) { // neither calendar nor reminder is on
                     haze.setVisibility(View.VISIBLE);
                 } else {
                     haze.setVisibility(View.GONE);

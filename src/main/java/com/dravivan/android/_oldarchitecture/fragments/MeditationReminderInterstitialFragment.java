@@ -410,7 +410,7 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
             }
             // The haze shows only while both switches are off. consumeTouch makes it swallow all
             // touches.
-            if (!isChecked && !reminderSwitchCompat.isChecked()) {
+            if (!calendarSwitchCompat.isChecked() && !reminderSwitchCompat.isChecked()) {
                 hazeFrameLayout.setVisibility(View.VISIBLE);
             } else {
                 hazeFrameLayout.setVisibility(View.GONE);

@@ -327,7 +327,7 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
                             }
                         }
                     }
-                    if (!isChecked && !reminderSwitchCompat.isChecked()) {
+                    if (!calendarSwitchCompat.isChecked() && !reminderSwitchCompat.isChecked()) {
                         hazeFrameLayout.setVisibility(View.VISIBLE);
                     } else {
                         hazeFrameLayout.setVisibility(View.GONE);
