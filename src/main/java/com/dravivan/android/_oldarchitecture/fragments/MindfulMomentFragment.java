@@ -182,6 +182,8 @@ public class MindfulMomentFragment extends BaseFragment implements MindfulMoment
      */
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        disposables = new f.e.b.b_2();
+        active = true;
         setupToolbar();
         bindListeners();
 
@@ -244,6 +246,7 @@ public class MindfulMomentFragment extends BaseFragment implements MindfulMoment
         parent.setPadding(0, 0, 0, 0);
         parent.a(0, 0);
 
+        stepTextViews.clear();
         stepTextViews.add(step1TextView);
         stepTextViews.add(step2TextView);
         stepTextViews.add(step3TextView);

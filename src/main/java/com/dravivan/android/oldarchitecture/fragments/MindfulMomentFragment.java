@@ -85,7 +85,7 @@ public class MindfulMomentFragment extends BaseFragment {
 
     /**
      * The debounced save in setupViews runs only while this is true. onDestroyView sets it to
-     * false, and no shown code sets it back.
+     * false, and onViewCreated sets it back.
      */
     public boolean viewActive = true;
 
@@ -139,6 +139,10 @@ public class MindfulMomentFragment extends BaseFragment {
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        // A new view gets a new composite, since onDestroyView disposed the last one; super runs
+        // setupViews, which adds to it.
+        disposables = new CompositeDisposable();
+        viewActive = true;
         super.onViewCreated(view, savedInstanceState);
         // Records the fetched setting as the baseline for the toggle event. Results that fail
         // result.isPresent() are ignored, and then no baseline exists.
