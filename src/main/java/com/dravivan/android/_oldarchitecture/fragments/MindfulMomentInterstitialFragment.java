@@ -130,6 +130,7 @@ public class MindfulMomentInterstitialFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         disposables.dispose();
+        disposables = new f.e.b.b_2();
         unbinder.unbind();
     }
 
@@ -242,6 +243,7 @@ public class MindfulMomentInterstitialFragment extends BaseFragment {
         parent.setPadding(0, 0, 0, 0);
         parent.a(0, 0);
 
+        stepTextViews.clear();
         stepTextViews.add(step1TextView);
         stepTextViews.add(step2TextView);
         stepTextViews.add(step3TextView);

@@ -97,6 +97,7 @@ public class MindfulMomentInterstitialFragment extends BaseFragment {
   @Override public void onDestroyView() {
     super.onDestroyView();
     disposables.dispose();
+    disposables = new CompositeDisposable();
     unbinder.unbind();
   }
 
