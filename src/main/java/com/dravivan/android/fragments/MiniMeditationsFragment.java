@@ -159,6 +159,7 @@ public class MiniMeditationsFragment extends BaseFragment {
 
     pageIndicator = fragmentMiniMeditationsBinding.pageIndicator;
     // The indicator stays empty until updateMinis supplies a page count.
+    currentMiniPage = 0;
     pageIndicator.setSelection(0);
     pageIndicator.setCount(0);
 

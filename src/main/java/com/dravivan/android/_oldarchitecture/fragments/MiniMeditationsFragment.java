@@ -165,6 +165,7 @@ public class MiniMeditationsFragment extends BaseFragment {
 
         // The indicator starts empty. Its count is set only when updateMinis receives more than
         // one page.
+        currentMiniPage = 0;
         pageIndicatorView.setSelection(0);
         pageIndicatorView.setCount(0);
 
