@@ -253,7 +253,11 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
     }
 
     private int getPercentCompletion() {
-        // Float math then truncation, e.g. 3 of 8 gives 37.5, shown as 37.
+        // Float math then truncation, e.g. 3 of 8 gives 37.5, shown as 37. With a total of 0 the
+        // result is 0.
+        if (totalActivities == 0) {
+            return 0;
+        }
         return (int) (((float) completedActivities * 100) / totalActivities);
     }
 

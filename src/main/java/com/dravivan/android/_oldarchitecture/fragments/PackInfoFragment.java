@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,6 +95,13 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
     private PackTechniquesFragment packTechniquesFragment;
 
     private CompositeSubscription fetchNextSessionBannerCompositeSubscription = new CompositeSubscription();
+
+    private final Action1<Throwable> logError = new Action1<Throwable>() {
+        @Override
+        public void call(Throwable throwable) {
+            Log.e(TAG, "request failed", throwable);
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -245,7 +253,7 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
                                 }
                             }
                         }
-                    });
+                    }, logError);
         }
     }
 
@@ -354,9 +362,10 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
     }
 
     private int getPercentCompletion() {
-        // Example: 3 completed of 8 gives 37 (37.5 truncated). With a total of 0, 0 completed
-        // yields NaN, which casts to 0. Any larger count yields Infinity, which casts to
-        // Integer.MAX_VALUE.
+        // Example: 3 completed of 8 gives 37 (37.5 truncated). With a total of 0 the result is 0.
+        if (totalActivities == 0) {
+            return 0;
+        }
         return (int)(((float)completedActivities*100/totalActivities));
     }
 
@@ -406,7 +415,7 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
                         public void call(Object o) {
                             onUserActivitiesLoaded((io.realm.cl) o);
                         }
-                    });
+                    }, logError);
         }
     }
 
@@ -491,6 +500,13 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
         unSubAll();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        checkGuideState();
+        getUserActivityGroupsAndActivities(true);
+    }
+
 
     private int currentIdx = 0;
 
@@ -520,7 +536,11 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
         connectionInterface.addUserActivityGroup(userId, activityGroupId);
 
         // Refresh the next session banners after adding the pack
-        fetchNextSessionBannerCompositeSubscription.add(connectionInterface.fetchAllNextSessionBanners(userId).subscribe());
+        fetchNextSessionBannerCompositeSubscription.add(connectionInterface.fetchAllNextSessionBanners(userId).subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object o) {
+            }
+        }, logError));
 
         AnalyticsTracker.INSTANCE.track(getActivity().getApplicationContext(), new AnalyticsEvent("activity_group_pack_add", activityGroupId));
     }
@@ -530,7 +550,11 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
         connectionInterface.removeUserActivityGroup(packId, getContext());
 
         // Refresh the next session banners after the removal
-        fetchNextSessionBannerCompositeSubscription.add(connectionInterface.fetchAllNextSessionBanners(userId).subscribe());
+        fetchNextSessionBannerCompositeSubscription.add(connectionInterface.fetchAllNextSessionBanners(userId).subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object o) {
+            }
+        }, logError));
         AnalyticsTracker.INSTANCE.track(getActivity().getApplicationContext(), new AnalyticsEvent("activity_group_pack_remove", activityGroupId));
     }
 
@@ -538,7 +562,11 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
         connectionInterface.resetUserActivityGroup(packId);
 
         // Refresh the next session banners after the restart
-        fetchNextSessionBannerCompositeSubscription.add(connectionInterface.fetchAllNextSessionBanners(userId).subscribe());
+        fetchNextSessionBannerCompositeSubscription.add(connectionInterface.fetchAllNextSessionBanners(userId).subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object o) {
+            }
+        }, logError));
         AnalyticsTracker.INSTANCE.track(getActivity().getApplicationContext(), new AnalyticsEvent("activity_group_pack_restart", activityGroupId));
     }
 
