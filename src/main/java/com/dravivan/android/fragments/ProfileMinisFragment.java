@@ -203,10 +203,13 @@ public class ProfileMinisFragment extends BaseFragment {
 
         //Update UI
         int minisSize = adapterObject.size();
-        // Only hides the empty view; it is never shown again from here.
+        // An empty result shows the empty view and hides the list.
         if (minisSize > 0) {
             viewEmpty.setVisibility(View.GONE);
             rvMinis.setVisibility(View.VISIBLE);
+        } else {
+            viewEmpty.setVisibility(View.VISIBLE);
+            rvMinis.setVisibility(View.GONE);
         }
 
         //update adapter

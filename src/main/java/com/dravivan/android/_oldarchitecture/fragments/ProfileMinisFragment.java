@@ -263,11 +263,14 @@ public class ProfileMinisFragment extends BaseFragment {
         }
         // Sorts in place. The returned list is the same object, so its return value is not needed.
         sortUserActivities(activityUserPairs);
-        // An empty result leaves both views as they are, and the adapter still receives the empty
-        // list.
+        // An empty result shows the empty layout and hides the list, and the adapter still
+        // receives the empty list.
         if (activityUserPairs.size() > 0) {
             emptyRelativeLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            emptyRelativeLayout.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
         circularProfileMinisAdapter.items = activityUserPairs;
         circularProfileMinisAdapter.notifyDataSetChanged();
