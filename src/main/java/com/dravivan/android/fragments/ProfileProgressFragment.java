@@ -743,6 +743,9 @@ public class ProfileProgressFragment extends BaseFragment implements BuddiesAdap
                 String experimentValue = ExperimenterConductor.getInstance().getExperimentVariation("sharing__context_test_1");
                 if (experimentValue != null) {
                     if (experimentValue.equals("Test")) {
+                        if (profileProgressRunstreakFragment != null) {
+                            new RunstreakController(profileProgressRunstreakFragment, runstreak);
+                        }
                         replaceRunstreakFragment(profileProgressRunstreakFragment, RUNSTREAK_FRAGMENT_TAG);
                         break;
                     }

@@ -133,7 +133,7 @@ public class ProfileProgressFragment extends BaseFragment implements BuddiesAdap
         super.onPause();
 
         if (compositeSubscription != null && compositeSubscription.hasSubscriptions()) {
-            compositeSubscription.unsubscribe();
+            compositeSubscription.clear();
         }
 
         if (profileProgressFragmentRunstreakNone != null && profileProgressFragmentRunstreakNone.isAdded()) {
@@ -784,6 +784,9 @@ public class ProfileProgressFragment extends BaseFragment implements BuddiesAdap
      */
     private void switchRunstreakFragment(final String runstreak) {
         if (Integer.valueOf(runstreak) != 0) {
+            if (profileProgressRunstreakFragment != null) {
+                new RunstreakPresenter(profileProgressRunstreakFragment, runstreak);
+            }
             // Remove none fragment
             replaceRunstreakFragment(profileProgressRunstreakFragment, RUNSTREAK_FRAGMENT_TAG);
         } else {
