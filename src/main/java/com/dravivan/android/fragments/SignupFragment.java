@@ -246,7 +246,9 @@ public class SignupFragment extends BaseFragment {
         // true consumes the action; any other action returns false and gets the default handling.
         editTextPassword.setOnEditorActionListener((v, id, event) -> {
             if (id == R.id.btn_signup || id == EditorInfo.IME_ACTION_DONE) {
-                mListener.signupWithEmail(editTextFirstName.getText().toString(), editTextLastName.getText().toString(), editTextEmail.getText().toString(), editTextPassword.getText().toString());
+                if (isFirstNameValid && isLastNameValid && isEmailValid && isPasswordValid) {
+                    mListener.signupWithEmail(editTextFirstName.getText().toString(), editTextLastName.getText().toString(), editTextEmail.getText().toString(), editTextPassword.getText().toString());
+                }
                 return true;
             }
             return false;

@@ -187,10 +187,12 @@ public class SignupFragment extends BaseFragment {
         // Returning true consumes the action. Any other action id returns false, so the default
         // editor handling still runs.
         if (actionId == R.id.btn_signup || actionId == EditorInfo.IME_ACTION_DONE) {
-            mListener.signupWithEmail(firstNameEditText.getText().toString(),
-                    lastNameEditText.getText().toString(),
-                    emailEditText.getText().toString(),
-                    passwordEditText.getText().toString());
+            if (isFirstNameValid && isLastNameValid && isEmailValid && isPasswordValid) {
+                mListener.signupWithEmail(firstNameEditText.getText().toString(),
+                        lastNameEditText.getText().toString(),
+                        emailEditText.getText().toString(),
+                        passwordEditText.getText().toString());
+            }
             return true;
         }
         return false;
