@@ -350,7 +350,13 @@ public class StatCardFragment extends BaseFragment {
                         .b(RxSchedulers.getInstance().io())
                         .a(RxSchedulers.getInstance().mainThread())
                         .a(StatCardFragment::isFavorited)
-                        .c(this::onPreviouslyFavoritedChecked);
+                        .a(this::onPreviouslyFavoritedChecked, this::onPreviouslyFavoritedCheckFailed);
+    }
+
+    /**
+     * If the check cannot complete, the button keeps its current state.
+     */
+    private void onPreviouslyFavoritedCheckFailed(Throwable throwable) {
     }
 
     /**
