@@ -111,10 +111,13 @@ public class TextCardFragment extends BaseFragment {
     }
 
     @Override protected void tearDownListeners() {
-        // The listener is dropped when the view is torn down, so listener calls after this point
-        // would fail. The frame's listener is cleared even when none was set.
-        mListener = null;
+        // The frame's listener is cleared even when none was set.
         frame.setOnClickListener(null);
+    }
+
+    @Override public void onDetach() {
+        super.onDetach();
+        mListener = null;
     }
 
     public interface TextCardListener {
