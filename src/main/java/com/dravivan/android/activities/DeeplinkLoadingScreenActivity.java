@@ -157,6 +157,11 @@ public class DeeplinkLoadingScreenActivity extends BaseActivity {
         // Drops any pending text step so the cycle stops while paused.
         handler.removeCallbacks(textAnimationRunnable);
 
+        // The timeout is started again by startAnimations on resume.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+
     }
 
     @Override
@@ -311,8 +316,8 @@ public class DeeplinkLoadingScreenActivity extends BaseActivity {
     }
 
     /**
-     * Uses today's banner. A null banner is filtered out, so nothing is emitted and no navigation
-     * happens. In that case the activity stays open until the timeout dialog.
+     * Uses today's banner. A null banner is filtered out, so nothing is emitted and the screen
+     * closes.
      */
     private void launchEDHS() {
         final Date d = new Date();
@@ -364,7 +369,7 @@ public class DeeplinkLoadingScreenActivity extends BaseActivity {
                         }, e -> {
                             e.printStackTrace();
                             finish();
-                        })
+                        }, this::finish)
         );
     }
 
