@@ -55,7 +55,11 @@ public class ExperimentalNUOActivity extends BaseActivity implements Experimenta
             getSupportFragmentManager().beginTransaction().c(fragment).c();
         }
 
-        ((ExperimentalNUOWelcomeFragment) fragment).setOnWelcomeCompleteListener(this);
+        if (fragment instanceof ExperimentalNUOWelcomeFragment) {
+            ((ExperimentalNUOWelcomeFragment) fragment).setOnWelcomeCompleteListener(this);
+        } else if (fragment instanceof ExperimentalNUOChooseYourOwnAdventureFragment) {
+            ((ExperimentalNUOChooseYourOwnAdventureFragment) fragment).setOnChooseYourOwnAdventureListener(this);
+        }
     }
 
     @Override
