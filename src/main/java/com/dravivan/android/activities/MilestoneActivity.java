@@ -191,8 +191,8 @@ public class MilestoneActivity extends BaseActivity implements StandardMilestone
 
     @Override
     public void viewMilestone() {
-        // The flag is set after the first call and never cleared, so reporting happens at most
-        // once per activity instance.
+        // The flag is set after the first call and cleared when the next milestone is shown, so
+        // reporting happens at most once per milestone.
         if (!milestoneViewed) {
             MediaItems video = currMilestone.getMilestoneVideos().first(null);
             String videoId = (video != null) ? video.getId() : null;
@@ -224,6 +224,7 @@ public class MilestoneActivity extends BaseActivity implements StandardMilestone
     private void launchMilestoneFragment() {
         //Show the current milestone
         currMilestone = milestoneDeck.get(milestoneIdx).getMilestones().first();
+        milestoneViewed = false;
         standardMilestoneFragment = new StandardMilestoneFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.milestone_fragment_holder, standardMilestoneFragment).commit();
     }
