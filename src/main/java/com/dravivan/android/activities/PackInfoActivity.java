@@ -44,6 +44,7 @@ public class PackInfoActivity extends BaseActivity implements HorizontalPackButt
         activityGroupId = getIntent().getExtras().getString("activityGroupId");
         groupCollectionId = getIntent().getExtras().getString("groupCollectionId");
         launchedFromDiscover = getIntent().getExtras().getBoolean("launchedFromDiscover");
+        packInfoFragment = (PackInfoFragment) getSupportFragmentManager().findFragmentByTag("packInfoFragment");
         if (packInfoFragment == null) {
             packInfoFragment = new PackInfoFragment();
             addFragmentIfNeeded(R.id.fragment_holder, packInfoFragment, "packInfoFragment");
