@@ -183,7 +183,7 @@ public class PackScreenActivity extends BaseActivity {
                 .a(result -> result.d())
                 .a(result -> result.size() > 0)
                 .f()
-                .c(activitiesFetched -> {
+                .a(activitiesFetched -> {
 
                     // Setting Current Activity based on Offline Completions and whether user is subscriber or not.
 
@@ -209,7 +209,7 @@ public class PackScreenActivity extends BaseActivity {
                     // Set last, so a refresh from onActivityResult runs only after
                     // setPackScreenAdapter has set up the list.
                     areActivitiesLoaded = true;
-                });
+                }, throwable -> throwable.printStackTrace());
 
         ConnectionInterface.getInstance().addUserActivityGroupDecoration(SessionManager.getInstance().userId, activityGroupId);
 
