@@ -344,7 +344,7 @@ public class HsApplication extends Application implements ConnectionInterface.On
 
     public void logOut() {
         // Starts a logout only when none is pending. A second call while one is still running
-        // disposes it instead of starting another.
+        // leaves it running instead of starting another.
         if (logOutDisposable == null || logOutDisposable.isDisposed()) {
             logOutDisposable = authRepository.logOut()
                     .subscribeOn(Schedulers.io())
@@ -358,7 +358,7 @@ public class HsApplication extends Application implements ConnectionInterface.On
                         startActivity(intent);
                     }).subscribe(() -> {}, ErrorLogger.INSTANCE);
         } else {
-            logOutDisposable.dispose();
+            Timber.d("Logout already in progress");
         }
     }
 
