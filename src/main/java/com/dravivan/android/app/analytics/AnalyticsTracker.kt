@@ -51,11 +51,11 @@ object AnalyticsTracker {
     fun trackWithProperties(context: Context?, event: AnalyticsEvent, properties: PurchaseProperties) =
         trackEvent(context, event, properties)
 
-    /** The event's attributes, then each extra's, without null values. */
+    /** The event's attributes, then each extra's, without null or empty values. */
     private fun buildAttributes(event: AnalyticsEvent, vararg extras: EventAttributes): Map<String, String> {
         val attributes = LinkedHashMap<String, String>()
         (listOf<EventAttributes>(event) + extras).forEach { source ->
-            source.toAttributes().forEach { (key, value) -> if (value != null) attributes[key] = value }
+            source.toAttributes().forEach { (key, value) -> if (!value.isNullOrEmpty()) attributes[key] = value }
         }
         userId?.let { attributes["user_id"] = it }
         return attributes
