@@ -387,7 +387,7 @@ public class ReminderUtils extends BroadcastReceiver {
         Calendar calendar = Calendar.getInstance();
         int mindfulCount = SessionManager.getMindfulCount();
         SharedPreferences prefs = AppContextHolder.context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
-        int hourIndex = prefs.getInt("mindful_hour_index", 0);
+        int hourIndex = 0;
         // The count is zero-based, so count 0 gives one daily slot. A count outside 0 to 4 returns
         // null, and the loop below then throws.
         int[] hours = reminderHoursByCount.get(mindfulCount + 1);

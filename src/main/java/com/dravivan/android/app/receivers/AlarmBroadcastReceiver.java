@@ -174,8 +174,9 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
             int currentHour = nowCal.get(Calendar.HOUR_OF_DAY);
             int length = hours.length;
             // Each hour at or before now sets the index past it. For hours {9, 12, 15}: at 13 the
-            // index is 2, giving 15:00. At 16 it is 3 and wraps to 9:00 tomorrow. At 8 the stored
-            // index stays.
+            // index is 2, giving 15:00. At 16 it is 3 and wraps to 9:00 tomorrow. At 8 it is 0,
+            // giving 9:00.
+            hourIndex = 0;
             for (int index = 0; index < length; index++) {
                 if (hours[index] <= currentHour) {
                     hourIndex = index + 1;
