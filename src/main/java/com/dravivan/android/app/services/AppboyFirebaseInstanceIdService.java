@@ -1,5 +1,7 @@
 package com.dravivan.android.app.services;
 
+import android.util.Log;
+
 import com.appboy.Appboy;
 import com.dravivan.android.R;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -22,7 +24,8 @@ public class AppboyFirebaseInstanceIdService extends FirebaseInstanceIdService
     }
     catch (Exception ex)
     {
-      // registration failures are ignored
+      // registration failures are logged
+      Log.e(AppboyFirebaseInstanceIdService.class.getSimpleName(), "Failed to register for Appboy push messages", ex);
     }
   }
 
