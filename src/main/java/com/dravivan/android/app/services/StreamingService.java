@@ -99,7 +99,7 @@ public class StreamingService extends f implements m0.a_2, AudioManager.OnAudioF
                 y.a.a_2.d.b(e, "run:", new Object[0]);
             } finally {
                 // Rescheduled in finally, so the loop keeps running through exceptions and the
-                // error state. Only the "disconnect" command's removeCallbacks ends it.
+                // error state. Only removeCallbacks in "disconnect" or onDestroy ends it.
                 handler.postDelayed(progressRunnable, Constants.PROGRESS_UPDATE_INTERVAL.longValue());
             }
         }
@@ -142,7 +142,7 @@ public class StreamingService extends f implements m0.a_2, AudioManager.OnAudioF
         // The first call also creates the shared state builder.
         setPlaybackState(0);
         IntentFilter filter = new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
-        // Registered once here. It is unregistered only by "disconnect".
+        // Registered once here. It is unregistered by "disconnect" or onDestroy.
         registerReceiver(noisyReceiver, filter);
     }
 
@@ -150,6 +150,27 @@ public class StreamingService extends f implements m0.a_2, AudioManager.OnAudioF
     public int onStartCommand(Intent intent, int flags, int startId) {
         o.s.y.a_2.a(mediaSession, intent);
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases what "disconnect" releases when the service ends without that command.
+        if (!isStopped) {
+            handler.removeCallbacks(progressRunnable);
+            if (mediaSession != null) {
+                mediaSession.a(false);
+                mediaSession.a_5.release();
+            }
+            if (player != null) {
+                player.release();
+            }
+            if (errorSoundPlayer != null) {
+                errorSoundPlayer.release();
+            }
+            unregisterReceiver(noisyReceiver);
+            isStopped = true;
+        }
+        super.onDestroy();
     }
 
     public MediaSessionCompat.a_2 mediaSessionCallback = new MediaSessionCompat.a_2() {
@@ -390,6 +411,9 @@ public class StreamingService extends f implements m0.a_2, AudioManager.OnAudioF
             String errorMessage = getString(R.string.generic_error);
             builder.g = 1;
             builder.h = errorMessage;
+        } else {
+            builder.g = 0;
+            builder.h = null;
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
         builder.b = state;
@@ -442,6 +466,9 @@ public class StreamingService extends f implements m0.a_2, AudioManager.OnAudioF
                     service.notificationBuilder.a(mediaStyle);
                     service.notificationManager.cancel(1);
                     service.stopForeground(true);
+                    if (service.errorSoundPlayer != null) {
+                        service.errorSoundPlayer.release();
+                    }
                     service.errorSoundPlayer = MediaPlayer.create(service.getApplicationContext(), R.raw.playback_error_sound);
                     service.errorSoundPlayer.start();
                     service.notificationManager.notify(2, service.notificationBuilder.a());
