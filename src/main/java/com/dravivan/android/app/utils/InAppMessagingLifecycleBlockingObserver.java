@@ -69,12 +69,13 @@ public class InAppMessagingLifecycleBlockingObserver implements LifecycleObserve
     }
 
     /**
-     * Register the InAppMessageManager again, enable in-app messages and request to display.
+     * Unregister the activity from the InAppMessageManager, enable in-app messages and request to
+     * display.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void allowInAppMessagesAndDisplay() {
-        // Registers with the activity being destroyed, whatever its type.
-        AppboyInAppMessageManager.getInstance().registerInAppMessageManager(activity);
+        // Makes sure the activity being destroyed, whatever its type, is no longer registered.
+        AppboyInAppMessageManager.getInstance().unregisterInAppMessageManager(activity);
         // The shared operation is switched before the display request, so the request does not
         // find DISPLAY_LATER still set.
         InAppMessageOperation operation = InAppMessageOperation.DISPLAY_NOW;
