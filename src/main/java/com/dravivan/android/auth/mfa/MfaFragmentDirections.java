@@ -96,7 +96,7 @@ public class MfaFragmentDirections {
         }
 
         public boolean getIsAffirmativeConsentGiven() {
-            return ((Boolean) this.arguments.get("isAffirmativeConsentGiven")).booleanValue();
+            return this.arguments.containsKey("isAffirmativeConsentGiven") && ((Boolean) this.arguments.get("isAffirmativeConsentGiven")).booleanValue();
         }
 
         public boolean getShouldShowMfaErrorToast() {
