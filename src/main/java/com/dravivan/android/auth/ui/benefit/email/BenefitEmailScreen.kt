@@ -189,7 +189,7 @@ fun ScrollableContent(
                 initialText = userInput,
                 showError = invalidInput,
                 onValueChange = { onTextChanged(it) },
-                keyboardOptions = KeyboardOptions(autoCorrect = true, keyboardType = KeyboardType.Email)
+                keyboardOptions = KeyboardOptions(autoCorrect = false, keyboardType = KeyboardType.Email)
             )
 
             if (invalidInput) {
