@@ -1,6 +1,6 @@
 package com.dravivan.android.auth.ui.gdpr;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() hands out one shared factory. get() still builds a new
@@ -12,7 +12,7 @@ import dagger.internal.InstanceFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GdprState_Factory implements InstanceFactory {
+public final class GdprState_Factory implements Factory<GdprState> {
   @Override
   public GdprState get() {
     return newInstance();
