@@ -6,7 +6,7 @@ import com.dravivan.android.core.common.tracking.events.MindfulTracker;
 import com.dravivan.android.core.common.user.UserLanguageRepository;
 import com.dravivan.android.core.common.user.UserRepository;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.InstanceProvider;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.InstanceProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GdprViewModel_Factory implements InstanceFactory {
+public final class GdprViewModel_Factory implements Factory<GdprViewModel> {
   // Providers are stored as given, with no null check. A null one fails only when get() calls it.
   private final InstanceProvider<GdprState> stateProvider;
 
