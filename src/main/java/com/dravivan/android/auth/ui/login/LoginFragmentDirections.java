@@ -393,10 +393,10 @@ public class LoginFragmentDirections {
     }
 
     /**
-     * Unlike getArguments, this reads the map directly and applies no default.
+     * Like getArguments, this returns false when the value was never set.
      */
     public boolean getIsAffirmativeConsentGiven() {
-      return (boolean) arguments.get("isAffirmativeConsentGiven");
+      return Boolean.TRUE.equals(arguments.get("isAffirmativeConsentGiven"));
     }
 
     public BottomTabPage getInitialTabPage() {
