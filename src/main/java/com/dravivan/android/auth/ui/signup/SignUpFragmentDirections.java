@@ -69,8 +69,8 @@ public class SignUpFragmentDirections {
             if (getShouldShowMfaErrorToast() != actionSignUpFragmentToLoginFragment.getShouldShowMfaErrorToast()) {
                 return false;
             }
-            // This and the getter call below unbox isAffirmativeConsentGiven. Equality, hashCode
-            // and toString therefore need setIsAffirmativeConsentGiven to have been called first.
+            // This and the getter call below read isAffirmativeConsentGiven, which the getter
+            // treats as false when setIsAffirmativeConsentGiven was never called.
             if (this.arguments.containsKey("isAffirmativeConsentGiven") != actionSignUpFragmentToLoginFragment.arguments.containsKey("isAffirmativeConsentGiven")) {
                 return false;
             }
@@ -97,7 +97,7 @@ public class SignUpFragmentDirections {
                 bundle.putBoolean("shouldShowMfaErrorToast", ((Boolean) this.arguments.get("shouldShowMfaErrorToast")).booleanValue());
             }
             // The receiving side always gets the consent flag, as false when it was never set,
-            // even though the getter would throw in that case.
+            // matching what the getter returns in that case.
             if (this.arguments.containsKey("isAffirmativeConsentGiven")) {
                 bundle.putBoolean("isAffirmativeConsentGiven", ((Boolean) this.arguments.get("isAffirmativeConsentGiven")).booleanValue());
             } else {
@@ -107,7 +107,7 @@ public class SignUpFragmentDirections {
         }
 
         public boolean getIsAffirmativeConsentGiven() {
-            return ((Boolean) this.arguments.get("isAffirmativeConsentGiven")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("isAffirmativeConsentGiven"));
         }
 
         public boolean getShouldShowMfaErrorToast() {
