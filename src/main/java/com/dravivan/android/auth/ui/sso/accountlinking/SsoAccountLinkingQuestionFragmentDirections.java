@@ -117,9 +117,9 @@ public class SsoAccountLinkingQuestionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsAffirmativeConsentGiven() {
-      // This unboxes the map value, so call it only after setIsAffirmativeConsentGiven. The false
-      // default exists only in getArguments.
-      return (boolean) arguments.get("isAffirmativeConsentGiven");
+      // Returns false when setIsAffirmativeConsentGiven was never called, matching the default
+      // that getArguments writes.
+      return arguments.containsKey("isAffirmativeConsentGiven") && (boolean) arguments.get("isAffirmativeConsentGiven");
     }
 
     @Override
