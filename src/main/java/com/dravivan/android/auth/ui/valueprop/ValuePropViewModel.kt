@@ -29,6 +29,7 @@ class ValuePropViewModel @Inject constructor(
     }
 
     fun onSignUpClick() {
+        trackActivityCta(ctaLabel = CtaLabel.DynamicLabel("sign up"))
         navigateWithId(R.id.signUpFragment)
     }
 
