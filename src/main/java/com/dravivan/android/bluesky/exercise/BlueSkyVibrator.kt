@@ -93,8 +93,14 @@ class BlueSkyVibrator(
                 )
             )
         } else {
-            // Amplitudes are ignored on this path, and -1 plays the pattern once.
-            vibrator.vibrate(waveformData.timings, -1)
+            // Amplitudes are ignored on this path, and -1 plays the pattern once. The legacy
+            // pattern starts with an off time, so a leading 0 is added when it starts with a pulse.
+            val legacyTimings = if (waveformData.amplitudes.firstOrNull() != 0) {
+                longArrayOf(0) + waveformData.timings
+            } else {
+                waveformData.timings
+            }
+            vibrator.vibrate(legacyTimings, -1)
         }
     }
 
