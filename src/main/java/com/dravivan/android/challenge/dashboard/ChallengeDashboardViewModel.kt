@@ -79,6 +79,7 @@ class ChallengeDashboardViewModel(
         contentRepository.getEdhsBanner()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { state.isLoading.value = false }
             .map { banner ->
                 return@map banner.toActivityVariations()
             }
@@ -90,6 +91,7 @@ class ChallengeDashboardViewModel(
                     state.eventChannel.value = DashboardState.Event.Loaded(it.toTypedArray())
                 },
                 {
+                    state.eventChannel.value = DashboardState.Event.Error
                     logger.error(it)
                 },
             ).also { disposables.add(it) }
