@@ -20,7 +20,7 @@ data class ChallengeOverviewModulesObjectNetwork(
 ) : DomainMapper<ChallengeOverview> {
     override fun toDomainObject(): ChallengeOverview {
         // Modules are sorted by the position of their key in the order list
-        val orderComparator = Comparator<String> { s1, s2 -> order.indexOf(s1).compareTo(order.indexOf(s2)) }
+        val orderComparator = Comparator<String> { s1, s2 -> order.indexOf(s1).compareTo(order.indexOf(s2)) }.thenBy { it }
         // indexOf returns -1 for a key not in order, so such a key sorts ahead of every listed
         // one. With order ["progress", "cta"], keys {cta, progress} come out as progress, cta.
         val sortMap = modules.map.toSortedMap(orderComparator)
