@@ -402,6 +402,7 @@ abstract class BaseViewModel(
             ).also {
                 Logger.logMessage(it.localizedMessage ?: "")
             }
+            return
         }
 
         // The contract order is the screen contract first, then the content.

@@ -255,12 +255,13 @@ abstract class BaseViewModel(private val mindfulTracker: MindfulTracker) : ViewM
     ) {
         // Warn the dev when no screen view contract has been stored for this content
         if (screenContract == null) {
-            // The message is only printed. The `!!` below still throws when no contract has been
-            // stored by fireScreenView.
+            // The message is printed and nothing is sent, since no contract has been stored by
+            // fireScreenView.
             println(
                 IllegalStateException("Content needs to be tracked with a screen view. Make sure to use this method with a screen that requires a content contract to be sent with its screen view contract.").localizedMessage
                     ?: ""
             )
+            return
         }
         val contracts = listOf(
             screenContract!!,
