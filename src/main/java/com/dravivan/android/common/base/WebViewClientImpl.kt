@@ -54,7 +54,7 @@ internal class WebViewClientImpl(
             // EXTRA_EMAIL expects an array, so the single "to" value is wrapped.
             i.putExtra(Intent.EXTRA_EMAIL, arrayOf(mt.to))
             i.putExtra(Intent.EXTRA_SUBJECT, mt.subject)
-            i.putExtra(Intent.EXTRA_CC, mt.cc)
+            i.putExtra(Intent.EXTRA_CC, mt.cc?.let { arrayOf(it) })
             i.putExtra(Intent.EXTRA_TEXT, mt.body)
 
             // Throws ActivityNotFoundException if no installed app handles ACTION_SEND.

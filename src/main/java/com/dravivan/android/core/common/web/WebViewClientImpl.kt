@@ -60,7 +60,7 @@ class WebViewClientImpl(private val viewModel: WebViewViewModel) : WebViewClient
                             type = PLAIN_TEXT
                             putExtra(Intent.EXTRA_EMAIL, arrayOf(it.to))
                             putExtra(Intent.EXTRA_SUBJECT, it.subject)
-                            putExtra(Intent.EXTRA_CC, it.cc)
+                            putExtra(Intent.EXTRA_CC, it.cc?.let { cc -> arrayOf(cc) })
                             putExtra(Intent.EXTRA_TEXT, it.body)
                             this
                         }
