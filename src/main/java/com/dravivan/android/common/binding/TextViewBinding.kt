@@ -77,7 +77,7 @@ fun TextView.setBold(mainText: String, boldText: String) {
     text = buildRegexSpannedString(mainText, boldText, StyleSpan(Typeface.BOLD))
 }
 
-@BindingAdapter("isDarkText")
+@BindingAdapter("isDarkText", "darkTextColor")
 fun TextView.setDarkThemeColor(isDark: Boolean, @ColorInt darkColor: Int) {
     // False never restores the previous colour.
     if (isDark) {
@@ -128,12 +128,11 @@ fun TextView.setTextSpannableWithTwoDrawableStartRes(
 ) {
     val dimensionImage = resources.getDimensionPixelSize(imageSize)
 
-    // Any non-zero first drawable needs a non-null tint list, since the tint list is forced
-    // non-null here.
+    // A missing or empty tint list leaves the first image untinted.
     val drawableFirst = if (drawableRes.isNullOrEmpty() || drawableRes.first() == 0) {
         null
     } else {
-        if (imageTint!!.first() != 0) {
+        if (!imageTint.isNullOrEmpty() && imageTint.first() != 0) {
             context.getTintDrawable(drawableRes.first(), ContextCompat.getColor(context, imageTint.first()), dimensionImage)
         } else {
             ContextCompat.getDrawable(context, drawableRes.first())
