@@ -62,7 +62,7 @@ fun View.setOnSingleClickListener(onSingleClick: View.OnClickListener?) {
     } ?: setOnClickListener(null)
 }
 
-@BindingAdapter("accessibilityCheckableAction")
+@BindingAdapter("isButtonChecked", "accessibilityCheckableAction")
 fun View.accessibilityCheckableAction(isButtonChecked: Boolean, accessibilityAction: String) {
     ViewCompat.setAccessibilityDelegate(
         this,
@@ -299,7 +299,7 @@ fun TickerView.setFontFamily(@FontRes fontResId: Int) {
     this.typeface = ResourcesCompat.getFont(context, fontResId)
 }
 
-@BindingAdapter("darkThemeColor")
+@BindingAdapter("isDarkTheme", "darkThemeColor")
 fun View.setDarkThemeColor(isDarkTheme: Boolean, backgroundColor: Int) {
     // When isDarkTheme is false the background is left as it is.
     if (isDarkTheme) {
