@@ -14,8 +14,11 @@ import com.braze.ui.support.getMainActivityIntent
 import com.dravivan.android.core.common.experimenter.Experiment
 import com.dravivan.android.notificationinbox.workers.InboxMessageBrazeWorker
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class BrazeBroadcastReceiver : Hilt_BrazeBroadcastReceiver() {
 
     @Inject
