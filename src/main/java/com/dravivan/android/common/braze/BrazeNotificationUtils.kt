@@ -19,12 +19,12 @@ import java.util.Locale
 
 class BrazeNotificationUtils(private val logger: Logger) {
     /**
-     * Accepted priorities are the inclusive range 1 to 5; anything missing, unparseable or outside
-     * it falls back to 3.
+     * Accepted priorities are the inclusive range PRIORITY_MIN to PRIORITY_MAX; anything missing,
+     * unparseable or outside it falls back to PRIORITY_DEFAULT.
      */
-    private val priorityMin = 1
-    private val priorityMax = 5
-    private val priorityDefault = 3
+    private val priorityMin = NotificationCompat.PRIORITY_MIN
+    private val priorityMax = NotificationCompat.PRIORITY_MAX
+    private val priorityDefault = NotificationCompat.PRIORITY_DEFAULT
 
     /**
      * Returns the priority from the notification extras, or the default priority
@@ -92,7 +92,7 @@ class BrazeNotificationUtils(private val logger: Logger) {
      */
     private fun isValidNotificationPriority(notificationPriority: Int): Boolean {
         val minPriority = priorityMin
-        // Both bounds are inclusive, so 1 and 5 pass while 0 and 6 fail.
+        // Both bounds are inclusive, so -2 and 2 pass while -3 and 3 fail.
         return notificationPriority <= priorityMax && minPriority <= notificationPriority
     }
 
@@ -209,7 +209,7 @@ class BrazeNotificationUtils(private val logger: Logger) {
         notificationExtras: Bundle?
     ) {
         BrazeLogger.d(TAG, "Setting priority for notification")
-        // A priority is always assigned, even for null extras, which gives the default of 3.
+        // A priority is always assigned, even for null extras, which gives PRIORITY_DEFAULT.
         notificationBuilder.priority = getNotificationPriority(notificationExtras)
     }
 
