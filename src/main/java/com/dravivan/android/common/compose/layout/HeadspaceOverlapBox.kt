@@ -30,7 +30,7 @@ fun HeadspaceOverlapBox(
         ): MeasureResult {
             // Dropping the minimums lets each layer measure smaller than the box.
             val looseConstraints = constraints.copy(minWidth = 0, minHeight = 0)
-            var boxWidth = constraints.maxWidth
+            var boxWidth = constraints.minWidth
             val listOfPlaceables = measurables.map { measurable ->
                 measurable.measure(looseConstraints).also {
                     boxWidth = maxOf(boxWidth, it.width)
@@ -43,9 +43,9 @@ fun HeadspaceOverlapBox(
             // The bottom layer is pushed down by half of the top layer's height so the top layer overlaps it
             val halfTopLayerHeight = topLayerPlaceable.height / 2
             // Example: bottom 200px, top 80px gives half 40 and content height max(240, 80) = 240;
-            // the result is never below maxHeight.
+            // the result is never below minHeight.
             val boxHeight = maxOf(
-                constraints.maxHeight,
+                constraints.minHeight,
                 maxOf(bottomLayerPlaceable.height + halfTopLayerHeight, topLayerPlaceable.height)
             )
 

@@ -44,7 +44,7 @@ fun HeadspaceOverlapBox(
                     minWidth = 0,
                     minHeight = 0
                 )
-                var boxWidth = constraints.maxWidth
+                var boxWidth = constraints.minWidth
                 val placeables = measurables.map { measurable ->
                     val placeable = measurable.measure(looseConstraints)
                     boxWidth = kotlin.math.max(
@@ -60,9 +60,9 @@ fun HeadspaceOverlapBox(
                 // The bottom layer is pushed down by this part of the top layer's height
                 val halfOfTopLayerHeight = topPlaceable.height / topLayerDelimiter
                 // Example: a 40 px top layer with delimiter 2 moves the bottom down 20 px, so a
-                // 100 px bottom needs 120 px. The box never reports less than maxHeight.
+                // 100 px bottom needs 120 px. The box never reports less than minHeight.
                 val boxHeight = kotlin.math.max(
-                    constraints.maxHeight,
+                    constraints.minHeight,
                     kotlin.math.max(
                         bottomPlaceable.height + halfOfTopLayerHeight,
                         topPlaceable.height
