@@ -15,7 +15,7 @@ object `ComposableSingletons$HeroCardKt` {
     internal val lambda_1: @Composable () -> Unit = {
         Box(modifier = Modifier.padding(HeadspaceTheme.spacing.medium)) {
             HeroCard(
-                heroCardState = HeroCardState(
+                state = HeroCardState(
                     imageUrl = "",
                     title = "How to use Mindora",
                     message = "Wondering where to start? Learn about the different features of Mindora and how to use them in this short video.",
