@@ -115,9 +115,9 @@ fun HeroCard(
 @Composable
 private fun HeaderImage(url: String, modifier: Modifier = Modifier) {
     val localHost = LocalContext.getLocalHost()
-    // Keyed on url, so the generated URL is recomputed only when the url changes, not on every
-    // recomposition.
-    val generatedUrl = remember(url) { ImageUtils.generateImageUrl(url, 0, 0, host = localHost) }
+    // Keyed on url and localHost, so the generated URL is recomputed only when either changes, not
+    // on every recomposition.
+    val generatedUrl = remember(url, localHost) { ImageUtils.generateImageUrl(url, 0, 0, host = localHost) }
     // Only the top corners are rounded, so the image's bottom edge meets the descriptions flush.
     val shape = RoundedCornerShape(
         topStart = HeadspaceTheme.spacing.medium,

@@ -89,9 +89,8 @@ fun MeditationItem(
         // ratio agree within one composition.
         if (imageUrl != null) {
             val localHost = LocalContext.getLocalHost()
-            // Recomputed only when imageUrl changes. A change of localHost alone keeps the earlier
-            // url.
-            val url = remember(imageUrl) {
+            // Recomputed only when imageUrl or localHost changes.
+            val url = remember(imageUrl, localHost) {
                 ImageUtils.generateImageUrl(
                     data.backgroundImageUrl,
                     0,

@@ -60,8 +60,8 @@ fun ProgressWheel(
             strokeWidth = HeadspaceTheme.border.m
         )
         val localHost = LocalContext.getLocalHost()
-        // Keyed only on imageId, so the URL is rebuilt only when the id changes.
-        val imageUrl = remember(imageId) { ImageUtils.generateImageUrl(imageId, 0, 0, apiHost = localHost) }
+        // Keyed on imageId and localHost, so the URL is rebuilt only when either changes.
+        val imageUrl = remember(imageId, localHost) { ImageUtils.generateImageUrl(imageId, 0, 0, apiHost = localHost) }
         // The 3.dp border uses the outer disc's color, leaving a visible gap between the avatar
         // and the ring.
         GlideImage(
