@@ -58,6 +58,7 @@ fun ShelfCollection(
     loadableState.Unwrap(
         LoadingContent = {
             ShelfCollectionStateless(
+                modifier = modifier,
                 horizontalPadding = horizontalPadding,
                 isViewAllButtonAvailable = onViewAllClicked != null,
             )
@@ -68,6 +69,7 @@ fun ShelfCollection(
     ) { data ->
         ShelfCollectionStateful(
             data = data,
+            modifier = modifier,
             horizontalPadding = horizontalPadding,
             sessionItemBadgePadding = sessionItemBadgePadding,
             sessionItemShadowHeight = sessionItemShadowHeight,
@@ -197,7 +199,7 @@ private fun ShelfCollectionStateful(
                     modifier = Modifier.constrainAs(titleRef) {
                         top.linkTo(parent.top)
                         start.linkTo(parent.start)
-                        end.linkTo(viewAllRef.start)
+                        end.linkTo(if (onViewAllClicked != null) viewAllRef.start else parent.end)
                         width = Dimension.fillToConstraints
                     },
                     overflow = TextOverflow.Ellipsis,
@@ -227,7 +229,7 @@ private fun ShelfCollectionStateful(
                         modifier = Modifier.constrainAs(descriptionRef) {
                             top.linkTo(titleRef.bottom)
                             start.linkTo(parent.start)
-                            end.linkTo(viewAllRef.start)
+                            end.linkTo(if (onViewAllClicked != null) viewAllRef.start else parent.end)
                             width = Dimension.fillToConstraints
                         },
                         overflow = TextOverflow.Ellipsis,
@@ -255,8 +257,8 @@ private fun ShelfCollectionStateful(
                 Spacer(modifier = Modifier.width(rowPadding))
             }
 
-            // LazyRow requires unique keys, so no two entries in shelfItems may share a hash code.
-            items(shelfItems, key = { it.hashCode() }) { item ->
+            // Cards are identified by their position in shelfItems, so equal entries are allowed.
+            items(shelfItems) { item ->
                 SessionCard(
                     LoadableData.Success(SessionItemState(item, onCardClicked)),
                     Modifier.width(cardWidth),
