@@ -15,7 +15,7 @@ internal class TitleConstraint(
 ): (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(titleRef.bottom, HeadspaceTheme.spacing.small_2xs)
-        scope.linkTo(scope.parent.start, viewAllRef.start, HeadspaceTheme.spacing.small)
+        scope.linkTo(scope.parent.start, viewAllRef.start, endMargin = HeadspaceTheme.spacing.small)
         scope.width = Dimension.fillToConstraints
     }
 }
