@@ -15,7 +15,7 @@ internal class ViewAllTopConstraint(
     override fun invoke(scope: ConstrainScope) {
         val parentConstraint = scope.parent
         scope.top.linkTo(parentConstraint.top)
-        scope.linkTo(parentConstraint.start, viewAllRef.start, HeadspaceTheme.spacing.small)
+        scope.linkTo(parentConstraint.start, viewAllRef.start, endMargin = HeadspaceTheme.spacing.small)
         scope.width = Dimension.fillToConstraints
     }
 
