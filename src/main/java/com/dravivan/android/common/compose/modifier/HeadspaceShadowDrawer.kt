@@ -26,7 +26,7 @@ fun Modifier.drawCircleShadow(
         sweepAngle = -180f,
         useCenter = false,
         topLeft = Offset.Zero,
-        size = Size(width, c = Unit.let { height + HeadspaceBorderWidth().s.toPx() }.let { it })
+        size = Size(width, height = Unit.let { height + HeadspaceBorderWidth().s.toPx() }.let { it })
     )
 }
 
