@@ -43,7 +43,7 @@ internal class VerticalTooltipPositionProvider(
         val isCompletelyOnscreen = if (position == VerticalTooltipPosition.Top) {
             topPadding + popupContentSize.height < windowSize.height && topPadding > spacingPx
         } else {
-            bottomPadding + popupContentSize.height < windowSize.height && bottomPadding > popupContentSize.height
+            bottomPadding + popupContentSize.height < windowSize.height && bottomPadding >= 0
         }
 
         // Called on every position calculation, so the caller learns whether the chosen side fits.

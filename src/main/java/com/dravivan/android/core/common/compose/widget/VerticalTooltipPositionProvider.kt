@@ -32,7 +32,7 @@ internal class VerticalTooltipPositionProvider(
         val isViewOnScreen = if (position == VerticalTooltipPosition.Top) {
             popupContentSize.height + viewByYTop < windowSize.height && viewByYTop > heightToAnchor
         } else {
-            (bottomOfAnchorY) + popupContentSize.height < windowSize.height && bottomOfAnchorY > popupContentSize.height
+            (bottomOfAnchorY) + popupContentSize.height < windowSize.height && bottomOfAnchorY >= 0
         }
         // Reported on every position calculation, not only when the value changes.
         onViewOnScreenChanged(isViewOnScreen)
