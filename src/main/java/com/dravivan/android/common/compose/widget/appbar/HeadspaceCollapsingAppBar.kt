@@ -88,7 +88,7 @@ fun HeadspaceCollapsingAppBar(
         val minHeight = HeadspaceCollapsingAppBarDefaults.contractedAppBarHeight()
         // Clamping to minHeight keeps scrollOffset at or below zero and the Box height below at or
         // above zero.
-        val maxHeight = max(constraints.maxHeight.dp, minHeight)
+        val maxHeight = max(this.maxHeight, minHeight)
         val scrollOffset = minHeight - maxHeight
 
         expandedContent()
@@ -131,7 +131,7 @@ fun HeadspaceCollapsingAppBar(
                 modifier =
                     Modifier
                         .fillMaxSize()
-                        .scrim(HeadspaceCollapsingAppBarDefaults.ScrimColor)
+                        .scrim(scrimColor)
                         .graphicsLayer { alpha = collapsedState.fractionProvider() }
                         .focusable(true)
             )
@@ -199,10 +199,6 @@ fun HeadspaceCollapsingAppBar(
                 }
             }) {
 
-            Row(Modifier.defaultMinSize(minHeight = HeadspaceCollapsingAppBarDefaults.PinnedTopBarMinHeight)) {
-                startContent()
-            }
-
             // Collapsed Top App Bar
             Column(
                 modifier = Modifier
@@ -225,7 +221,7 @@ fun HeadspaceCollapsingAppBar(
                         modifier = Modifier
                             .defaultMinSize(HeadspaceCollapsingAppBarDefaults.PinnedTopBarMinHeight)
                     ) {
-                        endContent()
+                        scope.endContent()
                         with(HeadspaceCollapsingAppBarScopeInstance) {
                             collapsedContent()
                         }
