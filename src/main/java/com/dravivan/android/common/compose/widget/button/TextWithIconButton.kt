@@ -60,8 +60,8 @@ fun TextWithIconButton(
         // The icon has no content description, so accessibility services announce the button by
         // its text label alone.
         Icon(
-            // The icon size is scaled by the current screen density.
-            modifier = Modifier.composed { size(iconSize * LocalDensity.current.density) },
+            // The icon size is given in Dp, so it already adapts to the screen density.
+            modifier = Modifier.size(iconSize),
             painter = iconPainter,
             contentDescription = null,
             tint = iconTint

@@ -39,10 +39,9 @@ fun TextWithIconButton(
         modifier = modifier,
     ) {
         // The icon has no content description because the text carries the label. The size is
-        // scaled inside composed because LocalDensity can only be read during composition; 16 dp
-        // at density 2.0 becomes 32 dp.
+        // given in dp, so it already adapts to the screen density.
         Icon(
-            modifier = Modifier.composed { size(iconSize * LocalDensity.current.density) },
+            modifier = Modifier.size(iconSize),
             painter = iconPainter,
             contentDescription = null,
             tint = iconTint,
