@@ -13,7 +13,7 @@ private fun TextWithIconButtonPreview() {
     // The faker name changes between renders, so the label length varies.
     TextWithIconButton(
         text = PreviewData.faker.cat().name(),
-        icon = painterResource(R.drawable.ic_reply),
+        iconPainter = painterResource(R.drawable.ic_reply),
         onClick = { },
     )
 }
