@@ -3,6 +3,7 @@ package com.dravivan.android.common.compose.widget.text
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
@@ -68,16 +69,16 @@ private fun BulletedItemPreview() {
         BulletedItem(
             text = "Short text Bullet item",
         )
-        Spacer(Modifier.width(MaterialTheme.spacing.medium))
+        Spacer(Modifier.height(MaterialTheme.spacing.medium))
         BulletedItem(
             text = "Blue text Short text Bullet item",
             textColor = MaterialTheme.headspaceColors.primary,
         )
-        Spacer(Modifier.width(MaterialTheme.spacing.medium))
+        Spacer(Modifier.height(MaterialTheme.spacing.medium))
         BulletedItem(
             text = "Long text Bullet item Long text Bullet item Long text Bullet item Long text Bullet item",
         )
-        Spacer(Modifier.width(MaterialTheme.spacing.medium))
+        Spacer(Modifier.height(MaterialTheme.spacing.medium))
         // The modifier applies to the whole row, so the padding indents the bullet along with the
         // text.
         BulletedItem(
@@ -85,7 +86,7 @@ private fun BulletedItemPreview() {
             modifier = Modifier.padding(start = MaterialTheme.spacing.large),
             bulletSymbol = "➤"
         )
-        Spacer(Modifier.width(MaterialTheme.spacing.medium))
+        Spacer(Modifier.height(MaterialTheme.spacing.medium))
         BulletedItem(
             text = "Blue bullet Long text Bullet item Long text Bullet item Long text Bullet item Long text Bullet item",
             bulletColor = MaterialTheme.headspaceColors.primary,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
@@ -109,26 +110,26 @@ private fun BulletedItemPreview() {
         verticalArrangement = Arrangement.Top
     ) {
         BulletedItem(text = "Short text Bullet item")
-        Spacer(modifier = Modifier.width(HeadspaceTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.medium))
         BulletedItem(
             text = "Blue text Short text Bullet item",
             textColor = HeadspaceTheme.colors.primary
         )
-        Spacer(modifier = Modifier.width(HeadspaceTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.medium))
         BulletedItem(text = "Long text Bullet item Long text Bullet item Long text Bullet item Long text Bullet item")
-        Spacer(modifier = Modifier.width(HeadspaceTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.medium))
         BulletedItem(
             modifier = Modifier.padding(start = HeadspaceTheme.spacing.large),
             text = "Shifted text Bullet item",
             bulletSymbol = "➤"
         )
-        Spacer(modifier = Modifier.width(HeadspaceTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.medium))
         BulletedItem(
             text = "Blue bullet Long text Bullet item Long text Bullet item Long text Bullet item Long text Bullet item",
             bulletColor = HeadspaceTheme.colors.primary
         )
 
-        Spacer(modifier = Modifier.width(HeadspaceTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.medium))
         BulletedItem(
             text = "Sentence with a blue link",
             spanText = "blue link"
