@@ -23,14 +23,14 @@ object `ComposableSingletons$HeadspaceIconTextItemKt` {
       HeadspaceIconTextItem(
         "Access to hundreds of guided lessons and science-backed programs.",
         R.drawable.ic_check_thick_orange_24dp,
-        iconTintColor = headspaceColors().textSuccess
+        iconTint = headspaceColors().textSuccess
       )
       // The gap comes from the theme's small spacing, so it follows spacing changes.
       Spacer(Modifier.height(headspaceSpacing().small))
       HeadspaceIconTextItem(
         "Learn to manage feelings and thoughts with everyday mindfulness.",
         R.drawable.ic_check_thick_orange_24dp,
-        iconTintColor = headspaceColors().textSuccess
+        iconTint = headspaceColors().textSuccess
       )
     }
   }
