@@ -31,8 +31,8 @@ fun HeadspaceTextLink(
     isEnabled: Boolean = true
 ) {
     // A plain AnnotatedString carries no spans, so the whole text takes style. onClick receives
-    // the character offset of the tap within the text. When isEnabled is false, the only change
-    // here is an alpha of 0.4 instead of 1.
+    // the character offset of the tap within the text. When isEnabled is false, the text takes
+    // an alpha of 0.4 instead of 1 and taps are ignored.
     ClickableText(
         text = AnnotatedString(text),
         modifier = modifier.alpha(alpha = if (isEnabled) 1f else 0.4f),
@@ -41,7 +41,7 @@ fun HeadspaceTextLink(
         overflow = overflow,
         maxLines = maxLines,
         onTextLayout = onTextLayout,
-        onClick = onClick
+        onClick = { offset -> if (isEnabled) onClick(offset) }
     )
 }
 

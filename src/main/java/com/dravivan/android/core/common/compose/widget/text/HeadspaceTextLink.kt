@@ -30,7 +30,7 @@ fun HeadspaceTextLink(
     onTextLayout: (TextLayoutResult) -> Unit = {},
     isEnabled: Boolean = true,
 ) {
-    // isEnabled changes only the alpha here (0.4 when false); onClick is passed on either way.
+    // When isEnabled is false the alpha is 0.4 and taps are ignored.
     ClickableText(
         text = AnnotatedString(text),
         modifier = modifier
@@ -41,7 +41,7 @@ fun HeadspaceTextLink(
         overflow = overflow,
         maxLines = maxLines,
         onTextLayout = onTextLayout,
-        onClick = onClick,
+        onClick = { offset -> if (isEnabled) onClick(offset) },
     )
 }
 
