@@ -21,7 +21,7 @@ class DateTimePattern {
         const val YYYY = "yyyy"
         const val HHMMAA = "hh:mm aa"
         const val HHMM = "HHmm"
-        const val MM_YYYY = "MM/YYYY"
+        const val MM_YYYY = "MM/yyyy"
         const val HH_MM_SS = "HH:mm:ss"
         const val YYYY_MM_DD_T_HH_MM_SS = "yyyy-MM-dd'T'HH:mm:ss"
         const val YYYY_MM_DD_T_HH_MM_SS_SSS_Z = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"

@@ -20,7 +20,7 @@ class DateTimePattern {
         const val YYYY = "yyyy"
         const val MM_DD_HH_MM_A = "MMM dd - hh:mm a"
         const val MM_DD_YYYY = "MMMM' 'dd,' 'yyyy"
-        const val MM_YYYY = "MM/YYYY"
+        const val MM_YYYY = "MM/yyyy"
         const val YYYY_MM_DD_T_HH_MM_SS = "yyyy-MM-dd'T'HH:mm:ss"
         const val YYYY_MM_DD_T_HH_MM_SS_SSS_Z = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
         const val HH_MM_SS = "HH:mm:ss"

@@ -21,7 +21,7 @@ class UserSurveyManager(
         // A zero or negative timestamp is treated as no creation date.
         if (registrationDate > 0) {
             date =
-                Date(userRepository.getCreationDate()).toStringFormat("MM/YYYY")
+                Date(userRepository.getCreationDate()).toStringFormat("MM/yyyy")
                     .orEmpty()
         }
         return date
