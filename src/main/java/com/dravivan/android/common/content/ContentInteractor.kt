@@ -585,7 +585,7 @@ class ContentInteractor(
         return this?.copy(
             userId = userRepository.userId,
             actionOccuredAt = getDate(),
-            mode = mode.toString()
+            mode = mode.orEmpty()
         )
     }
 
