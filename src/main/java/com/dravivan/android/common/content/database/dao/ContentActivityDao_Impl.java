@@ -320,7 +320,7 @@ public final class ContentActivityDao_Impl implements ContentActivityDao {
     final String _sql = "SELECT * FROM ContentActivityBody";
     // No arguments are bound, so the statement is acquired with zero slots.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentActivityBody"}, false, new Callable<List<ContentActivityDb>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentActivityVariation","ContentActivityCard","ContentActivityBody"}, false, new Callable<List<ContentActivityDb>>() {
       @Override
       public List<ContentActivityDb> call() throws Exception {
         __db.beginTransaction();
@@ -417,7 +417,7 @@ public final class ContentActivityDao_Impl implements ContentActivityDao {
     int _argIndex = 1;
     // The id is bound once here, at creation time. Every later call() queries that same id.
     _statement.bindLong(_argIndex, activityId);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentActivityBody"}, false, new Callable<ContentActivityDb>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentActivityVariation","ContentActivityCard","ContentActivityBody"}, false, new Callable<ContentActivityDb>() {
       @Override
       public ContentActivityDb call() throws Exception {
         __db.beginTransaction();
