@@ -434,7 +434,7 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
         // without setTransactionSuccessful just closes the transaction.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
           try {
             // SELECT * gives no fixed column order, so each index is looked up by name. A missing
             // or renamed column throws here rather than letting the code read the wrong column.
@@ -820,7 +820,7 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
     };
     // findAll itself runs no query. The query runs only when _callable is invoked through the
     // returned CallableLiveData.
-    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentActivityGroupBody"}, false, _callable);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"OrderedActivityNew","OrderedTechnique","ContentActivityGroupBody"}, false, _callable);
   }
 
   @Override
@@ -1022,7 +1022,7 @@ public final class ContentActivityGroupDao_Impl implements ContentActivityGroupD
       }
     };
     // No query runs here. It runs each time _callable is invoked.
-    return __db.getInvalidationTracker().createLiveData(new String[] {"ContentActivityGroupBody"}, false, _callable);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"OrderedActivityNew","OrderedTechnique","ContentActivityGroupBody"}, false, _callable);
   }
 
   @Override
