@@ -55,7 +55,7 @@ data class ObstacleDb(
     val name: String,
     val description: String,
     val teaser: String,
-    val ordinalNumber: Int,
+    @ColumnInfo(name = "ordinal_number") val ordinalNumber: Int,
     @ColumnInfo(name = "obstacle_group_id") val obstacleGroupId: Int,
     @ColumnInfo(name = "internal_name") val i18nSourceName: String?,
     @Relation(
