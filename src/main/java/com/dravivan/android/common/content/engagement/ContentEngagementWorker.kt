@@ -24,7 +24,7 @@ class ContentEngagementWorker(
             contentEngagementRepository.syncContentEngagement()
             Result.success()
         } catch (e: Exception) {
-            Result.failure()
+            Result.retry()
         }
     }
 

@@ -108,7 +108,7 @@ class ContentEngagementWorkerTest {
         )
         val worker = TestListenableWorkerBuilder<ContentEngagementWorker>(app).setWorkerFactory(HeadspaceWorkerFactory(factories)).build()
 
-        assertEquals(ListenableWorker.Result.failure(), runBlocking { worker.doWork() })
+        assertEquals(ListenableWorker.Result.retry(), runBlocking { worker.doWork() })
         assertEquals(setOf("/ok", "/down"), posted.toSet())
         assertEquals(listOf("down"), runBlocking { db.contentEngagementDao().findAll() }.map { it.interfaceDescriptor.id })
     }
