@@ -58,6 +58,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import com.dravivan.android.common.playlist.PlaylistApi
 import com.dravivan.android.common.search.SearchApi
+import javax.inject.Named
 import retrofit2.Retrofit
 import unnamed.CommunityDiscussionsApi
 import unnamed.OnboardingExperiment4Api
@@ -138,9 +139,11 @@ class ApiDaggerModule {
     fun provideUserApi(retrofit: Retrofit): UserApi = retrofit.create(UserApi::class.java)
 
     @Provides
+    @Named("userConsentApi")
     fun provideUserConsentApi(retrofit: Retrofit): UserConsentApi = retrofit.create(UserConsentApi::class.java)
 
     @Provides
+    @Named("userOnboardingApi")
     fun provideUserOnboardingApi(retrofit: Retrofit): UserOnboardingApi = retrofit.create(UserOnboardingApi::class.java)
 
     @Provides
