@@ -53,6 +53,7 @@ class AuthenticationLibraryModule {
      * encrypted (EncryptedPrefsStorage), apart from the plain [storage] of the basic manager.
      */
     @Provides
+    @Named("secureCredentialsManager")
     fun provideSecureCredentialsManager(
         application: Application,
         authenticationApiClient: AuthenticationAPIClient,
@@ -65,12 +66,13 @@ class AuthenticationLibraryModule {
     @Provides
     fun provideCredentialsFactory(
         credentialsManager: Lazy<CredentialsManager>,
-        secureCredentialsManager: Lazy<CredentialsManager>,
+        @Named("secureCredentialsManager") secureCredentialsManager: Lazy<CredentialsManager>,
         prefsDataSource: SharedPrefsDataSource,
         logger: Logger,
     ): CredentialsFactory = CredentialsFactory({ credentialsManager.get() }, { secureCredentialsManager.get() }, prefsDataSource, logger)
 
     @Provides
+    @Named("gingerWebAuthProvider")
     fun gingerWebAuthProvider(gingerAuth0: Auth0): WebAuthProvider.Builder = WebAuthProvider.login(gingerAuth0)
 
     @Provides
