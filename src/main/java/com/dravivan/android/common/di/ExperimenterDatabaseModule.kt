@@ -8,6 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * The feature-flag database and its DAO, apart from the main database.
@@ -17,6 +18,7 @@ import dagger.hilt.components.SingletonComponent
 class ExperimenterDatabaseModule {
 
     @Provides
+    @Singleton
     fun provideExperimenterRoomDatabase(application: Application): ExperimenterRoomDatabase =
         Room.databaseBuilder(application, ExperimenterRoomDatabase::class.java, EXPERIMENTER_DATABASE_NAME).build()
 
