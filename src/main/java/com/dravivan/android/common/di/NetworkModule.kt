@@ -30,6 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -50,6 +51,7 @@ class NetworkModule {
      * Reads a challenge's modules keyed by their ids.
      */
     @Provides
+    @Named("challenges")
     fun provideChallengesGson(): Gson =
         GsonBuilder().registerTypeAdapter(ChallengeModules::class.java, ChallengeModulesDeserializer()).create()
 
@@ -57,7 +59,7 @@ class NetworkModule {
      * The challenge service, on the API host setting.
      */
     @Provides
-    fun provideChallengeRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit =
+    fun provideChallengeRetrofit(okHttpClient: OkHttpClient, @Named("challenges") gson: Gson): Retrofit =
         retrofit(okHttpClient, gson, HostModule().provideApiHost())
 
     @Provides
@@ -75,11 +77,11 @@ class NetworkModule {
         retrofit(okHttpClient, gson, providesBaseUrl, kotlinSerialization)
 
     @Provides
-    fun provideGingerMobileApiRetrofit(okHttpClient: OkHttpClient, gson: Gson, gingerHost: String): Retrofit =
+    fun provideGingerMobileApiRetrofit(@Named("ginger") okHttpClient: OkHttpClient, gson: Gson, gingerHost: String): Retrofit =
         retrofit(okHttpClient, gson, gingerHost)
 
     @Provides
-    fun provideGingerSchedulingRetrofit(okHttpClient: OkHttpClient, gson: Gson, gingerHost: String): Retrofit =
+    fun provideGingerSchedulingRetrofit(@Named("ginger") okHttpClient: OkHttpClient, gson: Gson, gingerHost: String): Retrofit =
         retrofit(okHttpClient, gson, gingerHost)
 
     /**
@@ -88,6 +90,7 @@ class NetworkModule {
      * the application version is the Ginger module's, which the Flutter engine stores.
      */
     @Provides
+    @Named("ginger")
     fun provideGingerOkHttp(okHttpClient: OkHttpClient, timeUtils: TimeUtils, prefsDataSource: SharedPrefsDataSource): OkHttpClient =
         okHttpClient.newBuilder()
             .addInterceptor { chain ->
@@ -106,11 +109,12 @@ class NetworkModule {
      * reach the app's sign-in checks.
      */
     @Provides
+    @Named("stripe")
     fun provideStripeOkHttp(okHttpClient: OkHttpClient): OkHttpClient =
         okHttpClient.newBuilder().apply { interceptors().clear() }.build()
 
     @Provides
-    fun provideStripeRetrofit(okHttpClient: OkHttpClient, gson: Gson, stripeHost: String): Retrofit =
+    fun provideStripeRetrofit(@Named("stripe") okHttpClient: OkHttpClient, gson: Gson, stripeHost: String): Retrofit =
         retrofit(okHttpClient, gson, stripeHost)
 
     /**
