@@ -216,8 +216,8 @@ class StatsigExperimenter(
             fireExperimentViewEvent(
                 ExperimentResult(
                     experimentName = Experiment.NotificationBadgingAndInbox.key,
-                    variableKey = "treatment",
-                    variableValue = "variation_name",
+                    variableKey = "variation_name",
+                    variableValue = "treatment",
                     isUserInExperiment = true
                 )
             )

@@ -261,8 +261,8 @@ class StatsigExperimenter(
         if (userLanguageRepository.userLanguage == Language.English) {
             val result = ExperimentResult(
                 experimentName = Experiment.NotificationBadgingAndInbox.key,
-                variableKey = "treatment",
-                variableValue = "variation_name",
+                variableKey = "variation_name",
+                variableValue = "treatment",
                 isUserInExperiment = true
             )
             fireExperimentViewEvent(result)
