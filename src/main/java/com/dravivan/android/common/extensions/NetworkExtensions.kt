@@ -34,7 +34,7 @@ fun Fragment.observeNetworkState(
 ) {
     // Success and null states are ignored. Every Error shows the same offline message, whatever
     // its exception is.
-    networkState.observe(this) { state ->
+    networkState.observe(viewLifecycleOwner) { state ->
         if (state is NetworkState.Success) {
             // No-op
         } else if (state is NetworkState.Error) {
