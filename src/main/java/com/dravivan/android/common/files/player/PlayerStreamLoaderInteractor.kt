@@ -29,9 +29,9 @@ class PlayerStreamLoaderInteractor(
             emitter: FlowableEmitter<PlayerDownloadingState>
         ) {
             val downloadListener = interactor.DownloadListener(emitter)
-            interactor.downloadListener = downloadListener
 
             interactor.downloadManager.addListener(downloadListener)
+            emitter.setCancellable { interactor.downloadManager.removeListener(downloadListener) }
 
             urls.forEach { url ->
                 DownloadService.sendAddDownload(
@@ -42,13 +42,8 @@ class PlayerStreamLoaderInteractor(
                 )
             }
         }
-
-        private fun removeDownloadListener(interactor: PlayerStreamLoaderInteractor) {
-            interactor.downloadManager.removeListener(interactor.downloadListener)
-        }
     }
 
-    private lateinit var downloadListener: DownloadListener
     private var nonCompletedUrls: MutableList<String> = mutableListOf()
 
     inner class DownloadListener(private val emitter: FlowableEmitter<PlayerDownloadingState>) : DownloadManager.Listener {
@@ -64,7 +59,7 @@ class PlayerStreamLoaderInteractor(
                     nonCompletedUrls.remove(url)
                 }
                 Download.STATE_FAILED -> {
-                    val error = exception?.cause ?: Throwable()
+                    val error = exception?.cause ?: exception ?: Throwable()
                     emitter.onNext(PlayerDownloadingState.Error(error))
                     nonCompletedUrls.remove(url)
                 }
@@ -92,10 +87,10 @@ class PlayerStreamLoaderInteractor(
         nonCompletedUrls = urls.toMutableList()
         return Flowable.create<PlayerDownloadingState>({ emitter ->
             startDownloads(this, urls, emitter)
-        }, BackpressureStrategy.BUFFER)
-            .doOnTerminate {
-                removeDownloadListener(this)
+            if (urls.isEmpty()) {
+                emitter.onComplete()
             }
+        }, BackpressureStrategy.BUFFER)
     }
 
     fun stopLoadingService() {

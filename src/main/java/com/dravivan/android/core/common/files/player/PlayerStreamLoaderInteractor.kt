@@ -15,7 +15,6 @@ import com.google.android.exoplayer2.offline.DownloadService
 import com.google.common.collect.ImmutableList
 
 import io.reactivex.BackpressureStrategy
-import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.flowable.FlowableCreate
 import io.reactivex.internal.operators.single.SingleCreate
 
@@ -25,8 +24,6 @@ import io.reactivex.FlowableOnSubscribe
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
-import io.reactivex.functions.Action
-import io.reactivex.internal.operators.flowable.FlowableDoOnEach
 
 class PlayerStreamLoaderInteractor constructor(
     private val application: Application,
@@ -35,7 +32,6 @@ class PlayerStreamLoaderInteractor constructor(
 ) {
 
     private var nonCompletedUrls: MutableList<String> = mutableListOf()
-    private lateinit var downloadListener: DownloadListener
 
 
     fun observeDownloadFile(
@@ -57,8 +53,10 @@ class PlayerStreamLoaderInteractor constructor(
     fun observeDownloadFiles(urls: List<String>): Flowable<PlayerDownloadingState> {
         nonCompletedUrls = urls.toMutableList()
         val create = FlowableCreate(FlowableOnSubscribe { emitter: FlowableEmitter<PlayerDownloadingState> ->
-            downloadListener = DownloadListener(emitter)
+            val downloadListener = DownloadListener(emitter)
             downloadManager.addListener(downloadListener)
+            // Removes this stream's listener once it completes, fails or is cancelled
+            emitter.setCancellable { downloadManager.removeListener(downloadListener) }
 
             urls.forEach {
                 val requestThreeMonth = prepareDownloadRequest(it)
@@ -66,9 +64,7 @@ class PlayerStreamLoaderInteractor constructor(
             }
 
         }, BackpressureStrategy.BUFFER)
-        // Removes the listener once the stream completes or fails
-        val removeListener = Action { downloadManager.removeListener(downloadListener) }
-        return FlowableDoOnEach(create, Functions.emptyConsumer(), Functions.actionConsumer(removeListener), removeListener, Functions.EMPTY_ACTION)
+        return create
     }
 
     fun stopLoadingService(downloadId: String? = null) {
@@ -104,7 +100,7 @@ class PlayerStreamLoaderInteractor constructor(
                 }
                 // failed
                 4 -> {
-                    emitter.onNext(PlayerDownloadingState.Error(finalException?.cause ?: Throwable()))
+                    emitter.onNext(PlayerDownloadingState.Error(finalException?.cause ?: finalException ?: Throwable()))
                     nonCompletedUrls.remove(key)
                 }
             }
