@@ -236,7 +236,7 @@ class LayoutRepository(
             .map { ModuleResult(it, true) }
             .toList()
             .toObservable()
-            .doFinally { compositeDisposable.dispose() }
+            .doFinally { compositeDisposable.clear() }
 
         // Deferred so that `modules` is read only when this stream is subscribed. concat
         // subscribes it after emptyStateObservable completes, and by then the map step has filled
