@@ -26,18 +26,19 @@ class LorroviaEventTrackingManager(
     /**
      * Returns the mapped survey event, or null when the name is unmapped or the event was already
      * sent. Sleep and semi-guided events fire once because the first return sets their repository
-     * flag. Example: "SLEEP-ACTIVITY" matches the map but not SLEEP_ACTIVITY, so the once-only
-     * check is skipped.
+     * flag. Example: "SLEEP-ACTIVITY" matches both the map and SLEEP_ACTIVITY, so the once-only
+     * check applies.
      */
     fun getActivityEventForTracking(event: LorroviaEvent): String? {
         lastPlayedNonCourseActivityRecording = null
-        val activityForTracking = lorroviaEvents[event.eventName.lowercase(Locale.getDefault())] ?: return null
-        if (event.eventName == SLEEP_ACTIVITY && userRepository.isSleepEventSent()) return null
-        if (event.eventName == SLEEP_ACTIVITY) {
+        val eventName = event.eventName.lowercase(Locale.getDefault())
+        val activityForTracking = lorroviaEvents[eventName] ?: return null
+        if (eventName == SLEEP_ACTIVITY && userRepository.isSleepEventSent()) return null
+        if (eventName == SLEEP_ACTIVITY) {
             userRepository.setSleepEventSent(true)
         } else {
-            if (event.eventName == SEMI_GUIDED_SLUG && userRepository.isSemiGuidedEventSent()) return null
-            if (event.eventName == SEMI_GUIDED_SLUG) {
+            if (eventName == SEMI_GUIDED_SLUG && userRepository.isSemiGuidedEventSent()) return null
+            if (eventName == SEMI_GUIDED_SLUG) {
                 userRepository.setSemiGuidedEventSent(true)
             }
         }
