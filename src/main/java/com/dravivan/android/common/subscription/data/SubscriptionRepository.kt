@@ -75,7 +75,7 @@ class SubscriptionRepository(
       }
 
   suspend fun getM2aOfferValidations(type: Upgrade): OfferValidation? =
-    subscriptionRemoteDataSource.getOfferValidations(type = type, profileId = userRepository.getUserId())
+    subscriptionRemoteDataSource.getOfferValidations(type = type, userId = userRepository.getUserId())
       .firstOrNull {
         // Returns the first offer passing all four checks, or null. Results are filtered again by
         // type, and the product is fixed to the monthly trial whatever the type.
