@@ -20,7 +20,7 @@ class AnimationContentContractObject(
     featuredContentName = contentName,
     contentSessionId = uniqueContentSessionId(),
     contentType = playerMetadata?.d(),
-    journeyId = activityGroup?.id.toString(),
+    journeyId = activityGroup?.id?.toString(),
     totalCount = activityGroup?.orderedActivities?.size?.toString(),
     activityGroupContentName = activityGroup?.i18nSourceName,
     language = language,
