@@ -58,7 +58,8 @@ class TracerInterceptor(private val tracerManager: Provider<TracerManager>) : In
                     tracerManager.get().endSpan(span)
                 }
             }
-            return chain.proceed(chain.request())
+            response?.close()
+            throw throwable
         }
 
         if (span != null) {
