@@ -24,13 +24,13 @@ class UserSurveyEventTrackingManager(private val userRepository: UserRepository)
         return userEvents[event.eventName.lowercase(Locale.getDefault())]?.let {
             // Sleep and semi-guided events are returned once per user: a repository flag is set on
             // first return, and later calls get null. Other mapped events return every time.
-            if (event.eventName == SLEEP_ACTIVITY && userRepository.isSleepEventSent) {
+            if (it == FIRST_SLEEP_SESSION_COMPLETE_NPS && userRepository.isSleepEventSent) {
                 return null
-            } else if (event.eventName == SLEEP_ACTIVITY) {
+            } else if (it == FIRST_SLEEP_SESSION_COMPLETE_NPS) {
                 userRepository.isSleepEventSent = true
-            } else if (event.eventName == SEMI_GUIDED_SLUG && userRepository.isSemiGuidedEventSent) {
+            } else if (it == FIRST_SESSION_SEMI_GUIDED_COMPLETE_NPS && userRepository.isSemiGuidedEventSent) {
                 return null
-            } else if (event.eventName == SEMI_GUIDED_SLUG) {
+            } else if (it == FIRST_SESSION_SEMI_GUIDED_COMPLETE_NPS) {
                 userRepository.isSemiGuidedEventSent = true
             }
             // This is a non-local return from inside `let`, so it exits the function with the
