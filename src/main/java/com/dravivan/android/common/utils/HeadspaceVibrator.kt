@@ -140,7 +140,11 @@ class HeadspaceVibrator(val context: Application) {
             )
         } else {
             vibratorService.vibrate(
-                waveformData.timings,
+                if (waveformData.amplitudes.firstOrNull() != DELAY_AMPLITUDE) {
+                    longArrayOf(0L) + waveformData.timings
+                } else {
+                    waveformData.timings
+                },
                 -1
             )
         }

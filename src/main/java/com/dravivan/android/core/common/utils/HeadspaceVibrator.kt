@@ -149,8 +149,16 @@ class HeadspaceVibrator(val context: Application) {
                 )
             )
         } else {
-            // This overload takes no amplitudes, so it gets only the timings.
-            vibratorService.vibrate(waveformData.timings, -1)
+            // This overload takes no amplitudes, so it gets only the timings. It reads the first
+            // entry as off time, so a leading 0 is added when the pattern starts with a pulse.
+            vibratorService.vibrate(
+                if (waveformData.amplitudes.firstOrNull() != DELAY_AMPLITUDE) {
+                    longArrayOf(0L) + waveformData.timings
+                } else {
+                    waveformData.timings
+                },
+                -1
+            )
         }
     }
 
