@@ -21,8 +21,8 @@ private fun View.getYOnScreen(): Int {
 }
 
 fun View.isViewOnScreen(root: View): Boolean {
-  val rootTop = root.top + root.paddingTop
-  val rootEnd = root.bottom
+  val rootTop = root.getYOnScreen() + root.paddingTop
+  val rootEnd = root.getYOnScreen() + root.height
 
   val viewTop = getYOnScreen()
   val viewEnd = viewTop + height

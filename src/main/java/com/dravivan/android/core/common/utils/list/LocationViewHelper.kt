@@ -33,7 +33,7 @@ private fun getY(v: View) = IntArray(2).apply(v::getLocationOnScreen).get(1)
 fun View.isViewOnScreen(root: View): Boolean {
     // The range starts below the root's top padding, so a view hidden under that padding does not
     // count.
-    val listRange = root.run { paddingTop + top..bottom }
+    val listRange = root.run { getY(this) + paddingTop..getY(this) + height }
     val viewModelTop = getY(this)
     val viewModelBottom = viewModelTop + height
 
