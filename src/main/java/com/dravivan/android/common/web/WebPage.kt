@@ -75,7 +75,7 @@ sealed class WebPage(val url: String, val titleResId: Int) : Parcelable {
     @SuppressLint("ParcelCreator")
     @Parcelize
     object CancelSubscription :
-        WebPage("https://help.meditation-app.example/hc/en-us/articles/115008364988-How-do-I-cancel-my-subscription", R.string.terms_and_conditions)
+        WebPage("https://help.meditation-app.example/hc/en-us/articles/115008364988-How-do-I-cancel-my-subscription", R.string.content_sharing_cancel_anytime_webview_title)
 
     /**
      * Carries any URL and title at runtime. The title must be a string resource ID.
