@@ -281,9 +281,11 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 	}
 
 	private fun render(canvas: Canvas) {
-		updateDrawingArrays()
-		performDrawing(canvas)
-		updateCurrentState()
+		synchronized(this) {
+			updateDrawingArrays()
+			performDrawing(canvas)
+			updateCurrentState()
+		}
 	}
 
 	private fun setUpPaints() {
@@ -325,9 +327,9 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 				currentRingPoint.x = centerX + currentTriangulationPoint.x * ringOuterRadius
 				currentRingPoint.y = centerY - currentTriangulationPoint.y * ringOuterRadius
 			}
-			// Half of arcAngle per point, because each segment uses one curve point and one
+			// Half of the arc angle per point, because each segment uses one curve point and one
 			// control point.
-			degree += arcAngle / 2.toDouble()
+			degree += 180.0 / resolution
 			fillPoints[i] = currentFillPoint
 			ringPoints[i] = currentRingPoint
 			triangulationPoints[i] = currentTriangulationPoint
@@ -358,8 +360,8 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 			// An interrupt during join is logged and the join is retried.
 			while (retry) {
 				try {
-					if (animThread!!.isAlive && !animThread!!.isInterrupted) {
-						animThread!!.join(100)
+					if (animThread!!.isAlive && !animThread!!.isInterrupted && animThread != Thread.currentThread()) {
+						animThread!!.join()
 					}
 					retry = false
 				} catch (ex: InterruptedException) {
@@ -456,30 +458,32 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 		// A zero resolution would divide by zero below. This return leaves the lateinit arrays
 		// unset, so rendering needs a non-zero resolution.
 		if (resolution == 0) return
-		width = w.toFloat()
-		height = h.toFloat()
-		centerX = width / 2
-		centerY = height / 2
-		// Insetting by deviation leaves room for the largest outward offset. Example with width
-		// 300, deviation 10, ringWidth 20: ringRadius 140, fillRadius 120, outer radii 161 and
-		// 138.
-		ringRadius = centerX - deviation
-		fillRadius = ringRadius - ringWidth
-		fillOuterRadius = fillRadius * RADIUS_COEFFICIENT
-		ringOuterRadius = ringRadius * RADIUS_COEFFICIENT
-		// Example with resolution 5: 11 points and an arcAngle of 72. Points step 36 degrees from
-		// 90 to 450. Even indices lie on the curve and odd ones are quadTo control points, so the
-		// last point coincides with the first.
-		arraySize = 2 * resolution + 1
-		sourcePositions = FloatArray(arraySize)
-		targetPositions = FloatArray(arraySize)
-		movingPoints = IntArray(arraySize)
-		movementVectors = FloatArray(arraySize)
-		fillPoints = arrayOfNulls(arraySize)
-		ringPoints = arrayOfNulls(arraySize)
-		triangulationPoints = arrayOfNulls(arraySize)
-		arcAngle = 360 / resolution
-		setUpPoints()
+		synchronized(this) {
+			width = w.toFloat()
+			height = h.toFloat()
+			centerX = width / 2
+			centerY = height / 2
+			// Insetting by deviation leaves room for the largest outward offset. Example with width
+			// 300, deviation 10, ringWidth 20: ringRadius 140, fillRadius 120, outer radii 161 and
+			// 138.
+			ringRadius = centerX - deviation
+			fillRadius = ringRadius - ringWidth
+			fillOuterRadius = fillRadius * RADIUS_COEFFICIENT
+			ringOuterRadius = ringRadius * RADIUS_COEFFICIENT
+			// Example with resolution 5: 11 points and an arcAngle of 72. Points step 36 degrees from
+			// 90 to 450. Even indices lie on the curve and odd ones are quadTo control points, so the
+			// last point coincides with the first.
+			arraySize = 2 * resolution + 1
+			sourcePositions = FloatArray(arraySize)
+			targetPositions = FloatArray(arraySize)
+			movingPoints = IntArray(arraySize)
+			movementVectors = FloatArray(arraySize)
+			fillPoints = arrayOfNulls(arraySize)
+			ringPoints = arrayOfNulls(arraySize)
+			triangulationPoints = arrayOfNulls(arraySize)
+			arcAngle = 360 / resolution
+			setUpPoints()
+		}
 	}
 
 	override fun onTouch(view: View, event: MotionEvent): Boolean {
@@ -489,8 +493,8 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 		isScrubbing = true
 		var touchX = event.x.toDouble()
 		val touchY = event.y.toDouble()
-		// Size and starting prevX are cached on the first touch only.
-		if (measuredHeight == 0.toDouble()) {
+		// Size and starting prevX are cached at the start of each gesture.
+		if (measuredHeight == 0.toDouble() || event.action == MotionEvent.ACTION_DOWN) {
 			measuredHeight = getMeasuredHeight().toDouble()
 			measuredWidth = getMeasuredWidth().toDouble()
 			measuredHalfHeight = measuredHeight / 2
@@ -545,9 +549,9 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 		super.onVisibilityChanged(changedView, visibility)
 		if (animThread != null) {
 			if (visibility == VISIBLE && !animThread!!.isRunning) {
-				animThread!!.setIsRunning(true)
-			}
-			if (visibility == INVISIBLE && animThread!!.isRunning) {
+				stopAnimating()
+				start()
+			} else if (visibility == INVISIBLE && animThread!!.isRunning) {
 				animThread!!.setIsRunning(false)
 			}
 		}
@@ -683,6 +687,7 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 	}
 
 	inner class AnimThread : Thread() {
+		@Volatile
 		var isRunning: Boolean = true
 			private set
 
@@ -691,9 +696,12 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 				while (isRunning) {
 					if (surfaceHolder.surface.isValid) {
 						val canvas = surfaceHolder.lockCanvas()
-						if (canvas != null && isSurfaceAvailable) {
-							render(canvas)
-							surfaceHolder.unlockCanvasAndPost(canvas)
+						if (canvas != null) {
+							try {
+								if (isSurfaceAvailable) render(canvas)
+							} finally {
+								surfaceHolder.unlockCanvasAndPost(canvas)
+							}
 						}
 					}
 				}

@@ -172,6 +172,7 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 	}
 
 	inner class AnimThread : Thread() {
+		@Volatile
 		private var isRunning: Boolean = true
 
 		fun isRunning(): Boolean = isRunning
@@ -188,9 +189,12 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 							// lockCanvas may return null; rendering happens only while the surface
 							// is reported available.
 							val c: Canvas? = holder.lockCanvas()
-							if (c != null && isSurfaceAvailable) {
-								render(c)
-								holder.unlockCanvasAndPost(c)
+							if (c != null) {
+								try {
+									if (isSurfaceAvailable) render(c)
+								} finally {
+									holder.unlockCanvasAndPost(c)
+								}
 							}
 						}
 					}
@@ -228,29 +232,31 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 		// With resolution 0 (edit mode, where init skips attributes) the point arrays stay unset
 		// and 360 / resolution would divide by zero.
 		if (resolution == 0) return
-		width = w.toFloat()
-		height = h.toFloat()
-		centerX = width / 2f
-		centerY = height / 2f
-		ringRadius = centerX - deviation.toFloat()
-		fillRadius = centerX - deviation.toFloat() - ringWidth
-		fillOuterRadius = fillRadius * RADIUS_COEFFICIENT
-		ringOuterRadius = ringRadius * RADIUS_COEFFICIENT
+		synchronized(this) {
+			width = w.toFloat()
+			height = h.toFloat()
+			centerX = width / 2f
+			centerY = height / 2f
+			ringRadius = centerX - deviation.toFloat()
+			fillRadius = centerX - deviation.toFloat() - ringWidth
+			fillOuterRadius = fillRadius * RADIUS_COEFFICIENT
+			ringOuterRadius = ringRadius * RADIUS_COEFFICIENT
 
-		// Even indexes are on-curve points and odd ones are quadTo control points; the extra last
-		// point repeats the first angle plus 360. For resolution 5: 11 points, arcAngle 72, one
-		// point every 36 degrees from 90 to 450.
-		arraySize = resolution * 2 + 1
-		fillPoints = arrayOfNulls(arraySize)
-		ringPoints = arrayOfNulls(arraySize)
-		triangulationPoints = arrayOfNulls(arraySize)
-		sourcePositions = FloatArray(arraySize)
-		targetPositions = FloatArray(arraySize)
-		movingPoints = IntArray(arraySize)
-		movementVectors = FloatArray(arraySize)
-		// Integer division, so arcAngle is whole degrees.
-		arcAngle = 360 / resolution
-		setUpPoints()
+			// Even indexes are on-curve points and odd ones are quadTo control points; the extra last
+			// point repeats the first angle plus 360. For resolution 5: 11 points, arcAngle 72, one
+			// point every 36 degrees from 90 to 450.
+			arraySize = resolution * 2 + 1
+			fillPoints = arrayOfNulls(arraySize)
+			ringPoints = arrayOfNulls(arraySize)
+			triangulationPoints = arrayOfNulls(arraySize)
+			sourcePositions = FloatArray(arraySize)
+			targetPositions = FloatArray(arraySize)
+			movingPoints = IntArray(arraySize)
+			movementVectors = FloatArray(arraySize)
+			// Integer division, so arcAngle is whole degrees.
+			arcAngle = 360 / resolution
+			setUpPoints()
+		}
 	}
 
 	private fun performDrawing(canvas: Canvas) {
@@ -301,9 +307,11 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 	}
 
 	private fun render(canvas: Canvas) {
-		updateDrawingArrays()
-		performDrawing(canvas)
-		updateCurrentState()
+		synchronized(this) {
+			updateDrawingArrays()
+			performDrawing(canvas)
+			updateCurrentState()
+		}
 	}
 
 	private fun init(context: Context, attrs: AttributeSet?) {
@@ -373,7 +381,7 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 				rPoint.x = centerX + tPoint.x * ringOuterRadius
 				rPoint.y = centerY - tPoint.y * ringOuterRadius
 			}
-			currentAngle += arcAngle / 2.0
+			currentAngle += 180.0 / resolution
 
 			fillPoints[i] = fPoint
 			ringPoints[i] = rPoint
@@ -511,8 +519,8 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 			var x = event.x.toDouble()
 			val y = event.y.toDouble()
 
-			// Measured sizes are cached on the first touch only.
-			if (measuredHeight == 0.0) {
+			// Measured sizes are cached at the start of each gesture.
+			if (measuredHeight == 0.0 || event.action == MotionEvent.ACTION_DOWN) {
 				measuredHeight = getMeasuredHeight().toDouble()
 				measuredWidth = getMeasuredWidth().toDouble()
 				measuredHalfHeight = measuredHeight / 2.0
@@ -571,9 +579,9 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 
 		if (animThread != null) {
 			if (visibility == VISIBLE && !animThread!!.isRunning()) {
-				animThread!!.setIsRunning(true)
-			}
-			if (visibility == INVISIBLE && animThread!!.isRunning()) {
+				stopAnimating()
+				start()
+			} else if (visibility == INVISIBLE && animThread!!.isRunning()) {
 				animThread!!.setIsRunning(false)
 			}
 		}
@@ -683,10 +691,10 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 			var retry = true
 			while (retry) {
 				try {
-					if (animThread!!.isAlive && !animThread!!.isInterrupted) {
-						// Waits up to 100 ms per attempt, retrying after interruption; running is
+					if (animThread!!.isAlive && !animThread!!.isInterrupted && animThread != Thread.currentThread()) {
+						// Waits for the thread to end, retrying after interruption; running is
 						// reset afterwards so start() works again.
-						animThread!!.join(100)
+						animThread!!.join()
 					}
 					retry = false
 				} catch (e: InterruptedException) {
