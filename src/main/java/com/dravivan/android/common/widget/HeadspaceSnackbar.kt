@@ -131,7 +131,7 @@ class HeadspaceSnackbar(private val view: View) {
         if (assetTintColorId == -1) {
             imageView.setImageResource(iconRes)
         } else {
-            val drawable = ContextCompat.getDrawable(imageView.context, iconRes)
+            val drawable = ContextCompat.getDrawable(imageView.context, iconRes)?.mutate()
             if (drawable == null) {
                 imageView.setImageResource(iconRes)
             } else {

@@ -58,7 +58,7 @@ class HeadspaceSnackbar(private val view: View) {
         if (assetTintResId == NO_COLOR) {
             view.setImageResource(resId)
         } else {
-            val drawable = ContextColorCompat.getDrawable(view.context, resId) ?: run {
+            val drawable = ContextColorCompat.getDrawable(view.context, resId)?.mutate() ?: run {
                 view.setImageResource(resId)
                 return
             }
