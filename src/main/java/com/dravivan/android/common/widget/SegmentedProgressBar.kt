@@ -28,7 +28,7 @@ class SegmentedProgressBar : View {
             field = value
             // Segments split the whole screen width, not this view's width. E.g. 1080 px screen, 4
             // px gap, 5 segments: (1080 - 16) / 5 = 212, remainder dropped.
-            segmentWidth = (DisplayHelper.getScreenWidth() - (value - 1) * gapWidth) / value
+            segmentWidth = if (value > 0) (DisplayHelper.getScreenWidth() - (value - 1) * gapWidth) / value else 0
             invalidate()
         }
     private var segmentWidth = 0

@@ -82,7 +82,7 @@ public class SegmentedProgressBar extends View {
         this.segmentCount = numSegments;
         // Based on the screen width, not the view width, and rounded down. 1080 px with 4 segments
         // and 6 px spacing gives (1080 - 18) / 4 = 265.
-        segmentWidth = (ViewUtils.screenWidth - (numSegments - 1) * segmentSpacing) / numSegments;
+        segmentWidth = numSegments > 0 ? (ViewUtils.screenWidth - (numSegments - 1) * segmentSpacing) / numSegments : 0;
         invalidate();
     }
 
