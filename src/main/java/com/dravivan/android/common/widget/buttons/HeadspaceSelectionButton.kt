@@ -24,6 +24,7 @@ open class HeadspaceSelectionButton : NewHeadspaceButton {
 
     constructor(context: Context) : super(context) {
         binding = HeadspaceSelectionButtonBinding.inflate(LayoutInflater.from(context), this, true)
+        initialize(null, 0)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -118,7 +119,7 @@ open class HeadspaceSelectionButton : NewHeadspaceButton {
                 // Touches are dropped while loading; the text is stashed and cleared so only the
                 // animation shows.
                 binding.button.setOnTouchListener(null)
-                savedButtonText = binding.button.text.toString()
+                if (!field) savedButtonText = binding.button.text.toString()
                 binding.button.text = ""
             } else {
                 binding.button.text = savedButtonText

@@ -46,12 +46,13 @@ open class HeadspaceSelectionButton : NewHeadspaceButton {
      */
     var isLoading = false
         set(value) {
+            val wasLoading = field
             field = value
             binding.loadingLottieAnimationView.isVisible(value)
             if (value) {
                 binding.button.setOnTouchListener(null)
                 // The label is saved before it is cleared so it can be restored when loading ends.
-                savedButtonText = binding.button.text.toString()
+                if (!wasLoading) savedButtonText = binding.button.text.toString()
                 binding.button.text = ""
             } else {
                 binding.button.text = savedButtonText
@@ -66,7 +67,9 @@ open class HeadspaceSelectionButton : NewHeadspaceButton {
      */
     private var savedButtonText: String = ""
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initialize(null, 0)
+    }
 
     /**
      * Attributes are read first, then colors and listeners are set up; onInitialize runs last so
