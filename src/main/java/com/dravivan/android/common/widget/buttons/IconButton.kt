@@ -45,6 +45,7 @@ class IconButton : ConstraintLayout {
                 this,
                 false
         )
+        initialize(null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

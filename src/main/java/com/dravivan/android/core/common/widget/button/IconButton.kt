@@ -46,7 +46,7 @@ class IconButton : ConstraintLayout {
     private var buttonStrokeColor: Int = R.color.iconButtonBorderColor
     private var iconTintColor: Int = R.color.iconTintColor
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) { initialize(null, 0) }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) { initialize(attrs, 0) }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         initialize(attrs, defStyleAttr)
