@@ -31,6 +31,7 @@ class NewHeadspaceDestructiveButton : NewHeadspaceButton {
             this,
             true
         )
+        initialize(null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

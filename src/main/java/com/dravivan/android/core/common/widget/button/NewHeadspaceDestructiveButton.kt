@@ -25,7 +25,7 @@ class NewHeadspaceDestructiveButton : NewHeadspaceButton {
     val buttonColorPressed = R.color.red_700
     val buttonColorActive = R.color.red_600
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) { initialize(null, 0) }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) { initialize(attrs, 0) }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         initialize(attrs, defStyleAttr)
