@@ -51,14 +51,16 @@ class NewHeadspacePrimaryButton : NewHeadspaceButton {
      * Text and icon are cleared while loading and put back when the flag turns false. Every
      * assignment runs this block, even one that repeats the current value.
      */
-    var isLoadingState by Delegates.observable(false) { _, _, new ->
+    var isLoadingState by Delegates.observable(false) { _, old, new ->
         binding.loadingProgressBar.visibility = if (new) View.VISIBLE else View.GONE
         setEnable(!new)
-        // Save before clearing. Turning the flag off restores whatever the last true assignment
-        // saved.
+        // Save before clearing. Turning the flag off restores whatever was saved when the flag
+        // last turned on.
         if (new) {
-            buttonTextState = binding.button.text.toString()
-            buttonIconState = binding.button.icon
+            if (!old) {
+                buttonTextState = binding.button.text.toString()
+                buttonIconState = binding.button.icon
+            }
             binding.button.text = ""
             binding.button.icon = null
         } else {
@@ -76,6 +78,7 @@ class NewHeadspacePrimaryButton : NewHeadspaceButton {
         buttonDisabledTextColorRes = R.color.buttonPrimaryTextColorDisabled
         buttonActiveTextColorRes = R.color.buttonPrimaryTextColor
         iconTintColor = R.color.buttonPrimaryTextColor
+        initialize(null, 0)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -162,8 +165,8 @@ class NewHeadspacePrimaryButton : NewHeadspaceButton {
             binding.button.setPadding(getTextPaddingStart(), getTextPaddingTop(), getTextPaddingEnd(), getTextPaddingBottom())
             // The defaults 8 and 24 go through dpToPx, so an unset padding is 8dp and an unset
             // size 24dp.
-            typedArray.getDimension(2, 8f).apply { binding.button.setIconPadding(dpToPx(this, context)) }
-            typedArray.getDimension(3, 24f).apply { binding.button.setIconSize(dpToPx(this, context)) }
+            typedArray.getDimensionPixelSize(2, dpToPx(8f, context)).apply { binding.button.setIconPadding(this) }
+            typedArray.getDimensionPixelSize(3, dpToPx(24f, context)).apply { binding.button.setIconSize(this) }
         } finally {
             typedArray.recycle()
         }

@@ -60,12 +60,14 @@ class NewHeadspacePrimaryButton : NewHeadspaceButton {
      * Text and icon are saved before being cleared so that setting false restores them; setEnable
      * also shows the disabled colors while loading.
      */
-    var isLoadingState by Delegates.observable(false) { _, _, newValue ->
+    var isLoadingState by Delegates.observable(false) { _, oldValue, newValue ->
         binding.loadingProgressBar.visibility = if (newValue) View.VISIBLE else View.GONE
         setEnable(!newValue)
         if (newValue) {
-            buttonTextState = binding.button.text.toString()
-            buttonIconState = binding.button.icon
+            if (!oldValue) {
+                buttonTextState = binding.button.text.toString()
+                buttonIconState = binding.button.icon
+            }
             binding.button.text = ""
             binding.button.icon = null
         } else {
@@ -83,7 +85,9 @@ class NewHeadspacePrimaryButton : NewHeadspaceButton {
     /**
      * This constructor skips initialize, so no touch, focus, tint or attribute setup happens.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initialize(null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initialize(attrs)
@@ -175,15 +179,15 @@ class NewHeadspacePrimaryButton : NewHeadspaceButton {
 
             // Without the attribute, 8 goes through dpToPx; icon size below falls back to 24 the
             // same way.
-            binding.button.iconPadding = typedArray.getDimension(
+            binding.button.iconPadding = typedArray.getDimensionPixelSize(
                 R.styleable.HeadspacePrimaryButton_iconPadding,
-                8F
-            ).dpToPx(context)
+                8F.dpToPx(context)
+            )
 
-            binding.button.iconSize = typedArray.getDimension(
+            binding.button.iconSize = typedArray.getDimensionPixelSize(
                 R.styleable.HeadspacePrimaryButton_iconSize,
-                24F
-            ).dpToPx(context)
+                24F.dpToPx(context)
+            )
         } finally {
             // Recycled in finally so the TypedArray is released even if a lookup throws.
             typedArray.recycle()
