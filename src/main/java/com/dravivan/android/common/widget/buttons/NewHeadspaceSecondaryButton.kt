@@ -36,7 +36,9 @@ class NewHeadspaceSecondaryButton : NewHeadspaceButton {
   override val text: String
     get() = binding.button.text.toString()
 
-  constructor(context: Context) : super(context)
+  constructor(context: Context) : super(context) {
+    initialize(null, 0)
+  }
 
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     initialize(attrs, 0)
@@ -140,13 +142,14 @@ class NewHeadspaceSecondaryButton : NewHeadspaceButton {
   }
 
   fun setLoading(loading: Boolean) {
+    val wasLoading = isLoading
     isLoading = loading
     binding.loadingProgressBar.isVisible(loading)
     // While loading, the custom touch handler is detached and the text is stashed and blanked,
     // leaving the progress bar. Clearing the flag restores the stashed text.
     if (loading) {
       binding.button.setOnTouchListener(null)
-      savedButtonText = binding.button.text.toString()
+      if (!wasLoading) savedButtonText = binding.button.text.toString()
       binding.button.text = ""
     } else {
       binding.button.text = savedButtonText

@@ -25,6 +25,7 @@ class NewHeadspaceSecondaryButton : NewHeadspaceButton {
     constructor(context: Context) : super(context) {
         binding =
             HeadspaceSecondaryButtonBinding.inflate(LayoutInflater.from(this.context), this, true)
+        initialize(null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -145,13 +146,14 @@ class NewHeadspaceSecondaryButton : NewHeadspaceButton {
     // While loading, the text is hidden behind the progress bar and touches are ignored.
     var isLoading: Boolean = false
         set(value) {
+            val wasLoading = field
             field = value
             binding.loadingProgressBar.isVisible(value)
             if (value) {
                 binding.button.setOnTouchListener(null)
                 // The text is captured before it is blanked, so setting false later can restore
                 // it.
-                savedButtonText = binding.button.text.toString()
+                if (!wasLoading) savedButtonText = binding.button.text.toString()
                 binding.button.text = ""
             } else {
                 binding.button.text = savedButtonText
