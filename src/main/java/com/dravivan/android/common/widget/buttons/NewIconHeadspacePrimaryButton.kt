@@ -21,7 +21,9 @@ class NewIconHeadspacePrimaryButton : NewHeadspaceButton {
   override val text: String
     get() = binding.button.text.toString()
 
-  constructor(context: Context) : super(context)
+  constructor(context: Context) : super(context) {
+    initialize(null, 0)
+  }
 
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     initialize(attrs, 0)
@@ -70,11 +72,11 @@ class NewIconHeadspacePrimaryButton : NewHeadspaceButton {
 
       /*Set icon padding and size*/
       val paddingDefaultDp = 8f
-      // The fallback of 8 goes through dpToPx, the same as an attribute value.
-      binding.button.iconPadding = typedArray.getDimension(2, paddingDefaultDp).dpToPx(context)
+      // Only the fallback of 8 goes through dpToPx; an attribute value is already in pixels.
+      binding.button.iconPadding = typedArray.getDimensionPixelSize(2, paddingDefaultDp.dpToPx(context))
 
       val sizeDefaultDp = 24f
-      binding.button.iconSize = typedArray.getDimension(3, sizeDefaultDp).dpToPx(context)
+      binding.button.iconSize = typedArray.getDimensionPixelSize(3, sizeDefaultDp.dpToPx(context))
 
       /* Set text */
       binding.button.text = typedArray.getText(0)

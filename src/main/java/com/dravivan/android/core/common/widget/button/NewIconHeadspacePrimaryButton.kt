@@ -17,6 +17,7 @@ class NewIconHeadspacePrimaryButton : NewHeadspaceButton {
 
     constructor(context: Context) : super(context) {
         binding = NewHeadspaceIconButtonBinding.inflate(LayoutInflater.from(this.context), this, true)
+        initialize(null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -83,14 +84,12 @@ class NewIconHeadspacePrimaryButton : NewHeadspaceButton {
                 ?.let { binding.button.setIconTintResource(it) }
                 ?: run { binding.button.iconTint = null }
 
-            // If the attribute is absent, 8 is used for the padding and 24 for the size. Either
-            // value then goes through dpToPx.
+            // If the attribute is absent, 8 is used for the padding and 24 for the size. Only
+            // these fallbacks go through dpToPx; an attribute value is already in pixels.
             binding.button.iconPadding =
-                attributesArray.getDimension(R.styleable.NewIconHeadspacePrimaryButton_iconPadding, 8f)
-                    .dpToPx(context)
+                attributesArray.getDimensionPixelSize(R.styleable.NewIconHeadspacePrimaryButton_iconPadding, 8f.dpToPx(context))
             binding.button.iconSize =
-                attributesArray.getDimension(R.styleable.NewIconHeadspacePrimaryButton_iconSize, 24f)
-                    .dpToPx(context)
+                attributesArray.getDimensionPixelSize(R.styleable.NewIconHeadspacePrimaryButton_iconSize, 24f.dpToPx(context))
             // getText returns null when the attribute is absent, which leaves the button without
             // text.
             binding.button.text = attributesArray.getText(R.styleable.NewIconHeadspacePrimaryButton_android_text)
