@@ -11,6 +11,7 @@ import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.core.interfaces.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -49,6 +50,8 @@ class DiscussionViewModel(
                     repository.getDiscussion(discussionGroupId),
                     repository.getPosts(discussionGroupId).replies,
                 )
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 logger.error(throwable, "community discussion $discussionGroupId could not be loaded")
                 DiscussionViewState.Error(errorManager.parseThrowable(throwable).message)

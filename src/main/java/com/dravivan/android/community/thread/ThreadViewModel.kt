@@ -10,6 +10,7 @@ import com.dravivan.android.core.common.tracking.events.MindfulTracker
 import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.core.interfaces.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -45,6 +46,8 @@ class ThreadViewModel(
         viewModelScope.launch {
             val viewState = try {
                 ThreadViewState.Loaded(repository.getThread(request.parentPostId, request.sortOrder.value))
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 logger.error(throwable, "community thread ${request.parentPostId} could not be loaded")
                 ThreadViewState.Error(throwable.message)
