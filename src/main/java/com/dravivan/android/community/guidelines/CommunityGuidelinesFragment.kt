@@ -6,7 +6,9 @@ import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 
 import com.dravivan.android.core.common.base.BaseComposeFragment as ComposeScreenFragment
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(ComposeScreenFragment::class)
 class CommunityGuidelinesFragment : Hilt_CommunityGuidelinesFragment<CommunityGuidelinesViewModel>() {
 
     override val viewModelClass: Class<CommunityGuidelinesViewModel>
