@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composable
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.base.BaseComposeFragment as BasePostCreationFragment
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BasePostCreationFragment::class)
 class PostCreationFragment : Hilt_PostCreationFragment<PostCreationViewModel>() {
 
     /**
