@@ -306,7 +306,7 @@ public class ExperimenterConductor implements ExperimenterDatabaseManager.Experi
 
         // Fires only after both have answered, and reports success only if both succeeded. For
         // example, experiments success followed by flags failure gives one onFailure.
-        if (this.experimenterFlagsFetched != null && this.featureFlagsFetched != null) {
+        if (this.experimenterFlagsFetched != null && this.featureFlagsFetched != null && listener != null) {
             if (this.experimenterFlagsFetched && this.featureFlagsFetched) {
                 listener.onSuccess();
             } else {
