@@ -138,7 +138,6 @@ class ContentInfoAdapter(
                     val showFinalFrame = payload.isFavorite
                     val favoriteAnimation = if (showFinalFrame) CommonR.raw.heart_icon_grow else CommonR.raw.heart_icon_shrink
                     favoriteView.setAnimation(favoriteAnimation)
-                    favoriteView.post { favoriteView.playAnimation() }
                     // Moves to the last frame so the chosen heart's end state is shown.
                     favoriteView.frame = favoriteView.maxFrame.toInt()
                     updateFavoriteButtonAccessibilityAndColor(favoriteView, payload.isFavorite)
