@@ -206,10 +206,10 @@ class DownloadModuleManager {
                         prevDownloadWorkInfo.state == workInfo.state &&
                                 workInfo.state == WorkInfo.State.RUNNING
 
-                    // Progress change is judged by the total_downloads value only.
+                    // Progress change is judged by the completed_downloads and total_downloads values.
                     val hasProgressChanged = bothAreRunning && (getCompletedDownloadsToTotalDownloads(
                         prevDownloadWorkInfo
-                    ).second != getCompletedDownloadsToTotalDownloads(workInfo).second)
+                    ) != getCompletedDownloadsToTotalDownloads(workInfo))
 
                     if (hasStateChanged || (bothAreRunning && hasProgressChanged)) {
                         // The map is updated before processing, so the next update is compared
