@@ -43,7 +43,8 @@ interface ContentInfoCollectionContentModuleDao : BaseDao<ContentInfoCollectionC
     @Query(
         "SELECT * FROM CollectionContentTilesCrossRef INNER JOIN ContentTile on ContentTile.id=contentTileId " +
             "WHERE collectionContentModuleId=:contentId " +
-            "AND (:contentType is NULL OR interfaceType=:contentType)" +
+            "AND (:contentType is NULL OR collectionContentModuleId IN " +
+            "(SELECT id FROM ContentInfoCollectionContentModuleDb WHERE interfaceType=:contentType))" +
             "ORDER BY tileIndexInCollection ASC",
     )
     /**

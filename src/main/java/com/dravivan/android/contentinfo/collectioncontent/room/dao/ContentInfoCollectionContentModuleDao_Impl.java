@@ -366,7 +366,7 @@ public final class ContentInfoCollectionContentModuleDao_Impl implements Content
 
   @Override
   public PagingSource<Integer, ContentTileWithCollectionDetailsDb> pagingSource(final String contentId, final String contentType) {
-    final String _sql = "SELECT * FROM CollectionContentTilesCrossRef INNER JOIN ContentTile on ContentTile.id=contentTileId WHERE collectionContentModuleId=? AND (? is NULL OR interfaceType=?)ORDER BY tileIndexInCollection ASC";
+    final String _sql = "SELECT * FROM CollectionContentTilesCrossRef INNER JOIN ContentTile on ContentTile.id=contentTileId WHERE collectionContentModuleId=? AND (? is NULL OR collectionContentModuleId IN (SELECT id FROM ContentInfoCollectionContentModuleDb WHERE interfaceType=?))ORDER BY tileIndexInCollection ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (contentId == null) {
       _statement.bindNull(1);
@@ -380,7 +380,7 @@ public final class ContentInfoCollectionContentModuleDao_Impl implements Content
         _statement.bindString(_argIndex, contentType);
       }
     }
-    return new LimitOffsetPagingSource<ContentTileWithCollectionDetailsDb>(_statement, __db, "CollectionContentTilesCrossRef", "ContentTile") {
+    return new LimitOffsetPagingSource<ContentTileWithCollectionDetailsDb>(_statement, __db, "CollectionContentTilesCrossRef", "ContentTile", "ContentInfoCollectionContentModuleDb") {
       @Override
       protected List<ContentTileWithCollectionDetailsDb> convertRows(final Cursor cursor) {
         final int _cursorIndexOfTileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tileIndexInCollection");
