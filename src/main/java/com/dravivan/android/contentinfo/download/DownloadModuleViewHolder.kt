@@ -58,6 +58,7 @@ class DownloadModuleViewHolder(private val binding: DownloadModuleBinding) : Bas
                 downloadModuleDownloadToggle.isChecked = false
                 downloadModuleTitleTextView.text = model.title
                 downloadModuleSubtitleTextView.apply {
+                    text = model.subtitle
                     setCompoundDrawables(null, null, null, null)
                     compoundDrawablePadding = 0
                     isVisible = true
@@ -78,8 +79,8 @@ class DownloadModuleViewHolder(private val binding: DownloadModuleBinding) : Bas
                     isVisible = true
                     // Fill is completedDownloads out of totalDownloads, e.g. 3 of 5 shows a 60%
                     // bar.
-                    progress = model.completedDownloads
                     max = model.totalDownloads
+                    progress = model.completedDownloads
                 }
             }
             DownloadState.COMPLETED -> {
