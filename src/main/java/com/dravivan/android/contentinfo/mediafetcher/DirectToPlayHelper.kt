@@ -21,6 +21,7 @@ import com.dravivan.android.mode.models.ModeInfo
 import com.dravivan.android.player.models.ActivityVariation
 import com.dravivan.android.player.models.ContentItem
 import com.dravivan.android.player.models.PlayerMetadata
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -81,6 +82,7 @@ class DirectToPlayHelper(
             val command = try {
                 withContext(ioDispatcher) { fetchPlayerCommand(this, contentId) }
             } catch (throwable: Exception) {
+                if (throwable is CancellationException) throw throwable
                 logger.error(throwable)
                 contentInfoCommand()
             }
