@@ -30,6 +30,9 @@ class NarratorEdhsAdapter(
         if (position == itemCount - 1) {
             holder.itemView.findViewById<ConstraintLayout>(R.id.constraintLayoutItemEdhs)
                 .setMargins(bottomMargin = spacingSmall)
+        } else {
+            holder.itemView.findViewById<ConstraintLayout>(R.id.constraintLayoutItemEdhs)
+                .setMargins(bottomMargin = 0)
         }
     }
 
