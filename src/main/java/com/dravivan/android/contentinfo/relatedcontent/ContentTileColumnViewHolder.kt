@@ -82,7 +82,7 @@ class ContentTileColumnViewHolder(private val binding: bk0) : BaseAdapter.ViewHo
         val contentDuration = contentTile.subtextSecondary
         val duration = contentTile.subtext
         if (!TextUtils.isEmpty(contentType)) {
-            textView.text = formatSubtitle(contentDuration, duration)
+            textView.text = formatSubtitle(contentType, duration)
         } else {
             // Without a content type, only the duration is shown.
             textView.text = duration
