@@ -185,7 +185,7 @@ public final class ContentInfoCourseModuleDao_Impl implements ContentInfoCourseM
       _statement.bindString(_argIndex, contentId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b.c(__db, false, _cancellationSignal, new Callable<ContentInfoCourseModuleDb>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ContentInfoCourseModuleDb>() {
       @Override
       public ContentInfoCourseModuleDb call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
