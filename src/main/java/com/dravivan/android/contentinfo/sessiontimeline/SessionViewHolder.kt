@@ -65,8 +65,10 @@ class SessionViewHolder(
                 shape = GradientDrawable.OVAL
                 setColor(ContextColorCompat.getColor(icon.context, iconColor))
             }
+            icon.setImageDrawable(null)
             icon.background = iconBackground
         } else {
+            icon.background = null
             icon.setImageResource(iconResId)
             ImageViewCompat.setImageTintList(
                 icon,
