@@ -33,7 +33,7 @@ class MultiLevelSessionsComponentViewHolder(
         recyclerView.run {
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
-            addItemDecoration(SessionItemDecoration(context))
+            if (itemDecorationCount == 0) addItemDecoration(SessionItemDecoration(context))
             adapter = SessionsAdapter(
                 handler as ContentInfoAdapter.ContentInfoHandler,
                 isDarkMode
