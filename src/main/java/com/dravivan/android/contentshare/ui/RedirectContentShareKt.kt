@@ -136,7 +136,7 @@ fun ContinueButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
             .testTag(stringResource(R.string.content_share_continue_button_test_tag)),
         onClick = onClick,
         buttonText = stringResource(id = R.string.continue_),
-        isEnabled = false,
+        isEnabled = true,
     )
 }
 
