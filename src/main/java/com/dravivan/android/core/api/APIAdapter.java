@@ -41,6 +41,17 @@ public class APIAdapter<T> {
 
     private String jwt;
 
+    private static Cache sharedCache;
+
+    private static synchronized Cache getSharedCache() {
+        if (sharedCache == null) {
+            String cachePath = System.getProperty("java.io.tmpdir");
+            File cacheDirectory = new File(cachePath, "api_adapter_okhttp_cache");
+            sharedCache = new Cache(cacheDirectory, 10 * 1024 * 1024);
+        }
+        return sharedCache;
+    }
+
     public APIAdapter(boolean isDebug, String apiHost, BaseDeserializer deserializer, Class<T> interfaceClass) {
         this.isDebug = isDebug;
         this.apiHost = apiHost;
@@ -65,10 +76,7 @@ public class APIAdapter<T> {
         builder.readTimeout(60, TimeUnit.SECONDS);
 
         // The response cache lives under the JVM temp directory.
-        String cachePath = System.getProperty("java.io.tmpdir");
-        File cacheDirectory = new File(cachePath, "okhttp_cache");
-        Cache cache = new Cache(cacheDirectory, 10 * 1024 * 1024);
-        builder.cache(cache);
+        builder.cache(getSharedCache());
 
         // Request logging is added only in debug builds.
         if (isDebug) {
