@@ -30,6 +30,7 @@ import java.lang.reflect.Proxy
 class RecommendationNotificationActivityTest {
 
     private val saved = mutableListOf<UserSettingPayload>()
+    private var saveFails = false
 
     /** The member's settings as the server would give them back. */
     private fun repository(value: String?) = Proxy.newProxyInstance(javaClass.classLoader,
@@ -39,7 +40,8 @@ class RecommendationNotificationActivityTest {
             "getUserSettings" -> Observable.just(listOfNotNull(value?.let {
                 UserSetting().apply { settingCategory = "PUSH_NOTIFICATION"; settingKey = "NOTIFICATION_RECOMMENDATION_SETTINGS_KEY"; settingValue = it }
             }))
-            "saveUserSetting" -> { saved += args[0] as UserSettingPayload; Observable.just(emptyList<UserSetting>()) }
+            "saveUserSetting" -> { saved += args[0] as UserSettingPayload
+                if (saveFails) Observable.error<List<UserSetting>>(RuntimeException("offline")) else Observable.just(emptyList<UserSetting>()) }
             else -> throw UnsupportedOperationException(method.name)
         }
     } as UserDataContract.Repository
@@ -84,5 +86,18 @@ class RecommendationNotificationActivityTest {
         assertFalse(activity.switchCompat.isChecked)
         assertTrue(activity.loaded)
         assertTrue(saved.isEmpty())
+    }
+
+    @Test
+    fun aFailedSavePutsTheSwitchBack() {
+        enableButterKnifeClicks()
+        val activity = open("ENABLED")
+        saveFails = true
+
+        activity.notificationTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.switchCompat.isChecked)
+        assertEquals(1, saved.size)
     }
 }
