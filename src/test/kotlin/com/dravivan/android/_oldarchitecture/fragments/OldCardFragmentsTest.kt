@@ -100,4 +100,14 @@ class OldCardFragmentsTest {
         assertEquals(com.dravivan.android.main.MainActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         assertTrue(host.isFinishing)
     }
+
+    @Test
+    fun textCardShowsItsTitleAgainWhenItsViewIsRecreated() {
+        enableButterKnifeClicks()
+        val fragment = TextCardFragment()
+        val (host, _) = show(fragment)
+        host.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        assertEquals("Warm up", fragment.view!!.text(R.id.card_title))
+    }
 }
