@@ -15,6 +15,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import androidx.paging.PagingSource
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.common.content.database.entity.ContentActivityGroupBodyDb
@@ -22,11 +23,15 @@ import com.dravivan.android.common.content.database.entity.ContentActivityGroupD
 import com.dravivan.android.common.content.database.entity.OrderedActivityDb
 import com.dravivan.android.common.content.database.entity.RecentPlayedDb
 import com.dravivan.android.common.content.database.entity.UserActivityTracking
+import com.dravivan.android.common.content.domain.ContentTile
 import com.dravivan.android.common.content.domain.NarratorEdhs
 import com.dravivan.android.common.database.HeadspaceRoomDatabase
+import com.dravivan.android.contentinfo.collectioncontent.room.entity.CollectionContentWithContentTiles
+import com.dravivan.android.contentinfo.collectioncontent.room.entity.ContentInfoCollectionContentModuleDb
 import com.dravivan.android.contentinfo.narrator.entity.NarratorsEdhsInfoDb
 import com.dravivan.android.contentinfo.room.entity.UserActivity
 import com.dravivan.android.contentinfo.room.entity.UserActivityGroup
+import com.dravivan.android.core.common.content.primavista.ContentInterfaceType
 import com.dravivan.android.core.interfaces.RoomModel
 import com.dravivan.android.mode.modules.edhs.data.db.EdhsBannerDao
 import kotlinx.coroutines.runBlocking
@@ -147,5 +152,17 @@ class ContentLocalDataSourceTest {
 
         source.deleteRecentPlayedContent(stored.take(1)).blockingAwait()
         assertEquals(listOf("c2"), source.recentPlayedContent.blockingGet().map { it.contentId })
+    }
+
+    @Test
+    fun `a page of a stored collection holds its tiles in order, for the collection's interface type only`() = runBlocking {
+        val list = ContentInterfaceType.ContentInfoCollectionContentList.type
+        val tiles = listOf("t2", "t1").map { ContentTile.default().copy(id = it).toDatabaseObject() }
+        source.coInsertInterface(CollectionContentWithContentTiles(ContentInfoCollectionContentModuleDb("c1", "c1", list), tiles), "c1")
+
+        suspend fun page(interfaceType: String) = (source.contentTilePagingSource("c1", interfaceType)
+            .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page).data.map { it.contentTileDb.id }
+        assertEquals(listOf("t2", "t1"), page(list))
+        assertEquals(emptyList<String>(), page(ContentInterfaceType.ContentInfoCollectionContentTiles.type))
     }
 }
