@@ -39,11 +39,15 @@ class MindfulMomentFragmentTest {
         System.clearProperty("api.host")
     }
 
-    @Test
-    fun aSettledSwitchChangeIsSavedAndStored() {
-        val server = ApiStubServer()
+    private val server = ApiStubServer()
+    private val clock = TestScheduler()
+
+    @After
+    fun closeServer() = server.close()
+
+    /** Opens the screen, its view recreated first when [recreateView], with a connection that saves the switch on. */
+    private fun openScreen(recreateView: Boolean): MindfulMomentFragment {
         System.setProperty("api.host", server.url + "/")
-        val clock = TestScheduler()
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
@@ -54,50 +58,39 @@ class MindfulMomentFragmentTest {
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar)
         val host = controller.setup().get()
         val fragment = host.supportFragmentManager.findFragmentByTag(MindfulMomentActivity.fragmentTag) as MindfulMomentFragment
+        if (recreateView) {
+            host.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+            host.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        }
         val connection = mock(ConnectionInterface::class.java)
         `when`(connection.saveUserMindfulMomentsSettings(ApiStubServer.USER_ID, true, true))
             .thenReturn(Observable.just(UserMindfulMomentSetting()))
         fragment.connectionInterface = connection
         fragment.saveDelegate = mock(ActivityModule::class.java)
+        return fragment
+    }
+
+    @Test
+    fun aSettledSwitchChangeIsSavedAndStored() {
+        val fragment = openScreen(recreateView = false)
 
         fragment.view!!.findViewById<android.view.View>(R.id.notify_rl).performClick()
         assertFalse(fragment.userPreferences.isMindfulMomentsEnabled())
         clock.advanceTimeBy(1, TimeUnit.SECONDS)
 
-        verify(connection).saveUserMindfulMomentsSettings(ApiStubServer.USER_ID, true, true)
+        verify(fragment.connectionInterface).saveUserMindfulMomentsSettings(ApiStubServer.USER_ID, true, true)
         verify(fragment.saveDelegate).refresh()
         assertTrue(fragment.userPreferences.isMindfulMomentsEnabled())
-        server.close()
     }
 
     @Test
     fun aSwitchChangeIsSavedAfterTheViewIsRecreated() {
-        val server = ApiStubServer()
-        System.setProperty("api.host", server.url + "/")
-        val clock = TestScheduler()
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        UserSession.getEditor().putString("user_id", ApiStubServer.USER_ID)
-            .putBoolean("mindful_launched_first_time", true).putBoolean("mindful_toggle_state", false).commit()
-        Globals.iApplicationContext = HsApplication.instance
-        val controller = Robolectric.buildActivity(MindfulMomentActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar)
-        val host = controller.setup().get()
-        val fragment = host.supportFragmentManager.findFragmentByTag(MindfulMomentActivity.fragmentTag) as MindfulMomentFragment
-        host.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
-        host.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
-        val connection = mock(ConnectionInterface::class.java)
-        `when`(connection.saveUserMindfulMomentsSettings(ApiStubServer.USER_ID, true, true))
-            .thenReturn(Observable.just(UserMindfulMomentSetting()))
-        fragment.connectionInterface = connection
-        fragment.saveDelegate = mock(ActivityModule::class.java)
+        val fragment = openScreen(recreateView = true)
 
         fragment.view!!.findViewById<android.view.View>(R.id.notify_rl).performClick()
         clock.advanceTimeBy(1, TimeUnit.SECONDS)
 
-        verify(connection).saveUserMindfulMomentsSettings(ApiStubServer.USER_ID, true, true)
+        verify(fragment.connectionInterface).saveUserMindfulMomentsSettings(ApiStubServer.USER_ID, true, true)
         assertTrue(fragment.userPreferences.isMindfulMomentsEnabled())
-        server.close()
     }
 }
