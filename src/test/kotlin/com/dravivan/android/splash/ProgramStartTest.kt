@@ -3,12 +3,17 @@ package com.dravivan.android.splash
 import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.dravivan.android.R
 import com.dravivan.android.auth.AuthActivity
 import com.dravivan.android.common.HiltApp
 import com.dravivan.android.contentinfo.ContentInfoState
 import com.dravivan.android.contentshare.RedirectContentShareFragment
+import com.dravivan.android.contentshare.viewmodels.RedirectContentShareState
 import com.dravivan.android.explore.ui.ExploreFragment
 import com.dravivan.android.main.MainActivity
 import com.dravivan.android.player.PlayerActivity
@@ -89,6 +94,25 @@ class ProgramStartTest {
         (host.childFragmentManager.primaryNavigationFragment as RedirectContentShareFragment).viewModel.onCloseClick()
         idleUntil { main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as? TodayFragment }
         assertTrue(!main.isFinishing)
+    }
+
+    /** The redirect screen's Continue takes a touch and moves the screen on to the shared page. */
+    @Test
+    fun theRedirectScreensContinueMovesOnToTheSharedPage() {
+        signIn()
+        ShadowChoreographer.setPaused(true)
+        val link = MainActivity.createIntent(RuntimeEnvironment.getApplication())
+            .putExtra(MainActivity.CONTENT_SHARE_REDIRECT, ApiStubServer.SHARE_ID)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        idleUntil { texts(main).takeIf { "Someone shared this with you" in it } }
+        val host = main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as RedirectContentShareFragment
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == main.getString(R.string.continue_)) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val button = idleUntil { find(main.window.decorView) }
+
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { button.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        idleUntil { screen.viewModel.stateHolder.state.value.screenState.takeIf { it == RedirectContentShareState.ScreenState.Redirecting } }
     }
 
     /** What the start command prints: the screen reached and what it shows. */
