@@ -30,7 +30,7 @@ public class HttpClient
    */
   private static OkHttpClient okHttpClient;
 
-  private String jwt;
+  private volatile String jwt;
   private String userAgent;
   private String language;
   private String contentTags;
@@ -132,7 +132,7 @@ public class HttpClient
     return okHttpClientBuilder.build();
   }
 
-  private void updateAuth (String authHeader)
+  private synchronized void updateAuth (String authHeader)
   {
     if (authHeader == null || TextUtils.isEmpty(authHeader))
     {
@@ -195,7 +195,7 @@ public class HttpClient
     this.onAuthUpdatedListener = onAuthUpdatedListener;
   }
 
-  public void setJwt(String jwt)
+  public synchronized void setJwt(String jwt)
   {
     this.jwt = jwt;
   }
@@ -208,7 +208,7 @@ public class HttpClient
   /**
    * The access token of the signed-in user's credentials authorizes the requests from now on.
    */
-  public void setAuth0Credentials(Credentials credentials)
+  public synchronized void setAuth0Credentials(Credentials credentials)
   {
     jwt = credentials.getAccessToken();
   }
