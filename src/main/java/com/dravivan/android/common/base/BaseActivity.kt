@@ -177,6 +177,7 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
 
     override fun onRestart() {
         super.onRestart()
+        networkConnection.removeObservers(this)
         observeNetworkConnection()
     }
 

@@ -243,6 +243,7 @@ abstract class BaseActivity<VM : BaseViewModel, out VDB : ViewDataBinding> : App
 
     override fun onRestart() {
         super.onRestart()
+        networkConnection.removeObservers(this)
         observeNetworkConnection()
     }
 
