@@ -80,17 +80,16 @@ abstract class BaseViewModel(
             surveyName = surveyName,
             additionalProperties = extraAttributes
         )
-        // A screen view is sent at once only when the screen asks for it or the caller forces it,
-        // and only if it differs from lastScreen. Otherwise the contract is kept so
-        // trackContentView can send it together with content.
-        if ((screen.shouldSendNow || isSendImmediately) && screen != lastScreen) {
+        // A screen view is sent at once when the caller forces it, or when the screen asks for it
+        // and differs from lastScreen. Otherwise the contract is kept so trackContentView can send
+        // it together with content.
+        if (isSendImmediately || (screen.shouldSendNow && screen != lastScreen)) {
             mindfulTracker.fireEvent("${screen.name} screenview", screenContractObject)
             // Updated only when an event is actually sent, so deferred screen views never become
             // the previousScreen of later ones.
             lastScreen = screen
         } else {
-            // This is the only place screenContract is assigned. It is never cleared, so it keeps
-            // the most recent deferred screen view until another one replaces it.
+            // Kept until trackContentView sends it; a later deferred screen view replaces it.
             screenContract = screenContractObject
         }
     }
@@ -410,6 +409,8 @@ abstract class BaseViewModel(
         // Without eventName, the content is sent under the screen-view event name, pairing it with
         // the deferred screen contract.
         mindfulTracker.fireEvent(eventName?.name ?: "${getScreen().name} screenview", contracts)
+        lastScreen = getScreen()
+        screenContract = null
     }
 
     fun trackFreeTrialStart(

@@ -269,8 +269,10 @@ abstract class BaseViewModel(private val mindfulTracker: MindfulTracker) : ViewM
         )
         // The default name matches fireScreenView's "<screen> screenview", so the deferred screen
         // view goes out under its usual name with the content attached.
-        val screenEventName = eventName?.name ?: "${screen.name} screenview"
+        val screenEventName = eventName?.name ?: "${screenContract!!.screen.name} screenview"
         mindfulTracker.fireEvent(screenEventName, contracts)
+        lastScreen = screenContract!!.screen
+        screenContract = null
     }
 
     fun trackActivityImpression(
@@ -454,7 +456,7 @@ abstract class BaseViewModel(private val mindfulTracker: MindfulTracker) : ViewM
         // previously sent screen as its predecessor.
         ScreenContractObject(screen, lastScreen, attributes)
             .let { screenObject ->
-                if (!screen.shouldSendNow && !shouldForceTheEvent || screen == lastScreen) {
+                if (!shouldForceTheEvent && (!screen.shouldSendNow || screen == lastScreen)) {
                     // Stored for trackContentView, which sends it later together with a content
                     // contract. A later deferred call overwrites it.
                     screenContract = screenObject
