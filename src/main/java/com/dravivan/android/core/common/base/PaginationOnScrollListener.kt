@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class PaginationOnScrollListener : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        // Counts as interaction only when dx + dy is positive. A pass with dx and dy both 0, or a
-        // scroll that nets to zero or below, is ignored.
-        if(dx + dy > 0) {
+        // Counts as interaction whenever dx or dy is nonzero, in any direction. A pass with dx
+        // and dy both 0 is ignored.
+        if(dx != 0 || dy != 0) {
             onScrollInteracted()
         }
         // Throws ClassCastException unless the layout manager is a LinearLayoutManager or a
