@@ -138,7 +138,7 @@ fun ImageView.contentTileIconImage(
         loadImage()
     } else {
         if (isLaidOut && !isLayoutRequested) {
-            loadImage()
+            if (width > 0 && height > 0) loadImage()
         } else {
             addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -149,7 +149,7 @@ fun ImageView.contentTileIconImage(
                     // check cases when width and height are not detected yet
                     if (width == 0 && height == 0) {
                         if (isLaidOut && !isLayoutRequested) {
-                            loadImage()
+                            if (width > 0 && height > 0) loadImage()
                         } else {
                             addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                                 override fun onLayoutChange(
@@ -157,12 +157,12 @@ fun ImageView.contentTileIconImage(
                                     oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
                                 ) {
                                     removeOnLayoutChangeListener(this)
-                                    loadImage()
+                                    if (width > 0 && height > 0) loadImage()
                                 }
                             })
                         }
                     } else {
-                        loadImage()
+                        if (width > 0 && height > 0) loadImage()
                     }
                 }
             })
