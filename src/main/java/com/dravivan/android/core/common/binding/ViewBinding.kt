@@ -398,7 +398,7 @@ fun <T> RecyclerView.submitAdapterItems(
             }
         }
     } else {
-        RuntimeException("you should init adapter as ListAdapter first")
+        throw RuntimeException("you should init adapter as ListAdapter first")
     }
 
 }
