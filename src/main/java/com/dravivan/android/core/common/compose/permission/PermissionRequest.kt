@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.core.content.ContextCompat as ContextColorCompat
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 
@@ -37,16 +37,16 @@ fun PermissionRequest(
             }
         }
 
-    // This check runs on every recomposition, so onPermissionGranted can fire repeatedly while the
-    // permission stays granted.
-    when (ContextColorCompat.checkSelfPermission(context, permission)) {
-        PackageManager.PERMISSION_GRANTED -> {
-            onPermissionGranted(context)
-        }
-        else -> {
-            // The launch waits until composition succeeds and repeats after each recomposition
-            // while the permission is missing.
-            SideEffect {
+    // This check runs once per permission while this composable stays in composition, so
+    // onPermissionGranted is not repeated on recomposition.
+    LaunchedEffect(permission) {
+        when (ContextColorCompat.checkSelfPermission(context, permission)) {
+            PackageManager.PERMISSION_GRANTED -> {
+                onPermissionGranted(context)
+            }
+            else -> {
+                // The launch waits until composition succeeds and runs once while the permission
+                // is missing.
                 requestPermissionLauncher.launch(permission)
             }
         }
