@@ -23,7 +23,7 @@ fun CloseIconButton(
     IconButton(
         iconResId = iconResId,
         onClick = onCloseClick,
-        contentDescription = stringResource(R.string.back_accessibility),
+        contentDescription = stringResource(R.string.close_accessibility),
         modifier = modifier.testTag(stringResource(R.string.close_icon_button_tag))
     )
 }
