@@ -90,8 +90,8 @@ private fun VerticalTooltipImpl(
     // Keyed on isVisible, so each change of the flag resets this state to the flag, and only the
     // position provider's report can lower it afterwards.
     var visibleOnScreen by remember(isVisible) { mutableStateOf(isVisible) }
-    // Fades between fully transparent and opaque. The popup itself always stays composed, so
-    // hiding it relies on this alpha alone.
+    // Fades between fully transparent and opaque. The popup stays composed while the flag is set
+    // or the fade-out is still running, and is removed once it is fully transparent.
     val alpha by animateFloatAsState(
         targetValue = if (visibleOnScreen) 1F else 0F,
     )
@@ -101,7 +101,7 @@ private fun VerticalTooltipImpl(
         VerticalTooltipPositionProvider(position, onViewOnScreenChanged = { visible -> visibleOnScreen = isVisible && visible })
     // A non-focusable popup leaves key input such as Back with the screen underneath.
     val popupProperties = PopupProperties(focusable = false)
-    Popup(
+    if (isVisible || alpha > 0F) Popup(
         popupPositionProvider = verticalTooltipPositionProvider,
         onDismissRequest = onDismiss,
         properties = popupProperties,
@@ -168,6 +168,7 @@ private fun ColumnScope.TooltipContent(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .rotate(180F),
+            colorFilter = ColorFilter.tint(HeadspaceTheme.colors.contrastBackground),
         )
     }
 }
