@@ -1,6 +1,7 @@
 package com.dravivan.android.core.common.compose.widget.carousel
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import com.dravivan.android.core.common.compose.widget.carousel.data.HeadspaceCarouselDataFaker
 
 @Suppress("ktlint", "detekt")
@@ -25,7 +26,7 @@ internal object `ComposableSingletons$HeadspaceCarouselKt` {
         HeadspaceCarousel(
             lambda_1,
             HeadspaceCarouselDataFaker.entries.size,
-            160,
+            160.dp,
         )
     }
 }
