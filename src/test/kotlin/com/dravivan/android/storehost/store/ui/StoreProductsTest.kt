@@ -1,8 +1,10 @@
 package com.dravivan.android.storehost.store.ui
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -31,5 +33,23 @@ class StoreProductsTest {
         composeRule.onNodeWithText("Annual").performClick()
         composeRule.onNodeWithText("12.99 a month").performClick()
         assertEquals(listOf("annual", "monthly"), picked)
+    }
+
+    @Test
+    fun theTermsLinkOpensForAnAccessibilityClick() {
+        var opened = 0
+        composeRule.setContent {
+            StoreScreenStateless(
+                header = {},
+                products = {},
+                primaryButtonTextResId = com.dravivan.android.core.common.R.string.close_accessibility,
+                isDarkMode = false,
+                isVendorServiceAvailable = true,
+                onTermsAndConditionsClick = { opened++ },
+                onPrimaryButtonClick = {}
+            )
+        }
+        composeRule.onNodeWithText("Terms and conditions").performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals(1, opened)
     }
 }

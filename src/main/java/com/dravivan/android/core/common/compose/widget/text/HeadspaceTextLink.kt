@@ -35,7 +35,7 @@ fun HeadspaceTextLink(
         text = AnnotatedString(text),
         modifier = modifier
             .alpha(alpha = if (isEnabled) 1f else 0.4f)
-            .semantics(mergeDescendants = false) { this.onClick { true } },
+            .semantics(mergeDescendants = false) { this.onClick { if (isEnabled) onClick(0); true } },
         style = style,
         softWrap = softWrap,
         overflow = overflow,
