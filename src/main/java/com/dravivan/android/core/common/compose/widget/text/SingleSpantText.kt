@@ -52,7 +52,7 @@ private fun singleSpanString(text: String, spanText: String): AnnotatedString {
     // The end offset is exclusive, so the range covers exactly spanText.length characters.
     val spanEndIndex = spanStartIndex + spanText.length
 
-    annotatedStringBuilder
+    if (spanStartIndex >= 0) annotatedStringBuilder
         .addStyle(
             style = SpanStyle(
                 color = HeadspaceTheme.colors.foregroundLink,
