@@ -136,9 +136,10 @@ fun HeadspaceTextFieldImpl(
             }
         }
     }
-    // Remembered without keys, so the icon lambda is built once. It is null when icon or its res
-    // is null, which leaves the field without a trailing icon.
-    val trailingIcon: @Composable() (() -> Unit)? = remember {
+    // Remembered with the icon and colours as keys, so the icon lambda is rebuilt when either
+    // changes. It is null when icon or its res is null, which leaves the field without a trailing
+    // icon.
+    val trailingIcon: @Composable() (() -> Unit)? = remember(icon, colors) {
         icon?.let { data ->
             if (data.res != null) {
                 {
