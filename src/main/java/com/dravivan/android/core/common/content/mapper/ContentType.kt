@@ -26,7 +26,7 @@ enum class ContentType(val contentType: String) {
     fun toPlayerType(): ContentTypePlayer {
         return when (this) {
             EDHS -> ContentTypePlayer.EDHS
-            PLAYLIST -> ContentTypePlayer.WAKEUP
+            WAKEUP -> ContentTypePlayer.WAKEUP
             else -> ContentTypePlayer.CONTENT
         }
     }
