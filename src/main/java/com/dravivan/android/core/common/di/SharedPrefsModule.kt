@@ -16,6 +16,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
@@ -28,7 +29,7 @@ class SharedPrefsModule {
     @Provides
     @Singleton
     fun sharedPrefsFactory(
-        encryptedSharedPreferences: SharedPreferences?,
+        @Named("encryptedSharedPreferences") encryptedSharedPreferences: SharedPreferences?,
         unEncryptedSharedPreferences: SharedPreferences,
         logger: Logger,
     ): SharedPreferencesFactory =
@@ -60,6 +61,7 @@ class SharedPrefsModule {
      */
     @Singleton
     @Provides
+    @Named("encryptedSharedPreferences")
     fun encryptedSharedPrefs(
         masterKey: MasterKey,
         application: Application,
