@@ -111,7 +111,7 @@ class CtaDialogFragment : Hilt_CtaDialogFragment<CtaDialogViewModel, FragmentCta
         val insetValue = resources.getDimensionPixelOffset(R.dimen.spacing_medium)
         val insetDrawable = InsetDrawable(ColorDrawable(0), insetValue)
         dialog?.window?.setBackgroundDrawable(insetDrawable)
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
+        setStyle(STYLE_NORMAL, 0)
     }
 
     override fun onViewLoad(savedInstanceState: Bundle?) {

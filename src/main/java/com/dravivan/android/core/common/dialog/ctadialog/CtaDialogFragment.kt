@@ -12,11 +12,13 @@ import android.view.Window
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.databinding.FragmentCtaDialogBinding
 import com.dravivan.android.core.common.dialog.DialogActionsHandler
 
+@AndroidEntryPoint
 class CtaDialogFragment :
     Hilt_CtaDialogFragment<CtaDialogViewModel, FragmentCtaDialogBinding>() {
     override val layoutResId: Int
@@ -57,8 +59,8 @@ class CtaDialogFragment :
         )
         dialog?.window?.setBackgroundDrawable(backgroundDrawable)
         setStyle(
-            DialogFragment.STYLE_NO_FRAME,
-            android.R.style.Theme,
+            DialogFragment.STYLE_NORMAL,
+            0,
         )
     }
 
