@@ -195,7 +195,7 @@ sealed class ExperimentVariation(
         VARIATION_NAME,
         String::class,
         CONTROL,
-        Experiment.PodcastAggregation.disableAutoFetchOnAppStart
+        Experiment.PodcastListView.disableAutoFetchOnAppStart
     )
 
     object AffirmativeConsentVariation : ExperimentVariation(
