@@ -313,8 +313,7 @@ class ExperimenterManager(
         variationType: VariationType,
         defaultValue: Int = 0,
     ): Int {
-        // On a mismatch this returns 0, not defaultValue.
-        if(isVariationNameNotMatching(experimentVariation, variationType)) return 0
+        if(isVariationNameNotMatching(experimentVariation, variationType)) return defaultValue
 
         return daysInExperimentCounter.getNumberOfDaysSinceExperimentLastShowed(
             generateUniquePrefsKeyForExperiment(

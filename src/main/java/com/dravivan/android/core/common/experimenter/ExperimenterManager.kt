@@ -146,7 +146,7 @@ class ExperimenterManager(
         defaultValue: Int = 0
     ): Int {
         if (isVariationNameNotMatching(experimentVariation, variationType)) {
-            return 0
+            return defaultValue
         }
         // This uses the per-user key, the same one setCurrentDateWhenExperimentShow writes, so the
         // two must keep using the same generator.
