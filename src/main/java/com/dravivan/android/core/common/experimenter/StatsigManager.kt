@@ -56,6 +56,7 @@ class StatsigManager internal constructor(
         val details = statsigWrapper.initialize(context, sdkKey(), statsigUser(), statsigOptions())
         onInitialized(details?.success == true)
         onUpdateComplete()
+        answerWaiting()
     }
 
     private fun answerWaiting() = generateSequence { waiting.poll() }.forEach { it() }
