@@ -59,7 +59,7 @@ fun Context.shareTextMessageViaShareSheetWithResult(
     if (BuildVersionValidator.isMOrAfter()) {
         val flags = when {
             BuildVersionValidator.isSOrAfter() -> PendingIntent.FLAG_MUTABLE
-            else -> PendingIntent.FLAG_IMMUTABLE
+            else -> 0
         }
 
         // Request code 0 with FLAG_UPDATE_CURRENT means that calls for the same receiver class
