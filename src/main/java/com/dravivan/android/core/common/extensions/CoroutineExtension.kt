@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 fun intervalRangeFlow(
     start: Int,
@@ -87,7 +88,7 @@ suspend fun <T : Any> wrapSingle(
             // flight.
             if (cont.isActive) cont.resume(it)
         }) {
-            throw it
+            if (cont.isActive) cont.resumeWithException(it)
         }
     // Cancelling the awaiting coroutine disposes the Rx subscription.
     cont.invokeOnCancellation { disposable.dispose() }
