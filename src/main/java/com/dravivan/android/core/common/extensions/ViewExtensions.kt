@@ -143,9 +143,11 @@ fun TextView.measureStaticHeight(
  */
 fun <T> View.observe(liveData: LiveData<T>, onObserve: (t: T) -> Unit) {
     val observer = Observer<T> { t -> onObserve(t) }
-    // Observation starts immediately, even before the view is attached. Detaching removes the
+    // Observation starts immediately only if the view is already attached. Detaching removes the
     // observer and re-attaching adds it again.
-    liveData.observeForever(observer)
+    if (isAttachedToWindow) {
+        liveData.observeForever(observer)
+    }
     this.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {
             liveData.observeForever(observer)
