@@ -16,12 +16,13 @@ fun BaseViewModel.assertNavigation(directions: NavDirections): Boolean {
     val latch = CountDownLatch(1)
     var assertionValue = false
     val observer = Observer<NavigationCommand> { navigationCommand ->
-        assertionValue = (navigationCommand as NavigationCommand.To).directions == directions
+        assertionValue = (navigationCommand as? NavigationCommand.To)?.directions == directions
         latch.countDown()
     }
     navigationCommands.observeForever(observer)
     // Waits for the first emission, up to OBSERVER_TIMEOUT seconds.
     val isNavigationSetUp = latch.await(OBSERVER_TIMEOUT, TimeUnit.SECONDS)
+    navigationCommands.removeObserver(observer)
     // True only if an emission arrived in time and matched directions.
     return assertionValue && isNavigationSetUp
 }
@@ -52,5 +53,6 @@ fun BaseViewModel.assertNavigateBack(): Boolean {
     }
     navigationCommands.observeForever(observer)
     val isNavigationSetUp = latch.await(OBSERVER_TIMEOUT, TimeUnit.SECONDS)
+    navigationCommands.removeObserver(observer)
     return assertionValue && isNavigationSetUp
 }
