@@ -32,7 +32,7 @@ class FlutterInitializationServiceHelperImpl(private val dispatcher: CoroutineDi
         }
         // Only listeners already registered are called. One added after setup completes is never
         // notified, so check isSetupComplete first.
-        listeners.forEach {
+        listeners.toList().forEach {
             it.onFlutterSetupComplete()
         }
     }
