@@ -66,13 +66,20 @@ class NetworkConnection(
     private fun getConnectivityManagerCallback(): ConnectivityManager.NetworkCallback {
         // The callback is kept in a field so onInactive can unregister this same instance.
         connectivityManagerCallback = object : ConnectivityManager.NetworkCallback() {
+            private val availableNetworks = mutableSetOf<Network>()
+
             override fun onAvailable(network: Network) {
+                // A default network callback tracks one network at a time: the new default replaces
+                // the previous one, which gets no onLost of its own.
+                if (BuildVersionValidator.isNOrAfter()) availableNetworks.clear()
+                availableNetworks.add(network)
                 postValue(true)
             }
 
-            // Any lost network posts false, without checking whether another one is still up.
+            // A lost network posts false only when no other tracked network is still up.
             override fun onLost(network: Network) {
-                postValue(false)
+                availableNetworks.remove(network)
+                postValue(availableNetworks.isNotEmpty())
             }
         }
         return connectivityManagerCallback
