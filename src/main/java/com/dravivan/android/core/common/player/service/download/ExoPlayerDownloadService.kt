@@ -65,7 +65,7 @@ class ExoPlayerDownloadService :
             null,
             null,
             downloads,
-            1 // not-met requirements: network
+            notMetRequirements
         )
     }
 }
