@@ -5,8 +5,8 @@ import com.dravivan.android.player.models.PlayerMetadata
 
 /**
  * Arguments are positional and must follow ContentContractObject's parameter order. With no
- * playerMetadata the content type falls back to Workout. With no playlist the segment count
- * becomes the string "null".
+ * playerMetadata the content type falls back to Workout. With no playlist the size keeps the
+ * parent's default.
  */
 class PlaylistContentContractObject(
     val playlist: Playlist? = null,
@@ -32,7 +32,7 @@ class PlaylistContentContractObject(
     playerMetadata?.modeName,
     null,
     playlist?.trackingName,
-    playlist?.segments?.size.toString(),
+    playlist?.segments?.size?.toString() ?: ContentContractObject.DEFAULT_CONTENT_PLAYLIST_SIZE,
     playerMetadata?.playlistName,
     playerMetadata?.playlistId,
     null,

@@ -21,7 +21,7 @@ class PlaylistContentContractObject(
     modeId = mediaContentAnalytics?.modeId,
     modeName = mediaContentAnalytics?.modeName,
     playlistName = playlistName,
-    playlistSize = playlistSize.toString(),
+    playlistSize = playlistSize?.toString() ?: DEFAULT_CONTENT_PLAYLIST_SIZE,
     topicId = mediaContentAnalytics?.topicId,
     topicName = mediaContentAnalytics?.topicName,
     recommendationId = mediaContentAnalytics?.contentTileContentId,
