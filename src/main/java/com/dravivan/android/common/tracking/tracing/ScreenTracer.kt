@@ -71,11 +71,8 @@ class ScreenTracer(private val tracerManager: TracerManager) {
         // tracked names.
         clearScreenTransactionData()
         screenTransactionSpan = tracerManager.startSpan(transactionSpan, tags)
-        if (spansForAsyncLoadingTracking != null) {
-            // When null is passed, the set from an earlier transaction is kept, already emptied,
-            // so auto-close can fire once the child spans end.
-            this.spansForAsyncLoadingTracking = spansForAsyncLoadingTracking.toMutableSet()
-        }
+        // A null argument leaves no tracking set, so this transaction is not auto-closed.
+        this.spansForAsyncLoadingTracking = spansForAsyncLoadingTracking?.toMutableSet()
         return screenTransactionSpan!!
     }
 }

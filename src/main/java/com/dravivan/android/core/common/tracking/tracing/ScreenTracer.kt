@@ -70,10 +70,8 @@ class ScreenTracer(
 
         val result = tracerManager.startSpan(transactionSpan, tags)
         screenTransactionSpan = result
-        // A null argument keeps the existing set object, which was emptied just above.
-        if (spansForAsyncLoadingTracking != null) {
-            this.spansForAsyncLoadingTracking = spansForAsyncLoadingTracking.toMutableSet()
-        }
+        // A null argument leaves no tracking set, so this transaction is not auto-closed.
+        this.spansForAsyncLoadingTracking = spansForAsyncLoadingTracking?.toMutableSet()
         return result
     }
 }
