@@ -9,7 +9,7 @@ import android.text.style.ImageSpan
  * An icon set inline with text. Centre alignment exists from Android Q; before it the icon sits
  * on the baseline instead.
  */
-class ExtendedImageSpan(drawable: Drawable, verticalAlignment: Int) : ImageSpan(drawable, verticalAlignment) {
+class ExtendedImageSpan(drawable: Drawable, verticalAlignment: Int) : ImageSpan(drawable, normalizeAlignment(verticalAlignment)) {
     companion object {
         fun normalizeAlignment(alignment: Int): Int =
             if (alignment == DynamicDrawableSpan.ALIGN_CENTER && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
