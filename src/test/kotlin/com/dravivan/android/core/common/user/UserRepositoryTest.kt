@@ -8,6 +8,7 @@ import com.dravivan.android.core.common.sharedprefs.ObjectMapper
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
 import com.dravivan.android.core.common.user.mappers.EntityToRequestMapper
 import com.dravivan.android.core.common.user.mappers.ResponseToEntityMapper
+import com.dravivan.android.core.common.user.model.UserBusinessModel
 import com.dravivan.android.core.common.user.room.UserSettingDao
 import com.dravivan.android.core.interfaces.Logger
 import com.google.gson.Gson
@@ -59,6 +60,22 @@ class UserRepositoryTest {
         repository.setUserPrivileges(emptySet())
         assertFalse(repository.isSubscriber())
         assertEquals(2, changes)
+    }
+
+    @Test
+    fun logOutForgetsTheUsersPrivilegesAndBusinessModel() {
+        repository.setUserPrivileges(setOf("SUBSCRIBER", "B2B_CONTENT"))
+        repository.setFreeUser(false)
+        repository.setBusinessModelFromSubscription(UserBusinessModel.B2B)
+
+        repository.clearUserSettings()
+
+        assertFalse(repository.isSubscriber())
+        assertFalse(repository.isB2BUser())
+        assertFalse(repository.isScienceUser())
+        assertTrue(repository.hasStandardUserPrivileges)
+        assertTrue(repository.isFreeUser())
+        assertEquals(UserBusinessModel.UNKNOWN, repository.getBusinessModelFromSubscription())
     }
 
     @Test
