@@ -236,7 +236,10 @@ open class TimeUtils(private val logger: Logger) {
             calendar2.set(Calendar.SECOND, 0)
             calendar2.set(Calendar.MILLISECOND, 0)
 
-            val differenceInMillis = abs(calendar1.timeInMillis - calendar2.timeInMillis)
+            val differenceInMillis = abs(
+                (calendar1.timeInMillis + calendar1.get(Calendar.ZONE_OFFSET) + calendar1.get(Calendar.DST_OFFSET)) -
+                    (calendar2.timeInMillis + calendar2.get(Calendar.ZONE_OFFSET) + calendar2.get(Calendar.DST_OFFSET))
+            )
 
             return TimeUnit.MILLISECONDS.toDays(differenceInMillis)
         }
