@@ -40,9 +40,9 @@ class DateVisualTransformation : VisualTransformation {
 
             override fun transformedToOriginal(offset: Int): Int {
                 return when {
-                    offset <= 1 -> offset
-                    offset <= 4 -> offset - 1
-                    offset <= 9 -> offset - 2
+                    offset <= 2 -> offset
+                    offset <= 5 -> offset - 1
+                    offset <= 10 -> offset - 2
                     else -> 8
                 }
             }
