@@ -31,7 +31,7 @@ class HeadspaceCircleProgressBar : ProgressBar {
     private var ringOuterRadius = 0f
     private var strokeOuterRadius = 0f
     private var arcAngle = 0
-    private var resolution = 0
+    private var resolution = 5
     private var arraySize = 0
     private lateinit var triangulationPoints: Array<PointF>
     private lateinit var fillPoints: Array<PointF>
@@ -305,6 +305,8 @@ class HeadspaceCircleProgressBar : ProgressBar {
 
     public override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
+        // onDraw recreates the bitmaps at the new size.
+        recycleBitmaps()
         width = w.toFloat()
         centerX = width / 2.0f
         centerY = h / 2.0f
