@@ -38,9 +38,9 @@ class HeadspaceTooltip : ConstraintLayout {
     private val spacingSmall by lazy { context.resources.getDimensionPixelOffset(R.dimen.spacing_small) }
 
     constructor(context: Context) : super(context) {
-        // Inflated without attaching; initialize adds the root, which this constructor does not
-        // call.
+        // Inflated without attaching; initialize adds the root.
         binding = HeadspaceTooltipBinding.inflate(LayoutInflater.from(context), this, false)
+        initialize(null, 0)
     }
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
