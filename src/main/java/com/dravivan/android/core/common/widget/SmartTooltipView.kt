@@ -322,7 +322,7 @@ class SmartTooltipView : FrameLayout {
         if (anchorId != View.NO_ID && changed) {
             (parent as? ViewGroup)
                 ?.findViewById<View>(anchorId)
-                ?.takeIf { parent == parent }
+                ?.takeIf { it.parent == parent }
                 ?.let(::alignTipToAnchor)
         }
     }
