@@ -2,6 +2,7 @@ package com.dravivan.android.common.widget.buttons
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import com.airbnb.lottie.LottieDrawable
 import com.dravivan.android.R
@@ -105,7 +106,7 @@ class HeadspaceSelectionCheckmarkButton : HeadspaceSelectionButton {
 
     override fun onInitialize() {
         binding.button.apply {
-            gravity = 4
+            gravity = Gravity.START or Gravity.CENTER_VERTICAL
             // Text starts at the view's start edge while the icon sits at the end.
             textAlignment = View.TEXT_ALIGNMENT_VIEW_START
             iconGravity = MaterialButton.ICON_GRAVITY_END

@@ -2,6 +2,7 @@ package com.dravivan.android.core.common.widget.button
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 
 import com.airbnb.lottie.LottieCompositionFactory
@@ -51,7 +52,7 @@ class HeadspaceSelectionCheckmarkButton : HeadspaceSelectionButton {
     override fun onInitialize() {
         // The label and icon settings below replace the base centered layout with text at the
         // start and the checkmark at the end.
-        binding.button.gravity = 4
+        binding.button.gravity = Gravity.START or Gravity.CENTER_VERTICAL
         binding.button.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         binding.button.iconGravity = MaterialButton.ICON_GRAVITY_END
         // getDimension returns pixels as a float; toInt truncates it.
