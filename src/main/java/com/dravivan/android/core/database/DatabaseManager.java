@@ -101,6 +101,8 @@ public class DatabaseManager
   public void saveResponses(final List<Response<ApiResponse>> responses)
   {
     Realm realm = getRealm();
+    try
+    {
     realm.beginTransaction();
 
     for (Response<ApiResponse> response : responses)
@@ -121,15 +123,26 @@ public class DatabaseManager
 
       if (body.included != null)
       {
-        for(RealmModel obj : (List<RealmModel>) (List) body.included)
+        for(Object obj : body.included)
         {
-          realm.copyToRealmOrUpdate(obj);
+          if(obj instanceof RealmModel)
+          {
+            realm.copyToRealmOrUpdate((RealmModel) obj);
+          }
         }
       }
     }
 
     realm.commitTransaction();
-    realm.close();
+    }
+    finally
+    {
+      if (realm.isInTransaction())
+      {
+        realm.cancelTransaction();
+      }
+      realm.close();
+    }
 
 
 
@@ -164,6 +177,8 @@ public class DatabaseManager
     catch (Exception ex)
     {
       ex.printStackTrace();
+      realm.close();
+      return;
     }
 
     // The Realm is closed whether or not the copy succeeded.
