@@ -2,6 +2,7 @@ package com.dravivan.android.core.jobs;
 
 import androidx.annotation.Keep;
 
+import com.birbit.android.jobqueue.CancelReason;
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.dravivan.android.core.api.ApiResponse;
@@ -86,9 +87,10 @@ public class NetworkJob extends Job {
 
     @Override
     protected void onCancel(int cancelReason, Throwable throwable) {
-        // Only this cancel reason is reported, as a FAIL event with an empty error body. Other
+        // Only these cancel reasons are reported, as a FAIL event with an empty error body. Other
         // cancels broadcast nothing.
-        if (cancelReason == 2 && networkJobBus != null) {
+        if ((cancelReason == 2 || cancelReason == CancelReason.REACHED_RETRY_LIMIT)
+                && networkJobBus != null) {
             NetworkJobEventError jobError =
                     new NetworkJobEventError(jobName, call.request().url().toString(), "");
             networkJobBus
