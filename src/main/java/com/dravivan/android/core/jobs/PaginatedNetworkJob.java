@@ -109,7 +109,9 @@ public class PaginatedNetworkJob extends Job {
             databaseManager.saveData(finalResponse);
         }
 
-        networkJobBus.broadcastJobEvent(new NetworkJobEvent(jobId, NetworkJobEvent.Type.SUCCESS, finalResponse, null));
+        if (networkJobBus != null) {
+            networkJobBus.broadcastJobEvent(new NetworkJobEvent(jobId, NetworkJobEvent.Type.SUCCESS, finalResponse, null));
+        }
     }
 
     /**
@@ -143,6 +145,7 @@ public class PaginatedNetworkJob extends Job {
                 networkJobBus
                         .broadcastJobEvent(new NetworkJobEvent(jobId, NetworkJobEvent.Type.FAIL, null, jobError));
             }
+            response.close();
             return null;
         }
 
