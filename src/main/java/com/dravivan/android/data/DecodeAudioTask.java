@@ -71,24 +71,35 @@ public class DecodeAudioTask {
 
 				FileInputStream fis = new FileInputStream(items[0].getAudioFile());
 				CipherInputStream cis = new CipherInputStream(fis, cipher);
-				FileOutputStream fos = new FileOutputStream(targetMp3File);
+				FileOutputStream fos = null;
+				try {
+					fos = new FileOutputStream(targetMp3File);
 
-				byte[] buffer = new byte[2048];
-				int read;
-				int total = 0;
+					byte[] buffer = new byte[2048];
+					int read;
+					int total = 0;
 
-				int availableOnStart = fis.available();
-				publishProgress(0, availableOnStart);
+					int availableOnStart = fis.available();
+					publishProgress(0, availableOnStart);
 
-				while((read = cis.read(buffer)) != -1) {
-					fos.write(buffer, 0, read);
-					total += read;
-					publishProgress(total, availableOnStart);
+					while((read = cis.read(buffer)) != -1) {
+						fos.write(buffer, 0, read);
+						total += read;
+						publishProgress(total, availableOnStart);
+					}
+				} finally {
+					try {
+						if(fos != null) {
+							fos.close();
+						}
+					} finally {
+						try {
+							cis.close();
+						} finally {
+							fis.close();
+						}
+					}
 				}
-
-				fos.close();
-				cis.close();
-				fis.close();
 
 				return true;
 			} catch (InvalidKeyException e) {
