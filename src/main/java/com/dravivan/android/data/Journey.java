@@ -96,7 +96,7 @@ public class Journey implements Serializable
     {
         // Links run only once. Sessions whose pack id is not in packs get a null pack. With
         // duplicate pack ids the last one wins.
-        if (!isPrepared)
+        if (!isPrepared && sessions != null)
         {
             isPrepared = true;
             HashMap<String, Pack> lookingForPacks = new HashMap<>();
@@ -421,7 +421,7 @@ public class Journey implements Serializable
         public boolean isOutsidePack = false;
     }
 
-    private class Context
+    private static class Context implements Serializable
     {
         private int currentPosition;
         private int total;
@@ -522,6 +522,10 @@ public class Journey implements Serializable
                 if (isReached)
                 {
                     Pack pack = lookingForPacks.get(session.getPackId());
+                    if (pack == null)
+                    {
+                        continue;
+                    }
                     if (lastPack != null)
                     {
                         // A group closes once it holds its pack's session count. An ELECTIVE
