@@ -161,13 +161,13 @@ public class Pack implements Comparable<Pack>, Serializable {
         // Strips from the keyword onward, plus the single character before it: "Calm part-1" gives
         // "Calm". The keywords are checked in order part, introduction, exercise.
         if (name.toLowerCase().contains("part-1") || name.toLowerCase().contains("part-2")) {
-            return name.substring(0, name.toLowerCase().indexOf("part-") - 1);
+            return name.substring(0, Math.max(0, name.toLowerCase().indexOf("part-") - 1));
         }
         if (name.toLowerCase().contains("introduction")) {
-            return name.substring(0, name.toLowerCase().indexOf("introduction") - 1);
+            return name.substring(0, Math.max(0, name.toLowerCase().indexOf("introduction") - 1));
         }
         if (name.toLowerCase().contains("exercise")) {
-            return name.substring(0, name.toLowerCase().indexOf("exercise") - 1);
+            return name.substring(0, Math.max(0, name.toLowerCase().indexOf("exercise") - 1));
         }
         return name;
     }
@@ -702,7 +702,8 @@ public class Pack implements Comparable<Pack>, Serializable {
         boolean L1TrialCompleted = checkForMandatoryPack();
 
         if (L1TrialCompleted == false) {
-            return Globals.iJourney.hasCompleted("HSPACK_6SIUY37P3YTCCG4C") ?
+            return (Globals.iJourney != null ? Globals.iJourney.hasCompleted("HSPACK_6SIUY37P3YTCCG4C")
+                    : PreferenceUtils.getJourney().hasCompleted("HSPACK_6SIUY37P3YTCCG4C")) ?
                     Dependency.generate(Dependency.Type.PACK_DEPENDENCY, null, null, false, false) :
                     Dependency.generate(Dependency.Type.PACK_DEPENDENCY_TAKE10_INCOMPLETE, null, null, false, false);
         }
@@ -718,7 +719,7 @@ public class Pack implements Comparable<Pack>, Serializable {
             // any journey state is looked at.
             if (isLocked()) {
                 return Dependency.generate(Dependency.Type.PACK_PRO_DEPENDENCY, null, null, false, false);
-            } else if (Globals.iJourney.hasCompleted("HSPACK_6SIUY37P3YTCCG4C")) {
+            } else if (Globals.iJourney != null && Globals.iJourney.hasCompleted("HSPACK_6SIUY37P3YTCCG4C")) {
                 return Dependency.generate(Dependency.Type.NONE, null, null, true, needsLocalRevision);
             }
         }
