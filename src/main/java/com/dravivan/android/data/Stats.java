@@ -50,7 +50,7 @@ public class Stats implements Serializable {
             final Calendar today = new GregorianCalendar();
             lastTime.setTime(lastMeditatedCalendar);
 
-            final int dayOfYear = today.get(Calendar.DAY_OF_YEAR) - lastTime.get(Calendar.DAY_OF_YEAR);
+            final int dayOfYear = daysBetween(lastTime, today);
             if( dayOfYear == 0 ) {
                 lastMeditatedString = Globals.iResources.getString(R.string.last_time_meditated_today);
             }
@@ -86,7 +86,7 @@ public class Stats implements Serializable {
             final Calendar today = new GregorianCalendar();
             lastTime.setTime(lastMeditatedCalendar);
 
-            final int dayOfYear = today.get(Calendar.DAY_OF_YEAR) - lastTime.get(Calendar.DAY_OF_YEAR);
+            final int dayOfYear = daysBetween(lastTime, today);
             lastMeditatedString = ""+dayOfYear;
 
         } catch (ParseException e) {
@@ -96,6 +96,16 @@ public class Stats implements Serializable {
 
         return lastMeditatedString;
     }
+
+	private static int daysBetween(final Calendar from, final Calendar to) {
+		final Calendar start = (Calendar) from.clone();
+		int days = to.get(Calendar.DAY_OF_YEAR) - start.get(Calendar.DAY_OF_YEAR);
+		while( start.get(Calendar.YEAR) < to.get(Calendar.YEAR) ) {
+			days += start.getActualMaximum(Calendar.DAY_OF_YEAR);
+			start.add(Calendar.YEAR, 1);
+		}
+		return days;
+	}
 
 	public int getAverageSessionLength() {
 		return averageSessionLength;

@@ -10,7 +10,9 @@ import com.dravivan.android.R
 import com.dravivan.android.api.ApiError
 import com.dravivan.android.api.RestHelper
 import com.dravivan.android.data.Buddy
+import com.dravivan.android.data.StatsContainer
 import com.dravivan.android.utils.UserUtils
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class BuddiesFragmentTest {
@@ -49,5 +52,27 @@ class BuddiesFragmentTest {
         val tiles = screen.view!!.findViewById<ViewGroup>(R.id.people_container)
         assertTrue(tiles.getChildAt(0).findViewById<TextView>(R.id.text).text.toString().contains("bo@example.com"))
         assertEquals(View.VISIBLE, screen.view!!.findViewById<View>(R.id.no_buddies_container).visibility)
+    }
+
+    @Test
+    fun aBuddyWhoLastMeditatedOverAYearAgoShowsTenPlusDays() {
+        System.setProperty("v1.api.endpoint", "http://localhost:1")
+        RestHelper.releaseAPI()
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        Globals.iActivity = host
+        Globals.iResources = host.resources
+        Globals.iApplicationContext = host.applicationContext
+        AppContextHolder.context = host.applicationContext
+        UserUtils.saveBuddies(listOf(Buddy().apply { status = "ACTIVE"; userId = "u1"; displayName = "Bo" }))
+        val screen = BuddiesFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        val lastMeditated = LocalDate.now().minusDays(368).toString()
+        screen.onProgressReceived(Gson().fromJson("""{"buddies":[{"userId":"u1","lastMeditated":"$lastMeditated"}]}""", StatsContainer::class.java))
+
+        assertEquals(
+            host.getString(R.string.last_time_meditated_past, "10+"),
+            screen.view!!.findViewById<TextView>(R.id.value_last_time).text.toString()
+        )
     }
 }
