@@ -26,6 +26,8 @@ public class ActivityMindfulMessagesBinding extends ViewDataBinding {
     public MindfulMessagesViewModel viewModel;
 
     private boolean observingNudges = false;
+    @Nullable
+    private MindfulMessagesViewModel observedViewModel;
 
     public long dirtyFlags = 0xffffffffffffffffL;
 
@@ -81,11 +83,17 @@ public class ActivityMindfulMessagesBinding extends ViewDataBinding {
             dirtyFlags = 0;
         }
         LifecycleOwner owner = getLifecycleOwner();
-        if (viewModel != null && owner != null && !observingNudges) {
+        if (viewModel != null && owner != null && (!observingNudges || observedViewModel != viewModel)) {
             observingNudges = true;
-            viewModel.getState().getUserName().observe(owner, userName::setText);
+            final MindfulMessagesViewModel vm = viewModel;
+            observedViewModel = vm;
+            viewModel.getState().getUserName().observe(owner, name -> {
+                if (vm == viewModel) {
+                    userName.setText(name);
+                }
+            });
             viewModel.getState().getNudges().observe(owner, nudges -> {
-                if (recyclerView.getAdapter() instanceof MindfulMessagesAdapter) {
+                if (vm == viewModel && recyclerView.getAdapter() instanceof MindfulMessagesAdapter) {
                     ((MindfulMessagesAdapter) recyclerView.getAdapter()).submitList(nudges);
                 }
             });
