@@ -28,7 +28,11 @@ public class BlueSkyRecommendationContentItemBinding extends ViewDataBinding {
 
     @NonNull
     public static BlueSkyRecommendationContentItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new BlueSkyRecommendationContentItemBinding(null, inflater.inflate(R.layout.blue_sky_recommendation_content_item, parent, attachToParent));
+        View view = inflater.inflate(R.layout.blue_sky_recommendation_content_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new BlueSkyRecommendationContentItemBinding(null, view);
     }
 
     @Override

@@ -21,7 +21,11 @@ public class BlueSkyRecommendationContentLoadingItemBinding extends ViewDataBind
 
     @NonNull
     public static BlueSkyRecommendationContentLoadingItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new BlueSkyRecommendationContentLoadingItemBinding(null, inflater.inflate(R.layout.blue_sky_recommendation_content_loading_item, parent, attachToParent));
+        View view = inflater.inflate(R.layout.blue_sky_recommendation_content_loading_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new BlueSkyRecommendationContentLoadingItemBinding(null, view);
     }
 
     @Override

@@ -23,11 +23,16 @@ public class BlueSkyRecommendationTextItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.recommendationHeader = root.findViewById(R.id.recommendationHeader);
         this.recommendationBody = root.findViewById(R.id.recommendationBody);
+        setRootTag(root);
     }
 
     @NonNull
     public static BlueSkyRecommendationTextItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new BlueSkyRecommendationTextItemBinding(null, inflater.inflate(R.layout.blue_sky_recommendation_text_item, parent, attachToParent));
+        View view = inflater.inflate(R.layout.blue_sky_recommendation_text_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new BlueSkyRecommendationTextItemBinding(null, view);
     }
 
     @Override
