@@ -16,6 +16,7 @@ public class FragmentGroupMeditationDoneFaceliftBinding extends ViewDataBinding 
 
     public FragmentGroupMeditationDoneFaceliftBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        setRootTag(root);
     }
 
     @Override
