@@ -45,7 +45,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public FragmentLoginBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 4);
+        super(bindingComponent, root, 6);
         setRootTag(root);
         this.loginEmail = root.findViewById(R.id.loginEmail);
         this.loginPassword = root.findViewById(R.id.loginPassword);
@@ -138,7 +138,13 @@ public class FragmentLoginBinding extends ViewDataBinding {
         updateLiveDataRegistration(1, state == null ? null : state.getPassword().getError());
         updateLiveDataRegistration(2, state == null ? null : state.isProgressBarVisible());
         updateLiveDataRegistration(3, state == null ? null : state.isSsoInputFormVisible());
+        updateLiveDataRegistration(4, state == null ? null : state.getEmail().getValue());
+        updateLiveDataRegistration(5, state == null ? null : state.getPassword().getValue());
         if (state == null) return;
+        String email = state.getEmail().getValue().getValue();
+        if (!(email == null ? "" : email).equals(loginEmail.getText().toString())) loginEmail.setText(email);
+        String password = state.getPassword().getValue().getValue();
+        if (!(password == null ? "" : password).equals(loginPassword.getText().toString())) loginPassword.setText(password);
         ssoForm.getRoot().setVisibility(Boolean.TRUE.equals(state.isSsoInputFormVisible().getValue()) ? View.VISIBLE : View.GONE);
         ssoForm.setVariable(BR.ssoEmail, state.getSsoEmail());
         ssoForm.executePendingBindings();
