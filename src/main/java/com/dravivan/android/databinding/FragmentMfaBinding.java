@@ -41,7 +41,7 @@ public class FragmentMfaBinding extends ViewDataBinding {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public FragmentMfaBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 2);
+        super(bindingComponent, root, 3);
         setRootTag(root);
         this.mfaRecoveryCode = root.findViewById(R.id.mfaRecoveryCode);
         this.mfaCopyRecoveryCode = root.findViewById(R.id.mfaCopyRecoveryCode);
@@ -119,7 +119,10 @@ public class FragmentMfaBinding extends ViewDataBinding {
         MfaState state = viewModel == null ? null : viewModel.getState();
         updateLiveDataRegistration(0, state == null ? null : state.getRecoveryCode());
         updateLiveDataRegistration(1, state == null ? null : state.isProgressBarVisible());
+        updateLiveDataRegistration(2, state == null ? null : state.getVerificationCode());
         if (state == null) return;
+        String verificationCode = state.getVerificationCode().getValue();
+        if (!mfaVerificationCode.getText().toString().equals(verificationCode == null ? "" : verificationCode)) mfaVerificationCode.setText(verificationCode);
         int recoveryVisibility = state.isEnrollment() ? View.VISIBLE : View.GONE;
         mfaRecoveryCode.setVisibility(recoveryVisibility);
         mfaCopyRecoveryCode.setVisibility(recoveryVisibility);
