@@ -18,6 +18,7 @@ public class FragmentProfileModularBinding extends ViewDataBinding {
     public FragmentProfileModularBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.profileContent = root.findViewById(R.id.profileContent);
+        setRootTag(root);
     }
 
     @Override
