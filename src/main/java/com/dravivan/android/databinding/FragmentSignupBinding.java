@@ -51,7 +51,7 @@ public class FragmentSignupBinding extends ViewDataBinding {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public FragmentSignupBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 3);
+        super(bindingComponent, root, 7);
         setRootTag(root);
         this.signUpFirstName = root.findViewById(R.id.signUpFirstName);
         this.signUpLastName = root.findViewById(R.id.signUpLastName);
@@ -88,6 +88,13 @@ public class FragmentSignupBinding extends ViewDataBinding {
             case 2: return state.getEmail();
             default: return state.getPassword();
         }
+    }
+
+    private void showText(EditText view, int index, SignUpState state) {
+        MutableLiveData<String> value = state == null ? null : field(state, index).getValue();
+        updateLiveDataRegistration(3 + index, value);
+        if (value == null || value.getValue() == null) return;
+        if (!value.getValue().equals(view.getText().toString())) view.setText(value.getValue());
     }
 
     private void bindText(EditText view, int index) {
@@ -151,6 +158,10 @@ public class FragmentSignupBinding extends ViewDataBinding {
         updateLiveDataRegistration(0, state == null ? null : state.isContinueButtonEnabled());
         updateLiveDataRegistration(1, state == null ? null : state.isPasswordHelpBoxVisible());
         updateLiveDataRegistration(2, state == null ? null : state.isProgressBarVisible());
+        showText(signUpFirstName, 0, state);
+        showText(signUpLastName, 1, state);
+        showText(signUpEmail, 2, state);
+        showText(signUpPassword, 3, state);
         if (state == null) return;
         continueButton.setEnabled(Boolean.TRUE.equals(state.isContinueButtonEnabled().getValue()));
         passwordHelpBox.setVisibility(Boolean.TRUE.equals(state.isPasswordHelpBoxVisible().getValue()) ? View.VISIBLE : View.GONE);
