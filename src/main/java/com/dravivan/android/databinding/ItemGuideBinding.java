@@ -63,10 +63,12 @@ public class ItemGuideBinding extends ViewDataBinding {
         }
         if (variableId == 10) {
             handler = variable;
+            invalidateAll();
             return true;
         }
         if (variableId == 14) {
             isDarkMode = (Boolean) variable;
+            invalidateAll();
             return true;
         }
         return false;
