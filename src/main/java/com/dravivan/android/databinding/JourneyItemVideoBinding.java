@@ -94,6 +94,8 @@ public class JourneyItemVideoBinding extends ViewDataBinding {
             String imageUrl = ImageUtils.Companion.generateImageUrl(mediaId, image.getResources().getDisplayMetrics().widthPixels, 0,
                     null, new HostModule().provideApiHost());
             ImageUtils.Companion.loadImage(null, null, getRoot().getContext(), imageUrl, image, null, null, null);
+        } else {
+            image.setImageDrawable(null);
         }
     }
 }
