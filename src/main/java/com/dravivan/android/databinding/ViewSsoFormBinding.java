@@ -29,7 +29,7 @@ public class ViewSsoFormBinding extends ViewDataBinding {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public ViewSsoFormBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 2);
         setRootTag(root);
         this.ssoEmailInput = root.findViewById(R.id.ssoEmailInput);
         this.ssoLoginButton = root.findViewById(R.id.ssoLoginButton);
@@ -96,7 +96,12 @@ public class ViewSsoFormBinding extends ViewDataBinding {
             dirtyFlags = 0;
         }
         updateLiveDataRegistration(0, ssoEmail == null ? null : ssoEmail.getError());
+        updateLiveDataRegistration(1, ssoEmail == null ? null : ssoEmail.getValue());
         if (ssoEmail == null) return;
+        String text = ssoEmail.getValue().getValue();
+        if (text != null && !text.equals(ssoEmailInput.getText().toString())) {
+            ssoEmailInput.setText(text);
+        }
         ssoEmailInput.setError(ssoEmail.getError().getValue());
     }
 }
