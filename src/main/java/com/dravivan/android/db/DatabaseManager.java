@@ -303,8 +303,9 @@ public class DatabaseManager {
      */
     @SuppressWarnings("unchecked")
     public synchronized String findContentIdForAudio(String sessionId, int duration) {
+        CloseableIterator<Content> it = null;
         try {
-            CloseableIterator<Content> it = getHelper().getContentDao().iterator(getHelper().getContentRuntimeDao().queryBuilder()
+            it = getHelper().getContentDao().iterator(getHelper().getContentRuntimeDao().queryBuilder()
                     .where().eq("sessionId", sessionId).and().eq("duration", duration).prepare());
             while (it.hasNext()) {
                 Content content = it.next();
@@ -314,6 +315,8 @@ public class DatabaseManager {
             }
         } catch (SQLException e) {
             e.printStackTrace();
+        } finally {
+            if (it != null) it.closeQuietly();
         }
 
         return null;
@@ -326,8 +329,9 @@ public class DatabaseManager {
      */
     @SuppressWarnings("unchecked")
     public synchronized String findContentIdForVideo(String sessionId, int ordinal) {
+        CloseableIterator<Content> it = null;
         try {
-            CloseableIterator<Content> it = getHelper().getContentDao().iterator(getHelper().getContentRuntimeDao().queryBuilder()
+            it = getHelper().getContentDao().iterator(getHelper().getContentRuntimeDao().queryBuilder()
                     .orderBy("ordinalNumber", false).where()
                     .eq("sessionId", sessionId).and()
                     .eq("type",
@@ -341,6 +345,8 @@ public class DatabaseManager {
             }
         } catch (SQLException e) {
             e.printStackTrace();
+        } finally {
+            if (it != null) it.closeQuietly();
         }
 
         return null;
