@@ -82,6 +82,8 @@ public class DiscoverKidsFragment extends BaseFragment implements KidsAdapter.Li
         // The presenter stops before the view is torn down, so it should not call view methods
         // after this.
         presenter.stop();
+        RecyclerView recyclerView = getView().findViewById(R.id.kids_recycler_view);
+        recyclerView.setAdapter(null);
         super.onDestroyView();
     }
 

@@ -79,6 +79,8 @@ public class DiscoverKidsFragment extends BaseFragment
         // Pairs with presenter.start in onCreateView, so each view gets exactly one start and one
         // stop.
         presenter.stop();
+        RecyclerView kidsRecyclerView = (RecyclerView) getView().findViewById(R.id.kids_recycler_view);
+        kidsRecyclerView.setAdapter(null);
         super.onDestroyView();
     }
 

@@ -108,6 +108,7 @@ public class DiscoverKidsFragment extends BaseFragment implements KidsSessionsAd
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        kidsRecyclerView.setAdapter(null);
         // The views are nulled before presenter.stop runs, so stop must not reach back into them.
         unbinder.unbind();
         presenter.stop();
