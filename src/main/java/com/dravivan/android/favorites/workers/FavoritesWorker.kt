@@ -24,7 +24,7 @@ class FavoritesWorker(
             repository.syncFavoritedContentDoWork()
             Result.success()
         } catch (exception: Exception) {
-            Result.failure()
+            Result.retry()
         }
     }
 

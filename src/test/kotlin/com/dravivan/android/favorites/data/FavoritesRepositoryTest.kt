@@ -87,7 +87,7 @@ class FavoritesRepositoryTest {
     }
 
     @Test
-    fun theWorkerTakesTheServersListAndFailsWhenTheServerDoes() {
+    fun theWorkerTakesTheServersListAndRetriesWhenTheServerFails() {
         val factory = object : WorkerFactory() {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
                 FavoritesWorker.FavoritesWorkerFactory(repository).create(appContext, workerParameters)
@@ -98,6 +98,6 @@ class FavoritesRepositoryTest {
         assertEquals(ListenableWorker.Result.success(), sync())
         assertEquals(setOf("1", "5"), repository.getFavoritedIds())
         api.failing = true
-        assertEquals(ListenableWorker.Result.failure(), sync())
+        assertEquals(ListenableWorker.Result.retry(), sync())
     }
 }
