@@ -52,7 +52,7 @@ fun CareLandingCoaches(
         Image(
             painter = painterResource(id = R.drawable.ic_care_coaches),
             contentDescription = null,
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.Crop
         )
         Text(
