@@ -55,7 +55,7 @@ fun CareLandingCoachingPlan(
         )
 
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillContainerMaxWidth()
                 .background(
                     color = HeadspaceTheme.colors.foregroundInverse,
