@@ -44,14 +44,14 @@ internal fun CareLandingUseCase(
         // after padding.
         Image(
             painter = painterResource(id = imageId),
-            modifier = modifier
+            modifier = Modifier
                 .weight(1f)
                 .padding(end = HeadspaceTheme.spacing.large),
             contentDescription = null,
         )
         Text(
             text = stringResource(id = descriptionId),
-            modifier = modifier
+            modifier = Modifier
                 .weight(3f),
             textAlign = TextAlign.Start,
             style = HeadspaceTheme.typography.body_S
