@@ -38,11 +38,11 @@ fun CareLandingValueProp(
         Image(
             painterResource(id = imageId),
             contentDescription = null,
-            modifier = modifier.padding(bottom = HeadspaceTheme.spacing.small_xs)
+            modifier = Modifier.padding(bottom = HeadspaceTheme.spacing.small_xs)
         )
         Text(
             text = stringResource(id = titleId),
-            modifier = modifier.padding(bottom = HeadspaceTheme.spacing.small),
+            modifier = Modifier.padding(bottom = HeadspaceTheme.spacing.small),
             style = HeadspaceTheme.typography.heading_S,
             textAlign = TextAlign.Center
         )
