@@ -47,7 +47,7 @@ public fun CareLandingCoaches(modifier: Modifier = Modifier) {
             painter = painterResource(R.drawable.care_landing_coaches),
             contentDescription = null,
             contentScale = ContentScale.Crop,
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
         )
 
         Text(
