@@ -58,7 +58,7 @@ fun CareLandingCoachingPlan(
             color = HeadspaceTheme.colors.foregroundStatic
         )
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillContainerMaxWidth()
                 .background(
                     color = HeadspaceTheme.colors.foregroundInverse,
