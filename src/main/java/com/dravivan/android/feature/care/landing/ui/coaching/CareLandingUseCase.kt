@@ -41,14 +41,14 @@ fun CareLandingUseCase(
         Image(
             painter = painterResource(imageId),
             contentDescription = null,
-            modifier = modifier
+            modifier = Modifier
                 .weight(1f, true)
                 .padding(end = HeadspaceTheme.spacing.large)
         )
 
         Text(
             text = stringResource(descriptionId),
-            modifier = modifier.weight(3f, true),
+            modifier = Modifier.weight(3f, true),
             style = HeadspaceTheme.typography.body_S,
             textAlign = TextAlign.Start
         )
