@@ -34,13 +34,13 @@ fun CareLandingValueProp(
         Image(
             painter = painterResource(id = imageId),
             contentDescription = null,
-            modifier = modifier.padding(bottom = HeadspaceTheme.spacing.small_xs)
+            modifier = Modifier.padding(bottom = HeadspaceTheme.spacing.small_xs)
         )
         Text(
             text = stringResource(id = titleId),
             style = HeadspaceTheme.typography.heading_S,
             textAlign = TextAlign.Center,
-            modifier = modifier.padding(bottom = HeadspaceTheme.spacing.small)
+            modifier = Modifier.padding(bottom = HeadspaceTheme.spacing.small)
         )
         Text(
             text = stringResource(id = descriptionId),
