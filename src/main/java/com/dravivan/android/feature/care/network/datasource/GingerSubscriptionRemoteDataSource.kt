@@ -3,6 +3,7 @@ package com.dravivan.android.feature.care.network.datasource
 import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.feature.care.network.api.GingerSubscriptionApi
 import com.dravivan.android.feature.care.network.api.GingerSubscriptionRequestNetwork
+import kotlin.coroutines.cancellation.CancellationException
 
 class GingerSubscriptionRemoteDataSource(
     private val gingerSubscriptionApi: GingerSubscriptionApi,
@@ -23,6 +24,8 @@ class GingerSubscriptionRemoteDataSource(
                 response.emailExists == true -> GingerStatus.ALREADY_GINGER_USER
                 else -> GingerStatus.NOT_A_GINGER_USER
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorManager.logInformation(errorManager.parseThrowable(e).toString())
             GingerStatus.NOT_SET_OR_ERROR
