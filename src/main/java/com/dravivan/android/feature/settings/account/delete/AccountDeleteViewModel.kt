@@ -23,7 +23,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import de.belraria.composestateevents.consumed
 import de.belraria.composestateevents.triggered
-import kotlinx.coroutines.launch
 
 class AccountDeleteViewModel(
     val stateHolder: AccountDeleteStateHolder,
@@ -72,11 +71,18 @@ class AccountDeleteViewModel(
     fun onDeleteClicked() {
         // The deletion is asked for, and the account details show it as requested.
         stateHolder.updateState { it.copy(isLoading = true) }
-        viewModelScope.launch {
-            repository.triggerDeleteAccount(true)
-            stateHolder.updateState { it.copy(isLoading = false) }
-            navigateBack()
-        }
+        viewModelScope.safeLaunch(
+            {
+                repository.triggerDeleteAccount(true)
+                stateHolder.updateState { it.copy(isLoading = false) }
+                navigateBack()
+            },
+            {
+                logger.error(it, "onDeleteClicked error")
+                showErrorDialog(it)
+                stateHolder.updateState { state -> state.copy(isLoading = false) }
+            }
+        )
     }
 
     /**

@@ -48,22 +48,26 @@ class AccountDeleteRepository(
      * if the first call failed.
      */
     suspend fun triggerDeleteAccount(isFusionUser: Boolean) = withContext(ioDispatcher) {
-        unsafeCall {
-            // The user id is read inside the wrapper, so a failure to get it is swallowed too.
-            profileRemoteDataSource.deleteAccount(userRepository.userId)
+        val profileResult = runCatching {
+            unsafeCall {
+                // The user id is read inside the wrapper, so a failure to get it is reported too.
+                profileRemoteDataSource.deleteAccount(userRepository.userId)
+            }
         }
         if (isFusionUser) {
             unsafeCall {
                 gingerAccountDeleteRemoteDataSource.triggerAccountDeletion()
             }
         }
+        profileResult.getOrThrow()
     }
 
-    // Failures are swallowed so the remaining deletion steps still run.
+    // Failures are mapped through errorManager and rethrown to the caller.
     private suspend fun unsafeCall(function: suspend () -> Unit) {
         try {
             function()
-        } catch (ignore: Exception) {
+        } catch (e: Exception) {
+            throw errorManager.parseThrowable(e)
         }
     }
 }
