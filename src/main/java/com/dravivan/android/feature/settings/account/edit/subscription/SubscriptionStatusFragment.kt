@@ -13,6 +13,7 @@ import com.dravivan.android.feature.settings.account.edit.subscription.ui.Subscr
 import com.dravivan.android.core.common.base.BaseComposeFragment
 import unnamed.OpenWebPage
 import unnamed.UpsellNavigator
+import javax.inject.Inject
 
 class SubscriptionStatusFragment(
 ) : Hilt_SubscriptionStatusFragment<SubscriptionStatusViewModel>() {
@@ -22,6 +23,7 @@ class SubscriptionStatusFragment(
      * UninitializedPropertyAccessException. The upsell opens only from a navigator that is an
      * UpsellNavigation.
      */
+    @Inject
     lateinit var upsellNavigator: UpsellNavigator
 
     override val viewModelClass = SubscriptionStatusViewModel::class.java
