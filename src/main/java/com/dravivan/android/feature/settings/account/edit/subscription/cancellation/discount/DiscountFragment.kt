@@ -41,9 +41,9 @@ class DiscountFragment : Hilt_DiscountFragment<DiscountViewModel>() {
         }
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         subscriptionsLauncher.unregister()
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     /**
