@@ -1,6 +1,7 @@
 package com.dravivan.android.feature.settings.details
 
 import androidx.compose.runtime.Composable
+import dagger.hilt.android.AndroidEntryPoint
 import com.dravivan.android.core.common.base.BaseComposeFragment as ComposeScreenFragment
 import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.feature.settings.details.composable.PersonalDetailsStateful
@@ -8,6 +9,7 @@ import com.dravivan.android.feature.settings.details.composable.PersonalDetailsS
 /**
  * Compose-based screen for personal details.
  */
+@AndroidEntryPoint(ComposeScreenFragment::class)
 class PersonalDetailsFragment : Hilt_PersonalDetailsFragment<PersonalDetailsViewModel>() {
 
     /**
