@@ -265,35 +265,36 @@ class PersonalDetailsViewModel(
                         // The loading flag is set before switching to the IO dispatcher.
                         it.copy(isLoading = true)
                     }
-                    withContext(ioDispatcher) {
+                    val submittedDetails = personalDetails
+                    val result = withContext(ioDispatcher) {
                         // This cast works only when the repository holds that exact
                         // implementation.
                         val dataSource =
                             settingsRepository.personalDetailsRepository.remoteDataSource as PersonalDetailsRemoteDataSourceImpl
-                        val body = personalDetails.toNetworkObject()
-                        val result = dataSource.api.updatePersonalDetails(body)
+                        val body = submittedDetails.toNetworkObject()
+                        dataSource.api.updatePersonalDetails(body)
+                    }
 
-                        // A null result counts as failure, the same as false.
-                        if (result.isUpdateSuccessful == true) {
-                            // The baseline must be replaced before updateContent runs, so the
-                            // saved details equal the baseline and the save button is hidden.
-                            originalPersonalDetails = personalDetails
-                            trackSaveResult(true)
-                            updateContent(personalDetails)
-                            viewStateHolder.updateState {
-                                it.copy(isLoading = false)
-                            }
-                        } else {
-                            trackSaveResult(false)
-                            viewStateHolder.updateState {
-                                it.copy(
-                                    isLoading = false,
-                                    showErrorDialog = true
-                                )
-                            }
-                            // The failure detail is logged only when the response carries one.
-                            result.detail?.let { logger.error(it) }
+                    // A null result counts as failure, the same as false.
+                    if (result.isUpdateSuccessful == true) {
+                        // The baseline must be replaced before updateContent runs, so the
+                        // saved details become the baseline and only later edits show the button.
+                        originalPersonalDetails = submittedDetails
+                        trackSaveResult(true)
+                        updateContent(personalDetails)
+                        viewStateHolder.updateState {
+                            it.copy(isLoading = false)
                         }
+                    } else {
+                        trackSaveResult(false)
+                        viewStateHolder.updateState {
+                            it.copy(
+                                isLoading = false,
+                                showErrorDialog = true
+                            )
+                        }
+                        // The failure detail is logged only when the response carries one.
+                        result.detail?.let { logger.error(it) }
                     }
                 },
                 {

@@ -22,6 +22,7 @@ import com.dravivan.android.feature.settings.details.data.network.PersonalDetail
 import com.dravivan.android.feature.settings.details.models.PersonalDetailTextField
 import com.google.gson.Gson
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 class PersonalDetailsViewModelTest {
     private val sent = mutableListOf<PersonalDetailsNetwork>()
 
-    private fun viewModel(): PersonalDetailsViewModel {
+    private fun viewModel(beforeSaveAnswer: suspend () -> Unit = {}): PersonalDetailsViewModel {
         val logger = Proxy.newProxyInstance(Logger::class.java.classLoader, arrayOf(Logger::class.java)) { _, _, _ -> null } as Logger
         val api = object : PersonalDetailsApi {
             override suspend fun getPersonalDetails() = PersonalDetailsResponseNetwork(
@@ -43,6 +44,7 @@ class PersonalDetailsViewModelTest {
             )
             override suspend fun updatePersonalDetails(body: PersonalDetailsNetwork): PersonalDetailsUpdateResponseNetwork {
                 sent += body
+                beforeSaveAnswer()
                 return PersonalDetailsUpdateResponseNetwork(isUpdateSuccessful = true)
             }
         }
@@ -84,5 +86,22 @@ class PersonalDetailsViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(Pronouns.THEY_THEM), sent.single().pronouns)
         assertEquals(false, state.value.isSaveCtaVisible)
+    }
+
+    @Test
+    fun anEditMadeWhileASaveIsUnderWayStaysUnsavedAndKeepsTheSaveButton() {
+        val answer = CompletableDeferred<Unit>()
+        val viewModel = viewModel { answer.await() }
+        val state = viewModel.viewStateHolder.state
+        viewModel.updateTextField(PersonalDetailTextField.EMERGENCY_PHONE, "+447911123456")
+        viewModel.validateAndSubmit()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.onSheetItemClick(SheetItem.PronounsItem to Pronouns.THEY_THEM.value)
+        answer.complete(Unit)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Pronouns>(), sent.single().pronouns)
+        assertEquals(Pronouns.THEY_THEM, state.value.contentState?.aboutMeSection?.pronouns)
+        assertEquals(true, state.value.isSaveCtaVisible)
     }
 }
