@@ -55,13 +55,15 @@ fun PersonalDetailsScreen(
                             drawerItems.firstOrNull { it.selected }?.value == clickedItemValue
                         )
                 ) {
-                    // Toggles only the items whose value equals the clicked value; several items
-                    // sharing that value flip together. For example, with items 1 (selected) and
-                    // 2, clicking 2 leaves both selected.
+                    // Toggles the items whose value equals the clicked value; several items
+                    // sharing that value flip together. Outside race, every other item is
+                    // deselected, so a single-choice field keeps one selection.
                     val updatedDrawerItems = List(drawerItems.size) { index: Int ->
                         drawerItems[index].let { drawerItem: DrawerItem ->
                             if (drawerItem.value == clickedItemValue) {
                                 drawerItem.copy(selected = !drawerItem.selected)
+                            } else if (actionItem !is SheetItem.RaceItem) {
+                                drawerItem.copy(selected = false)
                             } else {
                                 drawerItem
                             }
