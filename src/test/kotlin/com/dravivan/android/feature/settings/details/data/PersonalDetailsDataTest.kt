@@ -43,6 +43,14 @@ class PersonalDetailsDataTest {
         assertEquals(Address(zipCode = "1000"), AddressNetwork(zipCode = "1000").toDomainObject())
     }
 
+    @Test
+    fun aPronounTheAppDoesNotKnowIsDroppedAndTheDetailsStillLoad() {
+        val json = """{"info":{"first_name":"Ana","pronouns":["She / Her","Any pronouns"]}}"""
+        val network = Gson().fromJson(json, PersonalDetailsResponseNetwork::class.java)
+        val details = runBlocking { dataSource { network }.fetchPersonalDetails() }!!
+        assertEquals(listOf(Pronouns.SHE_HER.value), details.pronouns)
+    }
+
     @Test(expected = NetworkErrorException::class)
     fun anHttpErrorWithAnApiErrorBodyIsThrownAsANetworkError() {
         val body = """{"errors":[{"title":"bad","status":400,"detail":"no"}]}""".toResponseBody()

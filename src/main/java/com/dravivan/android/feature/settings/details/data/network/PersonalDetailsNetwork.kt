@@ -65,6 +65,7 @@ data class PersonalDetailsNetwork(
             .filterNotNull()
             .map { it.value }
         val pronouns = pronouns.orEmpty()
+            .filterNotNull()
             .map { it.value }
         // The nested address and emergency contact stay null when absent instead of becoming empty
         // objects.
