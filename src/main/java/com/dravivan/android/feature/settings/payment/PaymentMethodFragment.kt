@@ -5,7 +5,9 @@ import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.compose.di.composeViewModelsArgs
 import com.dravivan.android.feature.settings.payment.composable.PaymentMethodScreenStateful
 import com.dravivan.android.core.common.base.BaseComposeFragment as ComposeScreenFragment
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(ComposeScreenFragment::class)
 class PaymentMethodFragment : Hilt_PaymentMethodFragment<PaymentMethodViewModel>() {
 
     /**
