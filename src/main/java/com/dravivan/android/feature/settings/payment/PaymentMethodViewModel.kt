@@ -32,7 +32,7 @@ class PaymentMethodViewModel(
     val stateUpdater = object : ViewStateHolder<PaymentMethodState>(initialState) {}
 
     // Field error tracking
-    val fieldErrors = MutableStateFlow(initialFieldStates)
+    val fieldErrors = MutableStateFlow(initialFieldStates.toMutableMap())
     lateinit var fieldErrorsState: StateFlow<Map<PaymentFieldType, Boolean>>
     var formData: PaymentFormData? = null
 
@@ -118,8 +118,7 @@ class PaymentMethodViewModel(
         type: PaymentFieldType,
         error: Boolean,
     ) {
-        fieldErrors.value[type] = error
-        fieldErrors.value = fieldErrors.value
+        fieldErrors.value = fieldErrors.value.toMutableMap().also { it[type] = error }
 
         // Clearing an error updates the flag and shows no dialog.
         if (!error) return
