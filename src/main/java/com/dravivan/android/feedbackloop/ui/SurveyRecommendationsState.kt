@@ -43,8 +43,8 @@ class SurveyRecommendationsState(
     init {
         // Either source changing re-evaluates the screen state from the current values of both.
         val combinedState = MediatorLiveData<SurveyScreenState>().apply {
-            addSource(isInitialized) { value = computeScreenState(isInitialized, contentModules) }
-            addSource(contentModules) { value = computeScreenState(isInitialized, contentModules) }
+            addSource(isLoading) { value = computeScreenState(isLoading, contentModules) }
+            addSource(contentModules) { value = computeScreenState(isLoading, contentModules) }
         }
         // Observers see only real transitions between LOADING, CONTENT and ERROR, not repeated
         // values.
