@@ -29,8 +29,8 @@ abstract class BaseFlutterViewModel(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        // Every resume shows Feature without checking whether the service has loaded yet.
-        screenState.value = FlutterScreenState.Feature
+        // A resume shows Feature only once the module has been loaded.
+        if (isModuleLoaded.value) screenState.value = FlutterScreenState.Feature
     }
 
     fun setupListener() {
@@ -53,7 +53,7 @@ abstract class BaseFlutterViewModel(
                     }
                 }
             },
-            { /* Errors while listening are ignored. */ }
+            { logger.remote("FLUTTER_TAG", "Error while listening for Flutter feature: ${feature().name}") }
         )
     }
 }

@@ -62,7 +62,7 @@ class FlutterMainTabContainerViewModel(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Reloads only when another feature is current, so resuming on MAIN_TAB doesn't load it
-        // again; super has already set Feature.
+        // again; super has already set Feature once the module is loaded.
         if (flutterFeatureLoaderService.currentFeature != HSFeatures.MAIN_TAB) {
             loadFeature()
         }

@@ -2,6 +2,7 @@ package com.dravivan.android.flutter
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import com.airbnb.lottie.LottieAnimationView
 import com.dravivan.android.R
 import com.dravivan.android.core.common.flutter.FlutterInitializationServiceHelperImpl
@@ -44,6 +45,18 @@ class BaseFlutterViewModelTest {
         assertEquals(FlutterScreenState.Feature, viewModel.screenState.value)
         assertEquals(1, viewModel.loads)
         assertEquals(true, viewModel.isModuleLoaded.value)
+    }
+
+    @Test
+    fun aResumeBeforeTheServiceIsLoadedKeepsTheLoadingScreen() {
+        val viewModel = CareViewModel(helper)
+        viewModel.setupListener()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.onResume(mock(LifecycleOwner::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FlutterScreenState.Loading, viewModel.screenState.value)
+        assertEquals(0, viewModel.loads)
     }
 
     @Test

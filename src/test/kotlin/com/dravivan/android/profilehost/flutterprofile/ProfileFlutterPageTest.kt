@@ -15,6 +15,7 @@ import com.dravivan.android.core.common.navigation.NavigationCommand
 import com.dravivan.android.core.interfaces.FlutterEngineManager
 import com.dravivan.android.flutter.FlutterFeatureManager
 import com.dravivan.android.flutter.HeadspaceFlutterFragment
+import com.dravivan.android.flutter.HeadspaceLoadingFragment
 import com.dravivan.android.flutter.host.FlutterSubscriptionHostActivity
 import com.dravivan.android.flutter.pigeon.HSFeatureLaunchService
 import com.dravivan.android.flutter.pigeon.HSFeatures
@@ -28,7 +29,6 @@ import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,7 +64,9 @@ class ProfileFlutterPageTest {
         host.start().resume()
         idle()
 
-        assertTrue(page.childFragmentManager.findFragmentById(R.id.baseFlutterFragmentContainer) is HeadspaceFlutterFragment)
+        // Until the Flutter module reports its setup done, the loading view lies over the page's Flutter fragment.
+        val container = page.childFragmentManager.fragments.filter { it.id == R.id.baseFlutterFragmentContainer }
+        assertEquals(listOf(HeadspaceFlutterFragment::class.java, HeadspaceLoadingFragment::class.java), container.map { it.javaClass })
         val features = EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext(), EarlyEntryPoint::class.java)
         assertEquals(HSFeatures.PROFILE, features.flutterFeatureLoader.currentFeature)
     }
