@@ -15,7 +15,15 @@ class ModuleAuthenticationService (
    */
   fun sendJwt(jwt: String, callback: (Result<Unit>) -> Unit) {
     BasicMessageChannel<Any?>(messenger, SEND_JWT_CHANNEL, codec.value).send(listOf(jwt)) {
-      callback(Result.success(Unit))
+      if (it is List<*>) {
+        if (it.size > 1) {
+          callback(Result.failure(IllegalStateException("${it[0]}: ${it[1]}")))
+        } else {
+          callback(Result.success(Unit))
+        }
+      } else {
+        callback(Result.failure(IllegalStateException("Unable to establish connection on channel: $SEND_JWT_CHANNEL")))
+      }
     }
   }
 
