@@ -21,8 +21,10 @@ class HeadspaceFlutterHostActivity : Hilt_HeadspaceFlutterHostActivity<Headspace
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.commit {
-            add(R.id.headspaceFlutterContainerFragment, HeadspaceFlutterFragment())
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(R.id.headspaceFlutterContainerFragment, HeadspaceFlutterFragment())
+            }
         }
     }
 
