@@ -25,12 +25,12 @@ class ForceUpgradeViewModel(
             // Amazon services are checked first, so a device with them continues without any Play
             // update check.
             if (mobileServicesManager.isAmazonServiceAvailable()) {
+                uiState.loading.value = false
                 uiState.event.value = PlayerStatsEvent.Continue
             } else if (playServicesManager.isGmsAvailable()) {
                 val appUpdateManager = playServicesManager.getAppUpdateManager()
                 val appUpdateInfoTask = appUpdateManager.appUpdateInfo
-                // This listener runs when the Play task completes, which can be after loading has
-                // been reset below.
+                // This listener runs when the Play task completes.
                 appUpdateInfoTask.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
                     val isUpdateAvailable =
                         appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
@@ -50,13 +50,15 @@ class ForceUpgradeViewModel(
                 appUpdateInfoTask.addOnFailureListener {
                     uiState.event.value = PlayerStatsEvent.Continue
                 }
+                appUpdateInfoTask.addOnCompleteListener {
+                    uiState.loading.value = false
+                }
             } else {
                 // Neither Amazon nor Google services are present, so the connection result is
                 // surfaced as an error.
+                uiState.loading.value = false
                 uiState.event.value = PlayerStatsEvent.ShowError(playServicesManager.getConnectionResult())
             }
-            // Runs as soon as the listeners are registered, not when the update task finishes.
-            uiState.loading.value = false
         }, {
             uiState.loading.value = false
             uiState.event.value = PlayerStatsEvent.Continue
