@@ -112,7 +112,7 @@ public class GraphQlRepository implements RemoteRepository {
                                                                                   Date timestampUtc) {
         SleepContentQuery.Builder builder = SleepContentQuery.builder();
         builder.userId = userId;
-        builder.timestampUtc = new Date();
+        builder.timestampUtc = timestampUtc;
         v_2.a((Object) builder.userId, (Object) "userId == null");
         v_2.a((Object) builder.timestampUtc, (Object) "timestampUtc == null");
         SleepContentQuery sleepContentQuery = new SleepContentQuery(builder.userId, builder.timestampUtc,
