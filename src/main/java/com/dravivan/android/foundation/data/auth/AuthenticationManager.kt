@@ -156,7 +156,7 @@ class AuthenticationManager(private val authentication: AuthenticationAPIClient,
 
     override fun signup(email: String, password: String): Single<com.auth0.android.result.Credentials> {
         return Single.create { emitter ->
-            val auth = authentication.signUp(email, password, "Username-Password-Authentication")
+            val auth = authentication.signUp(email, password, "User-Password-Headspace")
             auth.setScope("openid email offline_access")
             auth.setAudience("https://api.prod.service.example")
 
