@@ -203,12 +203,12 @@ public class ContentLocalDataSource implements ContentDataContract.LocalDataSour
 
     @Override
     public m<MediaItemDownload> getBackgroundMediaItemDownloadObservable(String mediaItemId) {
-        // Only downloads whose type equals MediaFetchJobParams.FOREGROUND_DOWNLOAD pass the
+        // Only downloads whose type equals MediaFetchJobParams.BACKGROUND_DOWNLOAD pass the
         // predicate. Calling equals on the constant means a null download type is rejected instead
         // of throwing.
         return databaseHelper.getRoomDb().mediaItemDownloadDao()
                 .findById(mediaItemId)
-                .a((i<MediaItemDownload>) it -> MediaFetchJobParams.FOREGROUND_DOWNLOAD.equals(it.getDownloadType()));
+                .a((i<MediaItemDownload>) it -> MediaFetchJobParams.BACKGROUND_DOWNLOAD.equals(it.getDownloadType()));
     }
 
     @Override
