@@ -67,11 +67,11 @@ public class GetSleepContentUseCase implements GetSleepContentDomainContract.Use
         sleepContentList.add(new HeaderObject(sleepcastSection.getName(), sleepcastSection.getDescription()));
 
         List<SleepSingle> sleepSingles = sleepcastSection.getItems();
-        if (sleepSingles.size() > MAX_CONTENT_SHOWN_PER_CATEGORY) {
+        if (sleepSingles != null && sleepSingles.size() > MAX_CONTENT_SHOWN_PER_CATEGORY) {
             // subList is a view of the original items, not a copy. The button keeps the full list.
             sleepContentList.add(new SleepSinglesSectionObject(sleepSingles.subList(0, MAX_CONTENT_SHOWN_PER_CATEGORY)));
             sleepContentList.add(new ShowAllButton(sleepcastSection.getName(), sleepSingles));
-        } else if (sleepSingles.size() > 0) {
+        } else if (sleepSingles != null && sleepSingles.size() > 0) {
             sleepContentList.add(new SleepSinglesSectionObject(sleepcastSection.getItems()));
         }
 
