@@ -179,11 +179,10 @@ public class HomeScreenUseCase implements HomeScreenDomainContract.UseCase {
             if (skeletonDescriptor != null) {
                 // group meditation modules are only kept while the feature is enabled
                 if (groupMeditationEnabled() ||
-                        !HomeScreenSkeletonDescriptorDataObject.Module.GROUP_MEDITATION.equals(
-                                HomeScreenSkeletonDescriptorDataObject.Module.valueOf(skeletonDescriptor.getModuleType()))) {
-                    // With the flag on, valueOf is never reached because of short-circuiting, so
-                    // an unknown module type is kept. With it off, an unknown or null type makes
-                    // valueOf throw.
+                        !HomeScreenSkeletonDescriptorDataObject.Module.GROUP_MEDITATION.name().equals(
+                                skeletonDescriptor.getModuleType())) {
+                    // An unknown or null module type is kept whether the flag is on or off; only
+                    // group meditation is dropped while the flag is off.
                     homeScreenSkeletonDataObject.addModuleDescriptorDataObject(
                             bindHomeScreenSkeletonDescriptorDataObject(skeletonDescriptor)
                     );
@@ -215,10 +214,18 @@ public class HomeScreenUseCase implements HomeScreenDomainContract.UseCase {
         String configString = homeScreenModule.getConfig();
         Gson gson = new Gson();
         BaseModuleDataObject module;
-        // valueOf throws for a null type or one that is not a Module constant, so the default
-        // branch only sees known constants that are not listed.
+        // A null type or one that is not a Module constant is built as a static module, like the
+        // default branch.
         HomeScreenSkeletonDescriptorDataObject.Module moduleType =
-                HomeScreenSkeletonDescriptorDataObject.Module.valueOf(homeScreenModule.getModuleType());
+                parseModuleType(homeScreenModule.getModuleType());
+        if (moduleType == null) {
+            return new StaticModuleDataObject(
+                    homeScreenModule.getId(),
+                    homeScreenModule.getTitle(),
+                    homeScreenModule.getSubtitle(),
+                    homeScreenModule.getModuleType(),
+                    homeScreenModule.getConfig());
+        }
         switch (moduleType) {
             case TODAYS_HEADSPACE_TAKEOVER:
                 // The takeover case is the only one that replaces a null subtitle with an empty
@@ -363,6 +370,17 @@ public class HomeScreenUseCase implements HomeScreenDomainContract.UseCase {
         moduleObject.setTotalMeditated(challenge.getTotalMeditated());
         moduleObject.setSlug(challenge.getSlug());
         return moduleObject;
+    }
+
+    private static HomeScreenSkeletonDescriptorDataObject.Module parseModuleType(String type) {
+        if (type == null) {
+            return null;
+        }
+        try {
+            return HomeScreenSkeletonDescriptorDataObject.Module.valueOf(type);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     private boolean groupMeditationEnabled() {
