@@ -361,7 +361,7 @@ public class NetworkJobHelper {
                         hsApi.acknowledgeUserHighlight(params.get("userHighlightId")));
                 break;
             case USERTIMELINEENTRIES:
-                jobId = networkJobQueue.createNetworkJobAndAdd(jobType.name(), 500,
+                jobId = networkJobQueue.createNetworkJobAndAdd(tag, 500,
                         hsApi.getUserTimelineEntries(params.get("userId"), params.get("eventType"), params.get("limit"), params.get("page"), params.get("eventOccurredBefore"), params.get("eventOccurredAfter"), params.get("utcOffset")));
                 break;
             case ANIMATIONGROUPS:
