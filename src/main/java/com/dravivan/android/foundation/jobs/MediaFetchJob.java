@@ -7,6 +7,7 @@ import app.base.core.common.analytics.AnalyticsTracker;
 import app.base.core.common.analytics.context.MediaContext;
 import app.base.core.common.analytics.events.AnalyticsEvent3;
 
+import com.birbit.android.jobqueue.CancelReason;
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
@@ -98,9 +99,9 @@ public class MediaFetchJob extends Job {
         if (listener == null) return;
 
         listener.onJobCanceled(this.mediaItemId);
-        // Only reason 2 reports lastError and marks the download failed. Other reasons just report
-        // the cancellation.
-        if (cancelReason == 2) {
+        // Reaching the retry limit or reason 2 reports lastError and marks the download failed.
+        // Other reasons just report the cancellation.
+        if (cancelReason == CancelReason.REACHED_RETRY_LIMIT || cancelReason == 2) {
             listener.onJobError(this.mediaItemId, lastError);
             databaseHelper.mediaItemDownloadFailed(this.mediaItemId);
         }
@@ -154,6 +155,7 @@ public class MediaFetchJob extends Job {
         // Clears any partial file left by an earlier run.
         localFileManager.delete(tempFile);
         databaseHelper.saveDownloadLocation(mediaItem.getFilename(), mediaItemId);
+        lastError = 0;
         try {
             // For id "42" the URL ends in "/media-items/42/download" or
             // "/media-items/42/whitelisted-download".
@@ -171,12 +173,14 @@ public class MediaFetchJob extends Job {
                 if (fileResponse.f.a("Content-Length") != null) {
                     contentLength = Integer.parseInt(fileResponse.f.a("Content-Length"));
                     if (!FileUtils.diskSpaceAvailable(contentLength, localFileManager.directory)) {
+                        fileResponse.close();
                         lastError = 1;
                         throw new RuntimeException("Error Reason: " + lastError);
                     }
                 }
             } else {
                 y.a.a_2.d.b("GET " + url + " : FAILURE - code - " + fileResponse.c, new Object[0]);
+                fileResponse.close();
                 lastError = 2;
                 throw new RuntimeException("Error Reason: " + lastError);
             }
@@ -195,6 +199,7 @@ public class MediaFetchJob extends Job {
                 public void onProgressUpdated(long progress) {
                     // For example, 512 of 2048 bytes gives 25. The listener is called only when
                     // the whole percent rises, so at most about 100 times.
+                    if (fileSize <= 0) return;
                     int currentProgress = (int) (progress * 100.0F / fileSize);
                     if (currentProgress > percentProgress) {
                         percentProgress = currentProgress;
@@ -246,17 +251,19 @@ public class MediaFetchJob extends Job {
                 outputStream.close();
                 inputStream.close();
             } catch (Exception copyException) {
+                try { outputStream.close(); } catch (Exception ignored) { }
+                try { inputStream.close(); } catch (Exception ignored) { }
                 // always throws, so a failed copy never reaches onComplete
                 progressListener.onError();
             }
             progressListener.onComplete();
 
         } catch (Exception e) {
-            // Exceptions thrown above with codes 1 to 3 also land here. lastError is overwritten
-            // with 4 or 0 before it is reported.
+            // Exceptions thrown above with codes 1 to 3 also land here and keep their code. Others
+            // get 4 or 0 before it is reported.
             if (e instanceof UnknownHostException || e instanceof u.j0.h.r_2) {
                 lastError = 4;
-            } else {
+            } else if (lastError < 1 || lastError > 3) {
                 lastError = 0;
             }
 
