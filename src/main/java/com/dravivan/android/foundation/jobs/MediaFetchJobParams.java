@@ -64,7 +64,7 @@ public class MediaFetchJobParams implements Serializable {
         }
 
         public Builder requiresNetwork(boolean requiresNetwork) {
-            this.autoDownload = requiresNetwork;
+            this.requiresNetwork = requiresNetwork;
             return this;
         }
 
