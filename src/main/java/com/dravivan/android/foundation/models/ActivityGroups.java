@@ -19,6 +19,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.List;
+import java.util.NoSuchElementException;
 
 /**
  * Realm entity parsed by Gson. The nested attributes and relationships objects are copied into the
@@ -281,13 +282,13 @@ public class ActivityGroups extends RealmObject implements AttributesInterface, 
     }
 
     /**
-     * With no prerequisite, this emits null without touching the connection. Otherwise the group
+     * With no prerequisite, this signals NoSuchElementException without touching the connection. Otherwise the group
      * is fetched by id through the connection.
      */
     public Single<ActivityGroups> getPrerequisiteActivityGroup(ConnectionInterface connectionInterface) {
         TypeId typeId = prerequisiteActivityGroup.first(null);
         if (typeId == null) {
-            return Single.just(null);
+            return Single.error(new NoSuchElementException("No prerequisite activity group"));
         }
         else {
             return connectionInterface.getActivityGroupNew(typeId.getId());
