@@ -50,4 +50,13 @@ public abstract class BaseModuleDataObject {
 
         return isEqual;
     }
+
+    @Override
+    public int hashCode() {
+        int result = this.id != null ? this.id.hashCode() : 0;
+        result = 31 * result + (this.moduleType != null ? this.moduleType.hashCode() : 0);
+        result = 31 * result + (this.subtext != null ? this.subtext.hashCode() : 0);
+        result = 31 * result + (this.title != null ? this.title.hashCode() : 0);
+        return result;
+    }
 }
