@@ -125,10 +125,10 @@ public class NextSessionBanner extends RealmObject implements AttributesInterfac
     }
 
     /**
-     * Returns the first followed activity's id, or null when the list is empty.
+     * Returns the first followed activity's id, or null when the list was never set or is empty.
      */
     public String getFollowsActivityId() {
-        if(realmGet$followsActivity().size()>0) {
+        if(realmGet$followsActivity() != null && realmGet$followsActivity().size()>0) {
             return ((TypeId) realmGet$followsActivity().get(0)).getId();
         }
 
