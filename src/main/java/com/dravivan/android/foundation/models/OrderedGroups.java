@@ -122,7 +122,8 @@ public class OrderedGroups extends RealmObject implements AttributesInterface, R
     }
 
     public String getActivityGroupId() {
-        return ((TypeId) realmGet$listActivityGroup().first(true)).getId();
+        TypeId first = (TypeId) realmGet$listActivityGroup().first(null);
+        return first != null ? first.getId() : null;
     }
 
 
