@@ -84,7 +84,7 @@ public class OrderedPackTile extends RealmObject implements AttributesInterface,
      * already have been stored by setRelationships(), because a null list is not checked here.
      */
     public String getActivityGroupId() {
-        TypeId activityGroup = (TypeId) this.realmGet$activityGroup().first(false);
+        TypeId activityGroup = (TypeId) this.realmGet$activityGroup().first(null);
         if(activityGroup!=null){
             return activityGroup.getId();
         }
@@ -95,7 +95,7 @@ public class OrderedPackTile extends RealmObject implements AttributesInterface,
      * Same rule as getActivityGroupId(), applied to the user activity group list.
      */
     public String getUserActivityGroupId() {
-        TypeId activityGroup = (TypeId) this.realmGet$userActivityGroup().first(false);
+        TypeId activityGroup = (TypeId) this.realmGet$userActivityGroup().first(null);
         if(activityGroup!=null){
             return activityGroup.getId();
         }
@@ -107,7 +107,7 @@ public class OrderedPackTile extends RealmObject implements AttributesInterface,
      * attribute returned by getPatternMediaId(), and the two can differ.
      */
     public String getMediaItemId() {
-        TypeId activityGroup = (TypeId) this.realmGet$patternMedia().first(false);
+        TypeId activityGroup = (TypeId) this.realmGet$patternMedia().first(null);
         if(activityGroup!=null){
             return activityGroup.getId();
         }
