@@ -178,6 +178,8 @@ public class Sleepcast implements SleepContent, Parcelable {
         parcel.writeLong(playerBackgroundMediaId);
         // Boolean stored as one byte: 1 for true, 0 for false.
         parcel.writeByte((byte) (this.comingSoon ? 1 : 0));
+        parcel.writeByte((byte) (this.lastViewed ? 1 : 0));
+        parcel.writeByte((byte) (this.locked ? 1 : 0));
         parcel.writeLong(primaryMediaId);
         parcel.writeLong(secondaryMediaId);
         parcel.writeLong(mixedMediaId);
@@ -213,6 +215,8 @@ public class Sleepcast implements SleepContent, Parcelable {
         this.playerBackgroundMediaId = in.readLong();
         // Any nonzero byte reads back as true.
         this.comingSoon = in.readByte() != 0;
+        this.lastViewed = in.readByte() != 0;
+        this.locked = in.readByte() != 0;
         this.primaryMediaId = in.readLong();
         this.secondaryMediaId = in.readLong();
         this.mixedMediaId = in.readLong();
