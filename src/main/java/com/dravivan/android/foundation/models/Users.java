@@ -166,6 +166,9 @@ public class Users extends RealmObject implements AttributesInterface, Relations
         // shared. The pattern expects yyyy-MM-dd, a literal T, HH:mm:ss.SSS and then an RFC 822
         // offset such as +0000 or -0530, with no colon.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault());
+        if (realmGet$creationDate() == null) {
+            return null;
+        }
         try {
             Date date = format.parse(realmGet$creationDate());
             return date;
