@@ -39,7 +39,7 @@ public class Recommendation implements Parcelable {
 	public String toString() {
 		return "Recommendation{" +
 			"score= " + getScore() +
-			",  content= " +
+			",  content= " + getContent() +
 			"}";
 	}
 
