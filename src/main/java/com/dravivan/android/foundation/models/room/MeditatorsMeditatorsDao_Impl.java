@@ -2,6 +2,7 @@ package com.dravivan.android.foundation.models.room;
 
 import android.database.Cursor;
 
+import androidx.room.EmptyResultSetException;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -101,7 +102,10 @@ public final class MeditatorsMeditatorsDao_Impl implements Meditators.Meditators
         while (_cursor.moveToNext()) {
           _result.add(__entity(_cursor));
         }
-        return _result.isEmpty() ? null : _result.get(0);
+        if (_result.isEmpty()) {
+          throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+        }
+        return _result.get(0);
       } finally {
         _cursor.close();
       }
