@@ -53,8 +53,7 @@ public class FileUtils {
         StringBuilder stringBuilder = new StringBuilder();
         char[] jsonBuffer = new char[1024];
 
-        try {
-            BufferedReader fileReader = new BufferedReader(new FileReader(file));
+        try (BufferedReader fileReader = new BufferedReader(new FileReader(file))) {
             int charsRead;
             while ((charsRead = fileReader.read(jsonBuffer)) > 0) {
                 stringBuilder.append(jsonBuffer, 0, charsRead);
