@@ -115,7 +115,7 @@ public class BaseDayLoopFragment extends BaseFragment {
         switch (cardType) {
             case "IMAGE_THEN_TEXT":
                 imageTextCardFragment = new ImageTextCardFragment();
-                getFragmentManager()
+                getChildFragmentManager()
                         .a()
                         .b(R.id.card_content, imageTextCardFragment)
                         .c();
@@ -123,7 +123,7 @@ public class BaseDayLoopFragment extends BaseFragment {
                 break;
             case "TEXT":
                 textCardFragment = new TextCardFragment();
-                getFragmentManager()
+                getChildFragmentManager()
                         .a()
                         .b(R.id.card_content, textCardFragment)
                         .c();
@@ -131,7 +131,7 @@ public class BaseDayLoopFragment extends BaseFragment {
                 break;
             case "TEXT_THEN_IMAGE":
                 textImageCardFragment = new TextImageCardFragment();
-                getFragmentManager()
+                getChildFragmentManager()
                         .a()
                         .b(R.id.card_content, textImageCardFragment)
                         .c();
@@ -139,7 +139,7 @@ public class BaseDayLoopFragment extends BaseFragment {
                 break;
             case "TITLE":
                 titleCardFragment = new TitleCardFragment();
-                getFragmentManager()
+                getChildFragmentManager()
                         .a()
                         .b(R.id.card_content, titleCardFragment)
                         .c();
@@ -154,7 +154,7 @@ public class BaseDayLoopFragment extends BaseFragment {
                 // "newUser". Keep each name matched to its reader.
                 args.putBoolean("isNewUser",isNewUser);
                 videoCardFragment.setArguments(args);
-                getFragmentManager()
+                getChildFragmentManager()
                         .a()
                         .b(R.id.card_content, videoCardFragment)
                         .c();

@@ -116,7 +116,7 @@ public class BaseDayLoopFragment extends BaseFragment {
         switch (cardType) {
             case "TITLE":
                 TitleCardFragment titleCardFragment = new TitleCardFragment();
-                getFragmentManager()
+                getChildFragmentManager()
                         .a()
                         .b(R.id.card_content, titleCardFragment)
                         .b();
@@ -125,7 +125,7 @@ public class BaseDayLoopFragment extends BaseFragment {
 
             case "TEXT":
                 TextCardFragment textCardFragment = new TextCardFragment();
-                getFragmentManager()
+                getChildFragmentManager()
                         .a()
                         .b(R.id.card_content, textCardFragment)
                         .b();
@@ -134,7 +134,7 @@ public class BaseDayLoopFragment extends BaseFragment {
 
             case "IMAGE_THEN_TEXT":
                 ImageTextCardFragment imageTextCardFragment = new ImageTextCardFragment();
-                getFragmentManager()
+                getChildFragmentManager()
                         .a()
                         .b(R.id.card_content, imageTextCardFragment)
                         .b();
@@ -143,7 +143,7 @@ public class BaseDayLoopFragment extends BaseFragment {
 
             case "TEXT_THEN_IMAGE":
                 TextImageCardFragment textImageCardFragment = new TextImageCardFragment();
-                getFragmentManager()
+                getChildFragmentManager()
                         .a()
                         .b(R.id.card_content, textImageCardFragment)
                         .b();
@@ -159,7 +159,7 @@ public class BaseDayLoopFragment extends BaseFragment {
                 // "newUser".
                 args.putBoolean("isNewUser", isNewUser);
                 videoCardFragment.setArguments(args);
-                getFragmentManager()
+                getChildFragmentManager()
                         .a()
                         .b(R.id.card_content, videoCardFragment)
                         .b();
