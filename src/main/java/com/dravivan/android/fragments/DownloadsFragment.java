@@ -140,6 +140,9 @@ public class DownloadsFragment extends BaseFragment implements DownloadsAdapter.
      * rebound on each emission.
      */
     private void populatePacksArray(){
+        if (activityGroupSub != null && !activityGroupSub.b()) {
+            activityGroupSub.g_();
+        }
         activityGroupSub = packActivityGroupsReadyObservable
                 .f()
                 .c(activityGroups -> {

@@ -148,6 +148,9 @@ public class DownloadsFragment extends BaseFragment implements DownloadsAdapter.
 
 
     private void populatePacksArray() {
+        if (activityGroupSub != null && !activityGroupSub.b()) {
+            activityGroupSub.f_();
+        }
         activityGroupSub = packActivityGroupsReadyObservable.f()
         .c(this::onActivityGroupsReady);
     }
