@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -152,7 +153,7 @@ public class GoalsFragment extends BaseFragment {
                             setGoal(stats.getCurrentValue());
                         }
                     }
-                });
+                }, throwable -> Log.e("GoalsFragment", "Could not load user stats", throwable));
     }
 
     private void setGoal(String runstreakCount){
