@@ -122,6 +122,10 @@ public class MigrationFragment extends BaseFragment
     {
         // The interval equals the total time, so onFinish fires once, 45 s after start, and onTick
         // has nothing to do.
+        if (this.countDownTimer != null)
+        {
+            this.countDownTimer.cancel();
+        }
         this.countDownTimer = new CountDownTimer(45000, 45000)
         {
             public final void onTick(long millisUntilFinished)
@@ -204,10 +208,11 @@ public class MigrationFragment extends BaseFragment
     public void onPause()
     {
         super.onPause();
-        // Stops the frames and drops any pending text step. onResume restarts both through
-        // startAnimations, continuing from currentTextIndex.
+        // Stops the frames, the pause timer and drops any pending text step. onResume restarts
+        // them through startAnimations, continuing from currentTextIndex.
         this.frameAnimation.stop();
         this.handler.removeCallbacks(this.textAnimationRunnable);
+        this.countDownTimer.cancel();
     }
 
     @Override

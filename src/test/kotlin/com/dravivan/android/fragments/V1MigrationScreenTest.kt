@@ -7,6 +7,7 @@ import com.dravivan.android.R
 import com.dravivan.android.ui.HSDialogFragment
 import com.dravivan.android.ui.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +36,25 @@ class V1MigrationScreenTest {
 
         ShadowLooper.idleMainLooper(45, TimeUnit.SECONDS)
         assertTrue(host.supportFragmentManager.findFragmentByTag("dialog") is HSDialogFragment)
+    }
+
+    @Test
+    fun aScreenLeftAndReopenedAsksOnce45SecondsAfterItCameBack() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val host = controller.get()
+        Globals.iResources = host.resources
+        Globals.iApplicationContext = host.applicationContext
+        AppContextHolder.context = host.applicationContext
+        AppContextHolder.ResourceStrings = host.resources
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MigrationFragment()).commitNow()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper(45, TimeUnit.SECONDS)
+        assertNull(host.supportFragmentManager.findFragmentByTag("dialog"))
+
+        controller.start().resume()
+        ShadowLooper.idleMainLooper(45, TimeUnit.SECONDS)
+        assertEquals(1, host.supportFragmentManager.fragments.count { it.tag == "dialog" })
     }
 }
