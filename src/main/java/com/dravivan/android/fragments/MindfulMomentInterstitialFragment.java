@@ -204,6 +204,13 @@ public class MindfulMomentInterstitialFragment extends BaseFragment
     private void setDefaultValues()
     {
         this.seekInterval.setProgress(SessionManager.getMindfulMomentFrequency());
+        // setProgress does not call back when the value equals the current progress.
+        this.numberOfTimes = this.seekInterval.getProgress();
+        for (TextView t : textViewArrayList)
+        {
+            t.setTextColor(ContextCompat.getColor(getActivity(), R.color.text_unselected_color));
+        }
+        textViewArrayList.get(numberOfTimes).setTextColor(ContextCompat.getColor(getActivity(), R.color.headspace_grey));
     }
 
     private void setInterstitialUI(LayoutInflater inflater)
