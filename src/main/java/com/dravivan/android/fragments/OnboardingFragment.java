@@ -40,7 +40,7 @@ public class OnboardingFragment extends BaseFragment implements ViewPager.OnPage
     viewPager = fragmentOnboardingBinding.viewPager;
 
     viewPager.setAdapter(new OnboardingFragmentPagerAdapter(getChildFragmentManager()));
-    viewPager.setAllowedSwipeDirection(com.dravivan.android.ui.ViewPager.SwipeDirection.NONE);
+    viewPager.setAllowedSwipeDirection(com.dravivan.android.ui.ViewPager.SwipeDirection.RIGHT);
     // Keeps up to five pages on each side alive, so their state survives jumps made with
     // scrollToPage.
     viewPager.setOffscreenPageLimit(5);

@@ -44,8 +44,9 @@ public class OnboardingFragment extends BaseFragment implements android.support.
     @Override
     protected void setUpUIElements() {
         onboardingViewPager.setAdapter(new OnboardingFragmentPagerAdapter(getChildFragmentManager()));
-        // Swiping is disabled at start. onPageSelected is what re-enables it, only on page 1.
-        onboardingViewPager.setAllowedSwipeDirection(ViewPager.SwipeDirection.NONE);
+        // The first page is page 1, which allows swiping right. onPageSelected sets the direction
+        // on each later page change.
+        onboardingViewPager.setAllowedSwipeDirection(ViewPager.SwipeDirection.RIGHT);
         // A limit of 5 keeps neighbouring onboarding pages alive instead of recreating them when
         // the parent scrolls.
         onboardingViewPager.setOffscreenPageLimit(5);
