@@ -172,6 +172,9 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
                         this.activityGroup = activityGroup;
                         if (this.activityGroup != null) {
                             totalActivities = this.activityGroup.getOrderedActivities().size();
+                            if (isAdded()) {
+                                fragmentPackBinding.packName.setText(this.activityGroup.getName());
+                            }
                             String bannerMediaId = this.activityGroup.getBannerMediaId();
                             if (bannerMediaId != null) {
                                 this.imageId = bannerMediaId;
@@ -223,9 +226,11 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
         progressBar = fragmentPackBinding.progressBar;
         setFragments();
         setPackStates();
-        // Reads activityGroup directly, so the group must already be loaded when the view is
-        // bound.
-        fragmentPackBinding.packName.setText(activityGroup.getName());
+        // The name is set here when the group is already loaded; otherwise the fetch callback
+        // sets it.
+        if (activityGroup != null) {
+            fragmentPackBinding.packName.setText(activityGroup.getName());
+        }
         setStatusbarColor(
                 android.support.v4.content.ContextCompat.getColor(getActivity(), android.R.color.black));
     }
@@ -328,13 +333,13 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
     public void unSubAll() {
         if (activityGroupSubscription != null && !activityGroupSubscription.isUnsubscribed()) {
             activityGroupSubscription.unsubscribe();
-            activityGroupSubscription = null;
         }
+        activityGroupSubscription = null;
         if (userActivityGroupUserActivitiesSubscription != null
                 && !userActivityGroupUserActivitiesSubscription.isUnsubscribed()) {
             userActivityGroupUserActivitiesSubscription.unsubscribe();
-            userActivityGroupUserActivitiesSubscription = null;
         }
+        userActivityGroupUserActivitiesSubscription = null;
         if (fetchNextSessionBannerCompositeSubscription != null
                 && fetchNextSessionBannerCompositeSubscription.hasSubscriptions()) {
             fetchNextSessionBannerCompositeSubscription.clear();
@@ -386,7 +391,7 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
                 .addUserActivityGroup(userGuideHappeningOrderId, activityGroupId);
         // Added to the composite so that unSubAll clears it on pause.
         fetchNextSessionBannerCompositeSubscription.a(ConnectionInterface.getInstance()
-                .fetchAllNextSessionBanners(userGuideHappeningOrderId)
+                .fetchAllNextSessionBanners(userId)
                 .j());
         AnalyticsTracker.INSTANCE.trackEvent(getActivity().getApplicationContext(),
                 new BuddyEvent("activity_group_pack_add", activityGroupId));

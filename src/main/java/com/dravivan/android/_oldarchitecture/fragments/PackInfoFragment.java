@@ -231,8 +231,8 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
      * @param forceRefresh - whether the activity group request should force a refresh.
      */
     private void getFullActivityGroupInfo( Boolean forceRefresh) {
-        // At most one group request runs at a time. unSubAll resets the field only when the
-        // subscription is still active, so a finished request is not repeated.
+        // At most one group request runs at a time. unSubAll resets the field, so the next
+        // resume makes a new request.
         if (activityGroupSubscription==null) {
             activityGroupSubscription = connectionInterface.getActivityGroup(activityGroupId, forceRefresh)
                     .subscribe(new Action1<ActivityGroups>() {
@@ -244,6 +244,7 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
 
                                 // This count is the divisor in getPercentCompletion.
                                 totalActivities = activityGroup.getOrderedActivities(databaseHelper).size();
+                                if(isAdded() && titleTextView != null)titleTextView.setText(activityGroup.getName());
                                 String imageId = activityGroup.getBannerMediaId();
                                 if(imageId != null){
                                     PackInfoFragment.this.imageId = imageId;
@@ -315,8 +316,10 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
         // Must run before onUserActivitiesLoaded reads packStates, or every state falls back to
         // the default.
         setPackStates();
-        // Needs activityGroup to be non-null by the time the view is set up.
-        titleTextView.setText(activityGroup.getName());
+        // Set here when the group is already loaded; otherwise the group request sets it.
+        if (activityGroup != null) {
+            titleTextView.setText(activityGroup.getName());
+        }
         setStatusbarColor(ContextCompat.getColor(getActivity(), android.R.color.black));
     }
 
@@ -479,13 +482,13 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
     public void unSubAll() {
         if (activityGroupSubscription != null && !activityGroupSubscription.isUnsubscribed()) {
             activityGroupSubscription.unsubscribe();
-            activityGroupSubscription = null;
         }
+        activityGroupSubscription = null;
 
         if (userActivityGroupUserActivitiesSubscription != null && !userActivityGroupUserActivitiesSubscription.isUnsubscribed()) {
             userActivityGroupUserActivitiesSubscription.unsubscribe();
-            userActivityGroupUserActivitiesSubscription = null;
         }
+        userActivityGroupUserActivitiesSubscription = null;
 
         if (fetchNextSessionBannerCompositeSubscription != null && fetchNextSessionBannerCompositeSubscription.hasSubscriptions()){
             // clear() unsubscribes the banner fetches but leaves the composite usable for later
