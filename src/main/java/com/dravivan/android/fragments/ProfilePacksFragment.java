@@ -196,10 +196,13 @@ public class ProfilePacksFragment extends BaseFragment {
         //Sort adapter object
 
         int packSize = adapterObject.size();
-        // Only hides the empty view; an empty result leaves it visible.
+        // Shows the empty view only when there are no packs.
         if (packSize > 0){
             viewEmpty.setVisibility(View.GONE);
             rvPacks.setVisibility(View.VISIBLE);
+        } else {
+            viewEmpty.setVisibility(View.VISIBLE);
+            rvPacks.setVisibility(View.GONE);
         }
 
         //update adapter

@@ -210,10 +210,13 @@ public class ProfilePacksFragment extends BaseFragment {
         // Sorts in place, so the returned list is not needed.
         sortAdapterObject(packEntries);
 
-        // With no entries, the visibility from the layout is left as it is.
+        // With no entries, the empty view shows instead of the list.
         if (packEntries.size() > 0) {
             emptyRelativeLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            emptyRelativeLayout.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
 
 
