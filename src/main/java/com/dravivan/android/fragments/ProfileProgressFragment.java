@@ -412,9 +412,9 @@ public class ProfileProgressFragment extends BaseFragment implements BuddiesAdap
 
                         Drawable buddyImage;
                         // The add icon is greyed out only when active and pending buddies together
-                        // reach exactly MAX_TOTAL_QUALIFIED_BUDDY_COUNT. The same check in the
+                        // reach or exceed MAX_TOTAL_QUALIFIED_BUDDY_COUNT. The same check in the
                         // click listener decides between the limit dialog and the invite dialog.
-                        if (getTotalQualifiedBuddyCount() == MAX_TOTAL_QUALIFIED_BUDDY_COUNT) {
+                        if (getTotalQualifiedBuddyCount() >= MAX_TOTAL_QUALIFIED_BUDDY_COUNT) {
                             buddyImage = ViewUtils.tintDrawable(addBuddyImageView.getDrawable(), R.color.lighter_text_color);
                         } else {
                             buddyImage = ViewUtils.tintDrawable(addBuddyImageView.getDrawable(), R.color.text_color);
@@ -546,7 +546,7 @@ public class ProfileProgressFragment extends BaseFragment implements BuddiesAdap
         addBuddyImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getTotalQualifiedBuddyCount() == MAX_TOTAL_QUALIFIED_BUDDY_COUNT) {
+                if (getTotalQualifiedBuddyCount() >= MAX_TOTAL_QUALIFIED_BUDDY_COUNT) {
                     final HSDialogFragment dialog = new HSDialogFragment();
                     dialog
                             .setTitle(getString(R.string.youre_too_popular))

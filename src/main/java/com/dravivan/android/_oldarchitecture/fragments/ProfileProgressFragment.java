@@ -409,9 +409,9 @@ public class ProfileProgressFragment extends BaseFragment implements BuddiesAdap
             addBuddyFrameLayout.setVisibility(View.GONE);
 
             Drawable drawable;
-            // The add icon is greyed out only when the qualified count equals the limit exactly.
+            // The add icon is greyed out when the qualified count reaches or exceeds the limit.
             // Otherwise it keeps the normal text colour.
-            if (getTotalQualifiedBuddyCount() == MAX_TOTAL_QUALIFIED_BUDDY_COUNT) {
+            if (getTotalQualifiedBuddyCount() >= MAX_TOTAL_QUALIFIED_BUDDY_COUNT) {
                 drawable = ViewUtils.tintDrawable(addBuddyImageView.getDrawable(), R.color.lighter_text_color);
             } else {
                 drawable = ViewUtils.tintDrawable(addBuddyImageView.getDrawable(), R.color.text_color);
@@ -557,7 +557,7 @@ public class ProfileProgressFragment extends BaseFragment implements BuddiesAdap
                 // At the limit, the icon opens an explanation dialog instead of the invite dialog.
                 // The large add layout never checks the limit, since it is shown only when the
                 // list is empty.
-                if (getTotalQualifiedBuddyCount() == MAX_TOTAL_QUALIFIED_BUDDY_COUNT) {
+                if (getTotalQualifiedBuddyCount() >= MAX_TOTAL_QUALIFIED_BUDDY_COUNT) {
                     HeadspaceDialogFragment.Builder builder = new HeadspaceDialogFragment.Builder(getContext());
                     builder.title = getString(R.string.youre_too_popular);
                     HeadspaceDialogFragment.newInstance(builder
