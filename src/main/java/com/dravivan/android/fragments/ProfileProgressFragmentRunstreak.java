@@ -178,6 +178,8 @@ public class ProfileProgressFragmentRunstreak extends BaseFragment {
                         setRunstreak(stats.getCurrentValue());
                     }
                 }
+            }, throwable -> {
+                // On a failed request the views keep what they last showed.
             });
     }
 
