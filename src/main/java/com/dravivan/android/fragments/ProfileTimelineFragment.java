@@ -78,12 +78,13 @@ public class ProfileTimelineFragment extends BaseFragment {
 					// Acts only when the furthest position reached grows, so scrolling back over
 					// loaded rows sends no new request.
 					if((visibleItemCount + pastVisiblesItems) > currItem){
+						int prevItem = currItem;
 						currItem = visibleItemCount + pastVisiblesItems;
-						// A page is requested only when the furthest position is an exact multiple
-						// of 15. For example, 15 gives 15/20+1 = 1, 30 gives 2, 45 gives 3 and 60
+						// A page is requested for each multiple of 15 that the furthest position
+						// reaches or passes. For example, 15 gives 15/20+1 = 1, 30 gives 2, 45 gives 3 and 60
 						// gives 4.
-						if(currItem % 15 == 0){
-							int nextPage = (currItem/ITEMS_PER_PAGE) + 1;
+						for(int m = (prevItem/15 + 1) * 15; m <= currItem; m += 15){
+							int nextPage = (m/ITEMS_PER_PAGE) + 1;
 							getNextPage(nextPage);
 						}
 					}
