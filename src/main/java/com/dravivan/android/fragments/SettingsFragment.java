@@ -91,6 +91,8 @@ public class SettingsFragment extends BaseFragment {
         // This runs every time the view is created while deepLink is non-empty.
         if (!TextUtils.isEmpty(deepLink)) {
             handleDeeplink();
+            deepLink = null;
+            getArguments().remove("KEY_SETTINGS_DEEPLINK");
         }
     }
 
@@ -123,7 +125,7 @@ public class SettingsFragment extends BaseFragment {
         });
 
         settingsAdapter.onItemClickListener = position -> {
-            switch (position + 1) {
+            switch (position) {
                 case PAGE_SUBMIT_FEEDBACK:
                     startActivity(new Intent(getActivity(), FeedbackActivity.class));
                     break;
@@ -165,11 +167,12 @@ public class SettingsFragment extends BaseFragment {
      */
     private void handleDeeplink() {
         String[] deeps = deepLink.split("/");
-        // This guards the deeps[2] access. A link with fewer than three '/'-separated parts is
+        // This guards the deeps[3] access. A link with fewer than four '/'-separated parts is
         // ignored.
-        if (deeps.length > 2) {
-            // index 0 is the scheme, index 1 is empty, index 2 is the settings page path
-            if (deeps[2].equals(ANIMATIONS_DEEPLINK_PATH)) {
+        if (deeps.length > 3) {
+            // index 0 is the scheme, index 1 is empty, index 2 is the settings segment, index 3 is
+            // the settings page path
+            if (deeps[3].equals(ANIMATIONS_DEEPLINK_PATH)) {
                 Intent animationsReceivedIntent = new Intent(getActivity(), AnimationActivity.class);
                 Bundle deepLinkBundle = new Bundle();
                 // The whole link is passed on under the same key, so the animation screen can read
