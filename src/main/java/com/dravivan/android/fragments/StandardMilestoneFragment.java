@@ -147,6 +147,9 @@ public class StandardMilestoneFragment extends BaseFragment {
 
                 fragmentListener.showProgress(true);
 
+                if (videoDownloadSubscription != null) {
+                    videoDownloadSubscription.g_();
+                }
                 videoDownloadSubscription = ConnectionInterface.getInstance()
                         .getMediaItemDownload(video.getId())
                         .a((Func1<MediaItemDownload, Boolean>) mediaItemDownload -> mediaItemDownload.isDownloaded())
