@@ -209,9 +209,10 @@ public class StatCardFragment extends BaseFragment {
         }
 
         // The offline layout is used when there is no connection or when either stat is missing.
-        // runStreakText is set only in the other branch, and runStreak must parse as an int there.
+        // runStreakText is empty in the offline branch, and runStreak must parse as an int in the other.
         if ((!isNetworkAvailable()) || (runStreak == null || minutes == null)) {
             offlineDisplay();
+            runStreakText = "";
         } else {
             runStreakText = getResources().getQuantityString(R.plurals.days_in, Integer.valueOf(runStreak));
         }
