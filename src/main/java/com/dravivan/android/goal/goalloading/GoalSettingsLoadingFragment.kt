@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -81,7 +82,7 @@ class GoalSettingsLoadingFragment : Hilt_GoalSettingsLoadingFragment<GoalSetting
                     )
 
                     // Open the main screen as a fresh task once the loading animation has played
-                    scope.safeLaunchLogError(logger = logger) {
+                    LaunchedEffect(Unit) { scope.safeLaunchLogError(logger = logger) {
                         // Waits 2400 ms before leaving. The animation loops forever, so this delay
                         // alone decides how long the screen shows.
                         delay(2400)
@@ -92,7 +93,7 @@ class GoalSettingsLoadingFragment : Hilt_GoalSettingsLoadingFragment<GoalSetting
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         }
                         startActivity(newIntent)
-                    }
+                    } }
                 }
             }
         }
