@@ -106,7 +106,7 @@ class GoalSettingsReminderRepository @Inject constructor(
             // localized strings used when uploading. It is turned into Calendar numbers and stored
             // as a JSON set.
             val schedule = apiEntity.frequency.split(",")
-                .map { dayInitialToNumber[it].toString() }
+                .mapNotNull { dayInitialToNumber[it]?.toString() }
                 .toSet()
             prefsDataSource.write(Preferences.GoalSettingsReminderSchedule, gson.toJson(schedule))
         }

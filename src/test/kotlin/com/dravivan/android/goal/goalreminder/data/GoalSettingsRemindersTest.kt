@@ -111,6 +111,15 @@ class GoalSettingsRemindersTest {
     }
 
     @Test
+    fun aServerReminderWithoutDaysReadsAsAnEmptySchedule() = runBlocking {
+        val repository = repository(RecordingApi(serverReminder("07:30:00", "", true)))
+
+        assertTrue(repository.getGoalSettingsReminderIsEnabled())
+        assertEquals(emptySet<String>(), repository.reminderSchedule)
+        assertEquals("", repository.scheduleDescription)
+    }
+
+    @Test
     fun aReminderWithoutDaysIsNotArmedNorUploaded() = runBlocking {
         val api = RecordingApi(null)
         val repository = repository(api)
