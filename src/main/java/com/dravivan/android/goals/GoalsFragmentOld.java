@@ -136,6 +136,11 @@ public class GoalsFragmentOld extends BaseFragment {
                     }
                 }
             }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(final Throwable throwable) {
+                // Keep the current display; the next resume fetches the stats again.
+            }
         });
     }
 
