@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import com.dravivan.android.R
 import com.dravivan.android.core.common.compose.HeadspaceSpacing
 import com.dravivan.android.core.common.compose.HeadspaceTheme
@@ -132,6 +133,7 @@ fun GoalSettingsSummaryScreen(
                     // Linking the bottom to the tray's top keeps the scrollable area from running
                     // under the button tray.
                     bottom.linkTo(ctaButton.top)
+                    height = Dimension.fillToConstraints
                 }
         ) {
             // The illustration is drawn only in portrait. Landscape starts straight at the spacer
