@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
@@ -29,7 +29,7 @@ internal val eventLabelBox: @Composable BoxScope.() -> Unit = {
                 color = HeadspaceStaticColors.white,
                 style = HeadspaceTheme.typography.label_XS
             )
-            Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small_2xs))
+            Spacer(modifier = Modifier.width(HeadspaceTheme.spacing.small_2xs))
             // The tick is decorative, so it has no content description and screen readers announce
             // only the label. Its 8 by 6 dp size stays fixed whatever the text size.
             Icon(
