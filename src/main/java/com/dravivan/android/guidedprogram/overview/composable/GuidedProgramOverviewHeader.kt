@@ -96,7 +96,7 @@ fun GuidedProgramOverviewHeader(
                 painter = painterResource(id = R.drawable.hero_bottom_mask),
                 contentDescription = "image description",
                 contentScale = ContentScale.FillWidth,
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter),
                 colorFilter = ColorFilter.tint(
@@ -112,7 +112,7 @@ fun GuidedProgramOverviewHeader(
                 // and `background` keeps the ripple and fill circular even though the fill shape
                 // is rectangular.
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .size(HeadspaceTheme.spacing.medium + getTeacherAvatarHeight())
                         .clip(CircleShape)
                         .align(Alignment.BottomCenter)
