@@ -85,7 +85,7 @@ fun GuidedProgramSegmentProgressRepeatable(
       Column(
         verticalArrangement = Arrangement.spacedBy(HeadspaceTheme.spacing.small_xs),
         horizontalAlignment = Alignment.Start,
-        modifier = modifier
+        modifier = Modifier
           .animateContentSize()
           .clip(HeadspaceTheme.shapes.s)
           .background(
