@@ -164,12 +164,12 @@ private fun SegmentFocusesCard(
             title = title,
             isSegmentCompleted = isSegmentCompleted
         )
-        focuses.forEach {
+        focuses.forEachIndexed { index, focus ->
             BulletedItem(
-                text = it,
+                text = focus,
                 style = HeadspaceTheme.typography.body_M
             )
-            if (focuses.size != 1) Divider()
+            if (index != focuses.lastIndex) Divider()
         }
     }
 }
