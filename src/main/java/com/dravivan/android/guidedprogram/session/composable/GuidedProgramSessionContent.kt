@@ -174,7 +174,7 @@ fun CardWrapper(
         }
     } else {
         Column(
-            modifier = Modifier,
+            modifier = modifier,
         ) {
             Spacer(
                 modifier = Modifier.height(cardProperties.topSpacing),
