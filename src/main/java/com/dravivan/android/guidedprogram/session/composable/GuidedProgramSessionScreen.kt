@@ -153,11 +153,11 @@ internal fun GuidedProgramSessionScreenContent(
         systemUiController.setStatusBarColor(color = Color.Transparent)
     }
 
-    // toColor() can give null. Then the status bar and the app bar each fall back to a different
-    // theme colour rather than sharing one.
+    // toColor() can give null. Then the status bar falls back to a theme colour, while the app
+    // bar's content always uses its own theme colour so it stands out from the background.
     val tint = state.headerBackgroundColor?.toColor()
     val statusBarColor = tint ?: HeadspaceTheme.colors.foregroundInverseStatic
-    val appBarColor = tint ?: HeadspaceTheme.colors.interactiveStatic
+    val appBarColor = HeadspaceTheme.colors.interactiveStatic
 
     Scaffold(
         modifier = modifier,
