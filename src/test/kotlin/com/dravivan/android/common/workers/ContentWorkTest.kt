@@ -2,6 +2,7 @@ package com.dravivan.android.common.workers
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -27,6 +28,8 @@ import com.dravivan.android.common.workers.download.DownloadMediaWorkerDataInter
 import com.dravivan.android.core.common.files.FileManager
 import com.dravivan.android.core.common.files.StorageDirectoryProvider
 import com.dravivan.android.core.common.files.clean.CleanData
+import com.dravivan.android.core.common.files.player.PlayerDownloadingState
+import com.dravivan.android.core.common.files.player.PlayerStreamLoaderInteractor
 import com.dravivan.android.core.common.room.entity.MediaItemDownload
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.core.common.utils.RequiredNetwork
@@ -37,7 +40,12 @@ import com.dravivan.android.core.database.content.entity.ContentActivityDb
 import com.dravivan.android.core.database.content.entity.ContentActivityVariationDb
 import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.mode.modules.edhs.data.db.EdhsBannerDao
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.gson.Gson
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -176,5 +184,26 @@ class ContentWorkTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, finishedWork("DELETE_c1").state)
         assertEquals(listOf("71"), local.getAllMediaItemDownloads().blockingGet().map { it.mediaItemId })
+    }
+
+    @Test
+    fun `a content's download stream leaves out the downloads of another content`() {
+        val downloadManager = ObjenesisStd().newInstance(DownloadManager::class.java)
+        val streamLoader = PlayerStreamLoaderInteractor(app, downloadManager, logger)
+        // The requested urls are taken when the stream is made; the listener is the kind that stream adds.
+        streamLoader.observeDownloadFiles(listOf("https://cdn.test/a1.mp3", "https://cdn.test/a2.mp3"))
+        lateinit var listener: PlayerStreamLoaderInteractor.DownloadListener
+        val states = Flowable.create<PlayerDownloadingState>(
+            { listener = streamLoader.DownloadListener(it) }, BackpressureStrategy.BUFFER
+        ).test()
+        fun completed(url: String) =
+            Download(DownloadRequest.Builder(url, Uri.parse(url)).build(), Download.STATE_COMPLETED, 0, 0, 0, 0, 0)
+
+        listener.onDownloadChanged(downloadManager, completed("https://cdn.test/b1.mp3"), null)
+        listener.onDownloadChanged(downloadManager, completed("https://cdn.test/a1.mp3"), null)
+
+        states.assertValueCount(1).assertNotComplete()
+        val success = states.values().single() as PlayerDownloadingState.Success
+        assertEquals("https://cdn.test/a1.mp3", success.download.request.uri.toString())
     }
 }

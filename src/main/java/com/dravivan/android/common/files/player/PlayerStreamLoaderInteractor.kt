@@ -53,7 +53,7 @@ class PlayerStreamLoaderInteractor(
         override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, exception: Exception?) {
             Logger.d("observeDownloadFiles.onDownloadChanged state = ${download.state}")
             val url = download.request.uri.toString()
-            when (download.state) {
+            if (url in nonCompletedUrls) when (download.state) {
                 Download.STATE_COMPLETED -> {
                     emitter.onNext(PlayerDownloadingState.Success(download))
                     nonCompletedUrls.remove(url)

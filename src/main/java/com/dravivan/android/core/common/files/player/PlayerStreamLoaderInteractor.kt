@@ -43,6 +43,7 @@ class PlayerStreamLoaderInteractor constructor(
 
             val singleDownloadListener = SingleDownloadListener(url, emitter)
             downloadManager.addListener(singleDownloadListener)
+            emitter.setCancellable { downloadManager.removeListener(singleDownloadListener) }
 
             val request = prepareDownloadRequest(url)
             DownloadService.sendAddDownload(application, ExoPlayerDownloadService::class.java, request, true)
@@ -92,7 +93,7 @@ class PlayerStreamLoaderInteractor constructor(
         ) {
             logger.debug("observeDownloadFiles.onDownloadChanged state = ${download.state}")
             val key = download.request.uri.toString()
-            when (download.state) {
+            if (key in nonCompletedUrls) when (download.state) {
                 // completed
                 3 -> {
                     emitter.onNext(PlayerDownloadingState.Success(download))
