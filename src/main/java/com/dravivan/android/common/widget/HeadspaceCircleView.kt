@@ -242,13 +242,13 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 	}
 
 	private fun performDrawing(canvas: Canvas) {
-		// Bitmaps are created once at the first canvas size and are never recreated here. They are
-		// cleared each frame because they are reused.
-		if (canvasBitmap == null) {
+		// Bitmaps are created at the canvas size and recreated when it changes. They are cleared
+		// each frame because they are reused.
+		if (canvasBitmap == null || canvasBitmap!!.width != canvas.width || canvasBitmap!!.height != canvas.height) {
 			canvasBitmap = Bitmap.createBitmap(canvas.width, canvas.height, Bitmap.Config.ARGB_8888)
 			tempCanvas = Canvas(canvasBitmap!!)
 		}
-		if (tempRingBitmap == null) {
+		if (tempRingBitmap == null || tempRingBitmap!!.width != canvas.width || tempRingBitmap!!.height != canvas.height) {
 			tempRingBitmap = Bitmap.createBitmap(canvas.width, canvas.height, Bitmap.Config.ARGB_8888)
 			tempRingCanvas = Canvas(tempRingBitmap!!)
 		}

@@ -260,13 +260,13 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 	}
 
 	private fun performDrawing(canvas: Canvas) {
-		// Offscreen bitmaps are sized from the first canvas and kept for later frames.
-		if (canvasBitmap == null) {
+		// Offscreen bitmaps are sized from the canvas and recreated when its size changes.
+		if (canvasBitmap == null || canvasBitmap!!.width != canvas.width || canvasBitmap!!.height != canvas.height) {
 			canvasBitmap = Bitmap.createBitmap(canvas.width, canvas.height, Bitmap.Config.ARGB_8888)
 			tempCanvas = Canvas(canvasBitmap!!)
 		}
 
-		if (tempRingBitmap == null) {
+		if (tempRingBitmap == null || tempRingBitmap!!.width != canvas.width || tempRingBitmap!!.height != canvas.height) {
 			tempRingBitmap = Bitmap.createBitmap(canvas.width, canvas.height, Bitmap.Config.ARGB_8888)
 			tempRingCanvas = Canvas(tempRingBitmap!!)
 		}
