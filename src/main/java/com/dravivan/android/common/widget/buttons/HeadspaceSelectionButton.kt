@@ -64,6 +64,7 @@ open class HeadspaceSelectionButton : NewHeadspaceButton {
     override fun getText(): String = binding.button.text.toString()
 
     override fun setText(value: String) {
+        savedButtonText = value
         binding.button.text = value
     }
 

@@ -130,6 +130,7 @@ open class HeadspaceSelectionButton : NewHeadspaceButton {
     override var text: String
         get() = binding.button.text.toString()
         set(value) {
+            savedButtonText = value
             binding.button.text = value
         }
 
