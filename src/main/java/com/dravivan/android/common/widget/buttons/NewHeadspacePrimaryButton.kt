@@ -63,7 +63,7 @@ class NewHeadspacePrimaryButton : NewHeadspaceButton {
             }
             binding.button.text = ""
             binding.button.icon = null
-        } else {
+        } else if (old) {
             binding.button.text = buttonTextState
             binding.button.icon = buttonIconState
         }

@@ -70,7 +70,7 @@ class NewHeadspacePrimaryButton : NewHeadspaceButton {
             }
             binding.button.text = ""
             binding.button.icon = null
-        } else {
+        } else if (oldValue) {
             binding.button.text = buttonTextState
             binding.button.icon = buttonIconState
         }
@@ -82,9 +82,6 @@ class NewHeadspacePrimaryButton : NewHeadspaceButton {
             .setDuration(BUTTON_CLICK_ANIM_DURATION)
     }
 
-    /**
-     * This constructor skips initialize, so no touch, focus, tint or attribute setup happens.
-     */
     constructor(context: Context) : super(context) {
         initialize(null)
     }
