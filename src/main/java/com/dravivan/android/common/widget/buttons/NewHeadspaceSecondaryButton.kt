@@ -51,8 +51,7 @@ class NewHeadspaceSecondaryButton : NewHeadspaceButton {
   private fun initialize(attrs: AttributeSet?, defStyle: Int) {
     resolveAttributes(attrs, defStyle)
     setButtonFocusListener()
-    // setLoading(false) writes savedButtonText back to the button and installs the press-color
-    // touch handler, so resolveAttributes must run first.
+    // setLoading(false) installs the press-color touch handler.
     setLoading(false)
   }
 
@@ -152,7 +151,7 @@ class NewHeadspaceSecondaryButton : NewHeadspaceButton {
       if (!wasLoading) savedButtonText = binding.button.text.toString()
       binding.button.text = ""
     } else {
-      binding.button.text = savedButtonText
+      if (wasLoading) binding.button.text = savedButtonText
       binding.button.setOnTouchListener { view, event ->
         view.onLoadingButtonTouch(this, event)
       }

@@ -14,8 +14,8 @@ import com.dravivan.android.core.common.databinding.HeadspaceSecondaryButtonBind
 class NewHeadspaceSecondaryButton : NewHeadspaceButton {
     private val binding: HeadspaceSecondaryButtonBinding
     /**
-     * Text to restore when loading ends. Filled from android:text so the first isLoading = false
-     * in initialize() puts it back instead of blanking the button.
+     * Text to restore when loading ends. Filled from android:text so it matches the label shown
+     * before any loading.
      */
     private var savedButtonText = ""
     private var buttonColorPressed: Int = R.color.buttonSecondaryBackgroundPressed
@@ -51,7 +51,7 @@ class NewHeadspaceSecondaryButton : NewHeadspaceButton {
         resolveAttributes(attrs, defStyleAttr)
         setButtonFocusListener()
         // Assigning false still runs the setter even though the field is already false. That
-        // installs the touch listener and restores savedButtonText.
+        // installs the touch listener.
         isLoading = false
     }
 
@@ -156,7 +156,7 @@ class NewHeadspaceSecondaryButton : NewHeadspaceButton {
                 if (!wasLoading) savedButtonText = binding.button.text.toString()
                 binding.button.text = ""
             } else {
-                binding.button.text = savedButtonText
+                if (wasLoading) binding.button.text = savedButtonText
                 binding.button.setOnTouchListener { _, motionEvent ->
                     when (motionEvent.action) {
                         MotionEvent.ACTION_DOWN -> {
