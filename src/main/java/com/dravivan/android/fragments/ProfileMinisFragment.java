@@ -150,8 +150,8 @@ public class ProfileMinisFragment extends BaseFragment {
 
     private void setUpSubscriptions() {
         // Takes the matching collection and drops null. It then takes the first activity of each
-        // ENABLED group, in ordinalNumber order. An empty list never reaches updateMinis, so the
-        // empty view stays.
+        // ENABLED group, in ordinalNumber order. An empty list also reaches updateMinis, which
+        // then shows the empty view.
         groupCollectionSubscription = groupCollectionsObservable
                 .c(this::filterEnabledMinis)
                 .a(collections -> collections != null)
@@ -170,7 +170,7 @@ public class ProfileMinisFragment extends BaseFragment {
                     }
                     return latestActivitiesFromCollection;
                 })
-                .a(list -> list.size() > 0)
+                .a(list -> list != null)
                 .c(this::updateMinis);
     }
 

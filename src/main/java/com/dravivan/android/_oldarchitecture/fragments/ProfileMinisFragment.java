@@ -148,12 +148,11 @@ public class ProfileMinisFragment extends BaseFragment {
     private void setUpSubscriptions() {
         // The types chain through the method references. filterCollections yields a
         // GroupCollections, taken by isCollectionPresent and collectEnabledFirstActivities. That
-        // method yields the ArrayList taken by isNotEmpty and updateMinisFromList.
+        // method yields the ArrayList taken by updateMinisFromList.
         groupCollectionSubscription = groupCollectionsObservable
                 .d(this::filterCollections)
                 .a(ProfileMinisFragment::isCollectionPresent)
                 .d(this::collectEnabledFirstActivities)
-                .a(ProfileMinisFragment::isNotEmpty)
                 .c(this::updateMinisFromList);
     }
 
