@@ -9,7 +9,9 @@ import com.dravivan.android.core.common.compose.di.ComposeScreenViewModelArgs
 import com.dravivan.android.core.common.extensions.handleBackButton
 import com.dravivan.android.core.common.tracking.events.EventName
 import com.dravivan.android.goal.goalreflection.ui.GoalReflectionScreen
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class GoalSettingsReflectionFragment : Hilt_GoalSettingsReflectionFragment<GoalSettingsReflectionViewModel>() {
 
     override val viewModelClass = GoalSettingsReflectionViewModel::class.java
