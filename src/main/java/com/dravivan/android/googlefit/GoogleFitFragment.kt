@@ -6,7 +6,9 @@ import com.dravivan.android.core.common.base.BaseFragment
 import com.dravivan.android.core.common.extensions.observe
 import com.dravivan.android.googlefit.GoogleFitState.AccountDetails
 import com.dravivan.android.databinding.FragmentGoogleFitBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BaseFragment::class)
 class GoogleFitFragment : Hilt_GoogleFitFragment<GoogleFitViewModel, FragmentGoogleFitBinding>(){
     override val viewModelClass = GoogleFitViewModel::class.java
 
