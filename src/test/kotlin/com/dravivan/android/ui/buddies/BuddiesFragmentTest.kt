@@ -36,18 +36,24 @@ class BuddiesFragmentTest {
         RestHelper.releaseAPI()
     }
 
-    @Test
-    fun theStoredBuddiesShowAtOnceWithAPendingInviteByItsEmail() {
-        System.setProperty("v1.api.endpoint", "http://localhost:1") // the refresh fails; the stored list stays
+    /** Opens the screen over the stored [buddy]; the refresh fails, so the stored list stays. */
+    private fun openScreen(buddy: Buddy): BuddiesFragment {
+        System.setProperty("v1.api.endpoint", "http://localhost:1")
         RestHelper.releaseAPI()
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         Globals.iActivity = host
         Globals.iResources = host.resources
         Globals.iApplicationContext = host.applicationContext
         AppContextHolder.context = host.applicationContext
-        UserUtils.saveBuddies(listOf(Buddy().apply { status = "PENDING"; email = "bo@example.com" }))
+        UserUtils.saveBuddies(listOf(buddy))
         val screen = BuddiesFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return screen
+    }
+
+    @Test
+    fun theStoredBuddiesShowAtOnceWithAPendingInviteByItsEmail() {
+        val screen = openScreen(Buddy().apply { status = "PENDING"; email = "bo@example.com" })
 
         val tiles = screen.view!!.findViewById<ViewGroup>(R.id.people_container)
         assertTrue(tiles.getChildAt(0).findViewById<TextView>(R.id.text).text.toString().contains("bo@example.com"))
@@ -56,22 +62,13 @@ class BuddiesFragmentTest {
 
     @Test
     fun aBuddyWhoLastMeditatedOverAYearAgoShowsTenPlusDays() {
-        System.setProperty("v1.api.endpoint", "http://localhost:1")
-        RestHelper.releaseAPI()
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        Globals.iActivity = host
-        Globals.iResources = host.resources
-        Globals.iApplicationContext = host.applicationContext
-        AppContextHolder.context = host.applicationContext
-        UserUtils.saveBuddies(listOf(Buddy().apply { status = "ACTIVE"; userId = "u1"; displayName = "Bo" }))
-        val screen = BuddiesFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val screen = openScreen(Buddy().apply { status = "ACTIVE"; userId = "u1"; displayName = "Bo" })
 
         val lastMeditated = LocalDate.now().minusDays(368).toString()
         screen.onProgressReceived(Gson().fromJson("""{"buddies":[{"userId":"u1","lastMeditated":"$lastMeditated"}]}""", StatsContainer::class.java))
 
         assertEquals(
-            host.getString(R.string.last_time_meditated_past, "10+"),
+            screen.getString(R.string.last_time_meditated_past, "10+"),
             screen.view!!.findViewById<TextView>(R.id.value_last_time).text.toString()
         )
     }

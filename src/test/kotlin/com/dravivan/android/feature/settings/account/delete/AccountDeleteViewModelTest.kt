@@ -56,29 +56,36 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 class AccountDeleteViewModelTest {
 
+    /** The account's personal details, with the birth date 1990-07-04. */
+    private fun personalDetails(logger: Logger) = PersonalDetailsRemoteDataSourceImpl(
+        object : PersonalDetailsApi {
+            override suspend fun getPersonalDetails() = PersonalDetailsResponseNetwork(PersonalDetailsNetwork(birthDate = "1990-07-04"))
+            override suspend fun updatePersonalDetails(body: PersonalDetailsNetwork) = throw UnsupportedOperationException()
+        },
+        ErrorManager(Gson(), logger)
+    )
+
+    /** The screen's view model over [repository], after its first load. */
+    private fun viewModel(repository: AccountDeleteRepository, logger: Logger) = AccountDeleteViewModel(
+        AccountDeleteStateHolder(SavedStateHandle()),
+        MindfulTracker(mock(MindfulFirer::class.java), mock(LogCatcher::class.java)),
+        repository,
+        logger
+    ).also { shadowOf(Looper.getMainLooper()).idle() }
+
     @Test
     fun onlyTheBirthDateOnTheAccountLeadsToTheDeleteConfirmation() {
         val logger = Proxy.newProxyInstance(Logger::class.java.classLoader, arrayOf(Logger::class.java)) { _, _, _ -> null } as Logger
-        val api = object : PersonalDetailsApi {
-            override suspend fun getPersonalDetails() = PersonalDetailsResponseNetwork(PersonalDetailsNetwork(birthDate = "1990-07-04"))
-            override suspend fun updatePersonalDetails(body: PersonalDetailsNetwork) = throw UnsupportedOperationException()
-        }
         val objenesis = ObjenesisStd()
         val repository = AccountDeleteRepository(
             objenesis.newInstance(com.dravivan.android.core.common.profile.ProfileRemoteDataSource::class.java),
             objenesis.newInstance(com.dravivan.android.feature.settings.account.delete.datasource.GingerAccountDeleteRemoteDataSource::class.java),
             objenesis.newInstance(com.dravivan.android.core.common.user.UserRepository::class.java),
-            PersonalDetailsRemoteDataSourceImpl(api, ErrorManager(Gson(), logger)),
+            personalDetails(logger),
             Dispatchers.Unconfined,
             ErrorManager(Gson(), logger)
         )
-        val viewModel = AccountDeleteViewModel(
-            AccountDeleteStateHolder(SavedStateHandle()),
-            MindfulTracker(mock(MindfulFirer::class.java), mock(LogCatcher::class.java)),
-            repository,
-            logger
-        )
-        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = viewModel(repository, logger)
         val state = viewModel.stateHolder.state
         assertEquals(AccountDeleteStep.Info(DeleteAccountViewState.Dob(false)), state.value.step)
 
@@ -114,25 +121,15 @@ class AccountDeleteViewModelTest {
         val gingerApi = object : GingerAccountDeleteApi by mock(GingerAccountDeleteApi::class.java) {
             override suspend fun requestAccountDeletion(request: GingerAccountDeleteRequestNetwork) {}
         }
-        val personalDetailsApi = object : PersonalDetailsApi {
-            override suspend fun getPersonalDetails() = PersonalDetailsResponseNetwork(PersonalDetailsNetwork(birthDate = "1990-07-04"))
-            override suspend fun updatePersonalDetails(body: PersonalDetailsNetwork) = throw UnsupportedOperationException()
-        }
         val repository = AccountDeleteRepository(
             ProfileRemoteDataSource(profileApi, NoContentResponseHandler(), ErrorManager(Gson(), logger)),
             GingerAccountDeleteRemoteDataSource(gingerApi),
             userRepository,
-            PersonalDetailsRemoteDataSourceImpl(personalDetailsApi, ErrorManager(Gson(), logger)),
+            personalDetails(logger),
             Dispatchers.Unconfined,
             ErrorManager(Gson(), logger)
         )
-        val viewModel = AccountDeleteViewModel(
-            AccountDeleteStateHolder(SavedStateHandle()),
-            MindfulTracker(mock(MindfulFirer::class.java), mock(LogCatcher::class.java)),
-            repository,
-            logger
-        )
-        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = viewModel(repository, logger)
 
         viewModel.onDeleteClicked()
         shadowOf(Looper.getMainLooper()).idle()
