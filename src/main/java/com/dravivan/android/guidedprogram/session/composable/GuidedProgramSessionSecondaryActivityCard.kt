@@ -354,7 +354,7 @@ private fun ContentCompletionAnimatedOverlay(
         MutableTransitionState(initialState = false).apply { targetState = isVisible }
     }
     // The text fades in once the overlay itself has finished appearing
-    val textVisibleState = remember {
+    val textVisibleState = remember(visibleState) {
         // A new MutableTransitionState is produced whenever the overlay's idle or shown flag
         // changes. Its target is true only once the overlay has fully entered, so the text waits
         // for the background fade to finish.

@@ -4,7 +4,11 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.createComposeRule
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import kotlinx.coroutines.launch
@@ -32,6 +36,27 @@ class GuidedProgramSessionCardsTest {
                 )
             }
         }
+        compose.waitForIdle()
+
+        assertEquals(listOf(finished to 1), ended)
+    }
+
+    @Test
+    fun anActivityFinishedWhileItsRowIsShownReportsTheEndOfItsCompletionAnimation() {
+        val title = GuidedProgramListItem.GroupTitleItem("Today")
+        val finished = GuidedProgramListItem.AnimatedItem(CardState(title = "Breathe", isAvailable = true, isComplete = true, isAnimated = true))
+        var items by mutableStateOf(listOf(title, GuidedProgramListItem.AnimatedItem(CardState(title = "Breathe", isAvailable = true))))
+        val ended = mutableListOf<Pair<GuidedProgramListItem.AnimatedItem, Int>>()
+        compose.setContent {
+            HeadspaceTheme {
+                GuidedProgramSessionContent(
+                    contentItems = items,
+                    onContentCompletionAnimationEnd = { item, index -> ended += item to index },
+                )
+            }
+        }
+        compose.waitForIdle()
+        compose.runOnIdle { Snapshot.withMutableSnapshot { items = listOf(title, finished) } }
         compose.waitForIdle()
 
         assertEquals(listOf(finished to 1), ended)
