@@ -9,7 +9,9 @@ import com.dravivan.android.core.common.widget.HeadspaceSnackbar
 import com.dravivan.android.survey.result.ui.sleep.SleepAssessmentFlow
 import com.dravivan.android.core.common.base.BaseActivity
 import com.dravivan.android.databinding.SleepAssessmentHostActivityBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class SleepAssessmentHostActivity :
     Hilt_SleepAssessmentHostActivity<SleepAssessmentHostViewModel, SleepAssessmentHostActivityBinding>() {
     override val layoutResId: Int
