@@ -168,7 +168,7 @@ public class HeroCardsFragment extends BaseFragment implements HeroCardsAdapter.
                 public void run() {
                     // With 3 cards the targets run 0, 1, 2, 0, 1, and so on. The step reposts
                     // itself before advancing the index.
-                    if (currentCardIdx == heroCardsAdapter.getItemCount()) {
+                    if (currentCardIdx >= heroCardsAdapter.getItemCount()) {
                         currentCardIdx = 0;
                     }
                     heroRecyclerView.smoothScrollToPosition(currentCardIdx);
