@@ -45,7 +45,7 @@ public class HighlightsActivity extends BaseActivity {
         // fragment.
         highlightPresenter = new HighlightsPresenterImpl(highlightsFragment, ConnectionInterface.getInstance(),
                 ExperimenterConductor.getInstance(), highlights, primaryColor, isLaunchedPostSession);
-        getSupportFragmentManager().beginTransaction().b(R.id.fragment_container, highlightsFragment).c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, highlightsFragment).commit();
     }
 
 
