@@ -126,9 +126,9 @@ public class IntegrationsFragment extends BaseFragment implements IntegrationsAd
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Without arguments every field keeps its Java default: colors 0, no pattern id, and
+        // Without arguments the default colors below apply, with no pattern id and
         // skippedSession false.
-        Bundle bundle = getArguments();
+        Bundle bundle = getArguments() != null ? getArguments() : new Bundle();
         if (bundle != null) {
             skippedSession = bundle.getBoolean(KEY_SKIPPED_SESSION);
             patternMediaItemId = bundle.getString(KEY_PATTERN_MEDIA_ITEM_ID, "");

@@ -189,7 +189,7 @@ public class IntegrationsFragment
     // connectionInterface must be injected before the isRemindersEnabled and
     // isMindfulMomentsEnabled calls at the end of this method.
     super.onCreate(paramBundle);
-    paramBundle = getArguments();
+    paramBundle = getArguments() != null ? getArguments() : new Bundle();
     if (paramBundle != null)
     {
       skippedSession = paramBundle.getBoolean("skipped_session");
