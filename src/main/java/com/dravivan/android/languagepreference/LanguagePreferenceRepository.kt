@@ -17,6 +17,7 @@ import com.dravivan.android.core.common.locale.Language
 import com.dravivan.android.core.common.user.UserLanguageRepository
 import com.dravivan.android.core.common.user.UserRepository
 import com.dravivan.android.core.common.user.room.UserSettingEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -64,6 +65,7 @@ class LanguagePreferenceRepository(
             setUserLanguage(languageFromCode)
             return savedLanguage
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             return emptyList()
         }
     }
