@@ -70,6 +70,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, HsActivityMainBinding>() {
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
         userSurveyEventTrackingManager.recordAppEventAndEvaluate(UserSurveyAppEvent.APP_LAUNCH)
+        (supportFragmentManager.findFragmentByTag(CONTENT_SHARE_HOST) as? NavHostFragment)?.let(::closeOnBlankPage)
         viewBinding.bottomNavigationComposeView.setContent {
             val state by viewModel.viewStateHolder.state.collectAsState()
             HeadspaceBottomNavigation {
@@ -178,11 +179,15 @@ class MainActivity : Hilt_MainActivity<MainViewModel, HsActivityMainBinding>() {
      */
     private fun showContentShareRedirect(metadata: ContentShareMetadata) {
         val host = NavHostFragment.create(R.navigation.content_share_graph)
-        supportFragmentManager.beginTransaction().replace(R.id.mainFragmentContainer, host).addToBackStack(null).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.mainFragmentContainer, host, CONTENT_SHARE_HOST).addToBackStack(null).commit()
         supportFragmentManager.executePendingTransactions()
         host.navController.navigate(
             R.id.redirectContentShareFragment, bundleOf(RedirectContentShareStateHolder.ARG_METADATA to metadata)
         )
+        closeOnBlankPage(host)
+    }
+
+    private fun closeOnBlankPage(host: NavHostFragment) {
         host.navController.addOnDestinationChangedListener { _, page, _ ->
             if (page.id == R.id.blankFragment) supportFragmentManager.popBackStack()
         }
@@ -215,6 +220,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, HsActivityMainBinding>() {
         const val CONTENT_SHARE_REDIRECT = "contentShareRedirect"
         private const val ASSESSMENT_TYPE = "assessmentType"
         private const val ASSESSMENT_ID = "assessmentId"
+        private const val CONTENT_SHARE_HOST = "contentShareHost"
 
         fun createIntent(context: Context, initialTab: BottomTabPage = BottomTabPage.Today): Intent =
             Intent(context, MainActivity::class.java).putExtra(INITIAL_TAB_PAGE, initialTab)
