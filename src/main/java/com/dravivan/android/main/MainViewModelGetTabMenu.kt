@@ -79,11 +79,13 @@ internal suspend fun MainViewModel.getTabMenu() {
     // A reload keeps the tab the user already had. Before the state is Loaded, the first tab is
     // selected.
     val selectedIndex =
-        (viewStateHolder.state.value.bottomContentState as? BottomContentState.Content)?.selectedTabIndex ?: 0
+        ((viewStateHolder.state.value.bottomContentState as? BottomContentState.Content)?.selectedTabIndex ?: 0)
+            .coerceIn(0, (uiTabMenu.size - 1).coerceAtLeast(0))
     setBottomContentState(uiTabMenu, selectedIndex)
 
-    val selectedItem = uiTabMenu[selectedIndex]
-    mainState.navigationEvent.value = MainScreenHelper.Event.SelectTab(selectedItem)
+    uiTabMenu.getOrNull(selectedIndex)?.let { selectedItem ->
+        mainState.navigationEvent.value = MainScreenHelper.Event.SelectTab(selectedItem)
+    }
     if (hasCareTab) {
         fireScreenView(Screen.FourTabMenu)
         mainState.showCareTabTooltip.value = careTabManager.shouldShowCareTabTooltip()
@@ -125,13 +127,16 @@ internal suspend fun MainViewModel.getTabMenu() {
                 }
                 nextPage is BottomTabPage.Explore && nextPage.destination != null -> {
                     setBottomTabItemSelected(1)
-                    MainScreenHelper.Event.NavigateToExplore(source = ExploreLaunchSource.Onboarding)
+                    MainScreenHelper.Event.NavigateToExplore(
+                        source = ExploreLaunchSource.Onboarding,
+                        topicId = nextPage.destination,
+                    )
                 }
 
                 (mainState.deeplink.value == "/care/{path}" || mainState.deeplink.value == "/care" ||
                     nextPage is BottomTabPage.Care) &&
                     uiTabMenu.isNotEmpty() && uiTabMenu.any { it is BottomNavigationCareTab } -> {
-                    setBottomTabItemSelected(1)
+                    setBottomTabItemSelected(uiTabMenu.indexOfFirst { it is BottomNavigationCareTab })
                     when (uiTabMenu.first { it is BottomNavigationCareTab } as BottomNavigationCareTab) {
                         is BottomNavigationTab.Care -> MainScreenHelper.Event.NavigateToCare(mainState.carePath)
                         is BottomNavigationTab.CareReactivation -> MainScreenHelper.Event.NavigateToCareReactivation
