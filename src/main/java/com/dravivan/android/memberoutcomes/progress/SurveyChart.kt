@@ -62,6 +62,8 @@ class SurveyChart @JvmOverloads constructor(
     private var callbacks: Callbacks? = null
     private var selectedDate: Date? = null
     private var assessment: Assessment? = null
+    private var isAssessmentNotReady: Boolean = false
+    private var tipsJob: Job? = null
     private var lastClickTime: Long = 0L
     private val job = Job()
     override val coroutineContext: CoroutineContext = job + Dispatchers.Main
@@ -128,6 +130,7 @@ class SurveyChart @JvmOverloads constructor(
 
     private fun showColumnTips(column: SurveyChartColumn) {
         val isPassed = column.type == SurveyChartColumnType.IS_PASSED
+        tipsJob?.cancel()
         binding.considerThisMonthView.isVisible = false
         if (!isPassed) {
             return
@@ -140,7 +143,7 @@ class SurveyChart @JvmOverloads constructor(
             val score = column.entry.score ?: return
             setLoading(true)
             // Runs on Main in this view's job, so collection stops when the view detaches.
-            launch {
+            tipsJob = launch {
                 getAssessmentTips(
                     metric = metric,
                     completedAt = completedAt,
@@ -172,6 +175,7 @@ class SurveyChart @JvmOverloads constructor(
         this.callbacks = callbacks
         selectedDate = callbacks.getSelectedItemDate(assessment.metric)
         this.assessment = assessment
+        this.isAssessmentNotReady = isAssessmentNotReady
         // The chart shows data only when the assessment is completed and ready; otherwise the info
         // text replaces the list.
         val isEmptyState = !(assessment.isCompleted && !isAssessmentNotReady)
@@ -292,7 +296,7 @@ class SurveyChart @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Rebuilds the chart with the selection date that was saved on detach.
-        assessment?.let { setAssessment(it, false, callbacks) }
+        assessment?.let { setAssessment(it, isAssessmentNotReady, callbacks) }
     }
 
     override fun onDetachedFromWindow() {
