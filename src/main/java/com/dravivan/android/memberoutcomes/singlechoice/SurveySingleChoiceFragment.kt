@@ -126,7 +126,7 @@ class SurveySingleChoiceFragment: BaseFragment<SurveySingleChoiceViewModel, Surv
         }
 
         // The enabled state follows the parent's showContinue value.
-        parentViewModel.state.showContinue.observe(this, Observer {
+        parentViewModel.state.showContinue.observe(viewLifecycleOwner, Observer {
             viewModel.state.enabled.value = it
         })
     }
