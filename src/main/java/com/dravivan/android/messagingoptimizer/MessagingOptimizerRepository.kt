@@ -58,7 +58,7 @@ class MessagingOptimizerRepository(
             "organic"
         }
 
-        val timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.ssss", Locale.getDefault())
+        val timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault())
         val date = Date()
 
         val userContext = MOUserContext(
