@@ -87,7 +87,7 @@ class DynamicPlaylistHeaderViewHolder(binding: DynamicPlaylistHeaderBinding) : B
                                         modifier = Modifier.size(64.dp),
                                         iterations = LottieConstants.IterateForever
                                     )
-                                    Spacer(Modifier.height(HeadspaceTheme.spacing.small_xs))
+                                    Spacer(Modifier.width(HeadspaceTheme.spacing.small_xs))
                                     Column(
                                         modifier = Modifier.fillMaxHeight(),
                                         verticalArrangement = Arrangement.Center
