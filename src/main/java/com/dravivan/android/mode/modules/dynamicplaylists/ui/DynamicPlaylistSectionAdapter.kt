@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.dravivan.android.R
 import com.dravivan.android.core.common.base.adapter.BaseAdapter
 import com.dravivan.android.mode.ModeAdapter
@@ -65,7 +66,9 @@ class DynamicPlaylistSectionAdapter(
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder<DynamicPlaylistViewItem>) {
         super.onViewAttachedToWindow(holder)
-        val item = getItem(holder.absoluteAdapterPosition)
+        val position = holder.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        val item = getItem(position)
         if (item is DynamicPlaylistSectionItemViewItem) handler.onSectionItemAttached(item)
     }
 
