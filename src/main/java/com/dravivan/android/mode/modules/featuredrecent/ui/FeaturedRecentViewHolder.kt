@@ -100,8 +100,8 @@ class FeaturedRecentViewHolder(val binding: FeaturedRecentModuleBinding) :
     binding.featuredRecyclerView.submitAdapterItems(selectedRecents)
     binding.recentEmptyTextView.visibility =
       if (recentTiles.isNotEmpty()) View.INVISIBLE else View.VISIBLE
-    // The button is only made visible here; the featured path sets it to GONE.
-    if (recentTiles.size > RECENT_MODULE_LIMIT) binding.viewAllButton.visibility = View.VISIBLE
+    // The button is shown only when required; the featured path also sets it to GONE.
+    binding.viewAllButton.visibility = if (isViewAllButtonRequired) View.VISIBLE else View.GONE
     // Replaces the previous listener, so View All always opens the full list from the latest bind.
     binding.viewAllButton.setOnClickListener {
       (handler as ModeAdapter.ModeHandler).onRecentTilesSelected(recentTiles)
@@ -157,10 +157,11 @@ class FeaturedRecentViewHolder(val binding: FeaturedRecentModuleBinding) :
     tabLayout.setTabTextColors(getNormalTextColor(), getSelectedTextColor())
     tabLayout.setSelectedTabIndicatorColor(getIndicatorColor())
 
-    // The width spec 0 is UNSPECIFIED; the height is capped at the row height and then fixed in
-    // the layout params.
-    val heightSpec =
+    // The width spec 0 is UNSPECIFIED; the height is capped at the row height once laid out, and
+    // then fixed in the layout params.
+    val heightSpec = if (itemView.height > 0)
       View.MeasureSpec.makeMeasureSpec(itemView.height, View.MeasureSpec.AT_MOST)
+    else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     tabLayout.measure(0, heightSpec)
     val tabParams = tabLayout.layoutParams as ViewGroup.LayoutParams
     tabParams.height = tabLayout.measuredHeight
@@ -220,9 +221,9 @@ class FeaturedRecentViewHolder(val binding: FeaturedRecentModuleBinding) :
       val defaultSelectedTabIndex = contentModel.tabbedContent.run {
         tabs.indexOfFirst { it.id == defaultSelectedTabId }
       }
-      // When defaultSelectedTabId matches no tab, the first tab stays selected.
-      if (defaultSelectedTabIndex >= 0)
-        binding.tabLayout.getTabAt(defaultSelectedTabIndex)?.select()
+      // When defaultSelectedTabId matches no tab, the first tab is selected again so it loads.
+      binding.tabLayout.getTabAt(if (defaultSelectedTabIndex >= 0) defaultSelectedTabIndex else 0)
+        ?.select()
 
       if (modeDialog == null) return
       // On mood dialog selected we always want to show the featured content.
