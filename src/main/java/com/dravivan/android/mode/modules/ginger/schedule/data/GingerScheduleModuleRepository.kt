@@ -13,6 +13,7 @@ import com.dravivan.android.mode.modules.ginger.schedule.data.models.GingerSched
 import io.sentry.IScope
 import io.sentry.SentryLevel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -45,9 +46,10 @@ class GingerScheduleModuleRepository(
         val data = runCatching {
             gingerScheduleRemoteDataSource.getSchedule()
         }.onFailure {
-            // IOException is not reported. HttpException and other failures go to Sentry through
-            // separate level callbacks.
+            // Cancellation is rethrown. IOException is not reported. HttpException and other failures
+            // go to Sentry through separate level callbacks.
             when (it) {
+                is CancellationException -> throw it
                 is IOException -> {}
                 is HttpException -> sentryWrapper.captureException(it, ::setErrorLevelOnScope)
                 else -> sentryWrapper.captureException(it, ::setErrorLevelOnEvent)
