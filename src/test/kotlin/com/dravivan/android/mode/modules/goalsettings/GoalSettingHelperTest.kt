@@ -18,7 +18,7 @@ import java.util.Locale
 class GoalSettingHelperTest {
     private val day = 86_400_000L
 
-    private fun helper(endsInMillis: Long, completed: Int, committed: Int) =
+    private fun helper(endsInMillis: Long, completed: Int?, committed: Int) =
         GoalSettingHelper(TimeUtils(mock(Logger::class.java))).apply {
             val endsAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
                 .format(Date(System.currentTimeMillis() + endsInMillis))
@@ -42,5 +42,10 @@ class GoalSettingHelperTest {
     fun aGoalExpiresTwoWeeksAfterItsEnd() {
         assertFalse(helper(-13 * day, 3, 5).isGoalExpired())
         assertTrue(helper(-14 * day, 3, 5).isGoalExpired())
+    }
+
+    @Test
+    fun anEndedGoalWithNoCompletedCountIsExpired() {
+        assertEquals(GoalSettingsModuleStatus.EXPIRED, helper(-day, null, 5).getGoalSettingContentModel().moduleStatus)
     }
 }

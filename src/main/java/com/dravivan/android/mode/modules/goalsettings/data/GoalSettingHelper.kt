@@ -32,7 +32,7 @@ class GoalSettingHelper(private val timeUtils: TimeUtils) {
         // past goal with 3 or more is COMPLETED.
         return !isModuleActive() &&
                 completed != committed &&
-                completed!! < 3
+                (completed ?: 0) < 3
     }
 
     // 8.64E7 is the number of milliseconds in a day
