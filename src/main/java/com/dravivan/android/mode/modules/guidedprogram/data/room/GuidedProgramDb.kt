@@ -31,14 +31,15 @@ data class GuidedProgramDb(
 
     override fun toDomainObject(): GuidedProgramSectionItemViewItem {
         // Nullable text fields become empty strings and missing image ids become 0. The teacher
-        // name and media id stay null.
+        // name and media id stay null. Segment and session are joined by a bullet; a missing one
+        // is left out with its bullet.
         return GuidedProgramSectionItemViewItem(
             programId,
             programTitle,
             teaser.orEmpty(),
             level.orEmpty(),
             numberOfSegments.orEmpty(),
-            "$currentSegment • $currentSession",
+            listOfNotNull(currentSegment, currentSession).joinToString(" • "),
             timeCommitment.orEmpty(),
             thumbnailImageId ?: 0,
             topLeftHeaderImageId ?: 0,
