@@ -18,7 +18,8 @@ class StressProgramViewItemMapper(
         val programsHeaderText = stringProvider(R.string.guided_program_shelf_header_title)
         // Each tile records its own index and the total count. For example, three programs give
         // indices 0, 1 and 2, each with count 3. A tile's subtitle is filled with the session
-        // total and the time commitment. An empty list yields a shelf with no tiles.
+        // total and the time commitment; without a session total it is the time commitment alone.
+        // An empty list yields a shelf with no tiles.
         return CollectionItemData(
             id = "",
             contentId = "",
@@ -29,11 +30,13 @@ class StressProgramViewItemMapper(
                 SessionItem(
                     contentId = program.programContentId,
                     title = program.programTitle,
-                    subtitle = stringProvider.withArgs(
-                        R.string.guided_program_subtitle,
-                        program.totalSessionsInProgram.toString(),
-                        program.timeCommitment
-                    ),
+                    subtitle = program.totalSessionsInProgram?.let { sessionCount ->
+                        stringProvider.withArgs(
+                            R.string.guided_program_subtitle,
+                            sessionCount.toString(),
+                            program.timeCommitment
+                        )
+                    } ?: program.timeCommitment,
                     isLocked = false,
                     isFavorited = false,
                     imageMediaId = program.programHeaderMediaId.orEmpty(),
