@@ -13,6 +13,7 @@ import com.dravivan.android.mode.modules.heroshuffle.data.network.HeroShuffleNet
 import com.dravivan.android.mode.modules.heroshuffle.data.network.HeroShuffleRemoteDataSource
 import com.dravivan.android.mode.modules.heroshuffle.data.room.HeroShuffleLocalDataSource
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import unnamed.ModeModuleViewState
 
 class HeroShuffleModuleRepository(
@@ -25,8 +26,9 @@ class HeroShuffleModuleRepository(
 ): ModeModuleRepository, LanguageDataCleanable {
 
     /**
-     * Local rows for the slug come first; only when none exist is the hero fetched and stored. In
-     * both cases a saved override for the slug may replace the featured item before mapping.
+     * Local rows for the slug come first and are refreshed from the network in the background;
+     * only when none exist is the hero fetched and stored before it is shown. In both cases a saved
+     * override for the slug may replace the featured item before mapping.
      */
     override fun getData(slug: String, url: String, modeId: String, modeName: String): Single<ModeModuleViewState> {
         return heroShuffleLocalDataSource
@@ -105,9 +107,11 @@ class HeroShuffleModuleRepository(
         heroShuffleLocalDataSource.saveHeroShuffle(heroShuffleDb, contentPool)
     }
 
-    // Only builds the network request; the returned Single is not subscribed here
+    // Runs the network request in the background and stores the result for later reads
     private fun refreshHeroShuffleFromNetwork(url: String, slug: String, heroShuffleDomain: HeroShuffleDomain) {
         fetchFromNetworkAndSaveToRoom(url, slug)
+                .subscribeOn(Schedulers.io())
+                .subscribe({}, {})
     }
 
     private fun toHeroShuffleViewState(domain: HeroShuffleDomain): ModeModuleViewState {
