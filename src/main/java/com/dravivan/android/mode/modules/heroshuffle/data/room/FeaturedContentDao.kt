@@ -15,5 +15,5 @@ interface FeaturedContentDao : BaseDao<FeaturedContentDb> {
     fun getFeaturedContent(featuredContentId: String, heroShuffleSlug: String): Maybe<FeaturedContentDb>
 
     @Query("SELECT * FROM featured_content")
-    fun getAllFeaturedContents(): Maybe<FeaturedContentDb>
+    fun getAllFeaturedContents(): Maybe<List<FeaturedContentDb>>
 }

@@ -16,6 +16,7 @@ import com.dravivan.android.common.database.typeconverters.ContentTileTypeConver
 import io.reactivex.Maybe;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -197,15 +198,14 @@ public final class FeaturedContentDao_Impl implements FeaturedContentDao {
   }
 
   @Override
-  public Maybe<FeaturedContentDb> getAllFeaturedContents() {
-    // There is no WHERE and no ORDER BY, and only the first row is mapped. SQLite does not fix
-    // which row comes first.
+  public Maybe<List<FeaturedContentDb>> getAllFeaturedContents() {
+    // There is no WHERE and no ORDER BY, so every row is mapped, in the order SQLite gives.
     final String _sql = "SELECT * FROM FeaturedContent";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Nothing runs until subscription, and each subscription runs the query again.
-    return new MaybeFromCallable<>(new Callable<FeaturedContentDb>() {
+    return new MaybeFromCallable<>(new Callable<List<FeaturedContentDb>>() {
       @Override
-      public FeaturedContentDb call() throws Exception {
+      public List<FeaturedContentDb> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter. A
@@ -214,10 +214,9 @@ public final class FeaturedContentDao_Impl implements FeaturedContentDao {
           final int _cursorIndexOfHeroShuffleSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "heroShuffleSlug");
           final int _cursorIndexOfBannerTag = CursorUtil.getColumnIndexOrThrow(_cursor, "bannerTag");
           final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
-          final FeaturedContentDb _result;
-          // On an empty result the callable returns null, and the Maybe completes without a value
-          // instead of emitting.
-          if(_cursor.moveToFirst()) {
+          final List<FeaturedContentDb> _result = new ArrayList<FeaturedContentDb>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final FeaturedContentDb _item;
             final String _tmpFeaturedContentId;
             if (_cursor.isNull(_cursorIndexOfFeaturedContentId)) {
               _tmpFeaturedContentId = null;
@@ -245,9 +244,8 @@ public final class FeaturedContentDao_Impl implements FeaturedContentDao {
             // A NULL content column is still passed through the converter, so the entity's content
             // depends on how the converter treats null.
             final com.dravivan.android.contentinfo.room.entity.ContentTileDb _tmpContent_1 = __contentTileTypeConverter.stringToContentTile(_tmpContent);
-            _result = new FeaturedContentDb(_tmpFeaturedContentId,_tmpHeroShuffleSlug,_tmpBannerTag,_tmpContent_1);
-          } else {
-            _result = null;
+            _item = new FeaturedContentDb(_tmpFeaturedContentId,_tmpHeroShuffleSlug,_tmpBannerTag,_tmpContent_1);
+            _result.add(_item);
           }
           return _result;
         } finally {
