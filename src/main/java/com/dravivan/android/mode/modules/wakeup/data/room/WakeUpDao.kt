@@ -14,7 +14,7 @@ interface WakeUpDao {
      * from the same database state.
      */
     @Transaction
-    @Query("select * from WakeUpDb")
+    @Query("select * from WakeUpBody")
     suspend fun getWakeUp(): WakeUpDb
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
