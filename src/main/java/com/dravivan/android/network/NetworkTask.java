@@ -89,6 +89,7 @@ public abstract class NetworkTask {
             // callback must be non-null and expose a public fail(ApiError). Lookup or invoke
             // failures are only printed, so the caller is never told.
             Method m = callback.getClass().getMethod("fail", ApiError.class);
+            m.setAccessible(true);
             m.invoke(callback, error);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
