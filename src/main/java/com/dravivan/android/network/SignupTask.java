@@ -53,7 +53,9 @@ public class SignupTask extends NetworkTask {
                 callback.fail(null);
             } else if (!apiResponse.isOk() && apiResponse.getError().getErrorCode() == 101) {
                 //Token expired
-                ((BaseActivityInterface)Globals.iActivity).doLogout(true, "Expired token");
+                if (Globals.iActivity != null) {
+                    ((BaseActivityInterface)Globals.iActivity).doLogout(true, "Expired token");
+                }
                 // The session is already logged out, so the caller only gets a null error.
                 callback.fail(null);
             } else if (!apiResponse.isOk()) {
