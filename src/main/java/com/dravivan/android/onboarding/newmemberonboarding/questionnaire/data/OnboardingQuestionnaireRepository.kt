@@ -172,12 +172,12 @@ class OnboardingQuestionnaireRepository(
     fun notCompletedSections() = sections.filter { it.status == SectionStatus.NOT_COMPLETED }
 
     /**
-     * Returns the intro and type of the last section still NOT_COMPLETED, or null once every
-     * section is completed. With both sections open, this is the motivation section.
+     * Returns the intro and type of the first section still NOT_COMPLETED, or null once every
+     * section is completed. With both sections open, this is the self-confidence section.
      */
     fun incompleteSectionSummary() = notCompletedSections().let {
         if (it.isNotEmpty()) {
-            it.last().intro to it.last().type
+            it.first().intro to it.first().type
         } else {
             null
         }
