@@ -49,12 +49,14 @@ class QuestionnaireOutroViewModel(
         // Indexing with [0] throws if no section matches state.sectionType.
         val disabled = repository.sections.filter { it.type == state.sectionType }[0]
         disabled.status = SectionStatus.COMPLETED
-        // The screen name needs the outcome set in init; a null outcome throws here.
-        trackActivityCta(
-            label = CtaLabel.Continue,
-            screen = Screen.QuestionnaireOutroScreen(state.outcome.value!!.screenName),
-            activityStatus = ActivityStatus.Complete
-        )
+        // The screen name needs the outcome set in init; a null outcome skips the tracking.
+        state.outcome.value?.let { outcome ->
+            trackActivityCta(
+                label = CtaLabel.Continue,
+                screen = Screen.QuestionnaireOutroScreen(outcome.screenName),
+                activityStatus = ActivityStatus.Complete
+            )
+        }
         // The current section is marked COMPLETED before nextSection() is asked.
         if (repository.nextSection() != null) {
             navigate(QuestionnaireOutroToNextEntry(state.entryPoint))
