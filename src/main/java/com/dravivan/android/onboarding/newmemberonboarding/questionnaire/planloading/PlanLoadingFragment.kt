@@ -20,6 +20,8 @@ class PlanLoadingFragment : BaseDaggerFragment<PlanLoadingViewModel, FragmentPla
 
     private val navArgs: PlanLoadingArgs by navArgs()
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun createComponent() {
         // The nav-arg entry point goes into the subcomponent so the view model can pass it on
         // after loading.
@@ -34,10 +36,14 @@ class PlanLoadingFragment : BaseDaggerFragment<PlanLoadingViewModel, FragmentPla
             startActivity(MainActivity.newIntent(requireContext()))
         }
 
-        val handler = Handler(Looper.getMainLooper())
         var tickCount = 0
         // Ticks 1–3 flip to the next step at 2.5, 5 and 7.5 s; tick 4 navigates at 10 s.
         handler.postDelayed(PlanLoadingTicker(tickCount, handler, this), 2500)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     // Shows the next loading step every 2.5 seconds, then navigates on after the fourth tick.
