@@ -63,7 +63,7 @@ data class LiveEvent(
     val liveTitle: String
         get() = when (eventState()) {
             EventState.EventStateWaiting, EventState.EventStateLive ->
-                timeElapsedMinutesSeconds((endTime - serverTime) / 1000)
+                formatTimer((endTime - serverTime) / 1000)
             else -> ""
         }
 

@@ -162,10 +162,10 @@ data class LiveEvent(
 
     val liveTitle: String
         get() = when (eventState()) {
-            // Elapsed plus remaining seconds adds up to about the event length, so this shows the
-            // duration as mm:ss. Each part is truncated on its own, so the sum can be one second
-            // short.
-            EventState.Joinable, EventState.Live -> timeElapsedMinutesSeconds((endTime - serverTime) / 1000)
+            // The time left until the event ends, as mm:ss.
+            EventState.Joinable, EventState.Live -> ((endTime - serverTime) / 1000).let {
+                "%s:%s".format(forceTwoDigits(it / 60), forceTwoDigits(it % 60))
+            }
             else -> ""
         }
 
