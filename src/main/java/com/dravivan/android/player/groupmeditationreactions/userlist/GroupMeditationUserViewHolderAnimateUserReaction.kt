@@ -10,7 +10,7 @@ import kotlin.random.Random
 suspend fun GroupMeditationUserViewHolder.animateUserReaction(
     user: GroupMeditationUser
 ) {
-    delay(Random.nextLong())
+    delay(Random.nextLong(300L))
     with(binding.animationView) {
         setAnimation(user.reaction.lottieFile)
         playAnimation()
