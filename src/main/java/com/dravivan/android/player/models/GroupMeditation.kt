@@ -40,12 +40,13 @@ class GroupMeditation(
             // If opening fails, the exception is only printed, and a media source is still built
             // from the same URI below.
             rawResourceDataSource.open(DataSpec(uri))
+            rawResourceDataSource.close()
         } catch (e: RawResourceDataSource.RawResourceDataSourceException) {
             e.printStackTrace()
         }
 
-        // Every request is served by the same, already opened raw resource source.
-        val factory = DataSource.Factory { rawResourceDataSource }
+        // Every request is served by its own raw resource source.
+        val factory = DataSource.Factory { RawResourceDataSource(context) }
 
         val extractorsFactory = DefaultExtractorsFactory()
         return ProgressiveMediaSource.Factory(factory, extractorsFactory)
