@@ -85,7 +85,7 @@ class PlayerStatsCardFragment : Hilt_PlayerStatsCardFragment<PlayerStatsCardView
                 // Relies on the pager's first child being its internal RecyclerView, so a page's
                 // holder can be looked up by adapter position.
                 with(viewBinding.statsViewPager[0] as RecyclerView) {
-                    with(findViewHolderForAdapterPosition(position) as StatViewHolder) {
+                    (findViewHolderForAdapterPosition(position) as? StatViewHolder ?: return).run {
                         if (!this.hasAnimated) {
                             this.hasAnimated = true
                             when {
