@@ -140,7 +140,7 @@ class PlayerStatsCardViewModel(
         )
 
         val sharingAllowed = contentSharing.isSharingEnabled()
-        state.isShareHidden.value = state.isStatsShareable || !sharingAllowed
+        state.isShareHidden.value = !state.isStatsShareable || !sharingAllowed
     }
 
     fun buildStatRows(previousTotal: UserStats, currentTotal: UserStats): List<StatItem> =
