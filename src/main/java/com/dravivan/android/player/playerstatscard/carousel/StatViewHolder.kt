@@ -25,6 +25,7 @@ class StatViewHolder(
     val handler = Handler(Looper.getMainLooper())
     lateinit var item: StatItem
     var hasAnimated = false
+    private var animator: ValueAnimator? = null
 
     init {
         page.orientation = LinearLayout.VERTICAL
@@ -36,6 +37,9 @@ class StatViewHolder(
 
     /** Shows the stat; a page already shown starts at the value after the session. */
     fun bind(item: StatItem, alreadyShown: Boolean) {
+        animator?.removeAllListeners()
+        animator?.cancel()
+        animator = null
         this.item = item
         hasAnimated = alreadyShown
         title.text = item.title
@@ -45,7 +49,7 @@ class StatViewHolder(
 
     /** Counts from the previous to the current value, one second per step. */
     fun animateStat(steps: Int) {
-        ValueAnimator.ofInt(item.previousStat.value, item.currentStat.value).apply {
+        animator = ValueAnimator.ofInt(item.previousStat.value, item.currentStat.value).apply {
             duration = steps * 1000L
             addUpdateListener { value.text = (it.animatedValue as Int).toString() }
             doOnEnd { onAnimated(bindingAdapterPosition) }
