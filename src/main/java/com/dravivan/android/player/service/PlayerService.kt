@@ -32,6 +32,7 @@ import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import unnamed.ErrorMessageCallback
 import unnamed.PlayerFactory
 import unnamed.PlayerNotificationController
@@ -379,6 +380,7 @@ class PlayerService : Hilt_PlayerService(), HeadspacePlayer.PlayerListener {
     }
 
     override fun onDestroy() {
+        coroutineScope.cancel()
         mediaSession.apply {
             isActive = false
             release()
