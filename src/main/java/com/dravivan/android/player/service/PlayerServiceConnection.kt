@@ -127,6 +127,8 @@ class PlayerServiceConnection(
                         // completion fires once.
                         sendCommandDefault(MediaCommand.CLEAR_ALL)
                         playerListeners.clear()
+                        playbackStates.clear()
+                        playbackReady = false
                     }
                 }
                 "playerSubtitlesFoundEvent" -> {
@@ -171,8 +173,10 @@ class PlayerServiceConnection(
             newValue: Boolean
         ) {
             if (newValue) {
-                // The list is never emptied, so these actions run again on each later connect.
-                pendingActions.forEach { it() }
+                // The list is emptied once run, so these actions do not run again on a later connect.
+                val actions = pendingActions.toList()
+                pendingActions.clear()
+                actions.forEach { it() }
             }
         }
     }
