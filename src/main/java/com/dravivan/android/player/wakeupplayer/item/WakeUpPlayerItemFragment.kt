@@ -333,7 +333,7 @@ class WakeUpPlayerItemFragment : Hilt_WakeUpPlayerItemFragment<WakeUpPlayerItemV
             // Any non-null key event is passed to the player view.
             playerState.keyEvents.observe(viewLifecycleOwner) {
                 if (it != null) {
-                    playerView.showController()
+                    playerView.dispatchKeyEvent(it)
                 }
             }
         }
