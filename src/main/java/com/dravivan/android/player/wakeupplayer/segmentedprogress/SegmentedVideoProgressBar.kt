@@ -97,8 +97,9 @@ class SegmentedVideoProgressBar @JvmOverloads constructor(
                 progressBarMinWidth
             }
         }
-        // The width is chosen from contentWidth measured with the previous width. The full width
+        // The width is chosen from contentWidth measured with the full width. The full width
         // is used only when everything fits.
+        currentProgressBarWidth = progressBarMaxWidth
         currentProgressBarWidth = if (contentWidth < measuredWidth.toFloat()) {
             progressBarMaxWidth
         } else {
