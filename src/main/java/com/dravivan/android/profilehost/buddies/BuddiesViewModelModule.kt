@@ -6,6 +6,7 @@ import com.dravivan.android.common.base.di.ViewModelKey
 import com.dravivan.android.common.di.ViewScope
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 
 @Module
 abstract class BuddiesViewModelModule {
@@ -13,6 +14,7 @@ abstract class BuddiesViewModelModule {
      * Exposes BuddiesViewModel as ViewModel under its class key, one instance per view scope.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(BuddiesViewModel::class)
     @ViewScope
     internal abstract fun bindBuddiesViewModel(viewModel: BuddiesViewModel): ViewModel
