@@ -198,7 +198,7 @@ public final class BuddyDao_Impl implements BuddyDao {
   @Override
   public Object coInsert(final Buddy roomModel, Continuation<? super Unit> p1) {
     // Suspends the caller while Room runs the insert on its own executor.
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -242,7 +242,7 @@ public final class BuddyDao_Impl implements BuddyDao {
   @Override
   public Object coInsert(final List<? extends Buddy> roomModel,
       Continuation<? super Unit> p1) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
