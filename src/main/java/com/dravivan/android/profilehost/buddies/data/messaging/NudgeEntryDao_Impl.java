@@ -113,7 +113,7 @@ public final class NudgeEntryDao_Impl implements NudgeEntryDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<NudgeEntry>>() {
       @Override
       public List<NudgeEntry> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfNudgeId = CursorUtil.getColumnIndexOrThrow(_cursor, "nudgeId");
           final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
