@@ -45,7 +45,7 @@ class EncouragementExpandedViewModel @Inject constructor(
         }
 
         state.viewCommandStream.value = EncouragementExpandedState.ViewCommand.SetShareButtonVisibility(
-            visibility = !state.encouragementTimelineModel.isShareable
+            visibility = state.encouragementTimelineModel.isShareable
         )
     }
 
