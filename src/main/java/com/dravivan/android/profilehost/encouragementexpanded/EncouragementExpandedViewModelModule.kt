@@ -6,6 +6,7 @@ import com.dravivan.android.common.base.di.ViewModelKey
 import com.dravivan.android.common.di.ViewScope
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 
 @Module
 abstract class EncouragementExpandedViewModelModule {
@@ -14,6 +15,7 @@ abstract class EncouragementExpandedViewModelModule {
      * view scope.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(EncouragementExpandedViewModel::class)
     @ViewScope
     internal abstract fun bindEncouragementExpandedViewModel(viewModel: EncouragementExpandedViewModel): ViewModel
