@@ -36,8 +36,7 @@ class JourneyMapper(
         var lastDate = previousFormattedDate
         return entries.mapNotNull { entry ->
             val stacked = entry.formattedDate == lastDate
-            lastDate = entry.formattedDate
-            toModel(entry, stacked)
+            toModel(entry, stacked)?.also { lastDate = entry.formattedDate }
         }
     }
 

@@ -65,16 +65,19 @@ class JourneyMapperTest {
             listOf(
                 entry("e1", UserTimelineEntry.ViewType.SESSION_COMPLETION, "s1", "May 2"),
                 entry("e2", UserTimelineEntry.ViewType.SESSION_COMPLETION, "gone", "May 3"),
-                entry("e3", UserTimelineEntry.ViewType.VIDEO, "v1", "May 3")
+                entry("e3", UserTimelineEntry.ViewType.VIDEO, "v1", "May 3"),
+                entry("e4", UserTimelineEntry.ViewType.VIDEO, "v1", "May 3")
             )
         )
 
-        // The entry whose view is missing is left out; the video shares its day with it, so it is stacked.
-        assertEquals(listOf("e1", "e3"), models.map { it.id })
+        // The entry whose view is missing is left out, so the video after it is the first drawn of
+        // its day and only the next one of that day is stacked.
+        assertEquals(listOf("e1", "e3", "e4"), models.map { it.id })
         val session = models[0] as SessionCompletionTimelineModel
         assertEquals("Calm", session.title)
         assertEquals("p1", session.backgroundMediaId)
         assertEquals(R.layout.journey_item_session_completion, session.layoutId)
-        assertEquals(R.layout.journey_item_video_stacked, (models[1] as VideoTimelineModel).layoutId)
+        assertEquals(R.layout.journey_item_video, (models[1] as VideoTimelineModel).layoutId)
+        assertEquals(R.layout.journey_item_video_stacked, (models[2] as VideoTimelineModel).layoutId)
     }
 }
