@@ -22,9 +22,9 @@ class ProgressionLocalDataSource(
 
     // The target DAO is chosen by the type of the list's last entry
     override fun <T : RoomModel> saveRoomModels(roomModels: List<T>) {
-        // An empty list throws NoSuchElementException here. Entries whose type differs from the
+        // An empty list matches no branch and nothing is saved. Entries whose type differs from the
         // last one are dropped by filterIsInstance and never saved.
-        when (val lastRoomModel = roomModels.last()) {
+        when (val lastRoomModel = roomModels.lastOrNull()) {
             is UserTimelineEntry -> userTimelineEntryDao.insert(roomModels.filterIsInstance<UserTimelineEntry>())
             is SessionCompletionTimelineEntryView -> sessionCompletionTimelineEntryDao.insert(roomModels.filterIsInstance<SessionCompletionTimelineEntryView>())
             is EncouragementTimelineEntryView -> encouragementTimelineEntryDao.insert(roomModels.filterIsInstance<EncouragementTimelineEntryView>())
