@@ -23,7 +23,7 @@ class ProgressionRemoteDataSource(
         return progressionApi.getUserTimelineEntries(
             userId,
             null,
-            limit.toString(),
+            limit?.toString(),
             null,
             eventOccurredBefore?.toStringFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
             eventOccurredAfter?.toStringFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
