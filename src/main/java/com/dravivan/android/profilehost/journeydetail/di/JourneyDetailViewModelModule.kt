@@ -8,6 +8,7 @@ import com.dravivan.android.profilehost.journeydetail.JourneyDetailNoPaginationV
 import com.dravivan.android.profilehost.journeydetail.JourneyDetailViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 
 @Module
 abstract class JourneyDetailViewModelModule {
@@ -16,11 +17,13 @@ abstract class JourneyDetailViewModelModule {
      * class key.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(JourneyDetailViewModel::class)
     @ViewScope
     internal abstract fun bindJourneyDetailViewModel(viewModel: JourneyDetailViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(JourneyDetailNoPaginationViewModel::class)
     @ViewScope
     internal abstract fun bindJourneyDetailNoPaginationViewModel(viewModel: JourneyDetailNoPaginationViewModel): ViewModel
