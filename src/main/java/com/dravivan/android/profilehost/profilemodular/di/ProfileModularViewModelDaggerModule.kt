@@ -9,6 +9,7 @@ import com.dravivan.android.profilehost.profilemodular.viewmodels.activityhistor
 import com.dravivan.android.profilehost.profilemodular.viewmodels.myprogress.MyProgressViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 
 @Module
 abstract class ProfileModularViewModelDaggerModule {
@@ -17,16 +18,19 @@ abstract class ProfileModularViewModelDaggerModule {
      * separately.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(ProfileModularViewModel::class)
     @ViewScope
     internal abstract fun bindProfileModularViewModel(viewModel: ProfileModularViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(MyProgressViewModel::class)
     @ViewScope
     internal abstract fun bindMyProgressViewModel(viewModel: MyProgressViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(ActivityHistoryViewModel::class)
     @ViewScope
     internal abstract fun bindActivityHistoryViewModel(viewModel: ActivityHistoryViewModel): ViewModel
