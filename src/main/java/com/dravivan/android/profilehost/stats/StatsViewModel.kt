@@ -19,6 +19,7 @@ import com.dravivan.android.core.interfaces.Logger
 import com.dravivan.android.mode.modules.modesbuttons.data.ModesButtonsRepository
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlin.math.ceil
 
 private const val NINETY_MINUTES = 90
 /**
@@ -70,7 +71,7 @@ class StatsViewModel(
             } else {
                 val hours = totalMinutes / SIXTY_MINUTES
                 meditatedCount.value = String.format("%.1f", hours)
-                meditatedUnit.value = pluralsProvider.getQuantityString(R.plurals.profile_stats_unit_hours, hours.toInt())
+                meditatedUnit.value = pluralsProvider.getQuantityString(R.plurals.profile_stats_unit_hours, ceil(hours).toInt())
             }
             sessions.value = value(TOTAL_SESSIONS)
             averageDuration.value = value(AVERAGE_MINUTES)

@@ -51,7 +51,7 @@ class StatsViewModelTest {
         viewModel.showStats(stats(90, 3))
 
         assertEquals(String.format("%.1f", 1.5), viewModel.state.meditatedCount.value)
-        assertEquals("hour", viewModel.state.meditatedUnit.value)
+        assertEquals("hours", viewModel.state.meditatedUnit.value)
         assertEquals("3 days", viewModel.state.currentRunstreak.value)
         assertEquals(true, viewModel.state.showActiveRunStreak.value)
         assertEquals(false, viewModel.state.showNoRunStreak.value)
