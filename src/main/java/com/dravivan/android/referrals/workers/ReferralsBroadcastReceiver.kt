@@ -1,5 +1,6 @@
 package com.dravivan.android.referrals.workers
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import com.dravivan.android.core.common.build.BuildVersionValidator
@@ -20,7 +21,7 @@ class ReferralsBroadcastReceiver : InjectingBroadcastReceiver() {
         // EXTRA_CHOSEN_COMPONENT is read only on Android M and later, and is null when the intent
         // has no extras.
         val appName = if (BuildVersionValidator.isMOrAfter()) {
-            intent.extras?.getString(Intent.EXTRA_CHOSEN_COMPONENT)
+            intent.extras?.getParcelable<ComponentName>(Intent.EXTRA_CHOSEN_COMPONENT)?.packageName
         } else {
             "not received"
         }
