@@ -10,6 +10,7 @@ import com.dravivan.android.reminder.data.MeditationRemindersRepository
 import com.dravivan.android.reminder.data.ReminderInterval
 import unnamed.ReminderTime
 import unnamed.ReminderTimeCalculator
+import java.util.TimeZone
 
 class ReminderManager(
     private val calculateMeditationReminderTimeAlarm: ReminderTimeCalculator,
@@ -75,7 +76,7 @@ class ReminderManager(
         return values.apply {
             // CalendarContract.Events.CALENDAR_ID
             put("calendar_id", id.toInt())
-            put(CalendarContract.Events.EVENT_TIMEZONE, "calendar_timezone")
+            put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
             put(CalendarContract.Events.RRULE, rrule)
         }
     }
