@@ -46,6 +46,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.internal.disposables.EmptyDisposable
 import io.reactivex.subjects.PublishSubject
 
+import kotlinx.coroutines.Job
+
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -71,6 +73,7 @@ class SearchViewModel(
 
     val modesToolbarEnabled = layoutRepository.isModesToolbarEnabled()
     private var searchDisposable: Disposable = EmptyDisposable.INSTANCE
+    private var searchJob: Job? = null
 
     private val disposed = EmptyDisposable.INSTANCE
     private val searchStateObserver = Observer<String> { observeSearchState(it) }
@@ -97,7 +100,8 @@ class SearchViewModel(
                     TimeUnit.MILLISECONDS
                 )
                 .subscribe { query ->
-                    viewModelScope.safeLaunch(launchBody = { loadSearchResults(query) }, errorBody = {
+                    searchJob?.cancel()
+                    searchJob = viewModelScope.safeLaunch(launchBody = { loadSearchResults(query) }, errorBody = {
                         state.isLoading.postValue(false)
                         showNoResultsState()
                         errorManager.parseThrowable(it).also { error ->
