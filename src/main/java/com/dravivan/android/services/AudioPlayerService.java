@@ -111,11 +111,24 @@ public class AudioPlayerService extends Service implements AudioManager.OnAudioF
             switch (i) {
                 case AudioManager.AUDIOFOCUS_GAIN:
                     //resume playback
-                    if (player != null && isPlaying)
+                    if (player != null && isPaused) {
+                        isPaused = false;
                         resume();
+                    }
                     break;
                 // Every focus change other than AUDIOFOCUS_GAIN pauses, including transient losses
-                // and ducking.
+                // and ducking; transient losses keep focus so playback resumes on regain.
+                case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
+                case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
+                    if (isPlaying && player != null) {
+                        player.a(false);
+                        isPlaying = false;
+                        isPaused = true;
+                        if (listener != null) {
+                            listener.onPaused();
+                        }
+                    }
+                    break;
                 default:
                     pause();
                     break;
@@ -215,7 +228,7 @@ public class AudioPlayerService extends Service implements AudioManager.OnAudioF
     }
 
     /**
-     * Does nothing unless playing, and leaves player and isPlaying as they are.
+     * Does nothing unless playing; the released player is dropped and isPlaying cleared.
      */
     public final void stop() {
         if (player != null && isPlaying) {
@@ -224,6 +237,8 @@ public class AudioPlayerService extends Service implements AudioManager.OnAudioF
                 player.e();
             } catch (Exception exception) {
             }
+            player = null;
+            isPlaying = false;
         }
         abandonAudioFocus2();
     }
@@ -290,6 +305,7 @@ public class AudioPlayerService extends Service implements AudioManager.OnAudioF
             abandonAudioFocus2();
             // Assumes player is non-null.
             player.e();
+            player = null;
             isPlaying = false;
 
             if (listener != null) {
