@@ -124,7 +124,6 @@ public class AudioPlayerServiceNative extends Service
         if (mediaPlayer != null && isPlaying) {
             try {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             } catch (Exception exception) {
                 return;
             } finally {
@@ -132,6 +131,8 @@ public class AudioPlayerServiceNative extends Service
                 // both paths.
                 mediaPlayer.reset();
                 mediaPlayer.release();
+                mediaPlayer = null;
+                isPlaying = false;
                 abandonAudioFocus3();
             }
         }
@@ -177,6 +178,7 @@ public class AudioPlayerServiceNative extends Service
             a_2.a(exception);
             isPrepared = false;
             isPlaying = false;
+            mediaPlayer.release();
             mediaPlayer = null;
 
             if (listener != null) {
