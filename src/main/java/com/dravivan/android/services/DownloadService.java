@@ -28,6 +28,8 @@ import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.IOException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -103,7 +105,7 @@ public class DownloadService extends Service {
 	 * Doubles as the stop flag: clearing it ends the per-session retry loop and the byte copy.
 	 * While it is true, startDownloadThread starts no second worker.
 	 */
-	private boolean mIsRunning = false;
+	private volatile boolean mIsRunning = false;
 	private Thread mRunningThread;
 	
 	@Override
@@ -138,7 +140,7 @@ public class DownloadService extends Service {
 		if(intent != null && intent.getBooleanExtra(PARAM_EXPRESS, false) && mRunningThread != null) {
 			// Request stop
 			mIsRunning = false;
-			while(!mRunningThread.isAlive()) {
+			while(mRunningThread.isAlive()) {
 				
 			}
 		}
@@ -230,11 +232,10 @@ public class DownloadService extends Service {
 						// Prefetched details are used only if they belong to this session. They
 						// are cleared so they are used once; otherwise the session is fetched
 						// here.
-						if(nextSession != null && nextSessionId.equals(currentSession.getSessionId())) {
-							fullSession = nextSession;
+						Session prefetched = takeNextSession(currentSession.getSessionId());
+						if(prefetched != null) {
+							fullSession = prefetched;
 							
-							nextSession = null;
-							nextSessionId = null;
 						} else {
 							
 							// Get session from server
@@ -341,7 +342,7 @@ public class DownloadService extends Service {
 							// PROGRESS_DOWNLOAD_START.
 							if(fullSession.getVideosCount() == 0) {
 								announceDownloading(currentSession, STATUS_STARTED, Constants.PROGRESS_DOWNLOAD_START);
-								downloadProgresses.put(currentSession.getLocalAudioFileName(), Constants.PROGRESS_DOWNLOAD_START);
+								setDownloadProgress(currentSession.getLocalAudioFileName(), Constants.PROGRESS_DOWNLOAD_START);
 							}
 							if(okay) {								
 								okay = download(fullSession.getMeditationFile().getUrl().getUrl(), 
@@ -381,6 +382,10 @@ public class DownloadService extends Service {
 						}						
 					}
 					
+					// A stopped session stays queued for the next worker.
+					if(!okay && !mIsRunning)
+						break;
+					
 					if(okay) {
 						// Download complete, notify
 						announceDownloading(currentSession, STATUS_FINISHED, 100);						
@@ -410,6 +415,16 @@ public class DownloadService extends Service {
 	 */
 	Session nextSession;
 	String nextSessionId;
+	
+	private synchronized Session takeNextSession(String sessionId) {
+		if(nextSession == null || !sessionId.equals(nextSessionId))
+			return null;
+		Session session = nextSession;
+		nextSession = null;
+		nextSessionId = null;
+		return session;
+	}
+	
 	/**
 	 * Fire-and-forget: failures are only logged.
 	 */
@@ -421,14 +436,17 @@ public class DownloadService extends Service {
 					ApiResponse resp = api.getSession(
 							Globals.iToken.getKey(), Globals.iToken.getUserId(), 
 							session.getSessionId(), session.getDuration(), Globals.iContentLocale);
-					nextSession = resp.getSession();
-					nextSession.setDuration(session.getDuration());
+					final Session fetched = resp.getSession();
+					fetched.setDuration(session.getDuration());
+					synchronized(DownloadService.this) {
+						nextSession = fetched;
+						nextSessionId = session.getSessionId();
+					}
 					
-					nextSessionId = session.getSessionId();
 					// Save content
-					List<Content> contents = nextSession.getContent();
+					List<Content> contents = fetched.getContent();
 					for(Content c : contents) {
-						c.setSessionId(nextSession.getSessionId());
+						c.setSessionId(fetched.getSessionId());
 						c.save();
 					}
 				} catch(Exception e) {
@@ -453,10 +471,11 @@ public class DownloadService extends Service {
 		// Returns null on any read or parse failure. The whole body is read before it is parsed as
 		// JSON.
 		Quote quote = null;
+		BufferedReader br = null;
 		try {
 			
 			URL url = new URL(contentUrl);
-			BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()));
+			br = new BufferedReader(new InputStreamReader(url.openStream()));
 		
 			StringBuffer buff = new StringBuffer();
 			char[] buffer = new char[1024];
@@ -472,6 +491,8 @@ public class DownloadService extends Service {
 			
 		} catch(Exception e) {
 			Log.e(DEBUG_TAG, "Could not get followup url: " + contentUrl, e);
+		} finally {
+			closeQuietly(br);
 		}
 		
 		return quote;
@@ -500,7 +521,10 @@ public class DownloadService extends Service {
 		}
 		int lastProgress = 0;
 		// Set start of progress
-		downloadProgresses.put(session.getLocalAudioFileName(), Constants.PROGRESS_DOWNLOAD_START);
+		setDownloadProgress(session.getLocalAudioFileName(), Constants.PROGRESS_DOWNLOAD_START);
+		Response response = null;
+		InputStream input = null;
+		OutputStream output = null;
 		try {
 			Log.d(TAG, (what + "  " + where));
 			
@@ -510,14 +534,16 @@ public class DownloadService extends Service {
 		        .build();
 
 			
-			Response response = client.newCall(request).execute();
+			response = client.newCall(request).execute();
+			if (!response.isSuccessful())
+				throw new IOException("Unexpected response " + response.code());
 			//set size of the file
-			int size=Integer.parseInt(response.header("Content-Length"));
+			int size=(int) response.body().contentLength();
 			Log.d(TAG, ("Size:  " + size));
 						
 			File file = new File(FileUtils.getSaveFolder(), where + ".downloading");
-			InputStream input = response.body().byteStream();
-			OutputStream output = new FileOutputStream(file);
+			input = response.body().byteStream();
+			output = new FileOutputStream(file);
 
 			//store progress
 			long total = 0;
@@ -541,8 +567,8 @@ public class DownloadService extends Service {
 
 				// currProgress is this file's own percentage. waitForProgress maps it into [start,
 				// end]; with start 25, end 50 and half the bytes read, it is 37.
-				int currProgress = (int) (total * 100 / size);
-				int waitForProgress = (int) (download_progress_start + (download_progress_increment - download_progress_start) * total / size);
+				int currProgress = size > 0 ? (int) (total * 100 / size) : 0;
+				int waitForProgress = size > 0 ? (int) (download_progress_start + (download_progress_increment - download_progress_start) * total / size) : download_progress_start;
 
 				// Broadcasts only after the file's percentage has moved at least 2 points, to
 				// limit broadcasts.
@@ -552,7 +578,7 @@ public class DownloadService extends Service {
 				}
 
 				// Update user progress
-				downloadProgresses.put(session.getLocalAudioFileName(), waitForProgress);								
+				setDownloadProgress(session.getLocalAudioFileName(), waitForProgress);
 			}
 
 			//buffer to file
@@ -563,25 +589,46 @@ public class DownloadService extends Service {
 			input.close();
 
 
-			// When stopped, returns true with progress reset to 0 and no rename.
+			// When stopped, returns false with progress reset to 0 and no rename.
 			if (mIsRunning) {
-				downloadProgresses.put(session.getLocalAudioFileName(), download_progress_increment);
+				setDownloadProgress(session.getLocalAudioFileName(), download_progress_increment);
 				// Rename to original file name, remove the .downloading
 				downloading.renameTo(new File(FileUtils.getSaveFolder(), where));
 			}
-			else
-				downloadProgresses.put(session.getLocalAudioFileName(), 0);
+			else {
+				setDownloadProgress(session.getLocalAudioFileName(), 0);
+				return false;
+			}
 			
 
 			return true;
+		} catch (NotEnoughDiskSpace e) {
+			// Make sure to set 0 progress
+			setDownloadProgress(session.getLocalAudioFileName(), 0);
+			throw e;
 		} catch (Exception e) {
 			// Any request, I/O or parse failure returns false and resets progress to 0.
 			Log.e(TAG, "Could not download", e);
 			// Make sure to set 0 progress
-			downloadProgresses.put(session.getLocalAudioFileName(), 0);
+			setDownloadProgress(session.getLocalAudioFileName(), 0);
 			return false;
+		} finally {
+			closeQuietly(output);
+			closeQuietly(input);
+			if (response != null)
+				closeQuietly(response.body());
 		}
 	}
+	
+	private static void closeQuietly(Closeable c) {
+		if (c == null)
+			return;
+		try {
+			c.close();
+		} catch (IOException e) {
+		}
+	}
+	
 	private boolean javaHttpClientDownload(String what, String where, int download_progress_start, int download_progress_increment, Session session) throws NotEnoughDiskSpace {
 		// Remove past file
 		File downloading = new File(FileUtils.getSaveFolder(), where + ".downloading");
@@ -683,20 +730,24 @@ public class DownloadService extends Service {
 	}
 	
 	
-	public static void resetDownloadProgress(Session session) {
+	public static synchronized void resetDownloadProgress(Session session) {
 		downloadProgresses.remove(session.getLocalAudioFileName());
 	}
 	
-	public static void resetAllDownloadProgress() {
+	public static synchronized void resetAllDownloadProgress() {
 		downloadProgresses.clear();
 	}
 	
 	/**
 	 * Returns 0 for sessions with no recorded progress.
 	 */
-	public static int getDownloadProgress(Session session) {
+	public static synchronized int getDownloadProgress(Session session) {
 		Integer progress = downloadProgresses.get(session.getLocalAudioFileName());
 		return progress == null ? 0 : progress;
+	}
+	
+	private static synchronized void setDownloadProgress(String key, int progress) {
+		downloadProgresses.put(key, progress);
 	}
 	
 	
