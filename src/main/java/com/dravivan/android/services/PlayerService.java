@@ -117,6 +117,7 @@ public class PlayerService extends Service implements MediaPlayer.OnErrorListene
 		mSession = currentSession;
 		// Cleared so the new session can be marked completed exactly once by syncSessionCompleted.
 		synced = false;
+		mIsReady = false;
 		playFile(mSession.getAudioFile());
 	}
 
@@ -146,6 +147,9 @@ public class PlayerService extends Service implements MediaPlayer.OnErrorListene
 			} catch (Exception ignored) {
 			} finally {
 				abandonAudioFocus();
+				mIsPlaying = false;
+				mIsReady = false;
+				mMediaPlayer = null;
 			}
 		}
 		hideNotification();
@@ -187,6 +191,7 @@ public class PlayerService extends Service implements MediaPlayer.OnErrorListene
 			e.printStackTrace();
 			mIsReady = false;
 			mIsPlaying = false;
+			mMediaPlayer.release();
 			mMediaPlayer = null;
 			if (mListener != null)
 				mListener.onError();
@@ -250,6 +255,8 @@ public class PlayerService extends Service implements MediaPlayer.OnErrorListene
 	 * Resume playback of currently loaded file
 	 */
 	public void resume() {
+		if (mIsPlaying || mMediaPlayer == null || !mIsReady)
+			return;
 		requestAudioFocus();
 		try {
 			if (!mIsPlaying && mMediaPlayer != null && mIsReady)
@@ -257,7 +264,7 @@ public class PlayerService extends Service implements MediaPlayer.OnErrorListene
 		} catch (Exception e) {
 			Log.e(TAG, "Could not start the player", e);
 		}
-		// Set even when start() was skipped or failed. Each resume starts another CountThread.
+		// Set even when start() failed. Each resume starts another CountThread.
 		mIsPlaying = true;
 		if (mListener != null)
 			mListener.onPlayStarted();
@@ -319,14 +326,15 @@ public class PlayerService extends Service implements MediaPlayer.OnErrorListene
 	@Override
 	public boolean onError(MediaPlayer mp, int what, int extra) {
 		abandonAudioFocus();
-		// Releases the player passed in. Returning false makes MediaPlayer also call onCompletion.
+		// Releases the player passed in. Returning true keeps MediaPlayer from also calling
+		// onCompletion.
 		mp.release();
 		mIsPlaying = false;
 		mIsReady = false;
 		if (mListener != null)
 			mListener.onError();
 		hideNotification();
-		return false;
+		return true;
 	}
 
 	@Override
