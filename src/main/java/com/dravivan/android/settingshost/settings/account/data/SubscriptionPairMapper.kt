@@ -3,13 +3,14 @@ package com.dravivan.android.settingshost.settings.account.data
 import com.dravivan.android.R
 import com.dravivan.android.core.common.subscription.models.UserSubscription
 import com.dravivan.android.core.common.subscription.models.Voucher
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class SubscriptionPairMapper : (Pair<UserSubscription?, Voucher?>) -> PaymentDetails {
     companion object {
         /**
-         * DateFormat.parse(String) ignores trailing characters, so a suffix after the seconds is
+         * DateFormat.parse ignores trailing characters, so a suffix after the seconds is
          * skipped and the time is read in the default zone.
          */
         val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
@@ -39,12 +40,12 @@ class SubscriptionPairMapper : (Pair<UserSubscription?, Voucher?>) -> PaymentDet
         return paymentDetailsClass(
             voucher?.numMonths?.textId ?: R.string.other,
             sub?.nextRenewalDate.toString().let {
-                isoDateFormat.parse(it)?.run {
+                isoDateFormat.parse(it, ParsePosition(0))?.run {
                     displayDateFormat.format(this)
                 } ?: it
             },
             sub?.startDate.toString().let {
-                isoDateFormat.parse(it)?.run {
+                isoDateFormat.parse(it, ParsePosition(0))?.run {
                     displayDateFormat.format(this)
                 } ?: it
             },
