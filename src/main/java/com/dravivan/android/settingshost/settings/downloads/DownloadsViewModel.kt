@@ -93,7 +93,7 @@ class DownloadsViewModel(
         // so that when we comeback we see the correct state
         val tag = "UPDATE_MEDIA_ITEM_${tile.contentId}"
         val workInfosLiveData = contentInteractor.getWorkInfosByTagLiveData(tag)
-        workInfosByTag[tag] = workInfosLiveData
+        workInfosByTag.put(tag, workInfosLiveData)?.removeObserver(workInfoObserver)
 
         workInfosLiveData.observeForever(workInfoObserver)
     }
