@@ -8,6 +8,7 @@ internal class DeleteAllMediaItemsAction(private val model: DownloadsViewModel) 
         val ids = mediaItems.map { it.mediaItemId }
         // The timestamp keeps each delete-all run's work tag distinct from earlier runs.
         val tag = "DELETE_ALL_MEDIA_ITEMS_${System.currentTimeMillis()}"
+        model.deleteAllWorkInfo?.removeObserver(model.workInfoObserver)
         model.deleteAllWorkInfo = model.contentInteractor.getWorkInfosByTagLiveData(tag)
         // Reloads downloads when deletion finishes; onCleared removes the observer.
         model.deleteAllWorkInfo?.observeForever(model.workInfoObserver)

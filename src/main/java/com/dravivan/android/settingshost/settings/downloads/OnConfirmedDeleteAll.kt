@@ -8,6 +8,7 @@ internal class OnConfirmedDeleteAll(val model: DownloadsViewModel) :
         val contentIds = downloadList.map { it.mediaItemId }
         // A timestamped tag is unique per delete-all, so only this batch's work is observed.
         val tag = "DELETE_ALL_MEDIA_ITEMS_${System.currentTimeMillis()}"
+        model.workInfos?.removeObserver(model.workInfoObserver)
         model.workInfos = model.contentInteractor.getWorkInfosByTagLiveData(tag)
         // Registered before deleting so status changes refetch the list; onCleared removes it.
         model.workInfos?.observeForever(model.workInfoObserver)
