@@ -7,7 +7,9 @@ import com.dravivan.android.core.common.extensions.showSnackBar
 import com.dravivan.android.core.common.tracking.events.NotificationEntryPoint
 import com.dravivan.android.databinding.FragmentWakeUpRemindersBinding
 import com.dravivan.android.settingshost.settings.notifications.PermissionHelper
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class WakeUpRemindersFragment : Hilt_WakeUpRemindersFragment<WakeUpRemindersViewModel, FragmentWakeUpRemindersBinding>(),
     PermissionHelper.Callback {
     override val layoutResId: Int
