@@ -58,6 +58,7 @@ class ShareDialogFragment :
             shareEvents.observe(viewLifecycleOwner) { event ->
                 when (event) {
                     is ShareDialogState.Event.Dismiss -> dismiss()
+                    is ShareDialogState.Event.Error -> dismiss()
                     is ShareDialogState.Event.Share -> {
                         // Read from state when the share happens; if the image has not loaded yet,
                         // EXTRA_STREAM is null.
