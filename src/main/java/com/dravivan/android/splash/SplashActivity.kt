@@ -461,7 +461,11 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBindin
                         navigate.updateInfo,
                         this,
                         updateOptions
-                    )
+                    ).addOnSuccessListener { resultCode ->
+                        if (resultCode != Activity.RESULT_OK) {
+                            finishAffinity()
+                        }
+                    }
                 }
 
                 SplashState.Navigate.ToAppNotificationSettings -> {
@@ -640,15 +644,15 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBindin
     @Suppress("UNCHECKED_CAST")
     private fun extractLocalForceBucketingData() {
         // The map is read only for this one command. The extra must then hold a HashMap<String,
-        // String>. If it is missing, the non-null cast throws.
+        // String>. If it is missing, nothing is stored.
         if (intent.hasExtra(DEEPLINK_COMMAND) && intent.getStringExtra(DEEPLINK_COMMAND) == "local_multiple_force_bucket") {
-            viewModel.state.localForceBucketingMap = (
+            (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra("local_force_bucketing_map", HashMap::class.java)
                 } else {
                     intent.getSerializableExtra("local_force_bucketing_map")
-                } as HashMap<String, String>
-            )
+                } as? HashMap<String, String>
+            )?.let { viewModel.state.localForceBucketingMap = it }
         }
     }
 }
