@@ -69,7 +69,7 @@ class StoreHostActivity : Hilt_StoreHostActivity<StoreHostViewModel, ActivitySto
             )
             putBoolean("isOnboardingCompleted", authRepository.isUserAuthenticated)
             // Added last, so an intent extra with either key above replaces the computed value.
-            putAll(intent?.extras)
+            intent?.extras?.let { putAll(it) }
         }
         navController.setGraph(navGraph, startArgs)
 

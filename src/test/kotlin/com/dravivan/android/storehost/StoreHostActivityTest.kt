@@ -1,5 +1,6 @@
 package com.dravivan.android.storehost
 
+import android.content.Intent
 import com.dravivan.android.common.HiltApp
 import com.dravivan.android.splash.SignedInProgram
 import com.dravivan.android.splash.SignedInProgram.idleUntil
@@ -33,6 +34,16 @@ class StoreHostActivityTest {
         signIn()
         ShadowChoreographer.setPaused(true)
         val intent = StoreHostActivity.StoreHostIntents.createIntentForUpsell(RuntimeEnvironment.getApplication(), RedirectTo.Default)
+        val host = Robolectric.buildActivity(StoreHostActivity::class.java, intent).setup().get()
+        val shown = idleUntil { texts(host).takeIf { "Start my subscription" in it } }
+        assertTrue("Terms and conditions" in shown)
+    }
+
+    @Test
+    fun anIntentWithoutExtrasOpensTheStore() {
+        signIn()
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), StoreHostActivity::class.java)
         val host = Robolectric.buildActivity(StoreHostActivity::class.java, intent).setup().get()
         val shown = idleUntil { texts(host).takeIf { "Start my subscription" in it } }
         assertTrue("Terms and conditions" in shown)
