@@ -27,19 +27,20 @@ class ComposeStoreFragment: Hilt_ComposeStoreFragment<ComposeStoreViewModel>() {
 
     /**
      * The hard cast throws if the host is another activity. A dark-mode store sets the dark status
-     * bar color when paused and keeps it on return. onResume only resets the color for a light
-     * store.
+     * bar color on resume and restores the default color when paused.
      */
     override fun onPause() {
         super.onPause()
         if (viewModel.stateHolder.state.value.headerMetadata.darkThemeEnabled) {
-            (requireActivity() as StoreHostActivity).setStatusBarColor(CommonR.color.backgroundColorInDarkMode)
+            (requireActivity() as StoreHostActivity).setStatusBarColor(CommonR.color.backgroundColor)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (!viewModel.stateHolder.state.value.headerMetadata.darkThemeEnabled) {
+        if (viewModel.stateHolder.state.value.headerMetadata.darkThemeEnabled) {
+            (requireActivity() as StoreHostActivity).setStatusBarColor(CommonR.color.backgroundColorInDarkMode)
+        } else {
             (requireActivity() as StoreHostActivity).setStatusBarColor(CommonR.color.backgroundColor)
         }
     }
