@@ -54,7 +54,7 @@ fun MinimalGuidedProgramOptInModule(
         3,
         {
             OptInModuleContainer(
-                modifier = modifier,
+                modifier = Modifier,
                 guidedProgramData = gpViewItem,
                 backgroundColor = backgroundColor,
                 onProgramClicked = onProgramClicked,
@@ -102,7 +102,7 @@ fun OptInModuleContainer(
         elevation = 0.dp,
     ) {
         Row(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // weight(1f) gives the text column all width left after the fixed-size image box. A
