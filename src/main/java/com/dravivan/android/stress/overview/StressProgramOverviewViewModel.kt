@@ -190,9 +190,11 @@ internal class StressProgramOverviewViewModel(
                                                     )
                                                 } catch (exception: Exception) {
                                                     events.value = StressProgramOverviewEvent.ProgramLoadFailed
+                                                    stateHolder.updateState { it.copy(isLoading = false) }
                                                 }
                                             } catch (exception: Exception) {
                                                 events.value = StressProgramOverviewEvent.ProgramLoadFailed
+                                                stateHolder.updateState { it.copy(isLoading = false) }
                                             }
                                         }, { e ->
                                             val message = if (e is NoInternetException) {
