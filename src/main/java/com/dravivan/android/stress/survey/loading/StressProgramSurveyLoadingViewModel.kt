@@ -2,7 +2,7 @@ package com.dravivan.android.stress.survey.loading
 
 import com.dravivan.android.core.common.base.BaseViewModel
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
-import com.dravivan.android.common.tracking.events.Screen
+import com.dravivan.android.core.common.tracking.events.Screen
 import com.dravivan.android.R
 import unnamed.StateHolder
 import com.dravivan.android.core.common.resource.StringProvider
