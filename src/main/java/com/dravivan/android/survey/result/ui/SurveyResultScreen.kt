@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -112,12 +113,12 @@ fun SurveyResultContent(
                                 }
                             },
                         )
-                        Spacer(Modifier.height(HeadspaceTheme.spacing.small_2xs))
+                        Spacer(Modifier.width(HeadspaceTheme.spacing.small_2xs))
                         Text(
                             text = stateNotNull.periodTitle,
                             style = HeadspaceTheme.typography.label_M,
                         )
-                        Spacer(Modifier.height(HeadspaceTheme.spacing.small_2xs))
+                        Spacer(Modifier.width(HeadspaceTheme.spacing.small_2xs))
                         Icon(
                             painter = painterResource(R.drawable.ic_caret_right_16dp),
                             contentDescription = null,
