@@ -159,7 +159,7 @@ class SurveyResultViewModel(
         // There is no bounds check here. Call this only while hasNext is true, or the index runs
         // past resultEntries and throws.
         selectedEntry = resultEntries[currentResultIndex]
-        updateResultState(buildResultPairs(), selectedEntry!!)
+        showSelectedResult()
     }
 
     /**
@@ -174,7 +174,16 @@ class SurveyResultViewModel(
         )
         currentResultIndex -= 1
         selectedEntry = resultEntries[currentResultIndex]
-        updateResultState(buildResultPairs(), selectedEntry!!)
+        showSelectedResult()
+    }
+
+    private fun showSelectedResult() {
+        try {
+            updateResultState(buildResultPairs(), selectedEntry!!)
+        } catch (throwable: IllegalArgumentException) {
+            logger.error(throwable)
+            stateHolder.updateState { copy(isLoading = false, isError = true) }
+        }
     }
 
     fun onNextResultsButtonClicked() = showNextResult()
@@ -215,10 +224,10 @@ class SurveyResultViewModel(
             if (resultPairs.size > 1) {
                 // Compare each survey result's completion date with the one before it
                 var date: Date? = null
-                // Each pass overwrites sameDateList, so only the last pair compared with the one
-                // before it decides the outcome. The first pass compares against null.
+                // Any pair whose date differs from the one before it clears sameDateList. The
+                // first pass has nothing to compare against.
                 resultPairs.forEach { pair ->
-                    sameDateList = date == pair.second.date
+                    if (date != null && date != pair.second.date) sameDateList = false
                     date = pair.second.date
                 }
             }
