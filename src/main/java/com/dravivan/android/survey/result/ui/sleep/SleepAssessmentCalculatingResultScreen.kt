@@ -19,7 +19,7 @@ fun SleepAssessmentCalculatingResult(
         onContentView()
     }
     ContentContainer(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         content = calculatingResultContent
     )
 }
