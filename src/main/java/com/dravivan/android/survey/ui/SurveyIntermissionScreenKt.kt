@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -132,6 +133,8 @@ fun SurveyIntermissionScreen(
 ) {
     // systemBarsPadding keeps both the scrolling content and the overlaid Footer clear of the
     // status and navigation bars.
+    var footerHeightPx by remember { mutableStateOf(0) }
+    val footerHeight = with(LocalDensity.current) { footerHeightPx.toDp() }
     Box(modifier = Modifier.systemBarsPadding()) {
         // Scrolls when the title and description are taller than the space left by the system
         // bars.
@@ -154,6 +157,7 @@ fun SurveyIntermissionScreen(
                 description = description,
                 imageId = imageId
             )
+            Spacer(modifier = Modifier.height(footerHeight))
         }
         // Declared after the scrolling Column, so the Box draws the Footer over it, pinned to the
         // bottom edge with the gradient behind the button.
@@ -163,6 +167,7 @@ fun SurveyIntermissionScreen(
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .align(Alignment.BottomCenter)
+                .onSizeChanged { footerHeightPx = it.height }
                 .background(Brush.verticalGradient(HeadspaceTheme.colors.surfaceGradient))
                 .padding(HeadspaceTheme.spacing.large),
         )

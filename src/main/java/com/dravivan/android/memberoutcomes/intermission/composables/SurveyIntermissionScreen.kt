@@ -4,15 +4,23 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import com.dravivan.android.core.common.R
 import com.dravivan.android.core.common.compose.HeadspaceTheme
@@ -24,6 +32,8 @@ import com.dravivan.android.core.common.compose.modifier.paddingForStatusAndNavB
 fun SurveyIntermissionScreen(
     onButtonClick: () -> Unit = {}
 ) {
+    var footerHeightPx by remember { mutableStateOf(0) }
+    val footerHeight = with(LocalDensity.current) { footerHeightPx.toDp() }
     // The Box lets the Footer draw over the scrolling Column, because later children are drawn on
     // top.
     Box(
@@ -45,6 +55,7 @@ fun SurveyIntermissionScreen(
                     bottom = HeadspaceTheme.spacing.large
                 )
             )
+            Spacer(modifier = Modifier.height(footerHeight))
         }
         // Footer stays pinned to the bottom over the scrolling content
         Footer(
@@ -52,6 +63,7 @@ fun SurveyIntermissionScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
+                .onSizeChanged { footerHeightPx = it.height }
                 .background(
                     brush = Brush.verticalGradient(HeadspaceTheme.colors.surfaceGradient)
                 )
