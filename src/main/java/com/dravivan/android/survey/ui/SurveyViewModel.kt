@@ -228,7 +228,7 @@ class SurveyViewModel(
                             surveyResults.forEachIndexed { index, surveyResult ->
                                 val surveyResponseId = postSurvey(surveyInfo.surveyIds[index], surveyResult)
                                 val surveyResponse = memberOutcomesRepository.getSurveyResponseInfo(surveyResponseId)
-                                showSuicideIdeationCard = surveyResponse.showSuicideIdeationCard
+                                showSuicideIdeationCard = showSuicideIdeationCard || surveyResponse.showSuicideIdeationCard
                             }
                         } ?: run {
                             postSurvey(state.surveyId, surveyResults.first())
@@ -284,8 +284,9 @@ class SurveyViewModel(
     fun buildSurveyResults(): List<SurveyResult> {
         var surveyResult = listOf(SurveyResult(getSurveyResults()))
         surveyInfo?.endTextIndex?.let { endTextIndex ->
-            val firstSurveyResults = getSurveyResults().subList(0, endTextIndex)
-            val secondSurveyResults = getSurveyResults().subList(endTextIndex, getSurveyResults().size)
+            val splitIndex = questions?.take(endTextIndex)?.count { it.family == QuestionFamily.SingleChoice.value } ?: endTextIndex
+            val firstSurveyResults = getSurveyResults().subList(0, splitIndex)
+            val secondSurveyResults = getSurveyResults().subList(splitIndex, getSurveyResults().size)
             surveyResult = listOf(SurveyResult(firstSurveyResults), SurveyResult(secondSurveyResults))
         }
         return surveyResult
@@ -337,7 +338,7 @@ class SurveyViewModel(
                     surveyResults.forEachIndexed { index, surveyResult ->
                         val surveyResponseId = postSurvey(surveyInfo.surveyIds[index], surveyResult)
                         val surveyResponse = memberOutcomesRepository.getSurveyResponseInfo(surveyResponseId)
-                        showSuicideIdeationCard = surveyResponse.showSuicideIdeationCard
+                        showSuicideIdeationCard = showSuicideIdeationCard || surveyResponse.showSuicideIdeationCard
                     }
                 } ?: run {
                     postSurvey(state.surveyId, surveyResults.first())

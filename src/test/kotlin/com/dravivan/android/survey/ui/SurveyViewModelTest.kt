@@ -89,4 +89,17 @@ class SurveyViewModelTest {
         assertEquals(SurveyState.ScreenState.IntermissionScreen(endText), viewModel.state.screenState.value)
         assertEquals(1, viewModel.state.currentPage.value)
     }
+
+    @Test
+    fun eachSurveyGetsTheAnswersToItsOwnQuestions() {
+        val question = Question("q1", Answers(listOf(Choice("c1", 1, "Often"))), QuestionFamily.SingleChoice.value, 1, "How often?")
+        val note = question.copy(id = "n1", family = "text")
+        viewModel.questions = listOf(question, note, question.copy(id = "q2"))
+        viewModel.initQuestions()
+        viewModel.surveyInfo = SurveyInfo(false, false, true, 2, false, listOf("s-1", "s-2"))
+
+        val results = viewModel.buildSurveyResults()
+
+        assertEquals(listOf(listOf("q1"), listOf("q2")), results.map { result -> result.questions.map { it.id } })
+    }
 }
