@@ -177,11 +177,11 @@ class TodayFragment : Hilt_TodayFragment<TodayViewModel>() {
     override fun Content(args: ComposeScreenViewModelArgs) {
         val todayState by viewModel.stateHolder.state.collectAsStateWithLifecycle()
         HeadspaceTheme {
-            // A swipe calls refresh() with defaults. Retry passes force = true.
+            // A swipe passes displaySwipeRefresh = true. Retry calls refresh() with defaults.
             TodayScreen(
                 todayPageContent = todayState.pageContent,
-                onPullRefresh = { viewModel.refresh() },
-                refresh = { viewModel.refresh(displaySwipeRefresh = true) },
+                onPullRefresh = { viewModel.refresh(displaySwipeRefresh = true) },
+                refresh = { viewModel.refresh() },
             )
         }
     }
@@ -196,10 +196,10 @@ internal fun TodayScreen(
     Surface(
         color = HeadspaceTheme.colors.background,
     ) {
-        // An empty state draws nothing inside the surface. An error offers a retry that calls
-        // refresh.
+        // A loading state shows a progress indicator inside the surface. An error offers a retry
+        // that calls refresh.
         todayPageContent.Unwrap(
-            LoadingContent = { },
+            LoadingContent = { TodayScreenLoading() },
             FailureContent = {
                 HeadspaceErrorState(onRetryClick = { refresh() })
             },
