@@ -20,6 +20,7 @@ import com.dravivan.android.today.TodayTabStateHolder.TodayViewCommand as ViewCo
 import com.dravivan.android.today.modules.daytime.TimeOfDay
 import com.dravivan.android.today.modules.daytime.TimeOfDayRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,6 +70,8 @@ class TodayViewModel(
 ) : BaseViewModel(mindfulTracker), PresenterNavigator {
 
     private val moduleIndexCounter = ModuleIndexCounter()
+
+    private var refreshJob: Job? = null
 
     // Initial time of day derived from the current local time
     private val timeOfDayState = MutableStateFlow<TimeOfDay>(
@@ -164,8 +167,11 @@ class TodayViewModel(
             stateHolder.updateContentState { copy(isSwipeLoading = true) }
         }
 
-        scope.launch {
-            stateHolder.updateState { state -> state.copy(pageContent = LoadableData.Loading()) }
+        refreshJob?.cancel()
+        refreshJob = scope.launch {
+            if (!displaySwipeRefresh || stateHolder.state.value.pageContent !is LoadableData.Success) {
+                stateHolder.updateState { state -> state.copy(pageContent = LoadableData.Loading()) }
+            }
             // Indices restart at 0 on every refresh and are consumed only by small item list and
             // big card modules, in layout order.
             moduleIndexCounter.value = 0
@@ -251,6 +257,10 @@ class TodayViewModel(
                         )
                     }
                 }.collect { loadableTodayData ->
+                    // A swipe keeps the loaded page, with its indicator, until the new page is in.
+                    if (displaySwipeRefresh && loadableTodayData is LoadableData.Loading &&
+                        stateHolder.state.value.pageContent is LoadableData.Success
+                    ) return@collect
                     stateHolder.updateState { state ->
                         state.copy(pageContent = loadableTodayData.updateData { copy(isSwipeLoading = false) })
                     }
