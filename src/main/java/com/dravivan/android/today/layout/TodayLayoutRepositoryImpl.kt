@@ -6,6 +6,7 @@ import com.dravivan.android.common.layoutservice.room.entity.LayoutEntity
 import com.dravivan.android.core.common.coroutines.IoDispatcher
 import com.dravivan.android.core.common.models.LoadableData
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -45,6 +46,8 @@ class TodayLayoutRepositoryImpl(
         // through to the disk rows stored under the same url.
         try {
             return fetchEntitiesFromNetwork(url)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // no-op
         }
