@@ -173,7 +173,7 @@ class BigCardPresenterImpl(
             modeName = args.modeInfo.modeName,
             contentTags = contentTagsMapper(item.tags),
             contentSlug = item.slug,
-            collectionId = args.layoutEntity.title,
+            collectionId = args.layoutEntity._id,
         )
     }
 }
