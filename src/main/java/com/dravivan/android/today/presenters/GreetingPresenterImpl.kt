@@ -47,7 +47,9 @@ class GreetingPresenterImpl(
             flow {
                 emit(LoadableData.Loading())
                 try {
-                    val url = args.layoutEntity.url!!.replace("{userId}", userRepository.userId)
+                    val url = args.layoutEntity.url!!
+                        .replace("\${userId}", userRepository.userId)
+                        .replace("{userId}", userRepository.userId)
                     val data = greetingApi.fetch(url)
 
                     emit(LoadableData.Success(data))
