@@ -41,6 +41,7 @@ import com.dravivan.android.today.TodayTabStateHolder.TodayViewCommand
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -137,6 +138,7 @@ class SmallItemListPresenterImpl(
           },
         )
       }
+        .catch { emit(LoadableData.Failure(it)) }
         .flowOn(ioDispatcher)
         .collect(RefreshCollector(this@SmallItemListPresenterImpl))
     }
