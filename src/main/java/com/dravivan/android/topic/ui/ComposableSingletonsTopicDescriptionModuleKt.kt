@@ -16,7 +16,7 @@ val `lambda-1`: ComposableLambdaImpl = lambdaInstance(
         HeadspaceTheme(
             darkTheme = (descriptionItem as DescriptionItem.Content).darkTheme || isDarkModeOn()
         ) {
-            TopicDescriptionModule(items = (descriptionItem as DescriptionItem.Content).description)
+            TopicDescriptionModule(description = (descriptionItem as DescriptionItem.Content).description)
         }
     },
     false
