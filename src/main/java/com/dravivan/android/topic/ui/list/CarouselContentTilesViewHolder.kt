@@ -100,7 +100,7 @@ fun CarouselContentTiles(
 
                         LazyRow(
                             content = {
-                                item { Spacer(Modifier.height(horizontalPadding)) }
+                                item { Spacer(Modifier.width(horizontalPadding)) }
                                 items(
                                     items = contentItems,
                                     key = { it.contentId },
@@ -116,7 +116,7 @@ fun CarouselContentTiles(
                                         )
                                     }
                                 )
-                                item { Spacer(Modifier.height(horizontalPadding)) }
+                                item { Spacer(Modifier.width(horizontalPadding)) }
                             }
                         )
                     }
