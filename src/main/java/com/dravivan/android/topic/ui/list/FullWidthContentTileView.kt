@@ -48,6 +48,12 @@ fun FullWidthContentTile(
         },
         update = { tileView ->
             tileView.setResultItem(item)
+            tileView.setOnClickListener(
+                ContentTileClickListener(
+                    itemClickListener = clickListener,
+                    tileItem = item
+                )
+            )
         }
     )
 }
