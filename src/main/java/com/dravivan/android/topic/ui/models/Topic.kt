@@ -34,7 +34,7 @@ data class Topic(
     override fun toDatabaseObject(): TopicDb {
         return TopicDb(
             id, name, trackingName, description, backgroundColor, foregroundColor, accentColor,
-            iconMediaId, headerPatternMediaId, selectorPatternMediaId,
+            selectorFigureMediaId, headerPatternMediaId, selectorPatternMediaId,
             location.location, ordinalNumber, iconMediaId
         )
     }
