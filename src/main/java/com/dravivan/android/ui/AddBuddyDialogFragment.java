@@ -135,7 +135,7 @@ public class AddBuddyDialogFragment extends DialogFragment {
     private void setUpViews() {
         titleTextView.setText(R.string.invite_your_buddy);
         emailEditText.setHint(R.string.email_address_2);
-        emailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        emailEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         emailTextInputLayout.setHint(getString(R.string.email_address_2));
         positiveTextView.setText(R.string.invite);
     }
