@@ -18,12 +18,13 @@ import com.dravivan.android.resources.StyleableAttributes;
 
 /**
  * ProgressBar drawn as a wavy closed shape of segmentCount bumps. Progress fills it from the
- * bottom up, an outline stroke is drawn on top, and a faint ring appears when progress is 100.
+ * bottom up, an outline stroke is drawn on top, and a faint ring appears when progress reaches
+ * the maximum.
  */
 public class CircleProgressBar extends ProgressBar {
 
     private int deviation;
-    private int segmentCount;
+    private int segmentCount = 5;
     private int pointCount;
     private int fillColor;
     private int strokeColor;
@@ -112,8 +113,8 @@ public class CircleProgressBar extends ProgressBar {
         strokePoints = new PointF[pointCount];
         directions = new PointF[pointCount];
 
-        // Integer division: with 7 segments, angleStep is 51 and the half step is 25, so the
-        // points span 350° rather than 360°. path.close() joins the gap.
+        // Integer division: with 7 segments, angleStep is 51. The half step below is computed in
+        // floating point instead, so the points always span the full 360°.
         angleStep = 360 / segmentCount;
         // Point 0 sits at the top. y is subtracted because screen y grows downward.
         double angle = 90;
@@ -149,7 +150,7 @@ public class CircleProgressBar extends ProgressBar {
                 strokePoint.x = centerX + scaledFillRadius * direction.x;
                 strokePoint.y = centerY - scaledFillRadius * direction.y;
             }
-            angle += (angleStep / 2);
+            angle += 360.0 / (segmentCount * 2);
 
             fillPoints[i] = fillPoint;
             ringPoints[i] = ringPoint;
@@ -160,13 +161,13 @@ public class CircleProgressBar extends ProgressBar {
 
     @Override
     protected synchronized void onDraw(Canvas canvas) {
-        // The bitmaps are sized from the first canvas and reused. They are freed on detach and
-        // recreated here on the next draw.
-        if (outputBitmap == null) {
+        // The bitmaps are sized from the canvas and reused while that size holds. They are freed
+        // on detach and recreated here on the next draw.
+        if (outputBitmap == null || outputBitmap.getWidth() != canvas.getWidth() || outputBitmap.getHeight() != canvas.getHeight()) {
             outputBitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
             outputCanvas = new Canvas(outputBitmap);
         }
-        if (fillBitmap == null) {
+        if (fillBitmap == null || fillBitmap.getWidth() != canvas.getWidth() || fillBitmap.getHeight() != canvas.getHeight()) {
             fillBitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
             fillCanvas = new Canvas(fillBitmap);
         }
@@ -175,8 +176,8 @@ public class CircleProgressBar extends ProgressBar {
         outputCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         fillCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
-        // The ring is drawn only when getProgress() is exactly 100, independent of getMax().
-        if (showRing && getProgress() == 100) {
+        // The ring is drawn only when getProgress() equals getMax().
+        if (showRing && getProgress() == getMax()) {
             outputCanvas.drawPath(getRingPath(), ringPaint);
         }
 
@@ -342,8 +343,9 @@ public class CircleProgressBar extends ProgressBar {
     }
 
     public void setShowRing(boolean showRing) {
-        // There is no invalidate here, so the change only shows on the next draw.
         this.showRing = showRing;
+
+        invalidate();
     }
 
     public void setStrokeColor(int strokeColor) {

@@ -18,7 +18,7 @@ import com.dravivan.android.R;
 
 /**
  * Draws progress as a closed wavy outline made of quadratic curves. The fill layer is cleared from
- * the top down to show the level, and a faint ring is optionally drawn at 100.
+ * the top down to show the level, and a faint ring is optionally drawn at the maximum.
  */
 public class CircleProgressBar extends ProgressBar {
 
@@ -28,7 +28,7 @@ public class CircleProgressBar extends ProgressBar {
     public int ringOffset;
     public int strokeWidth;
     public boolean showRingAtComplete;
-    public int segmentCount;
+    public int segmentCount = 5;
     public float[] amplitudes;
     public int pointCount;
     public int angleStep;
@@ -141,7 +141,8 @@ public class CircleProgressBar extends ProgressBar {
         outerRadiusScaled = outerRadius * 1.15f;
 
         // Two points per segment plus a closing point. With 5 segments there are 11 points,
-        // angleStep is 72 and the half-step 36 takes angles from 90 to 450.
+        // angleStep is 72 and the half-step 36 takes angles from 90 to 450. The half-step is
+        // computed in floating point, so any segment count spans the full 360°.
         pointCount = segmentCount * 2 + 1;
         amplitudes = new float[pointCount];
         fillPoints = new PointF[pointCount];
@@ -183,7 +184,7 @@ public class CircleProgressBar extends ProgressBar {
                 strokePoint.y = centerY - vector.y * outerRadiusScaled;
             }
 
-            angle += (angleStep / 2);
+            angle += 360.0 / (segmentCount * 2);
 
             fillPoints[i] = fillPoint;
             ringPoints[i] = ringPoint;
@@ -194,15 +195,15 @@ public class CircleProgressBar extends ProgressBar {
 
     @Override
     public synchronized void onDraw(Canvas canvas) {
-        // Offscreen bitmaps are made lazily at canvas size and reused each frame. They are freed
-        // on detach and recreated on the next draw.
-        if (outputBitmap == null) {
+        // Offscreen bitmaps are made lazily at canvas size and reused while that size holds. They
+        // are freed on detach and recreated on the next draw.
+        if (outputBitmap == null || outputBitmap.getWidth() != canvas.getWidth() || outputBitmap.getHeight() != canvas.getHeight()) {
             outputBitmap = Bitmap.createBitmap(canvas.getWidth(), canvas
                     .getHeight(), Bitmap.Config.ARGB_8888);
             outputCanvas = new Canvas(outputBitmap);
         }
 
-        if (fillBitmap == null) {
+        if (fillBitmap == null || fillBitmap.getWidth() != canvas.getWidth() || fillBitmap.getHeight() != canvas.getHeight()) {
             fillBitmap = Bitmap.createBitmap(canvas.getWidth(), canvas
                     .getHeight(), Bitmap.Config.ARGB_8888);
             fillCanvas = new Canvas(fillBitmap);
@@ -213,8 +214,7 @@ public class CircleProgressBar extends ProgressBar {
         fillCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
 
         if (showRingAtComplete) {
-            // Compares raw progress with 100, not with getMax().
-            if (getProgress() == 100) {
+            if (getProgress() == getMax()) {
                 outputCanvas.drawPath(getRingPath(), ringPaint);
             }
         }
