@@ -348,7 +348,7 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
         this.ringBackgroundColor = ringBackgroundColor;
     }
 
-    public void setCurrentState(State state) {
+    public synchronized void setCurrentState(State state) {
         this.state = state;
     }
 
@@ -356,7 +356,9 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
      * Stops the thread and clears active; start() is needed to draw again.
      */
     public final void setIdle() {
-        state = State.IDLE;
+        synchronized (this) {
+            state = State.IDLE;
+        }
         stopAnimation();
     }
 
@@ -453,7 +455,7 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
 
     private final class AnimationThread extends Thread {
 
-        boolean running = true;
+        volatile boolean running = true;
 
         private AnimationThread() {
             super();
@@ -589,16 +591,18 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
                 // The thread never leaves INIT or IDLE itself; only setCurrentState moves out of
                 // them. The state follows one tracked point, since all points arrive on the same
                 // frame.
-                if (state != CircleView.State.IDLE && state != CircleView.State.INIT) {
-                    int index = 0;
-                    if (randomIndices[index] != -1) {
-                        index = randomIndices[index];
-                    }
-                    if (offsetSteps[index] > 0 && currentOffsets[index] >= targetOffsets[index]
-                            || offsetSteps[index] <= 0 && currentOffsets[index] <= targetOffsets[index]) {
-                        state = CircleView.State.LOOPING;
-                    } else {
-                        state = CircleView.State.ANIMATING;
+                synchronized (CircleView.this) {
+                    if (state != CircleView.State.IDLE && state != CircleView.State.INIT) {
+                        int index = 0;
+                        if (randomIndices[index] != -1) {
+                            index = randomIndices[index];
+                        }
+                        if (offsetSteps[index] > 0 && currentOffsets[index] >= targetOffsets[index]
+                                || offsetSteps[index] <= 0 && currentOffsets[index] <= targetOffsets[index]) {
+                            state = CircleView.State.LOOPING;
+                        } else {
+                            state = CircleView.State.ANIMATING;
+                        }
                     }
                 }
                 // Must run on every frame that locked the canvas; the earlier continue statements

@@ -272,7 +272,9 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
      * resumes only after setCurrentState.
      */
     public void reset() {
-        state = State.IDLE;
+        synchronized (this) {
+            state = State.IDLE;
+        }
         stopRenderThread();
     }
 
@@ -607,16 +609,18 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
 
         // The checked point is randomIndices[0], or point 0 before any pick. All steps divide by
         // the same animationDuration, so the other points arrive on about the same frame.
-        if (view.state != State.IDLE && view.state != State.INIT) {
-            int index = 0;
-            if (view.randomIndices[0] != -1) {
-                index = view.randomIndices[0];
-            }
-            if ((view.heightSteps[index] > 0 && view.heights[index] >= view.targetHeights[index])
-                    || (view.heightSteps[index] <= 0 && view.heights[index] <= view.targetHeights[index])) {
-                view.state = State.LOOPING;
-            } else {
-                view.state = State.ANIMATING;
+        synchronized (view) {
+            if (view.state != State.IDLE && view.state != State.INIT) {
+                int index = 0;
+                if (view.randomIndices[0] != -1) {
+                    index = view.randomIndices[0];
+                }
+                if ((view.heightSteps[index] > 0 && view.heights[index] >= view.targetHeights[index])
+                        || (view.heightSteps[index] <= 0 && view.heights[index] <= view.targetHeights[index])) {
+                    view.state = State.LOOPING;
+                } else {
+                    view.state = State.ANIMATING;
+                }
             }
         }
 
@@ -643,7 +647,7 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
         this.fillColor = fillColor;
     }
 
-    public void setCurrentState(State state) {
+    public synchronized void setCurrentState(State state) {
         this.state = state;
     }
 
