@@ -24,6 +24,10 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
 
     private boolean dirty = true;
 
+    private int lastWidth;
+
+    private int lastHeight;
+
     /**
      * Non-positive widths fall back to 48dp converted to pixels. Positive values are taken as
      * pixels already.
@@ -59,9 +63,11 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
 
     @Override
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Recomputed only while dirty, and only setMinItemWidth sets dirty, so later size changes
-        // keep the first result.
-        if (dirty && minItemWidth > 0) {
+        // Recomputed while dirty or after a size change, once the list has a real size.
+        int width = this.getWidth();
+        int height = this.getHeight();
+        if ((dirty || width != lastWidth || height != lastHeight) && minItemWidth > 0
+                && (this.getOrientation() == 1 ? width : height) > 0) {
             int spanCount;
 
             if (this.getOrientation() == 1) {
@@ -84,6 +90,8 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
             this.setSpanCount(spanCount);
 
             dirty = false;
+            lastWidth = width;
+            lastHeight = height;
         }
 
         super.onLayoutChildren(recycler, state);

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Derives the span count from the available space and the column width, once, before the first
- * layout.
+ * Derives the span count from the available space and the column width, once, at the first
+ * layout with a real size.
  */
 public class GridAutofitLayoutManager extends GridLayoutManager {
     public int columnWidth;
@@ -45,8 +45,10 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Runs only once: the flag is cleared here and is set only by the constructors.
-        if (needsSpanRecalculation && columnWidth > 0) {
+        // Runs once the list has a real size: the flag is cleared here and is set only by the
+        // constructors.
+        if (needsSpanRecalculation && columnWidth > 0
+                && (getOrientation() == 1 ? getWidth() : getHeight()) > 0) {
             int totalSpaceReverse;
             int totalSpaceOrVerticalPadding;
 
