@@ -19,6 +19,7 @@ import com.dravivan.android.adapters.TooltipPagerAdapter;
 import com.dravivan.android.binding.TooltipHsBinding;
 import com.dravivan.android.utils.ViewUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,6 +40,21 @@ public class HSTooltip extends DialogFragment implements android.support.v4.view
 
         context = getContext();
         this.tooltipPagerAdapter = new TooltipPagerAdapter();
+        if (savedInstanceState != null) {
+            titleList = savedInstanceState.getStringArrayList("titleList");
+            bodyList = savedInstanceState.getStringArrayList("bodyList");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (titleList != null) {
+            outState.putStringArrayList("titleList", new ArrayList<>(titleList));
+        }
+        if (bodyList != null) {
+            outState.putStringArrayList("bodyList", new ArrayList<>(bodyList));
+        }
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.dravivan.android._oldarchitecture.adapters.TooltipPagerAdapter;
 import com.dravivan.android.app.utils.ViewUtils;
 import com.rd.PageIndicatorView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,6 +46,21 @@ public class HSTooltip extends android.support.v4.app.DialogFragment implements 
         super.onCreate(savedInstanceState);
         context = getContext();
         tooltipPagerAdapter = new TooltipPagerAdapter();
+        if (savedInstanceState != null) {
+            titleList = savedInstanceState.getStringArrayList("titleList");
+            bodyList = savedInstanceState.getStringArrayList("bodyList");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (titleList != null) {
+            outState.putStringArrayList("titleList", new ArrayList<>(titleList));
+        }
+        if (bodyList != null) {
+            outState.putStringArrayList("bodyList", new ArrayList<>(bodyList));
+        }
     }
 
     @Override

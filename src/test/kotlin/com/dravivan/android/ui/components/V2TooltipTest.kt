@@ -30,4 +30,22 @@ class V2TooltipTest {
         activity.supportFragmentManager.executePendingTransactions()
         assertFalse(tooltip.isAdded)
     }
+
+    @Test
+    fun aRecreatedTooltipKeepsItsTips() {
+        enableButterKnifeClicks()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        Globals.iApplicationContext = controller.get().applicationContext
+        HSTooltip().setTitle(listOf("First", "Second")).setBody(listOf("One", "Two"))
+            .show(controller.get().supportFragmentManager, "tooltip")
+        controller.get().supportFragmentManager.executePendingTransactions()
+
+        controller.recreate()
+        val activity = controller.get()
+        activity.supportFragmentManager.executePendingTransactions()
+        val tooltip = activity.supportFragmentManager.findFragmentByTag("tooltip") as HSTooltip
+        val next = tooltip.view!!.findViewById<TextView>(R.id.next_tv)
+        next.performClick()
+        assertEquals(activity.getString(R.string.got_it), next.text.toString())
+    }
 }
