@@ -59,6 +59,7 @@ import com.dravivan.android.ui.feature.settings.SettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -453,7 +454,7 @@ public class MainActivity extends BaseActivity implements DiscoverFragment.Botto
                 // Cuts off the query and the character before it, so ".../packs/42?src=mail"
                 // becomes ".../packs/42". If the cut throws, the failure is logged and the whole
                 // link, query included, goes on to navigation.
-                deeplink = deeplink.substring(0, deeplink.indexOf(query) - 1);
+                deeplink = deeplink.substring(0, deeplink.indexOf('?'));
             } catch (Exception e) {
                 Crashlytics.logException(e);
                 Crashlytics.a(String.format("Problematic Deeplink : deeplink - %s : query - %s", deeplink, query));
@@ -610,10 +611,13 @@ public class MainActivity extends BaseActivity implements DiscoverFragment.Botto
                 if (showDiscoverBadge) {
                     View view = ((BottomNavigationMenuView) bottomNavigationView.getChildAt(0)).getChildAt(1);
                     discoverItemView = (BottomNavigationItemView) view;
-                    badgeView = LayoutInflater.
-                            from(MainActivity.this).
-                            inflate(R.layout.notification_badge_layout, bottomNavigationView, false);
-                    discoverItemView.addView(badgeView);
+                    if (badgeView == null) {
+                        badgeView = LayoutInflater.
+                                from(MainActivity.this).
+                                inflate(R.layout.notification_badge_layout, bottomNavigationView, false);
+                        discoverItemView.addView(badgeView);
+                    }
+                    badgeView.setVisibility(View.VISIBLE);
                 }
                 if (!snowplowNotificationRefreshSent) {
                     sendNotificationRefreshEvent(notificationList);
@@ -716,14 +720,20 @@ public class MainActivity extends BaseActivity implements DiscoverFragment.Botto
                     break;
                 case SINGLES:
                     // Singles, packs and minis links must carry an id segment, as in "packs/42".
-                    // tokens[1] is read with no length check.
-                    launchDeeplinkLoadingScreen(SINGLES, tokens[1]);
+                    // Without one, nothing is launched.
+                    if (tokens.length > 1) {
+                        launchDeeplinkLoadingScreen(SINGLES, tokens[1]);
+                    }
                     break;
                 case PACKS:
-                    launchDeeplinkLoadingScreen(PACKS, tokens[1]);
+                    if (tokens.length > 1) {
+                        launchDeeplinkLoadingScreen(PACKS, tokens[1]);
+                    }
                     break;
                 case MINIS:
-                    launchDeeplinkLoadingScreen(MINIS, tokens[1]);
+                    if (tokens.length > 1) {
+                        launchDeeplinkLoadingScreen(MINIS, tokens[1]);
+                    }
                     break;
                 case EDHS:
                     launchDeeplinkLoadingScreen(EDHS, null);
@@ -939,7 +949,7 @@ public class MainActivity extends BaseActivity implements DiscoverFragment.Botto
         // formatted as "07:30:00", and 2215 gives "22:15:00".
         int hours = reminderTime / 100;
         int minutes = reminderTime % 100;
-        return String.format("%02d:%02d:00", hours, minutes);
+        return String.format(Locale.US, "%02d:%02d:00", hours, minutes);
     }
 
     private void getReminderContent() {

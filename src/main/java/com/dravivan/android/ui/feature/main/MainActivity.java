@@ -612,7 +612,7 @@ public class MainActivity extends BaseActivity implements ProfileNoRunStreakFrag
         String queryString = Uri.parse(deepLinkString).getQuery();
         if (!TextUtils.isEmpty(queryString)) {
             try {
-                deepLinkString = deepLinkString.substring(0, deepLinkString.indexOf(queryString) - 1);
+                deepLinkString = deepLinkString.substring(0, deepLinkString.indexOf('?'));
             } catch (Exception e) {
                 a.h.a.a_2.a(e);
                 a.h.a.a_2.a(String.format("Problematic Deeplink : deeplink - %s : query - %s", deepLinkString, queryString));
