@@ -42,6 +42,7 @@ public class WebBrowserActivity extends BaseToolbarActivity {
 
 		if(this.getIntent()!=null && this.getIntent().getExtras()!=null && this.getIntent().getExtras().containsKey(WEB_JAVASCRIPT)){
 			enableJavascript = this.getIntent().getExtras().getBoolean(WEB_JAVASCRIPT);
+			webView.getSettings().setJavaScriptEnabled(enableJavascript);
 		}
 	}
 
