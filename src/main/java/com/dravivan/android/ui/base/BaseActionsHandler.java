@@ -62,7 +62,7 @@ public class BaseActionsHandler {
 
         SnowplowTracker.setUserId("");
         // Clearing the task leaves no screen of the logged-out session reachable with back.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // Started from Globals.iActivity, the activity most recently recorded as current, not from
         // the passed activity.
