@@ -118,7 +118,7 @@ public class BaseActivity extends AppCompatActivity implements BaseActivityInter
             // resource.
             iconDrawable.mutate();
             DrawableCompat.setTint(wrappedDrawable, color);
-            item.setIcon(iconDrawable);
+            item.setIcon(wrappedDrawable);
         }
     }
 
@@ -266,7 +266,7 @@ public class BaseActivity extends AppCompatActivity implements BaseActivityInter
 
     /**
      * Tracks its own dialog in mLoadingDialog, apart from mLoading, so hideLoadingDialog does not
-     * close it. Showing is posted to the UI thread; hiding runs on the caller's thread.
+     * close it. Showing and hiding are both posted to the UI thread, in call order.
      */
     public void showProgress(boolean show){
         if(show) {
@@ -278,12 +278,19 @@ public class BaseActivity extends AppCompatActivity implements BaseActivityInter
             });
 
         }
-        else if(mLoadingDialog != null && mLoadingDialog.isShowing()){
-            try {
-                mLoadingDialog.dismiss();
-            } catch (Exception e) {
-                // Dismissal failures are ignored
-            }
+        else {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if(mLoadingDialog != null && mLoadingDialog.isShowing()){
+                        try {
+                            mLoadingDialog.dismiss();
+                        } catch (Exception e) {
+                            // Dismissal failures are ignored
+                        }
+                    }
+                }
+            });
         }
     }
 
