@@ -30,8 +30,8 @@ public class BaseFragmentActivity extends FragmentActivity implements BaseActivi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Recorded in onCreate, not onResume as in BaseActivity, so after returning to this screen
-        // Globals.iActivity may still point at another activity.
+        // Recorded in onCreate and again in onResume, as in BaseActivity, so Globals.iActivity
+        // points at this screen whenever it is in the foreground.
         Globals.iActivity = this;
         mAq = new AQuery(this);
         KochavaTracker.getInstance().initTracker(this);
@@ -46,6 +46,7 @@ public class BaseFragmentActivity extends FragmentActivity implements BaseActivi
     @Override
     protected void onResume() {
         super.onResume();
+        Globals.iActivity = this;
     }
 
     @Override
