@@ -22,7 +22,10 @@ public class BuddiesActivity extends BaseSideMenuActivity implements BuddiesFrag
 
 		setContentView(R.layout.activity_buddies);
 
-		mFragment = BuddiesFragment.newInstance();
+		mFragment = (BuddiesFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+		if (mFragment == null) {
+			mFragment = BuddiesFragment.newInstance();
+		}
 
 		// The fragment manager restores a previously added fragment on recreation, so adding it
 		// again here would stack a second copy.
