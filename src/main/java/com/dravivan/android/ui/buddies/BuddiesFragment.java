@@ -33,6 +33,7 @@ import com.dravivan.android.utils.UserUtils;
 
 import hs.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -134,7 +135,9 @@ public class BuddiesFragment extends Fragment implements ProgressReceiver, View.
 					@Override
 					public void fail(ApiError error) {
 						mBuddiesTask = null;
-						mListener.onApiError(error);
+						if (mListener != null) {
+							mListener.onApiError(error);
+						}
 					}
 				});
 			} else {
@@ -386,6 +389,11 @@ public class BuddiesFragment extends Fragment implements ProgressReceiver, View.
 				}
 
 				mAq.id(R.id.value_time).text("" + totalTime);
+			} else {
+				mAq.id(R.id.value_duration).text("");
+				mAq.id(R.id.value_sessions).text("");
+				mAq.id(R.id.value_time).text("");
+				mAq.id(R.id.value_last_time).text("");
 			}
 
 		} else {
@@ -439,6 +447,9 @@ public class BuddiesFragment extends Fragment implements ProgressReceiver, View.
 			public void success(String email) {
 				Buddy buddy = Buddy.newRequest(email);
 				// The new invite is appended and saved locally without refetching the list.
+				if (mBuddiesList == null) {
+					mBuddiesList = new ArrayList<Buddy>();
+				}
 				mBuddiesList.add(buddy);
 				UserUtils.saveBuddies(mBuddiesList);
 				showBuddies();

@@ -36,8 +36,8 @@ class BuddiesFragmentTest {
         RestHelper.releaseAPI()
     }
 
-    /** Opens the screen over the stored [buddy]; the refresh fails, so the stored list stays. */
-    private fun openScreen(buddy: Buddy): BuddiesFragment {
+    /** Opens the screen over the stored [buddies]; the refresh fails, so the stored list stays. */
+    private fun openScreen(vararg buddies: Buddy): BuddiesFragment {
         System.setProperty("v1.api.endpoint", "http://localhost:1")
         RestHelper.releaseAPI()
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
@@ -45,7 +45,7 @@ class BuddiesFragmentTest {
         Globals.iResources = host.resources
         Globals.iApplicationContext = host.applicationContext
         AppContextHolder.context = host.applicationContext
-        UserUtils.saveBuddies(listOf(buddy))
+        UserUtils.saveBuddies(buddies.toList())
         val screen = BuddiesFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         return screen
@@ -71,5 +71,20 @@ class BuddiesFragmentTest {
             screen.getString(R.string.last_time_meditated_past, "10+"),
             screen.view!!.findViewById<TextView>(R.id.value_last_time).text.toString()
         )
+    }
+
+    @Test
+    fun aBuddyMissingFromTheProgressShowsNoneOfTheOtherBuddysNumbers() {
+        val screen = openScreen(
+            Buddy().apply { status = "ACTIVE"; userId = "u1"; displayName = "Bo" },
+            Buddy().apply { status = "ACTIVE"; userId = "u2"; displayName = "Al" }
+        )
+        screen.onProgressReceived(Gson().fromJson("""{"buddies":[{"userId":"u1","numSessions":7}]}""", StatsContainer::class.java))
+        val sessions = screen.view!!.findViewById<TextView>(R.id.value_sessions)
+        assertEquals("7", sessions.text.toString())
+
+        screen.view!!.findViewById<ViewGroup>(R.id.people_container).getChildAt(1).performClick()
+
+        assertEquals("", sessions.text.toString())
     }
 }
