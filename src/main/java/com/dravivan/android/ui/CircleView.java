@@ -129,7 +129,8 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
         outerPoints = new PointF[pointCount];
         directions = new PointF[pointCount];
         // This is integer division and segmentCount must not be 0. With 5 segments this is 72 and
-        // points are 36 degrees apart; 7 gives 51, so 7 segments span 357 degrees.
+        // points are 36 degrees apart. The half step below is computed in floating point, so any
+        // segment count spans the full 360 degrees.
         segmentAngle = 360 / segmentCount;
         // Starts at 12 o'clock. y is subtracted below because screen y grows downward.
         double angle = 90;
@@ -156,7 +157,7 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
                 outerPoint.x = halfWidth + dir.x * scaledBaseRadius;
                 outerPoint.y = halfHeight - dir.y * scaledBaseRadius;
             }
-            angle += (segmentAngle / 2);
+            angle += 180.0 / segmentCount;
             innerPoints[n] = point;
             outerPoints[n] = outerPoint;
             directions[n] = dir;
@@ -423,10 +424,9 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
             while (retry) {
                 try {
                     if (animationThread.isAlive() && !animationThread.isInterrupted()) {
-                        // Waits up to 100 ms. The reference is dropped afterward even if the
-                        // thread is still finishing a frame; only InterruptedException repeats the
-                        // wait.
-                        animationThread.join(100);
+                        // Waits for the thread to finish its frame, so nothing draws once the
+                        // surface is gone; only InterruptedException repeats the wait.
+                        animationThread.join();
                     }
                     retry = false;
                 } catch (InterruptedException e) {

@@ -279,9 +279,9 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
     }
 
     /**
-     * Clears the thread's flag, then waits up to 100 ms for it to end. Only an
-     * InterruptedException repeats the wait. The reference is dropped even if the thread is still
-     * alive, and running is cleared so startRendering can start a new thread.
+     * Clears the thread's flag, then waits for it to end. Only an
+     * InterruptedException repeats the wait. The reference is then dropped, and running is
+     * cleared so startRendering can start a new thread.
      */
     public final void stopRenderThread() {
         if (renderThread != null) {
@@ -291,7 +291,7 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
             while (retry) {
                 try {
                     if (renderThread.isAlive() && !renderThread.isInterrupted()) {
-                        renderThread.join(100);
+                        renderThread.join();
                     }
 
                     retry = false;
@@ -340,7 +340,7 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
         directions = new PointF[pointCount];
 
         // waveCount must be positive; zero throws ArithmeticException. With 5 waves, angleStep is
-        // 72 and each point advances by the integer half, 36 degrees. The points then run from 90
+        // 72 and each point advances by half a wave, 36 degrees. The points then run from 90
         // to 450 degrees, and the last one lands on the first.
         angleStep = 360 / waveCount;
         double currentAngle = 90;
@@ -369,7 +369,7 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
                 ringPoints[i].y = halfHeight - directions[i].y * outerRadius;
             }
 
-            currentAngle += (double) (angleStep / 2);
+            currentAngle += 180.0 / waveCount;
         }
     }
 
@@ -739,7 +739,7 @@ public class CircleView extends SurfaceView implements SurfaceHolder.Callback, V
     }
 
     public class RenderThread extends Thread {
-        public boolean running = true;
+        public volatile boolean running = true;
 
         @Override
         public void run() {
