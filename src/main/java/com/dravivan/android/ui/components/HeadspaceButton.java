@@ -68,7 +68,7 @@ public class HeadspaceButton extends MaterialButton {
             typedArray.recycle();
         }
         // Small labels use 12sp, every other style 14sp.
-        int textSize = typefaceString.equals("Bold_Label_S") ? 12 : 14;
+        int textSize = "Bold_Label_S".equals(typefaceString) ? 12 : 14;
         // Must run before setUpCharacterSpacing, because its em conversion reads the current text
         // size.
         setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
