@@ -84,7 +84,7 @@ public class HsDialogFragment extends BaseDialogFragment {
             dismiss();
         });
         closeImageView.setOnClickListener( v -> {
-            closeCallback.onAction();
+            if (closeCallback != null) closeCallback.onAction();
             dismiss();
         });
         return view;
