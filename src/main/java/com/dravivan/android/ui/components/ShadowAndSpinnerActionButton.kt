@@ -58,6 +58,7 @@ class ShadowAndSpinnerActionButton @JvmOverloads constructor(
                 // spinner was shown.
                 button.setTextColor(ContextCompat.getColorStateList(context, R.color.general_button_text_color))
                 button.isClickable = true
+                button.isEnabled = buttonEnabled
             }
         }
 
