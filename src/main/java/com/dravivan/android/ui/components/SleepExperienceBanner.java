@@ -1,5 +1,7 @@
 package com.dravivan.android.ui.components;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,6 +35,14 @@ public class SleepExperienceBanner extends ConstraintLayout {
 
     protected SleepExperienceBanner() {
         super(null);
+    }
+
+    public SleepExperienceBanner(Context context) {
+        super(context);
+    }
+
+    public SleepExperienceBanner(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     // Click listeners are ignored.
