@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dravivan.android.R;
 import com.dravivan.android.common.di.HostModule;
 import com.dravivan.android.core.common.ui.Corners;
@@ -53,6 +54,10 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselViewHolder> {
                     holder.imageHeight, config, new HostModule().provideApiHost());
             ImageUtils.Companion.loadImage(null, null, holder.itemView.getContext(), imageUrl,
                     holder.backgroundImageView, null, null, null);
+        } else {
+            // Cancels a load still running for the previous tile, so its image cannot arrive late.
+            Glide.with(holder.itemView.getContext()).clear(holder.backgroundImageView);
+            holder.backgroundImageView.setImageDrawable(null);
         }
     }
 
