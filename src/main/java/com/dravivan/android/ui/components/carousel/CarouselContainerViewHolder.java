@@ -47,7 +47,7 @@ public class CarouselContainerViewHolder extends RecyclerView.ViewHolder {
         // carouselObject is read at click time, so clicks follow the latest bind. Clicks before
         // any bind are ignored, as are positions at or past the featured content size.
         carousel.setListener(position -> {
-            if (carouselObject != null && position < carouselObject.getFeaturedContent().size()) {
+            if (carouselObject != null && position >= 0 && position < carouselObject.getFeaturedContent().size()) {
                 ContentTileObject content = carouselObject.getFeaturedContent().get(position);
                 categoryHandler.onTileClick(content, carouselObject.getCategoryObject().getId());
             }
