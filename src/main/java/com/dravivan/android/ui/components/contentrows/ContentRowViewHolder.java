@@ -87,6 +87,7 @@ public class ContentRowViewHolder extends ModuleViewHolder implements TileClickL
       // Any module that is not a ContentModuleDataObject gets placeholder tiles and keeps its
       // previous title.
       adapter.showPlaceholders();
+      showAllButton.setVisibility(View.GONE);
     }
   }
 
