@@ -81,8 +81,12 @@ public class RowItemViewHolder extends RecyclerView.ViewHolder {
         if (isLocked) {
             // Runs again after layout with the real line count, so the lock icon can be placed
             // against the wrapped title.
-            finalTitleTextView.post(() -> setTitleWithLock(finalTitleTextView, title, isLocked,
-                    finalTitleTextView.getLineCount()));
+            finalTitleTextView.post(() -> {
+                if (this.tile == tile) {
+                    setTitleWithLock(finalTitleTextView, title, isLocked,
+                            finalTitleTextView.getLineCount());
+                }
+            });
         }
 
         // set subtitle
