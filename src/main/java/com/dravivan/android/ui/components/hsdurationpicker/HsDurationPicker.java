@@ -58,7 +58,9 @@ public class HsDurationPicker extends FrameLayout implements DurationPickerAdapt
                         // requires the listener to be an AudioPlayerFragment.
                         if (selectedPosition != adapter.getSelectedPosition()) {
                             adapter.setSelectedPosition(selectedPosition);
-                            ((AudioPlayerFragment) durationListener).presenter.onDurationSelected(adapter.getSelectedPosition());
+                            if (durationListener != null) {
+                                ((AudioPlayerFragment) durationListener).presenter.onDurationSelected(adapter.getSelectedPosition());
+                            }
                         }
 
                         // Play/pause stays disabled from the start of a drag until the list comes
