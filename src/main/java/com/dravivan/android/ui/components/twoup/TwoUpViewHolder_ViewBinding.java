@@ -32,7 +32,10 @@ public class TwoUpViewHolder_ViewBinding extends BaseTileViewHolder_ViewBinding 
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.container = null;
     target.firstTileLayout = null;
     target.secondTileLayout = null;
+
+    super.unbind();
   }
 }
