@@ -164,11 +164,13 @@ public class DebugActivity extends BaseToolbarActivity {
                     @Override
                     protected Void doInBackground(Void... voids) {
                         String logs;
+                        Process process = null;
+                        BufferedReader bufferedReader = null;
                         try {
                             // Streams logcat one line at a time; the loop ends on cancellation,
                             // checked only between lines, or when the stream returns null.
-                            Process process = Runtime.getRuntime().exec("logcat");
-                            BufferedReader bufferedReader = new BufferedReader(
+                            process = Runtime.getRuntime().exec("logcat");
+                            bufferedReader = new BufferedReader(
                                     new InputStreamReader(process.getInputStream()));
                             while (!isCancelled()) {
                                 if ((logs = bufferedReader.readLine()) == null)
@@ -177,6 +179,16 @@ public class DebugActivity extends BaseToolbarActivity {
                             }
                         } catch (IOException e) {
                             Log.e(TAG, e.getMessage());
+                        } finally {
+                            if (process != null)
+                                process.destroy();
+                            if (bufferedReader != null) {
+                                try {
+                                    bufferedReader.close();
+                                } catch (IOException e) {
+                                    Log.e(TAG, e.getMessage());
+                                }
+                            }
                         }
                         return null;
                     }
