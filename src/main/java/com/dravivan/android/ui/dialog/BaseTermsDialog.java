@@ -49,7 +49,7 @@ public abstract class BaseTermsDialog extends Dialog implements View.OnClickList
 	}
 
 	public BaseTermsDialog(Context context, int type, int theme) {
-		super(context, R.style.CustomDialog);
+		super(context, theme);
 		setType(type);
 		initUi();
 	}
