@@ -17,8 +17,8 @@ import com.dravivan.android.R;
 public class BaseDialog extends Dialog {
 
     /**
-     * Both constructors apply CustomDialog and the dialog_text layout; subclasses call
-     * setContentView again to swap in their own layout.
+     * Both constructors apply the dialog_text layout, the first with CustomDialog and the second
+     * with the given theme; subclasses call setContentView again to swap in their own layout.
      */
     public BaseDialog(Context context) {
         super(context, R.style.CustomDialog);
@@ -26,7 +26,7 @@ public class BaseDialog extends Dialog {
     }
 
     public BaseDialog(Context context, int theme) {
-        super(context, R.style.CustomDialog);
+        super(context, theme);
         setContentView(R.layout.dialog_text);
     }
 

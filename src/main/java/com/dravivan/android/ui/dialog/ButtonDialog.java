@@ -32,7 +32,7 @@ public class ButtonDialog extends BaseDialog {
 	}
 
 	public ButtonDialog(Context context, int theme) {
-		super(context, R.style.CustomDialog);
+		super(context, theme);
 		setContentView(R.layout.dialog_with_buttons);
 		setButtons();
 	}
