@@ -58,6 +58,11 @@ public class QuoteAdapter extends PagerAdapter {
 	}
 
 	@Override
+	public int getItemPosition(Object object) {
+		return POSITION_NONE;
+	}
+
+	@Override
 	public int getCount() {
 
 		return mQuotes.size();
