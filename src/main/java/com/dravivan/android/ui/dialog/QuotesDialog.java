@@ -23,7 +23,7 @@ public class QuotesDialog extends BaseDialog implements ViewPager.OnPageChangeLi
 	private ViewPager mViewPager;
 
 	public QuotesDialog(Context context, int theme) {
-		super(context, R.style.CustomDialog);
+		super(context, theme);
 		setContentView(R.layout.dialog_quotes);
 	}
 
