@@ -79,8 +79,8 @@ public class DownloadsActivity extends BaseDownloadServiceActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // FetchUtils is shared and holds one listener. It is set here and cleared in onPause and
-        // onDestroy, so no callbacks reach this screen after those.
+        // FetchUtils is shared and holds one listener. It is set here and in onResume, and cleared
+        // in onPause and onDestroy, so no callbacks reach this screen after those.
         fetcher = FetchUtils.getInstance();
         fetcher.setOnEventListener(this);
 
@@ -148,6 +148,12 @@ public class DownloadsActivity extends BaseDownloadServiceActivity implements
 
         TrackerUtils.send("/downloadManager");
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        fetcher.setOnEventListener(this);
     }
 
     @Override
