@@ -123,6 +123,9 @@ public class DownloadsFragment extends BaseFragment implements DownloadProgressR
                 mSeriesAdapter = new SeriesDownloadsAdapter(this);
                 mList.setAdapter(mSeriesAdapter);
             } else {
+                if (mList.getAdapter() == null) {
+                    mList.setAdapter(mSeriesAdapter);
+                }
                 mSeriesAdapter.refresh();
             }
         } else {
@@ -131,6 +134,9 @@ public class DownloadsFragment extends BaseFragment implements DownloadProgressR
                 mSinglesAdapter = new SinglesDownloadsAdapter(mPackGroups, this);
                 mList.setAdapter(mSinglesAdapter);
             } else {
+                if (mList.getAdapter() == null) {
+                    mList.setAdapter(mSinglesAdapter);
+                }
                 mSinglesAdapter.refresh(mPackGroups);
             }
         }
