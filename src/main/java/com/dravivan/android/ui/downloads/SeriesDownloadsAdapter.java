@@ -103,10 +103,10 @@ public class SeriesDownloadsAdapter extends BaseAdapter {
                 it1.odd = !(pos % 2 == 0);
                 mItemsList.add(it1);
 
-                // Integer division makes only full rows. For example, 10 sessions at 3 per row
-                // give 3 rows and 9 shown cells. Because rows are always full, getSessionsView
-                // never runs past the end of the session list.
-                for (int i = 0; i < (sessions.size() / Constants.SESSION_COLUMNS_IN_DOWNLOADS_SERIES); i++) {
+                // The row count rounds up, so a last partial row holds the remaining sessions.
+                // For example, 10 sessions at 3 per row give 4 rows. getSessionsView hides the
+                // empty cells of a partial row.
+                for (int i = 0; i < ((sessions.size() + Constants.SESSION_COLUMNS_IN_DOWNLOADS_SERIES - 1) / Constants.SESSION_COLUMNS_IN_DOWNLOADS_SERIES); i++) {
                     ItemType it2 = new ItemType();
                     it2.type = TYPE_SESSIONS;
                     it2.pack = pack;
@@ -227,6 +227,12 @@ public class SeriesDownloadsAdapter extends BaseAdapter {
         }
 
         for (int i = 0; i < Constants.SESSION_COLUMNS_IN_DOWNLOADS_SERIES; i++) {
+            View cell = (View) viewHolder.session[i].title.getParent();
+            if (!it1.hasNext()) {
+                cell.setVisibility(View.INVISIBLE);
+                continue;
+            }
+            cell.setVisibility(View.VISIBLE);
             Session session = it1.next();
             viewHolder.session[i].session = session;
             // Holders are recycled, so a pending deletion mark never carries over to another

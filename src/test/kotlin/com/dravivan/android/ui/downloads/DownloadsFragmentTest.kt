@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.AppContextHolder
 import com.dravivan.android.Globals
 import com.dravivan.android.R
+import com.dravivan.android.data.Journey
 import com.dravivan.android.data.Pack
 import com.dravivan.android.data.PackGroup
 import com.dravivan.android.data.Session
@@ -56,5 +57,36 @@ class DownloadsFragmentTest {
         list.layout(0, 0, 1080, 1920)
         list.firstWithTag(SinglesDownloadsAdapter.PackViewHolder::class.java)!!.performClick()
         assertEquals(listOf("groups", "pack p1"), host.calls)
+    }
+
+    @Test
+    fun aSeriesPacksSixthSessionShowsOnASecondRow() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        Globals.iActivity = host
+        Globals.iResources = host.resources
+        Globals.iApplicationContext = host.applicationContext
+        AppContextHolder.context = host.applicationContext
+        DatabaseManager.init(ApplicationProvider.getApplicationContext())
+        val sessions = (1..6).joinToString(",") {
+            """{"sessionId":"b$it","packId":"HSPACK_6SIUY37P3YTCCG4C","name":"Basics $it","ordinalNumber":$it,"sessionOrdinalNumber":$it}"""
+        }
+        Globals.iJourney = Gson().fromJson(
+            """{"packs":[{"packId":"HSPACK_6SIUY37P3YTCCG4C","name":"Basics","colour":"#FF8800","numSessions":6}],"sessions":[$sessions]}""",
+            Journey::class.java
+        )
+        try {
+            val screen = DownloadsFragment.newInstance(false)
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+            val list = screen.view!!.findViewById<ListView>(R.id.list)
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            val shown = list.allWithTag(SeriesDownloadsAdapter.SessionViewHolder::class.java)
+                .filter { it.visibility == View.VISIBLE }
+                .map { (it.tag as SeriesDownloadsAdapter.SessionViewHolder).title.text.toString() }
+            assertEquals((1..6).map { host.getString(R.string.day_format, it) }, shown)
+        } finally {
+            Globals.iJourney = null
+        }
     }
 }
