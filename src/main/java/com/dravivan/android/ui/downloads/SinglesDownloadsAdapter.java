@@ -159,15 +159,21 @@ public class SinglesDownloadsAdapter extends BaseAdapter {
                         ArrayList<Pack> packs = new ArrayList<Pack>();
                         packs.addAll(packGroup.getPacks());
                         for (int j = 0; j < packs.size(); j++) {
-                            // Add kids session
-                            it = new ItemType();
-                            it.type = TYPE_KIDS_SESSIONS;
-                            it.age = PreferenceUtils.getKidsAgeGroup();
-                            it.packGroup = packGroup;
-                            it.pack = packs.get(j);
-                            it.page = 0;
-                            it.odd = (pos % 2 != 0);
-                            mItemsList.add(it);
+                            // One kids row per SESSION_COLUMNS_FOR_KIDS offline sessions of the
+                            // pack, and at least one row.
+                            List<Session> sessions = packs.get(j).getSessionsOffline();
+                            int pages = sessions == null ? 1 : Math.max(1, (int) Math.ceil((double) sessions.size() / (double) Constants.SESSION_COLUMNS_FOR_KIDS));
+                            for (int page = 0; page < pages; page++) {
+                                // Add kids session
+                                it = new ItemType();
+                                it.type = TYPE_KIDS_SESSIONS;
+                                it.age = PreferenceUtils.getKidsAgeGroup();
+                                it.packGroup = packGroup;
+                                it.pack = packs.get(j);
+                                it.page = page;
+                                it.odd = (pos % 2 != 0);
+                                mItemsList.add(it);
+                            }
                         }
                     } else {
                         // Add sessions
@@ -318,11 +324,13 @@ public class SinglesDownloadsAdapter extends BaseAdapter {
             v.setBackgroundColor(mOddColor);
         }
 
-        // Skips the packs shown on earlier rows: page 2 with 3 columns skips 6 packs.
+        // Skips the packs shown on earlier rows: page 2 with 3 columns skips 6 unlocked packs.
         int skip = it.page * Constants.SESSION_COLUMNS_IN_DOWNLOADS;
         Iterator<Pack> iterator = it.packGroup.getPacks().iterator();
-        while (skip-- > 0) {
-            iterator.next();
+        while (skip > 0 && iterator.hasNext()) {
+            if (!iterator.next().isLocked()) {
+                skip--;
+            }
         }
         int pos = 0;
         while (pos < Constants.SESSION_COLUMNS_IN_DOWNLOADS && iterator.hasNext()) {
@@ -397,6 +405,7 @@ public class SinglesDownloadsAdapter extends BaseAdapter {
                 session.icon = (ImageView) sessionLayout.findViewById(R.id.download_icon);
                 session.progress = (CircleProgressBar) sessionLayout.findViewById(R.id.progress);
                 session.progress.setShowRing(true);
+                session.layout = sessionLayout;
                 sessionLayout.setOnClickListener(mListener);
                 session.progress.setOnClickListener(mParentClickListener);
                 session.icon.setOnClickListener(mParentClickListener);
@@ -419,10 +428,10 @@ public class SinglesDownloadsAdapter extends BaseAdapter {
             v.setBackgroundColor(mOddColor);
         }
 
-        // Kids rows are always built with page 0, so nothing is skipped here.
+        // Skips the sessions shown on the pack's earlier kids rows.
         int skip = it.page * Constants.SESSION_COLUMNS_FOR_KIDS;
         Iterator<Session> iterator = it.pack.getSessionsOffline().iterator();
-        while (skip-- > 0) {
+        while (skip-- > 0 && iterator.hasNext()) {
             iterator.next();
         }
 
@@ -430,8 +439,8 @@ public class SinglesDownloadsAdapter extends BaseAdapter {
         packs.addAll(it.packGroup.getPacks());
 
         int pos = 0;
-        // Each of the pack's offline sessions fills one cell, in list order.
-        while (pos < it.pack.getSessionsOffline().size() && iterator.hasNext()) {
+        // The row's offline sessions, up to the column count, fill one cell each, in list order.
+        while (pos < Constants.SESSION_COLUMNS_FOR_KIDS && iterator.hasNext()) {
             Session session = iterator.next();
 
             holder.session[pos].session = session;
@@ -455,6 +464,12 @@ public class SinglesDownloadsAdapter extends BaseAdapter {
                 holder.session[pos].icon.setColorFilter(it.pack.getColour(), PorterDuff.Mode.MULTIPLY);
                 holder.session[pos].progress.setProgress(0);
             }
+            holder.session[pos].layout.setVisibility(View.VISIBLE);
+            pos++;
+        }
+
+        while (pos < Constants.SESSION_COLUMNS_FOR_KIDS) {
+            holder.session[pos].layout.setVisibility(View.INVISIBLE);
             pos++;
         }
 

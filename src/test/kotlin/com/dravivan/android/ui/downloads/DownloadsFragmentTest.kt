@@ -36,6 +36,10 @@ class DownloadsFragmentTest {
         return null
     }
 
+    private fun View.allWithTag(type: Class<*>): List<View> =
+        listOfNotNull(takeIf { type.isInstance(tag) }) +
+            if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allWithTag(type) } else emptyList()
+
     @Test
     fun aSinglesPackNotYetOfflineIsAskedForOnTap() {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
@@ -57,6 +61,34 @@ class DownloadsFragmentTest {
         list.layout(0, 0, 1080, 1920)
         list.firstWithTag(SinglesDownloadsAdapter.PackViewHolder::class.java)!!.performClick()
         assertEquals(listOf("groups", "pack p1"), host.calls)
+    }
+
+    @Test
+    fun aKidsPacksFourthOfflineSessionShowsOnTheNextRow() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        Globals.iActivity = host
+        Globals.iResources = host.resources
+        Globals.iApplicationContext = host.applicationContext
+        AppContextHolder.context = host.applicationContext
+        DatabaseManager.init(ApplicationProvider.getApplicationContext())
+        DatabaseManager.getInstance().saveSessions((1..4).map {
+            Gson().fromJson("""{"sessionId":"k1-$it","packId":"k1","name":"Calm $it","ordinalNumber":$it}""", Session::class.java)
+        })
+        val screen = DownloadsFragment.newInstance(true)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.onPackGroupsReceived(listOf(Gson().fromJson(
+            """{"packGroupId":"HSPKGRP_7BUE3SFNOAV49ZK7","name":"Kids","colour":"#FF8800","isElective":true,"publishState":"PREVIEW",
+               "packs":[{"packId":"k1","name":"Kids","colour":"#FF8800"}]}""",
+            PackGroup::class.java
+        )))
+
+        val list = screen.view!!.findViewById<ListView>(R.id.list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val shown = list.allWithTag(SinglesDownloadsAdapter.PackViewHolder::class.java)
+            .filter { it.visibility == View.VISIBLE }
+            .map { (it.tag as SinglesDownloadsAdapter.PackViewHolder).title.text.toString() }
+        assertEquals(listOf("Calm 1", "Calm 2", "Calm 3", "Calm 4"), shown)
     }
 
     @Test
