@@ -111,6 +111,9 @@ public class FacebookLoginActivity extends BaseActivity {
                             @Override
                             public void onCompleted(JSONObject object, GraphResponse response) {
                                 try {
+                                    if (object == null) {
+                                        throw new JSONException("No profile object");
+                                    }
                                     // A missing required field throws and skips the reads after
                                     // it, leaving those fields as they were (null on first use).
                                     // Login is still attempted either way.
@@ -266,7 +269,7 @@ public class FacebookLoginActivity extends BaseActivity {
                                     "YOUR_ADWORDS_CONVERSION_ID",
                                     "YOUR_ADWORDS_CONVERSION_LABEL", "0.00", true);
                         } catch (Exception e) {
-                            Log.e("Error event for adwords", e.getMessage());
+                            Log.e("Error event for adwords", String.valueOf(e.getMessage()));
                         }
 
                         //FACEBOOK ADS CONVERSION TRACKING.
@@ -278,7 +281,7 @@ public class FacebookLoginActivity extends BaseActivity {
                             // "Facebook".
                             fbLogger.logEvent("fb_mobile_complete_registration", 0.0, parameters);
                         } catch (Exception e) {
-                            Log.e("Error event for fb ads", e.getMessage());
+                            Log.e("Error event for fb ads", String.valueOf(e.getMessage()));
                         }
 
                         //Saving the token
