@@ -98,6 +98,7 @@ public class EditNameFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.nameEditText = null;
+    target.nameTextInputLayout = null;
     target.saveFrameLayout = null;
     target.saveTextView = null;
 
