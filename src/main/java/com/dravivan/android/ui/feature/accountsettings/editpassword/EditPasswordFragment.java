@@ -165,12 +165,12 @@ public class EditPasswordFragment extends BaseFragment implements EditPasswordVi
         toolbar.a(0, 0);
 
         currentPasswordEditText.setTransformationMethod(new PasswordTransformationMethod());
-        currentPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        currentPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // Set after setInputType, because a password input type resets the field to a monospace
         // typeface.
         currentPasswordEditText.setTypeface(typeface);
         newPasswordEditText.setTransformationMethod(new PasswordTransformationMethod());
-        newPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        newPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         newPasswordEditText.setTypeface(typeface);
         // Runs once, after both fields are masked, so the new password field starts in the toggled
         // state that the focus handler checks.
