@@ -43,6 +43,7 @@ public class SubscriptionDetailsFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.typeKeyTextView = null;
     target.typeValueTextView = null;
     target.memberSinceTitleTextView = null;
     target.memberSinceValueTextView = null;
