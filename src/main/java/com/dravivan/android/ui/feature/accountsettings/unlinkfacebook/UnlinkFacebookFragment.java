@@ -99,7 +99,7 @@ public class UnlinkFacebookFragment extends BaseFragment implements UnlinkFacebo
     };
     /**
      * Runs when the Graph "me" request finishes. The login request after the try block runs on
-     * every completion, including the null-object and JSONException paths. It uses whatever
+     * every completion except the null-object path, including the JSONException path. It uses whatever
      * facebookId holds at that moment.
      */
     public GraphRequest.GraphJSONObjectCallback graphRequestCallback = new GraphRequest.GraphJSONObjectCallback() {
@@ -120,6 +120,7 @@ public class UnlinkFacebookFragment extends BaseFragment implements UnlinkFacebo
                     builder.setMessage(R.string.something_went_wrong_with_fb_login);
                     builder.setPositiveButton(R.string.ok, () -> UnlinkFacebookFragment.this.getActivity().finish());
                     builder.build().show(UnlinkFacebookFragment.this.mFragmentManager, "dialog");
+                    return;
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -129,9 +130,7 @@ public class UnlinkFacebookFragment extends BaseFragment implements UnlinkFacebo
             UnlinkFacebookPresenterImpl presenterImpl = (UnlinkFacebookPresenterImpl) presenter;
             // Work runs on the subscribe scheduler and results arrive on the observe scheduler.
             // The subscription joins the presenter's composite, so onDestroyView disposes it.
-            presenterImpl.compositeDisposable.b(presenterImpl.unlinkFacebookUseCase.logInWithFacebook(facebookId).b(((AppSchedulerProvider) presenterImpl.schedulerProvider).subscribeScheduler()).a(((AppSchedulerProvider) presenterImpl.schedulerProvider).observeScheduler()).b(result -> {
-                presenterImpl.onFacebookLogin(result);
-            }).a(result -> {
+            presenterImpl.compositeDisposable.b(presenterImpl.unlinkFacebookUseCase.logInWithFacebook(facebookId).b(((AppSchedulerProvider) presenterImpl.schedulerProvider).subscribeScheduler()).a(((AppSchedulerProvider) presenterImpl.schedulerProvider).observeScheduler()).a(result -> {
                 presenterImpl.onFacebookLogin(result);
             }, error -> presenterImpl.onFacebookLoginError(error)));
         }
