@@ -221,6 +221,7 @@ public class ContentInfoDownloadFragment extends BaseFragment implements Content
                     // screen returns.
                     downloadStates.put(contentId, "STATE_IN_PROGRESS");
                     userPreferences.saveDownloadStates(downloadStates);
+                    downloadState = "NONE";
                     trackDownloadEvent("DOWNLOAD_BUTTON_ON");
                     presenter.startDownload(entityId, contentId, savedState, darkMode);
                 } else {
