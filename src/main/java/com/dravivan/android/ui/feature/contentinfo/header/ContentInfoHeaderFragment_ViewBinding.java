@@ -99,6 +99,7 @@ public class ContentInfoHeaderFragment_ViewBinding implements Unbinder {
     target.emptyStar = null;
     target.filledStar = null;
     target.savedTooltip = null;
+    target.tooltipText = null;
 
     // The listeners capture the fragment, so they are cleared to release it.
     emptyStarView.setOnClickListener(null);
