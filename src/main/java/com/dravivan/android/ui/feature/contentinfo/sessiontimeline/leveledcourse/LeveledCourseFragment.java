@@ -117,7 +117,9 @@ public class LeveledCourseFragment extends BaseFragment implements LeveledCourse
         // recyclerView is filled in by this binding, so binding must come before the calls below.
         unbinder = ButterKnife.bind(this, view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        adapter = new LeveledCourseAdapter(this, darkMode);
+        if (adapter == null) {
+            adapter = new LeveledCourseAdapter(this, darkMode);
+        }
 
         recyclerView.setLayoutManager(layoutManager);
         // Turned off so this list does not take part in nested scrolling with an enclosing
