@@ -131,11 +131,13 @@ public class ContextualOnboardingActivity extends BaseActivity implements Contex
         }
         // The first step is added to the container. Every later step is swapped in through
         // replaceFragment.
-        ContextualOnboardingWelcomeFragment fragment = new ContextualOnboardingWelcomeFragment();
-        fragment.listener = this;
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.fragment_container, fragment, "");
-        transaction.a();
+        if (savedInstanceState == null) {
+            ContextualOnboardingWelcomeFragment fragment = new ContextualOnboardingWelcomeFragment();
+            fragment.listener = this;
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.a(R.id.fragment_container, fragment, "");
+            transaction.a();
+        }
         // This is an initial activity group id. onReasonSelected saves another one once a reason
         // is chosen.
         presenter.saveActivityGroupId("16");
@@ -144,6 +146,19 @@ public class ContextualOnboardingActivity extends BaseActivity implements Contex
     @Override public void onDestroy() {
         super.onDestroy();
         component = null;
+    }
+
+    @Override public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof ContextualOnboardingWelcomeFragment) ((ContextualOnboardingWelcomeFragment) fragment).listener = this;
+        if (fragment instanceof ContextualOnboardingReasonFragment) ((ContextualOnboardingReasonFragment) fragment).listener = this;
+        if (fragment instanceof ContextualOnboardingExperienceFragment) ((ContextualOnboardingExperienceFragment) fragment).listener = this;
+        if (fragment instanceof ContextualOnboardingHabitAnchorFragment) ((ContextualOnboardingHabitAnchorFragment) fragment).listener = this;
+        if (fragment instanceof ContextualOnboardingBuildingPlanFragment) ((ContextualOnboardingBuildingPlanFragment) fragment).listener = this;
+        if (fragment instanceof ContextualOnboardingPlanFragment) ((ContextualOnboardingPlanFragment) fragment).listener = this;
+        if (fragment instanceof ContextualOnboardingSkippedSessionFragment) ((ContextualOnboardingSkippedSessionFragment) fragment).listener = this;
+        if (fragment instanceof SleepUrgencyFragment) ((SleepUrgencyFragment) fragment).listener = this;
+        if (fragment instanceof SleepReadyFragment) ((SleepReadyFragment) fragment).listener = this;
     }
 
     @Override public void onWelcomeFinished() {
