@@ -80,8 +80,8 @@ public class ContextualOnboardingAnchorToHabitFragment extends BaseFragment impl
     @Override
     public void setUpListeners() {
         nextFrameLayout.setOnClickListener(view -> {
-            // Taps do nothing, including analytics, until a listener is set.
-            if (onAnchorToHabitCompleteListener != null) {
+            // Taps do nothing, including analytics, until a listener is set and a card is picked.
+            if (onAnchorToHabitCompleteListener != null && selectedHabitCard != null) {
                 AnalyticsTracker.INSTANCE.track(getContext(), new ButtonTapEvent("event_based_reminder_next", "contextual_onboarding"));
                 Crashlytics.log("ContextualOnboarding : selectedHabitCard - " + selectedHabitCard);
                 // selectedHabitCard is assigned only in onHabitCardClicked.

@@ -44,4 +44,20 @@ class ContextualOnboardingAnchorToHabitFragmentTest {
 
         assertEquals(listOf(HabitCard.HabitType.EATING_DINNER, 19, 30), reported)
     }
+
+    @Test
+    fun aTapOnNextBeforeAHabitIsPickedReportsNothing() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AppContextHolder.context = activity.applicationContext
+        Globals.iApplicationContext = activity.applicationContext
+        val fragment = ContextualOnboardingAnchorToHabitFragment.newInstance()
+        val reported = mutableListOf<Any>()
+        fragment.setOnAnchorToHabitCompleteListener { habit, hour, minute -> reported.addAll(listOf(habit, hour, minute)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fragment.view!!.findViewById<View>(R.id.next_fl).performClick()
+
+        assertEquals(emptyList<Any>(), reported)
+    }
 }
