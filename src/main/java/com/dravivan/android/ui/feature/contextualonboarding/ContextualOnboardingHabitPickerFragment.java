@@ -242,6 +242,9 @@ public class ContextualOnboardingHabitPickerFragment extends BaseFragment implem
     private void addItemsToAdapter() {
         // Only "morning" and "evening" add items. The trailing null item is the last position,
         // which clearSelection treats as the footer.
+        if (timeOfDay == null) {
+            return;
+        }
         switch (timeOfDay.toLowerCase(java.util.Locale.ROOT)) {
             case "morning": {
                 habitCardsAdapter.addItem(new HabitCard(HabitCard.HabitType.WAKING_UP));
