@@ -137,6 +137,7 @@ public class ContextualOnboardingReasonPickerFragment extends BaseFragment imple
         if (compositeSubscription != null) {
             compositeSubscription.f_();
         }
+        compositeSubscription = new g.j.b_2();
     }
 
     @Override
@@ -688,6 +689,7 @@ public class ContextualOnboardingReasonPickerFragment extends BaseFragment imple
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         reasonPickerRecyclerView.setLayoutManager(gridLayoutManager);
         reasonPickerRecyclerView.addItemDecoration(new ReasonCardItemDecoration(getContext()));
+        reasonCardsAdapter = new ReasonCardsAdapter();
         reasonCardsAdapter.listener = this;
         reasonPickerRecyclerView.setAdapter(reasonCardsAdapter);
 
@@ -699,6 +701,7 @@ public class ContextualOnboardingReasonPickerFragment extends BaseFragment imple
                 this.getContext(), LinearLayoutManager.HORIZONTAL, false);
         expandedReasonPickerRecyclerView.setLayoutManager(linearLayoutManager);
         expandedReasonPickerRecyclerView.addItemDecoration(new ExpandedCardItemDecoration(getContext()));
+        expandedReasonCardsAdapter = new ExpandedReasonCardsAdapter();
         expandedReasonCardsAdapter.listener = this;
         expandedReasonPickerRecyclerView.setAdapter(expandedReasonCardsAdapter);
 
