@@ -273,6 +273,7 @@ public class ContextualOnboardingHabitPickerFragment extends BaseFragment implem
     public void clearSelection() {
         HabitCardsAdapter adapter = habitCardsAdapter;
         RecyclerView rv = recyclerView;
+        adapter.clearSelection();
         //clear habit card selections
         for (int i = 0; i < adapter.getItemCount() - 1; i++) {
             HabitCardsAdapter.HabitCardViewHolder vhh = (HabitCardsAdapter.HabitCardViewHolder) rv.findViewHolderForAdapterPosition(i);

@@ -31,6 +31,14 @@ public class HabitCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private final List<HabitCard> items = new ArrayList<>();
 
+    /**
+     * Stands for a selection the picker has cleared: no card is checked, all are dimmed and the
+     * footer is hidden.
+     */
+    private static final int CLEARED = -2;
+
+    private int selectedPosition = RecyclerView.NO_POSITION;
+
     public void addItem(HabitCard card) {
         items.add(card);
         notifyItemInserted(items.size() - 1);
@@ -68,10 +76,19 @@ public class HabitCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     listener.onTimePickerClicked();
                 }
             });
+            if (selectedPosition != RecyclerView.NO_POSITION) {
+                ((HabitFooterViewHolder) holder).overlay.animate().cancel();
+                ((HabitFooterViewHolder) holder).overlay.setAlpha(selectedPosition == CLEARED ? 0f : 1f);
+            }
             return;
         }
         final HabitCard card = items.get(position);
         ((HabitCardViewHolder) holder).titleTextView.setText(labelOf(card.habitType));
+        if (selectedPosition != RecyclerView.NO_POSITION) {
+            ((HabitCardViewHolder) holder).checkBox.setChecked(position == selectedPosition);
+            ((HabitCardViewHolder) holder).overlay.animate().cancel();
+            ((HabitCardViewHolder) holder).overlay.setAlpha(position == selectedPosition ? 0f : 0.5f);
+        }
         holder.itemView.setOnClickListener(view -> {
             select((RecyclerView) view.getParent(), holder.getAdapterPosition());
             if (listener != null) {
@@ -80,7 +97,16 @@ public class HabitCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         });
     }
 
+    /**
+     * Forgets the selected card, so cards bound later show as the picker's clearSelection leaves
+     * them.
+     */
+    public void clearSelection() {
+        selectedPosition = CLEARED;
+    }
+
     private void select(RecyclerView recyclerView, int selected) {
+        selectedPosition = selected;
         for (int i = 0; i < items.size(); i++) {
             RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(i);
             if (holder instanceof HabitCardViewHolder) {
