@@ -117,6 +117,7 @@ public class ContextualOnboardingExperienceFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_contextual_onboarding_experience, container, false);
         unbinder = ButterKnife.bind(this, view);
+        isViewActive = true;
         setStatusBarColor(ContextCompat.getColor(getContext(), R.color.white));
         return view;
     }
@@ -125,6 +126,9 @@ public class ContextualOnboardingExperienceFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         isViewActive = false;
+        if (fabAnimator != null) {
+            fabAnimator.cancel();
+        }
         // Nulls every bound view. A second call throws IllegalStateException.
         unbinder.unbind();
     }
@@ -141,6 +145,7 @@ public class ContextualOnboardingExperienceFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Order sets the index used by fadeOtherCards and hideOtherCards: none, a little, a lot.
+        experienceCardViews.clear();
         experienceCardViews.add(noneMeditationExperienceCardView);
         experienceCardViews.add(alittleMeditationExperienceCardView);
         experienceCardViews.add(alotMeditationExperienceCardView);
