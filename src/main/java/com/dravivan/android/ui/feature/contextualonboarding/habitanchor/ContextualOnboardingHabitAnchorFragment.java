@@ -129,6 +129,9 @@ public class ContextualOnboardingHabitAnchorFragment extends BaseFragment implem
         super.onDestroyView();
         // Set before unbinding so an animation ending afterwards sees the view as gone.
         isViewActive = false;
+        if (translationAnimator != null) {
+            translationAnimator.cancel();
+        }
         unbinder.unbind();
     }
 
@@ -286,7 +289,6 @@ public class ContextualOnboardingHabitAnchorFragment extends BaseFragment implem
         // or hide the button again.
         v.setOnClickListener(null);
 
-        eventLogger.eventClient.logEvent(new AnalyticsEvent3("time_set", timeFormatter.formatTime(selectedHour, selectedMinute, "%d:%02d %s"), "contextual_with_upsell"), MParticle.EventType.Other);
         eventLogger.eventClient.logEvent(new AnalyticsEvent3("time_set", timeFormatter.formatTime(selectedHour, selectedMinute, "%d:%02d %s"), "contextual_with_upsell"), MParticle.EventType.Other);
 
         // Hide FAB
