@@ -130,6 +130,8 @@ public class ContextualOnboardingHabitPickerFragment extends BaseFragment {
     // Marks the view gone; the next line nulls every card field.
     viewActive = false;
     unbinder.unbind();
+    morningCards.clear();
+    eveningCards.clear();
   }
 
   @Override
