@@ -66,6 +66,10 @@ public class ContextualOnboardingPlanFragment_ViewBinding implements Unbinder {
         this.target = null;
         // Releases the listed view references so the fragment stops holding views from a destroyed
         // hierarchy.
+        target.nestedScrollView = null;
+        target.coordinatorLayout = null;
+        target.rootFrameLayout = null;
+        target.linearLayout = null;
         target.planMessageOneTextView = null;
         target.planMessageTwoTextView = null;
         target.customPlanLinearLayout = null;
