@@ -207,6 +207,7 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Add the reason cards to the list
+        reasonCards.clear();
         reasonCards.add(stressCard);
         reasonCards.add(sleepCard);
         reasonCards.add(growthCard);
@@ -222,21 +223,22 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
         for (int i = 0; i < reasonCards.size(); i++) {
             // Position in this layout says nothing about the reason. The pick is recorded by card
             // type in selectedReasonIndex.
+            if (reasonCards.get(i).getParent() instanceof ViewGroup) {
+                ((ViewGroup) reasonCards.get(i).getParent()).removeView(reasonCards.get(i));
+            }
             reasonChoicesLinearLayout.addView(reasonCards.get(i));
 
             // Set card top margins
-            if (i != 0) {
-                View card = reasonCards.get(i);
-                int topMargin = ViewUtils.dpToPx(getContext(), 8f);
-                // The first card gets no top margin and every later card gets 8. After addView the
-                // card carries its parent's default params, which are margin params for a
-                // LinearLayout.
-                if (card.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                    ((ViewGroup.MarginLayoutParams) card.getLayoutParams()).setMargins(0, topMargin, 0, 0);
-                    // Changing the params object in place does not trigger a layout pass by
-                    // itself.
-                    card.requestLayout();
-                }
+            View card = reasonCards.get(i);
+            int topMargin = i != 0 ? ViewUtils.dpToPx(getContext(), 8f) : 0;
+            // The first card gets no top margin and every later card gets 8. After addView the
+            // card carries margin params of a LinearLayout: its parent's defaults, or the params
+            // kept from an earlier view, which are set again here.
+            if (card.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ((ViewGroup.MarginLayoutParams) card.getLayoutParams()).setMargins(0, topMargin, 0, 0);
+                // Changing the params object in place does not trigger a layout pass by
+                // itself.
+                card.requestLayout();
             }
         }
     }

@@ -1,7 +1,9 @@
 package com.dravivan.android.ui.feature.contextualonboarding.reason
 
 import android.os.Looper
+import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
+import android.view.ViewGroup
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.app.HsApplication
@@ -42,5 +44,23 @@ class ContextualOnboardingReasonFragmentTest {
         fragment.nextFloatingActionButton.performClick()
         looper.idleFor(Duration.ofSeconds(3))
         assertEquals(listOf(1), picked)
+    }
+
+    @Test
+    fun theCardsAreShownAgainWhenTheScreenComesBackFromTheBackStack() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+        Globals.iApplicationContext = activity.applicationContext
+        val fragment = ContextualOnboardingReasonFragment()
+        val fragments = activity.supportFragmentManager
+        fragments.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragments.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        fragments.executePendingTransactions()
+
+        fragments.popBackStackImmediate()
+
+        val cards = fragment.reasonChoicesLinearLayout
+        assertEquals(7, cards.childCount)
+        assertEquals(0, (cards.getChildAt(0).layoutParams as ViewGroup.MarginLayoutParams).topMargin)
     }
 }
