@@ -110,10 +110,10 @@ public class DailyMeditationFragment extends BaseFragment implements DailyMedita
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
         if (hsSpinner != null) {
             hsSpinner.cancelAnimation();
         }
+        unbinder.unbind();
         // Stops the presenter together with the view, so it does not keep calling back into views
         // that unbind has just cleared.
         if (dailyMeditationPresenter != null) {
