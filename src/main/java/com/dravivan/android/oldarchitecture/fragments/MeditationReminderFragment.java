@@ -186,6 +186,7 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_meditation_reminder, container, false);
         unbinder = ButterKnife.bind(this, view);
+        viewActive = true;
 
         return view;
     }
@@ -220,9 +221,9 @@ public class MeditationReminderFragment extends BaseFragment implements TimePick
                     (boolean) initialValues.get(calendarKey)));
         }
 
-        // Disposed before unbind so that no subscribed callback runs against the nulled view
+        // Cleared before unbind so that no subscribed callback runs against the nulled view
         // fields.
-        disposables.dispose();
+        disposables.clear();
         unbinder.unbind();
     }
 

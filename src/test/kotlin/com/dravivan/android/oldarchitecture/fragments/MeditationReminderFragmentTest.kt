@@ -24,14 +24,15 @@ import org.robolectric.annotation.Config
 @Config(application = HsApplication::class)
 class MeditationReminderFragmentTest {
 
+    private val server = ApiStubServer()
+
     @After
     fun reset() {
         System.clearProperty("api.host")
+        server.close()
     }
 
-    @Test
-    fun aPickedTimeIsShownAndSaved() {
-        val server = ApiStubServer()
+    private fun openScreen(): Pair<MeditationReminderActivity, MeditationReminderFragment> {
         System.setProperty("api.host", server.url + "/")
         UserSession.getEditor().putString("user_id", ApiStubServer.USER_ID).putBoolean("push_reminder_enabled", true).commit()
         Globals.iApplicationContext = HsApplication.instance
@@ -41,12 +42,28 @@ class MeditationReminderFragmentTest {
         val fragment = host.supportFragmentManager.findFragmentByTag(MeditationReminderActivity.fragmentTag)
                 as MeditationReminderFragment
         fragment.calendarHelper = mock(ActivityModule::class.java)
+        return host to fragment
+    }
+
+    @Test
+    fun aPickedTimeIsShownAndSaved() {
+        val (_, fragment) = openScreen()
 
         fragment.onTimeSet(null, 19, 5)
 
         assertEquals("Remind me at 7:05 pm", fragment.view!!.findViewById<TextView>(R.id.time_tv).text.toString())
         assertEquals(1905, UserPreferences(HsApplication.instance).reminderTime)
         verify(fragment.calendarHelper).setPushEnabled(true)
-        server.close()
+    }
+
+    @Test
+    fun aTimePickedAfterTheViewIsRecreatedIsStillSaved() {
+        val (host, fragment) = openScreen()
+        host.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+
+        fragment.onTimeSet(null, 7, 30)
+
+        assertEquals(730, UserPreferences(HsApplication.instance).reminderTime)
     }
 }
