@@ -43,7 +43,10 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        onAttachToContext(context);
+        // Below M the support super call already forwards through the Activity overload.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            onAttachToContext(context);
+        }
     }
   
     @SuppressWarnings("deprecation")
