@@ -44,15 +44,20 @@ class DownloadServiceTest {
         Globals.iToken = null
     }
 
-    @Test
-    fun `a queued session's audio is fetched into the save folder and the finish is announced`() {
+    /**
+     * Serves session [id]'s audio as [audio] (streamed in chunks, with no length, when [chunked]),
+     * queues the session, runs the service and waits for the finish; gives the statuses announced.
+     */
+    private fun downloadQueuedSession(id: String, audio: String, chunked: Boolean): List<Int> {
         val base = "http://localhost:${server.address.port}"
         server.createContext("/") { exchange ->
-            val body = if (exchange.requestURI.path == "/audio/s1.aac") "audio-bytes".toByteArray() else
-                """{"session":{"sessionId":"s1","packId":"p1","duration":10,"content":[{"contentId":"c1","filename":"s1.aac",
-                   "type":"MEDITATION","url":{"url":"$base/audio/s1.aac"}}]}}""".toByteArray()
+            val isAudio = exchange.requestURI.path == "/audio/$id.aac"
+            val body = if (isAudio) audio.toByteArray() else
+                """{"session":{"sessionId":"$id","packId":"p1","duration":10,"content":[{"contentId":"c1","filename":"$id.aac",
+                   "type":"MEDITATION","url":{"url":"$base/audio/$id.aac"}}]}}""".toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
+            // Length 0 makes the server stream the body in chunks, with no Content-Length header.
+            exchange.sendResponseHeaders(200, if (isAudio && chunked) 0 else body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
@@ -64,7 +69,7 @@ class DownloadServiceTest {
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         Globals.iToken = Gson().fromJson("""{"key":"k","userId":"u1"}""", Token::class.java)
         DatabaseManager.init(context)
-        Gson().fromJson("""{"sessionId":"s1","packId":"p1","duration":10}""", Session::class.java).apply {
+        Gson().fromJson("""{"sessionId":"$id","packId":"p1","duration":10}""", Session::class.java).apply {
             setDownloadQueued(true)
             save()
         }
@@ -83,6 +88,12 @@ class DownloadServiceTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        return statuses
+    }
+
+    @Test
+    fun `a queued session's audio is fetched into the save folder and the finish is announced`() {
+        val statuses = downloadQueuedSession("s1", "audio-bytes", chunked = false)
 
         assertTrue(statuses.toString(), DownloadService.STATUS_FINISHED in statuses)
         assertEquals("audio-bytes", File(FileUtils.getSaveFolder(), "s1.10.audio").readText())
@@ -91,44 +102,7 @@ class DownloadServiceTest {
 
     @Test
     fun `audio sent without a length is fetched whole and the finish is announced`() {
-        val base = "http://localhost:${server.address.port}"
-        server.createContext("/") { exchange ->
-            val audio = exchange.requestURI.path == "/audio/s2.aac"
-            val body = if (audio) "chunked-audio".toByteArray() else
-                """{"session":{"sessionId":"s2","packId":"p1","duration":10,"content":[{"contentId":"c2","filename":"s2.aac",
-                   "type":"MEDITATION","url":{"url":"$base/audio/s2.aac"}}]}}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            // Length 0 makes the server stream the audio in chunks, with no Content-Length header.
-            exchange.sendResponseHeaders(200, if (audio) 0 else body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty("v1.api.endpoint", base)
-        RestHelper.releaseAPI()
-        Globals.iApplicationContext = context
-        AppContextHolder.context = context
-        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        Globals.iToken = Gson().fromJson("""{"key":"k","userId":"u1"}""", Token::class.java)
-        DatabaseManager.init(context)
-        Gson().fromJson("""{"sessionId":"s2","packId":"p1","duration":10}""", Session::class.java).apply {
-            setDownloadQueued(true)
-            save()
-        }
-        val statuses = mutableListOf<Int>()
-        context.registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(c: Context, intent: Intent) {
-                statuses += intent.getIntExtra(DownloadService.PARAM_STATUS, -1)
-            }
-        }, IntentFilter(DownloadService.BROADCAST_TAG), Context.RECEIVER_NOT_EXPORTED)
-
-        Robolectric.buildService(DownloadService::class.java).create().startCommand(0, 1)
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((DownloadService.STATUS_FINISHED !in statuses || DatabaseManager.getInstance().queuedSessions.isNotEmpty()) &&
-            System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val statuses = downloadQueuedSession("s2", "chunked-audio", chunked = true)
 
         assertTrue(statuses.toString(), DownloadService.STATUS_FINISHED in statuses)
         assertEquals("chunked-audio", File(FileUtils.getSaveFolder(), "s2.10.audio").readText())

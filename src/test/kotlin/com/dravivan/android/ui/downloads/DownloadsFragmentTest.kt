@@ -40,14 +40,27 @@ class DownloadsFragmentTest {
         listOfNotNull(takeIf { type.isInstance(tag) }) +
             if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allWithTag(type) } else emptyList()
 
-    @Test
-    fun aSinglesPackNotYetOfflineIsAskedForOnTap() {
+    /** A host activity under the globals and database that the v1 downloads screen reads. */
+    private fun openHost(): Host {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         Globals.iActivity = host
         Globals.iResources = host.resources
         Globals.iApplicationContext = host.applicationContext
         AppContextHolder.context = host.applicationContext
         DatabaseManager.init(ApplicationProvider.getApplicationContext())
+        return host
+    }
+
+    /** The screen's list, laid out on a phone-sized screen. */
+    private fun laidOutList(screen: DownloadsFragment): ListView =
+        screen.view!!.findViewById<ListView>(R.id.list).apply {
+            measure(0, 0)
+            layout(0, 0, 1080, 1920)
+        }
+
+    @Test
+    fun aSinglesPackNotYetOfflineIsAskedForOnTap() {
+        val host = openHost()
         val screen = DownloadsFragment.newInstance(true)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         screen.onPackGroupsReceived(listOf(Gson().fromJson(
@@ -56,21 +69,14 @@ class DownloadsFragmentTest {
             PackGroup::class.java
         )))
 
-        val list = screen.view!!.findViewById<ListView>(R.id.list)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        val list = laidOutList(screen)
         list.firstWithTag(SinglesDownloadsAdapter.PackViewHolder::class.java)!!.performClick()
         assertEquals(listOf("groups", "pack p1"), host.calls)
     }
 
     @Test
     fun aKidsPacksFourthOfflineSessionShowsOnTheNextRow() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        Globals.iActivity = host
-        Globals.iResources = host.resources
-        Globals.iApplicationContext = host.applicationContext
-        AppContextHolder.context = host.applicationContext
-        DatabaseManager.init(ApplicationProvider.getApplicationContext())
+        val host = openHost()
         DatabaseManager.getInstance().saveSessions((1..4).map {
             Gson().fromJson("""{"sessionId":"k1-$it","packId":"k1","name":"Calm $it","ordinalNumber":$it}""", Session::class.java)
         })
@@ -82,9 +88,7 @@ class DownloadsFragmentTest {
             PackGroup::class.java
         )))
 
-        val list = screen.view!!.findViewById<ListView>(R.id.list)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        val list = laidOutList(screen)
         val shown = list.allWithTag(SinglesDownloadsAdapter.PackViewHolder::class.java)
             .filter { it.visibility == View.VISIBLE }
             .map { (it.tag as SinglesDownloadsAdapter.PackViewHolder).title.text.toString() }
@@ -93,12 +97,7 @@ class DownloadsFragmentTest {
 
     @Test
     fun aSeriesPacksSixthSessionShowsOnASecondRow() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        Globals.iActivity = host
-        Globals.iResources = host.resources
-        Globals.iApplicationContext = host.applicationContext
-        AppContextHolder.context = host.applicationContext
-        DatabaseManager.init(ApplicationProvider.getApplicationContext())
+        val host = openHost()
         val sessions = (1..6).joinToString(",") {
             """{"sessionId":"b$it","packId":"HSPACK_6SIUY37P3YTCCG4C","name":"Basics $it","ordinalNumber":$it,"sessionOrdinalNumber":$it}"""
         }
@@ -110,9 +109,7 @@ class DownloadsFragmentTest {
             val screen = DownloadsFragment.newInstance(false)
             host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
 
-            val list = screen.view!!.findViewById<ListView>(R.id.list)
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
+            val list = laidOutList(screen)
             val shown = list.allWithTag(SeriesDownloadsAdapter.SessionViewHolder::class.java)
                 .filter { it.visibility == View.VISIBLE }
                 .map { (it.tag as SeriesDownloadsAdapter.SessionViewHolder).title.text.toString() }

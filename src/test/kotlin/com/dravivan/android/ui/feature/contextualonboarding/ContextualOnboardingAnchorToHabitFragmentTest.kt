@@ -19,16 +19,22 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HsApplication::class)
 class ContextualOnboardingAnchorToHabitFragmentTest {
+    private val reported = mutableListOf<Any>()
 
-    @Test
-    fun pagesMorningAndEveningPickersAndReportsThePickedHabit() {
+    /** The screen in a plain activity, reporting the picked habit and time into [reported]. */
+    private fun openScreen(): ContextualOnboardingAnchorToHabitFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         AppContextHolder.context = activity.applicationContext
         Globals.iApplicationContext = activity.applicationContext
         val fragment = ContextualOnboardingAnchorToHabitFragment.newInstance()
-        val reported = mutableListOf<Any>()
         fragment.setOnAnchorToHabitCompleteListener { habit, hour, minute -> reported.addAll(listOf(habit, hour, minute)) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun pagesMorningAndEveningPickersAndReportsThePickedHabit() {
+        val fragment = openScreen()
         val root = fragment.view!!
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
@@ -47,13 +53,7 @@ class ContextualOnboardingAnchorToHabitFragmentTest {
 
     @Test
     fun aTapOnNextBeforeAHabitIsPickedReportsNothing() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        AppContextHolder.context = activity.applicationContext
-        Globals.iApplicationContext = activity.applicationContext
-        val fragment = ContextualOnboardingAnchorToHabitFragment.newInstance()
-        val reported = mutableListOf<Any>()
-        fragment.setOnAnchorToHabitCompleteListener { habit, hour, minute -> reported.addAll(listOf(habit, hour, minute)) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = openScreen()
         shadowOf(Looper.getMainLooper()).idle()
 
         fragment.view!!.findViewById<View>(R.id.next_fl).performClick()
