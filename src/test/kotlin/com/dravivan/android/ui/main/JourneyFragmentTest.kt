@@ -30,8 +30,12 @@ class JourneyFragmentTest {
         override fun onApiError(error: ApiError) {}
     }
 
+    private val controller = Robolectric.buildActivity(Host::class.java)
+
     @After
     fun stop() {
+        // Ends the screen, so the journey no longer listens for the syncs of later tests.
+        controller.pause().stop().destroy()
         System.clearProperty("v1.api.endpoint")
         RestHelper.releaseAPI()
         Globals.features = null
@@ -42,7 +46,7 @@ class JourneyFragmentTest {
     fun aShownJourneyGetsTheHeaderWhoseButtonAddsAPack() {
         System.setProperty("v1.api.endpoint", "http://localhost:1") // the online refresh fails
         RestHelper.releaseAPI()
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val host = controller.setup().get()
         Globals.iActivity = host
         Globals.iResources = host.resources
         Globals.iApplicationContext = host.applicationContext

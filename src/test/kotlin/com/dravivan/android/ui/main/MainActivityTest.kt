@@ -18,15 +18,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The v1 main screen starts inside the side menu's drawer and shows the journey. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private var screen: ActivityController<MainActivity>? = null
 
     @After
     fun stop() {
+        // Ends the screen, so its journey no longer listens for the syncs of later tests.
+        screen?.pause()?.stop()?.destroy()
         System.clearProperty("v1.api.endpoint")
         RestHelper.releaseAPI()
         Globals.iUser = null
@@ -40,7 +44,8 @@ class MainActivityTest {
         Globals.iApplicationContext = app
         AppContextHolder.context = app
         Globals.iUser = Gson().fromJson("""{"userId":"u1","displayName":"Ann"}""", User::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return screen!!.get()
     }
 
     @Test
