@@ -162,7 +162,7 @@ public class SinglesDownloadsAdapter extends BaseAdapter {
                             // One kids row per SESSION_COLUMNS_FOR_KIDS offline sessions of the
                             // pack, and at least one row.
                             List<Session> sessions = packs.get(j).getSessionsOffline();
-                            int pages = sessions == null ? 1 : Math.max(1, (int) Math.ceil((double) sessions.size() / (double) Constants.SESSION_COLUMNS_FOR_KIDS));
+                            int pages = sessions == null ? 1 : Math.max(1, (sessions.size() + Constants.SESSION_COLUMNS_FOR_KIDS - 1) / Constants.SESSION_COLUMNS_FOR_KIDS);
                             for (int page = 0; page < pages; page++) {
                                 // Add kids session
                                 it = new ItemType();
