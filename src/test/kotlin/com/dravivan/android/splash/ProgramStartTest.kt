@@ -83,12 +83,7 @@ class ProgramStartTest {
     /** A shared link shows the redirect screen over the page (billing unpaid); its close leads back to the page. */
     @Test
     fun aSharedLinkOpensTheRedirectScreenOverTheMainScreen() {
-        signIn()
-        ShadowChoreographer.setPaused(true)
-        val link = MainActivity.createIntent(RuntimeEnvironment.getApplication())
-            .putExtra(MainActivity.CONTENT_SHARE_REDIRECT, ApiStubServer.SHARE_ID)
-        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        idleUntil { texts(main).takeIf { "Someone shared this with you" in it } }
+        val main = openSharedLink()
         show(main)
         val host = main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment
         (host.childFragmentManager.primaryNavigationFragment as RedirectContentShareFragment).viewModel.onCloseClick()
@@ -99,12 +94,7 @@ class ProgramStartTest {
     /** The redirect screen's Continue takes a touch and moves the screen on to the shared page. */
     @Test
     fun theRedirectScreensContinueMovesOnToTheSharedPage() {
-        signIn()
-        ShadowChoreographer.setPaused(true)
-        val link = MainActivity.createIntent(RuntimeEnvironment.getApplication())
-            .putExtra(MainActivity.CONTENT_SHARE_REDIRECT, ApiStubServer.SHARE_ID)
-        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        idleUntil { texts(main).takeIf { "Someone shared this with you" in it } }
+        val main = openSharedLink()
         val host = main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment
         val screen = host.childFragmentManager.primaryNavigationFragment as RedirectContentShareFragment
         fun find(view: View): View? = if (view is TextView && view.text.toString() == main.getString(R.string.continue_)) view
@@ -113,6 +103,17 @@ class ProgramStartTest {
 
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { button.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
         idleUntil { screen.viewModel.stateHolder.state.value.screenState.takeIf { it == RedirectContentShareState.ScreenState.Redirecting } }
+    }
+
+    /** Signs in and opens the main screen from a shared link, as far as the redirect screen. */
+    private fun openSharedLink(): MainActivity {
+        signIn()
+        ShadowChoreographer.setPaused(true)
+        val link = MainActivity.createIntent(RuntimeEnvironment.getApplication())
+            .putExtra(MainActivity.CONTENT_SHARE_REDIRECT, ApiStubServer.SHARE_ID)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        idleUntil { texts(main).takeIf { "Someone shared this with you" in it } }
+        return main
     }
 
     /** What the start command prints: the screen reached and what it shows. */
