@@ -362,7 +362,7 @@ public class DayLoopActivity extends BaseActivity
             // exactly two cards or the deck is skipped.
             if (shouldPlayAudio
                     && startPlayingAudio && (dayLoopContent.activityGroup.getActivityCards().size() == 2 || skipDeck)
-                    && presenter.audioPlayerFragment.playerState != AudioPlayerFragment.PlayerState.AUDIO_NOT_STARTED) {
+                    && presenter.audioPlayerFragment.playerState == AudioPlayerFragment.PlayerState.AUDIO_NOT_STARTED) {
                 presenter.audioPlayerFragment.startSession();
             }
         }
@@ -689,8 +689,9 @@ public class DayLoopActivity extends BaseActivity
             setStatusbarColor(ColorUtils.parseColor(primaryColor));
             dayLoopRelativeLayout.setBackgroundColor(ColorUtils.parseColor(primaryColor));
         } catch (Exception e) {
-            setStatusbarColor(ColorUtils.parseColor(presenter.dayLoopContent.content.getPrimaryColor()));
-            dayLoopRelativeLayout.setBackgroundColor(ColorUtils.parseColor(presenter.dayLoopContent.content.getPrimaryColor()));
+            int fallbackColor = getIntent().getBooleanExtra("KEY_IS_DARK_MODE", false) ? o.i.k.a_2.a(this, R.color.midnight_c) : o.i.k.a_2.a(this, R.color.white);
+            setStatusbarColor(fallbackColor);
+            dayLoopRelativeLayout.setBackgroundColor(fallbackColor);
             e.printStackTrace();
         }
         try {
@@ -932,7 +933,8 @@ public class DayLoopActivity extends BaseActivity
         this.dayLoopContent = dayLoopContent;
         DayLoopPresenter presenter = this.presenter;
         presenter.dayLoopContent = dayLoopContent;
-        // Cards are appended to the presenter's list, not replacing it.
+        // Cards replace the contents of the presenter's list.
+        presenter.activityCards.clear();
         presenter.activityCards.addAll(dayLoopContent.activityGroup.getActivityCards(presenter.activityGroupId));
         presenter.cardIndex = 0;
         // Featured or skipped decks start at the second-to-last card. For example, 4 cards start
