@@ -39,6 +39,7 @@ public class DayLoopFragment_ViewBinding implements Unbinder {
     target.continueTextView = null;
     target.skipTextView = null;
     target.closeImageView = null;
+    target.headerRelativeLayout = null;
     target.backImageView = null;
     target.rootRelativeLayout = null;
   }
