@@ -52,6 +52,10 @@ public class TextCardFragment extends BaseFragment {
         analyticsTracker = ((AppComponentImpl) ((HsApplication) getActivity().getApplication()).appComponent).analyticsTrackerProvider.get();
         if (getArguments() != null) {
             newUser = getArguments().getBoolean("newUser");
+            cardId = getArguments().getString("KEY_ACTIVITY_CARD_ID");
+            sessionId = getArguments().getString("KEY_ACTIVITY_SESSION_ID");
+            cardIndex = getArguments().getInt("KEY_ACTIVITY_CARD_INDEX");
+            sessionIdAlt = getArguments().getString("KEY_ACTIVITY_SESSION_ID");
         }
         // New users also log an onboarding screen view to mParticle, built from the same event
         // info the in-app tracker uses.
@@ -62,8 +66,8 @@ public class TextCardFragment extends BaseFragment {
                     .build();
             MParticle.getInstance().logEvent(event);
         }
-        // This runs in onCreate, and setUpViews only fills cardId, the session ids and cardIndex
-        // later. At this point they still hold their defaults, so the position sent is 1.
+        // This runs in onCreate, so cardId, the session ids and cardIndex are read from the
+        // arguments above rather than waiting for setUpViews.
         analyticsTracker.eventTracker.trackEvent(
                 new AnalyticsCardEvent("card", "activity", cardId, "warm_up"),
                 new CardViewRequest(sessionId, null, (cardIndex + 1), sessionIdAlt));
