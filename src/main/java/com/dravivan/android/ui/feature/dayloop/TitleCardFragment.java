@@ -67,7 +67,5 @@ public class TitleCardFragment extends BaseFragment {
             descriptionTextView.setText(cardDescription);
             descriptionTextView.setTextColor(colorForTextView);
         }
-        // Always ends in a NullPointerException once the views are set up.
-        throw null;
     }
 }
