@@ -135,8 +135,10 @@ public class AudioContentPlayerFragment extends BaseFragment implements AudioCon
             mediaController.sendCommand("disconnect", null, null);
             mediaController.unregisterCallback(mediaCallback);
         }
-        if (mediaBrowser != null && mediaBrowser.isConnected()) {
-            mediaBrowser.unsubscribe(mediaBrowser.getRoot());
+        if (mediaBrowser != null) {
+            if (mediaBrowser.isConnected()) {
+                mediaBrowser.unsubscribe(mediaBrowser.getRoot());
+            }
             mediaBrowser.disconnect();
         }
         mediaBrowser = null;
