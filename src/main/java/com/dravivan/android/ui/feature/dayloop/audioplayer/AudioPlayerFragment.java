@@ -625,12 +625,15 @@ public class AudioPlayerFragment
     }
 
     /**
-     * Retry from the error modal. The playing state is shown first, then the host is asked to
-     * retry.
+     * Retry from the error modal. The session starts again when a downloaded file or a connection
+     * allows it; only then is the playing state shown and the host asked to retry. Otherwise the
+     * player stays in AUDIO_ERROR.
      */
     public void onErrorModalOk() {
-        if (playerState == PlayerState.AUDIO_NOT_STARTED)
+        if (playerState == PlayerState.AUDIO_ERROR && (downloadedFile != null || mediaManager.isConnected()))
             startSession();
+        if (playerState != PlayerState.AUDIO_IN_PROGRESS)
+            return;
         showPlayingState();
         host.retryPlayback();
     }
