@@ -150,6 +150,7 @@ class DeeplinkingActivity : BaseActivity() {
         // 30 second screen timeout
         val timeout = 30000L
         // The total and the interval are both 30000 ms.
+        countDownTimer?.cancel()
         countDownTimer = ScreenTimeoutTimer(this,  timeout, timeout).start()
         // A new runnable is made on each resume. onPause removes callbacks by this reference, so
         // the field must hold the instance that gets posted.
