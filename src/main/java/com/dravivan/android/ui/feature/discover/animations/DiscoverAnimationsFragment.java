@@ -95,7 +95,7 @@ public class DiscoverAnimationsFragment extends BaseFragment implements Animatio
             // row goes to updateGroup, and dragging reports the page label.
             switch (newState) {
                 case RecyclerView.SCROLL_STATE_IDLE: {
-                    final int firstVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).l();
+                    final int firstVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                     animationGroupsAdapter.updateGroup(firstVisiblePosition);
                     break;
                 }
