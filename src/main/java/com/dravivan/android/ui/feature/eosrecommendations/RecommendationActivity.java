@@ -33,6 +33,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 /**
  * Horizontal carousel of end-of-session recommendation cards; it picks reminder times, sends
  * analytics and plays videos on the presenter's behalf.
@@ -41,6 +43,7 @@ public class RecommendationActivity extends BaseActivity
         implements TimePickerDialog.OnTimeSetListener,
                     RecommendationAdapter.RecommendationAdapterListener,
                     RecommendationView.RecommendationViewCallbacks {
+    @Inject
     public ConnectionInterface connectionInterface;
     @BindView(R.id.eos_recommendation_title_tv)
     TextView recommendationHeaderTitle;
