@@ -54,6 +54,9 @@ public class FacebookAuthActivity extends BaseActivity {
         // false.
         Bundle bundle = getIntent().getExtras();
         setContentView(R.layout.activity_generic);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         Fragment fragment = new FacebookAuthFragment();
         fragment.setArguments(bundle);
