@@ -108,7 +108,7 @@ public class GoalsFragment extends BasePresenterFragment implements GoalsView {
     @Override
     public void setupViews() {
         // Orientation 0 is horizontal, and false keeps items in adapter order.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
         goalsRecyclerView.setLayoutManager(linearLayoutManager);
 
         GoalsAdapter goalsAdapter = new GoalsAdapter();
