@@ -46,9 +46,11 @@ public class HighlightsActivity extends BaseActivity {
         // the fragment's BUNDLE_ constants.
         fragment.setArguments(b);
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, fragment)
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, fragment)
+                    .commit();
+        }
     }
 
 }

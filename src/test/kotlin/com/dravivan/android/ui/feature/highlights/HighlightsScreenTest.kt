@@ -10,6 +10,7 @@ import com.dravivan.android.splash.SignedInProgram
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,5 +83,20 @@ class HighlightsScreenTest {
         val screen = Robolectric.buildActivity(HighlightsActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(SignedInProgram.texts(screen).toString(), SignedInProgram.texts(screen).containsAll(listOf("Title", "Text")))
+    }
+
+    @Test
+    fun aRecreatedScreenHoldsOneHighlightsPagerWhoseVideoPageStillReportsTaps() {
+        val activity = host()
+        HighlightsActivity.start(activity, arrayListOf(HighlightContent("Title", "Text", "media-1", "https://video")), null, true)
+        val intent = shadowOf(activity).nextStartedActivityForResult.intent
+
+        val screen = Robolectric.buildActivity(HighlightsActivity::class.java, intent).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val pagers = screen.supportFragmentManager.fragments.filterIsInstance<HighlightsFragment>()
+        assertEquals(1, pagers.size)
+        val page = pagers[0].childFragmentManager.fragments.filterIsInstance<HighlightContentFragment>().single()
+        assertSame(pagers[0], page.listener)
     }
 }
