@@ -173,6 +173,13 @@ public class HighlightsFragment extends BaseFragment
             public int getCount() {
                 return highlights.size();
             }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                ((HighlightContentFragment) item).listener = HighlightsFragment.this;
+                return item;
+            }
         });
         pageIndicatorView.setViewPager(viewPager);
     }
