@@ -500,6 +500,8 @@ public class HomeScreenFragment extends BaseFragment implements HomeScreenView, 
 	    if (!sameModules) {
 		    moduleAdapter.moduleDescriptors = moduleDescriptorDataObjects;
 		    moduleAdapter.moduleDataObjects.clear();
+		    moduleAdapter.offlineStates.clear();
+		    moduleAdapter.loadedStates.clear();
 		    // Module data is keyed by each descriptor's ordinal number, and every descriptor also
 		    // gets an offline and a loaded flag of false.
 		    for (HomeScreenSkeletonDescriptorDataObject descriptor : moduleDescriptorDataObjects) {
