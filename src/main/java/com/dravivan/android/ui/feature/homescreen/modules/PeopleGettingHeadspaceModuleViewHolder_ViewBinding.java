@@ -36,6 +36,7 @@ public class PeopleGettingHeadspaceModuleViewHolder_ViewBinding implements Unbin
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.peopleGettingHeadspaceTextView = null;
     target.numberOfPeopleGettingHeadspaceTextView = null;
     target.personImageView1 = null;
     target.personImageView2 = null;
