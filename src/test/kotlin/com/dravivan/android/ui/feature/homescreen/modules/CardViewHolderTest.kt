@@ -45,4 +45,15 @@ class CardViewHolderTest {
         assertSame(tile, clicks[0].first)
         assertEquals("NEXT_CONTENT", clicks[0].second)
     }
+
+    @Test
+    fun aTileWithoutSecondaryColourIsBoundAndShowsItsTitle() {
+        val context = ApplicationProvider.getApplicationContext<Context>().also { Globals.iApplicationContext = it }
+        val card = CardTypeModule(context).apply { setContentListener { } }
+        val tile = ContentTileObject().apply { title = "Focus"; setLocked(true); contentTypeDisplayValue = "Course" }
+
+        card.bind(ContentModuleDataObject("m", "Today", "", "NEXT_CONTENT", null).apply { addContentTile(tile) })
+
+        assertEquals("  Focus", card.contentTitleTextView.text.toString())
+    }
 }

@@ -73,6 +73,8 @@ public class CardTypeModule extends ModuleView {
     public TileClickListener contentListener;
     public View inflatedView;
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+    private int contentTypeDisplayValueLeftMargin;
+    private int contentSubtitleRightMargin;
 
     public CardTypeModule(Context context) {
         super(context);
@@ -95,6 +97,8 @@ public class CardTypeModule extends ModuleView {
         // after inflation because the fields come from the inflated views.
         inflatedView = ViewGroup.inflate(context, R.layout.customview_module_card, this);
         ButterKnife.bind(this, inflatedView);
+        contentTypeDisplayValueLeftMargin = ((ViewGroup.MarginLayoutParams) contentTypeDisplayValueTextView.getLayoutParams()).leftMargin;
+        contentSubtitleRightMargin = ((ViewGroup.MarginLayoutParams) contentSubtitleTextView.getLayoutParams()).rightMargin;
         // Starts as loading capsules. A successful bind removes them.
         setLoadingPlaceholders();
     }
@@ -186,9 +190,11 @@ public class CardTypeModule extends ModuleView {
 
     private void setModuleSubtitle(ContentModuleDataObject contentModuleData) {
         subtitleTextView.setText(contentModuleData.getSubtext());
-        // An empty or null subtext hides the subtitle. This class never sets it back to VISIBLE.
+        // An empty or null subtext hides the subtitle. A non-empty subtext shows it again.
         if (TextUtils.isEmpty(contentModuleData.getSubtext())) {
             subtitleTextView.setVisibility(View.GONE);
+        } else {
+            subtitleTextView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -198,6 +204,9 @@ public class CardTypeModule extends ModuleView {
      * even if the size was zero, and then no image is loaded.
      */
     public void setImage(String mediaUrl) {
+        if (layoutListener != null) {
+            backgroundRectangleImageView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
         layoutListener = () -> {
             int newHeight = backgroundRectangleImageView.getHeight();
             int newWidth = backgroundRectangleImageView.getWidth();
@@ -243,7 +252,9 @@ public class CardTypeModule extends ModuleView {
         final TextView titleView = contentTitleTextView;
         final String contentTitle = contentTileTitle;
         final boolean locked = isLocked;
-        int tintColor = Color.parseColor(contentTileObject.getSecondaryColor());
+        int tintColor = contentTileObject.getSecondaryColor() != null
+                ? Color.parseColor(contentTileObject.getSecondaryColor())
+                : contentTitleTextView.getCurrentTextColor();
         setTitleWithLock(contentTitleTextView, contentTileTitle, isLocked, 0, tintColor);
         // Unlocked tiles show the play circle and hide the carrot. Locked tiles do the reverse.
         if (!isLocked) {
@@ -260,6 +271,7 @@ public class CardTypeModule extends ModuleView {
         // The bullet is set by default. resetTextMargins empties it when either the subtitle or
         // the display value is missing.
         bulletTextView.setText(R.string.bullet);
+        restoreTextMargins();
 
         if (contentTileObject.getSubtitle() != null && !contentTileObject.getSubtitle().equals("")) {
             contentSubtitleTextView.setText(contentTileObject.getSubtitle());
@@ -289,5 +301,15 @@ public class CardTypeModule extends ModuleView {
         ViewGroup.MarginLayoutParams contentSubtitleTextViewLayoutParams = (ConstraintLayout.LayoutParams) contentSubtitleTextView.getLayoutParams();
         contentSubtitleTextViewLayoutParams.rightMargin = 0;
         contentSubtitleTextView.setLayoutParams(contentSubtitleTextViewLayoutParams);
+    }
+
+    private void restoreTextMargins() {
+        ViewGroup.MarginLayoutParams displayParams = (ViewGroup.MarginLayoutParams) contentTypeDisplayValueTextView.getLayoutParams();
+        displayParams.leftMargin = contentTypeDisplayValueLeftMargin;
+        contentTypeDisplayValueTextView.setLayoutParams(displayParams);
+
+        ViewGroup.MarginLayoutParams subtitleParams = (ViewGroup.MarginLayoutParams) contentSubtitleTextView.getLayoutParams();
+        subtitleParams.rightMargin = contentSubtitleRightMargin;
+        contentSubtitleTextView.setLayoutParams(subtitleParams);
     }
 }
