@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.Globals
 import com.dravivan.android.R
 import com.dravivan.android.foundation.domain.homescreen.models.ChallengeModuleDataObject
 import com.dravivan.android.foundation.domain.homescreen.models.PeopleGettingHeadspaceStaticModuleDataObject
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PeopleAndChallengeModuleTest {
 
-    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+    private val context get() = ApplicationProvider.getApplicationContext<Context>().also { Globals.iApplicationContext = it }
 
     @Test
     fun thePeopleCountIsShownWithUsGroupingAndAChangedCountMakesAnotherModuleText() {
@@ -49,5 +50,21 @@ class PeopleAndChallengeModuleTest {
 
         assertEquals("Day 3 of 7", view.findViewById<TextView>(R.id.subtitleTextView).text.toString())
         assertEquals("1.2K of 2K minutes meditated", view.findViewById<TextView>(R.id.contentTitleTextView).text.toString())
+    }
+
+    @Test
+    fun aJoinedChallengeThatStartsShowsItsDayOnTheSameView() {
+        val view = ChallengeTypeModule(context)
+        val challenge = ChallengeModuleDataObject().apply {
+            name = "Calm"; status = "progress"; isJoined = true; currentDay = 0; daysToGo = 5
+            startDate = "2024-03-01T08:00:00.000+0000"; totalMeditated = 0; target = 2000
+        }
+        view.populateData(challenge)
+
+        view.populateData(challenge.apply { currentDay = 1 })
+
+        val subtitle = view.findViewById<TextView>(R.id.subtitleTextView)
+        assertEquals(View.VISIBLE, subtitle.visibility)
+        assertEquals("Day 1 of 5", subtitle.text.toString())
     }
 }

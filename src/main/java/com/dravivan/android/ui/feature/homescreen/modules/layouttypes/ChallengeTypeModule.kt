@@ -131,6 +131,7 @@ class ChallengeTypeModule @JvmOverloads constructor(context: Context, attrs: Att
 
     private fun setSubtitleText(text: String) {
         findViewById<TextView>(R.id.subtitleTextView).text = text
+        findViewById<TextView>(R.id.subtitleTextView).visibility = View.VISIBLE
     }
 
     private fun setContentText(text: String) {
