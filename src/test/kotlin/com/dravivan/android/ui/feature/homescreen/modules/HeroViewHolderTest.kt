@@ -46,4 +46,17 @@ class HeroViewHolderTest {
         assertEquals(listOf(tile to "HERO"), clicks.map { it.first to it.second })
         assertSame(tile, clicks[0].first)
     }
+
+    @Test
+    fun aSubtextArrivingOnRebindIsShown() {
+        val context = ApplicationProvider.getApplicationContext<Context>().also { Globals.iApplicationContext = it }
+        val hero = HeroTypeModule(context).apply { setContentListener { } }
+        val tile = ContentTileObject().apply { title = "Focus"; contentTypeDisplayValue = "Course" }
+        hero.bindModule(ContentModuleDataObject("m", "Today", "", "HERO", null).apply { addContentTile(tile) })
+
+        hero.bindModule(ContentModuleDataObject("m", "Today", "New for you", "HERO", null).apply { addContentTile(tile) })
+
+        assertEquals(View.VISIBLE, hero.subtitleTextView.visibility)
+        assertEquals("New for you", hero.subtitleTextView.text.toString())
+    }
 }

@@ -158,6 +158,8 @@ public class HeroTypeModule extends ModuleView {
         // line.
         if (TextUtils.isEmpty(moduleData.getSubtext())) {
             subtitleTextView.setVisibility(GONE);
+        } else {
+            subtitleTextView.setVisibility(VISIBLE);
         }
     }
 
@@ -297,6 +299,9 @@ public class HeroTypeModule extends ModuleView {
      * either dimension is still zero then, nothing is loaded. Corners get a radius of 8dp.
      */
     public void setImage(String image) {
+        if (layoutListener != null) {
+            contentImageView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
         layoutListener = () -> {
             int height = contentImageView.getHeight();
             int width = contentImageView.getWidth();
