@@ -189,8 +189,8 @@ public class JourneyTimelineFragment extends BaseFragment implements JourneyTime
     }
 
     /**
-     * Every non-empty call inserts a header at position 0. An empty list adds nothing, not even a
-     * header.
+     * The first non-empty call inserts a header at position 0. An empty list adds nothing, not even
+     * a header.
      */
     public void addTimelineItems(List<BaseTimelineModel> newItems) {
         TimelineAdapter timelineAdapter = adapter;
@@ -201,7 +201,7 @@ public class JourneyTimelineFragment extends BaseFragment implements JourneyTime
             timelineAdapter.notifyItemInserted(timelineAdapter.items.size() - 1);
         }
         // A header goes on top once there are items to show
-        if (newItems.size() > 0) {
+        if (newItems.size() > 0 && !(timelineAdapter.items.get(0) instanceof TimelineHeaderItem)) {
             TimelineHeaderItem header = new TimelineHeaderItem();
             timelineAdapter.items.add(0, header);
             timelineAdapter.notifyItemInserted(0);
