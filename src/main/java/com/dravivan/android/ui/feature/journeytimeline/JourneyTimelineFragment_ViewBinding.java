@@ -32,7 +32,7 @@ public class JourneyTimelineFragment_ViewBinding implements Unbinder {
         target.journeyRecyclerView = Utils.findRequiredViewAsType(source, R.id.journey_recycler_view, "field 'journeyRecyclerView'", RecyclerView.class);
         target.timelineEmptySubtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'timelineEmptySubtitle'", TextView.class);
         // The button is kept in a field so unbind can clear its click listener.
-        // timelineEmptyCtaButton itself is not nulled in unbind.
+        // timelineEmptyCtaButton itself is also nulled in unbind.
         startBasicsButton = Utils.findRequiredView(source, R.id.start_basics_button, "field 'timelineEmptyCtaButton' and method 'onStartBasicsButtonClick'");
         target.timelineEmptyCtaButton = Utils.castView(startBasicsButton, R.id.start_basics_button, "field 'timelineEmptyCtaButton'", Button.class);
         // The debouncing listener drops a second tap that arrives before the first has been
@@ -59,6 +59,7 @@ public class JourneyTimelineFragment_ViewBinding implements Unbinder {
         target.timelineEmptyView = null;
         target.journeyRecyclerView = null;
         target.timelineEmptySubtitle = null;
+        target.timelineEmptyCtaButton = null;
         target.loadingSpinner = null;
 
         // The listener is removed before the reference is dropped, so the view no longer holds the
