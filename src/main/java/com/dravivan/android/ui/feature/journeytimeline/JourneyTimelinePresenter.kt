@@ -625,7 +625,17 @@ class JourneyTimelinePresenter(
                         (view as JourneyTimelineFragment).showTimeline()
                         (view as JourneyTimelineFragment).addTimelineItems(timelineModels)
                     }
-                }, Timber::e)
+                }, { error ->
+                    Timber.e(error)
+                    isLoading = false
+
+                    val journeyTimelineAdapter = (view as JourneyTimelineFragment).adapter
+                    val loadingItemIndex = journeyTimelineAdapter.items.size - 1
+                    if (loadingItemIndex >= 0 && journeyTimelineAdapter.items[loadingItemIndex] is LoadingTimelineModel) {
+                        journeyTimelineAdapter.items.removeAt(loadingItemIndex)
+                        journeyTimelineAdapter.notifyItemRemoved(loadingItemIndex)
+                    }
+                })
         )
     }
 
