@@ -192,7 +192,7 @@ public class LanguagePrefsActivity extends BaseActivity implements LanguagePrefs
     public void showLanguages(List<LanguageItem> languageItems) {
         // Each call builds a new layout manager and adapter, replacing whatever list was shown
         // before.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         LanguageAdapter languageAdapter = new LanguageAdapter(this, languageItems);
