@@ -132,7 +132,7 @@ public class LibraryFragment extends BaseFragment implements LibraryView, ShowAl
 
         // Load the topic list and hand the result to the presenter.
         LibraryPresenter2 libraryPresenter = (LibraryPresenter2) presenter;
-        // The subscription goes into the presenter's container, and onDestroyView calls dispose on
+        // The subscription goes into the presenter's container, and onDestroyView calls clear on
         // that same container.
         b_2 disposables = libraryPresenter.disposables;
         LibraryUseCase useCase = (LibraryUseCase) libraryPresenter.repository;
@@ -207,7 +207,7 @@ public class LibraryFragment extends BaseFragment implements LibraryView, ShowAl
         if (libraryPresenter != null) {
             b_2 disposables = ((LibraryPresenter2) libraryPresenter).disposables;
             if (disposables != null) {
-                disposables.dispose();
+                disposables.clear();
             }
         }
         // Listeners, the pending showTopicList callback and the subscriptions are all released
