@@ -28,6 +28,8 @@ public class LogInActivity extends BaseHostActivity {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(R.layout.activity_generic);
+    if (bundle != null)
+      return;
     Bundle extras = getIntent().getExtras();
     Fragment logInFragment = new LogInFragment();
     // All intent extras become the fragment's arguments, including "EMAIL" and "KEY_DEEPLINK".
