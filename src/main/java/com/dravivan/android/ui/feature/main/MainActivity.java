@@ -632,10 +632,10 @@ public class MainActivity extends BaseActivity implements ProfileNoRunStreakFrag
 
     public final void updateNotificationBadge() {
         // Assumes the first child of the navigation view is its menu view. getChildAt returns null
-        // past the last item, so with fewer than four items no badge is shown.
+        // when the menu has no items, in which case no badge is shown.
         BottomNavigationMenuView bottomNavigationMenuView = (BottomNavigationMenuView) bottomNavigationView.getChildAt(0);
-        // The badge is attached to the fourth bottom navigation item
-        View view = bottomNavigationMenuView.getChildAt(3);
+        // The badge is attached to the last bottom navigation item, the profile item
+        View view = bottomNavigationMenuView.getChildAt(bottomNavigationMenuView.getChildCount() - 1);
         if (view != null) {
             BottomNavigationItemView itemView = (BottomNavigationItemView) view;
             if (needsConsentFlow || hasNotifications) {
@@ -835,8 +835,8 @@ public class MainActivity extends BaseActivity implements ProfileNoRunStreakFrag
 
     @Override
     public void removeSleepTab() {
-        // Removing this item shifts every later item down one index. onCreate's title and
-        // updateNotificationBadge both address menu items by index 3.
+        // Removing this item shifts every later item down one index. onCreate's title addresses
+        // the menu item at index 3.
         bottomNavigationView.getMenu().removeItem(R.id.sleep_bottom_nav_item);
     }
 
