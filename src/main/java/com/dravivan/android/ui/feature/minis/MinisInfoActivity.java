@@ -52,6 +52,6 @@ public class MinisInfoActivity extends BaseActivity {
         }
 
         minisInfoPresenter = new MinisInfoPresenter(activityGroupId, minisInfoFragment, connectionInterface, databaseHelper);
-        getSupportFragmentManager().beginTransaction().b(R.id.fragment_container, minisInfoFragment).b();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, minisInfoFragment).commit();
     }
 }
