@@ -127,8 +127,8 @@ public class NotificationActivity extends BaseActivity implements NotificationAd
                 rootSetting = args.getString(KEY_SETTINGS_DEEPLINK);
             }
         }
-        // A deep link ending in "mindful-moments" opens that screen directly.
-        if (!TextUtils.isEmpty(rootSetting)) {
+        // On first creation, a deep link ending in "mindful-moments" opens that screen directly.
+        if (savedInstanceState == null && !TextUtils.isEmpty(rootSetting)) {
             // "settings/mindful-moments" splits to ["settings", "mindful-moments"]. Trailing empty
             // strings are dropped, so "mindful-moments/" gives ["mindful-moments"] and also
             // matches.

@@ -1,5 +1,6 @@
 package com.dravivan.android.ui.feature.notifications
 
+import android.os.Bundle
 import android.os.Looper
 import com.dravivan.android.Globals
 import com.dravivan.android.R
@@ -8,6 +9,7 @@ import com.dravivan.android.oldarchitecture.activities.MeditationReminderActivit
 import com.dravivan.android.oldarchitecture.activities.MindfulMomentActivity
 import com.dravivan.android.ui.components.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,5 +50,16 @@ class NotificationActivityTest {
 
         assertEquals(MindfulMomentActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aRecreatedListOpenedByTheMindfulMomentsLinkStaysOnTheList() {
+        Globals.iApplicationContext = HsApplication.instance
+        val controller = Robolectric.buildActivity(NotificationActivity::class.java,
+            NotificationActivity.newMindfulMomentsIntent(HsApplication.instance))
+        controller.get().setTheme(R.style.Theme_AppCompat_Light_DarkActionBar)
+        val activity = controller.setup(Bundle()).get()
+
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
