@@ -49,7 +49,7 @@ public class RecommendationNotificationActivity extends BaseMvpActivity implemen
     public RecommendationNotificationPresenter presenter;
     /**
      * loaded becomes true once the starting state has been applied. initialChecked holds that
-     * starting state, so onPause can tell whether the user changed it.
+     * starting state, or the last state sent from onPause, so onPause can tell whether the user changed it.
      */
     public boolean loaded;
     public boolean initialChecked;
@@ -164,8 +164,8 @@ public class RecommendationNotificationActivity extends BaseMvpActivity implemen
     }
 
     /**
-     * initialChecked is not updated here, so every pause while the switch differs from its
-     * starting state repeats the update and the event.
+     * initialChecked is updated here once a change is sent, so a later pause repeats the update
+     * and the event only if the switch has changed again.
      */
     @Override
     public void onPause() {
@@ -176,6 +176,7 @@ public class RecommendationNotificationActivity extends BaseMvpActivity implemen
             String eventName = switchCompat.isChecked() ? "push_recommendations_on" : "push_recommendations_off";
             presenter.updatePushSettings(switchCompat.isChecked(), getString(R.string.firebase_sender_id));
             analyticsTracker.track(this, new AnalyticsEvent3(eventName, "recommendations"));
+            initialChecked = switchCompat.isChecked();
         }
     }
 
