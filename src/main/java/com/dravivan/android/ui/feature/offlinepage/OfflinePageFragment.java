@@ -199,7 +199,7 @@ public class OfflinePageFragment extends BaseFragment implements OfflinePageView
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         actionBar.setCustomView(v,
                 new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT,
-                        ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.RIGHT));
+                        ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.LEFT));
         actionBar.setDisplayShowCustomEnabled(true);
         actionBar.setElevation(0.0F);
         // The cast assumes the action bar hosts the custom view in a Toolbar. Zeroing padding and
