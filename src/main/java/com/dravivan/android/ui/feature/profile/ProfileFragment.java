@@ -141,6 +141,7 @@ public class ProfileFragment extends BaseFragment {
         if (subscription != null && !subscription.b_4) {
             subscription.dispose();
         }
+        subscription = new b();
         unbinder.unbind();
     }
 
