@@ -63,6 +63,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     target.viewPager = null;
     target.fontableTabLayout = null;
     target.userProfileImageView = null;
+    target.userBadgeView = null;
     target.settingsImageView = null;
     target.userNameTextView = null;
     target.realmBrowserImageView = null;
