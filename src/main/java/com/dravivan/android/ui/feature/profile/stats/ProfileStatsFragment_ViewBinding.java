@@ -78,6 +78,7 @@ public class ProfileStatsFragment_ViewBinding implements Unbinder {
     target.averageDurationCountTextView = null;
     target.referralView = null;
     target.referralViewV2 = null;
+    target.buttonInvite = null;
 
     inviteButtonView.setOnClickListener(null);
     inviteButtonView = null;
