@@ -70,7 +70,7 @@ public class MoodCardView extends FrameLayout {
         strokeFrameLayout = (CheckableFrameLayout) view.findViewById(R.id.stroke_fl);
         solidFrameLayout = (FrameLayout) view.findViewById(R.id.solid_fl);
 
-        GradientDrawable solidDrawable = (GradientDrawable) solidFrameLayout.getBackground();
+        GradientDrawable solidDrawable = (GradientDrawable) solidFrameLayout.getBackground().mutate();
 
         // An unknown moodType falls back to the type-0 fill color.
         switch (moodType) {
