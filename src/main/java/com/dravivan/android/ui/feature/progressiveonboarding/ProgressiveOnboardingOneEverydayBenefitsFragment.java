@@ -117,8 +117,8 @@ public class ProgressiveOnboardingOneEverydayBenefitsFragment extends BaseFragme
   }
 
   public final void fadeInNextButton(long startDelay) {
-    ViewAnimations.fadeTo(nextFloatingActionButton, 1, startDelay)
-            .setDuration(200)
+    ViewAnimations.fadeTo(nextFloatingActionButton, 1, 200)
+            .setStartDelay(startDelay)
             .setListener(new NextButtonAnimatorListener(this))
             .start();
   }
