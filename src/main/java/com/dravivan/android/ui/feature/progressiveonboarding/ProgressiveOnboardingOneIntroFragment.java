@@ -136,6 +136,7 @@ public class ProgressiveOnboardingOneIntroFragment extends BaseFragment {
         View layoutView = inflater.inflate(R.layout.fragment_progressive_onboarding_one_intro, container, false);
         // The Unbinder is kept so onDestroyView can null the bound view fields.
         unbinder = ButterKnife.bind(this, layoutView);
+        isViewActive = true;
         applyScreenColor(ContextCompat.getColor(getContext(), R.color.white));
         showContent();
         return layoutView;

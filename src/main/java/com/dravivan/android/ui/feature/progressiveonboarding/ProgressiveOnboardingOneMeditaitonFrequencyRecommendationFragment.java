@@ -117,6 +117,7 @@ public class ProgressiveOnboardingOneMeditaitonFrequencyRecommendationFragment e
         super.onCreateView(inflater, container, savedInstanceState);
         View layoutView = inflater.inflate(R.layout.fragment_progressive_onboarding_one_meditation_frequency_recommendation, container, false);
         unbinder = ButterKnife.bind(this, layoutView);
+        isViewActive = true;
         applyScreenColor(ContextCompat.getColor(getContext(), R.color.white));
         return layoutView;
     }

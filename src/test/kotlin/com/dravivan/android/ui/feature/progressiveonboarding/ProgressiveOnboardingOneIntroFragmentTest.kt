@@ -42,4 +42,24 @@ class ProgressiveOnboardingOneIntroFragmentTest {
         assertTrue(fragment.prettyGoodMoodCardView.strokeFrameLayout.isChecked)
         assertEquals(listOf("good"), moods)
     }
+
+    @Test
+    fun aMoodPickedAfterTheViewIsRebuiltIsHandedOnFromTheNextButton() {
+        enableButterKnifeClicks()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Globals.iApplicationContext = activity.applicationContext
+        val moods = mutableListOf<String>()
+        val fragment = ProgressiveOnboardingOneIntroFragment()
+        fragment.listener = ProgressiveOnboardingOneIntroFragment.OnNameListener { moods.add(it) }
+        val manager = activity.supportFragmentManager
+        manager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        manager.beginTransaction().detach(fragment).commitNow()
+        manager.beginTransaction().attach(fragment).commitNow()
+
+        fragment.roughDayMoodCardView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        fragment.nextFloatingActionButton.performClick()
+
+        assertEquals(listOf("rough_day"), moods)
+    }
 }
