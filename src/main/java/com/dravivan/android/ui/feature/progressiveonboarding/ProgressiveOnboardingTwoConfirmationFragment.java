@@ -157,7 +157,9 @@ public class ProgressiveOnboardingTwoConfirmationFragment
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
-                        setUpAudioPlayerPreview();
+                        if (audioPlayerPreviewFrameLayout != null) {
+                            setUpAudioPlayerPreview();
+                        }
                     }
                 })
                 .start();
@@ -179,6 +181,9 @@ public class ProgressiveOnboardingTwoConfirmationFragment
                         super.onAnimationEnd(animation);
                         // These three start together with the same 400 ms delay, so they appear at
                         // the same moment.
+                        if (stickWithFrameLayout == null) {
+                            return;
+                        }
                         setUpStickWith();
                         setUpOr();
                         setUpExploreTheApp();

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HsApplication::class)
@@ -36,5 +37,16 @@ class ProgressiveOnboardingTwoConfirmationFragmentTest {
         shadowOf(Looper.getMainLooper()).idle() // ButterKnife lets the next click through after a frame
         fragment.view!!.findViewById<View>(R.id.explore_the_app_tv).performClick()
         assertEquals(listOf("next", "explore"), picked)
+    }
+
+    @Test
+    fun leavingWhileTheChoicesFadeInEndsQuietly() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Globals.iApplicationContext = activity.applicationContext
+        val fragment = ProgressiveOnboardingTwoConfirmationFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(null, fragment.view)
     }
 }
