@@ -98,6 +98,8 @@ public class ProgressiveOnboardingTwoGoalProgressReportFragment
 
     private Unbinder unbinder;
 
+    private ObjectAnimator fabBounceObjectAnimator;
+
     GoalProgressReportScreenListener onGoalProgressReportScreenListener;
 
     public static ProgressiveOnboardingTwoGoalProgressReportFragment newInstance(Bundle args) {
@@ -139,6 +141,10 @@ public class ProgressiveOnboardingTwoGoalProgressReportFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (fabBounceObjectAnimator != null) {
+            fabBounceObjectAnimator.cancel();
+            fabBounceObjectAnimator = null;
+        }
         unbinder.unbind();
     }
 
@@ -353,7 +359,7 @@ public class ProgressiveOnboardingTwoGoalProgressReportFragment
                         super.onAnimationEnd(animation);
 
                         // Endless up-and-down bounce to draw attention to the button
-                        ObjectAnimator fabBounceObjectAnimator = ObjectAnimator.ofFloat(
+                        fabBounceObjectAnimator = ObjectAnimator.ofFloat(
                                 nextFloatingActionButton,
                                 "translationY",
                                 0.0f, fabTranslationY);
@@ -367,7 +373,9 @@ public class ProgressiveOnboardingTwoGoalProgressReportFragment
 
                         // The whole layout fades out before the listener is told. Without a
                         // registered listener, nothing happens after the fade.
-                        nextFloatingActionButton.setOnClickListener(view -> linearLayout.animate()
+                        nextFloatingActionButton.setOnClickListener(view -> {
+                            nextFloatingActionButton.setOnClickListener(null);
+                            linearLayout.animate()
                                 .alpha(0.0f)
                                 .setListener(new AnimatorListenerAdapter() {
                                     @Override
@@ -377,7 +385,8 @@ public class ProgressiveOnboardingTwoGoalProgressReportFragment
                                         }
                                     }
                                 })
-                                .start());
+                                .start();
+                        });
                     }
                 })
                 .start();
