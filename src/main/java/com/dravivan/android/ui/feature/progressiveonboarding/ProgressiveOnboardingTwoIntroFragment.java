@@ -70,6 +70,8 @@ public class ProgressiveOnboardingTwoIntroFragment extends BaseFragment {
 
     private Unbinder unbinder;
 
+    private ObjectAnimator repeatingYAnimator;
+
     public interface IntroScreenListener {
         void onIntroScreenCompleted();
     }
@@ -109,7 +111,11 @@ public class ProgressiveOnboardingTwoIntroFragment extends BaseFragment {
         super.onDestroyView();
         unbinder.unbind();
         if(compositeSubscription != null) {
-            compositeSubscription.dispose();
+            compositeSubscription.clear();
+        }
+        if (repeatingYAnimator != null) {
+            repeatingYAnimator.cancel();
+            repeatingYAnimator = null;
         }
     }
 
@@ -226,7 +232,7 @@ public class ProgressiveOnboardingTwoIntroFragment extends BaseFragment {
                         // Bounces between 0 and fabTranslationY forever, with repeat count -1 and
                         // 1000 ms in each direction. The click listener is attached only after the
                         // fade-in ends, so earlier taps do nothing.
-                        ObjectAnimator repeatingYAnimator = ObjectAnimator.ofFloat(nextFloatingActionButton, "translationY", new float[]{0.0f, fabTranslationY});
+                        repeatingYAnimator = ObjectAnimator.ofFloat(nextFloatingActionButton, "translationY", new float[]{0.0f, fabTranslationY});
                         repeatingYAnimator.setInterpolator(ViewUtils.INTERPOLATOR);
                         repeatingYAnimator.setDuration(1000L);
                         repeatingYAnimator.setRepeatCount(-1);

@@ -55,4 +55,13 @@ class ProgressiveOnboardingTwoIntroFragmentTest {
         enableButterKnifeClicks()
         assertEquals("Hi there", show("maximilian").titleTextView.text.toString())
     }
+
+    @Test
+    fun theGreetingShowsAgainWhenTheViewIsRebuilt() {
+        val fragment = show("anna")
+        fragment.fragmentManager!!.beginTransaction().detach(fragment).commitNow()
+        fragment.fragmentManager!!.beginTransaction().attach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Hi Anna", fragment.titleTextView.text.toString())
+    }
 }
