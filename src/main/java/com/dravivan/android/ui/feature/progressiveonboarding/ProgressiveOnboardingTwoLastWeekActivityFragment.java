@@ -81,6 +81,8 @@ public class ProgressiveOnboardingTwoLastWeekActivityFragment extends BaseFragme
 
     private Unbinder unbinder;
 
+    private ObjectAnimator repeatingYAnimator;
+
     public static ProgressiveOnboardingTwoLastWeekActivityFragment newInstance(Bundle bundle) {
         ProgressiveOnboardingTwoLastWeekActivityFragment progressiveOnboardingTwoLastWeekActivityFragment = new ProgressiveOnboardingTwoLastWeekActivityFragment();
         progressiveOnboardingTwoLastWeekActivityFragment.setArguments(bundle);
@@ -111,6 +113,10 @@ public class ProgressiveOnboardingTwoLastWeekActivityFragment extends BaseFragme
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (repeatingYAnimator != null) {
+            repeatingYAnimator.cancel();
+            repeatingYAnimator = null;
+        }
         unbinder.unbind();
     }
 
@@ -224,7 +230,7 @@ public class ProgressiveOnboardingTwoLastWeekActivityFragment extends BaseFragme
                         super.onAnimationEnd(animation);
                         // Bounces between 0 and fabTranslationY forever, reversing every 1000 ms.
                         // The click listener is attached only after the fade-in ends.
-                        ObjectAnimator repeatingYAnimator = ObjectAnimator.ofFloat(nextFloatingActionButton, "translationY", new float[]{0.0F, fabTranslationY});
+                        repeatingYAnimator = ObjectAnimator.ofFloat(nextFloatingActionButton, "translationY", new float[]{0.0F, fabTranslationY});
                         repeatingYAnimator.setInterpolator(ViewUtils.INTERPOLATOR);
                         repeatingYAnimator.setDuration(1000L);
                         repeatingYAnimator.setRepeatCount(-1);
