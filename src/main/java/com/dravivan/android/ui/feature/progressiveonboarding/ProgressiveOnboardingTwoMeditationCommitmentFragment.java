@@ -149,9 +149,26 @@ public class ProgressiveOnboardingTwoMeditationCommitmentFragment extends BaseFr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the ButterKnife bindings. Animation callbacks still pending after this point
-        // refer to the bound views.
+        // Stops the step animations and the button bounce before the ButterKnife bindings are
+        // released, so no callback runs on unbound views.
+        cancelViewAnimation(meditationCommitmentMessageOneTextView);
+        cancelViewAnimation(meditationCommitmentChoicesLinearLayout);
+        cancelViewAnimation(meditationCommitmentMessageTwoTextView);
+        cancelViewAnimation(meditationCommitmentMessageThreeTextView);
+        cancelViewAnimation(meditationCommitmentMessageFourTextView);
+        cancelViewAnimation(meditationCommitmentMessageFiveTextView);
+        cancelViewAnimation(tooBusyMeditationCommitmentReasonCardView);
+        cancelViewAnimation(doingItWrongMeditationCommitmentReasonCardView);
+        cancelViewAnimation(notHelpingMeditationCommitmentReasonCardView);
+        cancelViewAnimation(nextFloatingActionButton);
+        if (animator != null) {
+            animator.cancel();
+        }
         unbinder.unbind();
+    }
+
+    private void cancelViewAnimation(View view) {
+        view.animate().setListener(null).cancel();
     }
 
     @Override

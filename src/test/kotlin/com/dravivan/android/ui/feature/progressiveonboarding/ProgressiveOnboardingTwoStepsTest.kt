@@ -26,6 +26,12 @@ class ProgressiveOnboardingTwoStepsTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     }
 
+    private fun leaveAtOnce(fragment: Fragment) {
+        show(fragment)
+        fragment.fragmentManager!!.beginTransaction().remove(fragment).commitNow()
+        idle(5)
+    }
+
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
@@ -83,5 +89,12 @@ class ProgressiveOnboardingTwoStepsTest {
         assertEquals(0f, fragment.tooBusyMeditationCommitmentReasonCardView.alpha)
         fragment.nextFloatingActionButton.performClick()
         assertEquals(1, completed)
+    }
+
+    @Test
+    fun leavingWhileTheCommitmentMessagesFadeInEndsQuietly() {
+        val fragment = ProgressiveOnboardingTwoMeditationCommitmentFragment.newInstance()
+        leaveAtOnce(fragment)
+        assertEquals(null, fragment.meditationCommitmentChoicesLinearLayout)
     }
 }
