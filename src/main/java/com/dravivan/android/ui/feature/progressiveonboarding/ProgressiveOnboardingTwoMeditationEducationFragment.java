@@ -44,6 +44,8 @@ public class ProgressiveOnboardingTwoMeditationEducationFragment extends BaseFra
 
   private Unbinder unbinder;
 
+  private ObjectAnimator fabBobAnimator;
+
   @BindDimen(R.dimen.fab_translation_y) int fabTranslationY;
   @BindInt(R.integer.pob_screen_transition_animation_duration) int pobScreenTransitionAnimationDuration;
 
@@ -87,6 +89,10 @@ public class ProgressiveOnboardingTwoMeditationEducationFragment extends BaseFra
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    if (fabBobAnimator != null) {
+      fabBobAnimator.cancel();
+      fabBobAnimator = null;
+    }
     unbinder.unbind();
   }
 
@@ -133,6 +139,9 @@ public class ProgressiveOnboardingTwoMeditationEducationFragment extends BaseFra
         .setListener(new AnimatorListenerAdapter() {
           @Override
           public void onAnimationEnd(Animator animation) {
+            if (educationMessageTwoTextView == null) {
+              return;
+            }
             setUpEducationMessageTwo();
           }
         })
@@ -157,6 +166,9 @@ public class ProgressiveOnboardingTwoMeditationEducationFragment extends BaseFra
         .setListener(new AnimatorListenerAdapter() {
           @Override
           public void onAnimationEnd(Animator animation) {
+            if (checkmarksLottieAnimationView == null) {
+              return;
+            }
             setUpCheckmarks();
           }
         })
@@ -172,6 +184,9 @@ public class ProgressiveOnboardingTwoMeditationEducationFragment extends BaseFra
           @Override
           public void onAnimationEnd(Animator animation) {
             super.onAnimationEnd(animation);
+            if (checkmarksLottieAnimationView == null || nextFloatingActionButton == null) {
+              return;
+            }
             // The Lottie animation plays only once the view is fully opaque. The button's fade is
             // started at the same moment rather than after playback.
             checkmarksLottieAnimationView.playAnimation();
@@ -192,6 +207,9 @@ public class ProgressiveOnboardingTwoMeditationEducationFragment extends BaseFra
           @Override
           public void onAnimationEnd(Animator animation) {
             super.onAnimationEnd(animation);
+            if (nextFloatingActionButton == null) {
+              return;
+            }
             // Bob the next button up and down until it is tapped.
             ObjectAnimator animator =
                 ObjectAnimator.ofFloat(nextFloatingActionButton, "translationY", 0f, fabTranslationY);
@@ -202,6 +220,7 @@ public class ProgressiveOnboardingTwoMeditationEducationFragment extends BaseFra
             animator.setRepeatCount(ObjectAnimator.INFINITE);
             animator.setRepeatMode(ObjectAnimator.REVERSE);
             animator.start();
+            fabBobAnimator = animator;
 
             nextFloatingActionButton.setOnClickListener(new View.OnClickListener() {
               @Override

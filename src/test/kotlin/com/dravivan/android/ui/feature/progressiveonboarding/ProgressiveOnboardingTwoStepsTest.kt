@@ -50,6 +50,13 @@ class ProgressiveOnboardingTwoStepsTest {
     }
 
     @Test
+    fun leavingWhileTheEducationMessagesFadeInEndsQuietly() {
+        val fragment = ProgressiveOnboardingTwoMeditationEducationFragment.newInstance()
+        leaveAtOnce(fragment)
+        assertEquals(null, fragment.educationMessageTwoTextView)
+    }
+
+    @Test
     fun goalReportShowsTheChosenCardsSummaryThenCompletes() {
         val fragment = ProgressiveOnboardingTwoGoalProgressReportFragment.newInstance()
         var completed = 0
