@@ -178,8 +178,8 @@ public class ReferralsFragment extends BaseFragment implements ReferralsView {
         // Share, SMS and copy all read the link back from this TextView, so it must hold the link
         // before any of them run.
         textLink.setText(referralUrl);
-        // Only phone-number patterns are turned into links here.
-        Linkify.addLinks(textLink, Linkify.PHONE_NUMBERS);
+        // Only web URL patterns are turned into links here.
+        Linkify.addLinks(textLink, Linkify.WEB_URLS);
         presenter.onReferralLinkShown();
     }
 
