@@ -176,7 +176,7 @@ public class ReferralsFragment2 extends BaseFragment implements ReferralsView2 {
         // Share, SMS and copy all read the link back from this TextView, so it must hold the link
         // first.
         textLink.setText(referralUrl);
-        Linkify.addLinks(textLink, Linkify.PHONE_NUMBERS);
+        Linkify.addLinks(textLink, Linkify.WEB_URLS);
         presenter.onReferralLinkShown();
     }
 
