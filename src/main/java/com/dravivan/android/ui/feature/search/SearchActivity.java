@@ -45,6 +45,11 @@ public class SearchActivity extends BaseActivity {
             bundle = intent.getExtras();
         }
 
+        if (savedInstanceState != null) {
+            // The fragment manager restores the existing fragment itself.
+            return;
+        }
+
         Fragment fragment = new SearchFragment();
         // All intent extras are handed over as arguments. This is null when there is no intent or
         // no extras.
