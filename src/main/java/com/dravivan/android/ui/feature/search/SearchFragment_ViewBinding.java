@@ -74,6 +74,7 @@ public class SearchFragment_ViewBinding implements Unbinder {
 
         target.recyclerView = null;
         target.dropShadowView = null;
+        target.clearImageView = null;
         target.clearFrameLayout = null;
         target.searchEditText = null;
         target.loadingLottieAnimationView = null;
