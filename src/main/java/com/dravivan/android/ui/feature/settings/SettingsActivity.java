@@ -175,7 +175,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
             }
         };
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setAdapter(settingsAdapter);
 
         //lets handle deeplinks
