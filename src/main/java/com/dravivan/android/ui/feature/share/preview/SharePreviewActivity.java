@@ -35,6 +35,7 @@ public class SharePreviewActivity extends BaseActivity {
         final Bundle extras = getIntent().getExtras();
         // The fragment gets the activity's extras as its arguments, so the keys set in
         // createIntent are the only contract between the two.
+        if (savedInstanceState != null) return;
         final Fragment newFragment = new SharePreviewFragment();
         newFragment.setArguments(extras);
         getSupportFragmentManager()
