@@ -135,8 +135,8 @@ public class SharePreviewFragment extends BaseFragment implements SharePreviewCo
 
     @Override
     public void showErrorDialog() {
-        // Only one error dialog is shown at a time. Either button clears the flag, and Retry lets
-        // the presenter try again.
+        // Only one error dialog is shown at a time. Closing it in any way clears the flag, and Retry
+        // lets the presenter try again.
         if (!errorDialogVisible) {
             errorDialogVisible = true;
 
@@ -155,6 +155,7 @@ public class SharePreviewFragment extends BaseFragment implements SharePreviewCo
                                 getActivity().finish();
                             })
             );
+            errorDialog.setOnDismissListener(() -> errorDialogVisible = false);
 
             errorDialog.show(getFragmentManager(), "dialog");
         }

@@ -155,6 +155,7 @@ public class SharePreviewFragment extends BaseFragment implements
                         errorDialogVisible = false;
                         getActivity().finish();
                     }));
+            errorDialog.setOnDismissListener(dialog -> errorDialogVisible = false);
             errorDialog.show(getFragmentManager(), "dialog");
         }
     }
