@@ -46,9 +46,10 @@ public class ShowAllContentActivity extends BaseActivity {
                 moduleType = bundle.getString("KEY_MODULE_TYPE");
                 layoutType = bundle.getString("KEY_LAYOUT_TYPE");
 
-                // contentFragment is null in every new activity instance, so each onCreate builds
-                // a fresh fragment. addFragmentIfNeeded, keyed by the simple class name, decides
-                // whether it is added.
+                // contentFragment is taken from a restored fragment with the simple class name as
+                // tag when one exists; otherwise a fresh fragment is built. addFragmentIfNeeded,
+                // keyed by the same name, decides whether it is added.
+                contentFragment = (ShowAllContentFragment) getSupportFragmentManager().findFragmentByTag(ShowAllContentActivity.class.getSimpleName());
                 if (contentFragment == null) {
                     ShowAllContentFragment fragment = new ShowAllContentFragment();
                     Bundle arguments = new Bundle();
