@@ -105,8 +105,8 @@ public class SleepPlayerService extends f implements AudioManager.OnAudioFocusCh
         // Controllers see no active playback until play is requested.
         setPlaybackState(PlaybackStateCompat.STATE_NONE);
 
-        // Registered once here and removed in shutdown. A second unregister throws
-        // IllegalArgumentException, which shutdown absorbs.
+        // Registered once here and removed in shutdown or onDestroy. A second unregister throws
+        // IllegalArgumentException, which both absorb.
         registerReceiver(noisyReceiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
     }
 
@@ -114,6 +114,24 @@ public class SleepPlayerService extends f implements AudioManager.OnAudioFocusCh
     public int onStartCommand(Intent startIntent, int flags, int startId) {
         o.s.y.a_2.a(mediaSession, startIntent);
         return super.onStartCommand(startIntent, flags, startId);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        abandonAudioFocus(this);
+        for (m0 player : players) {
+            player.release();
+        }
+        if (mediaSession != null) {
+            mediaSession.a_5.release();
+        }
+        try {
+            unregisterReceiver(noisyReceiver);
+        } catch (Exception e) {
+            y.a.a_2.d.c("noisyReceiver already unregistered", new Object[0]);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -267,8 +285,8 @@ public class SleepPlayerService extends f implements AudioManager.OnAudioFocusCh
             }
             // The foreground notification is posted before playback starts.
             startPlayback();
-            // Starts the self-reposting progress loop. Pausing does not stop it; only shutdown
-            // clears the handler queue.
+            // Starts the self-reposting progress loop. Pausing does not stop it; only shutdown or
+            // onDestroy clears the handler queue.
             progressRunnable.run();
         }
 
@@ -280,6 +298,7 @@ public class SleepPlayerService extends f implements AudioManager.OnAudioFocusCh
             isSessionActive = false;
             setPlayersPlayWhenReady(false);
             setPlaybackState(PlaybackStateCompat.STATE_PAUSED);
+            abandonAudioFocus(SleepPlayerService.this);
         }
 
         @Override
@@ -312,6 +331,10 @@ public class SleepPlayerService extends f implements AudioManager.OnAudioFocusCh
             t0 player;
             // States are cleared together with players, so stale entries never count as ready. The
             // indexes given to the new listeners start again at 0.
+            for (m0 oldPlayer : players) {
+                oldPlayer.stop();
+                oldPlayer.release();
+            }
             playerStates.clear();
             players.clear();
             for (int i = 0; i < urisList.size(); i++) {
@@ -455,6 +478,13 @@ public class SleepPlayerService extends f implements AudioManager.OnAudioFocusCh
         return false;
     };
 
+    private static void abandonAudioFocus(SleepPlayerService service) {
+        AudioManager audioManager = (AudioManager) service.getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(service);
+        }
+    }
+
     public static void shutdown(SleepPlayerService service) {
         // NONE is published while the session is still alive, before it is released.
         service.setPlaybackState(PlaybackStateCompat.STATE_NONE);
@@ -468,6 +498,7 @@ public class SleepPlayerService extends f implements AudioManager.OnAudioFocusCh
             player.stop();
             player.release();
         }
+        abandonAudioFocus(service);
         // true also removes the notification.
         service.stopForeground(true);
         try {
