@@ -32,7 +32,11 @@ public class SleepErrorActivity extends BaseActivity implements SleepErrorFragme
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_generic);
 
-        SleepErrorFragment fragment = new SleepErrorFragment();
+        SleepErrorFragment fragment =
+                (SleepErrorFragment) getSupportFragmentManager().findFragmentByTag(TAG);
+        if (fragment == null) {
+            fragment = new SleepErrorFragment();
+        }
         // The listener is set before the fragment is added so dismissal reaches this activity.
         fragment.listener = this;
         addFragmentIfNeeded(R.id.fragment_container, fragment, TAG);
