@@ -69,14 +69,19 @@ public class PlayerExperienceActivity extends BaseActivity
         AppComponent appComponent = application.appComponent;
         ((AppComponentImpl) appComponent).sleepPlayerComponent();
         setContentView(R.layout.activity_generic);
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (existing instanceof SleepPlayerFragment) {
+            ((SleepPlayerFragment) existing).listener = this;
+            return;
+        }
         Bundle bundle = getIntent().getExtras();
         SleepPlayerFragment fragment = new SleepPlayerFragment();
         fragment.setArguments(bundle);
         // The fragment calls back through this listener for close, completion and early end.
         fragment.listener = this;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.fragment_container, fragment, "");
-        transaction.a();
+        transaction.add(R.id.fragment_container, fragment, "");
+        transaction.commit();
     }
 
     @Override
