@@ -21,7 +21,7 @@ public class SleepEndOfSessionFragment_ViewBinding implements Unbinder {
     TextView stillCantSleepTextView = Utils.castView(Utils.findRequiredView(source, R.id.still_cant_sleep_tv,
         "field 'stillCantSleepTextView' and method 'onStillCantSleepClicked'"), R.id.still_cant_sleep_tv,
         "field 'stillCantSleepTextView'", TextView.class);
-    throw null;
+    target.stillCantSleepTextView = stillCantSleepTextView;
   }
 
   @Override
