@@ -22,7 +22,7 @@ public class SleepEosRecommendationFragment_ViewBinding implements Unbinder {
     ImageView recommendedBackgroundImageView = Utils.castView(Utils.findRequiredView(source, R.id.recommended_background_iv,
         "field 'recommendedBackgroundImageView' and method 'onRecommendationClicked'"),
         R.id.recommended_background_iv, "field 'recommendedBackgroundImageView'", ImageView.class);
-    throw null;
+    target.recommendedBackgroundImageView = recommendedBackgroundImageView;
   }
 
   @Override
