@@ -299,13 +299,14 @@ public class SleepPlayerFragment extends BasePresenterFragment implements SleepP
         // mediaBrowser is always non-null here because onViewCreated created it.
         if (mediaBrowser.isConnected()) {
             mediaBrowser.unsubscribe(mediaBrowser.getRoot());
-            mediaBrowser.disconnect();
         }
+        mediaBrowser.disconnect();
         mediaBrowser = null;
         // Cleared so the next view builds a callback with its own metadata.
         thumbnailCallback = null;
         unbinder.unbind();
         disposables.dispose();
+        disposables = new s.f.f0.b();
     }
 
     @Override
