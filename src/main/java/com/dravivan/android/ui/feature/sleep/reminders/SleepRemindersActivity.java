@@ -32,9 +32,11 @@ public class SleepRemindersActivity extends BaseActivity {
         // false.
         Bundle arguments = getIntent().getExtras();
 
-        Fragment fragment = new SleepRemindersFragment();
-        fragment.setArguments(arguments);
-        // Adds a new fragment on every onCreate call, including when the activity is recreated.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, TAG).commit();
+        if (savedInstanceState == null) {
+            Fragment fragment = new SleepRemindersFragment();
+            fragment.setArguments(arguments);
+            // Adds the fragment only on first creation; a recreated activity keeps the restored one.
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, TAG).commit();
+        }
     }
 }
