@@ -180,7 +180,7 @@ public class ShowAllSleepContentFragment extends BaseFragment implements ShowAll
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ((ShowAllSleepContentPresenterImpl) presenter).disposables.dispose();
+        ((ShowAllSleepContentPresenterImpl) presenter).disposables.clear();
         unbinder.unbind();
     }
 
