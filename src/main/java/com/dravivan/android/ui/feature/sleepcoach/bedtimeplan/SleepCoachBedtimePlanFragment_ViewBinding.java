@@ -61,6 +61,10 @@ public class SleepCoachBedtimePlanFragment_ViewBinding implements Unbinder {
 
         // Nulling these stops the fragment holding views after its view is destroyed. The integer
         // field keeps its value.
+        target.nestedScrollView = null;
+        target.coordinatorLayout = null;
+        target.rootFrameLayout = null;
+        target.linearLayout = null;
         target.planMessageOneTextView = null;
         target.planMessageTwoTextView = null;
         target.reminderTitleTextView = null;
