@@ -150,6 +150,7 @@ public class SleepCoachBedtimePlanFragment extends BaseFragment implements Bedti
         // Binding must happen before any view field is used; the returned Unbinder is released in
         // onDestroyView.
         unbinder = ButterKnife.bind(this, layout);
+        viewActive = true;
         int textColor = ContextCompat.getColor(getContext(), R.color.white);
         applyScreenColor(textColor);
         return layout;

@@ -96,6 +96,7 @@ public class SleepCoachBuildingPlanFragment extends BaseFragment implements Buil
         super.onCreateView(inflater, container, savedInstanceState);
         View layout = inflater.inflate(R.layout.fragment_sleep_coach_building_plan, container, false);
         unbinder = ButterKnife.bind(this, layout);
+        viewActive = true;
         int textColor = ContextCompat.getColor(getContext(), R.color.white);
         applyScreenColor(textColor);
         return layout;
