@@ -44,10 +44,11 @@ public class SleepCoachFrequencyCardView_ViewBinding implements Unbinder {
         // Nulling target first makes a second unbind throw instead of clearing twice.
         this.target = null;
 
-        // Only these three fields are set to null here. The other view fields and primaryColor
-        // keep their values.
+        // All view fields are set to null here. primaryColor keeps its value.
         target.typeTextView = null;
         target.backgroundImageView = null;
+        target.foregroundImageView = null;
         target.strokeFrameLayout = null;
+        target.solidCardView = null;
     }
 }
