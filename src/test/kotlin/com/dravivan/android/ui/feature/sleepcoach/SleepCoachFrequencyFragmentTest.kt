@@ -40,4 +40,26 @@ class SleepCoachFrequencyFragmentTest {
         assertEquals(fragment.getString(R.string.as_well_as_adding_a_sleepcast_or_a_sleep_sound).replace(Regex("<.*?>"), ""),
             fragment.reasonMessageTwoTextView.text.toString())
     }
+
+    @Test
+    fun aRecreatedViewStillLetsTheUserGoOn() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Globals.iApplicationContext = activity.applicationContext // the cards' font
+        val frequencies = mutableListOf<Int>()
+        val fragment = SleepCoachFrequencyFragment()
+        fragment.listener = SleepCoachFrequencyFragment.FrequencySelectionListener { frequencies.add(it) }
+        val fragments = activity.supportFragmentManager
+        fragments.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragments.beginTransaction().detach(fragment).commitNow()
+        fragments.beginTransaction().attach(fragment).commitNow()
+        val looper = shadowOf(Looper.getMainLooper())
+
+        fragment.startAnimations()
+        fragment.oftenFrequencyCardView.performClick()
+        looper.idleFor(Duration.ofSeconds(3))
+        fragment.nextFloatingActionButton.performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+
+        assertEquals(listOf(2), frequencies)
+    }
 }

@@ -340,6 +340,7 @@ public class SleepCoachFrequencyFragment extends BaseFragment implements SleepFr
         // Cleared before unbinding so pending end callbacks, such as the one in showNextButton,
         // return early instead of touching views that are set to null.
         isViewAlive = false;
+        cardViews.clear();
         unbinder.unbind();
         subcomponent = null;
     }
@@ -355,6 +356,7 @@ public class SleepCoachFrequencyFragment extends BaseFragment implements SleepFr
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        isViewAlive = true;
         // Order matches the frequency indices 0 to 3.
         cardViews.add(rarelyFrequencyCardView);
         cardViews.add(sometimesFrequencyCardView);
