@@ -64,6 +64,10 @@ public class SleepCoachTryThisTooFragment_ViewBinding implements Unbinder {
         // Clearing the target first makes any later unbind call fail fast.
         this.target = null;
 
+        target.nestedScrollView = null;
+        target.coordinatorLayout = null;
+        target.rootFrameLayout = null;
+        target.linearLayout = null;
         target.planMessageOneTextView = null;
         target.planMessageTwoTextView = null;
         target.reminderTitleTextView = null;
