@@ -38,6 +38,7 @@ public class SleepCoachWakeTimeCardView_ViewBinding implements Unbinder {
 
         target.typeTextView = null;
         target.backgroundImageView = null;
+        target.foregroundImageView = null;
         target.solidCardView = null;
     }
 }
