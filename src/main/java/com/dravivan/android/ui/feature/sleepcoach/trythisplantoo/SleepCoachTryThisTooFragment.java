@@ -96,7 +96,7 @@ public class SleepCoachTryThisTooFragment extends BaseFragment implements TryThi
      */
     public int wakeTime;
     /**
-     * Becomes false in onDestroyView and is never set back to true here.
+     * True while the view is bound: set in onCreateView and cleared in onDestroyView.
      */
     public boolean isViewActive = true;
     /**
@@ -146,6 +146,7 @@ public class SleepCoachTryThisTooFragment extends BaseFragment implements TryThi
         View view = inflater.inflate(R.layout.fragment_sleep_coach_trythistoo_plan, container, false);
         // The unbinder must be kept because onDestroyView calls unbind on it.
         unbinder = ButterKnife.bind(this, view);
+        isViewActive = true;
         applyScreenColor(ContextCompat.getColor(getContext(), R.color.stone_d));
         return view;
     }

@@ -141,6 +141,7 @@ public class SleepCoachWakeTimeFragment extends BaseFragment implements TimePick
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_sleep_coach_waketime, container, false);
         unbinder = ButterKnife.bind(this, view);
+        isViewActive = true;
         applyScreenColor(ContextCompat.getColor(getContext(), R.color.white));
         return view;
     }
@@ -149,6 +150,7 @@ public class SleepCoachWakeTimeFragment extends BaseFragment implements TimePick
     public void onDestroyView() {
         super.onDestroyView();
         isViewActive = false;
+        wakeTimeCards.clear();
         unbinder.unbind();
         subcomponent = null;
     }
@@ -187,6 +189,7 @@ public class SleepCoachWakeTimeFragment extends BaseFragment implements TimePick
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         selectedHour = hourOfDay;
         selectedMinute = minute;
+        wakeTimeMinutes = hourOfDay * 100 + minute;
 
         // The pattern pads the minute to two digits, so minute 5 prints as "05".
         String endWakeTime = planManager.formatTime(hourOfDay, minute, "%d:%02d %s");
