@@ -25,9 +25,11 @@ public class SleepCompletedSessionActivity extends BaseActivity {
     // activity_generic must contain fragment_container, the id the new fragment is placed into
     // below.
     setContentView(R.layout.activity_generic);
-    SleepCompletedSessionFragment fragment = new SleepCompletedSessionFragment();
-    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-    transaction.add(R.id.fragment_container, fragment, "");
-    transaction.commit();
+    if (savedInstanceState == null) {
+      SleepCompletedSessionFragment fragment = new SleepCompletedSessionFragment();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.add(R.id.fragment_container, fragment, "");
+      transaction.commit();
+    }
   }
 }
