@@ -21,9 +21,11 @@ public class SleepEndedEarlyActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     // The fragment below goes into fragment_container, which activity_generic must provide.
     setContentView(R.layout.activity_generic);
-    SleepEndedEarlyFragment fragment = new SleepEndedEarlyFragment();
-    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-    transaction.add(R.id.fragment_container, fragment, "");
-    transaction.commit();
+    if (savedInstanceState == null) {
+      SleepEndedEarlyFragment fragment = new SleepEndedEarlyFragment();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.add(R.id.fragment_container, fragment, "");
+      transaction.commit();
+    }
   }
 }
