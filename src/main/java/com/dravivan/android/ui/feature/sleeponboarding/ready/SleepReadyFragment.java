@@ -115,6 +115,7 @@ public class SleepReadyFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_sleep_onboarding_ready, container, false);
         // The Unbinder is kept so onDestroyView can release the bound views.
         unbinder = ButterKnife.bind(this, view);
+        isViewAlive = true;
         applyScreenColor(ContextCompat.getColor(getContext(), R.color.stone_d));
         return view;
     }
@@ -125,6 +126,7 @@ public class SleepReadyFragment extends BaseFragment {
         // The flag is cleared before unbinding, so it is already false once the views are nulled.
         isViewAlive = false;
         unbinder.unbind();
+        castCardViews.clear();
         fragmentComponent = null;
     }
 
