@@ -60,5 +60,9 @@ public class SleepReadyFragment_ViewBinding implements Unbinder {
         target.femaleCastSessionCardView = null;
         target.maleCastSessionCardView = null;
         target.musicCastSessionCardView = null;
+        target.nestedScrollView = null;
+        target.coordinatorLayout = null;
+        target.linearLayout = null;
+        target.rootFrameLayout = null;
     }
 }
