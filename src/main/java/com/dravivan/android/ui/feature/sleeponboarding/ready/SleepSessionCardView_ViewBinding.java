@@ -59,6 +59,7 @@ public class SleepSessionCardView_ViewBinding implements Unbinder {
         target.typeTextView = null;
         target.descriptionTextView = null;
         target.backgroundImageView = null;
+        target.foregroundImageView = null;
         target.strokeFrameLayout = null;
         target.solidCardView = null;
         target.labelFrameLayout = null;
