@@ -340,6 +340,9 @@ public class SleepCoachFrequencyFragment extends BaseFragment implements SleepFr
         // Cleared before unbinding so pending end callbacks, such as the one in showNextButton,
         // return early instead of touching views that are set to null.
         isViewAlive = false;
+        if (fabAnimator != null) {
+            fabAnimator.cancel();
+        }
         cardViews.clear();
         unbinder.unbind();
         subcomponent = null;

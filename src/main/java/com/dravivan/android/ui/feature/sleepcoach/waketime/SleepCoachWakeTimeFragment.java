@@ -150,6 +150,9 @@ public class SleepCoachWakeTimeFragment extends BaseFragment implements TimePick
     public void onDestroyView() {
         super.onDestroyView();
         isViewActive = false;
+        if (bounceAnimator != null) {
+            bounceAnimator.cancel();
+        }
         wakeTimeCards.clear();
         unbinder.unbind();
         subcomponent = null;

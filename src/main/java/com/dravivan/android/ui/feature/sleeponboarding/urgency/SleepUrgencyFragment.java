@@ -122,6 +122,7 @@ public class SleepUrgencyFragment extends BaseFragment implements SleepUrgencyVi
         super.onCreateView(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(R.layout.fragment_sleep_urgency, container, false);
         unbinder = ButterKnife.bind(this, rootView);
+        active = true;
         applyScreenColor(ContextCompat.getColor(getContext(), R.color.white));
         return rootView;
     }
@@ -130,6 +131,10 @@ public class SleepUrgencyFragment extends BaseFragment implements SleepUrgencyVi
     public void onDestroyView() {
         super.onDestroyView();
         active = false;
+        if (fabAnimator != null) {
+            fabAnimator.cancel();
+        }
+        cardViews.clear();
         sleepUrgencyComponent = null;
         // Sets every bound view field to null, so nothing may use them after this call.
         unbinder.unbind();
