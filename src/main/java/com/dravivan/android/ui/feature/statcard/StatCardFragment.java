@@ -310,7 +310,7 @@ public class StatCardFragment extends BaseFragment implements StatCardView {
         // then reports that index as 1.
         if (getArguments() != null) {
             cardId = getArguments().getString(KEY_ACTIVITY_CARD_ID);
-            sessionId = getArguments().getString(KEY_ACTIVITY_SESSION_ID);
+            sessionId = getArguments().getString(KEY_ACTIVITY_VARIATION_ID);
             cardIndex = getArguments().getInt(KEY_ACTIVITY_CARD_INDEX);
             activitySessionId = getArguments().getString(KEY_ACTIVITY_SESSION_ID);
         }
