@@ -36,6 +36,7 @@ public class StatsPagerAdapter extends PagerAdapter {
     private List<StatCard.Stat> statList;
     private int scrollDurationOffset;
     private SparseArray<View> viewMap;
+    private boolean finished;
     /**
      * All four durations are in milliseconds, for Handler.postDelayed and the ticker's animation
      * length.
@@ -106,6 +107,7 @@ public class StatsPagerAdapter extends PagerAdapter {
             // so the callback is not called after this.
             this.animationHandler.removeCallbacksAndMessages(null);
         }
+        this.finished = true;
     }
 
     public void setScrollDurationOffset(int duration) {
@@ -127,6 +129,7 @@ public class StatsPagerAdapter extends PagerAdapter {
         // The first page starts at once. With a scroll offset of 300, page 2 starts after 300 +
         // 330 = 630 ms, and if wasStatInView, the callback follows 1000 ms after the animation
         // ends.
+        this.finished = false;
         int scrollOffset = position == 0 ? 0 : this.scrollDurationOffset;
         int preAnimationDelay = position == 0 ? 0 : this.PRE_ANIMATION_DELAY_DURATION;
         int postAnimationDelay = wasStatInView ? this.POST_ANIMATION_DELAY_DURATION : 0;
@@ -177,7 +180,9 @@ public class StatsPagerAdapter extends PagerAdapter {
                 @Override
                 public final void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    animationHandler.postDelayed(callbackRunnable, postAnimationDelay);
+                    if (!finished) {
+                        animationHandler.postDelayed(callbackRunnable, postAnimationDelay);
+                    }
                     // The listener detaches after its first end, so it posts the callback once and
                     // does not pile up on ticker.b across replays.
                     ticker.b.removeListener(this);
@@ -245,23 +250,26 @@ public class StatsPagerAdapter extends PagerAdapter {
         List<WeeklyPracticeDayView> weeklyPracticeDaysList = this.getWeeklyPracticeDaysList(v);
         Runnable startAnimation = () -> {
             boolean animationStarted = false;
-            // only the last day that is complete in oldWeeklyStates gets animated
+            // only the last day that is complete in newWeeklyStates gets animated
             for (int i = weeklyPracticeDaysList.size() - 1; i >= 0; i--) {
                 WeeklyPracticeDayView practiceDayView = weeklyPracticeDaysList.get(i);
                 WeeklyCompletionsValue.State newState = newWeeklyStates.get(i);
-                if (oldWeeklyStates.get(i) != WeeklyCompletionsValue.State.COMPLETE) {
+                if (newState != WeeklyCompletionsValue.State.COMPLETE) {
                     continue;
                 }
-                boolean wasComplete = newState == WeeklyCompletionsValue.State.COMPLETE;
-                // The flag tells the day whether it is still complete in the new states; the
+                boolean wasComplete = oldWeeklyStates.get(i) == WeeklyCompletionsValue.State.COMPLETE;
+                // The flag tells the day whether it was already complete in the old states; the
                 // callback is posted only once the day's animation reports completion.
-                practiceDayView.playCompletionAnimation(wasComplete,
-                        () -> animationHandler.postDelayed(callbackRunnable, postAnimationDelay));
+                practiceDayView.playCompletionAnimation(wasComplete, () -> {
+                    if (!finished) {
+                        animationHandler.postDelayed(callbackRunnable, postAnimationDelay);
+                    }
+                });
                 animationStarted = true;
                 break;
             }
             if (!animationStarted) {
-                // With no previously completed day, the callback still fires, 250 ms later than
+                // With no completed day, the callback still fires, 250 ms later than
                 // usual.
                 animationHandler.postDelayed(callbackRunnable, postAnimationDelay + NO_ANIMATION_DELAY_DURATION);
             }
