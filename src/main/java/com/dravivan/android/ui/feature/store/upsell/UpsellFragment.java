@@ -557,11 +557,14 @@ public class UpsellFragment extends BaseFragment implements UpsellView, View.OnC
                 // The image URL needs the view's height, which is only known after layout. The
                 // load therefore waits for a global layout pass and then removes the listener so
                 // it runs once.
-                layoutListener = () -> {
-                    final int height = characterImageView.getHeight();
-                    String imageUrl = ImageUtils.getDimenUrl(imageUrls.get(position), Dimensions.screenWidth, height);
-                    Glide.with(view.getContext()).load(imageUrl).into(characterImageView);
-                    characterImageView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        final int height = characterImageView.getHeight();
+                        String imageUrl = ImageUtils.getDimenUrl(imageUrls.get(position), Dimensions.screenWidth, height);
+                        Glide.with(view.getContext()).load(imageUrl).into(characterImageView);
+                        characterImageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    }
                 };
                 characterImageView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
             }
