@@ -37,12 +37,14 @@ public class ToggleCardsActivity extends BaseActivity {
         // the fragment keeps its field defaults.
         Bundle arguments = intent != null ? intent.getExtras() : null;
         setListeners();
-        Fragment fragment = new ToggleCardsFragment();
-        fragment.setArguments(arguments);
+        if (savedInstanceState == null) {
+            Fragment fragment = new ToggleCardsFragment();
+            fragment.setArguments(arguments);
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, fragment, "");
-        transaction.commit();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fragment_container, fragment, "");
+            transaction.commit();
+        }
     }
 }
