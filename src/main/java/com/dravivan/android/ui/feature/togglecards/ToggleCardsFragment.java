@@ -149,6 +149,9 @@ public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdap
             }
         }
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(animatedPosition);
+        if(holder == null) {
+            return;
+        }
         LottieAnimationView confettiAnimationView = holder.itemView.findViewById(R.id.confetti_lav);
         confettiAnimationView.playAnimation();
     };
@@ -161,6 +164,9 @@ public class ToggleCardsFragment extends BaseFragment implements ToggleCardsAdap
             }
         }
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(animatedPosition);
+        if(holder == null) {
+            return;
+        }
         LottieAnimationView confettiAnimationView = holder.itemView.findViewById(R.id.confetti_lav);
         confettiAnimationView.playAnimation();
     };

@@ -59,4 +59,16 @@ class ToggleCardsFragmentTest {
         assertTrue(UserPreferences.isMindfulMomentToggleCardDismissed())
         assertEquals(3, list.adapter!!.itemCount)
     }
+
+    @Test
+    fun theMindfulConfettiSkipsACardThatIsNotLaidOut() {
+        val (host, list) = showCards()
+        val fragment = host.supportFragmentManager.fragments.single() as ToggleCardsFragment
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 10) // only the first card stays on screen
+
+        fragment.mindfulConfettiTask.run()
+        assertEquals(4, list.adapter!!.itemCount)
+    }
 }
