@@ -39,12 +39,13 @@ public class SubUpsellViewHolder_ViewBinding implements Unbinder {
         if(listener!= null){
           TopicFragment fragment = (TopicFragment) listener;
           Topic topic = fragment.topic;
+          String entityId = "";
           if (topic != null) {
-            topic.getId();
+            entityId = String.valueOf(topic.getId());
           }
           AnalyticsEvent event = new AnalyticsEvent("upsell_banner", "topic");
           Map<String, String> attributes = new HashMap<>(event.toAttributes());
-          attributes.put("library_context.entity_id", "");
+          attributes.put("library_context.entity_id", entityId);
           // The tap is logged to mParticle before the presenter handles the upsell.
           MPEvent mpEvent = new MPEvent.Builder("Library Tap", MParticle.EventType.Navigation).info(attributes)
                   .build();
