@@ -38,6 +38,7 @@ public class TopicActivity extends BaseActivity {
         // and the fragment has no topic.
         Bundle bundle = intent != null ? intent.getExtras() : null;
 
+        if (savedInstanceState != null) return;
         TopicFragment fragment = new TopicFragment();
         fragment.setArguments(bundle);
         getSupportFragmentManager().beginTransaction()
