@@ -124,7 +124,7 @@ public class TopicFragment extends BaseFragment implements TopicView, TopicAdapt
             }
             if (dy > 0) { // Scroll
                 AnalyticsEvent event = new AnalyticsEvent("scroll", "topic");
-                String topicId = topic.getId();
+                String topicId = topic == null ? null : topic.getId();
                 Map<String, String> attributes = new HashMap<>(event.toAttributes());
                 attributes.put("topic_id", topicId == null ? "" : topicId);
                 attributes.put("category_id", "");
@@ -334,6 +334,9 @@ public class TopicFragment extends BaseFragment implements TopicView, TopicAdapt
 
     @Override
     public void onShareRequested() {
+        if (topic == null) {
+            return;
+        }
         String topicId = topic.getId();
         String topicName = topic.getName();
         presenter.share(topicId, topicName);

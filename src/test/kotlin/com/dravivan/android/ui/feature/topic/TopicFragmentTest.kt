@@ -100,4 +100,14 @@ class TopicFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun aTopicScreenOpenedFromALinkWithoutATopicTracksItsScroll() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = TopicFragment().apply { arguments = Bundle().apply { putString("topic_deeplink", "hs://topics/t1") } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        fragment.scrollListener.onScrolled(fragment.recyclerView, 0, 10)
+        assertTrue(fragment.scrollTracked)
+    }
 }
