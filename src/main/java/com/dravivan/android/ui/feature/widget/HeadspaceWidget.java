@@ -191,6 +191,9 @@ public class HeadspaceWidget extends AppWidgetProvider {
             case 1:
                 // The redraw reuses the cached sessionTitle and sessionDuration with the stored
                 // widget color.
+                if (sessionTitle == null || sessionDuration == null) {
+                    break;
+                }
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.headspace_widget);
                 views.setImageViewBitmap(R.id.widget_title, renderTitle(context, sessionTitle,
                         getWidgetColor(), R.id.widget_title));
@@ -655,6 +658,9 @@ public class HeadspaceWidget extends AppWidgetProvider {
         // 320 × 100 dp widget gives 120 dp. The value must stay positive for the layout and the
         // bitmap.
         int widgetWidth = dpToPx(context, getWidgetWidth() - 80 - (float) (getWidgetHeight() * 1.2));
+        if (widgetWidth <= 0) {
+            return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        }
 
         StaticLayout layout = new StaticLayout(text, textPaint, widgetWidth, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
         Bitmap bitmap = Bitmap.createBitmap(widgetWidth, layout.getHeight(), Bitmap.Config.ARGB_8888);

@@ -53,4 +53,32 @@ class HomeScreenWidgetTest {
         assertEquals(130, UserSession.getWidgetHeight()) // equal heights get 20 more
         assertTrue(screen.isFinishing)
     }
+
+    private fun resizePlaying(width: Int, title: String?): Int {
+        val id = shadowOf(manager).createWidget(widgetClass, R.layout.headspace_widget)
+        UserSession.setWidgetState(1)
+        HeadspaceWidget.sessionTitle = title
+        HeadspaceWidget.sessionDuration = title?.let { "10 min" }
+        val sizes = Bundle().apply {
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, width)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 110)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 110)
+        }
+        manager.updateAppWidgetOptions(id, sizes)
+        HeadspaceWidget().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, sizes))
+        HeadspaceWidget.sessionTitle = null
+        HeadspaceWidget.sessionDuration = null
+        return UserSession.getWidgetWidth()
+    }
+
+    @Test
+    fun aWidgetLeftPlayingBeforeTheAppRestartedCanBeResized() {
+        assertEquals(250, resizePlaying(250, null))
+    }
+
+    @Test
+    fun aNarrowWidgetRedrawsThePlayingSession() {
+        assertEquals(110, resizePlaying(110, "Breathe"))
+    }
 }
