@@ -236,6 +236,10 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Vie
                 break;
         }
 
+        if (event.getAction() != KeyEvent.ACTION_UP) {
+            return keycode == KeyEvent.KEYCODE_BACK;
+        }
+
         return backButtonPressed(keycode);
     }
 
@@ -510,7 +514,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Vie
         }
 
         if (mUserLoaded && mJourneyLoaded && mPacksLoaded) {
-            mFetchedListener.setOnEventListener(null);
+            FetchUtils.getInstance().setOnEventListener(null);
             startActivity(new Intent(getActivity(), MainActivity.class));
             getActivity().finish();
         }
@@ -548,6 +552,8 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Vie
     public void onFetchPackGroupsFail(final ApiError apiError) {
         showProgress(false);
 
+        mFetchedListener = null;
+
         mGetJourneyTask = null;
         editTextPassword.setError(apiError.getMessage());
         editTextPassword.requestFocus();
@@ -561,6 +567,8 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Vie
     @Override
     public void onFetchPacksFail(final ApiError apiError) {
         showProgress(false);
+
+        mFetchedListener = null;
 
         mGetJourneyTask = null;
         editTextPassword.setError(apiError.getMessage());

@@ -1,6 +1,7 @@
 package com.dravivan.android.ui.login
 
 import android.support.v4.app.FragmentActivity
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import com.dravivan.android.AppContextHolder
@@ -19,7 +20,8 @@ class LoginFragmentTest {
 
     class Host : FragmentActivity(), LoginFragment.LoginFragmentInteractionListener {
         override fun loggingIn() {}
-        override fun loginBackPressed() {}
+        var backs = 0
+        override fun loginBackPressed() { backs++ }
     }
 
     @After
@@ -42,5 +44,23 @@ class LoginFragmentTest {
         val required = host.getString(R.string.error_field_required)
         assertEquals(required, screen.view!!.findViewById<EditText>(R.id.email).error)
         assertEquals(required, screen.view!!.findViewById<EditText>(R.id.password).error)
+    }
+
+    @Test
+    fun backInAFocusedFieldBringsTheButtonsBackAndStaysOnTheLogIn() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        Globals.iActivity = host
+        Globals.iResources = host.resources
+        Globals.iApplicationContext = host.applicationContext
+        AppContextHolder.context = host.applicationContext
+        Globals.features = emptyList()
+        val screen = LoginFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val email = screen.view!!.findViewById<EditText>(R.id.email)
+        email.requestFocus()
+
+        email.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        email.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertEquals(0, host.backs)
     }
 }
