@@ -180,6 +180,7 @@ public class JourneyFragment extends BaseFragment implements AdapterView.OnItemC
         mList = (ListView) mLayout.findViewById(R.id.journey_list);
         mList.setOnScrollListener(this);
         mList.setOnItemClickListener(this);
+        mList.setOnItemLongClickListener(this);
 
         mBannerView = mLayout.findViewById(R.id.banner);
         mButtonTryNow = (Button) mLayout.findViewById(R.id.btn_subscribe);
@@ -358,7 +359,9 @@ public class JourneyFragment extends BaseFragment implements AdapterView.OnItemC
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            showJourney(journey);
+                            if (!loadedOnline) {
+                                showJourney(journey);
+                            }
                         }
                     });
                 }
@@ -383,7 +386,7 @@ public class JourneyFragment extends BaseFragment implements AdapterView.OnItemC
                                 mBannerView.setVisibility(View.VISIBLE);
 
                                 // remove the header view
-                                mList.removeHeaderView(getListHeader(journey));
+                                mList.removeHeaderView(mListHeader);
 
                             } else {
                                 // The header is added only when none exists, so repeated rebuilds
