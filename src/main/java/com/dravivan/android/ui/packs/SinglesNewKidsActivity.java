@@ -45,7 +45,7 @@ public class SinglesNewKidsActivity extends BaseToolbarActivity
         // The first resume always fetches. Later resumes fetch again only while the kids fragment
         // has not been added, for example after a failed fetch.
         mOnCreateFlag = true;
-        mFragmentLoaded = false;
+        mFragmentLoaded = getSupportFragmentManager().findFragmentById(R.id.container) != null;
 	}
 
 
