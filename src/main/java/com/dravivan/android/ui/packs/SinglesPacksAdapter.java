@@ -76,6 +76,7 @@ public class SinglesPacksAdapter extends BaseAdapter {
             layout.setTag(holder);
         } else {
             holder = (ViewHolder)layout.getTag();
+            layout.setBackgroundColor(pack.getColour());
         }
 
         holder.pack = pack;

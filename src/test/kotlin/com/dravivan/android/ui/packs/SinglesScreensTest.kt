@@ -1,5 +1,7 @@
 package com.dravivan.android.ui.packs
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import android.widget.ListView
@@ -78,6 +80,17 @@ class SinglesScreensTest {
         assertEquals(2, list.adapter.count) // the header and the one elective group
         list.tapRow(1)
         assertEquals(listOf("request", "group g2"), host.calls)
+    }
+
+    @Test
+    fun aReusedPackRowTakesTheColourOfItsNewPack() {
+        val (_, list) = show(SinglesPackFragment.newInstance(group("g1", true)))
+        val blue = packJson.replace("p1", "p2").replace("#FF8800", "#0088FF")
+        val adapter = SinglesPacksAdapter(gson.fromJson("""{"packs":[$packJson,$blue]}""", PackGroup::class.java))
+        val row = adapter.getView(0, null, list)
+
+        assertEquals(row, adapter.getView(1, row, list))
+        assertEquals(Color.parseColor("#0088FF"), (row.background as ColorDrawable).color)
     }
 
     @Test
