@@ -237,6 +237,7 @@ public class PlayerActivity extends BaseActivity implements PlayerService.Player
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (mLastPosition > 0) {
             outState.putInt(PARAM_LAST_POSITION, mLastPosition);
         }
@@ -371,7 +372,7 @@ public class PlayerActivity extends BaseActivity implements PlayerService.Player
         }
     }
 
-    private void downloadSession(int duration, int ordinalNumber){
+    private void downloadSession(final int duration, final int ordinalNumber){
 
         if(mSession == null){
             List<Session> sessions = DatabaseManager.getInstance().getSessionsForPack(mPack);
@@ -401,7 +402,7 @@ public class PlayerActivity extends BaseActivity implements PlayerService.Player
                 @Override
                 public void onClick(View v) {
                     bd.dismiss();
-                    downloadSession();
+                    downloadSession(duration, ordinalNumber);
                 }
             });
             bd.show();
@@ -472,7 +473,15 @@ public class PlayerActivity extends BaseActivity implements PlayerService.Player
                 @Override
                 public void success(Pack pack) {
                     mPack = pack;
+                    Session requested = mSession;
                     mSession = pack.getSessions().iterator().next();
+                    if (requested != null) {
+                        for (Session s : pack.getSessions()) {
+                            if (s.getSessionId().equals(requested.getSessionId())) {
+                                mSession = s;
+                            }
+                        }
+                    }
 
                     mSession.setPack(mPack);
                     mSession.setDuration(mPack.getDefaultLength());
