@@ -32,6 +32,9 @@ public class ProgressActivity extends BaseSideMenuActivity implements
 		if (savedInstanceState == null) {
 			getSupportFragmentManager().beginTransaction()
 					.add(R.id.container, mFragment).commit();
+		} else {
+			mFragment = (ProgressFragment) getSupportFragmentManager()
+					.findFragmentById(R.id.container);
 		}
 	}
 
