@@ -129,7 +129,9 @@ public class ProgressFragment extends Fragment implements ProgressReceiver {
 				}
 
 				public void fail(ApiError error) {
-					mListener.onApiError(error);
+					if (mListener != null) {
+						mListener.onApiError(error);
+					}
 				}
 			});
 		}
