@@ -57,7 +57,7 @@ public class BuzzersActivity extends BaseSideMenuActivity {
 
         String buzzersType = getString(R.string.localytics_off);
         if (newBuzzers > 0) {
-            buzzersType = getString(R.string.localytics_off);
+            buzzersType = getString(R.string.localytics_changed);
             // A positive count equal to the snapshot is reported as no change.
             if (newBuzzers == originalBuzzers) {
                 buzzersType = getString(R.string.localytics_no_change);

@@ -58,7 +58,7 @@ public class ReminderActivity extends BaseSideMenuActivity {
 
         String reminderType = getString(R.string.localytics_off);
         if (newTime > 0) {
-            reminderType = getString(R.string.localytics_off);
+            reminderType = getString(R.string.localytics_changed);
             if (newTime == originalTime) {
                 reminderType = getString(R.string.localytics_no_change);
             }
