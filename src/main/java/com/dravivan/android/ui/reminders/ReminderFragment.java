@@ -57,8 +57,8 @@ public class ReminderFragment extends BaseFragment implements TimePickerDialog.O
     private static final int PERMISSIONS_REQUEST_CALENDAR_SAVE = 2;
 
     /**
-     * The pre values are captured after setup. The post values are set only by Save, and onDetach
-     * reports their difference.
+     * The pre values are captured after setup, and the post values start equal to them. The post
+     * values then change only through Save, and onDetach reports their difference.
      */
     private boolean preNotificationState;
     private boolean postNotificationState;
@@ -86,6 +86,8 @@ public class ReminderFragment extends BaseFragment implements TimePickerDialog.O
         // when showImage is false.
         preNotificationState = switchNotification.isChecked();
         preCalendarState = switchCalendar.isChecked();
+        postNotificationState = preNotificationState;
+        postCalendarState = preCalendarState;
 
         return mLayout;
     }
@@ -280,6 +282,7 @@ public class ReminderFragment extends BaseFragment implements TimePickerDialog.O
                     switchCalendar.setOnCheckedChangeListener(null);
                     switchCalendar.setChecked(false);
                     switchCalendar.setOnCheckedChangeListener(this);
+                    postCalendarState = false;
                     if (!(shouldShowRequestPermissionRationale( Manifest.permission.WRITE_CALENDAR ) || shouldShowRequestPermissionRationale( Manifest.permission.READ_CALENDAR ))) {
                         SingleButtonDialog bd = new SingleButtonDialog(getActivity());
                         bd.setTitle(R.string.calendar_permission_required);
