@@ -55,6 +55,12 @@ public class TermsConditionIntroFragment extends BaseFragment {
         return termsConditionIntroView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        termsConditionDescription = null;
+    }
+
     private void bindUIElements(View view) {
         termsConditionDescription = (TextView) view.findViewById(R.id.text_t_and_c);
     }
