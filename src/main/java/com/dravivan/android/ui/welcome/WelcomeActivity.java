@@ -215,7 +215,7 @@ public class WelcomeActivity extends BaseFragmentActivity implements
     public void onBackPressed(){
         // From log in or create account, back returns to the carousel instead of leaving the
         // activity.
-        if ((welcomeFragment.getCurrentFragment()== 2) || welcomeFragment.getCurrentFragment()== 0){
+        if (welcomeFragment != null && ((welcomeFragment.getCurrentFragment()== 2) || welcomeFragment.getCurrentFragment()== 0)){
             welcomeFragment.scrollToPage(1);
 
         } else {

@@ -1,11 +1,14 @@
 package com.dravivan.android.ui.welcome
 
+import android.content.Intent
+import android.net.Uri
 import android.support.v4.view.ViewPager
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.AppContextHolder
 import com.dravivan.android.Globals
 import com.dravivan.android.R
+import com.dravivan.android.api.RestHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,5 +30,25 @@ class WelcomeActivityTest {
 
         assertEquals(1, activity.findViewById<ViewPager>(R.id.pager_screen).currentItem)
         assertTrue(activity.findViewById<View>(R.id.btn_signup).isShown)
+    }
+
+    @Test
+    fun backOnALogInOpenedFromALinkWithACodeLeavesTheScreen() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Globals.iResources = app.resources
+        Globals.iApplicationContext = app
+        AppContextHolder.context = app
+        System.setProperty("v1.api.endpoint", "http://localhost:1") // the log-in fails
+        RestHelper.releaseAPI()
+        try {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("com.dravivan.android://spotify-login-callback?code=c1"))
+            val activity = Robolectric.buildActivity(WelcomeActivity::class.java, link).setup().get()
+
+            activity.onBackPressed()
+            assertTrue(activity.isFinishing)
+        } finally {
+            System.clearProperty("v1.api.endpoint")
+            RestHelper.releaseAPI()
+        }
     }
 }
