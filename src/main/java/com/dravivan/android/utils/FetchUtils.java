@@ -139,14 +139,19 @@ public class FetchUtils {
                         DBUtils.saveInThread(packGroups, new DBUtils.Callback() {
                             @Override
                             public void success(Object object) {
-                                // This runs on the DBUtils worker thread, so the listener and
-                                // fetchPacks are called from there, not the main thread.
-                                mPackGroups = packGroups;
-                                if (mFetchedListener != null && localListener == mFetchedListener) {
-                                    mFetchedListener.onFetchPackGroupsComplete(mPackGroups, true);
-                                    fetchPacks(localListener);
-                                }
-                                mGetPackGroupsTask = null;
+                                // This runs on the DBUtils worker thread, so the result is posted
+                                // back to the main looper before the listener is called.
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        mPackGroups = packGroups;
+                                        if (mFetchedListener != null && localListener == mFetchedListener) {
+                                            mFetchedListener.onFetchPackGroupsComplete(mPackGroups, true);
+                                            fetchPacks(localListener);
+                                        }
+                                        mGetPackGroupsTask = null;
+                                    }
+                                });
                             }
 
                             @Override
