@@ -25,6 +25,7 @@ import com.dravivan.android.MainActivity;
 
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.TimeZone;
 
 /**
  * Posts reminder and mindful moment notifications when its alarms fire. Its static helpers
@@ -137,7 +138,11 @@ public class ReminderUtils extends BroadcastReceiver {
         calendar.set(Calendar.MINUTE, minutes);
         calendar.set(Calendar.SECOND, 0);
 
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
+        if (reminderType == 0 || reminderType == 1) {
+            alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
+        } else {
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
+        }
     }
 
     public static void cancelAllNotifications() {
@@ -212,7 +217,7 @@ public class ReminderUtils extends BroadcastReceiver {
         values.put(CalendarContract.Events.TITLE, context.getString(R.string.get_some_headspace));
         values.put(CalendarContract.Events.DESCRIPTION, context.getString(R.string.start_your_next_session));
         values.put(CalendarContract.Events.CALENDAR_ID, calID);
-        values.put(CalendarContract.Events.EVENT_TIMEZONE, CalendarContract.Events.CALENDAR_TIME_ZONE);
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
         values.put(CalendarContract.Events.RRULE, rrule);
 
         try {
@@ -260,7 +265,7 @@ public class ReminderUtils extends BroadcastReceiver {
         values.put(CalendarContract.Events.TITLE, context.getString(R.string.get_some_headspace));
         values.put(CalendarContract.Events.DESCRIPTION, context.getString(R.string.start_your_next_session));
         values.put(CalendarContract.Events.CALENDAR_ID, calID);
-        values.put(CalendarContract.Events.EVENT_TIMEZONE, CalendarContract.Events.CALENDAR_TIME_ZONE);
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
         values.put(CalendarContract.Events.RRULE, rrule);
 
         ContentResolver cr = context.getContentResolver();
@@ -472,6 +477,10 @@ public class ReminderUtils extends BroadcastReceiver {
                 // The notification id equals the type, so a newer notification replaces the older
                 // one of the same type.
                 mNotificationManager.notify(notificationId, notification);
+
+                if (notificationId == 1) {
+                    scheduleDailyReminder(SessionManager.isReminderEnabled());
+                }
             } else {
                 scheduleDailyReminder(SessionManager.isReminderEnabled());
             }
