@@ -43,7 +43,7 @@ public class TermsAndConditionsHandler {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(intent != null) {
+                if(intent != null && mContext != null) {
                     // SINGLE_TOP reuses TermsConditionActivity if it is already on top instead of
                     // stacking a second copy.
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
