@@ -34,7 +34,7 @@ internal class MindfulnessPermissionController(val client: O) {
       @Suppress("UNCHECKED_CAST")
       val recordTypeNames = HealthPermission.RECORD_TYPE_TO_PERMISSION as Map<Any?, Any?>
       if (recordTypeNames[recordType] == null) {
-        throw IllegalArgumentException("Given recordType is not valid : $recordType.simpleName")
+        throw IllegalArgumentException("Given recordType is not valid : ${recordType.simpleName}")
       }
       // The permission is "WRITE_" followed by the record type's mapped name.
       WRITE_PERMISSION = "android.permission.health.WRITE_" + recordTypeNames.getOrDefault(recordType, "") as String
