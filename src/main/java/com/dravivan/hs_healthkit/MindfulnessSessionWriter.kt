@@ -21,9 +21,9 @@ class MindfulnessSessionWriter(
         val healthConnectClient = client.v()
         val start = Instant.ofEpochMilli(startMs)
         val end = Instant.ofEpochMilli(endMs)
-        // The offset at the start instant is used for both start and end, so a session crossing a
-        // DST change stores one offset.
+        // Each end of the session uses the offset in effect at its own instant.
         val startZoneOffset = ZoneId.systemDefault().rules.getOffset(start)
+        val endZoneOffset = ZoneId.systemDefault().rules.getOffset(end)
 
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
@@ -48,7 +48,7 @@ class MindfulnessSessionWriter(
             start,
             startZoneOffset,
             end,
-            startZoneOffset,
+            endZoneOffset,
             metadata = metadata,
             notes = notes
         )
