@@ -129,7 +129,7 @@ internal class CommonModule(
                     connectionType = connectivityType.value,
                     phoneOrientation = phoneOrientation,
                     displaySize = displaySize,
-                    usedMemory = freeMemory,
+                    usedMemory = totalMemory - freeMemory,
                     storedMemory = totalMemory
                 )
             }
