@@ -96,7 +96,7 @@ internal class UbCameraView : FrameLayout {
             super.onMeasure(widthMeasureSpec, verifiedHeightSpec)
         } else if (widthMode != MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
             val screenHeight = MeasureSpec.getSize(heightMeasureSpec).toFloat()
-            val calculatedWidth = (screenHeight * aspectRatio.ratio()).toInt()
+            val calculatedWidth = (screenHeight / aspectRatio.ratio()).toInt()
             val verifiedWidth: Int
             verifiedWidth = if (widthMode == MeasureSpec.AT_MOST) {
                 Math.min(calculatedWidth, MeasureSpec.getSize(widthMeasureSpec))
