@@ -65,8 +65,8 @@ internal class UbGalleryThumbnailView : AppCompatImageView {
             drawable.invalidateSelf()
             setImageDrawable(drawable)
 
-            // Only the full-size decode is recycled; the drawable keeps using destination.
-            source.recycle()
+            // Only the full-size decode is recycled, and only when the drawable does not use it.
+            if (source !== destination) source.recycle()
         }
         else{
             setImageResource(R.drawable.ub_ic_photo_library)
