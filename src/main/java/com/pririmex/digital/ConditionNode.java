@@ -12,12 +12,12 @@ public abstract class ConditionNode implements Condition {
     @Override
     public final boolean hasAndConjunction() {
         // Matching ignores case, so "AND" and "and" both count.
-        return this.conjunction.equalsIgnoreCase("and");
+        return "and".equalsIgnoreCase(this.conjunction);
     }
 
     @Override
     public final boolean hasOrConjunction() {
-        return this.conjunction.equalsIgnoreCase("or");
+        return "or".equalsIgnoreCase(this.conjunction);
     }
 
     @Override
