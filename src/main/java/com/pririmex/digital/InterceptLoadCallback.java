@@ -23,6 +23,8 @@ public final class InterceptLoadCallback implements retrofit2.f {
 
     // Loaded is set even when the intercept has no definition; in that case the initialization
     // callback is not run here.
+    if (response.b == null)
+      return;
     manager.intercept = (Intercept) response.b;
     manager.interceptLoaded = true;
 
