@@ -10,7 +10,7 @@ import unnamed.v65
 internal suspend fun loadArtwork(url: String, callback: (Bitmap?) -> Unit) {
         try {
             // decodeStream yields null for undecodable data, which reaches callback unchanged.
-            val bitmap = BitmapFactory.decodeStream(URL(url).openConnection().getInputStream())
+            val bitmap = URL(url).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
             withContext(v65.a_4) { callback(bitmap) }
         } catch (e: Exception) {
             SentryLogcatAdapter.e("VideoPlayerNotification", "Error loading artwork: ${e.message}", e)
