@@ -155,7 +155,7 @@ internal object ActionsOrchestrator {
     fun navigate(title: String?, url: Uri) {
         // Falls back to the application context when no activity is current.
         val context = PLYPresentationViewController.currentActivity ?: PLYManager.requireContext()
-        if (url.toString().contains("pdf", ignoreCase = true)) {
+        if (url.path?.endsWith(".pdf", ignoreCase = true) == true) {
             context.openPDFUrl(url.toString())
         } else if (url.toString().startsWith("http")) {
             openWebView(context, title, url.toString())
