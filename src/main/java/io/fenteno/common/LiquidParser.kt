@@ -1,6 +1,7 @@
 package io.fenteno.common
 
 import java.io.UnsupportedEncodingException
+import java.math.BigDecimal
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
@@ -550,13 +551,13 @@ object LiquidParser {
     }
 
     /**
-     * Whole values drop the ".0": 3.0 gives "3", 3.0e9 falls outside Int and goes through Long as
+     * Whole values drop the ".0": 3.0 gives "3", 3.0e9 falls outside Int and goes through BigDecimal as
      * "3000000000"; fractions use Double.toString, so 7 divided_by 2 gives "3.5".
      */
     private fun formatNumber(value: Double): String {
         if (value % 1.0 == 0.0) {
             return if (value > Int.MAX_VALUE || value < Int.MIN_VALUE)
-                value.toLong().toString()
+                BigDecimal(value).toPlainString()
             else
                 value.toInt().toString()
         }
