@@ -8,6 +8,7 @@ import io.fenteno.managers.presentation.PLYPresentationPreloader
 import io.fenteno.models.PLYError
 import io.fenteno.views.presentation.models.PLYTransition
 import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -110,24 +111,27 @@ fun PLYPresentationBase(block: PLYPresentationBase.Builder.() -> Unit): PLYPrese
     PLYPresentationBase.builder().apply(block).build()
 
 /**
- * Most recent job that mirrors terminal state onto a [Prepared]'s flow. Replaced (and the previous
- * cancelled) each time another mirrored display starts; cleared on job completion.
+ * Most recent job that mirrors terminal state onto a [Prepared]'s flow. Replaced each time another
+ * mirrored display starts; cleared on job completion.
  */
 @Volatile
 var stateMirrorJob: Job? = null
+
+/** Mirror job currently writing to each [Prepared]'s flow; an entry is removed when its job completes. */
+private val stateMirrorJobs = ConcurrentHashMap<PLYPresentationBase.Prepared, Job>()
 
 /**
  * Collects from a [Loaded] presentation's state flow and mirrors the [Displayed], [Dismissed] and
  * [Error] states onto the [Prepared]'s flow until a terminal state ([Dismissed] or [Error]) arrives.
  *
  * Cancellation:
- *  - A new call cancels the previous job (so concurrent mirroring sessions don't interleave).
+ *  - A new call for the same [Prepared] cancels its previous job (so concurrent mirroring sessions don't interleave).
  *  - After mirroring a terminal state, the job cancels its own scope.
  */
 private fun mirrorTerminalStateOf(prepared: PLYPresentationBase.Prepared, loaded: PLYPresentationBase.Loaded) {
     // Only one session writes to a prepared flow at a time; an older mirror still collecting is
     // cancelled here.
-    stateMirrorJob?.cancel()
+    stateMirrorJobs[prepared]?.cancel()
     val mirrorJob = fentenoScope.launch {
         loaded.state.collect { state ->
             when (state) {
@@ -146,10 +150,12 @@ private fun mirrorTerminalStateOf(prepared: PLYPresentationBase.Prepared, loaded
         }
     }
     stateMirrorJob = mirrorJob
+    stateMirrorJobs[prepared] = mirrorJob
     // Registered after the assignment. If the job has already finished, the handler runs at once
     // and clears the reference just stored.
     mirrorJob.invokeOnCompletion {
         clearStateMirrorJobOnCompletion(mirrorJob, it)
+        stateMirrorJobs.remove(prepared, mirrorJob)
     }
 }
 
