@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.floatOrNull
@@ -157,10 +158,10 @@ class PLYPresentationMetadata internal constructor(private val content: JsonObje
     internal suspend fun log() {
         PLYLogger.log("Metadata", level = LogLevel.DEBUG)
         content.keys.forEach {
-            val primitive = content[it]?.jsonPrimitive
+            val primitive = content[it] as? JsonPrimitive
             // Strings are logged with their tags parsed
             val value = when {
-                primitive == null -> null
+                primitive == null -> content[it]
                 primitive.booleanOrNull != null -> getBoolean(it)
                 primitive.isString -> getString(it)
                 primitive.intOrNull != null -> getInt(it)
