@@ -201,14 +201,14 @@ internal class PLYConfigurationManager(
             }
             val httpCode = configurationResponse.raw().code
             if (!configurationResponse.raw().isSuccessful) {
-                // Returns instead of throwing, so the caller goes on to its success path after the
-                // callback already received this error.
+                // Throws after the callback already received this error, so the caller takes its
+                // failure path.
                 if(httpCode == 521){
                     withContext(Dispatchers.Main) {
                         invokeCallback(
                             PLYError.Configuration.apply { message = "Too many calls to start SDK" })
                     }
-                    return
+                    throw PLYError.Configuration.apply { message = "Too many calls to start SDK" }
                 }else if (httpCode == 403) {
                     PLYLogger.e("Access forbidden, check your API key")
                     // On 403 stored data is cleared before the Network error is thrown.
