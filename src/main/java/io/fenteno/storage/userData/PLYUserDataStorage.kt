@@ -394,10 +394,12 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
     }
 
     // region Save
+    @Synchronized
     fun save() {
         saveJob?.cancel()
         saveJob = launch(Dispatchers.IO) {
-            saveToDisk(folder, FILE_NAME, userData)
+            val data = userData
+            synchronized(data) { saveToDisk(folder, FILE_NAME, data) }
         }
     }
     // endregion
