@@ -57,7 +57,7 @@ internal object PLYUserSubscriptionsStorage {
     }
 
     fun setActiveSubscriptions(subscriptions: List<PLYSubscriptionData>) {
-        synchronized(subscriptions) {
+        synchronized(userSubscriptions) {
             // The list is refilled in place, before the session facts and the file are updated.
             userSubscriptions.activeSubscriptions.clear()
             userSubscriptions.activeSubscriptions.addAll(subscriptions)
@@ -75,7 +75,7 @@ internal object PLYUserSubscriptionsStorage {
     }
 
     fun setExpiredSubscriptions(subscriptions: List<PLYSubscriptionData>) {
-        synchronized(subscriptions) {
+        synchronized(userSubscriptions) {
             userSubscriptions.expiredSubscriptions.clear()
             userSubscriptions.expiredSubscriptions.addAll(subscriptions)
             StorageComponents.sessionStorageProvider?.invoke()?.updateExpiredSubscriptions(subscriptions.toExpiredSessionFacts())
