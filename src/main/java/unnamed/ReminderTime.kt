@@ -3,6 +3,7 @@ package unnamed
 import com.dravivan.android.core.interfaces.Logger
 import java.text.DateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * A reminder's time of day in 24-hour form. Stored locally as an HHMM integer (7:30 pm is 1930);
@@ -20,7 +21,7 @@ data class ReminderTime(val hour: Int, val minute: Int) {
     /**
      * The time as the reminders API takes it, "HH:mm:ss".
      */
-    fun time(): String = formatApi(String.format("%02d:%02d", hour, minute))
+    fun time(): String = formatApi(String.format(Locale.US, "%02d:%02d", hour, minute))
 
     fun timeAsInt(): Int = hour * 100 + minute
 
@@ -60,7 +61,7 @@ data class ReminderTime(val hour: Int, val minute: Int) {
          */
         fun formatTimeFromInt(minutes: String): String {
             val total = minutes.toInt()
-            return String.format("%02d:%02d", total / 60, total % 60)
+            return String.format(Locale.US, "%02d:%02d", total / 60, total % 60)
         }
 
         /**

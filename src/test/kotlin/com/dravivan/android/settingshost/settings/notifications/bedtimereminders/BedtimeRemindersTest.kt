@@ -31,6 +31,7 @@ import com.dravivan.android.settingshost.settings.notifications.bedtimereminders
 import com.dravivan.android.settingshost.settings.notifications.bedtimereminders.manager.BedtimeReminderManager
 import com.google.gson.Gson
 import java.lang.reflect.Proxy
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
+import unnamed.ReminderTime
 import unnamed.RemindersLocalDataSource
 import unnamed.UserRemindersApi
 import unnamed.UserRemindersResponse
@@ -102,5 +104,18 @@ class BedtimeRemindersTest {
         assertFalse(local.isWindDownReminderEnabled())
         assertEquals(listOf(ReminderType.BEDTIME to "22:45:00", ReminderType.WIND_DOWN to "23:15:00"), api.upserts.map { it.reminderType to it.reminderTime })
         assertEquals(listOf(false, false), api.upserts.map { it.isEnabled })
+    }
+
+    @Test
+    fun aBedtimeSetUnderAnArabicLocaleIsSentInLatinDigits() = runBlocking {
+        val api = RecordingApi(null)
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar"))
+        try {
+            BedtimeRemindersRepository(UserRemindersRemoteDataSource(api, userRepository), local, logger).updateReminder(ReminderTime(22, 45), true)
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertEquals(listOf("22:45:00"), api.upserts.map { it.reminderTime })
     }
 }
