@@ -96,7 +96,7 @@ class ZMFpsHandler(
             lastFrameTime = System.currentTimeMillis()
 
             val frameTime = record.getTotalDuration() - record.getUnknownDelayDuration()
-            val adjustedFrameTime = frameTime + config.getSlowThreshold()
+            val adjustedFrameTime = frameTime.coerceAtLeast(config.getSlowThreshold().toLong())
             frameCount++
             totalAdjustedTime += adjustedFrameTime
             totalFrameTime += frameTime

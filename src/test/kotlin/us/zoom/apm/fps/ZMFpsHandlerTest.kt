@@ -18,13 +18,13 @@ class ZMFpsHandlerTest {
 
     @Test
     fun sessionIsReportedOnceItsAdjustedTimeReachesTheInterval() {
-        // 100 ms frames count 100 ms + the slow threshold each, so the ninth passes one second.
-        repeat(8) { handler.onRecord(frame("page", 100)) }
+        // 100 ms frames count 100 ms each, so the tenth reaches one second.
+        repeat(9) { handler.onRecord(frame("page", 100)) }
         assertTrue(reports.isEmpty())
         handler.onRecord(frame("page", 100))
         assertEquals(1, reports.size)
         assertEquals("page", reports[0].page)
-        assertEquals(9, reports[0].frameCount)
+        assertEquals(10, reports[0].frameCount)
     }
 
     @Test
