@@ -81,7 +81,7 @@ class ZMFpsMonitor : FpsMonitorLifecycle, MonitorPlugin {
     override fun onActivityDestroyed(activity: Activity) {
         super.onActivityDestroyed(activity)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            frameListeners[activity.hashCode()]?.let {
+            frameListeners.remove(activity.hashCode())?.let {
                 activity.window.removeOnFrameMetricsAvailableListener(it)
             }
         }
