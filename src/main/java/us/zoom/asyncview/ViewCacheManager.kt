@@ -71,8 +71,7 @@ class ViewCacheManager {
     fun takeCallbacks(index: Int): ArrayList<MainActivityCallback>? {
         // Removing the entry means each queued list is returned at most once; null when nothing
         // was queued for this id.
-        val callbackList = callbackMap[index]
-        callbackMap.remove(index)
+        val callbackList = callbackMap.remove(index)
         return callbackList
     }
 
@@ -87,12 +86,8 @@ class ViewCacheManager {
         } else if (!finishedFlag.get()) {
             val index = AsyncViewLoader.getLayoutIdThreadLocal()?.get()
             index?.let {
-                if (callbackMap.containsKey(index)) {
-                    callbackMap[index]?.add(attachMainActivityCallback)
-                } else {
-                    val list = ArrayList<MainActivityCallback>()
-                    list.add(attachMainActivityCallback)
-                    callbackMap[index] = list
+                callbackMap.compute(index) { _, list ->
+                    (list ?: ArrayList<MainActivityCallback>()).apply { add(attachMainActivityCallback) }
                 }
             }
         }
