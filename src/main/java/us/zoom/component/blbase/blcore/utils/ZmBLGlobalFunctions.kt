@@ -1,5 +1,6 @@
 package us.zoom.component.blbase.blcore.utils
 
+import android.os.Looper
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,11 +13,12 @@ import us.zoom.component.blbase.blcore.messenger.IZmBusinessLineThreadMode
 import us.zoom.proguard.ZmLog
 
 /**
- * Unspecified runs block inline with no time limit; other modes wait at most 300 ms, and null
- * cannot tell a timeout from a block that returned null.
+ * Unspecified, and Main when already on the main thread, run block inline with no time limit;
+ * other modes wait at most 300 ms, and null cannot tell a timeout from a block that returned null.
  */
 fun <T> runInThreadModeBlocked(threadMode: Int, block: () -> T): T? {
-    if (threadMode == IZmBusinessLineThreadMode.Unspecified.ordinal) {
+    if (threadMode == IZmBusinessLineThreadMode.Unspecified.ordinal ||
+        (threadMode == IZmBusinessLineThreadMode.Main.ordinal && Looper.myLooper() == Looper.getMainLooper())) {
         return block()
     }
     // Any mode other than Main uses Dispatchers.Default.

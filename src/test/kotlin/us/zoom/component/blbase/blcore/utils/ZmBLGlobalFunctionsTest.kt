@@ -20,4 +20,9 @@ class ZmBLGlobalFunctionsTest {
         assertEquals(42, runInThreadModeBlocked(IZmBusinessLineThreadMode.Worker.ordinal) { 42 })
         assertNull(runInThreadModeBlocked(IZmBusinessLineThreadMode.Worker.ordinal) { Thread.sleep(600); 1 })
     }
+
+    @Test
+    fun mainCalledOnTheMainThreadReturnsTheResult() {
+        assertEquals(42, runInThreadModeBlocked(IZmBusinessLineThreadMode.Main.ordinal) { 42 })
+    }
 }
