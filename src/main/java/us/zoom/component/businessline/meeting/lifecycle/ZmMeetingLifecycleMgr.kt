@@ -113,7 +113,7 @@ class ZmMeetingLifecycleMgr(
         val prop = buildMeetingConfig(isNeonSupported)
         // The first argument is mainboard, followed by the command line split on runs of
         // whitespace, so repeated spaces give no empty arguments.
-        val arg = StringJoinHelper.join("mainboard ", commandLine).split("\\s+".toRegex()).toTypedArray()
+        val arg = StringJoinHelper.join("mainboard ", commandLine).trim().split("\\s+".toRegex()).toTypedArray()
         if (newProcess) {
             ZoomMeetingApp.meetingApi.launchMeeting(
                 pkgName,
