@@ -214,8 +214,10 @@ class ZmVideoEffectsActivity : ZMActivity() {
         binding.previewView.setBackgroundColor(resources.getColor(R.color.zm_v1_gray_2150))
         binding.previewView.addOnRenderStatusChangedListener(object : ZmAbsRenderView.OnRenderStatusChangedListener {
             override fun onRenderStatusChanged(oldStatus: RenderStatus, newStatus: RenderStatus) {
-                // Both Running and Released call stopRender with this view's render info.
-                if (newStatus == RenderStatus.Running || newStatus == RenderStatus.Released) {
+                // Running calls startRender and Released calls stopRender, both with this view's render info.
+                if (newStatus == RenderStatus.Running) {
+                    startPreview()
+                } else if (newStatus == RenderStatus.Released) {
                     stopPreview()
                 }
             }
