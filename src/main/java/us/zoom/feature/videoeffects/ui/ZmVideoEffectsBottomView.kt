@@ -139,9 +139,10 @@ class ZmVideoEffectsBottomView : ZmBaseBottomDraggableView {
     if (pagesChanged) {
       pagerAdapter = FeaturePagerAdapter(fragmentActivity)
       binding.viewPager.adapter = pagerAdapter
-      if (!mediator.isAttached) {
-        mediator.attach()
+      if (mediator.isAttached) {
+        mediator.detach()
       }
+      mediator.attach()
     }
 
     // This uses the current pager position because onPageSelected runs only when the page changes,

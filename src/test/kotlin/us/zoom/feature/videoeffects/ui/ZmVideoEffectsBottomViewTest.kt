@@ -7,6 +7,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,5 +57,13 @@ class ZmVideoEffectsBottomViewTest {
         assertEquals("Cancel", view.getTopbarRightBtnText())
         view.onReset()
         assertEquals(listOf(true, false), editModes)
+    }
+
+    @Test
+    fun aSecondPageListGetsItsOwnTabs() {
+        view.updateState(activity, VideoEffectsUiState(
+            pages = listOf(ZmVideoEffectsFeature.VIDEO_FILTERS, ZmVideoEffectsFeature.AVATARS, ZmVideoEffectsFeature.STUDIO_EFFECTS),
+        ))
+        assertEquals(3, find<TabLayout>()!!.tabCount)
     }
 }
