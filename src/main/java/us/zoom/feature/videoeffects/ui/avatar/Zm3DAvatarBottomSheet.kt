@@ -43,7 +43,8 @@ class Zm3DAvatarBottomSheet : BaseBottomSheetFragment() {
 
         private const val TAG = "Zm3DAvatarBottomSheet"
 
-        // State for the sheet being shown; cleared when it is dismissed or destroyed.
+        // State for the sheet being shown; cleared when it is dismissed or destroyed, but kept
+        // across a configuration change so the recreated sheet can rebuild its content.
         private var pendingState: Zm3DAvaterActionState? = null
         fun dismiss2(fragmentManager: FragmentManager) {
             try {
@@ -76,7 +77,9 @@ class Zm3DAvatarBottomSheet : BaseBottomSheetFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        setPendingState(null)
+        if (activity?.isChangingConfigurations != true) {
+            setPendingState(null)
+        }
     }
 
     override fun onGetContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
