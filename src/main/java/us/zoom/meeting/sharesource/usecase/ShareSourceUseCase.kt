@@ -205,7 +205,7 @@ class ShareSourceUseCase(private val shareSourceRepository: ShareSourceRepositor
         // subscription.
         shareSourceRepository.updateDisplayShareSubscription(oldSubscriptionInfo)
         shareSourceRepository.notifyDisplayShareSourceChanged(oldDisplayShareSource, oldSubscriptionInfo)
-        emit(newDisplayShareSource)
+        emit(oldSubscriptionInfo)
     }
 
 }

@@ -37,4 +37,10 @@ class ShareSourceUseCaseTest {
         assertEquals(b, repository.displayShareSource)
         assertEquals(emptyList<ShareSourceInfo>(), useCase.handleRefreshDisplayShareSourceIntent(b, RefreshShareSourceIntent.Status.Refresh).toList())
     }
+
+    @Test
+    fun aRefreshEmitsTheStoredSpecifiedSource() = runBlocking {
+        repository.setSpecifiedDisplayShareSource(b)
+        assertEquals(listOf(b), useCase.handleRefreshDisplayShareSourceIntent(a, RefreshShareSourceIntent.Status.Refresh).toList())
+    }
 }
