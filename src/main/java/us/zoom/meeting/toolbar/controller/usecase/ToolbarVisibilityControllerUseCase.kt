@@ -56,7 +56,7 @@ class ToolbarVisibilityControllerUseCase(
      */
     fun hideToolbar(intent: HideIntent): Flow<ToolbarVisibilityState> = flow {
         // A forced hide is never skipped because of the repository state
-        var skip = toolbarVisibilityRepository.isToolbarShown() && intent != HideIntent.Force
+        var skip = !toolbarVisibilityRepository.isToolbarShown() && intent != HideIntent.Force
         var isAutoHide = false
         when (intent) {
             is HideIntent.AutoHideTimeout -> {

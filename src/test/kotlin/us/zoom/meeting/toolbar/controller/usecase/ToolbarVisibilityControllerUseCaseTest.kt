@@ -54,10 +54,12 @@ class ToolbarVisibilityControllerUseCaseTest {
     }
 
     @Test
-    fun onlyAForcedHideHidesAShownToolbar() = runBlocking {
+    fun onlyAForcedHideHidesAHiddenToolbarAgain() = runBlocking {
         repo.visible = true
+        assertEquals(listOf(ToolbarVisibilityState(isVisible = false, wasVisible = true)), useCase.hideToolbar(HideIntent.UserIdle).toList())
+        repo.visible = false
         assertEquals(emptyList<ToolbarVisibilityState>(), useCase.hideToolbar(HideIntent.UserIdle).toList())
-        assertEquals(listOf(ToolbarVisibilityState(isVisible = false, wasVisible = true)), useCase.hideToolbar(HideIntent.Force).toList())
+        assertEquals(listOf(ToolbarVisibilityState(isVisible = false, wasVisible = false)), useCase.hideToolbar(HideIntent.Force).toList())
     }
 
     @Test
