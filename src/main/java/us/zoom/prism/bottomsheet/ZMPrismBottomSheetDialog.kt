@@ -272,7 +272,7 @@ open class ZMPrismBottomSheetDialog @JvmOverloads constructor(
     }
 
     private fun applyWrapContentLayout() {
-        rootLayout.layoutParams.let {
+        rootLayout.layoutParams?.let {
             it.height = ViewGroup.LayoutParams.WRAP_CONTENT
             rootLayout.layoutParams = it
         }

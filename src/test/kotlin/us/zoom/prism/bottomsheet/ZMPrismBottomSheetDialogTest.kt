@@ -4,9 +4,11 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ZMPrismBottomSheetDialogTest {
@@ -22,5 +24,16 @@ class ZMPrismBottomSheetDialogTest {
 
         assertEquals(1, dialog.getContainer().childCount)
         assertSame(second, dialog.getContainer().getChildAt(0))
+    }
+
+    @Test
+    fun aDialogShownBeforeItsContentIsSetOpens() {
+        val dialog = ZMPrismBottomSheetDialog(
+            ApplicationProvider.getApplicationContext(),
+            com.google.android.material.R.style.Theme_Design_Light_BottomSheetDialog,
+        )
+        dialog.show()
+        ShadowLooper.idleMainLooper()
+        assertTrue(dialog.isShowing)
     }
 }
