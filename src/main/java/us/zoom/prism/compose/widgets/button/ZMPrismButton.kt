@@ -130,12 +130,12 @@ fun ZmFeatureButton(
             onClick = onClick,
             shape = size.shape(),
             colors = variation.colors(),
-            modifier = modifier
+            modifier = Modifier
                 .size(size.padding()),
         ) {
             Icon(
                 imageVector = icon,
-                contentDescription = contentDescription,
+                contentDescription = null,
                 modifier = Modifier
                     .size(size.iconPadding())
             )
