@@ -913,7 +913,7 @@ abstract class ZMQuickSearchAdapter<Header : SectionItem, Data : SectionItem, Fo
         // check whether the item exists in the sectOffsetPair.second.items now
         if (sectOffsetPair.second != null) {
             val index = sectOffsetPair.second!!.items.indexOf(item)
-            if (index > 0) return (sectOffsetPair.first + index)
+            if (index >= 0) return (sectOffsetPair.first + index + (1.takeIf { sectOffsetPair.second!!.isHeaderShown } ?: 0))
         }
         return -1
     }
