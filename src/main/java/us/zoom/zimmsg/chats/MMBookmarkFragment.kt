@@ -512,7 +512,7 @@ open class MMBookmarkFragment : MMCommMsgListFragment(), MessageBookmarkChecker 
         if (!isAdded || eventStatus == null || eventStatus.serverTime == 0L || sid == null) {
             return
         }
-        var messages = sessionMessageIds[sid]?.toMutableSet()
+        var messages = sessionMessageIds[sid]
         if (eventStatus.isStarred) {
             if (messages == null) {
                 messages = hashSetOf()
@@ -583,7 +583,7 @@ open class MMBookmarkFragment : MMCommMsgListFragment(), MessageBookmarkChecker 
             when (msg.what) {
                 MSG_LOAD -> {
                     val data = msg.obj as List<MMMessageItem>
-                    getEmptyLiveData().setValue(data.isEmpty())
+                    getEmptyLiveData().setValue(data.isEmpty() && adapter.itemCount == 0)
                     adapter.addItems(data, false)
                     scrollToLatest()
                 }
