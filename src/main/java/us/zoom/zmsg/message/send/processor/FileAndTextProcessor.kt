@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.belrozo.cmmlib.AppUtil
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withTimeoutOrNull
 import us.zoom.libtools.ZmBaseApplication
 import us.zoom.libtools.utils.ZmMimeTypeUtils
@@ -104,10 +106,11 @@ class FileAndTextProcessor(val emitter: MessageEmitter) : Interceptor {
         // The work runs in the activity's lifecycleScope, so it is cancelled if the activity is
         // destroyed mid-copy.
         if ((activity.isFinishing.not() && activity.isDestroyed.not())) {
-            activity.lifecycleScope.launch {
+            activity.lifecycleScope.launch(Dispatchers.IO) {
                 // If copying and compressing take over 8 seconds, the block is cancelled and only
                 // logged. Nothing is posted, so proceed is never called for this request.
                 withTimeoutOrNull(8 * 1000L) {
+                    runInterruptible {
                     val newFiles = copyFiles(activity, dataPath, files)
                     val sessionId = request.key
                     // Only type 6 requests get a FileInfo built for each video. Other types have
@@ -147,6 +150,7 @@ class FileAndTextProcessor(val emitter: MessageEmitter) : Interceptor {
                             it.isAsynchronous = true
                         }
                     )
+                    }
                 } ?: ZmLog.error(TAG, "[handleFilesAndImages]timeout, and canceled.")
             }
         } else {
