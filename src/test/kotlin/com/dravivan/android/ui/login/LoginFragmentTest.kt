@@ -29,9 +29,7 @@ class LoginFragmentTest {
         Globals.features = null
     }
 
-    @Test
-    fun anEmptyFormIsRefusedWithBothFieldsRequired() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+    private fun openLogIn(host: Host): LoginFragment {
         Globals.iActivity = host
         Globals.iResources = host.resources
         Globals.iApplicationContext = host.applicationContext
@@ -39,6 +37,13 @@ class LoginFragmentTest {
         Globals.features = emptyList() // the Spotify feature answers off at once
         val screen = LoginFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return screen
+    }
+
+    @Test
+    fun anEmptyFormIsRefusedWithBothFieldsRequired() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val screen = openLogIn(host)
 
         screen.view!!.findViewById<View>(R.id.submit).performClick()
         val required = host.getString(R.string.error_field_required)
@@ -49,13 +54,7 @@ class LoginFragmentTest {
     @Test
     fun backInAFocusedFieldBringsTheButtonsBackAndStaysOnTheLogIn() {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        Globals.iActivity = host
-        Globals.iResources = host.resources
-        Globals.iApplicationContext = host.applicationContext
-        AppContextHolder.context = host.applicationContext
-        Globals.features = emptyList()
-        val screen = LoginFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val screen = openLogIn(host)
         val email = screen.view!!.findViewById<EditText>(R.id.email)
         email.requestFocus()
 

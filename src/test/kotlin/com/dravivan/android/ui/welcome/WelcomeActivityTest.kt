@@ -20,12 +20,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
 
-    @Test
-    fun startsOnTheCarouselPage() {
+    private fun holdAppContext() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         Globals.iResources = app.resources
         Globals.iApplicationContext = app
         AppContextHolder.context = app
+    }
+
+    @Test
+    fun startsOnTheCarouselPage() {
+        holdAppContext()
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
 
         assertEquals(1, activity.findViewById<ViewPager>(R.id.pager_screen).currentItem)
@@ -34,10 +38,7 @@ class WelcomeActivityTest {
 
     @Test
     fun backOnALogInOpenedFromALinkWithACodeLeavesTheScreen() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Globals.iResources = app.resources
-        Globals.iApplicationContext = app
-        AppContextHolder.context = app
+        holdAppContext()
         System.setProperty("v1.api.endpoint", "http://localhost:1") // the log-in fails
         RestHelper.releaseAPI()
         try {

@@ -19,14 +19,20 @@ import java.time.Duration
 @Config(application = HsApplication::class)
 class SleepCoachFrequencyFragmentTest {
 
-    @Test
-    fun theFirstCardTappedIsTheFrequencyTheHostHears() {
+    private val frequencies = mutableListOf<Int>()
+
+    private fun openScreen(): SleepCoachFrequencyFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Globals.iApplicationContext = activity.applicationContext // the cards' font
-        val frequencies = mutableListOf<Int>()
         val fragment = SleepCoachFrequencyFragment()
         fragment.listener = SleepCoachFrequencyFragment.FrequencySelectionListener { frequencies.add(it) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun theFirstCardTappedIsTheFrequencyTheHostHears() {
+        val fragment = openScreen()
         val looper = shadowOf(Looper.getMainLooper())
 
         fragment.startAnimations()
@@ -43,13 +49,8 @@ class SleepCoachFrequencyFragmentTest {
 
     @Test
     fun aRecreatedViewStillLetsTheUserGoOn() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        Globals.iApplicationContext = activity.applicationContext // the cards' font
-        val frequencies = mutableListOf<Int>()
-        val fragment = SleepCoachFrequencyFragment()
-        fragment.listener = SleepCoachFrequencyFragment.FrequencySelectionListener { frequencies.add(it) }
-        val fragments = activity.supportFragmentManager
-        fragments.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = openScreen()
+        val fragments = fragment.fragmentManager!!
         fragments.beginTransaction().detach(fragment).commitNow()
         fragments.beginTransaction().attach(fragment).commitNow()
         val looper = shadowOf(Looper.getMainLooper())
