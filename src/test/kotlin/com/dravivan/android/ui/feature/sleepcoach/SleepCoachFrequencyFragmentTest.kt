@@ -19,14 +19,20 @@ import java.time.Duration
 @Config(application = HsApplication::class)
 class SleepCoachFrequencyFragmentTest {
 
-    @Test
-    fun theFirstCardTappedIsTheFrequencyTheHostHears() {
+    private val frequencies = mutableListOf<Int>()
+
+    private fun openScreen(): SleepCoachFrequencyFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Globals.iApplicationContext = activity.applicationContext // the cards' font
-        val frequencies = mutableListOf<Int>()
         val fragment = SleepCoachFrequencyFragment()
         fragment.listener = SleepCoachFrequencyFragment.FrequencySelectionListener { frequencies.add(it) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun theFirstCardTappedIsTheFrequencyTheHostHears() {
+        val fragment = openScreen()
         val looper = shadowOf(Looper.getMainLooper())
 
         fragment.startAnimations()
@@ -39,5 +45,22 @@ class SleepCoachFrequencyFragmentTest {
         assertEquals(listOf(2), frequencies)
         assertEquals(fragment.getString(R.string.as_well_as_adding_a_sleepcast_or_a_sleep_sound).replace(Regex("<.*?>"), ""),
             fragment.reasonMessageTwoTextView.text.toString())
+    }
+
+    @Test
+    fun aRecreatedViewStillLetsTheUserGoOn() {
+        val fragment = openScreen()
+        val fragments = fragment.fragmentManager!!
+        fragments.beginTransaction().detach(fragment).commitNow()
+        fragments.beginTransaction().attach(fragment).commitNow()
+        val looper = shadowOf(Looper.getMainLooper())
+
+        fragment.startAnimations()
+        fragment.oftenFrequencyCardView.performClick()
+        looper.idleFor(Duration.ofSeconds(3))
+        fragment.nextFloatingActionButton.performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+
+        assertEquals(listOf(2), frequencies)
     }
 }
