@@ -141,7 +141,7 @@ class ModeViewModel(
     fun loadLayout() {
         openPendingTopic()
         modeState.isLoading.value = true
-        val url = modeState.initialIndex ?: "layout/v1/layout/${(modeState.modeInfo ?: ModeInfo(modeState.modeId, modeState.modeName, modeState.modeName)).modeSlug}"
+        val url = modeState.initialIndex ?: "layout/v1/layout/${modeState.modeInfo?.modeSlug ?: modeState.modeName}"
         disposables.add(
             layoutRepository.getLayout(url)
                 .subscribeOn(ioScheduler)
