@@ -90,13 +90,6 @@ class SegmentedVideoProgressBar @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        if (contentWidth >= measuredWidth.toFloat()) {
-            currentProgressBarWidth = if (contentWidth < measuredWidth.toFloat()) {
-                progressBarMaxWidth
-            } else {
-                progressBarMinWidth
-            }
-        }
         // The width is chosen from contentWidth measured with the full width. The full width
         // is used only when everything fits.
         currentProgressBarWidth = progressBarMaxWidth
