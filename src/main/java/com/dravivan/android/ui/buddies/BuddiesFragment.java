@@ -359,43 +359,36 @@ public class BuddiesFragment extends Fragment implements ProgressReceiver, View.
 
 		// Stats appear only for ACTIVE buddies whose userId matches an entry in the received
 		// progress. Otherwise both streaks stay 0.
+		Stats buddyStats = null;
+
 		if (mProgress != null && mProgress.getBuddiesStats() != null && b.getStatus() == Buddy.StatusType.ACTIVE) {
-
-			Stats buddyStats = null;
-
 			for (Stats s : mProgress.getBuddiesStats()) {
 				if (s.getUserId().equals(b.getUserId())) {
 					buddyStats = s;
 					break;
 				}
 			}
+		}
 
-			if (buddyStats != null) {
-				currentStreak = buddyStats.getCurrentRunStreak();
-				maxStreak = buddyStats.getLongestRunStreak();
+		if (buddyStats != null) {
+			currentStreak = buddyStats.getCurrentRunStreak();
+			maxStreak = buddyStats.getLongestRunStreak();
 
-				mAq.id(R.id.value_duration).text("" + buddyStats.getAverageSessionLength());
-				mAq.id(R.id.value_sessions).text("" + buddyStats.getNumSessions());
-				mAq.id(R.id.value_last_time).text(buddyStats.getLastMeditated());
+			mAq.id(R.id.value_duration).text("" + buddyStats.getAverageSessionLength());
+			mAq.id(R.id.value_sessions).text("" + buddyStats.getNumSessions());
+			mAq.id(R.id.value_last_time).text(buddyStats.getLastMeditated());
 
-				int totalTime = buddyStats.getNumberOfMinutes();
-				// More than 60 minutes is shown in whole hours using integer division, so 150
-				// becomes 2. Exactly 60 stays as minutes.
-				if (totalTime > 60) {
-					totalTime /= 60;
-					mAq.id(R.id.unit_time).text(R.string.hours_short);
-				} else {
-					mAq.id(R.id.unit_time).text(R.string.minutes_short);
-				}
-
-				mAq.id(R.id.value_time).text("" + totalTime);
+			int totalTime = buddyStats.getNumberOfMinutes();
+			// More than 60 minutes is shown in whole hours using integer division, so 150
+			// becomes 2. Exactly 60 stays as minutes.
+			if (totalTime > 60) {
+				totalTime /= 60;
+				mAq.id(R.id.unit_time).text(R.string.hours_short);
 			} else {
-				mAq.id(R.id.value_duration).text("");
-				mAq.id(R.id.value_sessions).text("");
-				mAq.id(R.id.value_time).text("");
-				mAq.id(R.id.value_last_time).text("");
+				mAq.id(R.id.unit_time).text(R.string.minutes_short);
 			}
 
+			mAq.id(R.id.value_time).text("" + totalTime);
 		} else {
 			mAq.id(R.id.value_duration).text("");
 			mAq.id(R.id.value_sessions).text("");
