@@ -40,13 +40,13 @@ public class HighlightsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_generic);
 
-        final Bundle b = getIntent().getExtras();
-        final Fragment fragment = new HighlightsFragment();
-        // The intent extras become the fragment's arguments unchanged, so their keys must match
-        // the fragment's BUNDLE_ constants.
-        fragment.setArguments(b);
-
         if (savedInstanceState == null) {
+            final Bundle b = getIntent().getExtras();
+            final Fragment fragment = new HighlightsFragment();
+            // The intent extras become the fragment's arguments unchanged, so their keys must match
+            // the fragment's BUNDLE_ constants.
+            fragment.setArguments(b);
+
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container, fragment)
                     .commit();
