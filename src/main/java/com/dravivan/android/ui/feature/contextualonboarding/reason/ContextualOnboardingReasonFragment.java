@@ -223,13 +223,13 @@ public class ContextualOnboardingReasonFragment extends BaseFragment {
         for (int i = 0; i < reasonCards.size(); i++) {
             // Position in this layout says nothing about the reason. The pick is recorded by card
             // type in selectedReasonIndex.
-            if (reasonCards.get(i).getParent() instanceof ViewGroup) {
-                ((ViewGroup) reasonCards.get(i).getParent()).removeView(reasonCards.get(i));
+            View card = reasonCards.get(i);
+            if (card.getParent() instanceof ViewGroup) {
+                ((ViewGroup) card.getParent()).removeView(card);
             }
-            reasonChoicesLinearLayout.addView(reasonCards.get(i));
+            reasonChoicesLinearLayout.addView(card);
 
             // Set card top margins
-            View card = reasonCards.get(i);
             int topMargin = i != 0 ? ViewUtils.dpToPx(getContext(), 8f) : 0;
             // The first card gets no top margin and every later card gets 8. After addView the
             // card carries margin params of a LinearLayout: its parent's defaults, or the params
