@@ -114,7 +114,7 @@ public class CircleProgressBar extends ProgressBar {
         directions = new PointF[pointCount];
 
         // Integer division: with 7 segments, angleStep is 51. The half step below is computed in
-        // floating point instead, so the points always span the full 360°.
+        // floating point, so the points always span the full 360°.
         angleStep = 360 / segmentCount;
         // Point 0 sits at the top. y is subtracted because screen y grows downward.
         double angle = 90;
