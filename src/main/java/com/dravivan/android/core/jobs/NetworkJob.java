@@ -87,10 +87,9 @@ public class NetworkJob extends Job {
 
     @Override
     protected void onCancel(int cancelReason, Throwable throwable) {
-        // Only these cancel reasons are reported, as a FAIL event with an empty error body. Other
+        // Only this cancel reason is reported, as a FAIL event with an empty error body. Other
         // cancels broadcast nothing.
-        if ((cancelReason == 2 || cancelReason == CancelReason.REACHED_RETRY_LIMIT)
-                && networkJobBus != null) {
+        if (cancelReason == CancelReason.REACHED_RETRY_LIMIT && networkJobBus != null) {
             NetworkJobEventError jobError =
                     new NetworkJobEventError(jobName, call.request().url().toString(), "");
             networkJobBus
