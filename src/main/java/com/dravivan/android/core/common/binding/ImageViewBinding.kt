@@ -101,10 +101,8 @@ fun ImageView.contentTileIconImage(
     if (imageMediaId.isBlank()) return
 
     fun loadImage() {
-        // Throws rather than request a zero-sized image.
-        if (width < 1 || height < 1) {
-            throw IllegalArgumentException("contentTileIconImage - width and height should be > 0 MediaId = $imageMediaId")
-        }
+        // A view without width or height loads nothing rather than request a zero-sized image.
+        if (width < 1 || height < 1) return
 
         // Radius 0 falls back to the default tile thumbnail radius instead of square corners.
         val cornerRadius = if (imageRadius == 0) {
@@ -138,7 +136,7 @@ fun ImageView.contentTileIconImage(
         loadImage()
     } else {
         if (isLaidOut && !isLayoutRequested) {
-            if (width > 0 && height > 0) loadImage()
+            loadImage()
         } else {
             addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -149,7 +147,7 @@ fun ImageView.contentTileIconImage(
                     // check cases when width and height are not detected yet
                     if (width == 0 && height == 0) {
                         if (isLaidOut && !isLayoutRequested) {
-                            if (width > 0 && height > 0) loadImage()
+                            loadImage()
                         } else {
                             addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                                 override fun onLayoutChange(
@@ -157,12 +155,12 @@ fun ImageView.contentTileIconImage(
                                     oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
                                 ) {
                                     removeOnLayoutChangeListener(this)
-                                    if (width > 0 && height > 0) loadImage()
+                                    loadImage()
                                 }
                             })
                         }
                     } else {
-                        if (width > 0 && height > 0) loadImage()
+                        loadImage()
                     }
                 }
             })
