@@ -177,12 +177,13 @@ public class DatabaseManager
     catch (Exception ex)
     {
       ex.printStackTrace();
-      realm.close();
       return;
     }
-
-    // The Realm is closed whether or not the copy succeeded.
-    realm.close();
+    finally
+    {
+      // The Realm is closed whether or not the copy succeeded.
+      realm.close();
+    }
 
     // init email intent and add export.realm as attachment
     Intent intent = new Intent(Intent.ACTION_SEND);
