@@ -69,12 +69,9 @@ public class DecodeAudioTask {
 				targetMp3File.createNewFile();
 				targetMp3File.setReadable(true, false);
 
-				FileInputStream fis = new FileInputStream(items[0].getAudioFile());
-				CipherInputStream cis = new CipherInputStream(fis, cipher);
-				FileOutputStream fos = null;
-				try {
-					fos = new FileOutputStream(targetMp3File);
-
+				try (FileInputStream fis = new FileInputStream(items[0].getAudioFile());
+						CipherInputStream cis = new CipherInputStream(fis, cipher);
+						FileOutputStream fos = new FileOutputStream(targetMp3File)) {
 					byte[] buffer = new byte[2048];
 					int read;
 					int total = 0;
@@ -86,18 +83,6 @@ public class DecodeAudioTask {
 						fos.write(buffer, 0, read);
 						total += read;
 						publishProgress(total, availableOnStart);
-					}
-				} finally {
-					try {
-						if(fos != null) {
-							fos.close();
-						}
-					} finally {
-						try {
-							cis.close();
-						} finally {
-							fis.close();
-						}
 					}
 				}
 
