@@ -261,12 +261,12 @@ class HeadspaceCircleView : SurfaceView, SurfaceHolder.Callback, View.OnTouchLis
 
 	private fun performDrawing(canvas: Canvas) {
 		// Offscreen bitmaps are sized from the canvas and recreated when its size changes.
-		if (canvasBitmap == null || canvasBitmap!!.width != canvas.width || canvasBitmap!!.height != canvas.height) {
+		if (canvasBitmap?.width != canvas.width || canvasBitmap?.height != canvas.height) {
 			canvasBitmap = Bitmap.createBitmap(canvas.width, canvas.height, Bitmap.Config.ARGB_8888)
 			tempCanvas = Canvas(canvasBitmap!!)
 		}
 
-		if (tempRingBitmap == null || tempRingBitmap!!.width != canvas.width || tempRingBitmap!!.height != canvas.height) {
+		if (tempRingBitmap?.width != canvas.width || tempRingBitmap?.height != canvas.height) {
 			tempRingBitmap = Bitmap.createBitmap(canvas.width, canvas.height, Bitmap.Config.ARGB_8888)
 			tempRingCanvas = Canvas(tempRingBitmap!!)
 		}
