@@ -1,5 +1,6 @@
 package com.dravivan.android.flutter.engine
 
+import com.dravivan.android.flutter.pigeon.LoadFeatureReply
 import io.flutter.embedding.engine.dart.DartExecutor as HostMessenger
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryMessenger as Messenger
@@ -14,17 +15,8 @@ class ModuleAuthenticationService (
    * once the Dart side has answered.
    */
   fun sendJwt(jwt: String, callback: (Result<Unit>) -> Unit) {
-    BasicMessageChannel<Any?>(messenger, SEND_JWT_CHANNEL, codec.value).send(listOf(jwt)) {
-      if (it is List<*>) {
-        if (it.size > 1) {
-          callback(Result.failure(IllegalStateException("${it[0]}: ${it[1]}")))
-        } else {
-          callback(Result.success(Unit))
-        }
-      } else {
-        callback(Result.failure(IllegalStateException("Unable to establish connection on channel: $SEND_JWT_CHANNEL")))
-      }
-    }
+    BasicMessageChannel<Any?>(messenger, SEND_JWT_CHANNEL, codec.value)
+      .send(listOf(jwt), LoadFeatureReply(SEND_JWT_CHANNEL, callback))
   }
 
   companion object {
