@@ -29,23 +29,23 @@ class StoreHostActivityTest {
     @After
     fun endProcess() = SignedInProgram.end()
 
-    @Test
-    fun theUpsellOpensTheStore() {
+    /** Signs in, opens the store with [intent] and gives its texts once the subscription button shows. */
+    private fun openStore(intent: Intent): List<String> {
         signIn()
         ShadowChoreographer.setPaused(true)
-        val intent = StoreHostActivity.StoreHostIntents.createIntentForUpsell(RuntimeEnvironment.getApplication(), RedirectTo.Default)
         val host = Robolectric.buildActivity(StoreHostActivity::class.java, intent).setup().get()
-        val shown = idleUntil { texts(host).takeIf { "Start my subscription" in it } }
-        assertTrue("Terms and conditions" in shown)
+        return idleUntil { texts(host).takeIf { "Start my subscription" in it } }
+    }
+
+    @Test
+    fun theUpsellOpensTheStore() {
+        val intent = StoreHostActivity.StoreHostIntents.createIntentForUpsell(RuntimeEnvironment.getApplication(), RedirectTo.Default)
+        assertTrue("Terms and conditions" in openStore(intent))
     }
 
     @Test
     fun anIntentWithoutExtrasOpensTheStore() {
-        signIn()
-        ShadowChoreographer.setPaused(true)
         val intent = Intent(RuntimeEnvironment.getApplication(), StoreHostActivity::class.java)
-        val host = Robolectric.buildActivity(StoreHostActivity::class.java, intent).setup().get()
-        val shown = idleUntil { texts(host).takeIf { "Start my subscription" in it } }
-        assertTrue("Terms and conditions" in shown)
+        assertTrue("Terms and conditions" in openStore(intent))
     }
 }
