@@ -21,15 +21,22 @@ import java.time.Duration
 @Config(application = HsApplication::class)
 class ContextualOnboardingReasonFragmentTest {
 
-    @Test
-    fun aPickedReasonShowsItsMessageAndTheNextButtonHandsItToTheHost() {
+    private val picked = mutableListOf<Int>()
+
+    /** The screen in a plain activity, reporting the picked reason into [picked]. */
+    private fun openScreen(): ContextualOnboardingReasonFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
         Globals.iApplicationContext = activity.applicationContext // the cards' and messages' fonts
-        val picked = mutableListOf<Int>()
         val fragment = ContextualOnboardingReasonFragment()
         fragment.listener = ContextualOnboardingReasonFragment.OnReasonSelectedListener { picked += it }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun aPickedReasonShowsItsMessageAndTheNextButtonHandsItToTheHost() {
+        val fragment = openScreen()
         val looper = shadowOf(Looper.getMainLooper())
 
         fragment.onEnterAnimation()
@@ -48,12 +55,8 @@ class ContextualOnboardingReasonFragmentTest {
 
     @Test
     fun theCardsAreShownAgainWhenTheScreenComesBackFromTheBackStack() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
-        Globals.iApplicationContext = activity.applicationContext
-        val fragment = ContextualOnboardingReasonFragment()
-        val fragments = activity.supportFragmentManager
-        fragments.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = openScreen()
+        val fragments = fragment.fragmentManager!!
         fragments.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
         fragments.executePendingTransactions()
 
