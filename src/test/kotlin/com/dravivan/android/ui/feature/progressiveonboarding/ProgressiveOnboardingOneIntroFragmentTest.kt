@@ -21,16 +21,23 @@ import java.time.Duration
 @Config(application = HsApplication::class)
 class ProgressiveOnboardingOneIntroFragmentTest {
 
-    @Test
-    fun greetsTheUserAndHandsThePickedMoodOnFromTheNextButton() {
+    private val moods = mutableListOf<String>()
+
+    /** The screen in a plain activity, handing the picked mood into [moods]. */
+    private fun openScreen(): ProgressiveOnboardingOneIntroFragment {
         enableButterKnifeClicks()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         Globals.iApplicationContext = activity.applicationContext
-        UserPreferences.getSharedPreferences().edit().putString("first_name", "alex").commit()
-        val moods = mutableListOf<String>()
         val fragment = ProgressiveOnboardingOneIntroFragment()
         fragment.listener = ProgressiveOnboardingOneIntroFragment.OnNameListener { moods.add(it) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun greetsTheUserAndHandsThePickedMoodOnFromTheNextButton() {
+        UserPreferences.getSharedPreferences().edit().putString("first_name", "alex").commit()
+        val fragment = openScreen()
         assertEquals(fragment.getString(R.string.progressive_onboarding_one_greeting_message, "Alex"),
             fragment.titleTextView.text.toString())
 
@@ -45,14 +52,8 @@ class ProgressiveOnboardingOneIntroFragmentTest {
 
     @Test
     fun aMoodPickedAfterTheViewIsRebuiltIsHandedOnFromTheNextButton() {
-        enableButterKnifeClicks()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        Globals.iApplicationContext = activity.applicationContext
-        val moods = mutableListOf<String>()
-        val fragment = ProgressiveOnboardingOneIntroFragment()
-        fragment.listener = ProgressiveOnboardingOneIntroFragment.OnNameListener { moods.add(it) }
-        val manager = activity.supportFragmentManager
-        manager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = openScreen()
+        val manager = fragment.fragmentManager!!
         manager.beginTransaction().detach(fragment).commitNow()
         manager.beginTransaction().attach(fragment).commitNow()
 
