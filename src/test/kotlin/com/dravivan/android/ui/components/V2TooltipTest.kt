@@ -14,14 +14,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class V2TooltipTest {
 
-    @Test
-    fun nextPagesThroughTheTipsAndOnTheLastOneClosesTheTooltip() {
-        enableButterKnifeClicks()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    /** Shows a two-tip tooltip over [activity], tagged "tooltip". */
+    private fun showTooltip(activity: FragmentActivity): HSTooltip {
         Globals.iApplicationContext = activity.applicationContext
         val tooltip = HSTooltip().setTitle(listOf("First", "Second")).setBody(listOf("One", "Two"))
         tooltip.show(activity.supportFragmentManager, "tooltip")
         activity.supportFragmentManager.executePendingTransactions()
+        return tooltip
+    }
+
+    @Test
+    fun nextPagesThroughTheTipsAndOnTheLastOneClosesTheTooltip() {
+        enableButterKnifeClicks()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tooltip = showTooltip(activity)
 
         val next = tooltip.view!!.findViewById<TextView>(R.id.next_tv)
         next.performClick()
@@ -35,10 +41,7 @@ class V2TooltipTest {
     fun aRecreatedTooltipKeepsItsTips() {
         enableButterKnifeClicks()
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        Globals.iApplicationContext = controller.get().applicationContext
-        HSTooltip().setTitle(listOf("First", "Second")).setBody(listOf("One", "Two"))
-            .show(controller.get().supportFragmentManager, "tooltip")
-        controller.get().supportFragmentManager.executePendingTransactions()
+        showTooltip(controller.get())
 
         controller.recreate()
         val activity = controller.get()
