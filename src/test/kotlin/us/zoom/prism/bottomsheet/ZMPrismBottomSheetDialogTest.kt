@@ -12,12 +12,14 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ZMPrismBottomSheetDialogTest {
+    private fun newDialog() = ZMPrismBottomSheetDialog(
+        ApplicationProvider.getApplicationContext(),
+        com.google.android.material.R.style.Theme_Design_Light_BottomSheetDialog,
+    )
+
     @Test
     fun setContentViewReplacesTheEarlierContent() {
-        val dialog = ZMPrismBottomSheetDialog(
-            ApplicationProvider.getApplicationContext(),
-            com.google.android.material.R.style.Theme_Design_Light_BottomSheetDialog,
-        )
+        val dialog = newDialog()
         val second = View(dialog.context)
         dialog.setContentView(View(dialog.context))
         dialog.setContentView(second)
@@ -28,10 +30,7 @@ class ZMPrismBottomSheetDialogTest {
 
     @Test
     fun aDialogShownBeforeItsContentIsSetOpens() {
-        val dialog = ZMPrismBottomSheetDialog(
-            ApplicationProvider.getApplicationContext(),
-            com.google.android.material.R.style.Theme_Design_Light_BottomSheetDialog,
-        )
+        val dialog = newDialog()
         dialog.show()
         ShadowLooper.idleMainLooper()
         assertTrue(dialog.isShowing)
