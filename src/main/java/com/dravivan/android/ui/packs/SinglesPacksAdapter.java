@@ -63,7 +63,6 @@ public class SinglesPacksAdapter extends BaseAdapter {
 
         if(layout == null) {
             layout = Globals.iActivity.getLayoutInflater().inflate(R.layout.item_singles_pack, parent, false);
-            layout.setBackgroundColor(pack.getColour());
 
             holder = new ViewHolder();
             holder.icon = (ImageView) layout.findViewById(R.id.icon);
@@ -76,9 +75,9 @@ public class SinglesPacksAdapter extends BaseAdapter {
             layout.setTag(holder);
         } else {
             holder = (ViewHolder)layout.getTag();
-            layout.setBackgroundColor(pack.getColour());
         }
 
+        layout.setBackgroundColor(pack.getColour());
         holder.pack = pack;
         holder.title.setText(pack.getName().toUpperCase());
 
