@@ -71,8 +71,7 @@ class ViewCacheManager {
     fun takeCallbacks(index: Int): ArrayList<MainActivityCallback>? {
         // Removing the entry means each queued list is returned at most once; null when nothing
         // was queued for this id.
-        val callbackList = callbackMap.remove(index)
-        return callbackList
+        return callbackMap.remove(index)
     }
 
     /**
