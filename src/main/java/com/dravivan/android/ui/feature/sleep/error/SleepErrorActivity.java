@@ -32,13 +32,10 @@ public class SleepErrorActivity extends BaseActivity implements SleepErrorFragme
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_generic);
 
-        SleepErrorFragment fragment =
-                (SleepErrorFragment) getSupportFragmentManager().findFragmentByTag(TAG);
-        if (fragment == null) {
-            fragment = new SleepErrorFragment();
-        }
-        // The listener is set before the fragment is added so dismissal reaches this activity.
+        // addFragmentIfNeeded returns the fragment restored under TAG, or the new one, whose add
+        // runs only after onCreate; either way the listener is set before a dismissal can reach it.
+        SleepErrorFragment fragment = (SleepErrorFragment) addFragmentIfNeeded(
+                R.id.fragment_container, new SleepErrorFragment(), TAG);
         fragment.listener = this;
-        addFragmentIfNeeded(R.id.fragment_container, fragment, TAG);
     }
 }
