@@ -20,9 +20,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class V1MigrationScreenTest {
 
-    @Test
-    fun showsTheFirstTextAndThePauseDialogAfter45Seconds() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private fun openScreen(host: FragmentActivity): MigrationFragment {
         Globals.iResources = host.resources
         Globals.iApplicationContext = host.applicationContext
         AppContextHolder.context = host.applicationContext
@@ -30,6 +28,13 @@ class V1MigrationScreenTest {
         val fragment = MigrationFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        return fragment
+    }
+
+    @Test
+    fun showsTheFirstTextAndThePauseDialogAfter45Seconds() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = openScreen(host)
 
         val text = fragment.view!!.findViewById<TextView>(R.id.text_migration)
         assertEquals(host.resources.getStringArray(R.array.explorer_screen)[0], text.text.toString())
@@ -42,12 +47,7 @@ class V1MigrationScreenTest {
     fun aScreenLeftAndReopenedAsksOnce45SecondsAfterItCameBack() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val host = controller.get()
-        Globals.iResources = host.resources
-        Globals.iApplicationContext = host.applicationContext
-        AppContextHolder.context = host.applicationContext
-        AppContextHolder.ResourceStrings = host.resources
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MigrationFragment()).commitNow()
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        openScreen(host)
 
         controller.pause().stop()
         ShadowLooper.idleMainLooper(45, TimeUnit.SECONDS)
