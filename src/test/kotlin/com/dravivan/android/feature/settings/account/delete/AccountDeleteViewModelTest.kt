@@ -56,8 +56,10 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 class AccountDeleteViewModelTest {
 
+    private val logger = Proxy.newProxyInstance(Logger::class.java.classLoader, arrayOf(Logger::class.java)) { _, _, _ -> null } as Logger
+
     /** The account's personal details, with the birth date 1990-07-04. */
-    private fun personalDetails(logger: Logger) = PersonalDetailsRemoteDataSourceImpl(
+    private fun personalDetails() = PersonalDetailsRemoteDataSourceImpl(
         object : PersonalDetailsApi {
             override suspend fun getPersonalDetails() = PersonalDetailsResponseNetwork(PersonalDetailsNetwork(birthDate = "1990-07-04"))
             override suspend fun updatePersonalDetails(body: PersonalDetailsNetwork) = throw UnsupportedOperationException()
@@ -66,7 +68,7 @@ class AccountDeleteViewModelTest {
     )
 
     /** The screen's view model over [repository], after its first load. */
-    private fun viewModel(repository: AccountDeleteRepository, logger: Logger) = AccountDeleteViewModel(
+    private fun viewModel(repository: AccountDeleteRepository) = AccountDeleteViewModel(
         AccountDeleteStateHolder(SavedStateHandle()),
         MindfulTracker(mock(MindfulFirer::class.java), mock(LogCatcher::class.java)),
         repository,
@@ -75,17 +77,16 @@ class AccountDeleteViewModelTest {
 
     @Test
     fun onlyTheBirthDateOnTheAccountLeadsToTheDeleteConfirmation() {
-        val logger = Proxy.newProxyInstance(Logger::class.java.classLoader, arrayOf(Logger::class.java)) { _, _, _ -> null } as Logger
         val objenesis = ObjenesisStd()
         val repository = AccountDeleteRepository(
             objenesis.newInstance(com.dravivan.android.core.common.profile.ProfileRemoteDataSource::class.java),
             objenesis.newInstance(com.dravivan.android.feature.settings.account.delete.datasource.GingerAccountDeleteRemoteDataSource::class.java),
             objenesis.newInstance(com.dravivan.android.core.common.user.UserRepository::class.java),
-            personalDetails(logger),
+            personalDetails(),
             Dispatchers.Unconfined,
             ErrorManager(Gson(), logger)
         )
-        val viewModel = viewModel(repository, logger)
+        val viewModel = viewModel(repository)
         val state = viewModel.stateHolder.state
         assertEquals(AccountDeleteStep.Info(DeleteAccountViewState.Dob(false)), state.value.step)
 
@@ -101,7 +102,6 @@ class AccountDeleteViewModelTest {
 
     @Test
     fun aDeletionTheServerRefusesKeepsTheScreenAndShowsTheError() {
-        val logger = Proxy.newProxyInstance(Logger::class.java.classLoader, arrayOf(Logger::class.java)) { _, _, _ -> null } as Logger
         val context: Context = ApplicationProvider.getApplicationContext()
         val prefs = SharedPrefsDataSource(
             context.getSharedPreferences("account-delete-test", Context.MODE_PRIVATE), ObjectMapper(Gson(), logger)
@@ -125,11 +125,11 @@ class AccountDeleteViewModelTest {
             ProfileRemoteDataSource(profileApi, NoContentResponseHandler(), ErrorManager(Gson(), logger)),
             GingerAccountDeleteRemoteDataSource(gingerApi),
             userRepository,
-            personalDetails(logger),
+            personalDetails(),
             Dispatchers.Unconfined,
             ErrorManager(Gson(), logger)
         )
-        val viewModel = viewModel(repository, logger)
+        val viewModel = viewModel(repository)
 
         viewModel.onDeleteClicked()
         shadowOf(Looper.getMainLooper()).idle()
