@@ -139,7 +139,7 @@ class ZMEncryptDataAdapter(context: Context) : ZMRecyclerHolders<EncryptVoicemai
                         // checkable is read at click time, so changing it affects rows that are
                         // already bound without rebinding them.
                         if (!checkable) return@setOnClickListener
-                        val curItem = item as EncryptVoicemailIdentityItem
+                        val curItem = item
                         // The box is flipped first, then the new state is stored on the item and
                         // passed to the listener. Item, view and callback always agree.
                         checkBox.isChecked = !checkBox.isChecked
