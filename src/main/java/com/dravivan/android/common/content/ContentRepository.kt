@@ -192,13 +192,12 @@ class ContentRepository(
 
     private fun isAudioPlayerCaptionsToggleOn(): Boolean {
         val preference = Preferences.IsAudioPlayerCaptionsToggleOn
-        // The preference's default must be a Boolean, or this cast throws.
-        return prefsDataSource.sharedPreferences.getBoolean(preference.prefKey, preference.default as Boolean)
+        return prefsDataSource.sharedPreferences.getBoolean(preference.prefKey, preference.default)
     }
 
     private fun isVideoPlayerCaptionsToggleOn(): Boolean {
         val preference = Preferences.IsVideoPlayerCaptionsToggleOn
-        return prefsDataSource.sharedPreferences.getBoolean(preference.prefKey, preference.default as Boolean)
+        return prefsDataSource.sharedPreferences.getBoolean(preference.prefKey, preference.default)
     }
 
     fun clearDownloadStateMap() {
@@ -613,9 +612,9 @@ class ContentRepository(
 
     fun getLeveledSessionTimeline(contentId: String): Single<LeveledSessionTimeline> =
         contentRemoteDataSource.getLeveledSessionTimeline(contentId)
-            .map { it.toDomainObject() as LeveledSessionTimeline }
+            .map { it.toDomainObject() }
             .doOnSuccess {
-                // A throw from saveRoomModel, or a failed cast in the map above, also reaches
+                // A throw from saveRoomModel, or from the map above, also reaches
                 // onErrorResumeNext, so the cached timeline is returned instead of the fresh one.
                 contentLocalDataSource.saveRoomModel(
                     it.toDatabaseObject()
@@ -943,7 +942,7 @@ class ContentRepository(
             String::class ->
                 sharedPreferences.getString(preference.prefKey, preference.default as String) as Boolean
             Boolean::class ->
-                sharedPreferences.getBoolean(preference.prefKey, preference.default as Boolean)
+                sharedPreferences.getBoolean(preference.prefKey, preference.default)
             Int::class ->
                 sharedPreferences.getInt(preference.prefKey, preference.default as Int) as Boolean
             Long::class ->
