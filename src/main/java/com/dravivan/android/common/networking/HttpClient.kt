@@ -143,7 +143,7 @@ class HttpClient(
         } else {
             jwt = sharedPrefsDataSource.sharedPreferences.getString(
                 Preferences.AuthJwt.prefKey,
-                Preferences.AuthJwt.default as String
+                Preferences.AuthJwt.default
             ) as String
         }
         return if (!jwt.isNullOrEmpty()) {
