@@ -131,7 +131,7 @@ fun TextView.setTextSpannableWithDrawableStartRes(
         // sits between icon and title.
         charSequence = SpannableStringBuilder()
             .append(doubleSpace).append(title)
-        (charSequence as SpannableStringBuilder).setSpan(
+        charSequence.setSpan(
             ExtendedImageSpan(
                 drawable,
                 ExtendedImageSpan.normalizeAlignment(DynamicDrawableSpan.ALIGN_CENTER)
