@@ -33,7 +33,7 @@ class StickyPrefsRepository(
             gson.fromJson(
                 prefsDataSource.sharedPreferences.getString(
                     PreferredAuthorId.prefKey,
-                    PreferredAuthorId.default as String
+                    PreferredAuthorId.default
                 )!!,
                 idsToken
             ) ?: emptyList<StickyNarratorIds>()
@@ -60,11 +60,11 @@ class StickyPrefsRepository(
                 durationMap[contentId]
             } else {
                 durationMap[KEY_STICKY]
-            })?.toInt() ?: PreferredContentDuration.default as Int
+            })?.toInt() ?: PreferredContentDuration.default
         } else {
             prefsDataSource.sharedPreferences.getInt(
                 PreferredContentDuration.prefKey,
-                PreferredContentDuration.default as Int
+                PreferredContentDuration.default
             )
         }
     }
@@ -89,7 +89,7 @@ class StickyPrefsRepository(
         } else {
             prefsDataSource.sharedPreferences.getString(
                 PreferredAuthorId.prefKey,
-                PreferredAuthorId.default as String
+                PreferredAuthorId.default
             )!!.ifEmpty { defaultNarratorId.toString() }
         }
     }
