@@ -28,12 +28,12 @@ class LayerExperimenter(
     fun getBooleanParameterResult(parameter: LayerParameter<Boolean>): Boolean {
         val overriddenResult = getOverriddenLayerResult(parameter)
         // A non-null override wins; otherwise the value comes from the manager's layer parameter.
-        return (overriddenResult as? Boolean) ?: experimenterManager.getBooleanLayerParameter(parameter)
+        return overriddenResult ?: experimenterManager.getBooleanLayerParameter(parameter)
     }
 
     fun getStringParameterResult(parameter: LayerParameter<String>): String {
         val overriddenResult = getOverriddenLayerResult(parameter)
-        return (overriddenResult as? String) ?: experimenterManager.getStringLayerParameter(parameter)
+        return overriddenResult ?: experimenterManager.getStringLayerParameter(parameter)
     }
 
     override fun invoke(parameter: LayerParameter<String>): VariationType {
