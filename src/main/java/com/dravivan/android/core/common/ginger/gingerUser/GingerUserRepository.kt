@@ -43,7 +43,7 @@ class GingerUserRepository constructor(
             String::class -> prefsDataSource.sharedPreferences
                 .getString(preference.prefKey, preference.default as String) as Boolean
             Boolean::class -> prefsDataSource.sharedPreferences
-                .getBoolean(preference.prefKey, preference.default as Boolean)
+                .getBoolean(preference.prefKey, preference.default)
             Int::class -> prefsDataSource.sharedPreferences
                 .getInt(preference.prefKey, preference.default as Int) as Boolean
             Long::class -> prefsDataSource.sharedPreferences
