@@ -68,7 +68,7 @@ class BuddiesRepository(
     fun getLink(): Single<String> {
         val cachedLink: String = prefsDataSource.sharedPreferences.getString(
             Preferences.InviteBuddyLink.prefKey,
-            Preferences.InviteBuddyLink.default as String
+            Preferences.InviteBuddyLink.default
         )!!
         // An empty cached link triggers a remote fetch, and its result is written back so later
         // calls skip the network.
