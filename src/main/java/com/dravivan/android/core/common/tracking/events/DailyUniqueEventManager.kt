@@ -39,7 +39,7 @@ class DailyUniqueEventManager(
             cachedCanTriggerFromThisTimeInMillis = dateFormat.parse(
                 sharedPrefsDataSource.sharedPreferences.getString(
                     Preferences.DailyUniqueContentStartNextTriggerDay.prefKey,
-                    Preferences.DailyUniqueContentStartNextTriggerDay.default as String
+                    Preferences.DailyUniqueContentStartNextTriggerDay.default
                 )!!
             )?.time ?: 0L
         }
