@@ -38,7 +38,7 @@ class UserLocalRepository(private val prefsDataSource: SharedPrefsDataSource) {
     private fun userIdOrNull(): String? {
         return (prefsDataSource.sharedPreferences.getString(
             Preferences.UserId.prefKey,
-            Preferences.UserId.default as String
+            Preferences.UserId.default
         ) as String).takeIf { it.isNotEmpty() }
     }
 
@@ -47,7 +47,7 @@ class UserLocalRepository(private val prefsDataSource: SharedPrefsDataSource) {
      */
     fun getOrGenerateInstallId(): String = (prefsDataSource.sharedPreferences.getString(
         Preferences.InstallId.prefKey,
-        Preferences.InstallId.default as String
+        Preferences.InstallId.default
     ) as String).ifEmpty {
         ("HSINSTALL_" + getUuid().replace("-", "").uppercase(Locale.getDefault()))
             .also {
@@ -71,7 +71,7 @@ class UserLocalRepository(private val prefsDataSource: SharedPrefsDataSource) {
     fun getUuid(): String {
         var uuid: String = prefsDataSource.sharedPreferences.getString(
             Preferences.RandomUuid.prefKey,
-            Preferences.RandomUuid.default as String
+            Preferences.RandomUuid.default
         ) as String
 
         // An empty value means no UUID is stored yet. Generate one and persist it so every later
@@ -90,7 +90,7 @@ class UserLocalRepository(private val prefsDataSource: SharedPrefsDataSource) {
     fun userIdOrRandomUuid(): String {
         val id: String = prefsDataSource.sharedPreferences.getString(
             Preferences.UserId.prefKey,
-            Preferences.UserId.default as String
+            Preferences.UserId.default
         ) as String
 
         // Unlike getUserIdOrInstallId, this falls back to the plain UUID, with hyphens and without
