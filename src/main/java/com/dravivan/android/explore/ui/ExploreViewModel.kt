@@ -546,7 +546,7 @@ class ExploreViewModel internal constructor(
                 Boolean::class -> prefsDataSource.sharedPreferences
                     .getBoolean(preference.prefKey, preference.default as Boolean) as Int
                 Int::class -> prefsDataSource.sharedPreferences
-                    .getInt(preference.prefKey, preference.default as Int)
+                    .getInt(preference.prefKey, preference.default)
                 Long::class -> prefsDataSource.sharedPreferences
                     .getLong(preference.prefKey, preference.default as Long) as Int
                 Set::class -> prefsDataSource.sharedPreferences
