@@ -21,9 +21,9 @@ class CareLandingFragment : Hilt_CareLandingFragment<CareLandingViewModel>() {
     @Composable
     @Suppress("ComplexMethod")
     override fun Content(args: ComposeScreenViewModelArgs) {
-        // The cast throws if the state holds another type. Only video coaching and therapy get
-        // their own screens; every other care type uses the generic page.
-        when ((viewModel.stateHolder.state.value as CareLandingState).careType) {
+        // Only video coaching and therapy get their own screens; every other care type uses the
+        // generic page.
+        when (viewModel.stateHolder.state.value.careType) {
             CareType.VIDEO_COACHING -> VideoCoachingLandingScreenStateful(viewModel)
             CareType.THERAPY -> TherapyLandingPageStateful(viewModel)
             else -> CareLandingPageStateful(viewModel)
@@ -37,7 +37,7 @@ class CareLandingFragment : Hilt_CareLandingFragment<CareLandingViewModel>() {
      */
     override fun onViewLoad(savedInstanceState: Bundle?) {
         super.onViewLoad(savedInstanceState)
-        (viewModel.stateHolder.state.value as CareLandingState).moduleName
+        viewModel.stateHolder.state.value.moduleName
             .distinctUntilChanged()
             .observe(
                 viewLifecycleOwner,
