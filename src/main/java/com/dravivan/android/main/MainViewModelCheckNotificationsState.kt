@@ -13,7 +13,7 @@ internal suspend fun MainViewModel.checkNotificationsState() {
     val removedBedtimeReminders = Preferences.RemovedBedtimeReminders
     val hasClearedBedtimeReminders = prefsDataSource.sharedPreferences.getBoolean(
         removedBedtimeReminders.prefKey,
-        removedBedtimeReminders.default as Boolean
+        removedBedtimeReminders.default
     )
     // One-time clear: the flag is written only after clearReminders returns, so a throw leaves it
     // unset and the clear runs again next call.
@@ -31,7 +31,7 @@ internal suspend fun MainViewModel.checkNotificationsState() {
             val permissionDeniedCountPreference = Preferences.NotificationPermissionDeniedCount
             val permissionDeniedCount = notificationsPermissionManager.prefsDataSource.sharedPreferences.getInt(
                 permissionDeniedCountPreference.prefKey,
-                permissionDeniedCountPreference.default as Int
+                permissionDeniedCountPreference.default
             )
             // Ask for the notification permission only if it was never denied before
             if (permissionDeniedCount <= 0) {

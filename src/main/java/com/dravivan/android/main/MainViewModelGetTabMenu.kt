@@ -28,7 +28,7 @@ internal suspend fun MainViewModel.getTabMenu() {
     val showCareTabBadge = Preferences.ShowCareTabBadge
     // Read once, so every care-style tab in this menu shows the same badge state.
     val careTabBadgeEnabled = careTabBadgeHelper.sharedPrefsDataSource.sharedPreferences
-        .getBoolean(showCareTabBadge.prefKey, showCareTabBadge.default as Boolean)
+        .getBoolean(showCareTabBadge.prefKey, showCareTabBadge.default)
     // Tabs keep the repository's order. An entry whose marketingId matches no branch gets no tab.
     tabs.forEach { entity ->
         when (entity.marketingId) {
