@@ -40,7 +40,7 @@ internal suspend fun ModeViewModel.trackModuleImpression(
         }
     }
 
-    if ((placementModule as PlacementModule.GuidedProgramTodayModule).programSlug == GuidedProgram.STRESS.slug) {
+    if (placementModule.programSlug == GuidedProgram.STRESS.slug) {
         // This check ignores program completion, so the module is hidden whenever the count has
         // reached 20.
         if (guidedProgramManager.getStressTodayTabImpressionCount() >= 20) {
