@@ -404,7 +404,7 @@ class GroupMeditationPlayerFragment :
                 } else {
                     val baseFragment = parent as BaseFragment<*, *>
                     if (baseFragment.viewModel is PlayerViewModel) {
-                        return FragmentViewModelLookup.get(baseFragment, PlayerViewModel::class.java) as PlayerViewModel
+                        return FragmentViewModelLookup.get(baseFragment, PlayerViewModel::class.java)
                     }
                 }
                 parent = parent.parentFragment
@@ -415,6 +415,6 @@ class GroupMeditationPlayerFragment :
             throw RuntimeException("This fragment does not have any parent!")
         }
         val activity = fragment.activity ?: throw Exception("Invalid Activity")
-        return ActivityViewModelLookup.get(activity, PlayerViewModel::class.java) as PlayerViewModel
+        return ActivityViewModelLookup.get(activity, PlayerViewModel::class.java)
     }
 }
