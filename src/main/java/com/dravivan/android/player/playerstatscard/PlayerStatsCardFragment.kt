@@ -259,7 +259,7 @@ class PlayerStatsCardFragment : Hilt_PlayerStatsCardFragment<PlayerStatsCardView
                             return@run FragmentViewModelLookup.get(
                                 baseFragment,
                                 PlayerViewModel::class.java
-                            ) as PlayerViewModel
+                            )
                         }
                     }
                     parent = parent.parentFragment
@@ -270,7 +270,7 @@ class PlayerStatsCardFragment : Hilt_PlayerStatsCardFragment<PlayerStatsCardView
                 throw RuntimeException("This fragment does not have any parent!")
             }
             val hostActivity = activity ?: throw Exception("Invalid Activity")
-            ActivityViewModelLookup.get(hostActivity, PlayerViewModel::class.java) as PlayerViewModel
+            ActivityViewModelLookup.get(hostActivity, PlayerViewModel::class.java)
         }
 
         viewModel.state.playerContent = playerViewModel.playerState.contentActivityGroup
@@ -298,7 +298,7 @@ class PlayerStatsCardFragment : Hilt_PlayerStatsCardFragment<PlayerStatsCardView
         }, isUserPremium)
 
         viewBinding.statsViewPager.adapter = statsAdapter
-        (viewBinding.viewModel as? PlayerStatsCardViewModel)?.state?.statsShown?.value = true
+        viewBinding.viewModel?.state?.statsShown?.value = true
         viewBinding.statsViewPager.registerOnPageChangeCallback(pageChangeCallback)
 
         // Accessibility handling for the pager and its tab indicator
