@@ -139,7 +139,7 @@ class PlayerServiceConnection(
                 "playerContentEngagementSyncEvent" -> {
                     // On T and later the reader is used instead of the untyped getParcelable.
                     val syncState: ContentSyncState? = if (BuildVersionValidator.isTOrAfter()) {
-                        SyncStateBundleReader.readSyncState(extras) as ContentSyncState?
+                        SyncStateBundleReader.readSyncState(extras)
                     } else {
                         extras.getParcelable("playerContentEngagementSyncStateKey") as? ContentSyncState
                     }
