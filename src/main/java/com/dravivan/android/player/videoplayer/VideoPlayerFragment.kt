@@ -249,7 +249,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<VideoPlayerViewModel, Fragm
                 } else {
                     val baseFragment = fragment as BaseFragment<*, *>
                     if (baseFragment.viewModel is PlayerViewModel) {
-                        return FragmentViewModelLookup.get(baseFragment, PlayerViewModel::class.java) as PlayerViewModel
+                        return FragmentViewModelLookup.get(baseFragment, PlayerViewModel::class.java)
                     }
                 }
                 fragment = fragment.parentFragment
@@ -262,7 +262,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment<VideoPlayerViewModel, Fragm
         // activity was already checked just above. The elvis operator only yields a non-null
         // local.
         val activity = activity ?: throw Exception("Invalid Activity")
-        return ActivityViewModelLookup.get(activity, PlayerViewModel::class.java) as PlayerViewModel
+        return ActivityViewModelLookup.get(activity, PlayerViewModel::class.java)
     }
 
     /**
