@@ -324,7 +324,7 @@ class WakeUpPlayerFragment : Hilt_WakeUpPlayerFragment<WakeUpPlayerViewModel, Fr
                     return FragmentViewModelLookup.get(
                         parentFragment,
                         PlayerViewModel::class.java
-                    ) as PlayerViewModel
+                    )
                 }
                 parentFragment = parentFragment.parentFragment
             }
@@ -335,7 +335,7 @@ class WakeUpPlayerFragment : Hilt_WakeUpPlayerFragment<WakeUpPlayerViewModel, Fr
         } else {
             val baseActivity = fragment.activity
             if (baseActivity != null) {
-                return ActivityViewModelLookup.get(baseActivity, PlayerViewModel::class.java) as PlayerViewModel
+                return ActivityViewModelLookup.get(baseActivity, PlayerViewModel::class.java)
             }
             throw Exception("Invalid Activity")
         }
