@@ -385,7 +385,7 @@ class WakeUpPlayerItemFragment : Hilt_WakeUpPlayerItemFragment<WakeUpPlayerItemV
                 } else {
                     val baseFragment = parent as BaseFragment<*, *>
                     if (baseFragment.viewModel is T) {
-                        return FragmentViewModelLookup.get(baseFragment, T::class.java) as T
+                        return FragmentViewModelLookup.get(baseFragment, T::class.java)
                     }
                 }
                 parent = parent.parentFragment
@@ -399,6 +399,6 @@ class WakeUpPlayerItemFragment : Hilt_WakeUpPlayerItemFragment<WakeUpPlayerItemV
             throw RuntimeException("This fragment does not have any parent!")
         }
         val hostActivity = activity ?: throw Exception("Invalid Activity")
-        return ActivityViewModelLookup.get(hostActivity, T::class.java) as T
+        return ActivityViewModelLookup.get(hostActivity, T::class.java)
     }
 }
