@@ -9,12 +9,11 @@ import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
 class ProfileSettingsRepository(private val prefsDataSource: SharedPrefsDataSource) {
 
     /**
-     * Returns the declared default when nothing is stored. The cast throws if that default is not
-     * a Boolean.
+     * Returns the declared default when nothing is stored.
      */
     fun isRunStreakVisible(): Boolean = prefsDataSource.sharedPreferences.getBoolean(
         Preferences.RunStreakVisibility.prefKey,
-        Preferences.RunStreakVisibility.default as Boolean
+        Preferences.RunStreakVisibility.default
     )
 
     fun setRunStreakVisibility(isVisible: Boolean) {
