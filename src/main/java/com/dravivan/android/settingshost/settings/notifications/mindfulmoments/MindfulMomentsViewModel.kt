@@ -40,7 +40,7 @@ class MindfulMomentsViewModel(
             ) as Boolean
             Boolean::class -> prefsDataSource.sharedPreferences.getBoolean(
                 preferences.prefKey,
-                preferences.default as Boolean
+                preferences.default
             )
             Int::class -> prefsDataSource.sharedPreferences.getInt(
                 preferences.prefKey,
