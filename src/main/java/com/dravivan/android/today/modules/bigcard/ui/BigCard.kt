@@ -274,10 +274,10 @@ fun Descriptions(
         ) {
             when (state.type) {
                 is BigCardType.MultipleNarrators -> {
-                    NarratorList((state.type as BigCardType.MultipleNarrators).narrators)
+                    NarratorList(state.type.narrators)
                 }
                 is BigCardType.OneNarrator -> {
-                    SingleNarrator((state.type as BigCardType.OneNarrator).narrator)
+                    SingleNarrator(state.type.narrator)
                 }
                 // The spacer keeps the row as tall as an avatar and gives SpaceBetween a first
                 // child, so the menu button stays at the end. A type matched by the else branch
