@@ -182,7 +182,7 @@ public class Activities extends RealmObject implements ActivitiesRealmProxyInter
     public OrderedActivities getOrderedActivity(DatabaseHelper databaseHelper) {
         // Matches on the listActivity.id field against this activity's id. getOrdinalNumber treats
         // a null result as "no ordering".
-        return (OrderedActivities) databaseHelper.getOrderedActivities().where().equalTo("listActivity.id", realmGet$id()).findFirst();
+        return databaseHelper.getOrderedActivities().where().equalTo("listActivity.id", realmGet$id()).findFirst();
     }
 
     /**

@@ -211,7 +211,7 @@ public class ActivityGroups extends RealmObject implements AttributesInterface, 
      * first entry is used.
      */
     public GroupCollections getPrimaryGroupCollection(DatabaseHelper helper) {
-        return (GroupCollections) helper.getFromDbByIdSafe(GroupCollections.class, primaryGroupCollection.get(0).getId());
+        return helper.getFromDbByIdSafe(GroupCollections.class, primaryGroupCollection.get(0).getId());
     }
 
     /**

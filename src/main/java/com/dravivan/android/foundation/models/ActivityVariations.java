@@ -112,7 +112,7 @@ public class ActivityVariations extends RealmObject implements AttributesInterfa
     @Nullable
     public MediaItems getMediaItem(DatabaseHelper helper) {
         if (mediaItems != null && mediaItems.size() > 0) {
-            return (MediaItems) helper.getFromDbByIdSafe(MediaItems.class, mediaItems.get(0).getId());
+            return helper.getFromDbByIdSafe(MediaItems.class, mediaItems.get(0).getId());
         }
 
         return null;
@@ -139,7 +139,7 @@ public class ActivityVariations extends RealmObject implements AttributesInterfa
         if (mediaItemId == null) {
             return null;
         }
-        return (MediaItemDownload) helper.getFromDbByIdSafe(MediaItemDownload.class, mediaItemId);
+        return helper.getFromDbByIdSafe(MediaItemDownload.class, mediaItemId);
     }
 
     public void setId(String id) {
