@@ -10,7 +10,6 @@ import app.client.core.ui.widget.UpsellPageTransformer;
 import app.core.main.ui.utils.display.Dimensions;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 import app.client.core.foundation.NavigationHandler;
-import com.dravivan.android.app.AppComponent;
 import app.client.core.foundation.billing.model.ProductDetails;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
@@ -354,7 +353,7 @@ public class UpsellFragment extends BaseFragment implements UpsellView, View.OnC
 
         // Injection has to come first, because tracker and presenter are used later in this
         // method. The subcomponent is released in onDestroyView.
-        subcomponent = ((AppComponent) HsApplication.instance.appComponent).plus(
+        subcomponent = HsApplication.instance.appComponent.plus(
                                 new UpsellModule(this)
                         );
         subcomponent.inject(this);
