@@ -27,7 +27,6 @@ import app.shared.core.data.analytics.events.ContentClickEvent;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import app.shared.core.data.analytics.properties.ContentEventProperties;
 import app.shared.core.data.model.content.ContentItem;
-import com.dravivan.android.app.AppComponent;
 import app.shared.core.ui.common.AlertDialogFragment;
 import app.shared.core.ui.common.content.ContentClickListener;
 import app.shared.core.ui.common.content.SleepCategoriesAdapter;
@@ -186,7 +185,7 @@ public class SleepCategoriesFragment extends BaseFragment implements SleepCatego
      */
     private SleepCategoriesComponent getComponent() {
         if (component == null) {
-            component = ((AppComponent) ((HsApplication) getActivity().getApplication()).appComponent)
+            component = ((HsApplication) getActivity().getApplication()).appComponent
                     .createSleepCategoriesComponent(new SleepCategoriesModule(this));
         }
         return component;
