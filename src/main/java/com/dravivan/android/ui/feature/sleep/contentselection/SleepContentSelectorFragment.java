@@ -37,7 +37,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.dravivan.android.app.analytics.contexts.EventContext;
 import com.dravivan.android.app.analytics.events.AnalyticsEvent;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
-import app.core.common.presentation.SchedulerProvider;
 import app.core.main.feature.screen.base.Presenter;
 import app.shared.core.ui.screens.sleep.selector.SleepContentModule;
 import app.shared.core.ui.screens.sleep.selector.SleepContentPresenter;
@@ -268,8 +267,8 @@ SleepDialogFragment.DismissListener {
         // disposable, success opens the single with both the tile and the loaded data, and failure
         // goes to onSingleLoadFailed.
         sleepContentPresenter.disposables.add(sleepContentPresenter.getSingleUseCase.getSingleByActivityGroupId(Long.toString(sleepSingle.getActivityGroupId()))
-                .subscribeOn(((SchedulerProvider) sleepContentPresenter.schedulers).io())
-                .observeOn(((SchedulerProvider) sleepContentPresenter.schedulers).mainThread())
+                .subscribeOn(sleepContentPresenter.schedulers.io())
+                .observeOn(sleepContentPresenter.schedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     sleepContentPresenter.onSingleLoadStarted(disposable);
                 })
