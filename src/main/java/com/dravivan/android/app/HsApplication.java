@@ -184,7 +184,7 @@ public class HsApplication extends Application implements ConnectionInterface.On
     }
 
     public void initAppComponent(Application app) {
-        final AppComponentImpl.Builder appComponentBuilder = (AppComponentImpl.Builder) AppComponentImpl.builder();
+        final AppComponentImpl.Builder appComponentBuilder = AppComponentImpl.builder();
         appComponentBuilder.application(app);
         ((AppComponentImpl) (appComponent = appComponentBuilder.build())).inject(this);
     }
