@@ -112,46 +112,46 @@ public class BaseSideMenuActivity extends BaseActivity {
         if (enableBookPromo) {
             AbstractAQuery shareTake10View = mAq.id(R.id.share_layout);
             shareTake10View.visibility(View.GONE);
-            ((AQuery) mAq.id(R.id.nav_menu_get_the_book)).clicked(navMenuClickListener);
-            ((AQuery) mAq.id(R.id.nav_menu_share_some_headspace)).clicked(navMenuClickListener);
+            mAq.id(R.id.nav_menu_get_the_book).clicked(navMenuClickListener);
+            mAq.id(R.id.nav_menu_share_some_headspace).clicked(navMenuClickListener);
         } else {
             AbstractAQuery buyTheBookView = mAq.id(R.id.buy_book_layout);
             buyTheBookView.visibility(View.GONE);
 
-            ((AQuery) mAq.id(R.id.nav_menu_share_take10)).clicked(navMenuClickListener);
-            ((AQuery) mAq.id(R.id.nav_menu_share_some_headspace)).visibility(View.GONE);
+            mAq.id(R.id.nav_menu_share_take10).clicked(navMenuClickListener);
+            mAq.id(R.id.nav_menu_share_some_headspace).visibility(View.GONE);
         }
 
-        ((AQuery) mAq.id(R.id.nav_menu_my_headspace)).clicked(navMenuClickListener);
-        ((AQuery) mAq.id(R.id.nav_menu_animations)).clicked(navMenuClickListener);
-        ((AQuery) mAq.id(R.id.nav_menu_help)).clicked(navMenuClickListener);
-        ((AQuery) mAq.id(R.id.nav_menu_support)).clicked(navMenuClickListener);
-        ((AQuery) mAq.id(R.id.nav_menu_downloads)).clicked(navMenuClickListener);
-        ((AQuery) mAq.id(R.id.nav_menu_reminders)).clicked(navMenuClickListener);
-        ((AQuery) mAq.id(R.id.nav_menu_buzzers)).clicked(navMenuClickListener);
-        ((AQuery) mAq.id(R.id.nav_menu_switch)).clicked(navMenuClickListener);
-        ((AQuery) mAq.id(R.id.nav_menu_log_out)).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_my_headspace).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_animations).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_help).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_support).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_downloads).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_reminders).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_buzzers).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_switch).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_log_out).clicked(navMenuClickListener);
 
         // The debug entry is always hidden here.
         mDrawerLayout.findViewById(R.id.nav_menu_debug_app).setVisibility(View.GONE);
 
-        ((AQuery) mAq.id(R.id.nav_menu_get_more_headspace)).clicked(navMenuClickListener);
-        ((AQuery) mAq.id(R.id.nav_menu_science)).clicked(navMenuClickListener);
-        ((AQuery) mAq.id(R.id.nav_menu_andy)).clicked(navMenuClickListener);
-        ((AQuery) mAq.id(R.id.nav_menu_get_some_give_some)).clicked(navMenuClickListener);
-        ((AQuery) mAq.id(R.id.nav_menu_terms_and_conditions)).clicked(navMenuClickListener);
-        ((AQuery) mAq.id(R.id.nav_menu_privacy_policy)).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_get_more_headspace).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_science).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_andy).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_get_some_give_some).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_terms_and_conditions).clicked(navMenuClickListener);
+        mAq.id(R.id.nav_menu_privacy_policy).clicked(navMenuClickListener);
 
         // The switch entry is shown only to users who were on V1, and its label names the version
         // they are not on now.
         if (Globals.iUser != null && Globals.iUser.wasOnV1()) {
             if (UserUtils.isV1User()) {
-                ((AQuery) mAq.id(R.id.nav_menu_switch)).text(R.string.nav_switch_to_v2);
+                mAq.id(R.id.nav_menu_switch).text(R.string.nav_switch_to_v2);
             } else {
-                ((AQuery) mAq.id(R.id.nav_menu_switch)).text(R.string.nav_switch_to_v1);
+                mAq.id(R.id.nav_menu_switch).text(R.string.nav_switch_to_v1);
             }
         } else {
-            ((AQuery) mAq.id(R.id.nav_menu_switch)).gone();
+            mAq.id(R.id.nav_menu_switch).gone();
         }
 
         // Keep this label in step with the trial check in the click listener, which sends trial
@@ -162,7 +162,7 @@ public class BaseSideMenuActivity extends BaseActivity {
             ((AQuery) mAq.id(R.id.nav_menu_get_more_headspace)).text(R.string.nav_meditation_gifts);
         }
 
-        ((AQuery) mAq.id(R.id.version_number)).text(getResources().getString(R.string.app_version_name)+" "+GeneralUtils.getAppVersion(this)+" ("+String.valueOf(GeneralUtils.getAppVersionCode(this))+")");
+        mAq.id(R.id.version_number).text(getResources().getString(R.string.app_version_name)+" "+GeneralUtils.getAppVersion(this)+" ("+String.valueOf(GeneralUtils.getAppVersionCode(this))+")");
     }
 
     /**
