@@ -42,8 +42,8 @@ public class QuoteAdapter extends PagerAdapter {
 		AQuery aq = new AQuery(layout);
 
 		Quote quote = mQuotes.get(position);
-		((AQuery) aq.id(R.id.quote)).text(quote.getQuote());
-		((AQuery) aq.id(R.id.author)).text(quote.getAuthor());
+		aq.id(R.id.quote).text(quote.getQuote());
+		aq.id(R.id.author).text(quote.getAuthor());
 
 		// The page is attached here and detached in destroyItem. The returned key is the view
 		// itself, which isViewFromObject relies on.
