@@ -294,7 +294,7 @@ public class DownloadsActivity extends BaseDownloadServiceActivity implements
 
                     // The first session of the pack gets the pack's default length, ordinal 0 and
                     // uncompleted status. An empty session set throws here.
-                    Session session = (Session) pack.getSessions().iterator().next();
+                    Session session = pack.getSessions().iterator().next();
                     session.setDuration(pack.getDefaultLength());
                     session.setOrdinalNumber(0);
                     session.setPack(pack);
