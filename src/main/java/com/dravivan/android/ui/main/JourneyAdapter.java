@@ -357,7 +357,7 @@ public class JourneyAdapter extends BaseAdapter {
             // reused for other row kinds.
             viewHolder.icon.setEnabled(false);
             viewHolder.icon.disableIsNew(true);
-            viewHolder.line = (View) v.findViewById(R.id.journey_line_above);
+            viewHolder.line = v.findViewById(R.id.journey_line_above);
             viewHolder.background = v.findViewById(R.id.pack_bg);
 
             v.setTag(viewHolder);
@@ -407,8 +407,8 @@ public class JourneyAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             viewHolder.title = (TextView) v.findViewById(R.id.pack_title);
             viewHolder.icon = (PackIconView) v.findViewById(R.id.pack_icon);
-            viewHolder.line = (View) v.findViewById(R.id.journey_line);
-            viewHolder.lineBottom = (View) v.findViewById(R.id.pack_indicator);
+            viewHolder.line = v.findViewById(R.id.journey_line);
+            viewHolder.lineBottom = v.findViewById(R.id.pack_indicator);
             viewHolder.duration = (TextView) v.findViewById(R.id.pack_duration);
 
             v.setTag(viewHolder);
@@ -449,8 +449,8 @@ public class JourneyAdapter extends BaseAdapter {
                     false);
 
             viewHolder = new ViewHolder();
-            viewHolder.line = (View) v.findViewById(R.id.journey_line_above);
-            viewHolder.lineBottom = (View) v.findViewById(R.id.journey_line_below);
+            viewHolder.line = v.findViewById(R.id.journey_line_above);
+            viewHolder.lineBottom = v.findViewById(R.id.journey_line_below);
             viewHolder.title = (TextView) v.findViewById(R.id.pack_title);
             viewHolder.icon = (PackIconView) v.findViewById(R.id.pack_icon);
             viewHolder.duration = (TextView) v.findViewById(R.id.pack_duration);
