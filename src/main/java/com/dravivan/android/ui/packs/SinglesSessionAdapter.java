@@ -66,7 +66,7 @@ public class SinglesSessionAdapter extends BaseAdapter {
             holder.title = (TextView) layout.findViewById(R.id.text);
             holder.newText = (TextView) layout.findViewById(R.id.new_text);
             holder.subtitle = (TextView) layout.findViewById(R.id.subtext);
-            holder.button = (View)layout.findViewById(R.id.button);
+            holder.button = layout.findViewById(R.id.button);
 
             layout.setTag(holder);
         } else {
