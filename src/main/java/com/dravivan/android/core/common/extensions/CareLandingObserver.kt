@@ -2,7 +2,6 @@ package com.dravivan.android.core.common.extensions
 
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.Intrinsics
 
 class CareLandingObserver(val function: (String) -> Unit) : Observer<String>, FunctionAdapter {
         override fun onChanged(value: String) =
@@ -14,7 +13,7 @@ class CareLandingObserver(val function: (String) -> Unit) : Observer<String>, Fu
         override fun equals(other: Any?): Boolean {
             if (other !is Observer<*>) return false
             val functionAdapter = other as? FunctionAdapter ?: return false
-            return Intrinsics.areEqual(function, functionAdapter.functionDelegate)
+            return function == functionAdapter.functionDelegate
         }
         override fun hashCode(): Int = function.hashCode()
 }

@@ -2,7 +2,6 @@ package com.dravivan.android.core.common.extensions
 
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.Intrinsics
 
 class ForceUpgradeObserver(
     val function: (Any?) -> Unit
@@ -19,7 +18,7 @@ class ForceUpgradeObserver(
 
     // Equal to any other observer adapter that wraps the same function.
     override fun equals(other: Any?) =
-        other is Observer<*> && other is FunctionAdapter && Intrinsics.areEqual(function, other.functionDelegate)
+        other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
 
     override fun hashCode(): Int {
         return function.hashCode()

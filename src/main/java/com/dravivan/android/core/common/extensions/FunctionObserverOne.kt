@@ -2,7 +2,6 @@ package com.dravivan.android.core.common.extensions
 
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.Intrinsics
 
 class FunctionObserverOne(
     val function: (Any?) -> Unit
@@ -15,7 +14,7 @@ class FunctionObserverOne(
 
     // Equal to any other observer adapter that wraps the same function.
     override fun equals(other: Any?) =
-        other is Observer<*> && other is FunctionAdapter && Intrinsics.areEqual(function, other.functionDelegate)
+        other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
 
     /**
      * Hash depends only on the wrapped function, so two adapters around the same lambda always

@@ -2,7 +2,6 @@ package com.dravivan.android.core.common.extensions
 
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.Intrinsics
 
 class FunctionObserverSix(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
         override fun onChanged(value: Any?) =
@@ -14,7 +13,7 @@ class FunctionObserverSix(val function: (Any?) -> Unit) : Observer<Any?>, Functi
         override fun equals(other: Any?): Boolean {
             if (other !is Observer<*>) return false
             val functionAdapter =other as? FunctionAdapter ?: return false
-            return Intrinsics.areEqual(function, functionAdapter.functionDelegate)
+            return function == functionAdapter.functionDelegate
         }
         /**
          * Computed from the wrapped function only, so two adapters of different classes around one

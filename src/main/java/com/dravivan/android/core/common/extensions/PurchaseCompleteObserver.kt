@@ -2,7 +2,6 @@ package com.dravivan.android.core.common.extensions
 
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.Intrinsics
 
 class PurchaseCompleteObserver(val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
@@ -17,7 +16,7 @@ class PurchaseCompleteObserver(val function: (Any?) -> Unit) :
         // A Observer that does not also implement FunctionAdapter is never equal, even when it wraps the same
         // function.
         val functionAdapter = other as? FunctionAdapter ?: return false
-        return Intrinsics.areEqual(function, functionAdapter.functionDelegate)
+        return function == functionAdapter.functionDelegate
     }
 
     override fun hashCode(): Int = function.hashCode()

@@ -2,7 +2,6 @@ package com.dravivan.android.core.common.extensions
 
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.Intrinsics
 
 class RecommendationsObserver(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) = function(value)
@@ -12,7 +11,7 @@ class RecommendationsObserver(val function: (Any?) -> Unit) : Observer<Any?>, Fu
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*>) return false
         val functionAdapter =other as? FunctionAdapter ?: return false
-        return Intrinsics.areEqual(function, functionAdapter.functionDelegate)
+        return function == functionAdapter.functionDelegate
     }
     /**
      * Hash depends only on the wrapped function, so the same lambda in two adapters gives the same

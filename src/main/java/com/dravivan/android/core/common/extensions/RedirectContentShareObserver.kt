@@ -2,7 +2,6 @@ package com.dravivan.android.core.common.extensions
 
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.Intrinsics
 
 class RedirectContentShareObserver(val function: (Any?) -> Unit) :
   Observer<Any?>, FunctionAdapter {
@@ -18,7 +17,7 @@ class RedirectContentShareObserver(val function: (Any?) -> Unit) :
   override fun equals(other: Any?): Boolean {
     if (other !is Observer<*>) return false
     val functionAdapter = other as? FunctionAdapter ?: return false
-    return Intrinsics.areEqual(function, functionAdapter.functionDelegate)
+    return function == functionAdapter.functionDelegate
   }
 
   override fun hashCode(): Int = function.hashCode()

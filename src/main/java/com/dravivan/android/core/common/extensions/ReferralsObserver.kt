@@ -2,7 +2,6 @@ package com.dravivan.android.core.common.extensions
 
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.Intrinsics
 
 class ReferralsObserver(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
         override fun onChanged(value: Any?) =
@@ -16,7 +15,7 @@ class ReferralsObserver(val function: (Any?) -> Unit) : Observer<Any?>, Function
             // as? yields null for a Observer without FunctionAdapter, and the elvis then returns false before any
             // function comparison.
             val functionAdapter =other as? FunctionAdapter ?: return false
-            return Intrinsics.areEqual(function, functionAdapter.functionDelegate)
+            return function == functionAdapter.functionDelegate
         }
         override fun hashCode(): Int = function.hashCode()
 }

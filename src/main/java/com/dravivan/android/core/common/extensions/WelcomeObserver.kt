@@ -2,7 +2,6 @@ package com.dravivan.android.core.common.extensions
 
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.Intrinsics
 
 class WelcomeObserver(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
         override fun onChanged(value: Any?) =
@@ -18,7 +17,7 @@ class WelcomeObserver(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAd
         override fun equals(other: Any?): Boolean {
             if (other !is Observer<*>) return false
             val functionAdapter =other as? FunctionAdapter ?: return false
-            return Intrinsics.areEqual(function, functionAdapter.functionDelegate)
+            return function == functionAdapter.functionDelegate
         }
         override fun hashCode(): Int = function.hashCode()
 }
