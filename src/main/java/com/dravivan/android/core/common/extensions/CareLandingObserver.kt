@@ -7,7 +7,7 @@ class CareLandingObserver(val function: (String) -> Unit) : Observer<String>, Fu
         override fun onChanged(value: String) =
             function(value)
 
-        override fun getFunctionDelegate(): Function<*> = function as Function<*>
+        override fun getFunctionDelegate(): Function<*> = function
 
         // Equal to any other observer adapter that wraps the same function.
         override fun equals(other: Any?): Boolean {

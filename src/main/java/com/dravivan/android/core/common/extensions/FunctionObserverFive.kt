@@ -12,7 +12,7 @@ class FunctionObserverFive(val function: (Any?) -> Unit) : Observer<Any?>, Funct
         function(value)
     }
 
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equal to any other observer adapter that wraps the same function.
     override fun equals(other: Any?): Boolean {

@@ -10,11 +10,7 @@ class GoalSettingsReminderToggleObserver(
     override fun onChanged(value: Any?) =
         function(value)
 
-    /**
-     * Requires the wrapped lambda to implement Function<*>; otherwise this cast throws
-     * ClassCastException when called.
-     */
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equal to any other observer adapter that wraps the same function.
     override fun equals(other: Any?) =

@@ -8,7 +8,7 @@ class PurchaseCompleteObserver(val function: (Any?) -> Unit) :
     override fun onChanged(p0: Any?) =
         function(p0)
 
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equal to any other observer adapter that wraps the same function.
     override fun equals(other: Any?): Boolean {

@@ -14,7 +14,7 @@ class ReasonObserver(
     override fun onChanged(value: Any?) =
         function(value)
 
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equal to any other observer adapter that wraps the same function.
     override fun equals(other: Any?) =

@@ -7,11 +7,7 @@ class RedirectContentShareObserver(val function: (Any?) -> Unit) :
   Observer<Any?>, FunctionAdapter {
   override fun onChanged(p0: Any?) = function(p0)
 
-  /**
-   * Works only when the wrapped lambda is itself an Function<*>; other function objects make this cast
-   * throw ClassCastException.
-   */
-  override fun getFunctionDelegate(): Function<*> = function as Function<*>
+  override fun getFunctionDelegate(): Function<*> = function
 
   // Equal to any other observer adapter that wraps the same function.
   override fun equals(other: Any?): Boolean {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 
 class WakeUpRemindersObserver(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) = function(value)
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equal to any other observer adapter that wraps the same function.
     override fun equals(other: Any?): Boolean {

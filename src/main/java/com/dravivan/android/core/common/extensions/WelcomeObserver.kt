@@ -7,11 +7,7 @@ class WelcomeObserver(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAd
         override fun onChanged(value: Any?) =
             function(value)
 
-        /**
-         * Relies on the wrapped lambda implementing Function<*>; if it does not, calling this throws
-         * ClassCastException at runtime.
-         */
-        override fun getFunctionDelegate(): Function<*> = function as Function<*>
+        override fun getFunctionDelegate(): Function<*> = function
 
         // Equal to any other observer adapter that wraps the same function.
         override fun equals(other: Any?): Boolean {

@@ -10,11 +10,7 @@ class YourMindObserver(
     override fun onChanged(value: Any?) =
         function(value)
 
-    /**
-     * The wrapped lambda must implement Function<*>; any other function object makes this cast throw
-     * ClassCastException.
-     */
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equal to any other observer adapter that wraps the same function.
     override fun equals(other: Any?) =
