@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 
 class RedirectContentShareObserver(val function: (Any?) -> Unit) :
   Observer<Any?>, FunctionAdapter {
-  override fun onChanged(p0: Any?) = function(p0)
+  override fun onChanged(value: Any?) = function(value)
 
   override fun getFunctionDelegate(): Function<*> = function
 
