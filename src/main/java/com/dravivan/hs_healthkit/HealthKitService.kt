@@ -1,6 +1,5 @@
 package com.dravivan.hs_healthkit
 
-import J9.h_2
 import android.content.Context
 import app.health.HealthAuthorizationStatus
 import app.health.HealthKitHostApi
@@ -21,7 +20,7 @@ internal class HealthKitService(
     val client: O,
     val permissionController: MindfulnessPermissionController,
     val sessionWriter: MindfulnessSessionWriter,
-    val logger: h_2,
+    val logger: HealthKitLogger,
 ) : HealthKitHostApi {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 

@@ -1,6 +1,5 @@
 package com.dravivan.hs_healthkit
 
-import J9.h_2
 import com.android.billingclient.api.O
 import app.health.HealthKitHostApi
 import app.health.HealthKitHostApiSetup
@@ -21,7 +20,7 @@ class HsHealthKitPlugin : FlutterPlugin, ActivityAware {
 
     val permissionController = MindfulnessPermissionController(client)
     val sessionWriter = MindfulnessSessionWriter(context, client)
-    val logger = h_2(context, false)
+    val logger = HealthKitLogger(context, false)
 
     this.permissionController = permissionController
     this.hostApi = HealthKitService(
