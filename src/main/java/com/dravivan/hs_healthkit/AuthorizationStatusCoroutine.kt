@@ -1,6 +1,5 @@
 package com.dravivan.hs_healthkit
 
-import android.content.Context
 import androidx.health.connect.client.HealthConnectClient
 import com.dravivan.hs_accessibility.pigeon.FlutterError
 import com.dravivan.hs_healthkit.pigeon.HealthAuthorizationState
@@ -14,7 +13,7 @@ internal class AuthorizationStatusCoroutine(
     try {
       // Any result other than 3 fails the callback with code "healthConnectUnavailable" instead of
       // reporting a status.
-      val status = when (HealthConnectClient.getSdkStatus(service.client.B_2 as Context, "com.google.android.apps.healthdata")) {
+      val status = when (HealthConnectClient.getSdkStatus(service.client.context, "com.google.android.apps.healthdata")) {
         // 3: Health Connect SDK available
         3 -> {
           if (service.permissionController.hasWritePermission()) {

@@ -3,7 +3,6 @@ package com.dravivan.hs_healthkit
 import android.content.Context
 import app.health.HealthAuthorizationStatus
 import app.health.HealthKitHostApi
-import com.android.billingclient.api.O
 import com.dravivan.hs_accessibility.pigeon.FlutterError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 internal class HealthKitService(
     val context: Context,
-    val client: O,
+    val client: HealthConnectClientHolder,
     val permissionController: MindfulnessPermissionController,
     val sessionWriter: MindfulnessSessionWriter,
     val logger: HealthKitLogger,

@@ -1,6 +1,5 @@
 package com.dravivan.hs_healthkit
 
-import com.android.billingclient.api.O
 import app.health.HealthKitHostApi
 import app.health.HealthKitHostApiSetup
 import androidx.activity.ComponentActivity
@@ -16,7 +15,7 @@ class HsHealthKitPlugin : FlutterPlugin, ActivityAware {
 
   override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
     val context = binding.applicationContext
-    val client = O(context, 3)
+    val client = HealthConnectClientHolder(context, 3)
 
     val permissionController = MindfulnessPermissionController(client)
     val sessionWriter = MindfulnessSessionWriter(context, client)

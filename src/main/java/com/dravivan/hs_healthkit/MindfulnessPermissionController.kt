@@ -1,11 +1,10 @@
 package com.dravivan.hs_healthkit
 
 import androidx.activity.result.ActivityResultLauncher
-import com.android.billingclient.api.O
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.MindfulnessSessionRecord
 
-internal class MindfulnessPermissionController(val client: O) {
+internal class MindfulnessPermissionController(val client: HealthConnectClientHolder) {
   var permissionLauncher: ActivityResultLauncher<Set<String>>? = null
   var resultCallback: ((Result<Boolean>) -> Unit)? = null
 
@@ -17,7 +16,7 @@ internal class MindfulnessPermissionController(val client: O) {
   }
 
   suspend fun hasWritePermission(): Boolean {
-    val set = client.v().permissionController
+    val set = client.healthConnectClient().permissionController
     return set.getGrantedPermissions().contains(WRITE_PERMISSION)
   }
 

@@ -3,7 +3,6 @@ package com.dravivan.hs_healthkit
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import com.android.billingclient.api.O
 import androidx.health.connect.client.records.MindfulnessSessionRecord
 import androidx.health.connect.client.records.metadata.Device
 import androidx.health.connect.client.records.metadata.Metadata
@@ -13,12 +12,12 @@ import java.util.concurrent.TimeUnit
 
 class MindfulnessSessionWriter(
     private val context: Context,
-    private val client: O
+    private val client: HealthConnectClientHolder
 ) {
 
     suspend fun writeMindfulSession(startMs: Long, endMs: Long, sourceContentId: String): Boolean {
 
-        val healthConnectClient = client.v()
+        val healthConnectClient = client.healthConnectClient()
         val start = Instant.ofEpochMilli(startMs)
         val end = Instant.ofEpochMilli(endMs)
         // Each end of the session uses the offset in effect at its own instant.

@@ -6,7 +6,7 @@ internal class RevokeAuthorizationCoroutine(
 ) {
   suspend fun run() {
     try {
-      service.permissionController.client.v().permissionController.revokeAllPermissions()
+      service.permissionController.client.healthConnectClient().permissionController.revokeAllPermissions()
       // Success is reported only once the chained call returns without throwing.
       callback(Result.success(Unit))
     } catch (e: Throwable) {
