@@ -19,7 +19,7 @@ import io.flutter.plugin.common.StandardMessageCodec
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import sncf.connect.tech.eventide.Account
-import sncf.connect.tech.eventide.r_2
+import sncf.connect.tech.eventide.Event
 
 /**
  * StandardMessageCodec that encodes and decodes the Pigeon message types of several plugins;
@@ -209,7 +209,7 @@ class PigeonMessageCodec(
             else -> when (type.toInt()) { // eventide
                 (-127).toByte().toInt() -> {
                     (readValue(buffer) as? List<*>)?.let {
-                        sncf.connect.tech.eventide.c(
+                        sncf.connect.tech.eventide.Calendar(
                             it[0] as String,
                             it[1] as String,
                             it[2] as Long,
@@ -220,7 +220,7 @@ class PigeonMessageCodec(
                 }
                 (-126).toByte().toInt() -> {
                     (readValue(buffer) as? List<*>)?.let {
-                        r_2(
+                        Event(
                             it[0] as String,
                             it[1] as String,
                             it[2] as String,
@@ -246,8 +246,8 @@ class PigeonMessageCodec(
                     (readValue(buffer) as? List<*>)?.let {
                         // List positions and constructor parameters are in different orders here.
                         // Indices 2, 3, 0, 4, 1 feed the arguments in turn, so the list produced
-                        // by value.a() must keep that layout.
-                        sncf.connect.tech.eventide.b(
+                        // by value.toList() must keep that layout.
+                        sncf.connect.tech.eventide.Reminder(
                             it[2] as Long,
                             it[3] as Long,
                             it[0] as String,
@@ -304,10 +304,10 @@ class PigeonMessageCodec(
                 else -> super.writeValue(stream, value)
             }
             else -> when (value) {
-                is sncf.connect.tech.eventide.c -> { stream.write(129); writeValue(stream, value.a()) }
-                is r_2 -> { stream.write(130); writeValue(stream, value.a()) }
-                is Account -> { stream.write(131); writeValue(stream, listOf(value.a, value.b_3)) }
-                is sncf.connect.tech.eventide.b -> { stream.write(132); writeValue(stream, value.a()) }
+                is sncf.connect.tech.eventide.Calendar -> { stream.write(129); writeValue(stream, value.toList()) }
+                is Event -> { stream.write(130); writeValue(stream, value.toList()) }
+                is Account -> { stream.write(131); writeValue(stream, listOf(value.name, value.type)) }
+                is sncf.connect.tech.eventide.Reminder -> { stream.write(132); writeValue(stream, value.toList()) }
                 else -> super.writeValue(stream, value)
             }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import support.ErrorBoxer;
 
-import sncf.connect.tech.eventide.r_2;
+import sncf.connect.tech.eventide.Event;
 
 /**
  * Callback that takes a Result and answers the channel reply exactly once, either with the wrapped
@@ -131,7 +131,7 @@ public final class ReplyResultHandler implements Function1 {
             if (throwable != null) {
                reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-                reply.reply(ErrorBoxer.wrapResult((r_2)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((Event)(obj instanceof Result.Failure ? null : obj)));
             }
 
             return Unit.INSTANCE;
@@ -142,7 +142,7 @@ public final class ReplyResultHandler implements Function1 {
             if (throwable != null) {
                reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-                reply.reply(ErrorBoxer.wrapResult((r_2)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((Event)(obj instanceof Result.Failure ? null : obj)));
             }
 
             return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class ReplyResultHandler implements Function1 {
             if (throwable != null) {
                reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-                reply.reply(ErrorBoxer.wrapResult((r_2)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((Event)(obj instanceof Result.Failure ? null : obj)));
             }
 
             return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class ReplyResultHandler implements Function1 {
             if (throwable != null) {
                reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-                reply.reply(ErrorBoxer.wrapResult((r_2)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((Event)(obj instanceof Result.Failure ? null : obj)));
             }
 
             return Unit.INSTANCE;
@@ -186,7 +186,7 @@ public final class ReplyResultHandler implements Function1 {
             if (throwable != null) {
                reply.reply(ErrorBoxer.wrapError(throwable));
             } else {
-                reply.reply(ErrorBoxer.wrapResult((r_2)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((Event)(obj instanceof Result.Failure ? null : obj)));
             }
 
             return Unit.INSTANCE;
@@ -198,7 +198,7 @@ public final class ReplyResultHandler implements Function1 {
                reply.reply(ErrorBoxer.wrapError(throwable));
 
             } else {
-                reply.reply(ErrorBoxer.wrapResult((sncf.connect.tech.eventide.c)(obj instanceof Result.Failure ? null : obj)));
+                reply.reply(ErrorBoxer.wrapResult((sncf.connect.tech.eventide.Calendar)(obj instanceof Result.Failure ? null : obj)));
             }
 
             return Unit.INSTANCE;
