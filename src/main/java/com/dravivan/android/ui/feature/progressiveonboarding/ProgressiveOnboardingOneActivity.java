@@ -20,7 +20,6 @@ import d.j.a.b.h.DateFormatter;
 import d.j.a.b.h.UserSession;
 import d.j.a.f.b.m.UserSettingsRepository;
 import d.j.a.k.b.C.ErrorConsumer;
-import d.j.a.k.b.C.MomentCard;
 import d.j.a.k.b.a.BaseOnboardingActivity;
 import d.j.a.k.b.g.DayLoopArgs;
 

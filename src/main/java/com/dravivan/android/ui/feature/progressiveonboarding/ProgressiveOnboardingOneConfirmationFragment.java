@@ -24,10 +24,6 @@ import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ButtonTapEvent;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
 import com.dravivan.android.ui.components.HeadspaceDialogFragment;
-import d.j.a.k.b.C.AudioPlayerPreviewAnimatorListener;
-import d.j.a.k.b.C.ExploreAppAnimatorListener;
-import d.j.a.k.b.C.OrTextAnimatorListener;
-import d.j.a.k.b.C.QuestionAnimatorListener;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**

@@ -23,11 +23,6 @@ import com.dravivan.android.app.AppComponentImpl;
 import app.core.main.ui.utils.display.Dimensions;
 import com.dravivan.android.app.analytics.AnalyticsTracker;
 import com.dravivan.android.app.analytics.events.ScreenViewEvent;
-import d.j.a.k.b.C.BenefitsThreeAnimatorListener;
-import d.j.a.k.b.C.BenefitsTwoAnimatorListener;
-import d.j.a.k.b.C.GlobalLayoutListener;
-import d.j.a.k.b.C.GoalsTrafficAnimatorListener;
-import d.j.a.k.b.C.NextButtonAnimatorListener;
 import com.dravivan.android.ui.feature._base.BaseFragment;
 
 /**

@@ -1,9 +1,7 @@
-package d.j.a.k.b.C;
+package com.dravivan.android.ui.feature.progressiveonboarding;
 
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
-
-import com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingOneEverydayBenefitsFragment;
 
 /**
  * Once the resized goals animation is laid out, it is set below the top by its margin (the bound

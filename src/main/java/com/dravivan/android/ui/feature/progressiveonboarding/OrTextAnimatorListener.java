@@ -1,9 +1,7 @@
-package d.j.a.k.b.C;
+package com.dravivan.android.ui.feature.progressiveonboarding;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-
-import com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingOneConfirmationFragment;
 
 /** Once the "or" text has faded in, the explore option follows (while the view is there). */
 public class OrTextAnimatorListener extends AnimatorListenerAdapter {

@@ -1,9 +1,7 @@
-package d.j.a.k.b.C;
+package com.dravivan.android.ui.feature.progressiveonboarding;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-
-import com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingOneEverydayBenefitsFragment;
 
 /** Once the next button has faded in, its tap opens the moments picker through the host (while the view is there). */
 public class NextButtonAnimatorListener extends AnimatorListenerAdapter {

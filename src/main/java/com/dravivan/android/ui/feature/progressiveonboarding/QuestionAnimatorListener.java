@@ -1,9 +1,7 @@
-package d.j.a.k.b.C;
+package com.dravivan.android.ui.feature.progressiveonboarding;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-
-import com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingOneConfirmationFragment;
 
 /** Once the question has faded in, the session's preview follows, or, when no session was found (no duration), the error dialog (while the view is there). */
 public class QuestionAnimatorListener extends AnimatorListenerAdapter {

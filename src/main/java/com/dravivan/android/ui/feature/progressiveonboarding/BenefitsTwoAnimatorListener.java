@@ -1,9 +1,7 @@
-package d.j.a.k.b.C;
+package com.dravivan.android.ui.feature.progressiveonboarding;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-
-import com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingOneEverydayBenefitsFragment;
 
 /** Once the second benefit has faded in, the third follows (while the view is there). */
 public class BenefitsTwoAnimatorListener extends AnimatorListenerAdapter {

@@ -1,9 +1,7 @@
-package d.j.a.k.b.C;
+package com.dravivan.android.ui.feature.progressiveonboarding;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-
-import com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingOneConfirmationFragment;
 
 /** Once the session's preview has faded in, its tap starts the session through the host, and the "or" text follows (while the view is there). */
 public class AudioPlayerPreviewAnimatorListener extends AnimatorListenerAdapter {

@@ -1,9 +1,7 @@
-package d.j.a.k.b.C;
+package com.dravivan.android.ui.feature.progressiveonboarding;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-
-import com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingOneEverydayBenefitsFragment;
 
 /** Once the third benefit has faded in, the next button comes in, by scrolling to the end or after a pause (while the view is there). */
 public class BenefitsThreeAnimatorListener extends AnimatorListenerAdapter {

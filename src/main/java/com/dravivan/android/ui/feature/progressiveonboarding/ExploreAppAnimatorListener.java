@@ -1,9 +1,7 @@
-package d.j.a.k.b.C;
+package com.dravivan.android.ui.feature.progressiveonboarding;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-
-import com.dravivan.android.ui.feature.progressiveonboarding.ProgressiveOnboardingOneConfirmationFragment;
 
 /** Once the explore option has faded in, its tap opens the main screen through the host, which finishes (while the view is there). */
 public class ExploreAppAnimatorListener extends AnimatorListenerAdapter {
