@@ -7,14 +7,14 @@ import com.dravivan.android.foundation.database.DatabaseHelper;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.aj;
+import io.realm.EverydayHeadspaceBannerRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored record for the everyday banner. Date and the three colors are kept as the raw strings
  * received; nothing here parses or validates them.
  */
-public class EverydayHeadspaceBanner extends RealmObject implements AttributesInterface, RelationshipsInterface, aj {
+public class EverydayHeadspaceBanner extends RealmObject implements AttributesInterface, RelationshipsInterface, EverydayHeadspaceBannerRealmProxyInterface {
 
   private String id;
   private String type;

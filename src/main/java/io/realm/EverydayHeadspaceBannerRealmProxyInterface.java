@@ -1,7 +1,7 @@
 package io.realm;
 
 // Written as Realm's annotation processor writes it for the model; the processor does not run in this build.
-public interface aj {
+public interface EverydayHeadspaceBannerRealmProxyInterface {
     public String realmGet$id();
     public void realmSet$id(String value);
     public String realmGet$type();
