@@ -40,12 +40,12 @@ class GingerScheduleContentModelFactory {
                         // Strictly later than now; an event exactly at now falls through to the
                         // checks below.
                         millis > now.millis -> GingerScheduleModuleState.HasAppSessionIsScheduled(toFormattedScheduledTimeString())
-                        isBetweenOrEqualTo(now.e(), now) -> GingerScheduleModuleState.HasAppSessionIsLive
-                        isBetweenOrEqualTo(now.g(), now.e()) -> GingerScheduleModuleState.HasAppSessionIsDone
+                        isBetweenOrEqualTo(now.oneHourBefore(), now) -> GingerScheduleModuleState.HasAppSessionIsLive
+                        isBetweenOrEqualTo(now.oneDayBefore(), now.oneHourBefore()) -> GingerScheduleModuleState.HasAppSessionIsDone
                         else -> {
                             // Throws IllegalStateException unless the event is earlier than
-                            // now.g(); otherwise the state is null.
-                            check(millis < now.g().millis) {
+                            // now.oneDayBefore(); otherwise the state is null.
+                            check(millis < now.oneDayBefore().millis) {
                                 "Ginger appointment is at an unhandled time: ${toFormattedScheduledTimeString()} (now: ${now.toFormattedScheduledTimeString()})"
                             }
                             null
@@ -68,14 +68,14 @@ class GingerScheduleContentModelFactory {
                             // now through now plus five minutes.
                             scheduledEvent.isBetweenOrEqualTo(now, now.withMillis(now.minuteOfHour().addToCopy(5).millis)) ->
                                 GingerScheduleModuleState.NoAppSessionIsSoon(scheduledEvent.toFormattedScheduledTimeString())
-                            scheduledEvent.isBetweenOrEqualTo(now.e(), now) ->
+                            scheduledEvent.isBetweenOrEqualTo(now.oneHourBefore(), now) ->
                                 GingerScheduleModuleState.NoAppSessionIsLive
-                            scheduledEvent.isBetweenOrEqualTo(now.g(), now.e()) ->
+                            scheduledEvent.isBetweenOrEqualTo(now.oneDayBefore(), now.oneHourBefore()) ->
                                 GingerScheduleModuleState.NoAppSessionIsDone
                             else -> {
                                 // Same rule as the installed branch: throws unless the event is
-                                // before now.g(), otherwise null.
-                                check(scheduledEvent.millis < now.g().millis) {
+                                // before now.oneDayBefore(), otherwise null.
+                                check(scheduledEvent.millis < now.oneDayBefore().millis) {
                                     "Ginger appointment is at an unhandled time: ${scheduledEvent.toFormattedScheduledTimeString()} (now: ${now.toFormattedScheduledTimeString()})"
                                 }
                                 null
