@@ -24,11 +24,6 @@ public class SinglesCtaBinding extends ViewDataBinding {
         snippet = new Snippet(root);
     }
 
-    /** The old runtime's executePendingBindings. */
-    public void a() {
-        executePendingBindings();
-    }
-
     /** The included snippet's views. */
     public static class Snippet {
         public final TextView snippetText;

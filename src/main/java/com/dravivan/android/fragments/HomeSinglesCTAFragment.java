@@ -38,7 +38,7 @@ public class HomeSinglesCTAFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentMySinglesCtaBinding = DataBindingUtil.a(inflater, R.layout.fragment_my_singles_cta, container);
-        fragmentMySinglesCtaBinding.a();
+        fragmentMySinglesCtaBinding.executePendingBindings();
 
         bindUIElements(fragmentMySinglesCtaBinding.b);
         setListeners();
