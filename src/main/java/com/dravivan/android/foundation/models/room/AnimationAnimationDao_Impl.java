@@ -143,8 +143,8 @@ public final class AnimationAnimationDao_Impl implements Animation.AnimationDao 
   }
 
   /**
-   * The write sits between __db.c() and __db.f(). __db.i() is reached only when the adapter call
-   * returns without throwing, while __db.f() runs on every path.
+   * The write sits between beginTransaction() and endTransaction(). setTransactionSuccessful() is
+   * reached only if the adapter call does not throw, while endTransaction() runs on every path.
    */
   @Override
   public void insert(final Animation animation) {
@@ -159,8 +159,8 @@ public final class AnimationAnimationDao_Impl implements Animation.AnimationDao 
   }
 
   /**
-   * The whole list goes through one c()/f() pair. If an element throws partway through, i() is
-   * skipped for the entire batch.
+   * The whole list goes through one transaction. If an element throws partway through,
+   * setTransactionSuccessful() is skipped for the entire batch.
    */
   @Override
   public void insertAll(final List<Animation> animations) {
@@ -187,8 +187,8 @@ public final class AnimationAnimationDao_Impl implements Animation.AnimationDao 
   }
 
   /**
-   * The statement is acquired before c() and released only after f(), inside finally. It is handed
-   * back even when the DELETE throws.
+   * The statement is acquired before beginTransaction() and released only after endTransaction(),
+   * inside finally. It is handed back even when the DELETE throws.
    */
   @Override
   public void delete() {

@@ -107,8 +107,8 @@ public final class AnimationGroupAnimationGroupDao_Impl implements AnimationGrou
   }
 
   /**
-   * __db.i() runs only when the insert returns without throwing, while __db.f() runs on every
-   * path.
+   * setTransactionSuccessful() runs only when the insert returns without throwing, while
+   * endTransaction() runs on every path.
    */
   @Override
   public void insert(final AnimationGroup animationGroup) {
@@ -147,8 +147,8 @@ public final class AnimationGroupAnimationGroupDao_Impl implements AnimationGrou
   }
 
   /**
-   * The statement is acquired before c() and released after f(), inside finally, so it is handed
-   * back even when the DELETE throws.
+   * The statement is acquired before beginTransaction() and released after endTransaction(),
+   * inside finally, so it is handed back even when the DELETE throws.
    */
   @Override
   public void delete() {

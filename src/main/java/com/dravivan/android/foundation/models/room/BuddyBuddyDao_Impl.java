@@ -21,8 +21,8 @@ import java.util.concurrent.Callable;
 
 
 /**
- * Room DAO for the Buddy table. Every write runs between __db.c() and __db.f(), and every query
- * builds its own statement on each call.
+ * Room DAO for the Buddy table. Every write runs between beginTransaction() and endTransaction(),
+ * and every query builds its own statement on each call.
  */
 @SuppressWarnings("unchecked")
 public final class BuddyBuddyDao_Impl implements Buddy.BuddyDao {
@@ -162,7 +162,7 @@ public final class BuddyBuddyDao_Impl implements Buddy.BuddyDao {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      // Every item in the list is handled between the same c() and f() pair.
+      // Every item in the list is handled in the same transaction.
       __deletionAdapterOfBuddy.handleMultiple(books);
       __db.setTransactionSuccessful();
     } finally {
@@ -173,8 +173,8 @@ public final class BuddyBuddyDao_Impl implements Buddy.BuddyDao {
   @Override
   public void delete() {
     __db.assertNotMainThread();
-    // The statement is acquired before c(). The finally block hands it back after f(), so it
-    // returns on both the success and failure paths.
+    // The statement is acquired before beginTransaction(). The finally block hands it back after
+    // endTransaction(), so it returns on both the success and failure paths.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {

@@ -115,8 +115,8 @@ public final class BuyScreenComponentBuyScreenComponentDao_Impl implements BuySc
   public void insert(BuyScreenComponent data) {
     __db.assertNotMainThread();
     __db.beginTransaction();
-    // The finally step runs even if the insert throws. __db.i() is reached only after the insert
-    // succeeds.
+    // The finally step runs even if the insert throws. setTransactionSuccessful() is reached only
+    // after the insert succeeds.
     try {
       __insertionAdapterOfBuyScreenComponent.insert(data);
       __db.setTransactionSuccessful();
@@ -129,7 +129,7 @@ public final class BuyScreenComponentBuyScreenComponentDao_Impl implements BuySc
   public void delete(BuyScreenComponent offPlanCollection) {
     __db.assertNotMainThread();
     __db.beginTransaction();
-    // Same order as insert: __db.i() only on success, __db.f() always.
+    // Same order as insert: setTransactionSuccessful() only on success, endTransaction() always.
     try {
       __deletionAdapterOfBuyScreenComponent.handle(offPlanCollection);
       __db.setTransactionSuccessful();

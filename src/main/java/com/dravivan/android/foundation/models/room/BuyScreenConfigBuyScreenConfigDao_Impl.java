@@ -99,9 +99,9 @@ public final class BuyScreenConfigBuyScreenConfigDao_Impl implements BuyScreenCo
 
     @Override
     public void insert(BuyScreenConfig buyScreenConfig) {
-        // i() is reached only when the adapter call returns normally, while f() sits in finally
-        // and always runs. Moving i() out of the try or f() out of finally changes what happens
-        // when the write throws.
+        // setTransactionSuccessful() is reached only when the adapter call returns normally, while
+        // endTransaction() sits in finally and always runs. Moving either out of its block changes
+        // what happens when the write throws.
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
@@ -114,8 +114,8 @@ public final class BuyScreenConfigBuyScreenConfigDao_Impl implements BuyScreenCo
 
     @Override
     public void insertAll(List<BuyScreenConfig> list) {
-        // The whole list goes through one adapter call between the same c() and f() pair. A throw
-        // part way through skips i() but still reaches f().
+        // The whole list goes through one adapter call in one transaction. A throw part way through
+        // skips setTransactionSuccessful() but still reaches endTransaction().
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
@@ -141,7 +141,7 @@ public final class BuyScreenConfigBuyScreenConfigDao_Impl implements BuyScreenCo
     @Override
     public Maybe<List<BuyScreenConfig>> findAll() {
         // The statement is created once per findAll call and reused on every run of the Callable.
-        // Its b() is only called from finalize, that is, when the Callable is garbage collected.
+        // Its release() is only called from finalize, when the Callable is garbage collected.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BuyScreenConfig", 0);
         return Maybe.fromCallable(new Callable<List<BuyScreenConfig>>() {
             @Override

@@ -85,8 +85,8 @@ public final class BuyScreenImageBuyScreenImageDao_Impl implements BuyScreenImag
 
     @Override
     public void insert(BuyScreenImage buyScreenImage) {
-        // i() runs only when the insert returns normally, while f() in finally always runs. Keep
-        // this order so a throw skips i() but still reaches f().
+        // setTransactionSuccessful() runs only if the insert returns normally; endTransaction() in
+        // finally always runs. Keep this order so a throw skips only setTransactionSuccessful().
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
@@ -111,8 +111,8 @@ public final class BuyScreenImageBuyScreenImageDao_Impl implements BuyScreenImag
 
     @Override
     public Maybe<List<BuyScreenImage>> findAll() {
-        // The statement is reused by every run of the Callable and is only released through b() in
-        // finalize, at garbage collection.
+        // The statement is reused by every run of the Callable and is only released through
+        // release() in finalize, at garbage collection.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BuyScreenImage", 0);
         return Maybe.fromCallable(new Callable<List<BuyScreenImage>>() {
             @Override
@@ -154,7 +154,7 @@ public final class BuyScreenImageBuyScreenImageDao_Impl implements BuyScreenImag
         newStringBuilder.append("*");
         newStringBuilder.append(" FROM BuyScreenImage WHERE id IN (");
         int size = list.size();
-        // o.x.r.c.a receives size, and the argument count and the loop below both use size. The
+        // appendPlaceholders receives size, and the argument count and the loop below use it. The
         // text it appends must therefore give exactly size placeholders, or binding and the query
         // fall out of step.
         StringUtil.appendPlaceholders(newStringBuilder, size);

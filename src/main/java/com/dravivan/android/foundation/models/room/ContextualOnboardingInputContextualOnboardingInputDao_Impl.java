@@ -118,8 +118,8 @@ public final class ContextualOnboardingInputContextualOnboardingInputDao_Impl im
     this.__db.assertNotMainThread();
     this.__db.beginTransaction();
     try {
-      // i() is reached only when the insert does not throw, while f() in the finally runs either
-      // way.
+      // setTransactionSuccessful() is reached only when the insert does not throw, while
+      // endTransaction() in the finally runs either way.
       __insertionAdapterOfContextualOnboardingInput.insert(contextualOnboardingInput);
       this.__db.setTransactionSuccessful();
     } finally {

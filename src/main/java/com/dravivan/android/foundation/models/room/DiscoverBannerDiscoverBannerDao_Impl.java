@@ -146,7 +146,7 @@ public final class DiscoverBannerDiscoverBannerDao_Impl implements DiscoverBanne
   }
 
   /**
-   * b() and c() run before the try. If either throws, f() in the finally block is not reached.
+   * If assertNotMainThread() or beginTransaction() throws, endTransaction() is not reached.
    */
   @Override
   public void insert(final DiscoverBanner discoverBanner) {
@@ -154,8 +154,8 @@ public final class DiscoverBannerDiscoverBannerDao_Impl implements DiscoverBanne
     __db.beginTransaction();
     try {
       __insertionAdapterOfDiscoverBanner.insert(discoverBanner);
-      // Reached only when the insert returns normally. If the adapter throws, i() is skipped, but
-      // f() still runs.
+      // Reached only when the insert returns normally. If the adapter throws, it is skipped, but
+      // endTransaction() still runs.
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -266,7 +266,7 @@ public final class DiscoverBannerDiscoverBannerDao_Impl implements DiscoverBanne
         }
       }
 
-      // finalize runs when the Callable is garbage collected, so _statement.b() is tied to
+      // finalize runs when the Callable is garbage collected, so _statement.release() is tied to
       // collection, not to the end of call().
       @Override
       public void finalize() {

@@ -124,8 +124,8 @@ public final class EncouragementTimelineEntryViewEncouragementTimelineEntryViewD
 
   @Override
   public void insert(final EncouragementTimelineEntryView entity) {
-    // f() sits in finally, so it runs even when the insert throws. i() is reached only if the
-    // insert returned normally.
+    // endTransaction() sits in finally, so it runs even when the insert throws.
+    // setTransactionSuccessful() is reached only if the insert returned normally.
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
@@ -141,8 +141,8 @@ public final class EncouragementTimelineEntryViewEncouragementTimelineEntryViewD
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      // The whole list passes through one c(), i(), f() sequence rather than one per entity. i()
-      // is skipped if any entity's insert throws.
+      // The whole list passes through one transaction rather than one per entity.
+      // setTransactionSuccessful() is skipped if any entity's insert throws.
       __insertionAdapterOfEncouragementTimelineEntryView.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
@@ -155,7 +155,7 @@ public final class EncouragementTimelineEntryViewEncouragementTimelineEntryViewD
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      // The same bracketing as insert, so i() is skipped if handle throws.
+      // The same bracketing as insert, so setTransactionSuccessful() is skipped if handle throws.
       __deletionAdapterOfEncouragementTimelineEntryView.handle(entity);
       __db.setTransactionSuccessful();
     } finally {

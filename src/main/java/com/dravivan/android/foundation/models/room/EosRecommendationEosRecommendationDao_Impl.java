@@ -150,9 +150,9 @@ public final class EosRecommendationEosRecommendationDao_Impl implements EosReco
 
   @Override
   public void insert(EosRecommendation eosRecommendation) {
-    // Every write has the shape c(), then the write in try, then i(), with f() in finally. i() is
-    // reached only when the write returns normally, while f() runs on every path. New write
-    // methods should keep this shape.
+    // Every write calls beginTransaction(), then the write and setTransactionSuccessful() in try,
+    // then endTransaction() in finally: setTransactionSuccessful() needs a normal return, while
+    // endTransaction() runs on every path. New write methods should keep this shape.
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
@@ -168,7 +168,7 @@ public final class EosRecommendationEosRecommendationDao_Impl implements EosReco
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      // The whole list goes through one call inside a single c()/f() bracket, not one bracket per
+      // The whole list goes through one call inside a single transaction, not one transaction per
       // item.
       __insertionAdapterOfEosRecommendation.insert(eosRecommendations);
       __db.setTransactionSuccessful();
@@ -192,8 +192,8 @@ public final class EosRecommendationEosRecommendationDao_Impl implements EosReco
   @Override
   public void deleteAll() {
     __db.assertNotMainThread();
-    // The statement is acquired before c() and released in finally after f(), so it is handed back
-    // even when execution throws.
+    // The statement is acquired before beginTransaction() and released in finally after
+    // endTransaction(), so it is handed back even when execution throws.
     SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
@@ -292,8 +292,8 @@ public final class EosRecommendationEosRecommendationDao_Impl implements EosReco
         }
       }
 
-      // The statement's b() runs only when this Callable is finalized, so _statement lives as long
-      // as the returned object does.
+      // The statement's release() runs only when this Callable is finalized, so _statement lives
+      // as long as the returned object does.
       @Override
       public void finalize() {
         _statement.release();

@@ -22,9 +22,9 @@ import java.util.concurrent.Callable;
 
 
 /**
- * Data access for the GroupCollection table. Every write runs between __db.c() and __db.f(), with
- * __db.i() called only on success. Every read returns an m built from a Callable that queries only
- * when it is called.
+ * Data access for the GroupCollection table. Every write runs between beginTransaction() and
+ * endTransaction(), with setTransactionSuccessful() called only on success. Every read returns a
+ * Maybe built from a Callable that queries only when it is called.
  */
 @SuppressWarnings("unchecked")
 public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollection.GroupCollectionDao {
@@ -140,8 +140,8 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
     @Override
     public void insert(GroupCollection groupCollection) {
         __db.assertNotMainThread();
-        // __db.i() is reached only when the insert returns normally. __db.f() runs in every case,
-        // pairing with the __db.c() above whether or not the insert fails.
+        // setTransactionSuccessful() is reached only when the insert returns normally.
+        // endTransaction() always runs, pairing with beginTransaction() whether or not it fails.
         __db.beginTransaction();
         try {
             __insertionAdapterOfGroupCollection.insert(groupCollection);
@@ -154,8 +154,8 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
     @Override
     public void delete(GroupCollection groupCollection) {
         __db.assertNotMainThread();
-        // As in insert(), __db.i() follows only a delete that returned normally, and __db.f()
-        // always runs.
+        // As in insert(), setTransactionSuccessful() follows only a delete that returned normally,
+        // and endTransaction() always runs.
         __db.beginTransaction();
         try {
             __deletionAdapterOfGroupCollection.handle(groupCollection);
@@ -169,7 +169,7 @@ public final class GroupCollectionGroupCollectionDao_Impl implements GroupCollec
     public void deleteAllGroupCollections() {
         __db.assertNotMainThread();
         // The statement is acquired before the work starts and released in the finally block after
-        // __db.f(). It is handed back even when execution throws.
+        // endTransaction(). It is handed back even when execution throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllGroupCollections.acquire();
         __db.beginTransaction();
         try {

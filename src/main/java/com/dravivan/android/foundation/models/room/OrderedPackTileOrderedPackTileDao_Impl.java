@@ -138,9 +138,9 @@ public final class OrderedPackTileOrderedPackTileDao_Impl implements OrderedPack
 
   @Override
   public void insert(final OrderedPackTile orderedPackTile) {
-    // The write sits between __db.c() and the finally. __db.i() is reached only if the write does
-    // not throw, and __db.f() runs either way, so any added work belongs inside the try before
-    // __db.i().
+    // The write sits between beginTransaction() and the finally. setTransactionSuccessful() is
+    // reached only if the write does not throw, and endTransaction() runs either way, so any added
+    // work belongs inside the try before setTransactionSuccessful().
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
@@ -169,7 +169,7 @@ public final class OrderedPackTileOrderedPackTileDao_Impl implements OrderedPack
     __db.beginTransaction();
     try {
       // The whole list goes through one call inside the same try. An exception part way through
-      // skips __db.i() for the batch.
+      // skips setTransactionSuccessful() for the batch.
       __insertionAdapterOfOrderedPackTile.insert(orderedPackTiles);
       __db.setTransactionSuccessful();
     } finally {

@@ -119,8 +119,8 @@ public final class ReminderReminderDao_Impl implements Reminder.ReminderDao {
     }
   }
 
-  // The id is bound before __db.c(). The release comes in finally after __db.f(), so the acquired
-  // statement is handed back even when the delete throws.
+  // The id is bound before beginTransaction(). The release comes in finally after endTransaction(),
+  // so the acquired statement is handed back even when the delete throws.
   @Override
   public void deleteById(final String id) {
     __db.assertNotMainThread();

@@ -182,8 +182,8 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
 
   @Override
   public void insert(final RoomActivity activity) {
-    // The write sits between c() and i(). i() is reached only when the write returns normally,
-    // while f() in the finally block runs on every path, including a thrown exception.
+    // The write sits between beginTransaction() and setTransactionSuccessful(), which is reached
+    // only on a normal return, while endTransaction() in finally runs on every path, even a throw.
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
@@ -199,7 +199,7 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      // The whole list goes through the adapter inside one c()/i()/f() bracket, not one bracket
+      // The whole list goes through the adapter inside one transaction, not one transaction
       // per element.
       __insertionAdapterOfRoomActivity.insert(roomActivityList);
       __db.setTransactionSuccessful();
@@ -223,8 +223,8 @@ public final class RoomActivityActivityDao_Impl implements RoomActivity.Activity
   @Override
   public void deleteAllRoomActivities() {
     __db.assertNotMainThread();
-    // The statement is taken before the try block. It is released in the finally block, after f(),
-    // so it is returned even when the delete throws.
+    // The statement is taken before the try block. It is released in the finally block, after
+    // endTransaction(), so it is returned even when the delete throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRoomActivities.acquire();
     __db.beginTransaction();
     try {

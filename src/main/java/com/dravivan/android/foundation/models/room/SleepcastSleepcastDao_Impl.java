@@ -153,8 +153,8 @@ public final class SleepcastSleepcastDao_Impl implements Sleepcast.SleepcastDao 
   }
 
   /**
-   * i() is reached only when the insert did not throw. f() sits in finally, so it runs on both
-   * paths.
+   * setTransactionSuccessful() is reached only when the insert did not throw. endTransaction()
+   * sits in finally, so it runs on both paths.
    */
   @Override
   public void insert(final Sleepcast sleepcast) {
@@ -169,8 +169,8 @@ public final class SleepcastSleepcastDao_Impl implements Sleepcast.SleepcastDao 
   }
 
   /**
-   * The whole list is written inside one c()/f() bracket. i() is reached only after every element
-   * was inserted, so an exception partway through skips it.
+   * The whole list is written in one transaction. setTransactionSuccessful() is reached only after
+   * every element was inserted, so an exception partway through skips it.
    */
   @Override
   public void insertAll(final List<Sleepcast> all) {
@@ -202,8 +202,8 @@ public final class SleepcastSleepcastDao_Impl implements Sleepcast.SleepcastDao 
   @Override
   public void deleteById(final String episodeId) {
     __db.assertNotMainThread();
-    // The statement is acquired and bound before c(). It is released in finally after f(), so it
-    // is handed back even if execution throws.
+    // The statement is acquired and bound before beginTransaction(). It is released in finally
+    // after endTransaction(), so it is handed back even if execution throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     if (episodeId == null) {
       _stmt.bindNull(1);

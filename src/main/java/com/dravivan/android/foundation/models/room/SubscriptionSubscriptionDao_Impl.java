@@ -76,7 +76,7 @@ public final class SubscriptionSubscriptionDao_Impl implements Subscription.Subs
   }
 
   /**
-   * i() runs only if the insert did not throw, and f() always runs from finally.
+   * setTransactionSuccessful() runs only if the insert did not throw; endTransaction() always runs.
    */
   @Override
   public void insert(final Subscription subscription) {
@@ -91,7 +91,7 @@ public final class SubscriptionSubscriptionDao_Impl implements Subscription.Subs
   }
 
   /**
-   * The whole list shares one c()/f() bracket. An exception on any element skips i().
+   * The whole list shares one transaction. A throw on any element skips setTransactionSuccessful().
    */
   @Override
   public void insertAll(final List<Subscription> all) {
@@ -229,8 +229,8 @@ public final class SubscriptionSubscriptionDao_Impl implements Subscription.Subs
       }
       _argIndex ++;
     }
-    // Unlike findAll and findById, this query goes through o.x.m.a, is given the table name
-    // "Subscription", and returns s.f.i.
+    // Unlike findAll and findById, this query goes through RxRoom.createFlowable, is given the
+    // table name "Subscription", and returns a Flowable.
     return RxRoom.createFlowable(__db, new String[] {"Subscription"}, new Callable<List<Subscription>>() {
       @Override
       public List<Subscription> call() throws Exception {

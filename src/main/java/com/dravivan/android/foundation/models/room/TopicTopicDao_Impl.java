@@ -140,9 +140,9 @@ public final class TopicTopicDao_Impl implements Topic.TopicDao {
 
   @Override
   public void insert(final Topic topic) {
-    // Every write method calls these in the same order: b(), then c(), then the work and i()
-    // inside try, then f() in finally. i() is reached only when the work has not thrown, while f()
-    // always runs.
+    // Every write method calls assertNotMainThread(), then beginTransaction(), then the work and
+    // setTransactionSuccessful() inside try, then endTransaction() in finally. Success is marked
+    // only when the work has not thrown, while endTransaction() always runs.
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
@@ -158,8 +158,8 @@ public final class TopicTopicDao_Impl implements Topic.TopicDao {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      // The whole list is handled inside one c()/f() bracket. i() is reached only after every item
-      // has gone through without throwing. An empty list reaches i() with no rows touched.
+      // One transaction for the list. setTransactionSuccessful() is reached only once every item
+      // has gone through without throwing; an empty list reaches it with no rows touched.
       __deletionAdapterOfTopic.handleMultiple(topics);
       __db.setTransactionSuccessful();
     } finally {
@@ -170,8 +170,8 @@ public final class TopicTopicDao_Impl implements Topic.TopicDao {
   @Override
   public void deleteAllTopics() {
     __db.assertNotMainThread();
-    // The statement is acquired before the bracket opens and released in finally, after f(). This
-    // way it is handed back even when execution throws.
+    // The statement is acquired before the bracket opens and released in finally, after
+    // endTransaction(). This way it is handed back even when execution throws.
     final SupportSQLiteStatement stmt = __preparedStmtOfDeleteAllTopics.acquire();
     __db.beginTransaction();
     try {

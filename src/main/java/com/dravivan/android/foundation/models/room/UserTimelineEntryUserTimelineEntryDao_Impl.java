@@ -116,8 +116,8 @@ public final class UserTimelineEntryUserTimelineEntryDao_Impl implements UserTim
   public void insert(final UserTimelineEntry timelineEntry) {
     __db.assertNotMainThread();
     __db.beginTransaction();
-    // f() sits in finally so it runs whether or not the insert throws, while i() is reached only
-    // when the insert returns normally. insertAll and delete use the same shape.
+    // endTransaction() sits in finally so it runs whether or not the insert throws, while
+    // setTransactionSuccessful() needs a normal return. insertAll and delete use the same shape.
     try {
       __insertionAdapterOfUserTimelineEntry.insert(timelineEntry);
       __db.setTransactionSuccessful();

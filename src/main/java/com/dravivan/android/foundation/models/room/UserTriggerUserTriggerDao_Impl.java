@@ -95,8 +95,8 @@ public final class UserTriggerUserTriggerDao_Impl implements UserTrigger.UserTri
   public void insert(final UserTrigger userTrigger) {
     __db.assertNotMainThread();
     __db.beginTransaction();
-    // f() is in finally so it runs even if the insert throws, while i() is reached only after a
-    // normal return. The list insert and delete follow the same pattern.
+    // endTransaction() is in finally so it runs even if the insert throws, while
+    // setTransactionSuccessful() needs a normal return. The list insert and delete do the same.
     try {
       __insertionAdapterOfUserTrigger.insert(userTrigger);
       __db.setTransactionSuccessful();

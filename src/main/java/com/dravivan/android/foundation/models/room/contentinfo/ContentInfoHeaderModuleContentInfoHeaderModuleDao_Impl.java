@@ -110,8 +110,8 @@ public final class ContentInfoHeaderModuleContentInfoHeaderModuleDao_Impl implem
   }
 
   /**
-   * c() comes before the try, so f() runs only after it has succeeded. i() is reached only if the
-   * insert did not throw, and f() runs on every path.
+   * beginTransaction() precedes the try, so endTransaction() runs only once it has succeeded.
+   * setTransactionSuccessful() needs the insert not to throw; endTransaction() runs on every path.
    */
   @Override
   public void insert(final ContentInfoHeaderModule contentInfoHeaderModule) {
@@ -126,7 +126,7 @@ public final class ContentInfoHeaderModuleContentInfoHeaderModuleDao_Impl implem
   }
 
   /**
-   * All rows in the list go through one c()/i()/f() bracket rather than one per row.
+   * All rows in the list go through one transaction rather than one per row.
    */
   @Override
   public void delete(final List<ContentInfoHeaderModule> contentInfoHeaderModule) {

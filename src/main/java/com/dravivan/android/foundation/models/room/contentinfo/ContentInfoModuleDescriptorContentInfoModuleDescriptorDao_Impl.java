@@ -89,7 +89,8 @@ public final class ContentInfoModuleDescriptorContentInfoModuleDescriptorDao_Imp
   }
 
   /**
-   * i() is reached only if the insert returns normally, and f() runs whether or not it throws.
+   * setTransactionSuccessful() is reached only if the insert returns normally, and
+   * endTransaction() runs whether or not it throws.
    */
   @Override
   public void insert(final ContentInfoModuleDescriptor trackType) {
@@ -104,7 +105,7 @@ public final class ContentInfoModuleDescriptorContentInfoModuleDescriptorDao_Imp
   }
 
   /**
-   * One c()/i()/f() bracket covers the whole list. Each element is matched by id only.
+   * One transaction covers the whole list. Each element is matched by id only.
    */
   @Override
   public void delete(final List<ContentInfoModuleDescriptor> trackType) {

@@ -90,8 +90,8 @@ public final class ContentInfoRelatedContentModuleContentInfoRelatedContentModul
   public void insert(final ContentInfoRelatedContentModule contentInfoRelatedContentModule) {
     this.__db.assertNotMainThread();
     this.__db.beginTransaction();
-    // i() is inside try after the write, so a throwing insert skips it. f() in finally runs on
-    // both paths.
+    // setTransactionSuccessful() is inside try after the write, so a throwing insert skips it.
+    // endTransaction() in finally runs on both paths.
     try {
       this.__insertionAdapterOfContentInfoRelatedContentModule.insert(contentInfoRelatedContentModule);
       this.__db.setTransactionSuccessful();

@@ -110,7 +110,8 @@ public final class ContentInfoSkeletonContentInfoSkeletonDao_Impl implements Con
   public void insert(final ContentInfoSkeleton contentInfoSkeleton) {
     this.__db.assertNotMainThread();
     this.__db.beginTransaction();
-    // i() is reached only when the write does not throw. f() in finally runs on both paths.
+    // setTransactionSuccessful() is reached only when the write does not throw.
+    // endTransaction() in finally runs on both paths.
     try {
       this.__insertionAdapterOfContentInfoSkeleton.insert(contentInfoSkeleton);
       this.__db.setTransactionSuccessful();

@@ -178,8 +178,9 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
   }
 
   /**
-   * i() is reached only if the insert returns without throwing, while f() runs on every path. b()
-   * and c() both come before the try, so f() is never reached unless both have returned.
+   * setTransactionSuccessful() is reached only if the insert returns without throwing, while
+   * endTransaction() runs on every path, but only once assertNotMainThread() and
+   * beginTransaction(), both before the try, have returned.
    */
   @Override
   public void insert(final ContentTile contentTile) {
@@ -195,7 +196,8 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
 
   /**
    * Same sequence as insert, but every tile in the list goes through one handleMultiple call
-   * between c() and i(). If any tile throws, i() is skipped and f() still runs.
+   * in one transaction. If any tile throws, setTransactionSuccessful() is skipped and
+   * endTransaction() still runs.
    */
   @Override
   public void delete(final List<ContentTile> contentTile) {
@@ -293,8 +295,8 @@ public final class ContentTileContentTileDao_Impl implements ContentTile.Content
         }
       }
 
-      // _statement is captured by this callable and reused on every call(). b() is deferred to
-      // finalization, so it runs when the callable is collected, not after each query.
+      // _statement is captured by this callable and reused on every call(). release() is deferred
+      // to finalization, so it runs when the callable is collected, not after each query.
       @Override
       public void finalize() {
         _statement.release();
