@@ -162,8 +162,8 @@ public final class UserTimelineEntryDao_Impl implements UserTimelineEntryDao {
       @Override
       public Unit call() throws Exception {
         // This is the same transaction as the blocking insert, but without the
-        // suspending-transaction check. The work is a Callable handed to a.b together with the
-        // continuation.
+        // suspending-transaction check. The work is a Callable handed to CoroutinesRoom.execute
+        // together with the continuation.
         __db.beginTransaction();
         try {
           __insertionAdapterOfUserTimelineEntry.insert(roomModel);

@@ -119,8 +119,8 @@ public final class UserActivityTrackingDao_Impl implements UserActivityTrackingD
     @Override
     public Object coInsert(final UserActivityTracking roomModel,
             Continuation<? super Unit> continuation) {
-        // Same insert-and-commit sequence as insert, wrapped in a Callable and passed to a.b
-        // together with the continuation.
+        // Same insert-and-commit sequence as insert, wrapped in a Callable and passed to
+        // CoroutinesRoom.execute together with the continuation.
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {

@@ -26,7 +26,7 @@ import kotlin.Unit;
 /**
  * Room data access for ContentInfoDownloadModule rows. The blocking methods run their own
  * transaction on the caller's thread. The co-prefixed methods put the same work in a Callable that
- * is passed to a.b or a.c along with the coroutine continuation.
+ * is passed to CoroutinesRoom.execute along with the coroutine continuation.
  */
 public final class ContentInfoDownloadModuleDao_Impl implements ContentInfoDownloadModuleDao {
     private final RoomDatabase __db;

@@ -26,7 +26,7 @@ import kotlin.Unit;
 /**
  * Room data access for ContentInfoMinimalHeaderModule rows. The blocking insert and delete methods
  * run their own transaction on the caller's thread. The coInsert and find methods put their work
- * in a Callable that is passed to a.b or a.c along with the coroutine continuation.
+ * in a Callable that is passed to CoroutinesRoom.execute along with the coroutine continuation.
  */
 public final class ContentInfoHeaderMinimalModuleDao_Impl implements ContentInfoHeaderMinimalModuleDao {
     private final RoomDatabase __db;

@@ -62,8 +62,8 @@ public final class ContentInfoTechniquesModuleDao_Impl implements ContentInfoTec
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ContentInfoTechniquesModuleDb value) {
-        // A null id takes the h0 branch instead of being bound as a string. Parameter positions
-        // follow the column list in createQuery.
+        // A null id takes the bindNull branch instead of being bound as a string. Parameter
+        // positions follow the column list in createQuery.
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {

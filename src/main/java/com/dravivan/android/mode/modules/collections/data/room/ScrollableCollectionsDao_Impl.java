@@ -269,7 +269,7 @@ public final class ScrollableCollectionsDao_Impl implements ScrollableCollection
     @Override
     public Object coInsert(final CollectionBodyDb collection, Continuation<? super Unit> continuation) {
         // The transaction is opened inside the Callable, so it covers only this insert. The method
-        // returns the result of a.b rather than blocking the caller.
+        // returns the result of CoroutinesRoom.execute rather than blocking the caller.
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override
