@@ -2100,8 +2100,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         private Provider<NotificationInboxDao> provideNotificationInboxDaoProvider;
         private Provider<NudgeEntryDao> provideNudgeEntryDaoProvider;
         /**
-         * Shares type yw4 with provideGingerOkHttpProvider. They are distinct fields, so which one a
-         * caller gets depends only on the field name used, and swapping them compiles without error.
+         * Shares type OkHttpClient with provideGingerOkHttpProvider. They are distinct fields, so which
+         * one a caller gets depends only on the field name used, and swapping them compiles fine.
          */
         private Provider<OkHttpClient> provideOkHttpClientProvider;
         private Provider<OnboardingExperiment4Api> provideOnboardingExperiment4ApiProvider;
@@ -5333,7 +5333,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 116: return (T) DatabaseModule_ProvideFeaturedDaoFactory.provideFeaturedDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
                     case 117: return (T) ApiDaggerModule_ProvideFeaturedRecentApiFactory.provideFeaturedRecentApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     // A new BrazeLaunchMainActivity is made for each handler built here. The work manager
-                    // and care tab badge helper are passed through ak1.a, not fetched with get.
+                    // and care tab badge helper are wrapped in DoubleCheck.lazy, not fetched with get.
                     case 118: return (T) DatabaseModule_TabbedContentDaoFactory.tabbedContentDao(singletonCImpl.databaseModule, (HeadspaceRoomDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
                     case 119: return (T) ApiDaggerModule_ProvideTabbedContentApiFactory.provideTabbedContentApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     case 120: return (T) new TopicModeModuleRepository((TopicModeModuleLocalDataSource) SingletonCImpl.getTopicModeModuleLocalDataSourceProvider(singletonCImpl).get(), (TopicModeModuleRemoteDataSource) SingletonCImpl.getTopicModeModuleRemoteDataSourceProvider(singletonCImpl).get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), new TopicModeModuleItemMapper());
@@ -5344,8 +5344,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     case 123: return (T) new TopicModeModuleRemoteDataSource((TopicModeModuleApi) singletonCImpl.provideTopicModeModuleApiProvider.get(), (ErrorManager) singletonCImpl.errorManagerProvider.get());
                     // Twelve arguments. The DownloadingStateMapper and DownloadMediaWorkerDataInteractor are
                     // constructed inline, so each factory built here gets its own pair. The work manager
-                    // provider result is cast to du7, so that provider must yield a du7, or construction
-                    // fails at this cast.
+                    // provider result is cast to WorkManager, so that provider must yield one, or
+                    // construction fails at this cast.
                     case 124: return (T) ApiDaggerModule_ProvideTopicModeModuleApiFactory.provideTopicModeModuleApi(singletonCImpl.apiDaggerModule, (Retrofit) SingletonCImpl.getProvideRetrofitProvider(singletonCImpl).get());
                     // The download manager takes the player cache, the user agent string and a Boolean from
                     // the same Boolean provider the download worker factory reads. All three are resolved
@@ -5506,8 +5506,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         // provider, which in turn needs the dart executor. Resolving this id
                         // therefore requires a FlutterEngine to be constructed.
                         ModuleAuthenticationService moduleAuthenticationService = (ModuleAuthenticationService) singletonCImpl.provideModuleAuthenticationServiceProvider.get();
-                        // moduleAuthenticationService is passed through lc3.f before it is
-                        // wrapped.
+                        // moduleAuthenticationService is passed through checkNotNullParameter
+                        // before it is wrapped.
                         Intrinsics.checkNotNullParameter(moduleAuthenticationService, "moduleAuthenticationService");
                         return (T) new FlutterService(moduleAuthenticationService);
                     }
@@ -5525,8 +5525,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         io.flutter.embedding.engine.FlutterEngine flutterEngine = (io.flutter.embedding.engine.FlutterEngine) singletonCImpl.provideFlutterEngineProvider.get();
                         Intrinsics.checkNotNullParameter(flutterEngine, "flutterEngine");
                         DartExecutor dartExecutor = flutterEngine.getDartExecutor();
-                        // The value read from the engine is passed through lc3.e before being
-                        // returned.
+                        // The value read from the engine is passed through
+                        // checkNotNullExpressionValue before being returned.
                         Intrinsics.checkNotNullExpressionValue(dartExecutor, "getDartExecutor(...)");
                         return (T) dartExecutor;
                     }
@@ -5541,9 +5541,9 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                         return (T) new io.flutter.embedding.engine.FlutterEngine(context, null, new io.flutter.plugin.platform.PlatformViewsController(), true, false);
                     }
                     case 220: {
-                        // All nine services are fetched first, then each goes through lc3.f, and
-                        // only then is the bridge constructed. A failure while fetching any
-                        // service stops before any check runs.
+                        // All nine services are fetched first, then each goes through
+                        // checkNotNullParameter, and only then is the bridge constructed. A failure
+                        // while fetching any service stops before any check runs.
                         PlatformMetadataService metadataService = singletonCImpl.platformMetadataService();
                         PlatformAuthenticationService authenticationService = (PlatformAuthenticationService) singletonCImpl.providePlatformAuthServiceProvider.get();
                         PlatformPushNotificationService pushNotificationService = (PlatformPushNotificationService) SingletonCImpl.getProvidePushNotificationServiceProvider(singletonCImpl).get();
@@ -5627,8 +5627,8 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
                     return (T) new WebPageProvider((UserLanguageRepository) singletonCImpl.userLanguageRepositoryProvider.get());
                     case 230: {
                         DefaultMediaSourceFactoryModule module = singletonCImpl.defaultMediaSourceFactoryModule;
-                        // The Application from the context holder, the same object the l62.a calls
-                        // in other cases return.
+                        // The Application from the context holder, the same object the
+                        // provideApplication calls in other cases return.
                         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
                         Cache cache = (Cache) singletonCImpl.playerCacheProvider.get();
                         String userAgent = (String) singletonCImpl.userAgentProvider.get();
@@ -11668,7 +11668,7 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
             // SubscriptionStatusFragment never share one. The same holds for two ModeFragment instances.
             fragment.upsellNavigator = new UpsellNavigator();
             fragment.featureLaunchService = singletonCImpl.hSFeatureLaunchService();
-            // The provider's value is cast to j.a at this call site. If a different type is bound to
+            // The provider's value is cast to MediaSource.Factory here. If a different type is bound to
             // that provider, the mismatch shows up as a ClassCastException when the fragment is
             // injected, not earlier.
             fragment.mediaSourceFactory = (MediaSource.Factory) singletonCImpl.defaultMediaSourceFactoryProvider.get();

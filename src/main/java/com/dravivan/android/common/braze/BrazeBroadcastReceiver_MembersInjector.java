@@ -33,7 +33,7 @@ public final class BrazeBroadcastReceiver_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(BrazeBroadcastReceiver instance) {
-    // Each call pulls a fresh value from both j14 holders. The deeplink handler is set before the
+    // Each call pulls a fresh value from both Providers. The deeplink handler is set before the
     // work manager.
     injectBrazeDeeplinkHandler(instance, brazeDeeplinkHandlerProvider.get());
     injectWorkManager(instance, workManagerProvider.get());
