@@ -12,8 +12,8 @@ import kotlinx.coroutines.CompletableDeferred
  */
 internal data class ExecutableAction(val action: PLYPresentationAction, val completion: CompletableDeferred<Unit> = CompletableDeferred()) {
     fun complete() {
-        // The h() check makes only the first complete or fail call log and resolve the signal;
-        // later calls do nothing.
+        // The isCompleted check makes only the first complete or fail call log and resolve the
+        // signal; later calls do nothing.
         if (!completion.isCompleted) {
             PLYLogger.internalLog("Completing ${action.name} successfully", level = LogLevel.INFO)
             completion.complete(Unit)

@@ -171,8 +171,7 @@ public class HsApplication extends Application implements ConnectionInterface.On
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // Installed the secondary dex files (MultiDex, inlined under R8 names) unless the VM already
-        // supports multidex, which every VM of the app's minSdk (26, ART) does.
+        // No MultiDex.install(this): every VM of the app's minSdk (26, ART) supports multidex.
     }
 
     public final void initLogging() {
@@ -300,7 +299,7 @@ public class HsApplication extends Application implements ConnectionInterface.On
     }
 
     public void initTracking() {
-        // s.a.b.d.a(this).b(): an R8 name whose class is unknown (README).
+        // Starts no tracking library: the body is empty.
     }
 
     public final void initResources(){

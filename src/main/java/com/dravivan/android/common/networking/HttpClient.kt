@@ -127,7 +127,7 @@ class HttpClient(
                     if (exception is AuthenticationException) {
                         if (exception.isAccessDenied) {
                             for (listener in onAuthUpdatedListeners) {
-                                // Only an AuthenticationException cause for which e() holds is
+                                // Only an AuthenticationException cause with isAccessDenied is
                                 // reported as 403. Every failure is still logged.
                                 listener.onAuthUpdated(403, Auth0AccessDeniedException(exception.getDescription()))
                             }

@@ -95,7 +95,7 @@ public class VideoTimelineEntryView extends RealmObject implements AttributesInt
 
     public String getDotMediaId() {
         // realmGet$dotMedia() is used without a null check, so the dotMedia list must have been
-        // set first. Returns null when a(false) yields null.
+        // set first. Returns null when first(null) yields null.
         TypeId dotMedia = (TypeId) realmGet$dotMedia().first(null);
         return (dotMedia != null ? dotMedia.getId() : null);
     }

@@ -155,7 +155,7 @@ class PlayerService : Hilt_PlayerService(), HeadspacePlayer.PlayerListener {
                 MediaCommand.SEEK_MEDIA_PERCENTAGE.commandName -> {
                     val percentage = extras!!.getFloat(MediaCommand.SEEK_MEDIA_PERCENTAGE.extraKey).coerceIn(0.0f, 100.0f)
                     // The value is already coerced into 0..100, so only values above 99.99 reach
-                    // the error branch. For example, 25 with c0() at 600000 seeks to 150000;
+                    // the error branch. For example, 25 with duration 600000 seeks to 150000;
                     // without a primary player it seeks to 0.
                     if (percentage.toDouble() in 0.0..99.99) {
                         player.seekTo(((player.primaryPlayer?.duration ?: 0L) * percentage / 100).toLong())
@@ -191,8 +191,8 @@ class PlayerService : Hilt_PlayerService(), HeadspacePlayer.PlayerListener {
                     val seconds = extras!!.getInt(MediaCommand.REWIND.extraKey)
                     player.primaryPlayer?.let {
                         // A missing key reads as 0, and any value of 0 or below falls back to 15
-                        // seconds. With b() at 20000 and 30 seconds, the result is -10000, which
-                        // is clamped to 0.
+                        // seconds. With currentPosition 20000 and 30 seconds, the result is
+                        // -10000, which is clamped to 0.
                         val position = it.currentPosition - (seconds.takeIf { s -> s > 0 }?.let { s -> s * 1000 } ?: 15000)
                         it.seekTo(position.takeIf { p -> p >= 0L } ?: 0L)
                     }
@@ -202,7 +202,7 @@ class PlayerService : Hilt_PlayerService(), HeadspacePlayer.PlayerListener {
                     val seconds = extras!!.getInt(MediaCommand.FAST_FORWARD.extraKey)
                     player.primaryPlayer?.let {
                         val position = it.currentPosition + (seconds.takeIf { s -> s > 0 }?.let { s -> s * 1000 } ?: 15000)
-                        // The target is capped at c0(), so 15 seconds from 590000 with c0() at
+                        // The target is capped at duration, so 15 seconds from 590000 with duration
                         // 600000 lands on 600000.
                         it.seekTo(position.takeIf { p -> p <= it.duration } ?: it.duration)
                     }

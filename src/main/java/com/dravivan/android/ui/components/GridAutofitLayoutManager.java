@@ -52,7 +52,7 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
             int totalSpaceReverse;
             int totalSpaceOrVerticalPadding;
 
-            // Orientation 1 is vertical; q and r are the layout's width and height.
+            // Orientation 1 is vertical; getWidth() and getHeight() give the layout's size.
             if (getOrientation() == 1) {
                 totalSpaceReverse = getWidth() - getPaddingRight();
                 totalSpaceOrVerticalPadding = getPaddingLeft();

@@ -305,8 +305,8 @@ public interface ContentDataContract {
         Single<RandomContent> getSleepSession(String userID);
 
         /**
-         * Returns d0 directly rather than a wrapped type, unlike the other remote calls, so it
-         * completes before returning.
+         * Returns a Response directly rather than a wrapped type, unlike the other remote calls,
+         * so it completes before returning.
          */
         Response<ApiResponse> postUserContent(String contentId, String username);
 
@@ -483,8 +483,8 @@ public interface ContentDataContract {
         Observable<RoomActivity> getActivityWithoutCallable(String activityID);
 
         /**
-         * Returns d0 directly rather than a wrapped type, so the result is in hand when the call
-         * returns.
+         * Returns a Response directly rather than a wrapped type, so the result is in hand when
+         * the call returns.
          */
         Response<ApiResponse> postUserContent(String contentId, String username);
     }

@@ -120,7 +120,7 @@ public class ProgressiveOnboardingTwoMeditationEducationFragment extends BaseFra
 
   // The messages, the checkmarks and the next button fade in one after another.
   private void setUpEducationMessageOne() {
-    // m and d are assigned before textToMatch.a() is called, so the built span reflects the
+    // target and typeface are assigned before textToMatch.build(), so the built span reflects the
     // highlighted substring and the bold font.
     SpanStyle.Builder textToMatch = new SpanStyle.Builder(getString(R.string.in_studies_of_headspace_and_other));
     textToMatch.target = new SpanTarget(getString(R.string.ten_to_thirty_days));

@@ -5,8 +5,8 @@ import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each bq6 annotation repeats its property name as a string, so renaming a property does not
- * rename that string.
+ * Each SerializedName annotation repeats its property name as a string, so renaming a property
+ * does not rename that string.
  */
 data class NarratorEdhsNetwork(
     @field:SerializedName("id") val id: Int,

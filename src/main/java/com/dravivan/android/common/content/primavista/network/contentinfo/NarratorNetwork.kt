@@ -5,8 +5,8 @@ import com.dravivan.android.core.common.base.mapper.DomainMapper
 import com.google.gson.annotations.SerializedName
 
 /**
- * Same field set and bq6 names as NarratorEdhsNetwork. Changing one class does not change the
- * other.
+ * Same field set and SerializedName names as NarratorEdhsNetwork. Changing one class does not
+ * change the other.
  */
 data class NarratorNetwork(
     @field:SerializedName("id") val id: Int,
