@@ -21,11 +21,10 @@ public class MfaFragmentDirections {
     }
 
     /**
-     * z sets shouldShowSsoInputForm and z2 sets shouldShowMfaErrorToast. isAffirmativeConsentGiven
-     * is left unset here.
+     * isAffirmativeConsentGiven is left unset here.
      */
-    public static ActionMfaFragmentToPreviousScreen actionMfaFragmentToPreviousScreen(boolean z, boolean z2) {
-        return new ActionMfaFragmentToPreviousScreen(z, z2, 0);
+    public static ActionMfaFragmentToPreviousScreen actionMfaFragmentToPreviousScreen(boolean shouldShowSsoInputForm, boolean shouldShowMfaErrorToast) {
+        return new ActionMfaFragmentToPreviousScreen(shouldShowSsoInputForm, shouldShowMfaErrorToast, 0);
     }
 
     public static ActionMfaFragmentToWebView actionMfaFragmentToWebView(WebPage webPage) {
@@ -43,15 +42,15 @@ public class MfaFragmentDirections {
     public static class ActionMfaFragmentToPreviousScreen implements NavDirections {
         private final HashMap arguments;
 
-        private ActionMfaFragmentToPreviousScreen(boolean z, boolean z2) {
+        private ActionMfaFragmentToPreviousScreen(boolean shouldShowSsoInputForm, boolean shouldShowMfaErrorToast) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            hashMap.put("shouldShowSsoInputForm", Boolean.valueOf(z));
-            hashMap.put("shouldShowMfaErrorToast", Boolean.valueOf(z2));
+            hashMap.put("shouldShowSsoInputForm", Boolean.valueOf(shouldShowSsoInputForm));
+            hashMap.put("shouldShowMfaErrorToast", Boolean.valueOf(shouldShowMfaErrorToast));
         }
 
-        public ActionMfaFragmentToPreviousScreen(boolean z, boolean z2, int i) {
-            this(z, z2);
+        public ActionMfaFragmentToPreviousScreen(boolean shouldShowSsoInputForm, boolean shouldShowMfaErrorToast, int i) {
+            this(shouldShowSsoInputForm, shouldShowMfaErrorToast);
         }
 
         @Override
@@ -118,18 +117,18 @@ public class MfaFragmentDirections {
          * Setters change this instance in place and return it for chaining, so equals and hashCode
          * change after a call.
          */
-        public ActionMfaFragmentToPreviousScreen setIsAffirmativeConsentGiven(boolean z) {
-            this.arguments.put("isAffirmativeConsentGiven", Boolean.valueOf(z));
+        public ActionMfaFragmentToPreviousScreen setIsAffirmativeConsentGiven(boolean isAffirmativeConsentGiven) {
+            this.arguments.put("isAffirmativeConsentGiven", Boolean.valueOf(isAffirmativeConsentGiven));
             return this;
         }
 
-        public ActionMfaFragmentToPreviousScreen setShouldShowMfaErrorToast(boolean z) {
-            this.arguments.put("shouldShowMfaErrorToast", Boolean.valueOf(z));
+        public ActionMfaFragmentToPreviousScreen setShouldShowMfaErrorToast(boolean shouldShowMfaErrorToast) {
+            this.arguments.put("shouldShowMfaErrorToast", Boolean.valueOf(shouldShowMfaErrorToast));
             return this;
         }
 
-        public ActionMfaFragmentToPreviousScreen setShouldShowSsoInputForm(boolean z) {
-            this.arguments.put("shouldShowSsoInputForm", Boolean.valueOf(z));
+        public ActionMfaFragmentToPreviousScreen setShouldShowSsoInputForm(boolean shouldShowSsoInputForm) {
+            this.arguments.put("shouldShowSsoInputForm", Boolean.valueOf(shouldShowSsoInputForm));
             return this;
         }
 

@@ -24,8 +24,8 @@ public class SignUpFragmentDirections {
         return AuthGraphDirections.actionGlobalValuePropFragment();
     }
 
-    public static ActionSignUpFragmentToLoginFragment actionSignUpFragmentToLoginFragment(boolean z, boolean z2) {
-        return new ActionSignUpFragmentToLoginFragment(z, z2);
+    public static ActionSignUpFragmentToLoginFragment actionSignUpFragmentToLoginFragment(boolean shouldShowSsoInputForm, boolean shouldShowMfaErrorToast) {
+        return new ActionSignUpFragmentToLoginFragment(shouldShowSsoInputForm, shouldShowMfaErrorToast);
     }
 
     public static ActionSignUpFragmentToWebView actionSignUpFragmentToWebView(WebPage webPage) {
@@ -40,11 +40,11 @@ public class SignUpFragmentDirections {
         private final HashMap arguments;
 
         @SuppressWarnings("unchecked")
-        private ActionSignUpFragmentToLoginFragment(boolean z, boolean z2) {
+        private ActionSignUpFragmentToLoginFragment(boolean shouldShowSsoInputForm, boolean shouldShowMfaErrorToast) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            hashMap.put("shouldShowSsoInputForm", Boolean.valueOf(z));
-            hashMap.put("shouldShowMfaErrorToast", Boolean.valueOf(z2));
+            hashMap.put("shouldShowSsoInputForm", Boolean.valueOf(shouldShowSsoInputForm));
+            hashMap.put("shouldShowMfaErrorToast", Boolean.valueOf(shouldShowMfaErrorToast));
         }
 
         @SuppressWarnings("unchecked")
@@ -124,18 +124,18 @@ public class SignUpFragmentDirections {
             return ((((((((getShouldShowSsoInputForm() ? 1 : 0) + 31) * 31) + (getShouldShowMfaErrorToast() ? 1 : 0)) * 31) + (getIsAffirmativeConsentGiven() ? 1 : 0)) * 31) + getActionId());
         }
 
-        public ActionSignUpFragmentToLoginFragment setIsAffirmativeConsentGiven(boolean z) {
-            this.arguments.put("isAffirmativeConsentGiven", Boolean.valueOf(z));
+        public ActionSignUpFragmentToLoginFragment setIsAffirmativeConsentGiven(boolean isAffirmativeConsentGiven) {
+            this.arguments.put("isAffirmativeConsentGiven", Boolean.valueOf(isAffirmativeConsentGiven));
             return this;
         }
 
-        public ActionSignUpFragmentToLoginFragment setShouldShowMfaErrorToast(boolean z) {
-            this.arguments.put("shouldShowMfaErrorToast", Boolean.valueOf(z));
+        public ActionSignUpFragmentToLoginFragment setShouldShowMfaErrorToast(boolean shouldShowMfaErrorToast) {
+            this.arguments.put("shouldShowMfaErrorToast", Boolean.valueOf(shouldShowMfaErrorToast));
             return this;
         }
 
-        public ActionSignUpFragmentToLoginFragment setShouldShowSsoInputForm(boolean z) {
-            this.arguments.put("shouldShowSsoInputForm", Boolean.valueOf(z));
+        public ActionSignUpFragmentToLoginFragment setShouldShowSsoInputForm(boolean shouldShowSsoInputForm) {
+            this.arguments.put("shouldShowSsoInputForm", Boolean.valueOf(shouldShowSsoInputForm));
             return this;
         }
 
