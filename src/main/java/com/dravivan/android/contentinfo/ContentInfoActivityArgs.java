@@ -45,17 +45,17 @@ public class ContentInfoActivityArgs implements NavArgs {
             return ((Boolean) this.arguments.get("darkModeEnabled")).booleanValue();
         }
 
-        public Builder setActivityGroupId(String str) {
-            if (str != null) {
-                this.arguments.put("activityGroupId", str);
+        public Builder setActivityGroupId(String activityGroupId) {
+            if (activityGroupId != null) {
+                this.arguments.put("activityGroupId", activityGroupId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"activityGroupId\" is marked as non-null but was passed a null value.");
         }
 
-        public Builder setContentId(String str) {
-            if (str != null) {
-                this.arguments.put("contentId", str);
+        public Builder setContentId(String contentId) {
+            if (contentId != null) {
+                this.arguments.put("contentId", contentId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"contentId\" is marked as non-null but was passed a null value.");
@@ -98,9 +98,9 @@ public class ContentInfoActivityArgs implements NavArgs {
         // that is missing or null throws, and nothing is returned. A present key mapped to null is
         // rejected just like a missing key.
         if (bundle.containsKey("contentId")) {
-            String string = bundle.getString("contentId");
-            if (string != null) {
-                contentInfoActivityArgs.arguments.put("contentId", string);
+            String contentId = bundle.getString("contentId");
+            if (contentId != null) {
+                contentInfoActivityArgs.arguments.put("contentId", contentId);
                 if (bundle.containsKey("activityGroupId")) {
                     String activityGroupId = bundle.getString("activityGroupId");
                     if (activityGroupId != null) {
@@ -128,19 +128,19 @@ public class ContentInfoActivityArgs implements NavArgs {
     public static ContentInfoActivityArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         ContentInfoActivityArgs contentInfoActivityArgs = new ContentInfoActivityArgs();
         if (savedStateHandle.contains("contentId")) {
-            String str = (String) savedStateHandle.get("contentId");
-            if (str != null) {
-                contentInfoActivityArgs.arguments.put("contentId", str);
+            String contentId = (String) savedStateHandle.get("contentId");
+            if (contentId != null) {
+                contentInfoActivityArgs.arguments.put("contentId", contentId);
                 if (savedStateHandle.contains("activityGroupId")) {
                     String activityGroupId = (String) savedStateHandle.get("activityGroupId");
                     if (activityGroupId != null) {
                         contentInfoActivityArgs.arguments.put("activityGroupId", activityGroupId);
                         if (savedStateHandle.contains("darkModeEnabled")) {
-                            Boolean bool = (Boolean) savedStateHandle.get("darkModeEnabled");
+                            Boolean darkModeEnabled = (Boolean) savedStateHandle.get("darkModeEnabled");
                             // Unboxing throws NullPointerException if the handle maps the key to
                             // null, so a null flag is never stored.
-                            bool.booleanValue();
-                            contentInfoActivityArgs.arguments.put("darkModeEnabled", bool);
+                            darkModeEnabled.booleanValue();
+                            contentInfoActivityArgs.arguments.put("darkModeEnabled", darkModeEnabled);
                             return contentInfoActivityArgs;
                         }
                         throw new IllegalArgumentException("Required argument \"darkModeEnabled\" is missing and does not have an android:defaultValue");
@@ -227,9 +227,9 @@ public class ContentInfoActivityArgs implements NavArgs {
             savedStateHandle.set("activityGroupId", (String) this.arguments.get("activityGroupId"));
         }
         if (this.arguments.containsKey("darkModeEnabled")) {
-            Boolean bool = (Boolean) this.arguments.get("darkModeEnabled");
-            bool.booleanValue();
-            savedStateHandle.set("darkModeEnabled", bool);
+            Boolean darkModeEnabled = (Boolean) this.arguments.get("darkModeEnabled");
+            darkModeEnabled.booleanValue();
+            savedStateHandle.set("darkModeEnabled", darkModeEnabled);
         }
         return savedStateHandle;
     }

@@ -20,12 +20,12 @@ public class ContentInfoActivityDirections {
     private ContentInfoActivityDirections() {
     }
 
-    public static GlobalDirections.ActionCommunityActivity actionCommunityActivity(String str) {
-        return new GlobalDirections.ActionCommunityActivity(str);
+    public static GlobalDirections.ActionCommunityActivity actionCommunityActivity(String communityId) {
+        return new GlobalDirections.ActionCommunityActivity(communityId);
     }
 
-    public static GlobalDirections.ActionGlobalChallengeActivity actionGlobalChallengeActivity(String str) {
-        return new GlobalDirections.ActionGlobalChallengeActivity(str);
+    public static GlobalDirections.ActionGlobalChallengeActivity actionGlobalChallengeActivity(String challengeId) {
+        return new GlobalDirections.ActionGlobalChallengeActivity(challengeId);
     }
 
     public static GlobalDirections.ActionGlobalChallengeJoinDialog actionGlobalChallengeJoinDialog(Challenge challenge) {
@@ -52,8 +52,8 @@ public class ContentInfoActivityDirections {
         return new ActionOnlyNavDirections(R.id.action_gmBasecampActivity);
     }
 
-    public static GlobalDirections.ActionToDiscountedOfferGraph actionToDiscountedOfferGraph(SubscriptionCancellationReason subscriptionCancellationReason, String str) {
-        return new GlobalDirections.ActionToDiscountedOfferGraph(subscriptionCancellationReason, str);
+    public static GlobalDirections.ActionToDiscountedOfferGraph actionToDiscountedOfferGraph(SubscriptionCancellationReason subscriptionCancellationReason, String source) {
+        return new GlobalDirections.ActionToDiscountedOfferGraph(subscriptionCancellationReason, source);
     }
 
     public static NavDirections actionToProfileGraph() {

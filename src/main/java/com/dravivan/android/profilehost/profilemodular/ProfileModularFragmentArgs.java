@@ -225,8 +225,8 @@ public class ProfileModularFragmentArgs implements NavArgs {
         /**
          * Null is accepted and stored, which keeps the key present.
          */
-        public Builder setUserIdHash(String str) {
-            this.arguments.put("userIdHash", str);
+        public Builder setUserIdHash(String userIdHash) {
+            this.arguments.put("userIdHash", userIdHash);
             return this;
         }
 

@@ -56,8 +56,8 @@ public class SignUpFragmentArgs implements NavArgs {
             signUpFragmentArgs.arguments.put("initialTabPage", null);
         }
         if (bundle.containsKey("isAffirmativeConsentGiven")) {
-            boolean z = bundle.getBoolean("isAffirmativeConsentGiven");
-            signUpFragmentArgs.arguments.put("isAffirmativeConsentGiven", z);
+            boolean isAffirmativeConsentGiven = bundle.getBoolean("isAffirmativeConsentGiven");
+            signUpFragmentArgs.arguments.put("isAffirmativeConsentGiven", isAffirmativeConsentGiven);
         } else {
             signUpFragmentArgs.arguments.put("isAffirmativeConsentGiven", false);
         }
@@ -227,8 +227,8 @@ public class SignUpFragmentArgs implements NavArgs {
         }
 
         @SuppressWarnings("unchecked")
-        public Builder setIsAffirmativeConsentGiven(boolean z) {
-            this.arguments.put("isAffirmativeConsentGiven", Boolean.valueOf(z));
+        public Builder setIsAffirmativeConsentGiven(boolean isAffirmativeConsentGiven) {
+            this.arguments.put("isAffirmativeConsentGiven", Boolean.valueOf(isAffirmativeConsentGiven));
             return this;
         }
     }
