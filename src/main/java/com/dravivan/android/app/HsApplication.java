@@ -299,7 +299,7 @@ public class HsApplication extends Application implements ConnectionInterface.On
     }
 
     public void initTracking() {
-        // Starts no tracking library: the body is empty.
+        // s.a.b.d.a(this).b(): a tracking start under an R8 name whose class is declared nowhere.
     }
 
     public final void initResources(){
