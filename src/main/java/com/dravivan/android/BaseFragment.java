@@ -3,7 +3,7 @@ package com.dravivan.android;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.ColorInt;
@@ -35,7 +35,7 @@ public abstract class BaseFragment extends Fragment {
 
         layoutInflater = inflater;
 
-        fragmentBaseBinding = (FragmentBaseBinding) DataBindingUtil.a(inflater, R.layout.fragment_base, container);
+        fragmentBaseBinding = (FragmentBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_base, container, false);
 
         return fragmentBaseBinding.getRoot();
     }

@@ -3,7 +3,7 @@ package com.dravivan.android.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.ActionBar;
@@ -94,7 +94,7 @@ public class AnimationActivity extends BaseActivity {
         LayoutInflater inflater =
                 (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ActionBarCustomBinding actionBarCustomBinding =
-                DataBindingUtil.a(inflater, R.layout.actionbar_custom_single_line, null);
+                DataBindingUtil.inflate(inflater, R.layout.actionbar_custom_single_line, null, false);
         View actionBarView = actionBarCustomBinding.getRoot();
 
         actionBarCustomBinding.titleText.setText(title);

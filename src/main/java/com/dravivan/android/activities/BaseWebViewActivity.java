@@ -1,6 +1,6 @@
 package com.dravivan.android.activities;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -157,7 +157,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
             }
         }
         else {
-            ActionBarCustomBinding actionBarCustomBinding = DataBindingUtil.a(inflater, R.layout.actionbar_custom_single_line, null);
+            ActionBarCustomBinding actionBarCustomBinding = DataBindingUtil.inflate(inflater, R.layout.actionbar_custom_single_line, null, false);
             View actionBarView = actionBarCustomBinding.getRoot();
 
             actionBarCustomBinding.titleText.setText(title);

@@ -3,7 +3,7 @@ package com.dravivan.android.activities;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
@@ -48,8 +48,8 @@ public class DownloadManagerActivity extends BaseActivity implements DownloadsFr
     }
 
     private void setUpActionBar(CharSequence title) {
-        ActionbarCustomSingleLineBinding actionbarCustomSingleLineBinding = (ActionbarCustomSingleLineBinding) DataBindingUtil.a((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE),
-                R.layout.actionbar_custom_single_line, null);
+        ActionbarCustomSingleLineBinding actionbarCustomSingleLineBinding = (ActionbarCustomSingleLineBinding) DataBindingUtil.inflate((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE),
+                R.layout.actionbar_custom_single_line, null, false);
         View view = actionbarCustomSingleLineBinding.getRoot();
         // The spoken description comes from a string resource and can differ from the visible
         // title text.

@@ -2,7 +2,7 @@ package com.dravivan.android.activities;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -47,7 +47,7 @@ public class VideoActivityNative extends BaseActivity {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         // The layout is set through data binding here, which is why bindUIElements and
         // setListeners are empty.
-        activityVideoNativeBinding = DataBindingUtil.a(this, R.layout.activity_video_native);
+        activityVideoNativeBinding = DataBindingUtil.setContentView(this, R.layout.activity_video_native);
         videoView = activityVideoNativeBinding.videoView;
         videoHolder = activityVideoNativeBinding.videoHolder;
         btn_close = activityVideoNativeBinding.btnClose;

@@ -1,7 +1,7 @@
 package com.dravivan.android.activities;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -23,7 +23,7 @@ public class WellDoneActivity extends BaseActivity {
 
 	@Override
 	protected void bindUIElements() {
-		WellDoneActivityBinding welldoneActivityBinding = DataBindingUtil.a(
+		WellDoneActivityBinding welldoneActivityBinding = DataBindingUtil.setContentView(
 				this, R.layout.activity_well_done);
 		continueBtn = welldoneActivityBinding.continueButton;
 

@@ -1,7 +1,7 @@
 package com.dravivan.android.adapters;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Parcelable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.PagerAdapter;
@@ -74,8 +74,8 @@ public class ImageScrollerPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // Overwritten on every instantiateItem, so this field only ever refers to the most
         // recently created page.
-        onboardingImagesLayoutBinding = (OnboardingImagesLayoutBinding) DataBindingUtil.a(mInflater,
-                R.layout.onboarding_images_layout, container);
+        onboardingImagesLayoutBinding = (OnboardingImagesLayoutBinding) DataBindingUtil.inflate(mInflater,
+                R.layout.onboarding_images_layout, container, false);
         assert onboardingImagesLayoutBinding.b != null;
         bindUIElements(onboardingImagesLayoutBinding.b, position);
         container.addView(onboardingImagesLayoutBinding.b, 0);

@@ -1,7 +1,7 @@
 package com.dravivan.android.adapters;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Parcelable;
 import android.support.v4.view.PagerAdapter;
@@ -44,8 +44,8 @@ public class TooltipPagerAdapter extends PagerAdapter {
         // Uses the container's context, so pages are inflated with the pager's theme.
         LayoutInflater inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        ViewDataBinding binding = (TooltipAdapterLayoutBinding) DataBindingUtil.a(inflater,
-                R.layout.tooltip_adapter_layout, container);
+        ViewDataBinding binding = (TooltipAdapterLayoutBinding) DataBindingUtil.inflate(inflater,
+                R.layout.tooltip_adapter_layout, container, false);
         assert binding.b != null;
         bindUIElements(binding.b, position);
         // Insert at index 0 to keep the page ordering intact

@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public class BaseDayLoopFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        fragmentDayLoopBaseBinding = DataBindingUtil.a(inflater, R.layout.fragment_day_loop_base, container);
+        fragmentDayLoopBaseBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_day_loop_base, container, false);
         fragmentDayLoopBaseBinding.setFragment(this);
 
         // mListener is set only when attached to an Activity, so any other context leaves it null

@@ -1,6 +1,6 @@
 package com.dravivan.android.fragments;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ public class CongratsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        fragmentCongratsBinding = DataBindingUtil.a(inflater, R.layout.fragment_congrats, container);
+        fragmentCongratsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_congrats, container, false);
         bindUIElements(fragmentCongratsBinding.b);
         setListeners();
         return fragmentCongratsBinding.b;

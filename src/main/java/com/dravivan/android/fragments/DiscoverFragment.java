@@ -4,7 +4,7 @@ import android.animation.ArgbEvaluator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.content.ContextCompat;
@@ -119,7 +119,7 @@ public class DiscoverFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        fragmentDiscoverBinding = DataBindingUtil.a(inflater, R.layout.fragment_discover, container);
+        fragmentDiscoverBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false);
         this.discoverViewPager = fragmentDiscoverBinding.viewPager;
         this.tabBackground = fragmentDiscoverBinding.tabBackground;
         this.tabIndicatorShadow = fragmentDiscoverBinding.tabIndicatorShadow;

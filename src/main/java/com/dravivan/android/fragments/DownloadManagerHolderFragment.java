@@ -1,6 +1,6 @@
 package com.dravivan.android.fragments;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.content.ContextCompat;
@@ -36,7 +36,7 @@ public class DownloadManagerHolderFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentDownloadsBinding = DataBindingUtil.a(inflater, R.layout.fragment_download_holder, container);
+        fragmentDownloadsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_download_holder, container, false);
         setStatusbarColor(ContextCompat.getColor(getContext(), R.color.actionbar_color_white));
         // Must run before setUpViewPager and setListeners, which use the pager and tab layout
         // fields it assigns.

@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -66,7 +66,7 @@ public class DownloadsFragment extends BaseFragment implements DownloadsAdapter.
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentDownloadsBinding = (FragmentDownloadsBinding) DataBindingUtil.a(inflater, R.layout.fragment_downloads, container);
+        fragmentDownloadsBinding = (FragmentDownloadsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_downloads, container, false);
         // Requires a "category" argument; without the bundle or the key, this line or the next
         // throws a NullPointerException.
         category = getArguments().getString("category");

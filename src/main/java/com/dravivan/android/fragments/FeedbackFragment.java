@@ -1,6 +1,6 @@
 package com.dravivan.android.fragments;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -38,7 +38,7 @@ public class FeedbackFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        fragmentFeedbackBinding = (FragmentFeedbackBinding) DataBindingUtil.a(inflater, R.layout.fragment_feedback, container);
+        fragmentFeedbackBinding = (FragmentFeedbackBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_feedback, container, false);
         View rootView = fragmentFeedbackBinding.b;
         bindUIElements(fragmentFeedbackBinding.b);
         setListeners();
@@ -113,7 +113,7 @@ public class FeedbackFragment extends BaseFragment {
 
     private void setUpActionBar(LayoutInflater inflater, CharSequence title) {
         // Inflated with no parent; the action bar attaches it below.
-        ActionBarCustomBinding actionBarBinding = (ActionBarCustomBinding) DataBindingUtil.a(inflater, R.layout.actionbar_custom_single_line, null);
+        ActionBarCustomBinding actionBarBinding = (ActionBarCustomBinding) DataBindingUtil.inflate(inflater, R.layout.actionbar_custom_single_line, null, false);
         final View mCustomView = actionBarBinding.b;
         actionBarBinding.title.setText(title);
         actionBarBinding.backButton.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,6 @@
 package com.dravivan.android.fragments;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.ActionBar;
@@ -40,9 +40,9 @@ public class ForgotPasswordFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        fragmentForgotPasswordBinding = DataBindingUtil.a(inflater,
+        fragmentForgotPasswordBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_forgot_password,
-                container);
+                container, false);
 
         // This installs a custom view into the host's support action bar, so the host activity
         // must be an AppCompatActivity.
@@ -123,7 +123,7 @@ public class ForgotPasswordFragment extends BaseFragment {
 
     // Custom action bar view with a title and a back button
     protected void setUpActionBar(LayoutInflater inflater, CharSequence charSequence) {
-        ActionBarCustomBinding actionBarCustomBinding = DataBindingUtil.a(inflater, R.layout.actionbar_custom_single_line, null);
+        ActionBarCustomBinding actionBarCustomBinding = DataBindingUtil.inflate(inflater, R.layout.actionbar_custom_single_line, null, false);
         View customNav = actionBarCustomBinding.b;
         actionBarCustomBinding.titleText.setText(charSequence);
 

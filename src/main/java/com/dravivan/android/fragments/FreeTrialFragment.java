@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -65,7 +65,7 @@ public class FreeTrialFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentFreeTrialBinding = DataBindingUtil.a(inflater, R.layout.fragment_free_trial, container);
+        fragmentFreeTrialBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_free_trial, container, false);
 
         // The arguments must carry a Serializable ProductDetails under the key "productDetails".
         productDetails = (ProductDetails)getArguments().getSerializable("productDetails");
@@ -136,7 +136,7 @@ public class FreeTrialFragment extends BaseFragment implements View.OnClickListe
             // example, 4.999 shows as 4.99, not 5.00.
             numberFormat.setRoundingMode(RoundingMode.DOWN);
 
-            FreeTrialButtonBinding productButtonBinding = DataBindingUtil.a(inflater, R.layout.free_trial_button, fragmentFreeTrialBinding.productContainer);
+            FreeTrialButtonBinding productButtonBinding = DataBindingUtil.inflate(inflater, R.layout.free_trial_button, fragmentFreeTrialBinding.productContainer, false);
 
             // Monthly products use the plain per-month format and yearly ones the starred format.
             // Both receive the full price string first, then the per-month figure.
@@ -193,7 +193,7 @@ public class FreeTrialFragment extends BaseFragment implements View.OnClickListe
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            FreeTrialPagerViewBinding freeTrialPagerViewBinding = DataBindingUtil.a((LayoutInflater) activityRef.get().getSystemService("layout_inflater"), R.layout.free_trial_pager_view, null);
+            FreeTrialPagerViewBinding freeTrialPagerViewBinding = DataBindingUtil.inflate((LayoutInflater) activityRef.get().getSystemService("layout_inflater"), R.layout.free_trial_pager_view, null, false);
             // The page position indexes the enum directly, so getCount must never exceed the
             // number of FreeTrialSlide constants.
             FreeTrialSlide slide = FreeTrialSlide.values()[position];

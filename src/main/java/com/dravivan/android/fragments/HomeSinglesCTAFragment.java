@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
@@ -37,7 +37,7 @@ public class HomeSinglesCTAFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentMySinglesCtaBinding = DataBindingUtil.a(inflater, R.layout.fragment_my_singles_cta, container);
+        fragmentMySinglesCtaBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_singles_cta, container, false);
         fragmentMySinglesCtaBinding.executePendingBindings();
 
         bindUIElements(fragmentMySinglesCtaBinding.b);

@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -41,7 +41,7 @@ public class IllustrationCardFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentIllustrationCardBinding = DataBindingUtil.a(inflater, R.layout.fragment_illustration_card, container);
+        fragmentIllustrationCardBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_illustration_card, container, false);
         // The getters below return values that bindUIElements fills in, so they hold defaults
         // until it has run.
         fragmentIllustrationCardBinding.setListener(this);

@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ public class ImageScrollerFragment extends BaseFragment implements ViewPager.OnP
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        fragmentImageScrollerBinding = DataBindingUtil.a(inflater, R.layout.fragment_image_scroller, container);
+        fragmentImageScrollerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_image_scroller, container, false);
         bindUIElements(fragmentImageScrollerBinding.b);
         setListeners();
 

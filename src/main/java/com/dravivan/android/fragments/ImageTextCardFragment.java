@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ public class ImageTextCardFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // mListener must already be set by onAttachToContext, which only happens when the context
         // is an Activity; it is used here and again in bindUIElements.
-        fragmentImageTextCardBinding = DataBindingUtil.a(inflater, R.layout.fragment_image_text_card, container);
+        fragmentImageTextCardBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_image_text_card, container, false);
         fragmentImageTextCardBinding.setFragment(this);
         bindUIElements(fragmentImageTextCardBinding.b);
         mListener.sendScreenViewEvent("warm-up");

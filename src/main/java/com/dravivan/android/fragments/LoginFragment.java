@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
@@ -55,7 +55,7 @@ public class LoginFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        fragmentLoginBinding = DataBindingUtil.a(inflater, R.layout.fragment_login, container);
+        fragmentLoginBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
         bindUIElements(fragmentLoginBinding.b);
         // Must run after bindUIElements, because the listeners dereference the fields assigned
         // there.

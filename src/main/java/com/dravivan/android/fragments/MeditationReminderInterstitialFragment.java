@@ -6,7 +6,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -99,7 +99,7 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        fragmentMeditationReminderInterstitialBinding = (MeditationReminderInterstitialBinding) DataBindingUtil.a(inflater, R.layout.fragment_meditation_reminder_interstitial, container);
+        fragmentMeditationReminderInterstitialBinding = (MeditationReminderInterstitialBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_meditation_reminder_interstitial, container, false);
         bindUIElements(fragmentMeditationReminderInterstitialBinding.b);
         setListeners();
         setDefaultValues();
@@ -518,7 +518,7 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
 
     @SuppressWarnings("ConstantConditions")
     private void setUpActionBar(LayoutInflater inflater) {
-        ActionBarBinding actionBarBinding = (ActionBarBinding) DataBindingUtil.a(inflater, R.layout.actionbar_custom_single_line_no_back, null);
+        ActionBarBinding actionBarBinding = (ActionBarBinding) DataBindingUtil.inflate(inflater, R.layout.actionbar_custom_single_line_no_back, null, false);
         View actionBarView = actionBarBinding.b;
         actionBarBinding.title.setText(getResources().getString(R.string.set_reminder));
 

@@ -1,6 +1,6 @@
 package com.dravivan.android.fragments;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -55,7 +55,7 @@ public class MigrationFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        this.fragmentMigrationBinding = (FragmentMigrationBinding) DataBindingUtil.a(inflater, R.layout.fragment_migration, container);
+        this.fragmentMigrationBinding = (FragmentMigrationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_migration, container, false);
         bindUIElements(fragmentMigrationBinding.root);
         setListeners();
         return this.fragmentMigrationBinding.root;

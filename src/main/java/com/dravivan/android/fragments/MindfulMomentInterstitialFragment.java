@@ -1,7 +1,7 @@
 package com.dravivan.android.fragments;
 
 import android.app.Activity;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.ActionBar;
@@ -66,7 +66,7 @@ public class MindfulMomentInterstitialFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        this.fragmentMindfulMomentInterstitialBinding = (FragmentMindfulMomentInterstitialBinding) DataBindingUtil.a(inflater, R.layout.fragment_mindful_moment_interstitial, container);
+        this.fragmentMindfulMomentInterstitialBinding = (FragmentMindfulMomentInterstitialBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_mindful_moment_interstitial, container, false);
         bindUIElements(fragmentMindfulMomentInterstitialBinding.root);
         setListeners();
         // Runs after setListeners, so setProgress goes through onProgressChanged with fromUser
@@ -237,7 +237,7 @@ public class MindfulMomentInterstitialFragment extends BaseFragment
     private void setUpActionBar(LayoutInflater inflater)
     {
         // inflate custom layout to action bar
-        final ActionBarBinding actionBarBinding = (ActionBarBinding) DataBindingUtil.a(inflater, R.layout.actionbar_custom_single_line_no_back, null);
+        final ActionBarBinding actionBarBinding = (ActionBarBinding) DataBindingUtil.inflate(inflater, R.layout.actionbar_custom_single_line_no_back, null, false);
         final View actionBarView = actionBarBinding.root;
         actionBarBinding.title.setText(getResources().getString(R.string.mindful_moments));
 

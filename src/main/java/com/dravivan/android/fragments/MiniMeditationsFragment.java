@@ -3,7 +3,7 @@ package com.dravivan.android.fragments;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutManager;
@@ -141,7 +141,7 @@ public class MiniMeditationsFragment extends BaseFragment {
       Bundle savedInstanceState) {
 
     fragmentMiniMeditationsBinding =
-        DataBindingUtil.a(inflater, R.layout.fragment_mini_meditations, container);
+        DataBindingUtil.inflate(inflater, R.layout.fragment_mini_meditations, container, false);
     bindUIElements(fragmentMiniMeditationsBinding.root);
     setListeners();
     return fragmentMiniMeditationsBinding.root;

@@ -1,6 +1,6 @@
 package com.dravivan.android.fragments;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ public class OnboardingFragment extends BaseFragment implements ViewPager.OnPage
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                      Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    fragmentOnboardingBinding = DataBindingUtil.a(inflater, R.layout.fragment_onboarding, container);
+    fragmentOnboardingBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding, container, false);
     bindUIElements(fragmentOnboardingBinding.root);
     // The listener is added after bindUIElements, so the initial setCurrentItem(1) fires no
     // onPageSelected. The intro view is tracked once, just below.

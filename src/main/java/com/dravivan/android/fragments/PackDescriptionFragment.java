@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ public class PackDescriptionFragment extends BaseFragment {
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                      Bundle savedInstanceState) {
-    fragmentPackDescriptionBinding = DataBindingUtil.a(inflater, R.layout.fragment_pack_description, container);
+    fragmentPackDescriptionBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_pack_description, container, false);
     bindUIElements(fragmentPackDescriptionBinding.root);
     return fragmentPackDescriptionBinding.root;
   }

@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -98,7 +98,7 @@ public class PackInfoFragment extends BaseFragment implements ViewPager.OnPageCh
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        fragmentPackBinding = DataBindingUtil.a(inflater, R.layout.fragment_pack, container);
+        fragmentPackBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_pack, container, false);
         return fragmentPackBinding.root;
     }
 

@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -40,7 +40,7 @@ public class PackTechniquesFragment extends BaseFragment {
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentPackTechniquesBinding = DataBindingUtil.a(inflater, R.layout.fragment_pack_techniques, container);
+        fragmentPackTechniquesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_pack_techniques, container, false);
         bindUIElements(fragmentPackTechniquesBinding.root);
 
         return fragmentPackTechniquesBinding.root;

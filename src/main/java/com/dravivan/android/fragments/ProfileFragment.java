@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.content.ContextCompat;
@@ -102,7 +102,7 @@ public class ProfileFragment extends BaseFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
             final Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        fragmentProfileBinding = DataBindingUtil.a(inflater, R.layout.fragment_profile, container);
+        fragmentProfileBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
 
         //Set status bar color
         setStatusbarColor(ContextCompat.getColor(getContext(), com.dravivan.android.R.color.actionbar_color_white));

@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -80,7 +80,7 @@ public class ProfileMinisFragment extends BaseFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
             final Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        fragmentProfileMinisBinding = DataBindingUtil.a(inflater, R.layout.fragment_profile_minis, container);
+        fragmentProfileMinisBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_minis, container, false);
         bindUIElements(fragmentProfileMinisBinding.getRoot());
         setListeners();
         return fragmentProfileMinisBinding.getRoot();

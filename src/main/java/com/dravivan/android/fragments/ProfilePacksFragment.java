@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -78,7 +78,7 @@ public class ProfilePacksFragment extends BaseFragment {
             final Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        fragmentProfilePacksBinding = DataBindingUtil.a(inflater, R.layout.fragment_profile_packs, container);
+        fragmentProfilePacksBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_packs, container, false);
         bindUIElements(fragmentProfilePacksBinding.getRoot());
         setListeners();
 

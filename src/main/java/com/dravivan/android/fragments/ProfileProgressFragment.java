@@ -1,7 +1,7 @@
 package com.dravivan.android.fragments;
 
 import android.content.ActivityNotFoundException;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -164,7 +164,7 @@ public class ProfileProgressFragment extends BaseFragment implements BuddiesAdap
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        fragmentProfileProgressBinding = (FragmentProfileProgressBinding) DataBindingUtil.a(inflater, R.layout.fragment_profile_progress, container);
+        fragmentProfileProgressBinding = (FragmentProfileProgressBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile_progress, container, false);
         return fragmentProfileProgressBinding.b;
     }
 

@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +91,7 @@ public class ProfileProgressFragmentRunstreakNone extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
-		fragmentProfileProgressRunstreakNoneBinding = DataBindingUtil.a(inflater, R.layout.fragment_profile_progress_runstreak_none, container);
+		fragmentProfileProgressRunstreakNoneBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_progress_runstreak_none, container, false);
 		bindUIElements(fragmentProfileProgressRunstreakNoneBinding.b);
 		setListeners();
 		return fragmentProfileProgressRunstreakNoneBinding.b;

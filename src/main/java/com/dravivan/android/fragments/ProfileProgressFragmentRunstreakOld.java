@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
@@ -101,7 +101,7 @@ public class ProfileProgressFragmentRunstreakOld extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
-		fragmentProfileProgressRunstreakBinding = DataBindingUtil.a(inflater, R.layout.fragment_profile_progress_runstreak_old, container);
+		fragmentProfileProgressRunstreakBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_progress_runstreak_old, container, false);
 		bindUIElements(fragmentProfileProgressRunstreakBinding.b);
 		setListeners();
 		// This runs on every view creation. The appended copies leave indices 0–7 pointing at the

@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -86,7 +86,7 @@ public class ProfileSinglesFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		fragmentProfileSinglesBinding = DataBindingUtil.a(inflater, R.layout.fragment_profile_singles, container);
+		fragmentProfileSinglesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_singles, container, false);
 		bindUIElements(fragmentProfileSinglesBinding.b);
 		setListeners();
 		return fragmentProfileSinglesBinding.b;

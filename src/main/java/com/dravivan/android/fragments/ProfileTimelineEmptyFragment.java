@@ -1,6 +1,6 @@
 package com.dravivan.android.fragments;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public class ProfileTimelineEmptyFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		basicsCtaBinding = DataBindingUtil.a(inflater, R.layout.timeline_start_basics_cta, container);
+		basicsCtaBinding = DataBindingUtil.inflate(inflater, R.layout.timeline_start_basics_cta, container, false);
         bindUIElements(basicsCtaBinding.b);
         setListeners();
 		return basicsCtaBinding.b;

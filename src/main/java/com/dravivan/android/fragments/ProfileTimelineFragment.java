@@ -1,6 +1,6 @@
 package com.dravivan.android.fragments;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -46,7 +46,7 @@ public class ProfileTimelineFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		profileTimelineBinding = DataBindingUtil.a(inflater, R.layout.fragment_profile_timeline, container);
+		profileTimelineBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_timeline, container, false);
 		bindUIElements(profileTimelineBinding.b);
 		setListeners();
 		return profileTimelineBinding.b;

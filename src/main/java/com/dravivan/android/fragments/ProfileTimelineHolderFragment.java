@@ -1,6 +1,6 @@
 package com.dravivan.android.fragments;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,8 +46,8 @@ public class ProfileTimelineHolderFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        profileTimelineHolderBinding = (ProfileTimelineHolderBinding) DataBindingUtil.a(inflater,
-                R.layout.fragment_profile_timeline_holder, container);
+        profileTimelineHolderBinding = (ProfileTimelineHolderBinding) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_profile_timeline_holder, container, false);
 
         // Both child fragments are recreated with each view, before onResume can subscribe and
         // present one of them.

@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,8 +38,8 @@ public class ReminderCardFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentReminderCardBinding = (ReminderCardBinding) DataBindingUtil.a(inflater,
-                R.layout.fragment_reminder_card, container);
+        fragmentReminderCardBinding = (ReminderCardBinding) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_reminder_card, container, false);
 
         bindUIElements(fragmentReminderCardBinding.b);
         setListeners();

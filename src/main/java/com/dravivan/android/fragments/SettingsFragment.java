@@ -1,7 +1,7 @@
 package com.dravivan.android.fragments;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
@@ -73,7 +73,7 @@ public class SettingsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        fragmentSettingsBinding = (SettingsBinding) DataBindingUtil.a(inflater, R.layout.fragment_settings, container);
+        fragmentSettingsBinding = (SettingsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false);
         // The custom action bar is installed before the list is bound, on each view creation.
         setUpActionBar(inflater, getResources().getString(R.string.settings));
 
@@ -187,8 +187,8 @@ public class SettingsFragment extends BaseFragment {
     private void setUpActionBar(LayoutInflater inflater, CharSequence title) {
         // Inflated with no parent because the action bar owns this view once it is set as the
         // custom view.
-        ActionBarCustomBinding actionBarBinding = (ActionBarCustomBinding) DataBindingUtil.a(inflater,
-                R.layout.actionbar_custom_single_line, null);
+        ActionBarCustomBinding actionBarBinding = (ActionBarCustomBinding) DataBindingUtil.inflate(inflater,
+                R.layout.actionbar_custom_single_line, null, false);
         View actionbar = actionBarBinding.b;
 
         actionBarBinding.titleText.setText(title);

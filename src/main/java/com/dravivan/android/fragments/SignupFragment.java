@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
@@ -54,7 +54,7 @@ public class SignupFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         // bindUIElements reads views from fragmentSignupBinding, so the binding must be assigned
         // first. setListeners needs those views already bound.
-        fragmentSignupBinding = DataBindingUtil.a(inflater, R.layout.fragment_signup, container);
+        fragmentSignupBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_signup, container, false);
         bindUIElements(fragmentSignupBinding.getRoot());
         setListeners();
 

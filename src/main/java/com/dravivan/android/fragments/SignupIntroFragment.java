@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +34,7 @@ public class SignupIntroFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        fragmentSignupIntroBinding = DataBindingUtil.a(inflater, R.layout.fragment_signup_intro, container);
+        fragmentSignupIntroBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_signup_intro, container, false);
         bindUIElements(fragmentSignupIntroBinding.getRoot());
         setListeners();
         return fragmentSignupIntroBinding.getRoot();

@@ -3,7 +3,7 @@ package com.dravivan.android.fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -49,7 +49,7 @@ public class StandardMilestoneFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentStandardMilestoneBinding = DataBindingUtil.a(inflater, R.layout.fragment_standard_milestone, container);
+        fragmentStandardMilestoneBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_standard_milestone, container, false);
         // Lets the layout read the getters below (colours, title, text).
         fragmentStandardMilestoneBinding.setFragment(this);
         // bindUIElements reads everything from fragmentListener, so onAttachToContext must have

@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
@@ -77,7 +77,7 @@ public class StatCardFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentStatCardBinding = DataBindingUtil.a(inflater, R.layout.fragment_stat_card, container);
+        fragmentStatCardBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_stat_card, container, false);
         fragmentStatCardBinding.setFragment(this);
 
         // isNewUser is read from the arguments but has no effect in this class.

@@ -3,7 +3,7 @@ package com.dravivan.android.fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +44,7 @@ public class TextCardFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This card sets its text and colour directly rather than through setFragment(this).
-        fragmentTextCardBinding = DataBindingUtil.a(inflater, R.layout.fragment_text_card, container);
+        fragmentTextCardBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_text_card, container, false);
 
         // isNewUser has to be read before bindUIElements, which chooses the text and the click
         // behaviour from it.

@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public class TextImageCardFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentTextImageCardBinding = DataBindingUtil.a(inflater, R.layout.fragment_text_image_card, container);
+        fragmentTextImageCardBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_text_image_card, container, false);
         // setFragment runs before bindUIElements, so the getters return defaults until
         // bindUIElements fills them.
         fragmentTextImageCardBinding.setFragment(this);

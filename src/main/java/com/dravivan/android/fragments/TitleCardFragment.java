@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ public class TitleCardFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentTitleCardBinding = DataBindingUtil.a(inflater, R.layout.fragment_title_card, container);
+        fragmentTitleCardBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_title_card, container, false);
         fragmentTitleCardBinding.setFragment(this);
         bindUIElements(fragmentTitleCardBinding.getRoot());
         mListener.sendScreenViewEvent("warm-up");

@@ -2,7 +2,7 @@ package com.dravivan.android.fragments;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -82,7 +82,7 @@ public class UpsellFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        fragmentUpsellBinding = DataBindingUtil.a(inflater, R.layout.fragment_upsell, container);
+        fragmentUpsellBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_upsell, container, false);
         // Requires a serializable "productDetails" argument; it must be read before setupProducts
         // and before any click handler runs.
         productDetails = (ProductDetails) getArguments().getSerializable("productDetails");
@@ -213,7 +213,7 @@ public class UpsellFragment extends BaseFragment implements View.OnClickListener
             currencyFormat.setCurrency(Currency.getInstance(productDetails.getCurrency(i)));
             currencyFormat.setRoundingMode(RoundingMode.DOWN);
 
-            final ProductItemBinding itemBinding = DataBindingUtil.a(inflater, R.layout.product_item, fragmentUpsellBinding.productsContainer);
+            final ProductItemBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.product_item, fragmentUpsellBinding.productsContainer, false);
 
             // INVISIBLE rather than GONE keeps the space, so rows stay the same height whichever
             // one is selected.
@@ -339,10 +339,10 @@ public class UpsellFragment extends BaseFragment implements View.OnClickListener
 
             // Inflated without a parent and added to the container by hand; the root view itself
             // is the page key checked in isViewFromObject.
-            final UpsellPagerViewBinding upsellPagerViewBinding = DataBindingUtil.a(
+            final UpsellPagerViewBinding upsellPagerViewBinding = DataBindingUtil.inflate(
                     (LayoutInflater) activityRef.get().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                     R.layout.upsell_pager_view,
-                    null);
+                    null, false);
 
             //if external subtitle exists for text then display it if not set from enum slides
             if(position < subtitles.length && subtitles[position] != null){

@@ -1,6 +1,6 @@
 package com.dravivan.android.goals;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
@@ -67,7 +67,7 @@ public class GoalsFragmentOld extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        fragmentGoalsBinding = DataBindingUtil.a(inflater, R.layout.fragment_goals_old, container);
+        fragmentGoalsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_goals_old, container, false);
         bindUIElements(fragmentGoalsBinding.getRoot());
         setListeners();
         // setGoal reads these lists by level, so they must be filled before the first stats

@@ -55,7 +55,7 @@ public class HSDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = android.databinding.DataBindingUtil.a(inflater, R.layout.dialog_hs, container);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_hs, container, false);
         binding.setFragment(this);
         return binding.b;
     }

@@ -1,7 +1,7 @@
 package com.dravivan.android.ui;
 
 import android.app.Dialog;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -53,7 +53,7 @@ public class HSModalFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (ModalHsBinding) DataBindingUtil.a(inflater, R.layout.modal_hs, container);
+        binding = (ModalHsBinding) DataBindingUtil.inflate(inflater, R.layout.modal_hs, container, false);
 
         // Only one image source is used. A URL wins over a media id, which wins over a drawable.
         // With none set, the image view is left as inflated.

@@ -3,7 +3,7 @@ package com.dravivan.android.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -60,7 +60,7 @@ public class HSPickerDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (PickerDialogHsBinding) DataBindingUtil.a(inflater, R.layout.picker_dialog_hs, container);
+        binding = (PickerDialogHsBinding) DataBindingUtil.inflate(inflater, R.layout.picker_dialog_hs, container, false);
         binding.setFragment(this);
         bindUIElements();
         return binding.b;

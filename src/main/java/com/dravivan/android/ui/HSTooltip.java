@@ -3,7 +3,7 @@ package com.dravivan.android.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -59,7 +59,7 @@ public class HSTooltip extends DialogFragment implements android.support.v4.view
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        tooltipHsBinding = (TooltipHsBinding) DataBindingUtil.a(inflater, R.layout.tooltip_hs, container);
+        tooltipHsBinding = (TooltipHsBinding) DataBindingUtil.inflate(inflater, R.layout.tooltip_hs, container, false);
         bindUIElements();
         setListeners();
         return tooltipHsBinding.b;
