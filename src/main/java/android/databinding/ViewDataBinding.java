@@ -4,16 +4,13 @@ import android.view.View;
 
 /**
  * The old data-binding runtime's binding base (android.databinding, not on the class path), pointed at the served
- * androidx.databinding.ViewDataBinding; b is the old runtime's root view field. Bindings of layouts without
- * variables need nothing more.
+ * androidx.databinding.ViewDataBinding, whose getRoot() gives the root view. Bindings of layouts without variables
+ * need nothing more.
  */
 public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
 
-    public final View b;
-
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        b = root;
         setRootTag(root);
     }
 

@@ -76,12 +76,12 @@ public class ImageScrollerPagerAdapter extends PagerAdapter {
         // recently created page.
         onboardingImagesLayoutBinding = (OnboardingImagesLayoutBinding) DataBindingUtil.inflate(mInflater,
                 R.layout.onboarding_images_layout, container, false);
-        assert onboardingImagesLayoutBinding.b != null;
-        bindUIElements(onboardingImagesLayoutBinding.b, position);
-        container.addView(onboardingImagesLayoutBinding.b, 0);
+        assert onboardingImagesLayoutBinding.getRoot() != null;
+        bindUIElements(onboardingImagesLayoutBinding.getRoot(), position);
+        container.addView(onboardingImagesLayoutBinding.getRoot(), 0);
         // The returned view is the page key; isViewFromObject matches it by equality and
         // destroyItem removes it directly.
-        return onboardingImagesLayoutBinding.b;
+        return onboardingImagesLayoutBinding.getRoot();
     }
 
     private void bindUIElements(View view, int position) {

@@ -46,12 +46,12 @@ public class TooltipPagerAdapter extends PagerAdapter {
 
         ViewDataBinding binding = (TooltipAdapterLayoutBinding) DataBindingUtil.inflate(inflater,
                 R.layout.tooltip_adapter_layout, container, false);
-        assert binding.b != null;
-        bindUIElements(binding.b, position);
+        assert binding.getRoot() != null;
+        bindUIElements(binding.getRoot(), position);
         // Insert at index 0 to keep the page ordering intact
-        container.addView(binding.b, 0);
+        container.addView(binding.getRoot(), 0);
 
-        return binding.b;
+        return binding.getRoot();
     }
 
     private void bindUIElements(View view, int position) {

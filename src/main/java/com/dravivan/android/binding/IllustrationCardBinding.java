@@ -43,7 +43,7 @@ public class IllustrationCardBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         if (listener == null) return;
-        b.setBackgroundColor(listener.getPrimaryColor());
+        getRoot().setBackgroundColor(listener.getPrimaryColor());
         description.setText(listener.getDescription());
         description.setTextColor(listener.getSecondaryColor());
     }

@@ -69,9 +69,9 @@ public class BaseDayLoopFragment extends BaseFragment {
         card = mListener.getActivityCard();
         // Arguments must be set; a missing "newUser" key reads as false.
         isNewUser = getArguments().getBoolean("newUser");
-        bindUIElements(fragmentDayLoopBaseBinding.b);
+        bindUIElements(fragmentDayLoopBaseBinding.getRoot());
         setListeners();
-        return fragmentDayLoopBaseBinding.b;
+        return fragmentDayLoopBaseBinding.getRoot();
     }
 
     @Override

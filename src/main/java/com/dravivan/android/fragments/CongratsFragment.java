@@ -24,9 +24,9 @@ public class CongratsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         fragmentCongratsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_congrats, container, false);
-        bindUIElements(fragmentCongratsBinding.b);
+        bindUIElements(fragmentCongratsBinding.getRoot());
         setListeners();
-        return fragmentCongratsBinding.b;
+        return fragmentCongratsBinding.getRoot();
     }
 
     @Override

@@ -74,7 +74,7 @@ public class DownloadsFragment extends BaseFragment implements DownloadsAdapter.
         TAG = getClass().getSimpleName();
         isSubscriber = ConnectionInterface.getInstance().getToken().isSubscriber();
         getActivityGroups();
-        return fragmentDownloadsBinding.b;
+        return fragmentDownloadsBinding.getRoot();
     }
 
     @Override

@@ -39,12 +39,12 @@ public class FeedbackFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         fragmentFeedbackBinding = (FragmentFeedbackBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_feedback, container, false);
-        View rootView = fragmentFeedbackBinding.b;
-        bindUIElements(fragmentFeedbackBinding.b);
+        View rootView = fragmentFeedbackBinding.getRoot();
+        bindUIElements(fragmentFeedbackBinding.getRoot());
         setListeners();
         setUpActionBar(inflater, getResources().getString(R.string.feedback_title));
 
-        return fragmentFeedbackBinding.b;
+        return fragmentFeedbackBinding.getRoot();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class FeedbackFragment extends BaseFragment {
     private void setUpActionBar(LayoutInflater inflater, CharSequence title) {
         // Inflated with no parent; the action bar attaches it below.
         ActionBarCustomBinding actionBarBinding = (ActionBarCustomBinding) DataBindingUtil.inflate(inflater, R.layout.actionbar_custom_single_line, null, false);
-        final View mCustomView = actionBarBinding.b;
+        final View mCustomView = actionBarBinding.getRoot();
         actionBarBinding.title.setText(title);
         actionBarBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -47,14 +47,14 @@ public class ForgotPasswordFragment extends BaseFragment {
         // This installs a custom view into the host's support action bar, so the host activity
         // must be an AppCompatActivity.
         setUpActionBar(inflater, getResources().getString(R.string.reset_password));
-        bindUIElements(fragmentForgotPasswordBinding.b);
+        bindUIElements(fragmentForgotPasswordBinding.getRoot());
         setListeners();
 
         // This runs on every view creation, so returning to this screen from the back stack tracks
         // a new screen view.
         ScreenViewEvent screenViewEvent = new ScreenViewEvent("login_sign_up", "reset_password");
         AnalyticsTracker.INSTANCE.track(getContext(), screenViewEvent);
-        return fragmentForgotPasswordBinding.b;
+        return fragmentForgotPasswordBinding.getRoot();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ForgotPasswordFragment extends BaseFragment {
     // Custom action bar view with a title and a back button
     protected void setUpActionBar(LayoutInflater inflater, CharSequence charSequence) {
         ActionBarCustomBinding actionBarCustomBinding = DataBindingUtil.inflate(inflater, R.layout.actionbar_custom_single_line, null, false);
-        View customNav = actionBarCustomBinding.b;
+        View customNav = actionBarCustomBinding.getRoot();
         actionBarCustomBinding.titleText.setText(charSequence);
 
         // The back button goes through the activity's back handling, the same path as the system

@@ -69,11 +69,11 @@ public class FreeTrialFragment extends BaseFragment implements View.OnClickListe
 
         // The arguments must carry a Serializable ProductDetails under the key "productDetails".
         productDetails = (ProductDetails)getArguments().getSerializable("productDetails");
-        bindUIElements(fragmentFreeTrialBinding.b);
+        bindUIElements(fragmentFreeTrialBinding.getRoot());
         setListeners();
         setupProducts(inflater);
 
-        return fragmentFreeTrialBinding.b;
+        return fragmentFreeTrialBinding.getRoot();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class FreeTrialFragment extends BaseFragment implements View.OnClickListe
             productButtonBinding.button.setTag(productDetails.getProductId(position));
             productButtonBinding.button.setOnClickListener(this);
 
-            fragmentFreeTrialBinding.productContainer.addView(productButtonBinding.b);
+            fragmentFreeTrialBinding.productContainer.addView(productButtonBinding.getRoot());
         }
     }
 
@@ -202,7 +202,7 @@ public class FreeTrialFragment extends BaseFragment implements View.OnClickListe
             freeTrialPagerViewBinding.title.setText(slide.titleResId);
             freeTrialPagerViewBinding.description.setText(slide.descriptionResId);
 
-            View view = freeTrialPagerViewBinding.b;
+            View view = freeTrialPagerViewBinding.getRoot();
             container.addView(view);
             return view;
         }

@@ -40,10 +40,10 @@ public class HomeSinglesCTAFragment extends BaseFragment {
         fragmentMySinglesCtaBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_singles_cta, container, false);
         fragmentMySinglesCtaBinding.executePendingBindings();
 
-        bindUIElements(fragmentMySinglesCtaBinding.b);
+        bindUIElements(fragmentMySinglesCtaBinding.getRoot());
         setListeners();
 
-        return fragmentMySinglesCtaBinding.b;
+        return fragmentMySinglesCtaBinding.getRoot();
     }
 
     @Override

@@ -46,13 +46,13 @@ public class IllustrationCardFragment extends BaseFragment {
         // until it has run.
         fragmentIllustrationCardBinding.setListener(this);
 
-        bindUIElements(fragmentIllustrationCardBinding.b);
+        bindUIElements(fragmentIllustrationCardBinding.getRoot());
         setListeners();
         // mListener must already be set here. onAttachToContext sets it only for an Activity
         // context that implements the listener.
         mListener.sendScreenViewEvent("warm-up");
 
-        return fragmentIllustrationCardBinding.b;
+        return fragmentIllustrationCardBinding.getRoot();
     }
 
     @Override

@@ -31,10 +31,10 @@ public class ImageScrollerFragment extends BaseFragment implements ViewPager.OnP
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         fragmentImageScrollerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_image_scroller, container, false);
-        bindUIElements(fragmentImageScrollerBinding.b);
+        bindUIElements(fragmentImageScrollerBinding.getRoot());
         setListeners();
 
-        return fragmentImageScrollerBinding.b;
+        return fragmentImageScrollerBinding.getRoot();
     }
 
     @Override

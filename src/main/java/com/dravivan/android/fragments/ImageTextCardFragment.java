@@ -31,9 +31,9 @@ public class ImageTextCardFragment extends BaseFragment {
         // is an Activity; it is used here and again in bindUIElements.
         fragmentImageTextCardBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_image_text_card, container, false);
         fragmentImageTextCardBinding.setFragment(this);
-        bindUIElements(fragmentImageTextCardBinding.b);
+        bindUIElements(fragmentImageTextCardBinding.getRoot());
         mListener.sendScreenViewEvent("warm-up");
-        return fragmentImageTextCardBinding.b;
+        return fragmentImageTextCardBinding.getRoot();
     }
 
     @Override

@@ -56,11 +56,11 @@ public class LoginFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
 
         fragmentLoginBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
-        bindUIElements(fragmentLoginBinding.b);
+        bindUIElements(fragmentLoginBinding.getRoot());
         // Must run after bindUIElements, because the listeners dereference the fields assigned
         // there.
         setListeners();
-        mLayout = fragmentLoginBinding.b;
+        mLayout = fragmentLoginBinding.getRoot();
         return mLayout;
     }
 

@@ -100,11 +100,11 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         fragmentMeditationReminderInterstitialBinding = (MeditationReminderInterstitialBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_meditation_reminder_interstitial, container, false);
-        bindUIElements(fragmentMeditationReminderInterstitialBinding.b);
+        bindUIElements(fragmentMeditationReminderInterstitialBinding.getRoot());
         setListeners();
         setDefaultValues();
         setInterstitialUI(inflater);
-        return fragmentMeditationReminderInterstitialBinding.b;
+        return fragmentMeditationReminderInterstitialBinding.getRoot();
     }
 
     @Override
@@ -519,7 +519,7 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
     @SuppressWarnings("ConstantConditions")
     private void setUpActionBar(LayoutInflater inflater) {
         ActionBarBinding actionBarBinding = (ActionBarBinding) DataBindingUtil.inflate(inflater, R.layout.actionbar_custom_single_line_no_back, null, false);
-        View actionBarView = actionBarBinding.b;
+        View actionBarView = actionBarBinding.getRoot();
         actionBarBinding.title.setText(getResources().getString(R.string.set_reminder));
 
         setHasOptionsMenu(false);

@@ -165,7 +165,7 @@ public class ProfileProgressFragment extends BaseFragment implements BuddiesAdap
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         fragmentProfileProgressBinding = (FragmentProfileProgressBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile_progress, container, false);
-        return fragmentProfileProgressBinding.b;
+        return fragmentProfileProgressBinding.getRoot();
     }
 
     @Override

@@ -92,9 +92,9 @@ public class ProfileProgressFragmentRunstreakNone extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
 		fragmentProfileProgressRunstreakNoneBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_progress_runstreak_none, container, false);
-		bindUIElements(fragmentProfileProgressRunstreakNoneBinding.b);
+		bindUIElements(fragmentProfileProgressRunstreakNoneBinding.getRoot());
 		setListeners();
-		return fragmentProfileProgressRunstreakNoneBinding.b;
+		return fragmentProfileProgressRunstreakNoneBinding.getRoot();
 	}
 
 	@Override

@@ -102,13 +102,13 @@ public class ProfileProgressFragmentRunstreakOld extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
 		fragmentProfileProgressRunstreakBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_progress_runstreak_old, container, false);
-		bindUIElements(fragmentProfileProgressRunstreakBinding.b);
+		bindUIElements(fragmentProfileProgressRunstreakBinding.getRoot());
 		setListeners();
 		// This runs on every view creation. The appended copies leave indices 0–7 pointing at the
 		// same resources.
 		mImages.addAll(Arrays.asList(mImageResources));
 		mColors.addAll(Arrays.asList(mColorResources));
-		return fragmentProfileProgressRunstreakBinding.b;
+		return fragmentProfileProgressRunstreakBinding.getRoot();
 	}
 
 	@Override

@@ -87,9 +87,9 @@ public class ProfileSinglesFragment extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		fragmentProfileSinglesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_singles, container, false);
-		bindUIElements(fragmentProfileSinglesBinding.b);
+		bindUIElements(fragmentProfileSinglesBinding.getRoot());
 		setListeners();
-		return fragmentProfileSinglesBinding.b;
+		return fragmentProfileSinglesBinding.getRoot();
 	}
 
 	@Override

@@ -49,9 +49,9 @@ public class ProfileTimelineEmptyFragment extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		basicsCtaBinding = DataBindingUtil.inflate(inflater, R.layout.timeline_start_basics_cta, container, false);
-        bindUIElements(basicsCtaBinding.b);
+        bindUIElements(basicsCtaBinding.getRoot());
         setListeners();
-		return basicsCtaBinding.b;
+		return basicsCtaBinding.getRoot();
 	}
 
     @Override

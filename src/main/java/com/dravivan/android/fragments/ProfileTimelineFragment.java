@@ -47,9 +47,9 @@ public class ProfileTimelineFragment extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		profileTimelineBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_timeline, container, false);
-		bindUIElements(profileTimelineBinding.b);
+		bindUIElements(profileTimelineBinding.getRoot());
 		setListeners();
-		return profileTimelineBinding.b;
+		return profileTimelineBinding.getRoot();
 	}
 
 	@Override

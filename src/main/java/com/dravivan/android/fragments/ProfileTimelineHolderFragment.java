@@ -51,10 +51,10 @@ public class ProfileTimelineHolderFragment extends BaseFragment {
 
         // Both child fragments are recreated with each view, before onResume can subscribe and
         // present one of them.
-        bindUIElements(profileTimelineHolderBinding.b);
+        bindUIElements(profileTimelineHolderBinding.getRoot());
         setListeners();
 
-        return profileTimelineHolderBinding.b;
+        return profileTimelineHolderBinding.getRoot();
     }
 
     @Override

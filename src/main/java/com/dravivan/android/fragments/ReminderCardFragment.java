@@ -41,13 +41,13 @@ public class ReminderCardFragment extends BaseFragment {
         fragmentReminderCardBinding = (ReminderCardBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_reminder_card, container, false);
 
-        bindUIElements(fragmentReminderCardBinding.b);
+        bindUIElements(fragmentReminderCardBinding.getRoot());
         setListeners();
 
         // Logged on every view creation, not just once per fragment.
         AnalyticsTracker.INSTANCE.trackEvent(getContext(), new ScreenViewEvent("onboarding", "reminder"));
 
-        return fragmentReminderCardBinding.b;
+        return fragmentReminderCardBinding.getRoot();
     }
 
     @Override

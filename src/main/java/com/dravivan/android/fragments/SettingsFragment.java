@@ -77,12 +77,12 @@ public class SettingsFragment extends BaseFragment {
         // The custom action bar is installed before the list is bound, on each view creation.
         setUpActionBar(inflater, getResources().getString(R.string.settings));
 
-        bindUIElements(fragmentSettingsBinding.b);
+        bindUIElements(fragmentSettingsBinding.getRoot());
         setListeners();
 
         AnalyticsTracker.INSTANCE.trackEvent(getContext(), new ScreenViewEvent("settings_nav", "settings"));
 
-        return fragmentSettingsBinding.b;
+        return fragmentSettingsBinding.getRoot();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class SettingsFragment extends BaseFragment {
         // custom view.
         ActionBarCustomBinding actionBarBinding = (ActionBarCustomBinding) DataBindingUtil.inflate(inflater,
                 R.layout.actionbar_custom_single_line, null, false);
-        View actionbar = actionBarBinding.b;
+        View actionbar = actionBarBinding.getRoot();
 
         actionBarBinding.titleText.setText(title);
         actionBarBinding.backButton.setOnClickListener(view -> { getActivity().onBackPressed(); });

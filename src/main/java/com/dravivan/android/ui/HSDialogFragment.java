@@ -57,7 +57,7 @@ public class HSDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_hs, container, false);
         binding.setFragment(this);
-        return binding.b;
+        return binding.getRoot();
     }
 
     public HSDialogFragment setTitle(int textTitle) {

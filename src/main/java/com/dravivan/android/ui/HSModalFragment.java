@@ -73,7 +73,7 @@ public class HSModalFragment extends DialogFragment {
         // Hands this fragment to the binding, which can then reach the getters and click handlers
         // below.
         binding.setFragment(this);
-        return binding.b;
+        return binding.getRoot();
     }
 
     public HSModalFragment setTitle(String textTitle) {

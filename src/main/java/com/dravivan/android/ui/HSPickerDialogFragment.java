@@ -63,7 +63,7 @@ public class HSPickerDialogFragment extends DialogFragment {
         binding = (PickerDialogHsBinding) DataBindingUtil.inflate(inflater, R.layout.picker_dialog_hs, container, false);
         binding.setFragment(this);
         bindUIElements();
-        return binding.b;
+        return binding.getRoot();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class HSPickerDialogFragment extends DialogFragment {
                 // Clearing the listener makes further taps during the delay do nothing, so only
                 // one dismiss is posted.
                 this.adapter.onItemSelectedListener = null;
-                this.binding.b.postDelayed(() -> dismiss(), DIALOG_DISMISS_DELAY);
+                this.binding.getRoot().postDelayed(() -> dismiss(), DIALOG_DISMISS_DELAY);
             }
         };
     }

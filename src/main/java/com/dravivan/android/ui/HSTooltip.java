@@ -62,7 +62,7 @@ public class HSTooltip extends DialogFragment implements android.support.v4.view
         tooltipHsBinding = (TooltipHsBinding) DataBindingUtil.inflate(inflater, R.layout.tooltip_hs, container, false);
         bindUIElements();
         setListeners();
-        return tooltipHsBinding.b;
+        return tooltipHsBinding.getRoot();
     }
 
     @Override
