@@ -1,10 +1,8 @@
 package com.dravivan.hs_healthkit
 
-import J9.h_2
 import android.content.Context
 import app.health.HealthAuthorizationStatus
 import app.health.HealthKitHostApi
-import com.android.billingclient.api.O
 import com.dravivan.hs_accessibility.pigeon.FlutterError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,10 +16,10 @@ import kotlinx.coroutines.launch
  */
 internal class HealthKitService(
     val context: Context,
-    val client: O,
+    val client: HealthConnectClientHolder,
     val permissionController: MindfulnessPermissionController,
     val sessionWriter: MindfulnessSessionWriter,
-    val logger: h_2,
+    val logger: HealthKitLogger,
 ) : HealthKitHostApi {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 

@@ -1,7 +1,5 @@
 package com.dravivan.hs_healthkit
 
-import J9.h_2
-import com.android.billingclient.api.O
 import app.health.HealthKitHostApi
 import app.health.HealthKitHostApiSetup
 import androidx.activity.ComponentActivity
@@ -17,11 +15,11 @@ class HsHealthKitPlugin : FlutterPlugin, ActivityAware {
 
   override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
     val context = binding.applicationContext
-    val client = O(context, 3)
+    val client = HealthConnectClientHolder(context, 3)
 
     val permissionController = MindfulnessPermissionController(client)
     val sessionWriter = MindfulnessSessionWriter(context, client)
-    val logger = h_2(context, false)
+    val logger = HealthKitLogger(context, false)
 
     this.permissionController = permissionController
     this.hostApi = HealthKitService(

@@ -171,8 +171,7 @@ public class HsApplication extends Application implements ConnectionInterface.On
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // Installed the secondary dex files (MultiDex, inlined under R8 names) unless the VM already
-        // supports multidex, which every VM of the app's minSdk (26, ART) does.
+        // No MultiDex.install(this): every VM of the app's minSdk (26, ART) supports multidex.
     }
 
     public final void initLogging() {
@@ -184,7 +183,7 @@ public class HsApplication extends Application implements ConnectionInterface.On
     }
 
     public void initAppComponent(Application app) {
-        final AppComponentImpl.Builder appComponentBuilder = (AppComponentImpl.Builder) AppComponentImpl.builder();
+        final AppComponentImpl.Builder appComponentBuilder = AppComponentImpl.builder();
         appComponentBuilder.application(app);
         ((AppComponentImpl) (appComponent = appComponentBuilder.build())).inject(this);
     }
@@ -300,7 +299,7 @@ public class HsApplication extends Application implements ConnectionInterface.On
     }
 
     public void initTracking() {
-        // s.a.b.d.a(this).b(): an R8 name whose class is unknown (README).
+        // s.a.b.d.a(this).b(): a tracking start under an R8 name whose class is declared nowhere.
     }
 
     public final void initResources(){

@@ -1,6 +1,6 @@
 package com.dravivan.android.fragments;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.ActionBar;
@@ -40,21 +40,21 @@ public class ForgotPasswordFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        fragmentForgotPasswordBinding = DataBindingUtil.a(inflater,
+        fragmentForgotPasswordBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_forgot_password,
-                container);
+                container, false);
 
         // This installs a custom view into the host's support action bar, so the host activity
         // must be an AppCompatActivity.
         setUpActionBar(inflater, getResources().getString(R.string.reset_password));
-        bindUIElements(fragmentForgotPasswordBinding.b);
+        bindUIElements(fragmentForgotPasswordBinding.getRoot());
         setListeners();
 
         // This runs on every view creation, so returning to this screen from the back stack tracks
         // a new screen view.
         ScreenViewEvent screenViewEvent = new ScreenViewEvent("login_sign_up", "reset_password");
         AnalyticsTracker.INSTANCE.track(getContext(), screenViewEvent);
-        return fragmentForgotPasswordBinding.b;
+        return fragmentForgotPasswordBinding.getRoot();
     }
 
     @Override
@@ -123,8 +123,8 @@ public class ForgotPasswordFragment extends BaseFragment {
 
     // Custom action bar view with a title and a back button
     protected void setUpActionBar(LayoutInflater inflater, CharSequence charSequence) {
-        ActionBarCustomBinding actionBarCustomBinding = DataBindingUtil.a(inflater, R.layout.actionbar_custom_single_line, null);
-        View customNav = actionBarCustomBinding.b;
+        ActionBarCustomBinding actionBarCustomBinding = DataBindingUtil.inflate(inflater, R.layout.actionbar_custom_single_line, null, false);
+        View customNav = actionBarCustomBinding.getRoot();
         actionBarCustomBinding.titleText.setText(charSequence);
 
         // The back button goes through the activity's back handling, the same path as the system

@@ -2,14 +2,13 @@ package com.dravivan.android.core.common.extensions
 
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.Intrinsics
 
 class PurchaseCompleteObserver(val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
-    override fun onChanged(p0: Any?) =
-        function(p0)
+    override fun onChanged(value: Any?) =
+        function(value)
 
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equal to any other observer adapter that wraps the same function.
     override fun equals(other: Any?): Boolean {
@@ -17,7 +16,7 @@ class PurchaseCompleteObserver(val function: (Any?) -> Unit) :
         // A Observer that does not also implement FunctionAdapter is never equal, even when it wraps the same
         // function.
         val functionAdapter = other as? FunctionAdapter ?: return false
-        return Intrinsics.areEqual(function, functionAdapter.functionDelegate)
+        return function == functionAdapter.functionDelegate
     }
 
     override fun hashCode(): Int = function.hashCode()

@@ -2,11 +2,10 @@ package com.dravivan.android.core.common.extensions
 
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.Intrinsics
 
 class WakeUpRemindersObserver(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) = function(value)
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equal to any other observer adapter that wraps the same function.
     override fun equals(other: Any?): Boolean {
@@ -14,7 +13,7 @@ class WakeUpRemindersObserver(val function: (Any?) -> Unit) : Observer<Any?>, Fu
         // read.
         if (other !is Observer<*>) return false
         val functionAdapter =other as? FunctionAdapter ?: return false
-        return Intrinsics.areEqual(function, functionAdapter.functionDelegate)
+        return function == functionAdapter.functionDelegate
     }
     override fun hashCode(): Int = function.hashCode()
 }

@@ -2,7 +2,6 @@ package com.dravivan.android.core.common.extensions
 
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.Intrinsics
 
 class YourMindObserver(
     val function: (Any?) -> Unit
@@ -11,15 +10,11 @@ class YourMindObserver(
     override fun onChanged(value: Any?) =
         function(value)
 
-    /**
-     * The wrapped lambda must implement Function<*>; any other function object makes this cast throw
-     * ClassCastException.
-     */
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equal to any other observer adapter that wraps the same function.
     override fun equals(other: Any?) =
-        other is Observer<*> && other is FunctionAdapter && Intrinsics.areEqual(function, other.functionDelegate)
+        other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
 
     override fun hashCode(): Int {
         return function.hashCode()
