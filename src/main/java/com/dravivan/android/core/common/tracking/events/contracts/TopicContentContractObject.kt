@@ -12,7 +12,7 @@ class TopicContentContractObject(
     contentName: String? = null
 ) : ContentContractObject(
     modeId = modeId,
-    mediaName = modeName,
+    modeName = modeName,
     contentSource = ContentType.Topic.type,
     topicId = topicId,
     topicName = topicName,

@@ -50,6 +50,16 @@ class ContentContractObjectsTest {
     }
 
     @Test
+    fun topicContractSendsItsModeNameAsTheModeName() {
+        val info = TopicContentContractObject(
+            topicId = "t1", language = "en", modeId = "m1", modeName = "Sleep"
+        ).generateInfo()
+
+        assertEquals("Sleep", info["mode_name"])
+        assertEquals(null, info["media_name"])
+    }
+
+    @Test
     fun podcastCollectionReportsItsContentAsTheTopic() {
         val collection = PodcastTopicCollection(PodcastTopic.PODCAST_AGGREGATION, "asset", 1, 2, "42")
         val contract = PodcastTopicContentContract(collection)
