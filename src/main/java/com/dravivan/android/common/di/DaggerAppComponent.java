@@ -5705,7 +5705,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.m(this.bindProfileStatsSectionViewModel$headspace_productionReleaseProvider, this.bindProfileModularViewModel$headspace_productionReleaseProvider, this.bindMyProgressViewModel$headspace_productionReleaseProvider, this.bindActivityHistoryViewModel$headspace_productionReleaseProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(ProfileStatsSectionViewModel.class, this.bindProfileStatsSectionViewModel$headspace_productionReleaseProvider, ProfileModularViewModel.class, this.bindProfileModularViewModel$headspace_productionReleaseProvider, MyProgressViewModel.class, this.bindMyProgressViewModel$headspace_productionReleaseProvider, ActivityHistoryViewModel.class, this.bindActivityHistoryViewModel$headspace_productionReleaseProvider);
     }
 
     private GetProfileStats getProfileStats() {
