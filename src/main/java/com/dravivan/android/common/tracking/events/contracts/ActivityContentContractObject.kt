@@ -26,7 +26,7 @@ class ActivityContentContractObject(
 ) : ContentContractObject(
     authorId = activityVariation?.authorId?.toString(),
     contentLength = playerMetadata?.contentType,
-    contentLengthFormatted = activityVariation?.activityId?.toString(),
+    contentLengthFormatted = activityVariation?.duration?.toString(),
     contentName = contentName,
     contentSessionId = uniqueContentSessionId(),
     contentId = playerMetadata?.contentId,
