@@ -87,7 +87,7 @@ public class SplashActivity extends BaseActivity implements Animation.AnimationL
                 // Other notification types are ignored here.
                 if (!TextUtils.isEmpty(type) && type.equals(MINDFUL_MOMENT) && !TextUtils.isEmpty(message)) {
                     UserSession.setNotificationMessage(message);
-                    UserSession.setMindfulMomentPending(false);
+                    UserSession.setMindfulMomentPending(true);
                 }
             }
         }
