@@ -281,7 +281,7 @@ public class ProfileFragment extends BaseFragment {
         // The loaded user is checked by isUserPresent, then handed to showUserAvatar.
         connectionInterface
                 .getUser(UserSession.getInstance().userId).b(SchedulerProvider.getInstance().io()).a(SchedulerProvider.getInstance().mainThread())
-                .a(ProfileFragment::isUserPresent).c(this::showUserAvatar);
+                .a(ProfileFragment::isUserPresent).a(this::showUserAvatar, Throwable::printStackTrace);
     }
 
     /**
