@@ -1,6 +1,10 @@
 package com.dravivan.android.care.host
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import com.dravivan.android.common.HiltApp
+import com.dravivan.android.core.common.widget.button.NewHeadspacePrimaryButton
 import com.dravivan.android.splash.SignedInProgram
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -39,4 +43,24 @@ class CareHostLanguageTest {
 
     @Test
     fun theDialogDoesNotShowForALanguageCareServes() = assertFalse(unsupportedDialogShownIn("en"))
+
+    @Test
+    fun continueClosesTheDialogSoItStaysClosedWhenTheUserComesBack() {
+        RuntimeEnvironment.setQualifiers("fr")
+        SignedInProgram.signIn()
+        val care = Robolectric.buildActivity(CareHostActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val warning = care.get().supportFragmentManager.findFragmentByTag("unsupported_dialog_tag") as DialogFragment
+        fun button(view: View): NewHeadspacePrimaryButton? = view as? NewHeadspacePrimaryButton
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { button(group.getChildAt(it)) } }
+        button(warning.requireView())!!.performClick()
+        SignedInProgram.idleUntil { true.takeIf { warning.dialog?.isShowing != true } }
+
+        // The user leaves the app and comes back to the care screen.
+        care.pause().stop().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val restored = care.get().supportFragmentManager.findFragmentByTag("unsupported_dialog_tag") as DialogFragment?
+        assertFalse(restored?.dialog?.isShowing == true)
+    }
 }

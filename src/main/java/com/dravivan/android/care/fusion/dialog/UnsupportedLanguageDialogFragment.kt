@@ -51,7 +51,7 @@ class UnsupportedLanguageDialogFragment : Hilt_UnsupportedLanguageDialogFragment
       HeadspaceTheme {
         UnsupportedLanguageDialogStateful(
           viewModel = viewModel,
-          closeDialog = { this.dialog?.hide() },
+          closeDialog = { dismiss() },
           languageRedirect = this::languagesRedirect,
         )
       }
