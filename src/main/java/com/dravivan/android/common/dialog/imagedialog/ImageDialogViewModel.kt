@@ -27,10 +27,9 @@ class ImageDialogViewModel @ViewModelInject constructor(
         state.viewCommandStream.value = ImageDialogState.ViewCommand.CloseClicked
     }
 
+    // Only tracks: the cancel has already dismissed the dialog, and the fragment's onCancel tells
+    // the handler.
     fun onDismissed() {
         trackEvent(CtaLabel.Dismiss)
-        // Posts the same command as close, so the fragment reacts the same way. Only the tracked
-        // label differs.
-        state.viewCommandStream.value = ImageDialogState.ViewCommand.CloseClicked
     }
 }

@@ -48,8 +48,8 @@ class ImageDialogFragment :
     private val actionsHandler = DialogActionsHandler(this)
 
     /**
-     * A cancel (tap outside or system cancel) is tracked as Dismiss rather than Close. onDismissed
-     * also posts CloseClicked, which reaches handleCommandStream.
+     * A cancel (tap outside or system cancel) is tracked as Dismiss rather than Close, and the
+     * handler hears it once, here.
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)

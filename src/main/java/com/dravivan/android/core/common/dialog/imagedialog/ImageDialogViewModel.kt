@@ -28,11 +28,10 @@ class ImageDialogViewModel @Inject constructor(
     }
 
     /**
-     * Tracked as Dismiss, but it posts the same CloseClicked command, so the fragment still runs
-     * its dismiss and handler steps.
+     * Tracked as Dismiss only: the cancel has already dismissed the dialog, and the fragment's
+     * onCancel tells the handler.
      */
     fun onDismissed() {
         trackEvent(CtaLabel.Dismiss)
-        state.viewCommandStream.value = ImageDialogState.ViewCommand.CloseClicked
     }
 }
