@@ -89,8 +89,10 @@ class SimpleDialogFragment : BaseDialogFragment<SimpleDialogViewModel, ss0>() {
         )
 
         // Set here so that action hears every dismissal, whether by a button, back or an outside
-        // tap.
+        // tap. It takes the place of the fragment's own listener, so it calls onDismiss, which
+        // removes the fragment.
         dialog?.setOnDismissListener {
+            onDismiss(it)
             action?.onDismissed()
         }
     }
