@@ -250,8 +250,9 @@ public class ExplorerActivity extends BaseActivity implements ExplorerFragment.E
         // Stops any remaining poll ticks so they don't outlive the activity.
         timer.cancel();
 
-        // Drops the session-save subscription if it is still running when the activity goes away.
-        if (saveLoginDataSubcription != null && !saveLoginDataSubcription.isUnsubscribed()) {
+        // Drops the session-save subscription if it is still running when the activity goes away
+        // unfinished; gotoApp finishes right after starting it, so there the save runs on.
+        if (saveLoginDataSubcription != null && !saveLoginDataSubcription.isUnsubscribed() && !isFinishing()) {
             saveLoginDataSubcription.unsubscribe();
         }
     }
