@@ -687,6 +687,7 @@ public class AudioPlayerService extends Service implements AudioManager.OnAudioF
                     listener.onPlayerStopped();
                 }
                 castPlayer.release();
+                isPlaying = false;
             }
         }
 
