@@ -8,7 +8,7 @@ import com.dravivan.android.core.common.database.TypeId
 class ContentInfoSkeleton(
     val id: String,
     val type: String,
-    val contentType: ContentInfoSkeletonDb.ContentType,
+    val contentType: ContentInfoSkeletonDb.ContentType?,
     val contentId: String,
     val entityId: String,
     val isSubscriberContent: Boolean,

@@ -16,10 +16,11 @@ class ContentTypeTypeConverter {
     }
 
     /**
-     * Parses the bare constant name written by enumToString.
+     * Parses the bare constant name written by enumToString; its empty string, a NULL column or an
+     * unknown name gives null.
      */
     @TypeConverter
-    fun stringToEnum(json: String?): ContentInfoSkeletonDb.ContentType {
+    fun stringToEnum(json: String?): ContentInfoSkeletonDb.ContentType? {
         return gson.fromJson(json, ContentInfoSkeletonDb.ContentType::class.java)
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.parcelize.Parcelize
 data class ContentInfoSkeletonDb (
     var id: String,
     var type: String,
-    var contentType: ContentType,
+    var contentType: ContentType?,
     var contentId: String,
     var entityId: String,
     var isSubscriberContent: Boolean,

@@ -26,6 +26,7 @@ import com.dravivan.android.common.content.database.entity.UserActivityTracking
 import com.dravivan.android.common.content.domain.ContentTile
 import com.dravivan.android.common.content.domain.NarratorEdhs
 import com.dravivan.android.common.database.HeadspaceRoomDatabase
+import com.dravivan.android.common.di.NetworkModule
 import com.dravivan.android.contentinfo.collectioncontent.room.entity.CollectionContentWithContentTiles
 import com.dravivan.android.contentinfo.collectioncontent.room.entity.ContentInfoCollectionContentModuleDb
 import com.dravivan.android.contentinfo.narrator.entity.NarratorsEdhsInfoDb
@@ -34,6 +35,7 @@ import com.dravivan.android.contentinfo.room.entity.UserActivityGroup
 import com.dravivan.android.core.common.content.primavista.ContentInterfaceType
 import com.dravivan.android.core.interfaces.RoomModel
 import com.dravivan.android.mode.modules.edhs.data.db.EdhsBannerDao
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -164,5 +166,19 @@ class ContentLocalDataSourceTest {
             .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page).data.map { it.contentTileDb.id }
         assertEquals(listOf("t2", "t1"), page(list))
         assertEquals(emptyList<String>(), page(ContentInterfaceType.ContentInfoCollectionContentTiles.type))
+    }
+
+    @Test
+    fun `a stored skeleton of a content type the app does not know reads back without a type`() = runBlocking {
+        val response: List<*> = NetworkModule().provideGson().fromJson(
+            """[{"id":"s1","type":"contentInfoSkeleton","attributes":{"contentType":"ARTICLE","contentId":"c1","entityId":"e1",""" +
+                """"animationMediaId":"m1","subscriberContent":true},"relationships":{"contentInfoModuleDescriptor":{"data":[]}}}]""",
+            TypeToken.getParameterized(List::class.java, Any::class.java).type
+        )
+        source.saveApiResponse(response) { throw it }
+
+        val stored = db.contentInfoSkeletonDao().coFindByContentId("c1")
+        assertEquals(null, stored?.contentType)
+        assertEquals("e1", stored?.entityId)
     }
 }
