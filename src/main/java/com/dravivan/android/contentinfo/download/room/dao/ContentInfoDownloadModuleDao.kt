@@ -6,8 +6,8 @@ import com.dravivan.android.core.common.base.BaseDao
 interface ContentInfoDownloadModuleDao : BaseDao<ContentInfoDownloadModuleDb> {
 
     /**
-     * Declared non-null, so callers receive a row without a null check.
+     * Null when no row is stored for the content id.
      */
-    suspend fun coFindByContentId(contentId: String) : ContentInfoDownloadModuleDb
+    suspend fun coFindByContentId(contentId: String) : ContentInfoDownloadModuleDb?
 
 }
