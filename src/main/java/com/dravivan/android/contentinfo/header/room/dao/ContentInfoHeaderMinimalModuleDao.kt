@@ -13,8 +13,8 @@ interface ContentInfoHeaderMinimalModuleDao : BaseDao<ContentInfoMinimalHeaderMo
      * back.
      */
     @Query("SELECT * FROM contentInfoMinimalHeaderModuleDb WHERE contentId = :contentId")
-    suspend fun findByContentId(contentId: String): ContentInfoMinimalHeaderModuleDb
+    suspend fun findByContentId(contentId: String): ContentInfoMinimalHeaderModuleDb?
 
     @Query("SELECT * FROM contentInfoMinimalHeaderModuleDb WHERE id = :id")
-    suspend fun findById(id: String): ContentInfoMinimalHeaderModuleDb
+    suspend fun findById(id: String): ContentInfoMinimalHeaderModuleDb?
 }
