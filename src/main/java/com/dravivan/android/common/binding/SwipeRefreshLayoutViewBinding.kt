@@ -7,5 +7,5 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 @BindingAdapter("refresh_color")
 fun SwipeRefreshLayout.bindRefreshColor(@ColorRes vararg colorResIds: Int) {
     // The spinner cycles through the given colours in argument order.
-    setColorSchemeColors(*colorResIds)
+    setColorSchemeResources(*colorResIds)
 }

@@ -4,5 +4,5 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 fun SwipeRefreshLayout.bindRefreshColor(colorResIds: IntArray) {
     // Spreads the array into the vararg; the spinner cycles the colors in array order.
-    setColorSchemeColors(*colorResIds)
+    setColorSchemeResources(*colorResIds)
 }
