@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.Dp
 import com.dravivan.android.core.common.compose.HeadspaceTheme
 import com.dravivan.android.core.common.extensions.getNonScaledSp
 import com.dravivan.android.core.common.extensions.isLandscape
+import com.dravivan.android.core.common.extensions.isLargeFontScale
 
 @Composable
 internal fun RowScope.BottomNavigationBarLoadingState() {
@@ -100,12 +101,13 @@ fun RowScope.AddNavItem(
                     }
                 }
             ) {
-                // Selection switches the icon, the text style and both colours together.
+                // Selection switches the icon and both colours together; a large font scale takes the
+                // non-scaled text style.
                 // Unselected labels use their own text colour, separate from the icon tint.
                 BottomItemContent(
                     iconResourceId = if (selected) activeIconResourceId else inactiveIconResourceId,
                     label = label,
-                    textStyle = if (selected) scaledTextStyle else textStyle,
+                    textStyle = if (isLargeFontScale()) scaledTextStyle else textStyle,
                     color = if (selected) selectedContentColor else unselectedContentColor,
                     textColor = if (selected) selectedContentColor else unselectedTextColor,
                 )
