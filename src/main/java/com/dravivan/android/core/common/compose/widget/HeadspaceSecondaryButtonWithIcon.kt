@@ -89,13 +89,13 @@ fun HeadspaceSecondaryButtonWithIcon(
             .pointerInput(Unit) {
                 // onPress sets isPressed, then tryAwaitRelease suspends until the pointer lifts or
                 // the gesture is cancelled. isPressed is cleared after either outcome so the
-                // pressed look cannot stick, and onClick runs after that.
+                // pressed look cannot stick, and onClick runs only for a release.
                 detectTapGestures(
                     onPress = {
                         isPressed = true
-                        tryAwaitRelease()
+                        val released = tryAwaitRelease()
                         isPressed = false
-                        onClick()
+                        if (released) onClick()
                     }
                 )
             }

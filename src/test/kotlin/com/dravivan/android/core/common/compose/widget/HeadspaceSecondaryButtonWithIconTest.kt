@@ -1,0 +1,39 @@
+package com.dravivan.android.core.common.compose.widget
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import com.dravivan.android.core.common.compose.HeadspaceTheme
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HeadspaceSecondaryButtonWithIconTest {
+    @get:Rule
+    val composeRule = createComposeRule()
+
+    @Test
+    fun aPressDraggedOffTheButtonDoesNotClick() {
+        var clicks = 0
+        composeRule.setContent {
+            HeadspaceTheme {
+                HeadspaceSecondaryButtonWithIcon(text = "Continue", icon = android.R.drawable.star_on, onClick = { clicks++ })
+            }
+        }
+        composeRule.onNodeWithText("Continue").performTouchInput {
+            down(center)
+            moveTo(Offset(-1000f, -1000f))
+            up()
+        }
+        composeRule.waitForIdle()
+        assertEquals(0, clicks)
+        composeRule.onNodeWithText("Continue").performClick()
+        composeRule.waitForIdle()
+        assertEquals(1, clicks)
+    }
+}
