@@ -1,5 +1,6 @@
 package com.dravivan.android.common.compose.widget
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
@@ -13,6 +14,7 @@ import com.dravivan.android.core.common.compose.HeadspaceSpacing
  */
 internal class VerticalTooltipPositionProvider(
     private val position: VerticalTooltipPosition,
+    private val density: Density,
     private val onViewOnScreenChanged: (Boolean) -> Unit
 ) : PopupPositionProvider {
 
@@ -33,8 +35,8 @@ internal class VerticalTooltipPositionProvider(
         layoutDirection: LayoutDirection,
         popupContentSize: IntSize
     ): IntOffset {
-        // Gap between the anchor and the tooltip, from the small spacing value truncated to Int.
-        val spacingPx = HeadspaceSpacing().small.value.toInt()
+        // Gap between the anchor and the tooltip, the small spacing in pixels.
+        val spacingPx = with(density) { HeadspaceSpacing().small.roundToPx() }
         // Tooltip top when placed below, one gap under the anchor's bottom edge.
         val bottomPadding = anchorBounds.bottom + spacingPx
         // Tooltip top when placed above, so its bottom ends one gap over the anchor. Anchor top

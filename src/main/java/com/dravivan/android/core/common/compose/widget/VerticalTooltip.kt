@@ -30,6 +30,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
@@ -98,7 +99,7 @@ private fun VerticalTooltipImpl(
     // The callback reads the isVisible of the composition that built the provider, so a report of
     // visible while the flag is false still keeps the tooltip hidden.
     val verticalTooltipPositionProvider =
-        VerticalTooltipPositionProvider(position, onViewOnScreenChanged = { visible -> visibleOnScreen = isVisible && visible })
+        VerticalTooltipPositionProvider(position, LocalDensity.current, onViewOnScreenChanged = { visible -> visibleOnScreen = isVisible && visible })
     // A non-focusable popup leaves key input such as Back with the screen underneath.
     val popupProperties = PopupProperties(focusable = false)
     if (isVisible || alpha > 0F) Popup(

@@ -1,5 +1,6 @@
 package com.dravivan.android.core.common.compose.widget
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
@@ -13,6 +14,7 @@ import com.dravivan.android.core.common.compose.HeadspaceTheme
  */
 internal class VerticalTooltipPositionProvider(
     private val position: VerticalTooltipPosition,
+    private val density: Density,
     private val onViewOnScreenChanged: (Boolean) -> Unit
 ) : PopupPositionProvider {
     override fun calculatePosition(
@@ -21,7 +23,7 @@ internal class VerticalTooltipPositionProvider(
         layoutDirection: LayoutDirection,
         popupContentSize: IntSize
     ): IntOffset {
-        val heightToAnchor = HeadspaceTheme.spacing.small.value.toInt() // this is the spacing between the anchor and Popup
+        val heightToAnchor = with(density) { HeadspaceTheme.spacing.small.roundToPx() } // this is the spacing between the anchor and Popup
 
         val topOfAnchorY = anchorBounds.top - heightToAnchor
 
