@@ -581,6 +581,7 @@ public class Journey implements Serializable
                     lastPack.playList.add(item);
 
                     sessionsInPackCount++;
+                    index++;
                 }
             }
 
