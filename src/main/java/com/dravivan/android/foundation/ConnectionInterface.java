@@ -279,7 +279,7 @@ public class ConnectionInterface {
                                        String activityVariationId, int actualDuration, String activityGroupId) {
         // Stored in Date.toString form, not ISO, so readers of this field must parse that format.
         String activityGroupUpdatedAt = String.valueOf(new Date());
-        databaseHelper.addOfflineUserActivity(userId, completedAt, activityId, activityVariationId, actualDuration);
+        databaseHelper.addOfflineUserActivity(userId, completedAt, activityId, activityVariationId, actualDuration, activityGroupId);
         // Only activities that belong to a group touch a group's update time.
         if (activityGroupId != null) {
             databaseHelper.updateUserActivityGroupUpdatedAt(activityGroupId, activityGroupUpdatedAt);

@@ -154,11 +154,12 @@ public class DatabaseHelper {
     /**
      * Keeps a completion that the server has not been told of yet.
      */
-    public void addOfflineUserActivity(String userId, Date completedAt, String activityId, String activityVariationId, int actualDuration) {
+    public void addOfflineUserActivity(String userId, Date completedAt, String activityId, String activityVariationId, int actualDuration, String activityGroupId) {
         OfflineUserActivity offlineUserActivity = new OfflineUserActivity();
         offlineUserActivity.setActivityId(activityId);
         offlineUserActivity.setDate(completedAt);
         offlineUserActivity.setVariationId(activityVariationId);
+        offlineUserActivity.setActivityGroupId(activityGroupId);
         getRoomDb().offlineUserActivityDao().insert(offlineUserActivity);
     }
 
