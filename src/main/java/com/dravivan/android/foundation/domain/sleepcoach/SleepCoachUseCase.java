@@ -24,8 +24,8 @@ public class SleepCoachUseCase implements SleepCoachDomainContract.UseCase {
         // The completion time is read when this method is called, not when the returned result is
         // later subscribed to.
         String completedTime = DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ");
-        // The last two repository arguments are always passed as null from here.
-        return userRepository.completeOnboarding(completedTime, questionKey, null, null);
+        // The onboarding type is always passed as null from here.
+        return userRepository.completeOnboarding(completedTime, questionKey, questionValueKey, null);
     }
 
     @Override

@@ -44,10 +44,10 @@ class AuthUseCasesTest {
     }
 
     @Test
-    fun `completing the sleep onboarding stamps the time as an ISO date and leaves the last two values out`() {
+    fun `completing the sleep onboarding stamps the time as an ISO date, sends the chosen answer and leaves the type out`() {
         SleepCoachUseCase(userRepository).completeOnboarding("SLEEP_GOAL", "FALL_ASLEEP")
 
         verify(userRepository).completeOnboarding(
-            matches("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}\\.\\d{3}[+-]\\d{4}"), eq("SLEEP_GOAL"), isNull(), isNull())
+            matches("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}\\.\\d{3}[+-]\\d{4}"), eq("SLEEP_GOAL"), eq("FALL_ASLEEP"), isNull())
     }
 }
