@@ -31,7 +31,7 @@ public interface FacebookAuthDomainContract {
 
         Observable<ResponseBody> updateUserEmail(String userId, String userEmail);
 
-        Observable<List<UserSetting>> setExistingUserLanguagePreference(String language);
+        Observable<List<UserSetting>> setExistingUserLanguagePreference(String userId);
 
         /**
          * The Activity is needed because the social log-in is launched from it.
