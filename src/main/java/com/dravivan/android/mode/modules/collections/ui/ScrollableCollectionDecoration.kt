@@ -35,10 +35,10 @@ class ScrollableCollectionDecoration(private val resources: Resources) : Recycle
                 outRect.right = itemPadding
             }
             adapter.itemCount - 1 -> {
-                outRect.right = itemPadding
+                outRect.right = edgePadding
             }
             else -> {
-                outRect.right = edgePadding
+                outRect.right = itemPadding
             }
         }
     }

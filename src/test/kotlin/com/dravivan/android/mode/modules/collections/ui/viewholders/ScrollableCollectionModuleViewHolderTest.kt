@@ -1,6 +1,8 @@
 package com.dravivan.android.mode.modules.collections.ui.viewholders
 
 import android.content.Context
+import android.graphics.Rect
+import android.view.View
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -51,5 +53,24 @@ class ScrollableCollectionModuleViewHolderTest {
         ScrollableCollectionViewHolder(sectionBinding, RecyclerView.RecycledViewPool(), handler).bind(section, handler)
         assertEquals("Sleep", sectionBinding.title.text.toString())
         assertEquals(listOf("Rain"), sectionBinding.recyclerView.listed().map { (it as ScrollableCollectionItem).title })
+    }
+
+    @Test
+    fun rowGivesMiddleItemsTheNarrowSpacingAndTheLastItemTheEdgeInset() {
+        val binding = ScrollableCollectionBinding(null, LayoutInflater.from(context).inflate(R.layout.scrollable_collection, null))
+        ScrollableCollectionViewHolder(binding, RecyclerView.RecycledViewPool(), handler)
+            .bind(ScrollableCollectionSectionViewItem("Sleep", listOf(item("A", 1), item("B", 2), item("C", 3))), handler)
+        val recyclerView = binding.recyclerView
+        val spec = View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY)
+        recyclerView.measure(spec, spec)
+        recyclerView.layout(0, 0, 10000, 10000)
+
+        val rights = (0 until recyclerView.childCount).map { index ->
+            Rect().also { recyclerView.getItemDecorationAt(0).getItemOffsets(it, recyclerView.getChildAt(index), recyclerView, RecyclerView.State()) }.right
+        }
+        val res = context.resources
+        val small = res.getDimensionPixelOffset(com.dravivan.android.core.common.R.dimen.spacing_small)
+        val medium = res.getDimensionPixelOffset(com.dravivan.android.core.common.R.dimen.spacing_medium)
+        assertEquals(listOf(small, small, medium), rights)
     }
 }
