@@ -161,6 +161,22 @@ class SettingsHostActivityTest {
         idleUntil { texts(host).takeIf { "Continue with cancellation" in it } }
     }
 
+    /** Back on the feedback from the value prop, the redesigned flow still opens the store's subscriptions page. */
+    @Test
+    fun theFeedbackOpensTheSubscriptionsPageAfterItsViewComesBack() {
+        signIn()
+        val host = open(SettingsRedirection.ACCOUNT)
+        shown<AccountDetailsFragment>(host)
+        val reason = SubscriptionCancellationReason(3, "price", "Too expensive", true)
+        navController(host).navigate(R.id.subscriptionCancellationFeedbackFragment, bundleOf("cancellationReason" to reason))
+        shown<SubscriptionCancellationFeedbackFragment>(host).viewModel.onContinueClicked()
+        shown<SubscriptionCancellationValuePropFragment>(host)
+        navController(host).popBackStack()
+        val feedback = idleUntil { shown<SubscriptionCancellationFeedbackFragment>(host).takeIf { it.isResumed } }
+        feedback.viewModel.openPlayStoreSubscriptionsEvent.value = true
+        assertEquals("https://play.google.com/store/account/subscriptions", shadowOf(host).nextStartedActivity.dataString)
+    }
+
     /** With no card held by the coaching API, payment method shows the error dialog with its message and button. */
     @Test
     fun aFailedFetchShowsTheErrorDialogOverTheScreen() {

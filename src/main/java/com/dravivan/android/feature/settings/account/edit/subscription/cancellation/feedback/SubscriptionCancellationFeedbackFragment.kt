@@ -39,11 +39,11 @@ class SubscriptionCancellationFeedbackFragment :
         }
     }
 
-    override fun onDestroyView() {
-        // Drops the launcher's registration along with the view, before the base class tears the
-        // view down.
+    override fun onDestroy() {
+        // Drops the launcher's registration with the fragment, so a view recreated from the back
+        // stack still launches it.
         manageSubscriptionLauncher.unregister()
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     override fun onViewLoad(savedInstanceState: Bundle?) {
