@@ -24,6 +24,8 @@ import com.dravivan.android.feature.settings.SettingItem
 import com.dravivan.android.settingshost.settings.SettingsFragment
 import com.dravivan.android.feature.settings.account.edit.subscription.SubscriptionStatusFragment
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.feedback.SubscriptionCancellationFeedbackFragment
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.steps.StepsState
+import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.steps.SubscriptionCancellationStepsFragment
 import com.dravivan.android.feature.settings.account.edit.subscription.cancellation.valueprop.SubscriptionCancellationValuePropFragment
 import com.dravivan.android.feature.settings.payment.PaymentMethodFragment
 import com.dravivan.android.common.HiltApp
@@ -175,6 +177,18 @@ class SettingsHostActivityTest {
         val feedback = idleUntil { shown<SubscriptionCancellationFeedbackFragment>(host).takeIf { it.isResumed } }
         feedback.viewModel.openPlayStoreSubscriptionsEvent.value = true
         assertEquals("https://play.google.com/store/account/subscriptions", shadowOf(host).nextStartedActivity.dataString)
+    }
+
+    /** The cancellation steps open the address their open-URL event carries. */
+    @Test
+    fun theCancellationStepsOpenTheEventsAddress() {
+        signIn()
+        val host = open(SettingsRedirection.ACCOUNT)
+        shown<AccountDetailsFragment>(host)
+        navController(host).navigate(R.id.subscriptionCancellationStepsFragment)
+        val steps = idleUntil { shown<SubscriptionCancellationStepsFragment>(host).takeIf { it.isResumed } }
+        steps.viewModel.state.events.value = StepsState.Event.OpenUrl("https://example.com/account")
+        assertEquals("https://example.com/account", shadowOf(host).nextStartedActivity.dataString)
     }
 
     /** With no card held by the coaching API, payment method shows the error dialog with its message and button. */

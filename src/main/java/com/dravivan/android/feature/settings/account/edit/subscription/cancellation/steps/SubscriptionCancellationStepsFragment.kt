@@ -32,7 +32,7 @@ class SubscriptionCancellationStepsFragment : Hilt_SubscriptionCancellationSteps
                 viewLifecycleOwner,
                 SubscriptionStepsObserver {
                     when (it) {
-                        is StepsState.Event.OpenUrl -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(null)))
+                        is StepsState.Event.OpenUrl -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
                         is StepsState.Event.NavigateToSplash -> {
                             // The context is null once the fragment is detached, and navigation is
                             // skipped in that case.

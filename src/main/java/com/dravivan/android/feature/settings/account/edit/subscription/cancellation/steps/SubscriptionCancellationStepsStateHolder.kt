@@ -17,7 +17,7 @@ class SubscriptionCancellationStepsStateHolder {
 object StepsState {
     sealed class Event {
         /** Open the store's subscription page. */
-        object OpenUrl : Event()
+        data class OpenUrl(val url: String) : Event()
         /** The flow is over: back into the app from splash. */
         object NavigateToSplash : Event()
     }
