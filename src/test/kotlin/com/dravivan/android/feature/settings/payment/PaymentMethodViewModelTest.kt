@@ -1,6 +1,15 @@
 package com.dravivan.android.feature.settings.payment
 
+import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.dravivan.android.core.common.R
+import com.dravivan.android.feature.settings.payment.composable.PaymentMethodScreen
 import com.dravivan.android.core.common.tracking.events.LogCatcher
 import com.dravivan.android.core.common.tracking.events.MindfulFirer
 import com.dravivan.android.core.common.tracking.events.MindfulTracker
@@ -15,6 +24,7 @@ import com.dravivan.android.feature.settings.payment.models.PaymentFieldType
 import com.dravivan.android.feature.settings.payment.models.StripeCardHolderNetwork
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.Mockito.mock
@@ -23,6 +33,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodViewModelTest {
+    @get:Rule
+    val composeRule = createComposeRule()
+
     private val tracker = MindfulTracker(mock(MindfulFirer::class.java), mock(LogCatcher::class.java))
     private val stored = mutableListOf<GingerCardRequestNetwork>()
 
@@ -69,5 +82,16 @@ class PaymentMethodViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(GingerCardRequestNetwork("tok_1", "10001")), stored)
         assertEquals(false, viewModel.stateUpdater.state.value.showProgressDialog)
+    }
+
+    @Test
+    fun theNameTypedOnTheEditScreenGoesToTheFieldUpdate() {
+        val updates = mutableListOf<Pair<PaymentFieldType, String>>()
+        composeRule.setContent {
+            PaymentMethodScreen(PaymentMethodState(uiState = PaymentMethodUiState.Edit), updatePaymentField = { field, value -> updates += field to value })
+        }
+        val tag = ApplicationProvider.getApplicationContext<Context>().getString(R.string.payment_method_name_field_test_tag)
+        composeRule.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag(tag))).performTextInput("Alex Doe")
+        assertEquals(listOf(PaymentFieldType.NAME to "Alex Doe"), updates)
     }
 }

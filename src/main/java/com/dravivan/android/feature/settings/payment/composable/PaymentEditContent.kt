@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.RectangleShape
 fun PaymentEditContent(
     onSubmit: () -> Unit = {},
     onHelpClick: () -> Unit = {},
+    onNameValueChange: (String) -> Unit = {},
     onCardNumberValueChange: (String) -> Unit = {},
     onExpValueChange: (String) -> Unit = {},
     onCvvValueChange: (String) -> Unit = {},
@@ -81,7 +82,8 @@ fun PaymentEditContent(
                 label = stringResource(id = R.string.payment_name),
                 modifier = Modifier.fillMaxWidth()
                     .testTag(stringResource(CommonR.string.payment_method_name_field_test_tag)),
-                isEnabled = true
+                isEnabled = true,
+                onValueChange = onNameValueChange
             )
             Spacer(modifier = Modifier.height(HeadspaceTheme.spacing.small))
             // maxLength 16 counts the raw digits. The visual transformation only changes how the

@@ -113,10 +113,10 @@ fun PaymentMethodScreen(
             }
             when (val uiState = state.uiState) {
                 PaymentMethodUiState.Loading -> LoadingState(Modifier.fillMaxSize())
-                // No name callback is passed, so NAME updates never come from this screen.
                 PaymentMethodUiState.Edit -> PaymentEditContent(
                     onSubmit,
                     onHelpClick,
+                    { updatePaymentField(PaymentFieldType.NAME, it) },
                     { updatePaymentField(PaymentFieldType.CARD_NUMBER, it) },
                     { updatePaymentField(PaymentFieldType.EXP_DATE, it) },
                     { updatePaymentField(PaymentFieldType.CVV, it) },
