@@ -20,6 +20,8 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -115,6 +117,10 @@ fun StoreHeaderCarousel(
     val pagerState = rememberPagerState(
         pageCount = { items.size },
     )
+    // Reports each page the pager settles on, once, not each page that composes.
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.settledPage }.collect { onPageSelected(it) }
+    }
 
     Box {
         Column(
@@ -129,13 +135,10 @@ fun StoreHeaderCarousel(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                // The page lambda runs whenever a page composes, so onPageSelected can fire for a
-                // neighbouring page during a swipe and more than once for the same page.
                 HorizontalPager(
                     state = pagerState,
                     verticalAlignment = Alignment.Top,
                 ) { page ->
-                    onPageSelected(page)
                     // Indexing is in range because the page count is items.size.
                     StoreCarouselItem(items[page], title)
                 }

@@ -1,8 +1,16 @@
 package com.dravivan.android.storehost.store.ui
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import com.dravivan.android.storehost.store.data.StoreCarouselMetadata
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import org.junit.Assert.assertEquals
@@ -51,5 +59,20 @@ class StoreProductsTest {
         }
         composeRule.onNodeWithText("Terms and conditions").performSemanticsAction(SemanticsActions.OnClick)
         assertEquals(1, opened)
+    }
+
+    @Test
+    fun theCarouselReportsEachPageItSettlesOnOnce() {
+        val selected = mutableListOf<Int>()
+        var title by mutableStateOf("Try it free")
+        composeRule.setContent {
+            StoreHeaderCarousel(StoreCarouselMetadata.values().toList(), title, onPageSelected = { selected += it })
+        }
+        composeRule.waitForIdle()
+        Snapshot.withMutableSnapshot { title = "Start your free trial" }
+        composeRule.waitForIdle()
+        composeRule.onRoot().performTouchInput { swipeLeft() }
+        composeRule.waitForIdle()
+        assertEquals(listOf(0, 1), selected)
     }
 }
