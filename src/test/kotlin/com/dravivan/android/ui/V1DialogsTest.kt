@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.dravivan.android.Globals
 import com.dravivan.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,5 +55,18 @@ class V1DialogsTest {
         activity.supportFragmentManager.executePendingTransactions()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(listOf(1), results)
+    }
+
+    @Test
+    fun headspaceDialogShownBeforeTheActivityIsRecreatedClosesWithoutItsBuilder() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        Globals.iApplicationContext = controller.get().applicationContext
+        HeadspaceDialogFragment.newInstance(HeadspaceDialogFragment.Builder(controller.get()).setTitle(R.string.app_name))
+            .show(controller.get().supportFragmentManager, "dialog")
+        controller.get().supportFragmentManager.executePendingTransactions()
+
+        controller.recreate()
+        controller.get().supportFragmentManager.executePendingTransactions()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("dialog"))
     }
 }
