@@ -7,6 +7,7 @@ import com.dravivan.android.Globals
 import com.dravivan.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,5 +35,19 @@ class V2DialogFragmentTest {
         activity.supportFragmentManager.executePendingTransactions()
         assertEquals(1, clicks)
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun aPickerShownBeforeTheActivityIsRecreatedClosesWithoutItsBuilder() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        Globals.iApplicationContext = controller.get().applicationContext
+        val builder = HeadspacePickerDialogFragment.Builder(controller.get()).setSelectedIndex(0)
+        builder.options = listOf("one", "two")
+        HeadspacePickerDialogFragment.newInstance(builder).show(controller.get().supportFragmentManager, "picker")
+        controller.get().supportFragmentManager.executePendingTransactions()
+
+        controller.recreate()
+        controller.get().supportFragmentManager.executePendingTransactions()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("picker"))
     }
 }
