@@ -51,6 +51,11 @@ public class HeadspaceDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Re-created by the fragment manager without the builder newInstance gave it: nothing to show.
+        if (builder == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.fragment_headspace_dialog, container, false);
         bindViews(view);
         setUpListeners();

@@ -50,4 +50,17 @@ class V2DialogFragmentTest {
         controller.get().supportFragmentManager.executePendingTransactions()
         assertNull(controller.get().supportFragmentManager.findFragmentByTag("picker"))
     }
+
+    @Test
+    fun aDialogShownBeforeTheActivityIsRecreatedClosesWithoutItsBuilder() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        Globals.iApplicationContext = controller.get().applicationContext
+        HeadspaceDialogFragment.newInstance(HeadspaceDialogFragment.Builder(controller.get()).setTitle(R.string.app_name))
+            .show(controller.get().supportFragmentManager, "dialog")
+        controller.get().supportFragmentManager.executePendingTransactions()
+
+        controller.recreate()
+        controller.get().supportFragmentManager.executePendingTransactions()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("dialog"))
+    }
 }
