@@ -35,6 +35,8 @@ import com.dravivan.android.main.MainActivity
 import com.dravivan.android.player.audioplayer.AudioPlayerFragment
 import com.dravivan.android.player.factory.HeadspacePlayer
 import com.dravivan.android.player.groupmeditationplayer.GroupMeditationPlayerFragment
+import com.dravivan.android.player.groupmeditationplayer.GroupMeditationPlayerState
+import com.dravivan.android.player.groupmeditationplayer.data.domain.PlayerStatsState
 import com.dravivan.android.player.groupmeditationplayer.data.domain.LiveEvent
 import com.dravivan.android.player.models.GroupMeditation
 import com.dravivan.android.player.playerstatscard.PlayerStatsCardFragment
@@ -228,6 +230,21 @@ class PlayerScreensTest {
         idleUntil { player.page() as? GroupMeditationPlayerFragment }
         val shown = idleUntil { texts(player).takeIf { "Morning calm" in it && it.any(Regex("01:0\\d / 10:00")::matches) } }
         assertTrue(app.getString(R.string.group_meditation_live) in shown)
+    }
+
+    /** When a live group meditation's time runs out, its done page's player steps still run through to playing. */
+    @Test
+    fun aGroupMeditationThatEndsGoesOnToPlayOnItsDonePage() {
+        api.hold("/group-meditation/sessions/live-2", """{"eventId":"live-2","userCount":0,"users":[]}""")
+        val now = System.currentTimeMillis()
+        val live = LiveEvent("live-2", now - 599_000, now + 1_000, "Live", "Live now", "Later", "Join", "Evening calm",
+            "act-2", "var-2", "32", now, 0, "kim", "a2")
+        val link = DeeplinkIntents.createPlayerIntent(app, bundleOf("contentItems" to GroupMeditation(live)))
+
+        val player = openPlayer(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())
+        val state = idleUntil { player.page() as? GroupMeditationPlayerFragment }.viewModel.state
+        idleUntil { state.eventState.value.takeIf { it == PlayerStatsState.Ended } }
+        idleUntil { state.playbackSpeed.value as? GroupMeditationPlayerState.PlaybackUiState.Speed1_5x }
     }
 
     /**

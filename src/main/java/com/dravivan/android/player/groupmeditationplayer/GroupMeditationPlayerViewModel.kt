@@ -33,6 +33,7 @@ import com.dravivan.android.player.groupmeditationplayer.data.domain.PlayerStats
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
 import java.text.NumberFormat
@@ -78,6 +79,7 @@ class GroupMeditationPlayerViewModel internal constructor(
 
     private val disposables = CompositeDisposable()
     private var eventStatusJob: Job? = null
+    private var ticker: Disposable? = null
 
     private val eventStateObserver =
         Observer<PlayerStatsState> {
@@ -183,10 +185,10 @@ class GroupMeditationPlayerViewModel internal constructor(
                                 )}"
                         } else {
                             eventState.value = PlayerStatsState.Ended
-                            disposables.dispose()
+                            ticker?.dispose()
                         }
                     }
-                }, { logger.error(it) })
+                }, { logger.error(it) }).also { ticker = it }
         )
 
         setupEventAudioSource()
