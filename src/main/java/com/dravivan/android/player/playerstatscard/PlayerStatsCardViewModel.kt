@@ -96,16 +96,19 @@ class PlayerStatsCardViewModel(
                                             val currentTotal = contentRepository.getNewStats()
                                             val sessionMinutes =
                                                 currentTotal.totalMinutes.value - previousTotal.totalMinutes.value
+                                            // The leaderboard's minutes count the finished session.
+                                            val userMinutes = personalStats.get("userMeditated").asInt
+                                            val teamMinutes = personalStats.get("totalMeditated").asInt
                                             val challengeMinutesProgress = StatItem(
                                                 stringProvider(R.string.challenge_your_challenge_minutes),
-                                                UserStats.UserStat.ChallengeUserMinutes(maxOf(0 - sessionMinutes, 0)),
-                                                UserStats.UserStat.ChallengeUserMinutes(0),
+                                                UserStats.UserStat.ChallengeUserMinutes(maxOf(userMinutes - sessionMinutes, 0)),
+                                                UserStats.UserStat.ChallengeUserMinutes(userMinutes),
                                                 getStatsColorProvider()
                                             )
                                             val teamChallengeMinutesProgress = StatItem(
                                                 stringProvider(R.string.challenge_team_challenge_minutes),
-                                                UserStats.UserStat.ChallengeUserMinutes(maxOf(0 - sessionMinutes, 0)),
-                                                UserStats.UserStat.ChallengeUserMinutes(0),
+                                                UserStats.UserStat.ChallengeUserMinutes(maxOf(teamMinutes - sessionMinutes, 0)),
+                                                UserStats.UserStat.ChallengeUserMinutes(teamMinutes),
                                                 getStatsColorProvider()
                                             )
                                             val stats = listOfNotNull(
