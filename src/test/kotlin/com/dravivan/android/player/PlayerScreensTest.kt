@@ -9,6 +9,7 @@ import android.media.session.MediaSession
 import android.media.session.MediaSessionManager.RemoteUserInfo
 import android.os.Bundle
 import android.os.ResultReceiver
+import android.os.Vibrator
 import android.service.media.MediaBrowserService
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
@@ -58,6 +59,7 @@ import dagger.hilt.android.EntryPointAccessors
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaController
+import org.robolectric.shadows.ShadowVibrator
 import unnamed.PlayerServiceInteractor
 import java.lang.reflect.Proxy
 import java.net.URL
@@ -175,6 +177,22 @@ class PlayerScreensTest {
         val info = idleUntil { shadowOf(player).nextStartedActivity }
         assertEquals(ContentInfoActivity::class.java.name, info.component?.className)
         assertEquals("601", info.getStringExtra(ContentInfoViewModel.CONTENT_ID))
+    }
+
+    /** With haptic assistance on, a sleepcast's captions three seconds apart vibrate once every five seconds of playback. */
+    @Test
+    fun aSleepcastsCaptionsVibrateOnceEveryFiveSecondsOfPlayback() {
+        val player = playFromContentInfo(602, "Harbour", "SLEEPCAST", "AUDIO")
+        val sleepcast = idleUntil { player.page() as? SleepcastPlayerFragment }.viewModel
+        sleepcast.setHapticAssistanceEnabled(true)
+        val playerState = ViewModelProvider(player)[PlayerViewModel::class.java].playerState
+        val vibrated = listOf(6_000L, 9_000L, 12_000L).map { position ->
+            playerState.timestamp = position
+            sleepcast.captionsManager.captions.value = "Waves at $position"
+            idleUntil { sleepcast.state.captions.value?.takeIf { it.endsWith("$position") } }
+            (shadowOf(app.getSystemService(Vibrator::class.java)).pattern != null).also { ShadowVibrator.reset() }
+        }
+        assertEquals(listOf(true, false, true), vibrated)
     }
 
     /** A video content plays on the video page, whose play/pause pauses and resumes it and whose share tooltip holds its text. */

@@ -70,7 +70,7 @@ class AudioPlayerViewModel(
 
     override val screen: Screen get() = Screen.Player(screenName.getValue())
 
-    /** Playback position in ms of the last non-empty caption; see [onCaptions]. */
+    /** Playback position in ms of the last caption vibration; see [onCaptions]. */
     var lastCaptionHapticTime: Long = 0
 
     init {
@@ -122,8 +122,8 @@ class AudioPlayerViewModel(
                 state.positionMs - lastCaptionHapticTime >= CAPTION_HAPTIC_GAP_MS
             ) {
                 vibrator.playHapticsPattern(CAPTION_HAPTICS_ASSISTANCE)
+                lastCaptionHapticTime = state.positionMs
             }
-            lastCaptionHapticTime = state.positionMs
         }
     }
 

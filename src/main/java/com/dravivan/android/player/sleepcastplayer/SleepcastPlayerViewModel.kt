@@ -64,7 +64,7 @@ class SleepcastPlayerViewModel internal constructor(
     override val screen: Screen get() = Screen.NotAScreen
 
     /**
-     * Playback position in ms of the last non-empty caption. Starting at 0 means no caption before
+     * Playback position in ms of the last caption vibration. Starting at 0 means no caption before
      * 5 s of playback vibrates.
      */
     var lastCaptionHapticTime: Long = 0
@@ -125,12 +125,9 @@ class SleepcastPlayerViewModel internal constructor(
                         state.positionMs - lastCaptionHapticTime >= 5000
                     ) {
                         vibrator.playHapticsPattern(CAPTION_HAPTICS_ASSISTANCE)
+                        // Captions at 4 s, 8 s and 14 s vibrate at 8 s and 14 s.
+                        lastCaptionHapticTime = state.positionMs
                     }
-
-                    // Updated on every non-empty caption, even without a vibration, so a vibration
-                    // needs a 5 s gap since the previous caption. Captions at 4 s, 8 s and 14 s
-                    // vibrate only at 14 s, since 14000 - 8000 >= 5000.
-                    lastCaptionHapticTime = state.positionMs
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.dravivan.android.player.audioplayer
 
 import android.app.Application
 import android.content.Context
+import android.os.Vibrator
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.common.content.ContentInteractor
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith
 import org.mockito.Mockito.mock
 import org.objenesis.ObjenesisStd
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVibrator
 import unnamed.CacheProvider
 import unnamed.ControlsDissolvingManager
 import unnamed.PlayerScreenName
@@ -72,5 +75,17 @@ class AudioPlayerViewModelTest {
         assertEquals(false, first.state.hapticAssistanceEnabled.value)
         assertEquals(false, first.playerSettings.hapticAssistanceEnabled.value)
         assertEquals(false, prefs.read(Preferences.IsAudioPlayerCaptionsToggleOn))
+    }
+
+    @Test
+    fun captionsCloserThanFiveSecondsVibrateOnceEveryFiveSecondsOfPlayback() {
+        val viewModel = viewModel()
+        viewModel.setHapticAssistanceEnabled(true)
+        val vibrated = listOf(6_000L, 9_000L, 12_000L).map { position ->
+            viewModel.state.positionMs = position
+            viewModel.onCaptions("Breathe at $position")
+            (shadowOf(app.getSystemService(Vibrator::class.java)).pattern != null).also { ShadowVibrator.reset() }
+        }
+        assertEquals(listOf(true, false, true), vibrated)
     }
 }
