@@ -12,7 +12,7 @@ import unnamed.LoggerRepository
 import timber.log.Timber
 
 /**
- * Sends every stored log in one request, clearing the table only after a successful response.
+ * Sends every stored log in one request, deleting the sent rows only after a successful response.
  */
 class LoggerWorker(
     private val context: Context,
@@ -55,7 +55,7 @@ class LoggerWorker(
         }
 
         Timber.d("LOGGER WORKER DELETE POSTS")
-        repository.database.logDao().deleteAll()
+        repository.database.logDao().deleteLogs(records.map { it.data })
 
         return Result.success()
     }

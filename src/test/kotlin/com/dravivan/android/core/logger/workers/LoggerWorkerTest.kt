@@ -8,6 +8,9 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import com.dravivan.android.core.logger.data.room.LoggerDatabase
 import com.dravivan.android.core.logger.data.room.entity.Log
 import com.dravivan.android.stubserver.ApiStubServer
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -42,6 +45,33 @@ class LoggerWorkerTest {
         val sent = URL("${server.url}/logs").readText()
         assertTrue(sent, "\"message\":\"upload failed\"" in sent && "\"partition-key\":\"ds-1\"" in sent)
         assertEquals(emptyList<Log>(), db.logDao().findAll())
+        db.close()
+    }
+
+    @Test
+    fun `a log stored while the upload is in flight stays stored`() {
+        val db = Room.databaseBuilder(app, LoggerDatabase::class.java, "logger-database").allowMainThreadQueries().build()
+        fun log(message: String) = Log("2026-01-01T10:00:00", "error", "user-1", message, "device", "35", "robolectric",
+            "3.12.1", emptyList(), null, "", "")
+        db.logDao().insertLog(log("upload failed"))
+        // The log service's client keeps the address it was first built with: this service answers
+        // there when a case before set one.
+        val port = System.getProperty("logs.host")?.let { URL(it).port } ?: 0
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        server.createContext("/") { exchange ->
+            exchange.requestBody.readBytes()
+            db.logDao().insertLog(log("retry failed"))
+            exchange.sendResponseHeaders(200, 2)
+            exchange.responseBody.use { it.write("{}".toByteArray()) }
+        }
+        server.start()
+        System.setProperty("logs.host", "http://localhost:${server.address.port}")
+
+        val result = runBlocking(Dispatchers.IO) { TestListenableWorkerBuilder<LoggerWorker>(app).build().doWork() }
+
+        server.stop(0)
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(listOf("retry failed"), db.logDao().findAll().map { it.message })
         db.close()
     }
 }

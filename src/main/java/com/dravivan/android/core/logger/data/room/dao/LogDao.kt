@@ -1,12 +1,13 @@
 package com.dravivan.android.core.logger.data.room.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import com.dravivan.android.core.logger.data.room.entity.Log
 
 /**
- * The stored logs: LoggerImpl inserts, LoggerWorker reads them all and clears them once sent.
+ * The stored logs: LoggerImpl inserts, LoggerWorker reads them all and deletes the ones it sent.
  */
 @Dao
 interface LogDao {
@@ -18,4 +19,7 @@ interface LogDao {
 
     @Query("DELETE FROM logs")
     fun deleteAll()
+
+    @Delete
+    fun deleteLogs(logs: List<Log>)
 }

@@ -2,6 +2,7 @@ package com.dravivan.android.core.logger.data.room.dao;
 
 import android.database.Cursor;
 import androidx.annotation.NonNull;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -29,6 +30,8 @@ public final class LogDao_Impl implements LogDao {
   private final FlagListTypeConverter __flagListTypeConverter = new FlagListTypeConverter();
 
   private final StacktraceTypeConverter __stacktraceTypeConverter = new StacktraceTypeConverter();
+
+  private final EntityDeletionOrUpdateAdapter<Log> __deletionAdapterOfLog;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -60,6 +63,18 @@ public final class LogDao_Impl implements LogDao {
         statement.bindString(11, entity.getCareSdkVersion());
         statement.bindString(12, entity.getCareModuleVersion());
         statement.bindLong(13, entity.getPartitionId());
+      }
+    };
+    this.__deletionAdapterOfLog = new EntityDeletionOrUpdateAdapter<Log>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "DELETE FROM `logs` WHERE `partitionId` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Log entity) {
+        statement.bindLong(1, entity.getPartitionId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -97,6 +112,18 @@ public final class LogDao_Impl implements LogDao {
       }
     } finally {
       __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteLogs(final List<Log> logs) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfLog.handleMultiple(logs);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 
