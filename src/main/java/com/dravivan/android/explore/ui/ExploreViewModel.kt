@@ -272,7 +272,7 @@ class ExploreViewModel internal constructor(
             returnList.add(UNUSED_INDEX, ExploreItem.PodcastCollection(tile))
         }
 
-        fetchStressProgram {
+        fetchStressProgram(reuseStored = true) {
             val stressProgramData = state.guidedPrograms.value ?: return@fetchStressProgram
             val collectionItemData = stressProgramViewItemMapper.toCollectionItemData(stressProgramData)
             val collectionItems = collectionItemData.shelfItems.map {
@@ -499,10 +499,13 @@ class ExploreViewModel internal constructor(
 
     /**
      * Returns without calling onLoaded when fetching is off or no programs come back. onLoaded
-     * runs after the data is stored and before impressions are tracked.
+     * runs after the data is stored and before impressions are tracked. With reuseStored, programs
+     * stored already go to onLoaded again without a new fetch or impressions, so each topics emission
+     * reuses them.
      */
-    suspend fun fetchStressProgram(onLoaded: () -> Unit) {
+    suspend fun fetchStressProgram(reuseStored: Boolean = false, onLoaded: () -> Unit) {
         if (!guidedProgramManager.isStressGuidedProgramAvailable()) return
+        if (reuseStored && state.guidedPrograms.value != null) return onLoaded()
 
         val data = guidedProgramModuleRepository.getGuidedProgramFromPath().toDomainObjects()
 
