@@ -9,6 +9,7 @@ import android.media.session.MediaSession
 import android.media.session.MediaSessionManager.RemoteUserInfo
 import android.os.Bundle
 import android.os.ResultReceiver
+import android.os.Vibrator
 import android.service.media.MediaBrowserService
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
@@ -35,6 +36,8 @@ import com.dravivan.android.main.MainActivity
 import com.dravivan.android.player.audioplayer.AudioPlayerFragment
 import com.dravivan.android.player.factory.HeadspacePlayer
 import com.dravivan.android.player.groupmeditationplayer.GroupMeditationPlayerFragment
+import com.dravivan.android.player.groupmeditationplayer.GroupMeditationPlayerState
+import com.dravivan.android.player.groupmeditationplayer.data.domain.PlayerStatsState
 import com.dravivan.android.player.groupmeditationplayer.data.domain.LiveEvent
 import com.dravivan.android.player.models.GroupMeditation
 import com.dravivan.android.player.playerstatscard.PlayerStatsCardFragment
@@ -56,6 +59,7 @@ import dagger.hilt.android.EntryPointAccessors
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaController
+import org.robolectric.shadows.ShadowVibrator
 import unnamed.PlayerServiceInteractor
 import java.lang.reflect.Proxy
 import java.net.URL
@@ -175,6 +179,22 @@ class PlayerScreensTest {
         assertEquals("601", info.getStringExtra(ContentInfoViewModel.CONTENT_ID))
     }
 
+    /** With haptic assistance on, a sleepcast's captions three seconds apart vibrate once every five seconds of playback. */
+    @Test
+    fun aSleepcastsCaptionsVibrateOnceEveryFiveSecondsOfPlayback() {
+        val player = playFromContentInfo(602, "Harbour", "SLEEPCAST", "AUDIO")
+        val sleepcast = idleUntil { player.page() as? SleepcastPlayerFragment }.viewModel
+        sleepcast.setHapticAssistanceEnabled(true)
+        val playerState = ViewModelProvider(player)[PlayerViewModel::class.java].playerState
+        val vibrated = listOf(6_000L, 9_000L, 12_000L).map { position ->
+            playerState.timestamp = position
+            sleepcast.captionsManager.captions.value = "Waves at $position"
+            idleUntil { sleepcast.state.captions.value?.takeIf { it.endsWith("$position") } }
+            (shadowOf(app.getSystemService(Vibrator::class.java)).pattern != null).also { ShadowVibrator.reset() }
+        }
+        assertEquals(listOf(true, false, true), vibrated)
+    }
+
     /** A video content plays on the video page, whose play/pause pauses and resumes it and whose share tooltip holds its text. */
     @Test
     fun contentInfosPlayOnAVideoOpensTheVideoPageWhosePlayPausePausesIt() {
@@ -228,6 +248,21 @@ class PlayerScreensTest {
         idleUntil { player.page() as? GroupMeditationPlayerFragment }
         val shown = idleUntil { texts(player).takeIf { "Morning calm" in it && it.any(Regex("01:0\\d / 10:00")::matches) } }
         assertTrue(app.getString(R.string.group_meditation_live) in shown)
+    }
+
+    /** When a live group meditation's time runs out, its done page's player steps still run through to playing. */
+    @Test
+    fun aGroupMeditationThatEndsGoesOnToPlayOnItsDonePage() {
+        api.hold("/group-meditation/sessions/live-2", """{"eventId":"live-2","userCount":0,"users":[]}""")
+        val now = System.currentTimeMillis()
+        val live = LiveEvent("live-2", now - 599_000, now + 1_000, "Live", "Live now", "Later", "Join", "Evening calm",
+            "act-2", "var-2", "32", now, 0, "kim", "a2")
+        val link = DeeplinkIntents.createPlayerIntent(app, bundleOf("contentItems" to GroupMeditation(live)))
+
+        val player = openPlayer(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())
+        val state = idleUntil { player.page() as? GroupMeditationPlayerFragment }.viewModel.state
+        idleUntil { state.eventState.value.takeIf { it == PlayerStatsState.Ended } }
+        idleUntil { state.playbackSpeed.value as? GroupMeditationPlayerState.PlaybackUiState.Speed1_5x }
     }
 
     /**
