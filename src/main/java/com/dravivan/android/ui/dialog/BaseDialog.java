@@ -78,10 +78,13 @@ public class BaseDialog extends Dialog {
     public static class Builder {
 
         /**
-         * Built on Globals.iActivity and shown only while that activity exists and is not
-         * finishing; otherwise the dialog is returned unshown.
+         * Returns null without a current activity. Otherwise built on Globals.iActivity and shown
+         * unless that activity is finishing, when the dialog is returned unshown.
          */
         public static BaseDialog newDialog(int titleRes, int messageRes) {
+            if (Globals.iActivity == null) {
+                return null;
+            }
             BaseDialog bd = new BaseDialog(Globals.iActivity);
             bd.setTitle(titleRes);
             bd.setText(messageRes);
@@ -93,6 +96,9 @@ public class BaseDialog extends Dialog {
         }
 
         public static BaseDialog newDialog(String title, String message) {
+            if (Globals.iActivity == null) {
+                return null;
+            }
             BaseDialog bd = new BaseDialog(Globals.iActivity);
             bd.setTitle(title);
             bd.setText(message);
