@@ -55,7 +55,7 @@ public class ConfirmTermsDialog extends BaseTermsDialog {
 				break;
 			case TYPE_POLICY:
 				setMessage(R.string.must_accept_policy);
-				setupLink(getContext().getString(R.string.read_policy), "https://www.app.example/terms-and-conditions");
+				setupLink(getContext().getString(R.string.read_policy), "https://www.app.example/privacy-policy");
 				break;
 			// Unreachable while setType rejects every other value first.
 			default:

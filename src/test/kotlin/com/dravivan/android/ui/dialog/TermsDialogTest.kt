@@ -1,6 +1,9 @@
 package com.dravivan.android.ui.dialog
 
+import android.app.Activity
 import android.content.Context
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.Button
 import android.widget.CheckBox
 import androidx.test.core.app.ApplicationProvider
@@ -12,7 +15,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TermsDialogTest {
@@ -41,5 +46,14 @@ class TermsDialogTest {
         accept.performClick()
         assertEquals(listOf("accepted 2"), reported)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun thePolicyLinkOpensThePrivacyPolicy() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Globals.iApplicationContext = host.applicationContext
+        val link = ConfirmTermsDialog(host, BaseTermsDialog.TYPE_POLICY).findViewById<TextView>(R.id.link)
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java)[0].onClick(link)
+        assertEquals("https://www.app.example/privacy-policy", shadowOf(host).nextStartedActivity.data.toString())
     }
 }
