@@ -18,7 +18,7 @@ public class QueuePackDialog extends BaseDialog {
 
 	private final Pack mPack;
 
-	private DialogInterface.DialogButton greenButton;
+	private DialogInterface.DialogButton greenButton = DialogInterface.DialogButton.QUEUE;
 
 	private DialogInterface mListener;
 
