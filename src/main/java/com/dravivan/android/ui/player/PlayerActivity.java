@@ -272,7 +272,7 @@ public class PlayerActivity extends BaseActivity implements PlayerService.Player
             mOrdinalNumber = extras.getInt(PARAM_ORDINAL_NUMBER);
             mIsKids = extras.getBoolean(PARAM_KIDS);
 
-            if (mPack == null || (mSession == null && !mIsSingle)) {
+            if (mPack == null || (mSession == null && !mIsSingle && !mIsTaster)) {
                 finish();
                 return;
             }
@@ -282,7 +282,7 @@ public class PlayerActivity extends BaseActivity implements PlayerService.Player
                 setOldLook();
             }
 
-            if (mIsSingle ||
+            if (mIsSingle || mIsTaster ||
                     (mSession != null && !mSession.isOffline())) {
                 if(mIsKids){
                     if(!mSession.isAudioDownloaded(mDuration))
@@ -744,7 +744,7 @@ public class PlayerActivity extends BaseActivity implements PlayerService.Player
             } else {
                 TrackerUtils.send("/playSingles", "name", mPack.getFullName());
             }
-        } else {
+        } else if (!mIsTaster) {
             TrackerUtils.send("/playJourney", "pack", mPack.getName(), "session", "" + mSession.getSessionOrdinalNumber());
 
         }
