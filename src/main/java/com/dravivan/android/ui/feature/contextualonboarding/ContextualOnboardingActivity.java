@@ -176,7 +176,7 @@ public class ContextualOnboardingActivity extends BaseActivity implements Contex
     public final void replaceFragment(final Fragment fragment, int enterAnimation, int exitAnimation) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(enterAnimation, exitAnimation);
-        transaction.a(R.id.fragment_container, fragment, "");
+        transaction.b(R.id.fragment_container, fragment, "");
         transaction.b();
     }
 
