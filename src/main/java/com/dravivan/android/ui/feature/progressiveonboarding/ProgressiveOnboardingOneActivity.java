@@ -96,10 +96,11 @@ public class ProgressiveOnboardingOneActivity extends BaseOnboardingActivity
 
     ProgressiveOnboardingOneIntroFragment fragment = new ProgressiveOnboardingOneIntroFragment();
     FragmentTransaction ft = getSupportFragmentManager().a();
-    ft.a(R.id.fragment_container, fragment, "");
+    ft.b(R.id.fragment_container, fragment, "");
     ft.a();
     // The listener is a plain field rather than a fragment argument, so it is not restored if the
-    // system recreates the fragment.
+    // system recreates the fragment; a recreated activity therefore replaces the restored steps
+    // with a fresh intro.
     fragment.listener = this;
   }
 
