@@ -259,12 +259,13 @@ public class ProgressiveOnboardingOneActivity extends BaseOnboardingActivity
   }
 
   /**
-   * Every later step goes into the same container as the intro, sliding in from the bottom.
+   * Every later step replaces the previous one in the same container as the intro, sliding in from
+   * the bottom.
    */
   public final void showFragment(Fragment fragment) {
     FragmentTransaction ft = getSupportFragmentManager().a();
     ft.a(R.anim.slide_in_bottom, R.anim.slide_out_top);
-    ft.a(R.id.fragment_container, fragment, "");
+    ft.b(R.id.fragment_container, fragment, "");
     ft.a();
   }
 
