@@ -188,8 +188,8 @@ public class MeditationHabitCardView extends FrameLayout {
     GradientDrawable unselectDrawable = (GradientDrawable) drawableItems[1];
     int borderWidth = ViewExtensionsKt.dpToPxOf(2F, getContext());
     selectDrawable.setStroke(borderWidth, selectStrokeColor);
-    // Both states get the same width and the same type color, so checking the card does not change
-    // the stroke set here.
+    // The second child is the pressed state, so a pressed card shows the same stroke as a checked
+    // one, and a card neither checked nor pressed shows none.
     unselectDrawable.setStroke(borderWidth, selectStrokeColor);
   }
 

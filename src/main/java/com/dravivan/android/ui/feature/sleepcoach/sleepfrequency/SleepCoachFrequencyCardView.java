@@ -128,7 +128,7 @@ public class SleepCoachFrequencyCardView extends FrameLayout {
         // StateListDrawable, or the cast throws.
         StateListDrawable normalDrawable = (StateListDrawable) ((StateListDrawable) strokeFrameLayout.getForeground()).mutate();
         DrawableContainer.DrawableContainerState drawableContainerState = (DrawableContainer.DrawableContainerState) normalDrawable.getConstantState();
-        // The selector must list exactly two GradientDrawable items, checked first and default
+        // The selector must list exactly two GradientDrawable items, checked first and pressed
         // second. Another order swaps them, and another item type fails the casts.
         Drawable[] drawableItems = drawableContainerState.getChildren();
         GradientDrawable checkedDrawable = (GradientDrawable) drawableItems[0];

@@ -148,7 +148,7 @@ public class SleepSessionCardView extends FrameLayout {
         Drawable[] stateListDrawableChildren = ((DrawableContainer.DrawableContainerState) ((StateListDrawable) ((StateListDrawable) strokeFrameLayout
                 .getForeground()).mutate()).getConstantState()).getChildren();
 
-        // Assumes the selector's first child is the checked state and the second the unchecked
+        // Assumes the selector's first child is the checked state and the second the pressed
         // one. The casts fail if either child is not a GradientDrawable. The foreground is mutated
         // first, so changing the strokes does not touch other cards that use the same drawable.
         GradientDrawable checkedStateDrawable = (GradientDrawable) stateListDrawableChildren[0];
