@@ -305,8 +305,9 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
         fadeInExpandedMoments(fadeAnimationDuration);
         hideAnimatingCard();
         int position = getMomentPosition(moment);
-        // The holder is null when that position has no bound view. In that case no card gets
-        // checked.
+        scrollToMoment(position);
+        // The holder is null when that position has no bound view. In that case the card is
+        // checked by the expanded scroll listener once the scroll to it settles.
         ExpandedMomentCardViewHolder viewHolder = (ExpandedMomentCardViewHolder) expandedMomentsPickerRecyclerView.findViewHolderForAdapterPosition(position);
         if (viewHolder != null) {
             viewHolder.checkableLinearLayout.performClick();

@@ -36,4 +36,23 @@ class ProgressiveOnboardingOneMomentsPickerFragmentTest {
         assertEquals(0, fragment.expandedMomentsAdapter.checkedPosition)
         assertEquals(listOf(MomentCard.Frequency.REACT_TO_STRESS), chosen)
     }
+
+    @Test
+    @Config(qualifiers = "w411dp")
+    fun aTappedMomentWhoseListCardIsOffScreenIsCheckedAndHandedOn() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Globals.iApplicationContext = activity.applicationContext
+        val chosen = mutableListOf<MomentCard.Frequency>()
+        val fragment = ProgressiveOnboardingOneMomentsPickerFragment()
+        fragment.momentSelectionListener = ProgressiveOnboardingOneMomentsPickerFragment.MomentSelectionListener { chosen += it.frequency }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        fragment.momentsPickerRecyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        fragment.nextFloatingActionButton.performClick()
+
+        assertEquals(3, fragment.expandedMomentsAdapter.checkedPosition)
+        assertEquals(listOf(MomentCard.Frequency.TIME_BEFORE_BED), chosen)
+    }
 }
