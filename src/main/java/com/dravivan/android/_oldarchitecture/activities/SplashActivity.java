@@ -195,7 +195,7 @@ public class SplashActivity extends BaseActivity implements Animation.AnimationL
 
     private void setExperimenterFetchAttempted() {
         experimenterFetchAttempted = true;
-        if (animationCompleted) {
+        if (animationCompleted && !isFinishing()) {
             // Drops the delayed fallback, and anything else on this handler, before navigating
             // directly.
             handler.removeCallbacksAndMessages(null);
