@@ -46,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 
 public class MeditationReminderFragment extends BaseFragment implements
@@ -242,7 +243,8 @@ public class MeditationReminderFragment extends BaseFragment implements
 
     // Collapses rapid toggles into one snackbar, shown after one quiet second.
     Observable<Boolean> debouncer =
-        updateCalendarPublishSubject.debounce(1, TimeUnit.SECONDS);
+        updateCalendarPublishSubject.debounce(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread());
     debouncer.subscribe(new Subscriber<Boolean>() {
       @Override public void onCompleted() {
 
@@ -273,6 +275,7 @@ public class MeditationReminderFragment extends BaseFragment implements
           }
         })
         .debounce(1, TimeUnit.SECONDS)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new Observer<Boolean>() {
           @Override public void onSubscribe(Disposable d) {
 
