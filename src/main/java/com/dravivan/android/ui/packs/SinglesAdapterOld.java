@@ -67,7 +67,10 @@ public class SinglesAdapterOld extends BaseAdapter {
 		if (v == null) {
 			v = Globals.iActivity.getLayoutInflater().inflate(R.layout.item_singles_banner_left, parent, false);
 			holder = new ViewHolder();
+			holder.title = (TextView) v.findViewById(R.id.title);
+			holder.pager = (ViewPager) v.findViewById(R.id.pager);
 			holder.cpi = (CirclePageIndicator) v.findViewById(R.id.pager_indicator);
+			holder.dottedLine = v.findViewById(R.id.line);
 			v.setTag(holder);
 		} else {
 			holder = (ViewHolder) v.getTag();

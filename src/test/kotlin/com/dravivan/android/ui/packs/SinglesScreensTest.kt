@@ -94,6 +94,13 @@ class SinglesScreensTest {
     }
 
     @Test
+    fun theOldSinglesListShowsItsGroupRow() {
+        val (_, list) = show(SinglesPackFragment.newInstance(group("g1", true)))
+        val row = SinglesAdapterOld(listOf(group("g1", true)), null).getView(0, null, list)
+        assertEquals("ON THE GO", row.findViewById<android.widget.TextView>(R.id.title).text.toString())
+    }
+
+    @Test
     fun aTappedSessionOfThePackIsPlayed() {
         DatabaseManager.init(ApplicationProvider.getApplicationContext())
         gson.fromJson("""{"sessionId":"s1","packId":"p1","name":"Breathe","ordinalNumber":1}""", Session::class.java).save()
