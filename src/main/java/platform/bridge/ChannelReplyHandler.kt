@@ -14,11 +14,12 @@ import io.sentry.flutter.SentryFlutterPlugin
  */
 class ChannelReplyHandler(
     private val channelName: String,
-    private val kind: Int
+    private val kind: Int,
+    private val callback: CallbackWithCode? = null
 ) : BasicMessageChannel.Reply<Any?>, ObjectConstructor<Any>, ScopeCallback {
 
-    // The callback is accepted but not used; this form always takes the default kind.
-    constructor(callback: CallbackWithCode, channelName: String) : this(channelName, 0)
+    // This form always takes the default kind.
+    constructor(callback: CallbackWithCode, channelName: String) : this(channelName, 0, callback)
 
     /**
      * Any reply that is not a list, null included, is treated as a connection failure on this
@@ -32,11 +33,13 @@ class ChannelReplyHandler(
                 val errorCode = message[0] as String
                 val errorMessage = message[1] as String
                 val errorDetails = message[2] as String?
-                Result.failure<Unit>(FlutterError(errorCode, errorMessage, errorDetails))
+                callback?.onResult(Result.failure<Unit>(FlutterError(errorCode, errorMessage, errorDetails)))
+            } else {
+                callback?.onResult(Result.success(Unit))
             }
         } else {
             val errorMessage = "Unable to establish connection on channel: '" + channelName + "'."
-            Result.failure<Unit>(FlutterError("channel-error", errorMessage, ""))
+            callback?.onResult(Result.failure<Unit>(FlutterError("channel-error", errorMessage, "")))
         }
     }
 

@@ -23,6 +23,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import platform.bridge.AndroidMemorySnapshot
+import platform.bridge.BrazeIamChannelHandler
 import routing.IntentRouter
 import unnamed.PigeonMessageCodec
 
@@ -93,6 +94,18 @@ class MainActivityTest {
         val snapshot = (sent as List<*>)[0] as AndroidMemorySnapshot
         assertEquals(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW.toLong(), snapshot.trimLevel)
         assertEquals("TRIM_MEMORY_RUNNING_LOW", snapshot.trimLevelName)
+    }
+
+    @Test
+    fun memorySnapshotReportsDartSuccessToCaller() {
+        val executor = FlutterEngineProvider.getEngine(context).dartExecutor
+        val codec = PigeonMessageCodec(1)
+        executor.setDartMessageHandler("dev.flutter.pigeon.hs_app.AndroidMemoryFlutterApi.onTrimMemory") { _, reply ->
+            reply.reply(codec.encodeMessage(listOf(null)))
+        }
+        var result: Result<Unit>? = null
+        BrazeIamChannelHandler(executor).send(AndroidMemorySnapshot(15, "TRIM_MEMORY_RUNNING_CRITICAL", 1, 2, 3, 4, 5, 6, 7, true, 8, 9, 10)) { result = it }
+        assertEquals(Result.success(Unit), result)
     }
 
     @Test
