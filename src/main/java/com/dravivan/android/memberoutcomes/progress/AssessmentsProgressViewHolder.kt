@@ -217,6 +217,7 @@ class AssessmentsProgressViewHolder(
                     //if it has not been laid out, use an on layout change listener
                     addOnLayoutChangeListener(object : OnLayoutChangeListener {
                         override fun onLayoutChange(view: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                            view?.removeOnLayoutChangeListener(this)
                             AssessmentsProgressViewHolder.bindChart(this@AssessmentsProgressViewHolder, lf)
                         }
                     })
