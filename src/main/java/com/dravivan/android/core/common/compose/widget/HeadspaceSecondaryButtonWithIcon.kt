@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,6 +55,7 @@ fun HeadspaceSecondaryButtonWithIcon(
     var isPressed by remember {
         mutableStateOf(false)
     }
+    val currentOnClick by rememberUpdatedState(onClick)
 
     // Animates between 0.dp and small_3xs in ANIMATION_DURATION ms, in both directions as
     // isPressed flips.
@@ -95,7 +97,7 @@ fun HeadspaceSecondaryButtonWithIcon(
                         isPressed = true
                         val released = tryAwaitRelease()
                         isPressed = false
-                        if (released) onClick()
+                        if (released) currentOnClick()
                     }
                 )
             }

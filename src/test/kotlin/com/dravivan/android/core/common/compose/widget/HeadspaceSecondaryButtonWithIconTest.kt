@@ -1,5 +1,8 @@
 package com.dravivan.android.core.common.compose.widget
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -35,5 +38,22 @@ class HeadspaceSecondaryButtonWithIconTest {
         composeRule.onNodeWithText("Continue").performClick()
         composeRule.waitForIdle()
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun aTapRunsTheLatestOnClick() {
+        var label by mutableStateOf("first")
+        var clicked = ""
+        composeRule.setContent {
+            HeadspaceTheme {
+                val current = label
+                HeadspaceSecondaryButtonWithIcon(text = "Continue", icon = android.R.drawable.star_on, onClick = { clicked = current })
+            }
+        }
+        composeRule.onNodeWithText("Continue").performClick()
+        composeRule.runOnIdle { label = "second" }
+        composeRule.onNodeWithText("Continue").performClick()
+        composeRule.waitForIdle()
+        assertEquals("second", clicked)
     }
 }
