@@ -16,10 +16,10 @@ class ModuleTypeTypeConverter {
     }
 
     /**
-     * Parses the bare constant name written by enumToString.
+     * Parses the bare constant name written by enumToString; an empty or unknown name reads back as null.
      */
     @TypeConverter
-    fun stringToEnum(json: String?): ContentInfoModuleDescriptor.ModuleType {
+    fun stringToEnum(json: String?): ContentInfoModuleDescriptor.ModuleType? {
         return gson.fromJson(json, ContentInfoModuleDescriptor.ModuleType::class.java)
     }
 }

@@ -6,7 +6,7 @@ import com.dravivan.android.core.interfaces.RoomModel
 data class ContentInfoModuleDescriptor(
     var id: String,
     var type: String,
-    var moduleType: ModuleType,
+    var moduleType: ModuleType?,
     var itemCount: String?,
     var ordinalNumber: Int,
     var contentId: String,

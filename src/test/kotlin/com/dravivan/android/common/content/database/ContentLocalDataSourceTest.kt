@@ -181,4 +181,16 @@ class ContentLocalDataSourceTest {
         assertEquals(null, stored?.contentType)
         assertEquals("e1", stored?.entityId)
     }
+
+    @Test
+    fun `a stored module descriptor of a module type the app does not know reads back without a type`() {
+        val response: List<*> = NetworkModule().provideGson().fromJson(
+            """[{"id":"d1","type":"contentInfoModuleDescriptor","attributes":{"moduleType":"NEW_MODULE","itemCount":"1",""" +
+                """"ordinalNumber":0,"contentId":"c1","entityId":"e1"}}]""",
+            TypeToken.getParameterized(List::class.java, Any::class.java).type
+        )
+        source.saveApiResponse(response) { throw it }
+
+        assertEquals(listOf(null), source.getContentInfoModuleDescriptors(listOf("d1")).blockingGet().map { it.moduleType })
+    }
 }
