@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room-backed DAO for the ABExperiments table, with columns id, userId, experiment and
+ * Room-backed DAO for the ABExperimentDb table, with columns id, userId, experiment and
  * isAnonymous.
  */
 public final class ABExperimentDao_Impl implements ABExperimentDao {
@@ -40,7 +40,7 @@ public final class ABExperimentDao_Impl implements ABExperimentDao {
       protected String createQuery() {
         // OR REPLACE makes a row that conflicts with an existing key overwrite it instead of
         // failing, so insert also works as an update.
-        return "INSERT OR REPLACE INTO `ABExperiments` (`id`,`userId`,`experiment`,`isAnonymous`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ABExperimentDb` (`id`,`userId`,`experiment`,`isAnonymous`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -73,7 +73,7 @@ public final class ABExperimentDao_Impl implements ABExperimentDao {
       protected String createQuery() {
         // The match is on id only. An entity with a null id binds NULL, and "id = NULL" is never
         // true, so such an entity deletes nothing.
-        return "DELETE FROM `ABExperiments` WHERE `id` = ?";
+        return "DELETE FROM `ABExperimentDb` WHERE `id` = ?";
       }
 
       @Override
@@ -100,7 +100,7 @@ public final class ABExperimentDao_Impl implements ABExperimentDao {
       final Continuation<? super ABExperimentDb> $completion) {
     // Parameter 1 is userId and parameter 2 is experiment. Passing null for either binds NULL,
     // which never satisfies "=", so the lookup returns null.
-    final String _sql = "SELECT * FROM ABExperiments WHERE userId = ? AND experiment=?";
+    final String _sql = "SELECT * FROM ABExperimentDb WHERE userId = ? AND experiment=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userId == null) {
@@ -168,7 +168,7 @@ public final class ABExperimentDao_Impl implements ABExperimentDao {
 
   @Override
   public Maybe<ABExperimentDb> getExperiment(final String userId, final String experiment) {
-    final String _sql = "SELECT * FROM ABExperiments WHERE userId = ? AND experiment=?";
+    final String _sql = "SELECT * FROM ABExperimentDb WHERE userId = ? AND experiment=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userId == null) {
