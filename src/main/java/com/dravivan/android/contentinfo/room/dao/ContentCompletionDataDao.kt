@@ -10,6 +10,6 @@ interface ContentCompletionDataDao : BaseDao<ContentCompletionDataDb> {
     /**
      * Null when nothing is stored under this contentId; matches after the first are ignored.
      */
-    @Query("SELECT * FROM ContentCompletionDataDb WHERE contentId = :contentId")
+    @Query("SELECT * FROM ContentCompletionData WHERE contentId = :contentId")
     suspend fun findByContentId(contentId: String): ContentCompletionDataDb?
 }
