@@ -70,6 +70,8 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
     private int setInterval; // { 0: weekend  1: weekday  2: every day }
     private boolean hasRequestedCalendarPermissionFromRationaleDialog = false;
     private boolean hasRequestedCalendarPermission = false;
+    // Set when Save waits on a calendar permission request, so the screen finishes once it is answered.
+    private boolean finishAfterCalendarPermission = false;
 
     private HashMap<String, Object> oldMap = new HashMap<>();
     private HashMap<String, Object> newMap = new HashMap<>();
@@ -159,8 +161,10 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
                                         }
                                     }).show(getFragmentManager(), "dialog");
                             dialog.setOnDismissListener(MeditationReminderInterstitialFragment.this);
+                            finishAfterCalendarPermission = true;
                         } else if (!hasRequestedCalendarPermission) {
                             requestPermissions(new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, PERMISSIONS_REQUEST_CALENDAR_SAVE);
+                            finishAfterCalendarPermission = true;
                         } else {
                             // A request was already made and no rationale applies, so the only
                             // route left is the app's system settings page.
@@ -213,10 +217,12 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
                 }
 
 
-                // The result is OK whichever settings were chosen, and even if a calendar
-                // permission request is still pending.
-                getActivity().setResult(Activity.RESULT_OK);
-                getActivity().finish();
+                // The result is OK whichever settings were chosen. While a calendar permission
+                // request is pending, the screen finishes once it is answered.
+                if (!finishAfterCalendarPermission) {
+                    getActivity().setResult(Activity.RESULT_OK);
+                    getActivity().finish();
+                }
             }
         });
 
@@ -334,6 +340,10 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
     public void onDismiss(final DialogInterface dialog) {
         if (!hasRequestedCalendarPermissionFromRationaleDialog) {
             switchSetCalendar.setChecked(false);
+            if (finishAfterCalendarPermission) {
+                getActivity().setResult(Activity.RESULT_OK);
+                getActivity().finish();
+            }
         }
         hasRequestedCalendarPermissionFromRationaleDialog = false;
     }
@@ -477,6 +487,10 @@ public class MeditationReminderInterstitialFragment extends BaseFragment impleme
             default: {
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
+        }
+        if (finishAfterCalendarPermission) {
+            getActivity().setResult(Activity.RESULT_OK);
+            getActivity().finish();
         }
     }
 
