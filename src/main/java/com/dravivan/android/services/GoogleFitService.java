@@ -81,9 +81,11 @@ public class GoogleFitService extends Service {
      */
     private SessionInsertRequest insertUserSession() {
 
-        // Cancel the task if the time range is invalid
-        if (mStartTime >= mStopTime)
+        // Cancel the task if the time range is invalid; no request is built for it
+        if (mStartTime >= mStopTime) {
             mTask.cancel(true);
+            return null;
+        }
 
         //Create a data source
         DataSource sessionActivityDataSource = new DataSource.Builder()
@@ -139,6 +141,9 @@ public class GoogleFitService extends Service {
 
             // Begin by creating the query
             SessionInsertRequest insertRequest = insertUserSession();
+            if (insertRequest == null) {
+                return null;
+            }
 
             // Invoke the Sessions API to insert the session and await the result,
             // which is possible here because of the

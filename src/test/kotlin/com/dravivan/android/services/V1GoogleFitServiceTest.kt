@@ -48,4 +48,22 @@ class V1GoogleFitServiceTest {
         assertEquals(4000L, point.endTimeMillis - point.startTimeMillis)
         assertTrue(sent)
     }
+
+    @Test
+    fun aSessionThatEndsWhenItStartsIsNotInserted() {
+        Globals.iApplicationContext = ApplicationProvider.getApplicationContext<Context>()
+        Globals.iUser = User()
+        val background = Executors.newSingleThreadExecutor()
+        ShadowPausedAsyncTask.overrideExecutor(background)
+        GoogleFitService.startService(null, null, 5000L, 5000L)
+        val before = Fitness.SessionsApi.inserted.size
+
+        val service = Robolectric.buildService(GoogleFitService::class.java).create().get()
+        service.onStartCommand(null, 0, 1)
+        background.shutdown()
+        background.awaitTermination(10, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(before, Fitness.SessionsApi.inserted.size)
+    }
 }
