@@ -132,6 +132,21 @@ public class MindfulMomentFragment extends BaseFragment {
             (boolean)currentState.get(settingKey) != (boolean)initialState.get(settingKey)){
            analytics.trackEvent(getContext(), new AnalyticsEvent("mindful_moments"), new ToggleChangeProperties((boolean)currentState.get(settingKey),(boolean)initialState.get(settingKey)));
         }
+        // A switch value not yet stored (still inside the debounce second, or its save still
+        // running) is saved here, since the dispose below drops it.
+        final boolean checked = notificationSwitchCompat.isChecked();
+        if (checked != userPreferences.isMindfulMomentsEnabled()) {
+            presenter.onToggleChanged(checked);
+            connectionInterface.saveUserMindfulMomentsSettings(userId, true, checked)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(authState -> {
+                        saveDelegate.refresh();
+                        userPreferences.onSettingsSaved();
+                        userPreferences.sharedPreferences.edit().putBoolean("mindful_toggle_state", checked).apply();
+                        presenter.registerPushToken(userPreferences.getUserId(), HsApplication.instance.getString(R.string.firebase_sender_id));
+                    }, error -> Timber.e(error));
+        }
         // Disposing before unbinding stops pending saves and callbacks from reaching the switch
         // after its field is nulled.
         disposables.dispose();

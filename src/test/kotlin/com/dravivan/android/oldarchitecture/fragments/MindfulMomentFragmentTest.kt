@@ -93,4 +93,16 @@ class MindfulMomentFragmentTest {
         verify(fragment.connectionInterface).saveUserMindfulMomentsSettings(ApiStubServer.USER_ID, true, true)
         assertTrue(fragment.userPreferences.isMindfulMomentsEnabled())
     }
+
+    @Test
+    fun aSwitchChangeIsSavedWhenTheScreenIsLeftWithinTheSecond() {
+        val fragment = openScreen(recreateView = false)
+
+        fragment.view!!.findViewById<android.view.View>(R.id.notify_rl).performClick()
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+        clock.advanceTimeBy(1, TimeUnit.SECONDS)
+
+        verify(fragment.connectionInterface).saveUserMindfulMomentsSettings(ApiStubServer.USER_ID, true, true)
+        assertTrue(fragment.userPreferences.isMindfulMomentsEnabled())
+    }
 }
