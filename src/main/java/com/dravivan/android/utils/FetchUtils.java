@@ -156,10 +156,18 @@ public class FetchUtils {
 
                             @Override
                             public void fail(Object object, Exception ex) {
-                                // A failed database write retries the whole group fetch without
-                                // telling the listener.
-                                incrementAttemptCount();
-                                fetchPackGroupAndPacksWithoutRetry();
+                                // A failed database write is reported like a failed request, on
+                                // the main looper, and retries the whole group fetch.
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (mFetchedListener != null && localListener == mFetchedListener) {
+                                            mFetchedListener.onFetchPackGroupsFail(new ApiError());
+                                        }
+                                        incrementAttemptCount();
+                                        fetchPackGroupAndPacksWithoutRetry();
+                                    }
+                                });
                             }
                         });
                     }
@@ -241,8 +249,16 @@ public class FetchUtils {
 
                                 @Override
                                 public void fail(Object object, Exception ex) {
-                                    incrementAttemptCount();
-                                    fetchPacks(localListener);
+                                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (mFetchedListener != null && localListener == mFetchedListener) {
+                                                mFetchedListener.onFetchPacksFail(new ApiError());
+                                            }
+                                            incrementAttemptCount();
+                                            fetchPacks(localListener);
+                                        }
+                                    });
                                 }
                             });
                         }
