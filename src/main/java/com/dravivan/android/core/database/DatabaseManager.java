@@ -2,10 +2,11 @@ package com.dravivan.android.core.database;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import androidx.annotation.Keep;
+import androidx.core.content.FileProvider;
 
 import com.dravivan.android.core.api.ApiResponse;
+import com.dravivan.android.core.common.files.GenericFileProvider;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -191,7 +192,8 @@ public class DatabaseManager
     intent.putExtra(Intent.EXTRA_EMAIL, "YOUR MAIL");
     intent.putExtra(Intent.EXTRA_SUBJECT, "YOUR SUBJECT");
     intent.putExtra(Intent.EXTRA_TEXT, "YOUR TEXT");
-    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(exportRealmFile));
+    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(cntx, GenericFileProvider.Companion.getAuthority(cntx), exportRealmFile));
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
     // start email intent
     cntx.startActivity(Intent.createChooser(intent, "YOUR CHOOSER TITLE"));
