@@ -26,10 +26,11 @@ public class GoalsActivity extends BaseActivity{
         String groupName = ExperimenterConductor.getInstance().getExperimentVariation("sharing__context_test_1");
         boolean useNewFragment = groupName != null && groupName.equals("Test");
 
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(TAG);
         if (useNewFragment) {
-            goalsFragment = new GoalsFragment();
+            goalsFragment = restored instanceof GoalsFragment ? restored : new GoalsFragment();
             // GoalsFragment calls presenter.start() in onCreateView, so its presenter has to be in
-            // place before the fragment is added.
+            // place before its view is created, for a restored fragment too.
             new GoalsPresenter((GoalsContract.GoalsView) goalsFragment);
         } else {
             goalsFragment = new GoalsFragmentOld();
