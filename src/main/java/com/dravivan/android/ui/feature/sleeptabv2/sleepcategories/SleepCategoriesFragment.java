@@ -45,7 +45,7 @@ import javax.inject.Inject;
 
 /**
  * Lists the sleep categories of one topic. The topic id and name come from the fragment arguments
- * and are passed to the presenter on create and on each pull-to-refresh.
+ * and are passed to the presenter each time the view is created and on each pull-to-refresh.
  */
 public class SleepCategoriesFragment extends BaseFragment implements SleepCategoriesView, ContentClickListener {
 
@@ -84,8 +84,6 @@ public class SleepCategoriesFragment extends BaseFragment implements SleepCatego
         }
         // Injection has to come first because presenter stays null until the component fills it.
         getComponent().inject(this);
-        // Runs once per fragment instance, not each time the view is rebuilt.
-        presenter.loadTopics(topicId, topicName);
     }
 
     @Override
@@ -100,7 +98,7 @@ public class SleepCategoriesFragment extends BaseFragment implements SleepCatego
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ((SleepCategoriesPresenterImpl) presenter).disposables.dispose();
+        ((SleepCategoriesPresenterImpl) presenter).disposables.clear();
         // Clearing the cache makes getComponent build a new component on its next call.
         component = null;
         // Nulls the view fields. A second call throws IllegalStateException.
@@ -130,6 +128,8 @@ public class SleepCategoriesFragment extends BaseFragment implements SleepCatego
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(scrollListener);
+        // Each new view loads its own list, as its spinner and adapter start empty.
+        presenter.loadTopics(topicId, topicName);
 
         ((SleepCategoriesPresenterImpl) presenter).analytics.trackScreenView(getContext(), new ScreenViewEvent("static", "sleep_topic"));
     }

@@ -64,4 +64,34 @@ class SleepCategoriesActivityTest {
         assertEquals("42", started.getStringExtra(ContentInfoViewModel.CONTENT_ID))
         server.close()
     }
+
+    @Test
+    fun aRebuiltViewLoadsTheCategoriesAgain() {
+        val server = ApiStubServer()
+        (URL(server.url + "/content/view-models/topics/sleep-1").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"; doOutput = true
+            outputStream.write("""{"id":"sleep-1","name":"Sleep","categories":[{"id":7,"name":"Sleepcasts","contentTiles":[]}]}""".toByteArray())
+            responseCode
+        }
+        System.setProperty("api.host", server.url + "/")
+        HsApplication.instance.appComponent = AppComponentImpl.builder().application(HsApplication.instance).build()
+        Globals.iApplicationContext = HsApplication.instance
+        val intent = SleepCategoriesActivity.newIntent(HsApplication.instance, "Sleep", "sleep-1", "#8C9EFF")
+        val activity = Robolectric.buildActivity(SleepCategoriesActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        for (pass in 1..2) {
+            if (pass == 2) { // the view is destroyed and made again; the fragment is not created again
+                activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+                activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+            }
+            val list = activity.findViewById<RecyclerView>(R.id.sleep_rv)
+            val until = System.currentTimeMillis() + 5000
+            while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < until) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(1, list.adapter!!.itemCount)
+        }
+        server.close()
+    }
 }
