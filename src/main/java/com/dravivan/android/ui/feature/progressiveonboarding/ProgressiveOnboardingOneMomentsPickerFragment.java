@@ -59,7 +59,8 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
 
     public Unbinder unbinder;
     /**
-     * Becomes false in onDestroyView. Listeners read it through the static isActive accessor.
+     * True while the view exists: set in onCreateView, false in onDestroyView. Listeners read it
+     * through the static isActive accessor.
      */
     public boolean isActive = true;
     public MomentCard selectedMoment;
@@ -137,6 +138,7 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
         View view = inflater.inflate(R.layout.fragment_progressive_onboarding_one_moments_picker, container, false);
         // Kept so onDestroyView can release the bound views.
         unbinder = ButterKnife.bind(this, view);
+        isActive = true;
         applyScreenColor(ContextCompat.getColor(getContext(), R.color.stone_d));
         setupRecyclerViews();
         return view;

@@ -1,6 +1,7 @@
 package com.dravivan.android.ui.feature.progressiveonboarding
 
 import android.os.Looper
+import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import com.dravivan.android.Globals
 import com.dravivan.android.app.HsApplication
@@ -54,5 +55,25 @@ class ProgressiveOnboardingOneMomentsPickerFragmentTest {
 
         assertEquals(3, fragment.expandedMomentsAdapter.checkedPosition)
         assertEquals(listOf(MomentCard.Frequency.TIME_BEFORE_BED), chosen)
+    }
+
+    @Test
+    fun aMomentPickedAfterReturningFromTheBackStackIsHandedOn() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Globals.iApplicationContext = activity.applicationContext
+        val chosen = mutableListOf<MomentCard.Frequency>()
+        val fragment = ProgressiveOnboardingOneMomentsPickerFragment()
+        fragment.momentSelectionListener = ProgressiveOnboardingOneMomentsPickerFragment.MomentSelectionListener { chosen += it.frequency }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        activity.supportFragmentManager.executePendingTransactions()
+        activity.supportFragmentManager.popBackStackImmediate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        fragment.momentsPickerRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fragment.nextFloatingActionButton.performClick()
+
+        assertEquals(listOf(MomentCard.Frequency.REACT_TO_STRESS), chosen)
     }
 }
