@@ -161,6 +161,7 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         momentsPickerRecyclerView.setLayoutManager(gridLayoutManager);
         momentsPickerRecyclerView.addItemDecoration(new MomentsItemDecoration(getContext()));
+        momentsPickerAdapter = new MomentsAdapter();
         momentsPickerAdapter.momentClickListener = this;
         momentsPickerRecyclerView.setAdapter(momentsPickerAdapter);
         momentsPickerAdapter.addMoment(new MomentCard(MomentCard.Frequency.REACT_TO_STRESS));
@@ -181,6 +182,7 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
         expandedLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         expandedMomentsPickerRecyclerView.setLayoutManager(expandedLayoutManager);
         expandedMomentsPickerRecyclerView.addItemDecoration(new ExpandedMomentsItemDecoration(getContext()));
+        expandedMomentsAdapter = new ExpandedMomentsAdapter();
         expandedMomentsAdapter.expandedMomentClickListener = this;
         expandedMomentsPickerRecyclerView.setAdapter(expandedMomentsAdapter);
         SnapHelper snapHelper = new PagerSnapHelper();

@@ -76,4 +76,18 @@ class ProgressiveOnboardingOneMomentsPickerFragmentTest {
 
         assertEquals(listOf(MomentCard.Frequency.REACT_TO_STRESS), chosen)
     }
+
+    @Test
+    fun bothListsHoldSixMomentsAfterReturningFromTheBackStack() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Globals.iApplicationContext = activity.applicationContext
+        val fragment = ProgressiveOnboardingOneMomentsPickerFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        activity.supportFragmentManager.executePendingTransactions()
+        activity.supportFragmentManager.popBackStackImmediate()
+
+        assertEquals(6, fragment.momentsPickerRecyclerView.adapter!!.itemCount)
+        assertEquals(6, fragment.expandedMomentsPickerRecyclerView.adapter!!.itemCount)
+    }
 }
