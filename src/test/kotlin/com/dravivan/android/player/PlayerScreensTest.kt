@@ -28,6 +28,9 @@ import com.dravivan.android.common.deeplinks.DeeplinkIntents
 import com.dravivan.android.contentinfo.ContentInfoActivity
 import com.dravivan.android.contentinfo.ContentInfoViewModel
 import com.dravivan.android.core.common.di.EarlyEntryPoint
+import com.dravivan.android.core.common.experimenter.Experiment
+import com.dravivan.android.core.common.experimenter.ExperimentVariation
+import com.dravivan.android.core.common.experimenter.helpers.VariationType
 import com.dravivan.android.core.common.sharedprefs.Preferences
 import com.dravivan.android.core.common.sharedprefs.SharedPrefsDataSource
 import com.dravivan.android.core.common.user.UserRepository
@@ -54,7 +57,14 @@ import com.dravivan.android.splash.SignedInProgram.api
 import com.dravivan.android.splash.SignedInProgram.idleUntil
 import com.dravivan.android.splash.SignedInProgram.texts
 import com.dravivan.android.splash.SplashActivity
+import com.dravivan.android.stubserver.ApiStubServer
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
+import com.statsig.androidsdk.IStatsigCallback
+import com.statsig.androidsdk.InitializationDetails
+import com.statsig.androidsdk.Statsig
+import com.statsig.androidsdk.StatsigClient
+import com.statsig.androidsdk.StatsigOptions
+import com.statsig.androidsdk.StatsigUser
 import dagger.hilt.android.EntryPointAccessors
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -99,8 +109,14 @@ class PlayerScreensTest {
         ShadowChoreographer.setPaused(true)
     }
 
+    /** The experiments SDK's client that a test started ends with the process. */
     @After
-    fun endProcess() = SignedInProgram.end()
+    fun endProcess() {
+        newStatsigClient()
+        SignedInProgram.end()
+    }
+
+    private fun newStatsigClient() = Statsig::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, StatsigClient())
 
     private fun openPlayer(opener: android.app.Activity): PlayerActivity {
         val opened = idleUntil {
@@ -248,6 +264,30 @@ class PlayerScreensTest {
         idleUntil { player.page() as? GroupMeditationPlayerFragment }
         val shown = idleUntil { texts(player).takeIf { "Morning calm" in it && it.any(Regex("01:0\\d / 10:00")::matches) } }
         assertTrue(app.getString(R.string.group_meditation_live) in shown)
+    }
+
+    /** A member in the facelift experiment alone gets the facelift live player, whose state says so as well. */
+    @Test
+    fun theFaceliftExperimentAloneGivesTheFaceliftLivePlayer() {
+        api.hold("/group-meditation/sessions/live-3", """{"eventId":"live-3","userCount":0,"users":[]}""")
+        // The tree holds no key of the experiments SDK: the test starts a client offline and overrides the experiment.
+        newStatsigClient()
+        Statsig.initializeAsync(app, "client-test", StatsigUser(ApiStubServer.USER_ID), object : IStatsigCallback {
+            override fun onStatsigInitialize(initDetails: InitializationDetails) = Unit
+            override fun onStatsigUpdateUser() = Unit
+        }, StatsigOptions(api = api.url, eventLoggingAPI = api.url, initializeOffline = true))
+        idleUntil { Statsig.isInitialized().takeIf { it } }
+        Statsig.overrideConfig(Experiment.GroupMeditationFacelift.key, mapOf(ExperimentVariation.VARIATION_NAME to VariationType.Treatment.variationName))
+        val now = System.currentTimeMillis()
+        val live = LiveEvent("live-3", now - 66_000, now + 534_000, "Live", "Live now", "Later", "Join", "Noon calm",
+            "act-3", "var-3", "33", now, 0, "kim", "a2")
+        val link = DeeplinkIntents.createPlayerIntent(app, bundleOf("contentItems" to GroupMeditation(live)))
+
+        val player = openPlayer(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())
+        val host = player.supportFragmentManager.findFragmentById(R.id.playerNavHostFragment) as NavHostFragment
+        val page = idleUntil { (host.childFragmentManager.fragments.firstOrNull() as? GroupMeditationPlayerFragment)?.takeIf { it.isResumed } }
+        assertTrue(page.viewModel.isFaceliftEnabled())
+        assertEquals(true, page.viewModel.state.isFaceliftEnabled.value)
     }
 
     /** When a live group meditation's time runs out, its done page's player steps still run through to playing. */

@@ -250,7 +250,7 @@ class GroupMeditationPlayerViewModel internal constructor(
         }
 
         state.isFaceliftEnabled.value = variationExperimenter(
-            ExperimentVariation.GroupMeditationBasecampVariation
+            ExperimentVariation.GroupMeditationFaceliftVariation
         ) == VariationType.Treatment
     }
 
