@@ -185,6 +185,6 @@ class VideoPlayerViewModel(
     }
 
     override fun onNavigateBack() {
-        state.events.value = VideoPlayerState.Event.OpenPlayer
+        state.events.value = VideoPlayerState.Event.Exit
     }
 }

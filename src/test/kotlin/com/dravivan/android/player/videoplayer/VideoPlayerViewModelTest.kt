@@ -74,4 +74,11 @@ class VideoPlayerViewModelTest {
         first.onCaptionsToggled(true)
         assertEquals(true, videoPlayer().state.captionsOn.value)
     }
+
+    @Test
+    fun backLeavesTheVideoPlayer() {
+        val player = videoPlayer()
+        player.onNavigateBack()
+        assertEquals(VideoPlayerState.Event.Exit, player.state.events.value)
+    }
 }
