@@ -107,8 +107,8 @@ class FileAndTextProcessor(val emitter: MessageEmitter) : Interceptor {
         // destroyed mid-copy.
         if ((activity.isFinishing.not() && activity.isDestroyed.not())) {
             activity.lifecycleScope.launch(Dispatchers.IO) {
-                // If copying and compressing take over 8 seconds, the block is cancelled and only
-                // logged. Nothing is posted, so proceed is never called for this request.
+                // If copying and compressing take over 8 seconds, the block is cancelled and the
+                // chain is failed on the main thread, so proceed is never called for this request.
                 withTimeoutOrNull(8 * 1000L) {
                     runInterruptible {
                     val newFiles = copyFiles(activity, dataPath, files)
@@ -151,7 +151,10 @@ class FileAndTextProcessor(val emitter: MessageEmitter) : Interceptor {
                         }
                     )
                     }
-                } ?: ZmLog.error(TAG, "[handleFilesAndImages]timeout, and canceled.")
+                } ?: mainHandler.post {
+                    ZmLog.error(TAG, "[handleFilesAndImages]timeout, and canceled.")
+                    chain.fail(14, RuntimeException("$TAG handles with files and images failed(timeout, and canceled)."))
+                }
             }
         } else {
             chain.fail(
@@ -165,7 +168,7 @@ class FileAndTextProcessor(val emitter: MessageEmitter) : Interceptor {
             )
         }
         // Code 2 means the work is pending; the real outcome is reported later through
-        // chain.report.
+        // chain.report, or through chain.fail on a timeout.
         return InterceptResult(request.key, code = 2, tag = request.tag)
     }
 
