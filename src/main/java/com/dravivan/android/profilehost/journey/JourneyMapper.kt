@@ -96,6 +96,7 @@ class JourneyMapper(
                         layoutId = if (stacked) R.layout.journey_item_video_stacked else R.layout.journey_item_video
                     )
                 }
+        null -> null
     }
 
     private fun List<TypeId>.firstId(): String? = firstOrNull()?.id

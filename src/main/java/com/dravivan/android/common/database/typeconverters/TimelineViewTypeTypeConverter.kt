@@ -16,10 +16,10 @@ class TimelineViewTypeTypeConverter {
     }
 
     /**
-     * Parses the bare constant name written by enumToString.
+     * Parses the bare constant name written by enumToString; an empty or unknown name reads back as null.
      */
     @TypeConverter
-    fun stringToEnum(json: String?): UserTimelineEntry.ViewType {
+    fun stringToEnum(json: String?): UserTimelineEntry.ViewType? {
         return gson.fromJson(json, UserTimelineEntry.ViewType::class.java)
     }
 }

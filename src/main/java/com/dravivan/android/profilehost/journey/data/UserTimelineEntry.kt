@@ -14,7 +14,7 @@ class UserTimelineEntry(
     var id: String,
     var type: String,
     var eventOccurredAt: Date,
-    var viewType: ViewType,
+    var viewType: ViewType?,
     var formattedDate: String,
     var sessionCompletionView: List<TypeId>,
     var encouragementView: List<TypeId>,

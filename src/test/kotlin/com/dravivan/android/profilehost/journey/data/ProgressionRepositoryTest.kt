@@ -5,6 +5,7 @@ import android.telephony.TelephonyManager
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.dravivan.android.common.database.HeadspaceRoomDatabase
+import com.dravivan.android.common.di.NetworkModule
 import com.dravivan.android.core.common.database.TypeId
 import com.dravivan.android.core.common.error.ErrorManager
 import com.dravivan.android.core.common.networking.models.ApiResponse
@@ -22,6 +23,7 @@ import com.dravivan.android.core.common.user.mappers.ResponseToEntityMapper
 import com.dravivan.android.core.common.user.room.UserSettingDao
 import com.dravivan.android.core.interfaces.Logger
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,6 +98,18 @@ class ProgressionRepositoryTest {
 
         assertEquals(listOf(3000L), localDataSource.userTimelineEntries().blockingGet().map { it.eventOccurredAt.time })
         assertEquals(true, localDataSource.videoTimelineEntry("none").isEmpty.blockingGet())
+    }
+
+    @Test
+    fun `a saved entry of a view type the app does not know reads back without a view type`() {
+        val entries: List<*> = NetworkModule().provideGson().fromJson(
+            """[{"id":"m1","type":"userTimelineEntries","attributes":{"eventOccurredAt":"2024-05-02T10:00:00.000+0000",""" +
+                """"viewType":"MILESTONE","formattedDate":"May 2"},"relationships":{}}]""",
+            TypeToken.getParameterized(List::class.java, Any::class.java).type
+        )
+        localDataSource.saveRoomModels(entries.filterIsInstance<UserTimelineEntry>())
+
+        assertEquals(listOf("m1" to null), localDataSource.userTimelineEntries().blockingGet().map { it.id to it.viewType })
     }
 
     private fun entry(id: String, time: Long) = UserTimelineEntry(
