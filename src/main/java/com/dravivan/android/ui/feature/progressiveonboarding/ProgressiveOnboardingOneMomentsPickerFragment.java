@@ -59,7 +59,8 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
 
     public Unbinder unbinder;
     /**
-     * Becomes false in onDestroyView. Listeners read it through the static isActive accessor.
+     * True while the view exists: set in onCreateView, false in onDestroyView. Listeners read it
+     * through the static isActive accessor.
      */
     public boolean isActive = true;
     public MomentCard selectedMoment;
@@ -137,6 +138,7 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
         View view = inflater.inflate(R.layout.fragment_progressive_onboarding_one_moments_picker, container, false);
         // Kept so onDestroyView can release the bound views.
         unbinder = ButterKnife.bind(this, view);
+        isActive = true;
         applyScreenColor(ContextCompat.getColor(getContext(), R.color.stone_d));
         setupRecyclerViews();
         return view;
@@ -159,6 +161,7 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         momentsPickerRecyclerView.setLayoutManager(gridLayoutManager);
         momentsPickerRecyclerView.addItemDecoration(new MomentsItemDecoration(getContext()));
+        momentsPickerAdapter = new MomentsAdapter();
         momentsPickerAdapter.momentClickListener = this;
         momentsPickerRecyclerView.setAdapter(momentsPickerAdapter);
         momentsPickerAdapter.addMoment(new MomentCard(MomentCard.Frequency.REACT_TO_STRESS));
@@ -179,6 +182,7 @@ public class ProgressiveOnboardingOneMomentsPickerFragment extends BaseFragment 
         expandedLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         expandedMomentsPickerRecyclerView.setLayoutManager(expandedLayoutManager);
         expandedMomentsPickerRecyclerView.addItemDecoration(new ExpandedMomentsItemDecoration(getContext()));
+        expandedMomentsAdapter = new ExpandedMomentsAdapter();
         expandedMomentsAdapter.expandedMomentClickListener = this;
         expandedMomentsPickerRecyclerView.setAdapter(expandedMomentsAdapter);
         SnapHelper snapHelper = new PagerSnapHelper();
